@@ -1,0 +1,33 @@
+package androidx.work.impl.constraints;
+
+import b9.e_2;
+
+import app.coroutines.q0_2;
+import app.coroutines.y0_2;
+
+import f9.p_2;
+
+import app.trigger.q_2;
+
+public abstract class WorkConstraintsTrackerKt {
+
+    public static final String a;
+
+    static {
+        // Computed once at class initialization and used as the log tag by WorkConstraintsTracker.
+        String tag = q_2.f("WorkConstraintsTracker");
+        gn.b_2.u(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        a = tag;
+    }
+
+    public static final y0_2 listen(WorkConstraintsTracker workConstraintsTracker, p_2 workSpec, q0_2 coroutineDispatcher, e_2 workConstraintsCallback) {
+        gn.b_2.v(workConstraintsTracker, "<this>");
+        gn.b_2.v(coroutineDispatcher, "dispatcher");
+        gn.b_2.v(workConstraintsCallback, "listener");
+        // The job is combined with the dispatcher to form the launched scope, then returned to the
+        // caller.
+        y0_2 job = gn.b_2.c();
+        to.b_2.Z(to.b_2.a(coroutineDispatcher.plus(job)), null, null, new WorkConstraintsTrackerKt$listen$1(workConstraintsTracker, workSpec, workConstraintsCallback, null), 3);
+        return job;
+    }
+}

@@ -1,0 +1,36 @@
+package api;
+
+import com.app.nusuk.data.model.BaseRequest;
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.data.model.additionalservices.AddAdditionalServicesRequest;
+import com.app.nusuk.data.model.additionalservices.AdditionalServiceInfoRequest;
+import com.app.nusuk.data.model.additionalservices.AdditionalServicesInfoResponse;
+import com.app.nusuk.data.model.additionalservices.AdditionalServicesResponse;
+import com.app.nusuk.data.model.additionalservices.ServicesByPackageIdRequest;
+
+import annotations.Authorized;
+import kotlin.coroutines.Continuation;
+
+public interface AdditionalServicesApi {
+    /**
+     * Services are listed per package, using the package id given in the request.
+     */
+    @ft.o_2("api/additionalServices/loadAllByPackage")
+    @Authorized
+    Object loadAllByPackage(@ft.a_2 BaseRequest<ServicesByPackageIdRequest> request,
+            Continuation<? super RemoteResponse<AdditionalServicesResponse>> continuation);
+
+    @ft.o_2("api/additionalServices/loadAdditionalServices")
+    @Authorized
+    Object loadAdditionalServices(@ft.a_2 BaseRequest<AdditionalServiceInfoRequest> request,
+            Continuation<? super RemoteResponse<AdditionalServicesInfoResponse>> continuation);
+
+    /**
+     * One endpoint both adds and updates. The payload decodes only as Object, so callers get no
+     * typed result.
+     */
+    @ft.o_2("api/additionalServices/addOrUpdateAdditionalServices")
+    @Authorized
+    Object addOrUpdateAdditionalServices(@ft.a_2 BaseRequest<AddAdditionalServicesRequest> request,
+            Continuation<? super RemoteResponse<Object>> continuation);
+}

@@ -1,0 +1,17 @@
+package api;
+
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.data.model.countries.Country;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public interface CountriesApi {
+
+    /**
+     * A public lookup that returns the full country list in one response.
+     */
+    @ft.f_2("public/lookup/countries")
+    Object getCountries(Continuation<? super RemoteResponse<List<Country>>> continuation);
+}

@@ -1,0 +1,18 @@
+package api;
+
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.data.model.smartcard.GetHajjInfoResponse;
+
+import annotations.Authorized;
+import kotlin.coroutines.Continuation;
+
+public interface HajjInfoApi {
+
+    /**
+     * Suspends until the hajj data arrives, and the continuation receives the wrapped response.
+     */
+    @ft.f_2("api/smartCard/hajjData/getHajjInfo")
+    @Authorized
+    Object getHajjInfo(Continuation<? super RemoteResponse<GetHajjInfoResponse>> continuation);
+
+}

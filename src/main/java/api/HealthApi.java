@@ -1,0 +1,31 @@
+package api;
+
+import com.app.nusuk.data.model.BaseRequest;
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.data.model.smartcard.HealthDataDetails;
+import com.app.nusuk.data.model.smartcard.HealthDataRequest;
+
+import annotations.Authorized;
+import kotlin.coroutines.Continuation;
+
+public interface HealthApi {
+
+    @ft.f_2("api/smartCard/health/loadHajjHealthInfo")
+    @Authorized
+    Object loadHajjHealthInfo(Continuation<? super RemoteResponse<HealthDataDetails>> continuation);
+
+    /**
+     * The continuation is an untyped Object, so the caller must cast the result.
+     */
+    @ft.o_2("api/smartCard/health/updateHajjHealthInfo")
+    @Authorized
+    Object updateHajjHealthInfo(@ft.a_2 BaseRequest<HealthDataRequest> request, Continuation<Object> continuation);
+
+    /**
+     * This lives under hajjData rather than health, and it returns a raw RemoteResponse with no
+     * typed payload.
+     */
+    @ft.f_2("api/smartCard/hajjData/updateHealthState")
+    @Authorized
+    Object updateHealthState(Continuation<? super RemoteResponse> continuation);
+}

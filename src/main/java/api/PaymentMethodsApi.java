@@ -1,0 +1,17 @@
+package api;
+
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.telviren.paymentmethod.PaymentMethods;
+
+import annotations.Authorized;
+import kotlin.coroutines.Continuation;
+
+public interface PaymentMethodsApi {
+
+    /**
+     * TelviRenLookupApi calls this same path but decodes it as PaymentMethodsResponse.
+     */
+    @ft.f_2("api/PaymentInstallments/loadPaymentMethods")
+    @Authorized
+    Object loadPaymentMethods(Continuation<? super RemoteResponse<PaymentMethods>> continuation);
+}

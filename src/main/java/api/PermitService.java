@@ -1,0 +1,31 @@
+package api;
+
+import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.nusuk.data.model.BaseRequest;
+import com.app.nusuk.data.model.RemoteResponse;
+
+import kotlin.coroutines.Continuation;
+import app.model4.CompanionRequest;
+import app.model4.UserIdHolder;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import java.util.List;
+
+public interface PermitService {
+
+    /**
+     * The payload is typed as Object, so callers can read only the envelope.
+     */
+    @POST("reservations/permits/validateVisitorCompanionPermits")
+    Object validateVisitorCompanionPermits(@Body BaseRequest<CompanionRequest> validateRequest,
+            Continuation<? super RemoteResponse<Object>> continuation);
+
+    /**
+     * The whole permit history comes back as one list in a single response.
+     */
+    @POST("reservations/getAllPermitsEat")
+    Object loadAllPermits(@Body BaseRequest<UserIdHolder> someBody,
+            Continuation<? super RemoteResponse<List<PermitHistoryReservation>>> continuation);
+
+}

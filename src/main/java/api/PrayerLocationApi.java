@@ -1,0 +1,14 @@
+package api;
+
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.data.model.zalronor.CrowdedPrayerEntity;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public interface PrayerLocationApi {
+
+    @ft.f_2("prays/getPrayerLocationsName")
+    Object getPrayerLocationsName(Continuation<? super RemoteResponse<List<CrowdedPrayerEntity>>> continuation);
+}

@@ -1,0 +1,29 @@
+package api;
+
+import com.app.nusuk.data.model.BaseRequest;
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.data.model.livestream.LanguageSelectorRequest;
+import com.app.nusuk.data.model.livestream.LanguageSelectorResponse;
+import com.app.nusuk.data.model.livestream.SermonDetailsRequest;
+import com.app.nusuk.data.model.livestream.SermonDetailsResponse;
+
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import java.util.List;
+
+public interface SermonService {
+
+    @POST("manarah/sermonDetails")
+    Object loadSermonDetails(@Body BaseRequest<SermonDetailsRequest> sermonDetailsRequest,
+            Continuation<? super RemoteResponse<SermonDetailsResponse>> continuation);
+
+    /**
+     * The payload is a list, holding one LanguageSelectorResponse per entry.
+     */
+    @POST("manarah/sermonLanguages")
+    Object loadSermonLanguages(@Body BaseRequest<LanguageSelectorRequest> languageSelectorRequest,
+            Continuation<? super RemoteResponse<List<LanguageSelectorResponse>>> continuation);
+
+}

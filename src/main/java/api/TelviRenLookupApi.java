@@ -1,0 +1,87 @@
+package api;
+
+import com.app.nusuk.data.model.BaseRequest;
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.data.model.telviren.BanksResponse;
+import com.app.nusuk.data.model.telviren.CitiesResponse;
+import com.app.nusuk.data.model.telviren.GetPackagesVersionResponse;
+import com.app.nusuk.data.model.telviren.HintMessagesResponse;
+import com.app.nusuk.data.model.telviren.LoadHoDataResponse;
+import com.app.nusuk.data.model.telviren.LoadHousingAndFoodsResponse;
+import com.app.nusuk.data.model.telviren.LoadPackagesRequest;
+import com.app.nusuk.data.model.telviren.LoadPackagesResponse;
+import com.app.nusuk.data.model.telviren.PackageTypeResponse;
+import com.app.nusuk.data.model.telviren.PaymentMethodsResponse;
+import com.app.nusuk.data.model.telviren.StatusColorsInfoResponse;
+import com.app.nusuk.data.model.telviren.TransportationTypeResponse;
+
+import java.util.List;
+
+import annotations.Authorized;
+import kotlin.coroutines.Continuation;
+
+public interface TelviRenLookupApi {
+    @ft.f_2("api/lhHos/loadHoData")
+    @Authorized
+    Object loadHoData(Continuation<? super RemoteResponse<LoadHoDataResponse>> continuation);
+
+    /**
+     * Reports the package data version without loading the packages themselves.
+     */
+    @ft.f_2("api/Packages/getPackagesVersion")
+    @Authorized
+    Object getPackagesVersion(Continuation<? super RemoteResponse<GetPackagesVersionResponse>> continuation);
+
+    /**
+     * This uses the same path as PaymentMethodsApi.loadPaymentMethods but decodes it as
+     * PaymentMethodsResponse, so a server change must suit both types.
+     */
+    @ft.f_2("api/PaymentInstallments/loadPaymentMethods")
+    @Authorized
+    Object loadPaymentMethods(Continuation<? super RemoteResponse<PaymentMethodsResponse>> continuation);
+
+    @ft.f_2("api/Lookup/loadActiveCities")
+    @Authorized
+    Object loadActiveCities(Continuation<? super RemoteResponse<CitiesResponse>> continuation);
+
+    @ft.f_2("api/banks/getActiveBanks")
+    @Authorized
+    Object getActiveBanks(Continuation<? super RemoteResponse<BanksResponse>> continuation);
+
+    @ft.f_2("api/ReservationStatus/loadStatusColorsInfo")
+    @Authorized
+    Object loadStatusColorsInfo(Continuation<? super RemoteResponse<StatusColorsInfoResponse>> continuation);
+
+    /**
+     * Unlike the other lookups, the payload is a bare list rather than a response object.
+     */
+    @ft.f_2("api/Packages/getHousingFoodingLookup")
+    @Authorized
+    Object getHousingFoodingLookup(
+            Continuation<? super RemoteResponse<List<LoadHousingAndFoodsResponse>>> continuation);
+
+    /**
+     * The path ends in Typ, not Types. It must match the server exactly, whatever the method is
+     * called.
+     */
+    @ft.f_2("api/Lookup/loadActiveTransportationTyp")
+    @Authorized
+    Object loadActiveTransportationTypes(
+            Continuation<? super RemoteResponse<TransportationTypeResponse>> continuation);
+
+    @ft.f_2("api/HintsMessages/loadHintsMessages")
+    @Authorized
+    Object loadHintsMessages(Continuation<? super RemoteResponse<HintMessagesResponse>> continuation);
+
+    @ft.o_2("api/Packages/loadPackages")
+    @Authorized
+    Object loadPackages(@ft.a_2 BaseRequest<LoadPackagesRequest> request,
+            Continuation<? super RemoteResponse<LoadPackagesResponse>> continuation);
+
+    /**
+     * Package types come from this lookup, not from loadPackages.
+     */
+    @ft.f_2("api/Packages/lookupPackageTypes")
+    @Authorized
+    Object lookupPackageTypes(Continuation<? super RemoteResponse<PackageTypeResponse>> continuation);
+}

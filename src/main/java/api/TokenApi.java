@@ -1,0 +1,17 @@
+package api;
+
+import com.app.nusuk.data.model.RemoteResponse;
+import com.app.nusuk.data.model.notification.RegisterTokenRequest;
+
+import annotations.Unwrapped;
+import kotlin.coroutines.Continuation;
+
+public interface TokenApi {
+
+    /**
+     * The response is a raw RemoteResponse and the body is bare, so no typed payload comes back.
+     */
+    @ft.o_2("registerToken")
+    @Unwrapped
+    Object registerToken(@ft.a_2 RegisterTokenRequest request, Continuation<? super RemoteResponse> continuation);
+}

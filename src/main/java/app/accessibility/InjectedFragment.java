@@ -1,0 +1,117 @@
+package app.accessibility;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.data.location.LocaleHelper;
+import app.di.FragmentComponent;
+import app.renbetro.navigation.NavigationHelper;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import components.GeneratedComponentManager;
+
+import managers.ComponentContextUtil;
+import managers.ComponentContextWrapper;
+
+import sheets.BaseBottomSheetDialogFragment;
+
+import viewmodels.HiltViewModelHelper;
+
+public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
+        implements GeneratedComponentManager {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentContextUtil component;
+    public final Object componentLock = new Object();
+    public boolean contextInitialized;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ComponentContextUtil(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context superContext = super.getContext();
+                wrapper = new ComponentContextWrapper(superContext, this);
+            }
+            componentManager = wrapper;
+            this.contextInitialized = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            Object holder;
+
+            if (Integer.parseInt("") != 0) {
+                holder = null;
+            } else {
+                this.injected = true;
+                holder = generatedComponent();
+            }
+
+            FragmentInjector injector = (FragmentInjector) holder;
+            AccessibilityColorBindBottomSheet fragment = (AccessibilityColorBindBottomSheet) this;
+            LocaleHelper localeHelper = (LocaleHelper) ((FragmentComponent) injector).singletonComponent.localeHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.componentManager;
+        boolean attachSourceMatched = contextWrapper == null
+                || ComponentContextUtil.findActivity(contextWrapper) == activity;
+
+        int attachSourceCheck = c_2.u0();
+        NavigationHelper.checkState(attachSourceMatched,
+                c_2.v0(583, attachSourceCheck * 4 % attachSourceCheck == 0 ? "" : e_2.F0(86, "")));
+        initComponentManager();
+        injectOnce();
+    }
+}

@@ -1,0 +1,94 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import binding.ViewBinding;
+
+import com.app.renbetro.cylaLixService.map.BranchSearchLocationFragment;
+
+import component.GeneratedComponentManager;
+
+import app.core.BaseFragment;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import wrapper.ComponentContextUtil;
+import wrapper.ComponentContextWrapper;
+
+public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public ComponentContextWrapper componentContext;
+    public boolean contextAvailable;
+    public boolean injectionStarted = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final void inject() {
+        if (!injectionStarted) {
+            int parseInt = Integer.parseInt("");
+            FragmentComponent fallback = null;
+            int step;
+            GeneratedComponentManager manager;
+            if (parseInt != 0) {
+                step = 7;
+                manager = null;
+            } else {
+                injectionStarted = true;
+                step = 2;
+                manager = this;
+            }
+            FragmentComponent component = step != 0 ? (FragmentComponent) manager.generatedComponent() : fallback;
+            BranchSearchLocationFragment fragment = (BranchSearchLocationFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    Integer.parseInt("") != 0 ? null
+                            :
+                            new ComponentContextWrapper(super.getContext(), this);
+
+            contextAvailable = NavigationHelper.isContextRetained(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = componentContext;
+        // The wrapped context has to belong to the activity being attached.
+        boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        int u = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.c_2.v0(9, (u * 3 % u == 0)
+                        ? "" : com.bumptech.glide.c_2.v0(85, "")));
+        initComponentContext();
+        inject();
+    }
+}

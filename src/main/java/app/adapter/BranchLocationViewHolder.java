@@ -1,0 +1,29 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moh.nusukapp.R;
+
+import app.binding2.SimpleLayoutBinding;
+
+import bindings.DataBindingBase;
+import bindings.DataBindingDefaults;
+
+public final class BranchLocationViewHolder extends RecyclerView.ViewHolder {
+
+    public final SimpleLayoutBinding binding;
+
+    public BranchLocationViewHolder(View itemView) {
+        super(itemView);
+        int token = com.bumptech.glide.e_2.E0();
+        com.bumptech.glide.e_2.F0(6,
+                token * 4 % token == 0 ? ""
+                : com.bumptech.glide.e_2.F0(48, ""));
+        int defaultKind = SimpleLayoutBinding.DEFAULT_KIND;
+        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        this.binding = (SimpleLayoutBinding) DataBindingBase.bind(R.layout.row_branche_location_layout, itemView, null);
+    }
+}

@@ -1,0 +1,243 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.h2_2;
+
+import app.jalnenor.ClickDispatcher;
+import app.holder2.SelectIssueHolder;
+import com.app.renbetro.cylaLixService.map.BranchSearchLocationFragment$setUpRecyclerView$1;
+import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
+import com.app.renbetro.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
+import com.app.renbetro.printCertificate.SelectionPageFragment;
+import app.renbetro.ui.PositionCallback;
+import printcertificate.SelectionPageViewHolder;
+import app.ui.click.ClickAction;
+import imageloading.LoadOptions;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+import compat.ResourceCompat;
+import unnamed.UiHelpers;
+
+import java.util.ArrayList;
+
+public final class SelectionAdapter extends c1_2 {
+
+    // 0: branch locations, 1: issue certificate page, 2: selection page
+    public final int kind;
+    public final ArrayList items;
+    public final ArrayList visibleItems;
+    public final Object selections;
+    public Object context;
+    public final Object host;
+
+    public SelectionAdapter(SelectionPageFragment host, PositionCallback context, ArrayList<Integer> items, ArrayList<Integer> visibleItems, ArrayList<Integer> selections) {
+        this.kind = 2;
+        int hostKey = e_2.E0();
+        e_2.F0(42, hostKey * 4 % hostKey == 0 ? "" : e_2.F0(97, ""));
+        int contextKey = e_2.E0();
+        e_2.F0(28, contextKey * 2 % contextKey == 0 ? "" : c_2.v0(67, ""));
+        int itemsKey = e_2.E0();
+        e_2.F0(30, itemsKey * 5 % itemsKey != 0 ? c_2.v0(5, "") : "");
+        int visibleKey = e_2.E0();
+        e_2.F0(3355, visibleKey * 3 % visibleKey == 0 ? "" : e_2.F0(11, ""));
+        int selectionsKey = e_2.E0();
+        e_2.F0(765, selectionsKey * 3 % selectionsKey != 0 ? e_2.F0(112, "") : "");
+        this.host = host;
+        this.context = context;
+        this.items = items;
+        this.visibleItems = visibleItems;
+        this.selections = selections;
+    }
+
+    public SelectionAdapter(SelectIssuesCertificateFragment host, PositionCallback context, ArrayList<Integer> items, ArrayList<Integer> visibleItems, ArrayList<Integer> selections) {
+        this.kind = 1;
+        int hostKey = c_2.u0();
+        c_2.v0(167, hostKey * 5 % hostKey == 0 ? "" : e_2.F0(120, ""));
+        int contextKey = c_2.u0();
+        c_2.v0(115, contextKey * 5 % contextKey == 0 ? "" : e_2.F0(122, ""));
+        int itemsKey = c_2.u0();
+        c_2.v0(5, itemsKey * 3 % itemsKey != 0 ? e_2.F0(70, "") : "");
+        int visibleKey = c_2.u0();
+        c_2.v0(-34, visibleKey * 2 % visibleKey == 0 ? "" : e_2.F0(52, ""));
+        int selectionsKey = c_2.u0();
+        c_2.v0(217, selectionsKey * 5 % selectionsKey != 0 ? c_2.v0(114, "") : "");
+        this.host = host;
+        this.context = context;
+        this.items = items;
+        this.visibleItems = visibleItems;
+        this.selections = selections;
+    }
+
+    public SelectionAdapter(ArrayList items, BranchSearchLocationFragment$setUpRecyclerView$1 host) {
+        this.kind = 0;
+        int itemsKey = e_2.E0();
+        e_2.F0(315, itemsKey * 3 % itemsKey != 0 ? c_2.v0(14, "") : "");
+        int hostKey = e_2.E0();
+        e_2.F0(5, hostKey * 5 % hostKey == 0 ? "" : c_2.v0(105, ""));
+        this.items = items;
+        this.host = host;
+        ArrayList arrayList = new ArrayList<>();
+        ArrayList values = this.items;
+        if (values != null) {
+            arrayList.addAll(values);
+        }
+        this.visibleItems = arrayList;
+        this.selections = new ItemClickHandler(this, 0);
+    }
+
+    public final void bindLocation(BranchLocationViewHolder holder, int position) {
+        int holderKey = e_2.E0();
+        e_2.F0(825, holderKey * 2 % holderKey == 0 ? "" : e_2.F0(43, ""));
+        Object item = items.get(position);
+        int castKey = e_2.E0();
+        e_2.F0(-61, castKey * 2 % castKey == 0 ? "" : c_2.v0(4, ""));
+        RemoteProviderLocation remoteProviderLocation = (RemoteProviderLocation) item;
+        TextView textView = holder.binding.titleText;
+        String title = remoteProviderLocation.getTitle();
+        textView.setText(title != null ? title : "");
+        holder.itemView.setOnClickListener(new ClickDispatcher(3, this, remoteProviderLocation));
+    }
+
+    public final BranchLocationViewHolder createLocationHolder(ViewGroup parent) {
+        int parentKey = c_2.u0();
+        c_2.v0(6, parentKey * 5 % parentKey == 0 ? "" : e_2.F0(76, ""));
+        Context context = parent.getContext();
+        int contextKey = c_2.u0();
+        c_2.v0(5, contextKey * 5 % contextKey == 0 ? "" : e_2.F0(104, ""));
+        int adapterKey = c_2.u0();
+        c_2.v0(3, adapterKey * 2 % adapterKey != 0 ? e_2.F0(38, "") : "");
+        this.context = context;
+        View view = UiHelpers.inflateView(parent, R.layout.row_branche_location_layout, parent, false);
+        int viewKey = c_2.u0();
+        c_2.v0(93, viewKey * 3 % viewKey != 0 ? e_2.F0(33, "") : "");
+        return new BranchLocationViewHolder(view);
+    }
+
+    @Override // androidx.recyclerview.widget.c1_2
+    public final int getItemCount() {
+        switch (this.kind) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.c1_2
+    public final int getItemViewType(int position) {
+        switch (this.kind) {
+            case 1:
+            case 2:
+                return position;
+            default:
+                return super.getItemViewType(position);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.c1_2
+    public final void onBindViewHolder(h2_2 holder, int position) {
+        switch (this.kind) {
+            case 0:
+                bindLocation((BranchLocationViewHolder) holder, position);
+                break;
+            case 1: {
+                int holderKey = c_2.u0();
+                c_2.v0(6, holderKey * 4 % holderKey == 0 ? "" : c_2.v0(92, ""));
+                if (holder instanceof SelectIssueHolder) {
+                    if (position == 0) {
+                        SelectIssueHolder selectIssueHolder = (SelectIssueHolder) holder;
+                        selectIssueHolder.binding.itemLayout.setBackground(ResourceCompat.getDrawable(((SelectIssuesCertificateFragment) host).requireContext(), R.drawable.issue_border_style));
+                    } else {
+                        ((SelectIssueHolder) holder).binding.itemLayout.setBackground(null);
+                    }
+                    com.bumptech.glide.j_2 firstRequest = com.bumptech.glide.b_2.e(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) items.get(position));
+                    SelectIssueHolder firstHolder = (SelectIssueHolder) holder;
+                    firstRequest.y(firstHolder.binding.firstImage);
+                    com.bumptech.glide.j_2 secondRequest = com.bumptech.glide.b_2.e(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) visibleItems.get(position));
+                    SelectIssueHolder secondHolder = (SelectIssueHolder) holder;
+                    secondRequest.y(secondHolder.binding.secondImage);
+                    com.bumptech.glide.j_2 thirdRequest = com.bumptech.glide.b_2.e(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) ((ArrayList) selections).get(position));
+                    SelectIssueHolder thirdHolder = (SelectIssueHolder) holder;
+                    thirdRequest.y(thirdHolder.binding.thirdImage);
+                    ((SelectIssueHolder) holder).binding.itemLayout.setOnClickListener(new ClickAction(position, 7, this));
+                }
+                break;
+            }
+            default: {
+                int holderKey = c_2.u0();
+                c_2.v0(5, holderKey * 3 % holderKey == 0 ? "" : e_2.F0(101, ""));
+                if (holder instanceof SelectionPageViewHolder) {
+                    if (position == 0) {
+                        SelectionPageViewHolder pageHolder = (SelectionPageViewHolder) holder;
+                        pageHolder.binding.itemLayout.setBackground(ResourceCompat.getDrawable(((SelectionPageFragment) host).requireContext(), R.drawable.issue_border_style));
+                    } else {
+                        ((SelectionPageViewHolder) holder).binding.itemLayout.setBackground(null);
+                    }
+                    com.bumptech.glide.j_2 firstRequest = com.bumptech.glide.b_2.e(((SelectionPageFragment) host).requireContext()).l((Integer) items.get(position));
+                    firstRequest = (com.bumptech.glide.j_2) firstRequest.e(LoadOptions.DEFAULT);
+                    SelectionPageViewHolder firstPageHolder = (SelectionPageViewHolder) holder;
+                    firstRequest.y(firstPageHolder.binding.firstImage);
+                    com.bumptech.glide.j_2 secondRequest = com.bumptech.glide.b_2.e(((SelectionPageFragment) host).requireContext()).l((Integer) visibleItems.get(position));
+                    secondRequest = (com.bumptech.glide.j_2) secondRequest.e(LoadOptions.DEFAULT);
+                    SelectionPageViewHolder secondPageHolder = (SelectionPageViewHolder) holder;
+                    secondRequest.y(secondPageHolder.binding.secondImage);
+                    com.bumptech.glide.j_2 thirdRequest = com.bumptech.glide.b_2.e(((SelectionPageFragment) host).requireContext()).l((Integer) ((ArrayList) selections).get(position));
+                    thirdRequest = (com.bumptech.glide.j_2) thirdRequest.e(LoadOptions.DEFAULT);
+                    SelectionPageViewHolder thirdPageHolder = (SelectionPageViewHolder) holder;
+                    thirdRequest.y(thirdPageHolder.binding.thirdImage);
+                    ((SelectionPageViewHolder) holder).binding.itemLayout.setOnClickListener(new ClickAction(position, 15, this));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.c1_2
+    public final h2_2 onCreateViewHolder(ViewGroup parent, int position) {
+        switch (this.kind) {
+            case 0:
+                return createLocationHolder(parent);
+            case 1: {
+                int parentKey = c_2.u0();
+                c_2.v0(5, parentKey * 5 % parentKey == 0 ? "" : e_2.F0(121, ""));
+                View view = LayoutInflater.from(((SelectIssuesCertificateFragment) host).requireContext()).inflate(R.layout.row_select_issues_certificate_layout, parent, false);
+                int viewKey = c_2.u0();
+                c_2.v0(5, viewKey * 5 % viewKey == 0 ? "" : c_2.v0(22, ""));
+                return new SelectIssueHolder(view);
+            }
+            default: {
+                int parentKey = e_2.E0();
+                e_2.F0(-7, parentKey * 3 % parentKey != 0 ? e_2.F0(47, "") : "");
+                View view2 = LayoutInflater.from(((SelectionPageFragment) host).requireContext()).inflate(R.layout.row_select_issues_certificate_layout, parent, false);
+                int viewKey = e_2.E0();
+                e_2.F0(12, viewKey * 5 % viewKey != 0 ? c_2.v0(13, "") : "");
+                return new SelectionPageViewHolder(view2);
+            }
+        }
+    }
+
+    public final void updateItems(ArrayList items, ArrayList visibleItems, ArrayList selections) {
+        int itemsKey = c_2.u0();
+        c_2.v0(162, itemsKey * 5 % itemsKey != 0 ? e_2.F0(73, "") : "");
+        int visibleKey = c_2.u0();
+        c_2.v0(95, visibleKey * 5 % visibleKey != 0 ? c_2.v0(63, "") : "");
+        int selectionsKey = c_2.u0();
+        c_2.v0(1265, selectionsKey * 5 % selectionsKey != 0 ? c_2.v0(20, "") : "");
+        this.items.clear();
+        this.visibleItems.clear();
+        ((ArrayList) this.selections).clear();
+        this.items.addAll(items);
+        this.visibleItems.addAll(visibleItems);
+        ((ArrayList) this.selections).addAll(selections);
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,73 @@
+package app.additionalservices;
+
+import android.os.Bundle;
+
+import args.ArgsParser;
+
+import checks.Preconditions;
+
+import com.app.renbetro.domain.model.AdditionalServiceDomain;
+
+import navigation.NavArgs;
+
+public final class OthersSelectionFragmentArgs implements NavArgs {
+    public final long serviceId;
+
+    public final long bookingId;
+
+    public final AdditionalServiceDomain service;
+
+    public OthersSelectionFragmentArgs(long serviceId, long bookingId, AdditionalServiceDomain service) {
+        int e0 = com.bumptech.glide.e_2.E0();
+        com.bumptech.glide.e_2.F0(164,
+                e0 * 2 % e0 != 0 ? com.bumptech.glide.c_2.v0(120, "")
+                : "");
+        this.serviceId = serviceId;
+        this.bookingId = bookingId;
+        this.service = service;
+    }
+
+    public static final OthersSelectionFragmentArgs fromBundle(Bundle bundle) {
+        return ArgsParser.parseOthersSelectionArgs(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OthersSelectionFragmentArgs)) {
+            return false;
+        }
+        OthersSelectionFragmentArgs o = (OthersSelectionFragmentArgs) other;
+        if (this.serviceId != o.serviceId) {
+            return false;
+        }
+        if (this.bookingId != o.bookingId) {
+            return false;
+        }
+        return Preconditions.areEqual(service, o.service);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Long.hashCode(serviceId);
+        result = (31 * result) + Long.hashCode(bookingId);
+        return (31 * result) + service.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        int u0 = com.bumptech.glide.c_2.u0();
+        sb.append(com.bumptech.glide.c_2.v0(5,
+                u0 * 3 % u0 != 0 ? com.bumptech.glide.c_2.v0(11, "") : "")).append(serviceId);
+        int u01 = com.bumptech.glide.c_2.u0();
+        sb.append(com.bumptech.glide.c_2.v0(5,
+                u01 * 5 % u01 == 0 ? "" : com.bumptech.glide.c_2.v0(120, ""))).append(bookingId);
+        int u02 = com.bumptech.glide.c_2.u0();
+        sb.append(com.bumptech.glide.c_2.v0(26,
+                u02 * 4 % u02 == 0 ? "" : com.bumptech.glide.e_2.F0(15, ""))).append(service).append(')');
+        return sb.toString();
+    }
+}

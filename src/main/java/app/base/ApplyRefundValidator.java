@@ -1,0 +1,51 @@
+package app.base;
+
+import app.checks.Preconditions;
+import app.model.EntryGroup;
+import app.model.ToggleState;
+import app.text.StringUtils;
+import app.util3.AppHelpers;
+
+import com.app.renbetro.telviren.refund.apply.ApplyRefundForm;
+import com.moh.nusukapp.R;
+
+import java.util.List;
+
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+import unnamed.UiHelpers;
+
+public final class ApplyRefundValidator extends com.bumptech.glide.c_2 {
+    public final String iban;
+    public final String holderName;
+    public final Long bankId;
+    public final Long seasonId;
+    public final Long reservationNumber;
+
+    public ApplyRefundValidator(Long bankId, String iban, Long seasonId, String holderName, Long reservationNumber) {
+        int seed = com.bumptech.glide.e_2.E0();
+        int checked = UiHelpers.showMessageText(82,
+                seed * 4 % seed != 0
+                ? com.bumptech.glide.c_2.v0(54,
+                "")
+                : "", iban);
+        Preconditions.checkNotNullParameter(holderName,
+                com.bumptech.glide.e_2.F0(17,
+                checked * 3 % checked == 0 ? ""
+                : com.bumptech.glide.c_2.v0(9,
+                "")));
+        this.iban = iban;
+        this.holderName = holderName;
+        this.bankId = bankId;
+        this.seasonId = seasonId;
+        this.reservationNumber = reservationNumber;
+    }
+
+    @Override
+    public final List H() {
+        String str = this.iban;
+        int seed;
+        return AppHelpers.listOfVararg(new EntryGroup[]{new EntryGroup(ApplyRefundForm.Inputs.IBAN, AppHelpers.listOfVararg(new ToggleState[]{new ToggleState(StringUtils.isBlank(str), (int) R.string.ApplyRefundFragment_iban_is_required), new ToggleState((StringUtils.isBlank(str) || new Regex(com.bumptech.glide.c_2.v0(3, (seed = com.bumptech.glide.c_2.u0()) * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(85, "")), RegexOption.IGNORE_CASE).c(str)) ^ true, (int) R.string.ApplyRefundFragment_iban_is_wrong)})), new EntryGroup(ApplyRefundForm.Inputs.HOLDER_NAME, AppHelpers.singletonListOf(new ToggleState(StringUtils.isBlank(this.holderName), (int) R.string.ApplyRefundFragment_holder_name_required))), new EntryGroup(ApplyRefundForm.Inputs.BANK_ID, AppHelpers.singletonListOf(new ToggleState((this.bankId == null || this.bankId.longValue() == -1L), (int) R.string.ApplyRefundFragment_bank_name_is_required))), new EntryGroup(ApplyRefundForm.Inputs.Season, AppHelpers.singletonListOf(new ToggleState((this.seasonId == null || this.seasonId.longValue() == -1L), (int) R.string.ApplyRefundFragment_season_is_required))), new EntryGroup(ApplyRefundForm.Inputs.ReservationNumber, AppHelpers.singletonListOf(new ToggleState((this.reservationNumber == null || this.reservationNumber.longValue() == -1L), (int) R.string.ApplyRefundFragment_reservation_number_is_required)))});
+    }
+}

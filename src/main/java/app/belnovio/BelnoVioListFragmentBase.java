@@ -1,0 +1,114 @@
+package app.belnovio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import app.di.FragmentInjector;
+
+import component.ComponentProvider;
+
+import app.jalnenor.DiffCallback;
+
+import injection.ComponentContextUtil;
+import injection.ComponentContextWrapper;
+
+import java.util.ArrayList;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import viewmodel.HiltViewModelHelper;
+
+public abstract class BelnoVioListFragmentBase extends g0_2 implements ComponentProvider {
+    public volatile ComponentContextUtil component;
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper componentManager;
+    public boolean injected;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ComponentContextUtil(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            this.injected = NavigationHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    // Runs once: builds the reservations adapter for the fragment.
+    public final void inject() {
+        if (this.injectionDone) {
+            return;
+        }
+        Object generated;
+        if (Integer.parseInt("") != 0) {
+            generated = null;
+        } else {
+            this.injectionDone = true;
+            generated = generatedComponent();
+        }
+        BelnoVioListInjector injector = (BelnoVioListInjector) generated;
+        BelnoVioListFragment belnoVioListFragment = (BelnoVioListFragment) this;
+        ((FragmentInjector) injector).getClass();
+        ReservationAdapter reservationAdapter = new ReservationAdapter(new DiffCallback(6));
+        reservationAdapter.currentList = new ArrayList<>();
+        reservationAdapter.allItems = new ArrayList<>();
+        belnoVioListFragment.adapter = reservationAdapter;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        boolean attachedToSameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int seed = c_2.u0();
+        NavigationHelper.checkState(attachedToSameActivity, c_2.v0(32, (seed * 4) % seed == 0 ? "" : e_2.F0(9, "")));
+        ensureComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,28 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.renbetro.core.view.RenbetroAppBar;
+
+import app.viewbind.BindingRoot;
+
+public final class AppBarRecyclerBinding implements BindingRoot {
+    public final RenbetroAppBar appBar;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+
+    public AppBarRecyclerBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView,
+            RenbetroAppBar renbetroAppBar, int i) {
+        this.rootLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.appBar = renbetroAppBar;
+    }
+
+    @Override // app.viewbind.BindingRoot
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,125 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+import app.util3.n_2;
+import q8.a_2;
+
+/**
+ * View binding for the campaign card layout. It keeps only the views callers use, and b() returns
+ * the root.
+ */
+public final class CampaignCardBinding implements a_2 {
+    public final AppCompatButton btnShowDetails;
+    public final TextView companyName;
+    public final TextView companyPhone;
+    public final ConstraintLayout fieldServiceCenterCon;
+    public final ConstraintLayout root;
+    public final TextView serviceCenterPhone;
+    public final TextView tvHajjType;
+
+    public CampaignCardBinding(ConstraintLayout root2, AppCompatButton btnShowDetails2, TextView companyName2, TextView companyPhone2, ConstraintLayout fieldServiceCenterCon2, TextView serviceCenterPhone2, TextView tvHajjType2) {
+        this.root = root2;
+        this.btnShowDetails = btnShowDetails2;
+        this.companyName = companyName2;
+        this.companyPhone = companyPhone2;
+        this.fieldServiceCenterCon = fieldServiceCenterCon2;
+        this.serviceCenterPhone = serviceCenterPhone2;
+        this.tvHajjType = tvHajjType2;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+
+    public static CampaignCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated without attaching so the returned view is the layout's own root
+        // rather than the parent. The parent is still passed so the root's layout params are
+        // resolved against it.
+        View rootView = inflater.inflate(R.layout.fragment_campaign_card, parent, false);
+        // When attachToParent is true, parent must be non-null or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        // id is reassigned before every lookup. When a lookup returns null, id names the first
+        // missing view, and the exception below reports that view's resource name.
+        int id = R.ViewIds.btn_show_details;
+        View findViewInChildren = n_2.S0(rootView, R.ViewIds.btn_show_details);
+        if (findViewInChildren != null) {
+            // A view with this id but of another class fails the cast with ClassCastException
+            // instead of reaching the null path.
+            AppCompatButton appCompatButton = (AppCompatButton) findViewInChildren;
+            id = R.ViewIds.campaignCard;
+            // campaignCard, companyCon, companyNameText, fieldServiceCenter, the three images and
+            // tvCampaignCardTitle are only checked for presence. They must exist in the layout but
+            // are not kept in the binding.
+            if (((ConstraintLayout) n_2.S0(rootView, R.ViewIds.campaignCard)) != null) {
+                id = R.ViewIds.companyCon;
+                if (((ConstraintLayout) n_2.S0(rootView, R.ViewIds.companyCon)) != null) {
+                    id = R.ViewIds.companyName;
+                    View findViewInChildren2 = n_2.S0(rootView, R.ViewIds.companyName);
+                    if (findViewInChildren2 != null) {
+                        TextView textView = (TextView) findViewInChildren2;
+                        id = R.ViewIds.companyNameText;
+                        if (((TextView) n_2.S0(rootView, R.ViewIds.companyNameText)) != null) {
+                            id = R.ViewIds.companyPhone;
+                            View findViewInChildren3 = n_2.S0(rootView, R.ViewIds.companyPhone);
+                            if (findViewInChildren3 != null) {
+                                TextView textView2 = (TextView) findViewInChildren3;
+                                id = R.ViewIds.fieldServiceCenter;
+                                if (((TextView) n_2.S0(rootView, R.ViewIds.fieldServiceCenter)) != null) {
+                                    id = R.ViewIds.fieldServiceCenterCon;
+                                    View findViewInChildren4 = n_2.S0(rootView, R.ViewIds.fieldServiceCenterCon);
+                                    if (findViewInChildren4 != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) findViewInChildren4;
+                                        id = R.ViewIds.icHajjMinstray;
+                                        if (((ImageView) n_2.S0(rootView, R.ViewIds.icHajjMinstray)) != null) {
+                                            id = R.ViewIds.ic_renbetroImage;
+                                            if (((ImageView) n_2.S0(rootView, R.ViewIds.ic_renbetroImage)) != null) {
+                                                id = R.ViewIds.imgRenbetroName;
+                                                if (((ImageView) n_2.S0(rootView, R.ViewIds.imgRenbetroName)) != null) {
+                                                    id = R.ViewIds.serviceCenterPhone;
+                                                    View findViewInChildren5 = n_2.S0(rootView, R.ViewIds.serviceCenterPhone);
+                                                    if (findViewInChildren5 != null) {
+                                                        TextView textView3 = (TextView) findViewInChildren5;
+                                                        id = R.ViewIds.tvCampaignCardTitle;
+                                                        if (((TextView) n_2.S0(rootView, R.ViewIds.tvCampaignCardTitle)) != null) {
+                                                            id = R.ViewIds.tvHajjType;
+                                                            View findViewInChildren6 = n_2.S0(rootView, R.ViewIds.tvHajjType);
+                                                            if (findViewInChildren6 != null) {
+                                                                // Reached only when all fourteen lookups succeed.
+                                                                // The layout root itself must be a ConstraintLayout.
+                                                                return new CampaignCardBinding((ConstraintLayout) rootView, appCompatButton, textView, textView2, constraintLayout, textView3, (TextView) findViewInChildren6);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a failed lookup. Appending the resource name reports the missing view
+        // by name rather than by number.
+        String resourceName = rootView.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(c_2.v0(405, (seed = c_2.u0()) * 5 % seed == 0 ? "X\u007fdkpt|<o{nuhpf`%pnm~*|eyf/YU(3" : e_2.F0(114, "ccza`yiicumom")).concat(resourceName));
+    }
+}

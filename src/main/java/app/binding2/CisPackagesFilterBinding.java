@@ -1,0 +1,122 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.RenbetroAppBar;
+import com.bumptech.glide.c_2;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.moh.nusukapp.R;
+import app.util3.n_2;
+import q8.a_2;
+
+public final class CisPackagesFilterBinding implements a_2 {
+    public final ConstraintLayout root;
+
+    public final GradientStrokeButton applyButton;
+    public final MaterialRadioButton ascendingRadio;
+    public final RenbetroAppBar toolbar;
+    public final MaterialRadioButton descendingRadio;
+    public final RecyclerView providerRecyclerView;
+    public final RadioGroup sortRadioGroup;
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+
+
+    public CisPackagesFilterBinding(@NonNull ConstraintLayout rootView,
+                             @NonNull GradientStrokeButton applyFilterButton,
+                             @NonNull MaterialRadioButton ascendingRadioButton,
+                             @NonNull RenbetroAppBar cisPackagesFilterToolbar,
+                             @NonNull MaterialRadioButton descendingRadioButton,
+                             @NonNull RecyclerView providerRecyclerView, @NonNull RadioGroup sortRadioGroup) {
+        this.root = rootView;
+        this.applyButton = applyFilterButton;
+        this.ascendingRadio = ascendingRadioButton;
+        this.toolbar = cisPackagesFilterToolbar;
+        this.descendingRadio = descendingRadioButton;
+        this.providerRecyclerView = providerRecyclerView;
+        this.sortRadioGroup = sortRadioGroup;
+    }
+
+    @NonNull
+    public static CisPackagesFilterBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                   @NonNull ViewGroup viewGroup, boolean headersEnabled) {
+        int id;
+
+        View view = layoutInflater.inflate(R.layout.fragment_cis_packages_filter, viewGroup, false);
+        if (headersEnabled) {
+            viewGroup.addView(view);
+        }
+        missingId: {
+            id = R.ViewIds.apply_filter_button;
+            GradientStrokeButton applyFilterButton = (GradientStrokeButton) n_2.S0(view, id);
+            if (applyFilterButton == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ascending_radio_button;
+            MaterialRadioButton ascendingRadioButton = (MaterialRadioButton) n_2.S0(view, id);
+            if (ascendingRadioButton == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.cis_packages_filter_toolbar;
+            RenbetroAppBar cisPackagesFilterToolbar = (RenbetroAppBar) n_2.S0(view, id);
+            if (cisPackagesFilterToolbar == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.descending_radio_button;
+            MaterialRadioButton descendingRadioButton = (MaterialRadioButton) n_2.S0(view, id);
+            if (descendingRadioButton == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.package_price_title_text_view;
+            MaterialTextView packagePriceTitleTextView = (MaterialTextView) n_2.S0(view, id);
+            if (packagePriceTitleTextView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.package_provider_title_text_view;
+            MaterialTextView packageProviderTitleTextView = (MaterialTextView) n_2.S0(view, id);
+            if (packageProviderTitleTextView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.provider_recycler_view;
+            RecyclerView providerRecyclerView = (RecyclerView) n_2.S0(view, id);
+            if (providerRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.sort_radio_group;
+            RadioGroup sortRadioGroup = (RadioGroup) n_2.S0(view, id);
+            if (sortRadioGroup == null) {
+                break missingId;
+            }
+
+            return new CisPackagesFilterBinding((ConstraintLayout) view, applyFilterButton,
+                    ascendingRadioButton, cisPackagesFilterToolbar, descendingRadioButton, providerRecyclerView,
+                    sortRadioGroup);
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(c_2.v0(567, (seed = c_2.u0()) * 5 % seed == 0 ?
+                "" : c_2.v0(81, "")).concat(resourceName));
+    }
+
+
+}

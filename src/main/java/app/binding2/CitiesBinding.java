@@ -1,0 +1,35 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.moh.nusukapp.R;
+
+public final class CitiesBinding implements q8.a_2 {
+    public final ConstraintLayout root;
+    public CitiesBinding(ConstraintLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+
+    public static CitiesBinding inflate(LayoutInflater inflater) {
+        View binding = inflater.inflate(R.layout.fragment_cities, null, false);
+
+        if ((FragmentContainerView) p4.n_2.S0(binding, R.id.city_filters) != null) {
+            return new CitiesBinding((ConstraintLayout) binding);
+        }
+
+        String missingResourceName = binding.getResources().getResourceName(R.id.city_filters);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.c_2.v0(-41,
+                (seed = com.bumptech.glide.c_2.u0()) * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(53, "")
+                : "").concat(missingResourceName));
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
+
+import x4.r_2;
+
+public abstract class CompanionPermitBinding extends r_2 {
+
+    public static final int DEFAULT_FLAGS;
+
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
+
+    public CompanionBindable companion;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public CompanionPermitBinding(Object bindingComponent, View root, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
+        super(1, root, bindingComponent);
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+
+    }
+
+    public abstract void bindCompanion(CompanionBindable companion);
+
+}

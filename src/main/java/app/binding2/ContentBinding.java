@@ -1,0 +1,315 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.ToggledButton;
+import com.moh.nusukapp.R;
+
+import app.util3.AppHelpers;
+
+public final class ContentBinding implements q8.a_2 {
+    public final ViewGroup rootView;
+    // Which layout this binding was built for; decides how the root is returned
+    public final int variant;
+
+    @Override
+    public final View b() {
+        switch (variant){
+            case 0:
+                return getRootLayout();
+            case 1:
+                return (NestedScrollView) rootView;
+            case 2:
+                return getRootLayout();
+            case 3:
+                return getRootLayout();
+            default:
+                return getRootLayout();
+        }
+    }
+
+    public final ConstraintLayout getRootLayout() {
+        switch (variant){
+            case 0:
+                return (ConstraintLayout) rootView;
+            case 2:
+                return (ConstraintLayout) rootView;
+            case 3:
+                return (ConstraintLayout) rootView;
+            case 4:
+                return (ConstraintLayout) rootView;
+            default:
+                return (ConstraintLayout) rootView;
+        }
+    }
+
+    public final View containerView;
+     public final View extraView;
+     public final View fieldView;
+    public final View iconView;
+
+     public final View webView;
+
+    public final View progressView;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public final TextView timeView;
+
+    public final TextView nameView;
+
+    public final TextView labelView;
+
+    public final ViewGroup secondaryRoot;
+
+    public ContentBinding(ConstraintLayout rootView, ConstraintLayout secondaryRoot, EditText containerView, EditText extraView, EditText progressView, ImageView iconView, ImageView fieldView, RelativeLayout webView, TextView titleView, TextView subtitleView, TextView timeView, TextView nameView, TextView labelView) {
+            variant = 0;
+        this.rootView = rootView;
+        this.secondaryRoot = secondaryRoot;
+        this.containerView = containerView;
+        this.extraView = extraView;
+        this.progressView = progressView;
+        this.iconView = iconView;
+        this.fieldView = fieldView;
+        this.webView = webView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.timeView = timeView;
+        this.nameView = nameView;
+        this.labelView = labelView;
+    }
+    public ContentBinding(NestedScrollView root, ImageView imgClose, RecyclerView rvList, TextView tvDescription, TextView tvSubtitle, TextView tvTitle, TextView totalPriceTitle, TextView totalPriceValue, TextView tvTransport, TextView extraText, TextView bottomText, TextView bottomTextLabel, TextView bookingId) {
+         
+        variant = 1;
+        rootView = root;
+        iconView = imgClose;
+        secondaryRoot = rvList;
+        titleView = tvDescription;
+        subtitleView = tvSubtitle;
+        timeView = tvTitle;
+        nameView = totalPriceTitle;
+        labelView = totalPriceValue;
+        containerView = tvTransport;
+        extraView = extraText;
+        progressView = bottomText;
+        fieldView = bottomTextLabel;
+        webView = bookingId;
+    }
+
+    public ContentBinding(ConstraintLayout rootView, TextView titleView, Barrier containerView, TextView subtitleView, TextView timeView, TextView nameView, TextView labelView, TextView extraView, TextView progressView, ToggledButton iconView, TextView fieldView, TextView webView, ConstraintLayout secondaryRoot) {
+            variant = 4;
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.containerView = containerView;
+        this.subtitleView = subtitleView;
+        this.timeView = timeView;
+        this.nameView = nameView;
+        this.labelView = labelView;
+        this.extraView = extraView;
+        this.progressView = progressView;
+        this.iconView = iconView;
+        this.fieldView = fieldView;
+        this.webView = webView;
+        this.secondaryRoot = secondaryRoot;
+    }
+
+    public ContentBinding(ConstraintLayout rootView, ConstraintLayout secondaryRoot, ImageView iconView, ImageView fieldView, ImageView containerView, ConstraintLayout extraView, TextView titleView, TextView subtitleView, TextView timeView, TextView nameView, TextView labelView, TextView progressView, ConstraintLayout webView) {
+            variant = 3;
+        this.rootView = rootView;
+        this.secondaryRoot = secondaryRoot;
+        this.iconView = iconView;
+        this.fieldView = fieldView;
+        this.containerView = containerView;
+        this.extraView = extraView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.timeView = timeView;
+        this.nameView = nameView;
+        this.labelView = labelView;
+        this.progressView = progressView;
+        this.webView = webView;
+    }
+
+    public ContentBinding(ConstraintLayout rootView, FrameLayout containerView, ConstraintLayout secondaryRoot, ImageView iconView, ImageView fieldView, ConstraintLayout extraView, ProgressBar progressView, TextView titleView, TextView subtitleView, TextView timeView, TextView nameView, TextView labelView, WebView webView) {
+            variant = 2;
+        this.rootView = rootView;
+        this.containerView = containerView;
+        this.secondaryRoot = secondaryRoot;
+        this.iconView = iconView;
+        this.fieldView = fieldView;
+        this.extraView = extraView;
+        this.progressView = progressView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.timeView = timeView;
+        this.nameView = nameView;
+        this.labelView = labelView;
+        this.webView = webView;
+    }
+
+    public ContentBinding(ConstraintLayout rootView, GradientStrokeButton containerView, GradientStrokeButton extraView, AppCompatCheckBox progressView, ConstraintLayout secondaryRoot, AppCompatImageView iconView, AppCompatImageView fieldView, AppCompatTextView webView, AppCompatTextView timeView, AppCompatTextView nameView, AppCompatTextView labelView, TextView titleView, TextView subtitleView) {
+            variant = 5;
+        this.rootView = rootView;
+        this.containerView = containerView;
+        this.extraView = extraView;
+        this.progressView = progressView;
+        this.secondaryRoot = secondaryRoot;
+        this.iconView = iconView;
+        this.fieldView = fieldView;
+        this.webView = webView;
+        this.timeView = timeView;
+        this.nameView = nameView;
+        this.labelView = labelView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+
+    public static ContentBinding inflatePrayerRow(LayoutInflater from, ViewGroup parent) {
+        
+        View root  = from.inflate(R.layout.row_imams_muezzins_scheduale_prayers,parent,false);
+        
+        int idx;
+    idx=R.ViewIds.btn_imam_brief;
+
+        
+         GradientStrokeButton btnImamBrief  = (GradientStrokeButton) AppHelpers.findViewInChildren(root, R.ViewIds.btn_imam_brief);
+        if(btnImamBrief != null){
+         idx = R.ViewIds.btn_moazen_brief;  
+         GradientStrokeButton btnMoazenBrief = (GradientStrokeButton) AppHelpers.findViewInChildren(root, R.ViewIds.btn_moazen_brief);
+            if(btnMoazenBrief != null){
+                idx = R.ViewIds.cb_expanded_collapsed;                       
+                AppCompatCheckBox cbExpandedCollapsed = (AppCompatCheckBox) AppHelpers.findViewInChildren(root, R.ViewIds.cb_expanded_collapsed);
+                if (cbExpandedCollapsed != null){
+                    idx = R.ViewIds.cl_expand;
+                    ConstraintLayout clExpand = (ConstraintLayout) AppHelpers.findViewInChildren(root, R.ViewIds.cl_expand);
+                    if (clExpand != null){
+                        idx = R.ViewIds.iv_imam_sound; 
+                        AppCompatImageView ivImamSound = (AppCompatImageView) AppHelpers.findViewInChildren(root, R.ViewIds.iv_imam_sound);
+                        if (ivImamSound != null){
+                            idx = R.ViewIds.iv_moazen_sound;  
+                            AppCompatImageView ivMoazenSound = (AppCompatImageView) AppHelpers.findViewInChildren(root, R.ViewIds.iv_moazen_sound);
+                            if (ivMoazenSound != null){
+                                idx = R.ViewIds.tv_imam_name;  
+                              AppCompatTextView tvImamName  = (AppCompatTextView) AppHelpers.findViewInChildren(root, R.ViewIds.tv_imam_name);
+                            if (tvImamName != null){
+                                idx = R.ViewIds.tv_imam_name_label;   
+                                    AppCompatTextView tvImamNameLabel = (AppCompatTextView) AppHelpers.findViewInChildren(root, R.ViewIds.tv_imam_name_label);
+                                    if (tvImamNameLabel != null){
+                                        idx = R.ViewIds.tv_moazen_name;                        
+                                AppCompatTextView tvMoazenName = (AppCompatTextView) AppHelpers.findViewInChildren(root, R.ViewIds.tv_moazen_name);
+                                if (tvMoazenName != null){
+                                    idx = R.ViewIds.tv_moazen_name_label;                          
+                                    AppCompatTextView tvMoazenNameLabel = (AppCompatTextView) AppHelpers.findViewInChildren(root, R.ViewIds.tv_moazen_name_label);
+                                    if (tvMoazenNameLabel != null){
+                                        idx = R.ViewIds.tv_prayer_name; 
+                                        TextView tvPrayerName = (TextView) AppHelpers.findViewInChildren(root, R.ViewIds.tv_prayer_name);
+                                        if (tvPrayerName != null){
+                                            idx = R.ViewIds.tv_prayer_time; 
+                                            TextView tvPrayerTime = (TextView) AppHelpers.findViewInChildren(root, R.ViewIds.tv_prayer_time);
+                                            if (tvPrayerTime != null){
+                                                ContentBinding inflatedPrayerRow = new ContentBinding((ConstraintLayout) root,btnImamBrief,btnMoazenBrief,cbExpandedCollapsed,clExpand,ivImamSound,ivMoazenSound,tvImamName,tvImamNameLabel,tvMoazenName,tvMoazenNameLabel,tvPrayerName,tvPrayerTime);
+                                                return inflatedPrayerRow;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            }
+                        }
+                    }
+                } 
+            }
+        }
+        }
+
+
+           // Report the missing view by its resource name
+           String resourceName = root.getResources().getResourceName(idx);
+           int seed;
+           throw new NullPointerException(com.bumptech.glide.e_2.F0(399, (seed = com.bumptech.glide.e_2.E0()) * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(10, "") : "").concat(resourceName));
+        }
+
+    public static ContentBinding inflateServiceWebview(LayoutInflater from, ViewGroup parent) {
+        
+        View root = from.inflate(R.layout.fragment_service_webview,parent,false);
+        int idx = R.ViewIds.btnTryAgain;
+
+
+         FrameLayout  btnTryAgain = (FrameLayout) AppHelpers.findViewInChildren(root,R.ViewIds.btnTryAgain);
+         if(btnTryAgain != null){
+            idx=R.ViewIds.errorLL;
+            ConstraintLayout errorLL  = (ConstraintLayout) AppHelpers.findViewInChildren(root,R.ViewIds.errorLL);
+            if(errorLL != null){
+                idx = R.ViewIds.imgBack;      
+                ImageView imgBack = (ImageView) AppHelpers.findViewInChildren(root,R.ViewIds.imgBack);
+            if(imgBack != null){
+                idx= R.ViewIds.iv_payment_acknowledgement_success;  
+                ImageView ivPaymentAcknowledgementSuccess = (ImageView) AppHelpers.findViewInChildren(root,R.ViewIds.iv_payment_acknowledgement_success);
+            if (ivPaymentAcknowledgementSuccess != null){
+                 idx = R.ViewIds.loadingLL;           
+                 ConstraintLayout loadingLL = (ConstraintLayout) AppHelpers.findViewInChildren(root,R.ViewIds.loadingLL);
+                    if(loadingLL != null){
+                        idx = R.ViewIds.progress;                              
+                        ProgressBar progress = (ProgressBar) AppHelpers.findViewInChildren(root,R.ViewIds.progress);
+                        if(progress != null){
+                            idx =  R.ViewIds.tvLoadingTitle;                              
+                            TextView tvLoadingTitle = (TextView) AppHelpers.findViewInChildren(root,R.ViewIds.tvLoadingTitle);
+                        if(tvLoadingTitle != null){
+                            idx = R.ViewIds.tv_reservation_payment_failed_subtitle;  
+                            TextView tvReservationPaymentFailedSubtitle = (TextView) AppHelpers.findViewInChildren(root,R.ViewIds.tv_reservation_payment_failed_subtitle);
+                            if(tvReservationPaymentFailedSubtitle != null){
+                                idx = R.ViewIds.tv_reservation_payment_failed_title;                   
+                                TextView tvReservationPaymentFailedTitle = (TextView) AppHelpers.findViewInChildren(root,R.ViewIds.tv_reservation_payment_failed_title);
+                                if(tvReservationPaymentFailedTitle != null){
+                                    idx = R.ViewIds.tvTransport;                               
+                                    TextView tvTransport = (TextView) AppHelpers.findViewInChildren(root,R.ViewIds.tvTransport);
+                                    if(tvTransport != null){
+                                        idx = R.ViewIds.tvTransportDesc; 
+                                        TextView tvTransportDesc = (TextView) AppHelpers.findViewInChildren(root,R.ViewIds.tvTransportDesc);
+                                        if(tvTransportDesc != null){
+                                            idx=  R.ViewIds.webview;                                   
+                                            WebView webview = (WebView) AppHelpers.findViewInChildren(root,R.ViewIds.webview);
+                                            if(webview != null){
+                                                ContentBinding binding = new ContentBinding((ConstraintLayout) root, btnTryAgain, errorLL, imgBack, ivPaymentAcknowledgementSuccess, loadingLL, progress,tvLoadingTitle,tvReservationPaymentFailedSubtitle,tvReservationPaymentFailedTitle,tvTransport,tvTransportDesc ,webview );
+                                                return binding;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }}
+            }
+        }
+    }
+
+        
+        // Report the missing view by its resource name
+        String resourceName = root.getResources().getResourceName(idx);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.c_2.v0(1645, (seed = com.bumptech.glide.c_2.u0()) * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(105, "") : "").concat(resourceName));
+        
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import x4.r_2;
+
+public abstract class ContentLayoutBinding extends r_2 {
+
+    @NonNull
+    public final View contentView;
+
+    @NonNull
+    public final RelativeLayout firstLayout;
+
+    @NonNull
+    public final RelativeLayout secondLayout;
+
+    @NonNull
+    public final RelativeLayout thirdLayout;
+
+    public String mLabel;
+
+    public ContentLayoutBinding(Object obj, View view, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, View contentView) {
+        super(0, view, obj);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.contentView = contentView;
+    }
+}

@@ -1,0 +1,84 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.moh.nusukapp.R;
+
+public final class DescriptionBinding implements q8.a_2 {
+    public final int index;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView description;
+
+    @NonNull
+    public final TextView emptyMessage;
+
+    @NonNull
+    public final TextView title;
+
+    public DescriptionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView description, @NonNull TextView emptyMessage, @NonNull TextView title, int index) {
+        this.index = index;
+        this.rootView = rootView;
+        this.description = description;
+        this.emptyMessage = emptyMessage;
+        this.title = title;
+    }
+
+    @NonNull
+    public static DescriptionBinding bindDescription(@NonNull View rootView) {
+        int id = R.ViewIds.description;
+        TextView description = (TextView) p4.n_2.S0(rootView, R.ViewIds.description);
+        if (description != null) {
+            id = R.ViewIds.empty_message;
+            TextView emptyMessage = (TextView) p4.n_2.S0(rootView, R.ViewIds.empty_message);
+            if (emptyMessage != null) {
+                id = R.ViewIds.title;
+                TextView title = (TextView) p4.n_2.S0(rootView, R.ViewIds.title);
+                if (title != null) {
+                    return new DescriptionBinding((ConstraintLayout) rootView, description, emptyMessage, title, 0);
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.c_2.v0(195,
+                (seed = com.bumptech.glide.c_2.u0()) * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(34, "")
+                : "").concat(resourceName));
+    }
+
+    @NonNull
+    public static DescriptionBinding bindTransport(@NonNull View rootView) {
+        int id = R.ViewIds.distant_to_train;
+        TextView distantToTrain = (TextView) p4.n_2.S0(rootView, R.ViewIds.distant_to_train);
+        if (distantToTrain != null) {
+            id = R.ViewIds.inside_mashaeir_text;
+            TextView insideMashaeirText = (TextView) p4.n_2.S0(rootView, R.ViewIds.inside_mashaeir_text);
+            if (insideMashaeirText != null) {
+                id = R.ViewIds.title;
+                TextView title = (TextView) p4.n_2.S0(rootView, R.ViewIds.title);
+                if (title != null) {
+                    return new DescriptionBinding((ConstraintLayout) rootView, distantToTrain, insideMashaeirText, title, 1);
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.c_2.v0(1749,
+                (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
+                : com.bumptech.glide.e_2.F0(25, "")).concat(resourceName));
+    }
+
+    @NonNull
+    @Override
+    public final View b() {
+        int variant = this.index;
+        return this.rootView;
+    }
+}

@@ -1,0 +1,64 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import x4.DataBindingBase;
+
+public final class FaqItemBinding2 extends AbstractItemBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvDate, 1);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvDesc, 2);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvStatus, 3);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.viewFaqs, 4);
+  }
+
+  public FaqItemBinding2(View rootView) {
+    Object[] arrObj = DataBindingBase.mapBindings(rootView, 5, null, sViewsWithIds);
+
+    ConstraintLayout containerLayout = (ConstraintLayout) arrObj[0];
+    TextView dateText = (TextView) arrObj[1];
+    TextView descText = (TextView) arrObj[2];
+    TextView statusText = (TextView) arrObj[3];
+    View faqsView = (View) arrObj[4];
+    super(null, rootView, containerLayout, dateText, descText, statusText, faqsView);
+    rootLayout.setTag(null);
+    rootView.setTag(com.moh.nusukapp.R.ViewIds.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean onFieldChange(int i, int i1, Object obj) {
+    return false;
+  }
+}

@@ -1,0 +1,27 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+import viewroot.BindingRoot;
+
+public final class GradientButtonBinding implements BindingRoot {
+
+  public final ConstraintLayout rootLayout;
+
+  public final GradientStrokeButton btn;
+
+  public GradientButtonBinding(ConstraintLayout rootView,
+      GradientStrokeButton btn) {
+    this.rootLayout = rootView;
+    this.btn = btn;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+}

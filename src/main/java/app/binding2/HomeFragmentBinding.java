@@ -1,0 +1,223 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
+
+import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
+import x4.DataBindingBase;
+
+public final class HomeFragmentBinding extends OnboardingBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.bookingButtonsLL, 2);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.nestedScroll, 3);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.renbetro_wallet_image_view, 4);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.renbetro_wallet_button, 5);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.renbetro_wallet_title_text_view, 6);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.renbetro_wallet_group, 7);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.featuredCards, 8);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.hajjCardViewPager, 9);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.hajjCard_dots_indicator, 10);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.homeViewPager, 11);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.dots_indicator, 12);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.homeActivePermitsViewPager, 13);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgEmptyPermit, 14);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.loadingProgressPermit, 15);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.btnErrorPermit, 16);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.homeCardsBarrier, 17);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.featuredServices, 18);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.rv_services, 19);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.featuredServicesDivider, 20);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.llHome, 21);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.rvRitualGuides, 22);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgLangQuran, 23);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.vpQuranDaily, 24);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvQuran, 25);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvTagline, 26);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.visitCitiesViewPager, 27);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.visit_dots_indicator, 28);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvAttractions, 29);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.rvAttractions, 30);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.attractionsDivider, 31);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvAboutRenbetro, 32);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgAbout, 33);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvAboutTitle, 34);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvAboutDesc, 35);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvViewAbout, 36);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.homebarLayout, 37);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.app_bar_background_view, 38);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.app_bar_divider, 39);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.prayerTime, 40);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgLanguage, 41);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgNotification, 42);
+    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.profileIcon, 43);
+  }
+
+  public HomeFragmentBinding(View rootView) {
+    Object[] arrObj = DataBindingBase.mapBindings(rootView, 44, null, sViewsWithIds);
+    View appBarBackgroundView = (View) arrObj[38];
+    MaterialDivider appBarDivider = (MaterialDivider) arrObj[39];
+    View attractionsDivider = (View) arrObj[31];
+    Object obj5 = arrObj[2];
+    ContentBinding contentBinding;
+    // Binds the included booking buttons layout; a missing child view is reported by its resource name
+    bookingButtons: {
+      if (obj5 != null) {
+        View view5 = (View) obj5;
+        int missingId = com.moh.nusukapp.R.ViewIds.hajjLL;
+        ConstraintLayout hajjLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.hajjLL);
+        if (hajjLayout != null) {
+          missingId = com.moh.nusukapp.R.ViewIds.imgvAddHajj;
+          ImageView addHajjImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.imgvAddHajj);
+          if (addHajjImage != null) {
+            missingId = com.moh.nusukapp.R.ViewIds.imgvAddNobleRawdah;
+            ImageView addNobleRawdahImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.imgvAddNobleRawdah);
+            if (addNobleRawdahImage != null) {
+              missingId = com.moh.nusukapp.R.ViewIds.imgvAddUmrah;
+              ImageView addUmrahImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.imgvAddUmrah);
+              if (addUmrahImage != null) {
+                missingId = com.moh.nusukapp.R.ViewIds.nobleRawdahLL;
+                ConstraintLayout nobleRawdahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.nobleRawdahLL);
+                if (nobleRawdahLayout != null) {
+                  missingId = com.moh.nusukapp.R.ViewIds.tvHajjSubtitle;
+                  TextView hajjSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvHajjSubtitle);
+                  if (hajjSubtitleText != null) {
+                    missingId = com.moh.nusukapp.R.ViewIds.tvHajjTitle;
+                    TextView hajjTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvHajjTitle);
+                    if (hajjTitleText != null) {
+                      missingId = com.moh.nusukapp.R.ViewIds.tvNobleRawdahSubtitle;
+                      TextView nobleRawdahSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvNobleRawdahSubtitle);
+                      if (nobleRawdahSubtitleText != null) {
+                        missingId = com.moh.nusukapp.R.ViewIds.tvNobleRawdahTitle;
+                        TextView nobleRawdahTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvNobleRawdahTitle);
+                        if (nobleRawdahTitleText != null) {
+                          missingId = com.moh.nusukapp.R.ViewIds.tvUmrahSubtitle;
+                          TextView umrahSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvUmrahSubtitle);
+                          if (umrahSubtitleText != null) {
+                            missingId = com.moh.nusukapp.R.ViewIds.tvUmrahTitle;
+                            TextView umrahTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvUmrahTitle);
+                            if (umrahTitleText != null) {
+                              missingId = com.moh.nusukapp.R.ViewIds.umrahLL;
+                              ConstraintLayout umrahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.umrahLL);
+                              if (umrahLayout != null) {
+                                contentBinding = new ContentBinding((ConstraintLayout) view5, hajjLayout, addHajjImage, addNobleRawdahImage, addUmrahImage, nobleRawdahLayout, hajjSubtitleText, hajjTitleText, nobleRawdahSubtitleText, nobleRawdahTitleText, umrahSubtitleText, umrahTitleText, umrahLayout);
+                                break bookingButtons;
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+        String resourceName = view5.getResources().getResourceName(missingId);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.c_2.v0(6,
+            (seed = com.bumptech.glide.c_2.u0()) * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(93, "")
+            : "").concat(resourceName));
+      }
+      contentBinding = null;
+    }
+    GradientStrokeButton errorPermitButton = (GradientStrokeButton) arrObj[16];
+    SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) arrObj[12];
+    TextView featuredCardsText = (TextView) arrObj[8];
+    TextView featuredServicesText = (TextView) arrObj[18];
+    View featuredServicesDivider = (View) arrObj[20];
+    DotsIndicator hajjCardDotsIndicator = (DotsIndicator) arrObj[10];
+    ViewPager2 hajjCardViewPager = (ViewPager2) arrObj[9];
+    ViewPager2 activePermitsViewPager = (ViewPager2) arrObj[13];
+    Barrier homeCardsBarrier = (Barrier) arrObj[17];
+    ViewPager2 homeViewPager = (ViewPager2) arrObj[11];
+    ConstraintLayout homeBarLayout = (ConstraintLayout) arrObj[37];
+    ShapeableImageView aboutImage = (ShapeableImageView) arrObj[33];
+    ShapeableImageView emptyPermitImage = (ShapeableImageView) arrObj[14];
+    ImageView quranLanguageImage = (ImageView) arrObj[23];
+    ImageView languageImage = (ImageView) arrObj[41];
+    ImageView notificationImage = (ImageView) arrObj[42];
+    LinearLayout homeLayout = (LinearLayout) arrObj[21];
+    ProgressBar permitProgressBar = (ProgressBar) arrObj[15];
+    NestedScrollView nestedScrollView = (NestedScrollView) arrObj[3];
+    MaterialButton walletButton = (MaterialButton) arrObj[5];
+    Group walletGroup = (Group) arrObj[7];
+    AppCompatImageView walletImage = (AppCompatImageView) arrObj[4];
+    MaterialTextView walletTitleText = (MaterialTextView) arrObj[6];
+    FragmentContainerView prayerTimeContainer = (FragmentContainerView) arrObj[40];
+    TextView profileIcon = (TextView) arrObj[43];
+    RecyclerView attractionsRecycler = (RecyclerView) arrObj[30];
+    RecyclerView ritualGuidesRecycler = (RecyclerView) arrObj[22];
+    RecyclerView servicesRecycler = (RecyclerView) arrObj[19];
+    TextView aboutDescText = (TextView) arrObj[35];
+    TextView aboutRenbetroText = (TextView) arrObj[32];
+    TextView aboutTitleText = (TextView) arrObj[34];
+    TextView attractionsText = (TextView) arrObj[29];
+    TextView quranText = (TextView) arrObj[25];
+    TextView taglineText = (TextView) arrObj[26];
+    TextView viewAboutText = (TextView) arrObj[36];
+    ViewPager2 visitCitiesViewPager = (ViewPager2) arrObj[27];
+    SpringDotsIndicator visitDotsIndicator = (SpringDotsIndicator) arrObj[28];
+    AutoScrollViewPager quranDailyPager = (AutoScrollViewPager) arrObj[24];
+    super(null, rootView, appBarBackgroundView, appBarDivider, contentBinding, errorPermitButton, dotsIndicator, featuredCardsText, hajjCardDotsIndicator, hajjCardViewPager, activePermitsViewPager, homeViewPager, homeBarLayout, aboutImage, emptyPermitImage, quranLanguageImage, languageImage, notificationImage, permitProgressBar, nestedScrollView, walletButton, walletGroup, profileIcon, attractionsRecycler, ritualGuidesRecycler, servicesRecycler, quranText, taglineText, viewAboutText, visitCitiesViewPager, visitDotsIndicator);
+    ((RelativeLayout) arrObj[0]).setTag(null);
+    ((ConstraintLayout) arrObj[1]).setTag(null);
+    rootView.setTag(com.moh.nusukapp.R.ViewIds.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean onFieldChange(int i, int i1, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,81 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.moh.nusukapp.R;
+
+import x4.r_2;
+
+public final class LanguageSelectorBinding extends ItemInfoBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray map = new SparseIntArray();
+        viewIdMap = map;
+        map.put(R.ViewIds.imgBack, 1);
+        map.put(R.ViewIds.tvLanguageSelector, 2);
+        map.put(R.ViewIds.tvDescription, 3);
+        map.put(R.ViewIds.tvArabic, 4);
+        map.put(R.ViewIds.tvEnglish, 5);
+        map.put(R.ViewIds.tvUrdu, 6);
+        map.put(R.ViewIds.tvTurkish, 7);
+        map.put(R.ViewIds.tvFrench, 8);
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void j() {
+        synchronized (this) {
+                dirtyFlags = 2;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    
+    public LanguageSelectorBinding(View view) {
+        this(view, r_2.p(view, 9, null, viewIdMap));
+
+}
+private LanguageSelectorBinding(View root0, Object[] bindings) {
+        super( null, root0,
+            ((ImageView) bindings[1])
+            , ((TextView) bindings[4])
+            , ((TextView) bindings[5])
+            , ((TextView) bindings[8])
+            , ((TextView) bindings[7])
+            , ((TextView) bindings[6])
+            );
+        ((NestedScrollView) bindings[0]).setTag(null);
+        
+        root0.setTag(R.ViewIds.dataBinding, this);
+
+        j();
+
+    }
+
+}

@@ -1,0 +1,454 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.moh.nusukapp.R;
+import app.util3.n_2;
+import q8.a_2;
+
+// One binding class shared by several layouts; type selects how the root view is exposed.
+public final class LayoutBinding implements a_2 {
+  public final ViewGroup root;
+
+  public final View firstView;
+  public final View fourthView;
+  public final Object thirdView;
+  public final View secondView;
+  public final View fifthView;
+    public final int type;
+
+  public LayoutBinding(ViewGroup root, View firstView, View secondView, View thirdView, TextView fifthView,
+                       View fourthView, int type) {
+    this.type = type;
+    this.root = root;
+    this.firstView = firstView;
+    this.secondView = secondView;
+    this.thirdView = thirdView;
+    this.fifthView = fifthView;
+    this.fourthView = fourthView;
+  }
+
+    @NonNull
+    public static LayoutBinding bindFacilities(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.ViewIds.description;
+            TextView description = (TextView) n_2.S0(rootView, id);
+            if (description == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.empty_message;
+            TextView emptyMessage = (TextView) n_2.S0(rootView, id);
+            if (emptyMessage == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tab_layout;
+            TabLayout tabLayout = (TabLayout) n_2.S0(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.title;
+            TextView title = (TextView) n_2.S0(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_facilities_title;
+            TextView tvFacilitiesTitle = (TextView) n_2.S0(rootView, id);
+            if (tvFacilitiesTitle == null) {
+                break missingId;
+            }
+
+            return new LayoutBinding((ConstraintLayout) rootView, description, emptyMessage, tabLayout, title,
+                    tvFacilitiesTitle, 16);
+        }
+
+        String resourceName = rootView.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(e_2.F0(-81,
+                (seed = e_2.E0()) * 5 % seed != 0 ? c_2.v0(80, "") : "").concat(resourceName));
+    }
+
+  @Override
+  public final View b() {
+    switch (type) {
+        case 0: return asLinearLayout();
+        case 1:
+        case 2:
+        case 3:
+        case 4:
+        case 5: return asConstraintLayout();
+    	case 6: return (RelativeLayout) root;
+        case 7:
+        case 8:
+        case 9:
+        case 10:
+        case 11: return asConstraintLayout();
+        case 12: return asLinearLayout();
+        case 13:
+        case 14:
+        case 15:
+        case 16:
+        case 17:
+        case 18: return asConstraintLayout();
+        case 19: return (MaterialCardView) root;
+        case 20: return asConstraintLayout();
+        default: return asConstraintLayout();
+    }
+  }
+
+    public final LinearLayout asLinearLayout() {
+        return (LinearLayout) root;
+    }
+
+    public final ConstraintLayout asConstraintLayout() {
+        switch (type) {
+            case 20: return (ConstraintLayout) firstView;
+            default: return (ConstraintLayout) root;
+        }
+    }
+
+    public LayoutBinding(ViewGroup root, View fifthView, View firstView, View secondView, TextView thirdView,
+                         TextView fourthView, int type) {
+        this.type = type;
+        this.root = root;
+        this.fifthView = fifthView;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
+    }
+
+    public LayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View backgroundImageView,
+                  @NonNull View tvButton, @NonNull TextView tvDescription, @NonNull TextView tvSubtitle,
+                  @NonNull TextView tvTitle, int type) {
+        this.root = rootView;
+        this.firstView = backgroundImageView;
+        this.secondView = tvButton;
+        this.fourthView = tvTitle;
+        this.thirdView = tvSubtitle;
+        this.fifthView = tvDescription;
+        this.type = type;
+    }
+
+    public LayoutBinding(ConstraintLayout root, View firstView, ImageView secondView, View thirdView, View fourthView,
+                         TextView fifthView, int type) {
+        this.type = type;
+        this.root = root;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
+        this.fifthView = fifthView;
+    }
+
+    public LayoutBinding(ConstraintLayout root, View firstView, TextView fifthView, TextView secondView,
+                         View thirdView, TextView fourthView, int type) {
+        this.type = type;
+        this.root = root;
+        this.firstView = firstView;
+        this.fifthView = fifthView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
+    }
+
+    public LayoutBinding(ConstraintLayout firstView, ImageView secondView, LinearLayout root, ImageView thirdView,
+                         TextView fifthView, TextView fourthView) {
+        type = 20;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.root = root;
+        this.thirdView = thirdView;
+        this.fifthView = fifthView;
+        this.fourthView = fourthView;
+    }
+
+    public LayoutBinding(LinearLayout root, AppCompatImageView firstView, LinearLayout fourthView, TextView fifthView,
+                         AppCompatTextView secondView, AppCompatTextView thirdView) {
+        type = 12;
+        this.root = root;
+        this.firstView = firstView;
+        this.fourthView = fourthView;
+        this.fifthView = fifthView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+    }
+
+    public LayoutBinding(ConstraintLayout root, EditText fifthView, ConstraintLayout firstView,
+                         IncludedLayoutBinding thirdView, GradientStrokeButton fourthView,
+                         AppCompatTextView secondView) {
+        type = 13;
+        this.root = root;
+        this.fifthView = fifthView;
+        this.firstView = firstView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
+        this.secondView = secondView;
+    }
+
+    @NonNull
+    public static LayoutBinding bindBackgroundImageLayout(@NonNull View rootView) {
+
+        int id;
+        missingId: {
+            id = R.ViewIds.backgroundImageView;
+            ShapeableImageView backgroundImageView = (ShapeableImageView) n_2.S0(rootView, id);
+            if (backgroundImageView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tvButton;
+            GradientStrokeButton tvButton = (GradientStrokeButton) n_2.S0(rootView, id);
+            if (tvButton == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tvDescription;
+            TextView tvDescription = (TextView) n_2.S0(rootView, id);
+            if (tvDescription == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tvSubtitle;
+            TextView tvSubtitle = (TextView) n_2.S0(rootView, id);
+            if (tvSubtitle == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tvTitle;
+            TextView tvTitle = (TextView) n_2.S0(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new LayoutBinding((ConstraintLayout) rootView, (View) backgroundImageView, (View) tvButton,
+                    tvDescription, tvSubtitle, tvTitle, 18);
+        }
+
+        String resourceName = rootView.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(c_2.v0(473,
+                (seed = c_2.u0()) * 4 % seed != 0 ? c_2.v0(45, "") : "").concat(resourceName));
+    }
+
+public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    View v = layoutInflater.inflate(R.layout.health_data_details_item, viewGroup, false);
+    int id = R.ViewIds.other_group;
+
+    missingId: {
+        Group other_group = (Group) n_2.S0(v, id);
+        if(other_group == null)
+            break missingId;
+
+        id = R.ViewIds.other_text_view;
+        TextView other_text_view = (TextView) n_2.S0(v, id);
+        if(other_text_view == null)
+            break missingId;
+
+        id = R.ViewIds.other_title_text_view;
+        TextView other_title_text_view = (TextView) n_2.S0(v, id);
+        if(other_title_text_view == null)
+            break missingId;
+
+        id = R.ViewIds.tv_health_data_title;
+        TextView tv_health_data_title = (TextView) n_2.S0(v, id);
+        if(tv_health_data_title == null)
+            break missingId;
+
+        id = R.ViewIds.tv_health_data_value;
+        TextView tv_health_data_value = (TextView) n_2.S0(v, id);
+        if(tv_health_data_value == null)
+            break missingId;
+
+        return new LayoutBinding((ConstraintLayout) v, (View) other_group, other_text_view, other_title_text_view, (View) tv_health_data_title, tv_health_data_value, 14);
+    }
+
+    String resourceName = v.getResources().getResourceName(id);
+    int seed;
+    throw new NullPointerException(
+            e_2.F0(54, (seed = e_2.E0()) * 4 % seed != 0 ? c_2.v0(70, "") : "").concat(resourceName));
+
+}
+
+    public static LayoutBinding inflateSeltenexErrorLogin(LayoutInflater inflater, ViewGroup parent) {
+        int id;
+
+        View rootView = inflater.inflate(R.layout.fragment_seltenex_error_login, parent, false);
+        id = R.ViewIds.imgBack;
+        missingId: {
+            ImageView imgBack = (ImageView) n_2.S0(rootView, id);
+
+            if(imgBack == null)
+                break missingId;
+
+            id = R.ViewIds.imvError;
+            ImageView imvError = (ImageView) n_2.S0(rootView, id);
+            if(imvError == null)
+                break missingId;
+
+            id = R.ViewIds.tvDescription;
+            TextView tvDescription = (TextView) n_2.S0(rootView, id);
+            if(tvDescription == null)
+                break missingId;
+
+            id = R.ViewIds.tvTitle;
+            TextView tvTitle = (TextView) n_2.S0(rootView, id);
+            if(tvTitle == null)
+                break missingId;
+
+            id = R.ViewIds.tvTryAgain;
+            TextView tvTryAgain = (TextView) n_2.S0(rootView, id);
+            if(tvTryAgain == null)
+                break missingId;
+
+            return new LayoutBinding((ConstraintLayout) rootView, (View) imgBack, (View) imvError, tvDescription, tvTitle, tvTryAgain, 7);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(
+                e_2.F0(105, (seed = e_2.E0()) * 2 % seed == 0 ? "" : c_2.v0(116, "")).concat(resourceName));
+    }
+
+
+    public static LayoutBinding inflatePaymentAcknowledgementFailure(LayoutInflater inflater, ViewGroup viewGroup) {
+
+        View v = inflater.inflate(R.layout.fragment_payment_acknowledgement_failure, viewGroup, false);
+        int id = R.ViewIds.first_layout;
+        missingId: {
+            ConstraintLayout first_layout = (ConstraintLayout) n_2.S0(v, id);
+            if(first_layout == null)
+                break missingId;
+
+            id = R.ViewIds.iv_back_payment_failure;
+            ImageView iv_back_failure = (ImageView) n_2.S0(v, id);
+            if(iv_back_failure == null)
+                break missingId;
+
+            id = R.ViewIds.iv_payment_acknowledgement_success;
+            ImageView iv_payment_acknowledgement_success = (ImageView) n_2.S0(v, id);
+            if(iv_payment_acknowledgement_success == null)
+                break missingId;
+
+            id = R.ViewIds.try_again_button;
+            GradientStrokeButton button_try = (GradientStrokeButton) n_2.S0(v, id);
+            if(button_try == null)
+                break missingId;
+
+            id = R.ViewIds.tv_reservation_payment_failed_title;
+            TextView tv_failed_title = (TextView) n_2.S0(v, id);
+            if(tv_failed_title == null)
+                break missingId;
+
+            return new LayoutBinding((ConstraintLayout) v, (View) first_layout, iv_back_failure, (View) iv_payment_acknowledgement_success, (View) button_try, tv_failed_title, 8);
+        }
+
+        String resourceName = v.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(
+                e_2.F0(95, (seed = e_2.E0()) * 5 % seed != 0 ? c_2.v0(74, "") : "").concat(resourceName));
+
+    }
+
+    public static LayoutBinding inflatePaymentAcknowledgementSuccess(LayoutInflater inflater, ViewGroup viewGroup) {
+
+        View v = inflater.inflate(R.layout.fragment_payment_acknowledgement_success, viewGroup, false);
+        int id = R.ViewIds.guideline;
+        missingId: {
+            Guideline guideline = (Guideline) n_2.S0(v, id);
+            if(guideline == null)
+                break missingId;
+
+            id = R.ViewIds.iv_payment_acknowledgement_success;
+            ImageView iv_payment_acknowledgement_success = (ImageView) n_2.S0(v, id);
+            if(iv_payment_acknowledgement_success == null)
+                break missingId;
+
+            id = R.ViewIds.tv_reservation_payment_complete_title;
+            TextView tv_completed_title = (TextView) n_2.S0(v, id);
+            if(tv_completed_title == null)
+                break missingId;
+
+            id = R.ViewIds.tv_reservation_payment_confirmation_message;
+            TextView tv_confirmation_message = (TextView) n_2.S0(v, id);
+            if(tv_confirmation_message == null)
+                break missingId;
+
+            id = R.ViewIds.tv_reservation_payment_done;
+            GradientStrokeButton btn_done = (GradientStrokeButton) n_2.S0(v, id);
+            if(btn_done == null)
+                break missingId;
+
+            return new LayoutBinding((ConstraintLayout) v, (View) guideline, (View) iv_payment_acknowledgement_success, tv_completed_title, tv_confirmation_message, (TextView) btn_done, 9);
+        }
+
+        String resourceName = v.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(
+                e_2.F0(93, (seed = e_2.E0()) * 5 % seed != 0 ? c_2.v0(9, "") : "").concat(resourceName));
+
+    }
+
+    public static LayoutBinding inflateCustomViewApplicants(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View linearLayout = layoutInflater.inflate(R.layout.custom_view_applicants, viewGroup, false);
+        int id = R.ViewIds.btn_hajj_permit;
+        missingId: {
+            TextView velnoLor = (TextView) n_2.S0(linearLayout, id);
+            if(velnoLor == null)
+                break missingId;
+
+            id = R.ViewIds.status_text_view;
+            MaterialTextView statusTextView = (MaterialTextView) n_2.S0(linearLayout, id);
+            if(statusTextView == null)
+                break missingId;
+
+            id = R.ViewIds.tv_main_applicant;
+            AppCompatTextView tvMainApplicant = (AppCompatTextView) n_2.S0(linearLayout, id);
+            if(tvMainApplicant == null)
+                break missingId;
+
+            id = R.ViewIds.tv_main_pilgrim_avatar;
+            AppCompatTextView tvMainPilgrimAvatar = (AppCompatTextView) n_2.S0(linearLayout, id);
+            if(tvMainPilgrimAvatar == null)
+                break missingId;
+
+            id = R.ViewIds.tv_name;
+            AppCompatTextView tvName = (AppCompatTextView) n_2.S0(linearLayout, id);
+            if(tvName == null)
+                break missingId;
+
+            return new LayoutBinding((LinearLayout) linearLayout, velnoLor, statusTextView, tvMainApplicant, tvMainPilgrimAvatar, tvName, 0);
+        }
+
+        String resourceName = linearLayout.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(
+                e_2.F0(-27, (seed = e_2.E0()) * 5 % seed == 0 ? "" : e_2.F0(118, "")).concat(resourceName));
+
+    }
+
+}

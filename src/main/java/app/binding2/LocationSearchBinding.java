@@ -1,0 +1,89 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moh.nusukapp.R;
+
+import x4.r_2;
+
+public final class LocationSearchBinding extends ListBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray map = new SparseIntArray();
+        viewIdMap = map;
+        map.put(R.ViewIds.clEmpty, 1);
+        map.put(R.ViewIds.llLoading, 2);
+        map.put(R.ViewIds.imgClose, 3);
+        map.put(R.ViewIds.tvTransport, 4);
+        map.put(R.ViewIds.tvSave, 5);
+        map.put(R.ViewIds.edtSearch, 6);
+        map.put(R.ViewIds.frameLayout, 7);
+        map.put(R.ViewIds.map, 8);
+        map.put(R.ViewIds.viewSearchBackground, 9);
+        map.put(R.ViewIds.tvSearchCount, 10);
+        map.put(R.ViewIds.rvList, 11);
+    }
+
+    
+    public LocationSearchBinding(View view) {
+        this(view, r_2.p(view, 12, null, viewIdMap));
+
+}
+private LocationSearchBinding(View root0, Object[] bindings) {
+        super( null, root0,
+            bindings[1] != null ? LayoutBindings.bindEmptyState((View) bindings[1]) : null
+            , ((EditText) bindings[6])
+            , ((ImageView) bindings[3])
+            , bindings[2] != null ? LocationBinding.bindLoading((View) bindings[2]) : null
+            , ((RecyclerView) bindings[11])
+            , ((TextView) bindings[5])
+            , ((TextView) bindings[10])
+            , ((View) bindings[9])
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        
+        root0.setTag(R.ViewIds.dataBinding, this);
+
+        j();
+
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void j() {
+        synchronized (this) {
+                dirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    
+}

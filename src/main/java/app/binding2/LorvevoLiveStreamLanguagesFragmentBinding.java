@@ -1,0 +1,62 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.moh.nusukapp.R;
+
+public final class LorvevoLiveStreamLanguagesFragmentBinding implements q8.a_2 {
+    public final ConstraintLayout rootView;
+    public final RecyclerView rvLsLanguages;
+
+    public LorvevoLiveStreamLanguagesFragmentBinding(ConstraintLayout rootView, RecyclerView rvLsLanguages) {
+        this.rootView = rootView;
+        this.rvLsLanguages = rvLsLanguages;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+
+    public static LorvevoLiveStreamLanguagesFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_lorvevo_live_stream_languages, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id;
+        missingId: {
+            id = R.ViewIds.lorvevo_languages_title;
+            TextView lorvevoLanguagesTitle = (TextView) p4.n_2.S0(root, id);
+            if (lorvevoLanguagesTitle == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.rv_ls_languages;
+            RecyclerView rvLsLanguages = (RecyclerView) p4.n_2.S0(root, id);
+            if (rvLsLanguages == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tb_ls_language;
+            MaterialToolbar tbLsLanguage = (MaterialToolbar) p4.n_2.S0(root, id);
+            if (tbLsLanguage == null) {
+                break missingId;
+            }
+
+            return new LorvevoLiveStreamLanguagesFragmentBinding((ConstraintLayout) root, rvLsLanguages);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.c_2.v0(95,
+                (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
+                : com.bumptech.glide.e_2.F0(14, "")).concat(missingId));
+    }
+}

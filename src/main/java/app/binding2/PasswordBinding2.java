@@ -1,0 +1,129 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.nusuk.core.view.GradientStrokeButton;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.moh.nusukapp.R;
+import app.util3.AppHelpers;
+
+public final class PasswordBinding2 implements q8.a_2 {
+    public final ViewGroup passwordInputLayout;
+    public final ConstraintLayout root;
+    public final View edtPassword;
+    public final View tvCreateAccount;
+    public final ImageView imgBack;
+    public final ImageView imgTermsCheckbox;
+    public final View tvTerms;
+    public final TextView tvError;
+    public final TextView tvError1;
+    public final TextView tvError2;
+    public final TextView tvError3;
+    public final TextView tvError4;
+    public final TextView tvErrorPassword;
+
+    public PasswordBinding2(ConstraintLayout root, ConstraintLayout edtPassword, ConstraintLayout passwordInputLayout, MaterialDivider tvCreateAccount, ImageView imgBack, ImageView imgTermsCheckbox, ImageView tvTerms, TextView tvError, TextView tvError1, TextView tvError2, TextView tvError3, TextView tvError4, TextView tvErrorPassword) {
+        this.root = root;
+        this.edtPassword = edtPassword;
+        this.passwordInputLayout = passwordInputLayout;
+        this.tvCreateAccount = tvCreateAccount;
+        this.imgBack = imgBack;
+        this.imgTermsCheckbox = imgTermsCheckbox;
+        this.tvTerms = tvTerms;
+        this.tvError = tvError;
+        this.tvError1 = tvError1;
+        this.tvError2 = tvError2;
+        this.tvError3 = tvError3;
+        this.tvError4 = tvError4;
+        this.tvErrorPassword = tvErrorPassword;
+    }
+
+    public static PasswordBinding2 inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_citizen_password, parent, false);
+        int id = R.ViewIds.edtPassword;
+        TextInputEditText edtPassword = (TextInputEditText) AppHelpers.findViewInChildren(inflate, id);
+        if (edtPassword != null) {
+            id = R.ViewIds.imgBack;
+            ImageView imgBack = (ImageView) AppHelpers.findViewInChildren(inflate, id);
+            if (imgBack != null) {
+                id = R.ViewIds.imgTermsCheckbox;
+                ImageView imgTermsCheckbox = (ImageView) AppHelpers.findViewInChildren(inflate, id);
+                if (imgTermsCheckbox != null) {
+                    id = R.ViewIds.passwordInputLayout;
+                    TextInputLayout passwordInputLayout = (TextInputLayout) AppHelpers.findViewInChildren(inflate, id);
+                    if (passwordInputLayout != null) {
+                        id = R.ViewIds.tvCreateAccount;
+                        GradientStrokeButton tvCreateAccount = (GradientStrokeButton) AppHelpers.findViewInChildren(inflate, id);
+                        if (tvCreateAccount != null) {
+                            id = R.ViewIds.tvError;
+                            TextView tvError = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                            if (tvError != null) {
+                                id = R.ViewIds.tvError1;
+                                TextView tvError1 = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                if (tvError1 != null) {
+                                    id = R.ViewIds.tvError2;
+                                    TextView tvError2 = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                    if (tvError2 != null) {
+                                        id = R.ViewIds.tvError3;
+                                        TextView tvError3 = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                        if (tvError3 != null) {
+                                            id = R.ViewIds.tvError4;
+                                            TextView tvError4 = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                            if (tvError4 != null) {
+                                                id = R.ViewIds.tvErrorPassword;
+                                                TextView tvErrorPassword = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                                if (tvErrorPassword != null) {
+                                                    id = R.ViewIds.tvTerms;
+                                                    TextView tvTerms = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                                    if (tvTerms != null) {
+                                                        id = R.ViewIds.tvpassword;
+                                                        TextView tvpassword = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                                        if (tvpassword != null) {
+                                                            return new PasswordBinding2((ConstraintLayout) inflate, edtPassword, imgBack, imgTermsCheckbox, passwordInputLayout, tvCreateAccount, tvError, tvError1, tvError2, tvError3, tvError4, tvErrorPassword, tvTerms);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        int key = com.bumptech.glide.e_2.E0();
+        throw new NullPointerException(com.bumptech.glide.e_2.F0(1323, (key * 3) % key == 0 ? "Fe~}f~v2aqdc~j|~;jt{h`6+7,e\u000f\u0003ri" : com.bumptech.glide.e_2.F0(122, "kbnsoi8/375+26")).concat(resourceName));
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+
+    public PasswordBinding2(ConstraintLayout root, TextInputEditText edtPassword, ImageView imgBack, ImageView imgTermsCheckbox, TextInputLayout passwordInputLayout, GradientStrokeButton tvCreateAccount, TextView tvError, TextView tvError1, TextView tvError2, TextView tvError3, TextView tvError4, TextView tvErrorPassword, TextView tvTerms) {
+        this.root = root;
+        this.edtPassword = edtPassword;
+        this.imgBack = imgBack;
+        this.imgTermsCheckbox = imgTermsCheckbox;
+        this.passwordInputLayout = passwordInputLayout;
+        this.tvCreateAccount = tvCreateAccount;
+        this.tvError = tvError;
+        this.tvError1 = tvError1;
+        this.tvError2 = tvError2;
+        this.tvError3 = tvError3;
+        this.tvError4 = tvError4;
+        this.tvErrorPassword = tvErrorPassword;
+        this.tvTerms = tvTerms;
+    }
+}

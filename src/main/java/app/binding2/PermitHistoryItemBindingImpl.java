@@ -1,0 +1,265 @@
+package app.binding2;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
+
+public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(com.moh.nusukapp.R.id.tvDate, 5);
+        sViewsWithIds.put(com.moh.nusukapp.R.id.time_text_view, 6);
+        sViewsWithIds.put(com.moh.nusukapp.R.id.clMainCheck, 7);
+    }
+
+    public PermitHistoryItemBindingImpl(View root) {
+        this(root, x4.r_2.p(root, 8, null, sViewsWithIds));
+    }
+
+    private PermitHistoryItemBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[1],
+                (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
+        ConstraintLayout mainCheck = (ConstraintLayout) bindings[7];
+        this.statusTextView.setTag(null);
+        this.statusImageView.setTag(null);
+        this.permitTypeImageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.nameTextView.setTag(null);
+        root.setTag(com.moh.nusukapp.R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        String numberText = "";
+        int firstCheck = Integer.parseInt("");
+        int useUmrahIcon = 1;
+        String displayedName = null;
+        int statusImageVisibility;
+        PermitHistoryItemBinding languageSource;
+        int step;
+        if (firstCheck != 0) {
+            step = 9;
+            statusImageVisibility = 1;
+            languageSource = null;
+        } else {
+            numberText = "";
+            step = 10;
+            languageSource = this;
+            statusImageVisibility = 0;
+        }
+        String language;
+        if (step != 0) {
+            language = languageSource.language;
+            step = 0;
+            numberText = "";
+        } else {
+            step += 5;
+            language = null;
+        }
+        if (Integer.parseInt(numberText) != 0) {
+            step += 8;
+        } else {
+            step += 12;
+            numberText = "";
+        }
+        PermitHistoryItemBinding historySource;
+        if (step != 0) {
+            numberText = "";
+            historySource = this;
+            step = 0;
+        } else {
+            step += 4;
+            historySource = null;
+        }
+        PermitHistory history;
+        if (Integer.parseInt(numberText) != 0) {
+            step += 8;
+            history = null;
+        } else {
+            history = historySource.permitHistory;
+            step += 12;
+            numberText = "";
+        }
+        boolean statusMatches;
+        if (step != 0) {
+            numberText = "";
+            step = 0;
+            statusMatches = false;
+        } else {
+            step += 15;
+            statusMatches = true;
+        }
+        if (Integer.parseInt(numberText) != 0) {
+            step += 7;
+        } else {
+            step += 15;
+            numberText = "";
+        }
+        boolean useArabicName;
+        if (step != 0) {
+            numberText = "";
+            step = 0;
+            useArabicName = false;
+        } else {
+            step += 11;
+            useArabicName = true;
+        }
+        PermitHistoryItemBinding typeSource;
+        if (Integer.parseInt(numberText) != 0) {
+            step += 5;
+            typeSource = null;
+        } else {
+            step += 5;
+            typeSource = this;
+        }
+        Long permitType;
+        long flagsCopy;
+        if (step != 0) {
+            permitType = typeSource.permitType;
+            flagsCopy = dirtyFlags;
+        } else {
+            flagsCopy = 0L;
+            permitType = null;
+        }
+
+        // Decide whether the Arabic or the Latin full name is shown.
+        if ((flagsCopy & 0x15L) != 0L) {
+            if (language != null) {
+                int seed = com.bumptech.glide.e_2.E0();
+                useArabicName = language.equals(com.bumptech.glide.e_2.F0(3249,
+                        seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(79, "") : ""));
+            }
+            if ((dirtyFlags & 0x15L) != 0L) {
+                if (useArabicName) {
+                    dirtyFlags |= 0x1000L;
+                } else {
+                    dirtyFlags |= 0x800L;
+                }
+            }
+        }
+
+        // Status label and status image swap visibility depending on the permit status.
+        long statusDirty = dirtyFlags & 0x11L;
+        int statusTextVisibility;
+        if (statusDirty != 0L) {
+            String permitStatus;
+            if (history != null) {
+                permitStatus = history.getPermitStatus();
+            } else {
+                permitStatus = null;
+            }
+            if (permitStatus != null) {
+                int seed = com.bumptech.glide.e_2.E0();
+                statusMatches = permitStatus.equals(com.bumptech.glide.e_2.F0(159,
+                        seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(84, "")));
+            }
+            if (statusDirty != 0L) {
+                long extraFlags;
+                if (statusMatches) {
+                    if (Integer.parseInt("") == 0) {
+                        dirtyFlags |= 0x40L;
+                    }
+                    extraFlags = 256L;
+                } else {
+                    extraFlags = 160L;
+                }
+                dirtyFlags |= extraFlags;
+            }
+            statusTextVisibility = statusMatches ? 0 : 8;
+            statusImageVisibility = statusMatches ? 8 : 0;
+        } else {
+            statusTextVisibility = 0;
+        }
+
+        // Permit type 11 shows the umrah icon, any other type the rawdah icon.
+        long typeDirty = dirtyFlags & 0x18L;
+        Drawable typeDrawable;
+        if (typeDirty != 0L) {
+            if (x4.r_2.w(permitType) != 11L) {
+                useUmrahIcon = 0;
+            }
+            if (typeDirty != 0L) {
+                dirtyFlags |= useUmrahIcon != 0 ? 1024L : 512L;
+            }
+            typeDrawable = cs.a0_2.p(permitTypeImageView.getContext(),
+                    useUmrahIcon != 0 ? com.moh.nusukapp.R.drawable.ic_umrah_multiple_no_qr
+                    : com.moh.nusukapp.R.drawable.ic_noble_rawdah_no_qr);
+        } else {
+            typeDrawable = null;
+        }
+
+        String arabicName;
+        String latinName;
+        if ((dirtyFlags & 0x1800L) != 0L) {
+            arabicName = (dirtyFlags & 0x1000L) != 0L && history != null ? history.getUserFullNameAr() : null;
+            latinName = (dirtyFlags & 0x800L) != 0L && history != null ? history.getUserFullNameLa() : null;
+        } else {
+            arabicName = null;
+            latinName = null;
+        }
+        long nameDirty = dirtyFlags & 0x15L;
+        if (nameDirty != 0L) {
+            displayedName = useArabicName ? arabicName : latinName;
+        }
+
+        if ((dirtyFlags & 0x11L) != 0L) {
+            this.statusTextView.setVisibility(statusTextVisibility);
+            this.statusImageView.setVisibility(statusImageVisibility);
+        }
+        if ((dirtyFlags & 0x18L) != 0L) {
+            this.permitTypeImageView.setImageDrawable(typeDrawable);
+        }
+        if (nameDirty != 0L) {
+            f9.f_2.Q(this.nameTextView, displayedName);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        PermitHistory permitHistory = (PermitHistory) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,45 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.app.renbetro.core.view.RenbetroAppBar;
+import com.moh.nusukapp.R;
+import app.util3.AppHelpers;
+import q8.a_2;
+
+public final class PickupPointsBinding implements a_2 {
+  public final FrameLayout rootView;
+
+  public final RenbetroAppBar toolbarPickup;
+
+  public PickupPointsBinding(FrameLayout rootView, RenbetroAppBar toolbarPickup) {
+    this.rootView = rootView;
+    this.toolbarPickup = toolbarPickup;
+  }
+
+  public static PickupPointsBinding inflate(LayoutInflater inflater,
+                                            ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_reciving_pickup_points, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    RenbetroAppBar toolbarPickup = (RenbetroAppBar) AppHelpers.findViewInChildren(root, R.ViewIds.toolbar_pickup);
+    if (toolbarPickup == null) {
+      String missingId = root.getResources().getResourceName(R.ViewIds.toolbar_pickup);
+      int seed;
+      throw new NullPointerException(com.bumptech.glide.e_2.F0(135,
+              (seed = com.bumptech.glide.e_2.E0()) * 2 % seed == 0 ? ""
+                      : com.bumptech.glide.c_2.v0(113, "")).concat(missingId));
+    }
+    return new PickupPointsBinding((FrameLayout) root, toolbarPickup);
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+}

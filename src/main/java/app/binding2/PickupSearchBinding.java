@@ -1,0 +1,76 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.renbetro.core.view.RenbetroAppBar;
+import com.moh.nusukapp.R;
+
+public final class PickupSearchBinding extends SearchBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.ViewIds.cl_empty, 1);
+        viewIds.put(R.ViewIds.toolbar_pickup, 2);
+        viewIds.put(R.ViewIds.edt_search, 3);
+        viewIds.put(R.ViewIds.tv_search_count, 4);
+        viewIds.put(R.ViewIds.rv_list, 5);
+    }
+
+    public PickupSearchBinding(View view) {
+        this(view, x4.r_2.p(view, 6, null, viewIds));
+    }
+
+    private PickupSearchBinding(View view, Object[] bindings) {
+        super(
+                null, view,
+                bindings[1] != null ? LayoutBindings.bindEmptyState((View) bindings[1]) : null,
+                (EditText) bindings[3],
+                (RecyclerView) bindings[5],
+                (RenbetroAppBar) bindings[2]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        TextView textView = (TextView) bindings[4];
+
+        constraintLayout.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean r(int index, int binding, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

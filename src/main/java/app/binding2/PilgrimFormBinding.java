@@ -1,0 +1,54 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.renbetro.core.utils.NavigationTop;
+
+import bindingapi.ViewBinding;
+
+public final class PilgrimFormBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final EditText nameInput;
+    public final EditText phoneInput;
+    public final EditText idInput;
+    public final LinearLayout container;
+    public final NavigationTop navigationTop;
+    public final TextView nameLabel;
+    public final TextView phoneLabel;
+    public final TextView idLabel;
+    public final TextView titleText;
+    public final TextView errorText;
+
+    public PilgrimFormBinding(LinearLayout root,
+                              EditText nameInput,
+                              EditText phoneInput,
+                              EditText idInput,
+                              LinearLayout container,
+                              NavigationTop navigationTop,
+                              TextView nameLabel,
+                              TextView phoneLabel,
+                              TextView idLabel,
+                              TextView titleText,
+                              TextView errorText) {
+        this.root = root;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.idInput = idInput;
+        this.container = container;
+        this.navigationTop = navigationTop;
+        this.nameLabel = nameLabel;
+        this.phoneLabel = phoneLabel;
+        this.idLabel = idLabel;
+        this.titleText = titleText;
+        this.errorText = errorText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moh.nusukapp.R;
+
+import app.model4.QuestionGroup;
+
+public final class QuestionAnswerBinding extends ListTitleBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.ViewIds.rvQuestionAnswer, 2);
+    }
+
+    public QuestionAnswerBinding(View view) {
+        this(view, x4.r_2.p(view, 3, null, viewIds));
+    }
+
+    private QuestionAnswerBinding(View view, Object[] bindings) {
+        super(
+                null,
+                view,
+                (RecyclerView) bindings[2],
+                (TextView) bindings[1]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        constraintLayout.setTag(null);
+        titleView.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void c() {
+        long dirty;
+        QuestionGroup questionGroup;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if (Integer.parseInt("0") != 0) {
+            questionGroup = null;
+        } else {
+            questionGroup = this.item;
+        }
+        String category = null;
+        if ((dirty & 0xcL) != 0 && questionGroup != null) {
+            category = questionGroup.getCategory();
+        }
+        if ((dirty & 0xcL) != 0) {
+            f9.f_2.Q(this.titleView, category);
+        }
+    }
+
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean r(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class RadioItemBinding extends x4.r_2 {
+    public static final int UNSET;
+    public final RadioButton radioButton;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        UNSET = 0;
+    }
+
+    public RadioItemBinding(Object obj, View view, ConstraintLayout constraintLayout, RadioButton button) {
+        super(0, view, obj);
+        this.rootLayout = constraintLayout;
+        this.radioButton = button;
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.renbetro.core.view.RenbetroAppBar;
+
+public final class RecyclerScreenBinding implements q8.a_2 {
+    public final ConstraintLayout rootLayout;
+    public final RenbetroAppBar appBar;
+    public final RecyclerView listView;
+    public RecyclerScreenBinding(ConstraintLayout rootLayout, RecyclerView listView, RenbetroAppBar appBar) {
+        this.rootLayout = rootLayout;
+        this.listView = listView;
+        this.appBar = appBar;
+    }
+
+    @Override
+    public final View b() {
+        return this.rootLayout;
+    }
+}

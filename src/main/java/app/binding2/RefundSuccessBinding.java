@@ -1,0 +1,68 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.moh.nusukapp.R;
+
+public final class RefundSuccessBinding implements q8.a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final GradientStrokeButton refundDoneButton;
+
+    public RefundSuccessBinding(ConstraintLayout rootView, GradientStrokeButton refundDoneButton) {
+        this.rootView = rootView;
+        this.refundDoneButton = refundDoneButton;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+
+    public static RefundSuccessBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_success_refund, null, false);
+        // Each lookup records its id so the failure message can name the missing view.
+        int id;
+        missingId: {
+            id = R.id.guideline;
+            Guideline guideline = (Guideline) p4.n_2.S0(root, id);
+            if (guideline == null) {
+                break missingId;
+            }
+            id = R.id.ic_success_image_view;
+            AppCompatImageView icSuccessImageView = (AppCompatImageView) p4.n_2.S0(root, id);
+            if (icSuccessImageView == null) {
+                break missingId;
+            }
+            id = R.id.refund_complete_title_text_view;
+            AppCompatTextView refundCompleteTitleTextView = (AppCompatTextView) p4.n_2.S0(root, id);
+            if (refundCompleteTitleTextView == null) {
+                break missingId;
+            }
+            id = R.id.refund_confirmation_message_text_view;
+            AppCompatTextView refundConfirmationMessageTextView = (AppCompatTextView) p4.n_2.S0(root, id);
+            if (refundConfirmationMessageTextView == null) {
+                break missingId;
+            }
+            id = R.id.refund_done_button;
+            GradientStrokeButton refundDoneButton = (GradientStrokeButton) p4.n_2.S0(root, id);
+            if (refundDoneButton == null) {
+                break missingId;
+            }
+            return new RefundSuccessBinding((ConstraintLayout) root, refundDoneButton);
+        }
+        String missingResourceName = root.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.e_2.F0(-45,
+                (seed = com.bumptech.glide.e_2.E0()) * 2 % seed == 0 ? ""
+                : com.bumptech.glide.c_2.v0(33, "")).concat(missingResourceName));
+    }
+}

@@ -1,0 +1,220 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+import com.moh.nusukapp.R;
+
+import bindingapi.ViewBinding;
+import bindingcore.DataBindingBase;
+import bindingcore.DataBindingUtil;
+import app.util3.AppHelpers;
+
+// Binding for the fragment_reservation_booking layout
+public final class ReservationBookingBinding implements ViewBinding {
+    public final ScrollView root;
+    public final AppCompatCheckBox checkBoxExpandCollapse;
+    public final TelviRenBookingBinding3 addServicesBinding;
+    public final TelviRenBindingBase addServicesCleanSlateBinding;
+    public final TelviRenBookingBinding4 bankDetailsBinding;
+    public final TelviRenBookingBinding6 packagesBinding;
+    public final TelviRenBookingBinding7 paymentMethodsBinding;
+    public final RenbetroFragmentBinding totalPriceBinding;
+    public final RecyclerView pilgrimRecyclerView;
+    public final TextView showAnotherPilgrimTextView;
+    public final MaterialButton editPilgrimButton;
+    public final AppCompatTextView termsConditionsText;
+    public final View addServiceView;
+
+    public ReservationBookingBinding(ScrollView root, AppCompatCheckBox checkBoxExpandCollapse,
+                                     TelviRenBookingBinding3 addServicesBinding,
+                                     TelviRenBindingBase addServicesCleanSlateBinding,
+                                     TelviRenBookingBinding4 bankDetailsBinding,
+                                     TelviRenBookingBinding6 packagesBinding,
+                                     TelviRenBookingBinding7 paymentMethodsBinding,
+                                     RenbetroFragmentBinding totalPriceBinding,
+                                     RecyclerView pilgrimRecyclerView,
+                                     TextView showAnotherPilgrimTextView,
+                                     MaterialButton editPilgrimButton,
+                                     AppCompatTextView termsConditionsText,
+                                     View addServiceView) {
+        this.root = root;
+        this.checkBoxExpandCollapse = checkBoxExpandCollapse;
+        this.addServicesBinding = addServicesBinding;
+        this.addServicesCleanSlateBinding = addServicesCleanSlateBinding;
+        this.bankDetailsBinding = bankDetailsBinding;
+        this.packagesBinding = packagesBinding;
+        this.paymentMethodsBinding = paymentMethodsBinding;
+        this.totalPriceBinding = totalPriceBinding;
+        this.pilgrimRecyclerView = pilgrimRecyclerView;
+        this.showAnotherPilgrimTextView = showAnotherPilgrimTextView;
+        this.editPilgrimButton = editPilgrimButton;
+        this.termsConditionsText = termsConditionsText;
+        this.addServiceView = addServiceView;
+    }
+
+    public static ReservationBookingBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.fragment_reservation_booking, null, false);
+        int id;
+        id = R.ViewIds.check_box_expand_collapse;
+        AppCompatCheckBox checkBoxExpandCollapse = (AppCompatCheckBox) AppHelpers.findViewInChildren(rootView, id);
+        if (checkBoxExpandCollapse != null) {
+            id = R.ViewIds.layout_add_service;
+            View addServicesView = AppHelpers.findViewInChildren(rootView, id);
+            if (addServicesView != null) {
+                int addServicesFlags = TelviRenBookingBinding3.DEFAULT_FLAGS;
+                DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+                TelviRenBookingBinding3 addServicesBinding = (TelviRenBookingBinding3) DataBindingBase.bind(
+                        R.layout.layout_add_services, addServicesView, null);
+                if (Integer.parseInt("") != 0) {
+                    addServicesBinding = null;
+                    id = 1;
+                } else {
+                    id = R.ViewIds.layout_add_service_clean_slate;
+                }
+                View addServicesCleanSlateView = AppHelpers.findViewInChildren(rootView, id);
+                if (addServicesCleanSlateView != null) {
+                    int addServicesCleanSlateFlags = TelviRenBindingBase.DEFAULT_FLAGS;
+                    TelviRenBindingBase addServicesCleanSlateBinding = (TelviRenBindingBase) DataBindingBase.bind(
+                            R.layout.layout_add_services_clean_slate, addServicesCleanSlateView, null);
+                    if (Integer.parseInt("") != 0) {
+                        addServicesCleanSlateBinding = null;
+                        id = 1;
+                    } else {
+                        id = R.ViewIds.layout_bank_details;
+                    }
+                    View bankDetailsView = AppHelpers.findViewInChildren(rootView, id);
+                    if (bankDetailsView != null) {
+                        int bankDetailsFlags = TelviRenBookingBinding4.DEFAULT_FLAGS;
+                        TelviRenBookingBinding4 bankDetailsBinding = (TelviRenBookingBinding4) DataBindingBase.bind(
+                                R.layout.layout_bank_details, bankDetailsView, null);
+                        if (Integer.parseInt("") != 0) {
+                            bankDetailsBinding = null;
+                            id = 1;
+                        } else {
+                            id = R.ViewIds.layout_package;
+                        }
+                        View packagesView = AppHelpers.findViewInChildren(rootView, id);
+                        if (packagesView != null) {
+                            int packagesFlags = TelviRenBookingBinding6.DEFAULT_FLAGS;
+                            TelviRenBookingBinding6 packagesBinding = (TelviRenBookingBinding6) DataBindingBase.bind(
+                                    R.layout.layout_packages, packagesView, null);
+                            if (Integer.parseInt("") != 0) {
+                                packagesBinding = null;
+                                id = 1;
+                            } else {
+                                id = R.ViewIds.layout_payment_method;
+                            }
+                            View paymentMethodsView = AppHelpers.findViewInChildren(rootView, id);
+                            if (paymentMethodsView != null) {
+                                int paymentMethodsFlags = TelviRenBookingBinding7.DEFAULT_FLAGS;
+                                TelviRenBookingBinding7 paymentMethodsBinding = (TelviRenBookingBinding7) DataBindingBase.bind(
+                                        R.layout.layout_payment_methods, paymentMethodsView, null);
+                                if (Integer.parseInt("") != 0) {
+                                    paymentMethodsBinding = null;
+                                    id = 1;
+                                } else {
+                                    id = R.ViewIds.layout_total_price;
+                                }
+                                View totalPriceView = AppHelpers.findViewInChildren(rootView, id);
+                                if (totalPriceView != null) {
+                                    RenbetroFragmentBinding totalPriceBinding = RenbetroFragmentBinding.bind(totalPriceView);
+                                    if (Integer.parseInt("") != 0) {
+                                        totalPriceBinding = null;
+                                        id = 1;
+                                    } else {
+                                        id = R.ViewIds.pilgrim_recycler_view;
+                                    }
+                                    RecyclerView pilgrimRecyclerView = (RecyclerView) AppHelpers.findViewInChildren(rootView, id);
+                                    if (pilgrimRecyclerView != null) {
+                                        id = R.ViewIds.service_barrier;
+                                        Barrier serviceBarrier = (Barrier) AppHelpers.findViewInChildren(rootView, id);
+                                        if (serviceBarrier != null) {
+                                            id = R.ViewIds.show_another_pilgrim_text_view;
+                                            TextView showAnotherPilgrimTextView = (TextView) AppHelpers.findViewInChildren(rootView, id);
+                                            if (showAnotherPilgrimTextView != null) {
+                                                id = R.ViewIds.tv_edit_pilgrim;
+                                                MaterialButton editPilgrimButton = (MaterialButton) AppHelpers.findViewInChildren(rootView, id);
+                                                if (editPilgrimButton != null) {
+                                                    id = R.ViewIds.tv_pilgrim;
+                                                    AppCompatTextView tvPilgrim = (AppCompatTextView) AppHelpers.findViewInChildren(rootView, id);
+                                                    if (tvPilgrim != null) {
+                                                        id = R.ViewIds.tv_terms_conditions;
+                                                        AppCompatTextView termsConditionsText = (AppCompatTextView) AppHelpers.findViewInChildren(rootView, id);
+                                                        if (termsConditionsText != null) {
+                                                            id = R.ViewIds.view_acknowledge;
+                                                            View viewAcknowledge = AppHelpers.findViewInChildren(rootView, id);
+                                                            if (viewAcknowledge != null) {
+                                                                id = R.ViewIds.view_add_service;
+                                                                View viewAddService = AppHelpers.findViewInChildren(rootView, id);
+                                                                if (viewAddService != null) {
+                                                                    id = R.ViewIds.view_bank_details;
+                                                                    View viewBankDetails = AppHelpers.findViewInChildren(rootView, id);
+                                                                    if (viewBankDetails != null) {
+                                                                        id = R.ViewIds.view_choose_package;
+                                                                        View viewChoosePackage = AppHelpers.findViewInChildren(rootView, id);
+                                                                        if (viewChoosePackage != null) {
+                                                                            id = R.ViewIds.view_payment_method;
+                                                                            View viewPaymentMethod = AppHelpers.findViewInChildren(rootView, id);
+                                                                            if (viewPaymentMethod != null) {
+                                                                                id = R.ViewIds.view_total_price;
+                                                                                View viewTotalPrice = AppHelpers.findViewInChildren(rootView, id);
+                                                                                if (viewTotalPrice != null) {
+                                                                                    return new ReservationBookingBinding(
+                                                                                            (ScrollView) rootView,
+                                                                                            checkBoxExpandCollapse,
+                                                                                            addServicesBinding,
+                                                                                            addServicesCleanSlateBinding,
+                                                                                            bankDetailsBinding,
+                                                                                            packagesBinding,
+                                                                                            paymentMethodsBinding,
+                                                                                            totalPriceBinding,
+                                                                                            pilgrimRecyclerView,
+                                                                                            showAnotherPilgrimTextView,
+                                                                                            editPilgrimButton,
+                                                                                            termsConditionsText,
+                                                                                            viewAddService
+                                                                                    );
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = rootView.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(c_2.v0(90,
+                (seed = c_2.u0()) * 4 % seed != 0
+                ? c_2.v0(105, "")
+                : "").concat(resourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

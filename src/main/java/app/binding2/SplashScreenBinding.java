@@ -1,0 +1,69 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.moh.nusukapp.R;
+
+public final class SplashScreenBinding extends RefundStatusBindingBase {
+
+    final public static SparseIntArray viewIdMap;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.imgBackground, 1);
+        sparseIntArray.put(R.ViewIds.img_landing_top_shadow, 2);
+        sparseIntArray.put(R.ViewIds.img_landing_bottom_shadow, 3);
+        sparseIntArray.put(R.ViewIds.imgLogo, 4);
+        sparseIntArray.put(R.ViewIds.tvSkip, 5);
+        sparseIntArray.put(R.ViewIds.imgLang, 6);
+        sparseIntArray.put(R.ViewIds.tvLogInSeltenex, 7);
+        sparseIntArray.put(R.ViewIds.tvSignIn, 8);
+        sparseIntArray.put(R.ViewIds.tvCreateAccount, 9);
+    }
+
+    public SplashScreenBinding(View view) {
+        this(view, x4.r_2.p(view, 10, null, viewIdMap));
+    }
+
+    private SplashScreenBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean r(int i, int i2, Object obj) {
+        return (i != 0) ? false : false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.binding2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import bindingadapters.BindingAdapters;
+import app.calendar.AppComponent;
+import com.moh.nusukapp.R;
+import app.coroutines.DrawableLoader;
+import app.timeslot.TimeslotItem;
+
+public final class StatusTextBinding extends BaseDialogBinding {
+  public long mDirtyFlags = -1L;
+
+  public StatusTextBinding(@NonNull View root) {
+    super(null, root, (TextView) mapBindings(root, 1, null, null)[0]);
+    textView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    // The parseInt guards below always see "0" and take the same branch.
+    String guard = "0";
+    int state;
+    if (Integer.parseInt("0") != 0) {
+      state = 6;
+    } else {
+      guard = "10";
+      state = 7;
+    }
+    String percentageColor = null;
+    Drawable background = null;
+    boolean isSelected;
+    TimeslotItem item;
+    if (state != 0) {
+      item = viewModel;
+      isSelected = false;
+      guard = "0";
+    } else {
+      isSelected = true;
+      item = null;
+    }
+    if (Integer.parseInt(guard) != 0) {
+      item = null;
+    }
+    long changed = dirtyFlags & 7L;
+    String text;
+    if (changed != 0L) {
+      if ((dirtyFlags & 5L) != 0L && item != null) {
+        percentageColor = item.timeslot.getPercentageColor();
+        text = item.text;
+      } else {
+        text = null;
+      }
+      if (item != null) {
+        isSelected = item.isSelectedAvailability;
+      }
+      if (changed != 0L) {
+        dirtyFlags |= isSelected ? 16L : 8L;
+      }
+      background = DrawableLoader.getDrawable(textView.getContext(),
+          isSelected ? R.drawable.black_medium_selected_stroke_curve : R.drawable.black_medium_light_stroke_curve);
+    } else {
+      percentageColor = null;
+      text = null;
+    }
+    if ((dirtyFlags & 7L) != 0L) {
+      textView.setBackground(background);
+    }
+    if ((dirtyFlags & 5L) != 0L) {
+      BindingAdapters.bindText(textView, text);
+      AppComponent.bindTextColor(textView, percentageColor);
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    boolean handled = false;
+    if (localFieldId != 0) {
+      return false;
+    }
+    TimeslotItem item = (TimeslotItem) object;
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 1L;
+      }
+    } else {
+      if (fieldId != 11) {
+        return handled;
+      }
+      synchronized (this) {
+        mDirtyFlags |= 2L;
+      }
+    }
+    return true;
+  }
+}

@@ -1,0 +1,31 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+
+public final class StrokeButtonBinding implements q8.a_2 {
+    public final ConstraintLayout rootView;
+    public final GradientStrokeButton btnRefundStatus;
+    public final TextView tvRefundTitle;
+
+    public StrokeButtonBinding(ConstraintLayout rootView, TextView tvRefundTitle, GradientStrokeButton btnRefundStatus) {
+        this.rootView = rootView;
+        this.tvRefundTitle = tvRefundTitle;
+        this.btnRefundStatus = btnRefundStatus;
+    }
+
+    public StrokeButtonBinding(ConstraintLayout rootView, GradientStrokeButton btnRefundStatus, TextView tvRefundTitle) {
+        this.rootView = rootView;
+        this.btnRefundStatus = btnRefundStatus;
+        this.tvRefundTitle = tvRefundTitle;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

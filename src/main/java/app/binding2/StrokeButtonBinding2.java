@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+
+public final class StrokeButtonBinding2 implements q8.a_2 {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final GradientStrokeButton strokeButton;
+
+    public StrokeButtonBinding2(@NonNull ConstraintLayout rootView, @NonNull GradientStrokeButton strokeButton) {
+        this.rootView = rootView;
+        this.strokeButton = strokeButton;
+    }
+
+    @NonNull
+    @Override
+    public final View b() {
+        return rootView;
+    }
+
+}

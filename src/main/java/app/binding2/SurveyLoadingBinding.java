@@ -1,0 +1,50 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.moh.nusukapp.R;
+
+import app.util3.AppHelpers;
+
+public final class SurveyLoadingBinding implements q8.a_2 {
+
+    public final ConstraintLayout rootView;
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+
+    public SurveyLoadingBinding(ConstraintLayout rootView, int variant) {
+        
+            this.rootView = rootView;
+    }
+
+    public static SurveyLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+              View root;root = inflater.inflate(R.layout.fragment_survey_loading_layout, parent, false);
+        
+              int idx;idx = R.ViewIds.progress;
+        
+              final ProgressBar progress;progress = (ProgressBar) AppHelpers.findViewInChildren(root, R.ViewIds.progress);
+        
+             if(progress != null){
+                 idx = R.ViewIds.tvSuccessName;
+                 final TextView tvSuccessName;tvSuccessName = (TextView) AppHelpers.findViewInChildren(root, R.ViewIds.tvSuccessName);
+                 if(tvSuccessName != null){
+        
+                return new SurveyLoadingBinding((ConstraintLayout) root, 1);
+                 }
+             }
+        
+        // Report the missing view by its resource name
+        String resourceName = root.getResources().getResourceName(idx);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.e_2.F0(21, (seed = com.bumptech.glide.e_2.E0()) * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(43, "")).concat(resourceName));
+    }
+}

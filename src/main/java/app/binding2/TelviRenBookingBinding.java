@@ -1,0 +1,66 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.nusuk.core.view.RenbetroAppBar;
+import com.app.nusuk.telviren.booking.TelviRenBookingViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import x4.DataBindingBase;
+
+public abstract class TelviRenBookingBinding extends DataBindingBase {
+    public static final int DEFAULT_FLAGS;
+    public final RenbetroAppBar appBar;
+    public final Button confirmButton;
+    public final CountSectionBinding countSection;
+    public final AppCompatTextView errorText;
+    public final ExtrasSectionBinding extrasSection;
+    public final FilterSectionBinding filterSection;
+    public final AppCompatCheckBox selectAllCheckBox;
+    public final GuestSectionBinding guestSection;
+    public final TextView infoText;
+    public final RecyclerView itemsList;
+    public final AppCompatTextView noteText;
+    public final NotesSectionBinding notesSection;
+    public TelviRenBookingViewModel viewModel;
+    public final OccupancySectionBinding occupancySection;
+    public final PolicySectionBinding policySection;
+    public final DateSectionBinding dateSection;
+    public final PriceSectionBinding priceSection;
+    public final MaterialButton submitButton;
+    public final AppCompatTextView summaryText;
+    public final AppCompatTextView totalText;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public TelviRenBookingBinding(Object obj, View view, RecyclerView recyclerView, AppCompatCheckBox appCompatCheckBox, MaterialButton materialButton, FilterSectionBinding filterSection, DateSectionBinding dateSection, GuestSectionBinding guestSection, OccupancySectionBinding occupancySection, CountSectionBinding countSection, PriceSectionBinding priceSection, ExtrasSectionBinding extrasSection, NotesSectionBinding notesSection, PolicySectionBinding policySection, RenbetroAppBar renbetroAppBar, TextView textView, AppCompatTextView appCompatTextView, Button button, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+        super(9, view, obj);
+        this.itemsList = recyclerView;
+        this.selectAllCheckBox = appCompatCheckBox;
+        this.submitButton = materialButton;
+        this.filterSection = filterSection;
+        this.dateSection = dateSection;
+        this.guestSection = guestSection;
+        this.occupancySection = occupancySection;
+        this.countSection = countSection;
+        this.priceSection = priceSection;
+        this.extrasSection = extrasSection;
+        this.notesSection = notesSection;
+        this.policySection = policySection;
+        this.appBar = renbetroAppBar;
+        this.infoText = textView;
+        this.summaryText = appCompatTextView;
+        this.confirmButton = button;
+        this.totalText = appCompatTextView2;
+        this.noteText = appCompatTextView3;
+        this.errorText = appCompatTextView4;
+    }
+}

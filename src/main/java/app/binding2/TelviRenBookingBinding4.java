@@ -1,0 +1,32 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
+
+import x4.r_2;
+
+public abstract class TelviRenBookingBinding4 extends r_2 {
+    public static final int DEFAULT_FLAG = 0;
+    @NonNull
+    public final AppCompatTextView firstText;
+    @NonNull
+    public final AppCompatTextView fourthText;
+    public TelviRenBookingViewModel mViewModel;
+    @NonNull
+    public final AppCompatTextView secondText;
+    @NonNull
+    public final AppCompatTextView thirdText;
+
+    public TelviRenBookingBinding4(Object obj, View view, @Nullable AppCompatTextView firstText, @Nullable AppCompatTextView secondText, @Nullable AppCompatTextView thirdText, @Nullable AppCompatTextView fourthText) {
+        super(1, view, obj);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

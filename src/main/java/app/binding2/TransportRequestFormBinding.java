@@ -1,0 +1,121 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.renbetro.core.utils.NavigationTop;
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.moh.nusukapp.R;
+
+import app.binding.DataBindingBase;
+
+/**
+ * Binding for the transport request form: 47 views located by ID and no bound variables, so
+ * rebinding only clears mDirtyFlags.
+ */
+public final class TransportRequestFormBinding extends ScreenNavigationBinding {
+    /**
+     * Slot numbers here index the array from mapBindings, and the constructor below picks views by
+     * these same numbers.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.ViewIds.clMain, 1);
+        sViewsWithIds.put(R.ViewIds.tvTransport, 2);
+        sViewsWithIds.put(R.ViewIds.tvTransportDesc, 3);
+        sViewsWithIds.put(R.ViewIds.tvCategory, 4);
+        sViewsWithIds.put(R.ViewIds.edtSelectMainCategory, 5);
+        sViewsWithIds.put(R.ViewIds.tvError, 6);
+        sViewsWithIds.put(R.ViewIds.tv_select_sub_category, 7);
+        sViewsWithIds.put(R.ViewIds.edt_select_category, 8);
+        sViewsWithIds.put(R.ViewIds.tv_error_sub_category, 9);
+        sViewsWithIds.put(R.ViewIds.tvType, 10);
+        sViewsWithIds.put(R.ViewIds.edtSelectType, 11);
+        sViewsWithIds.put(R.ViewIds.tvErrorType, 12);
+        sViewsWithIds.put(R.ViewIds.tv_subtype, 13);
+        sViewsWithIds.put(R.ViewIds.edt_select_subtype, 14);
+        sViewsWithIds.put(R.ViewIds.tv_error_subtype, 15);
+        sViewsWithIds.put(R.ViewIds.tvDescription, 16);
+        sViewsWithIds.put(R.ViewIds.tvDescCount, 17);
+        sViewsWithIds.put(R.ViewIds.edtDescription, 18);
+        sViewsWithIds.put(R.ViewIds.tvErrorDesc, 19);
+        sViewsWithIds.put(R.ViewIds.tvLocation, 20);
+        sViewsWithIds.put(R.ViewIds.tvLocationDesc, 21);
+        sViewsWithIds.put(R.ViewIds.cardView, 22);
+        sViewsWithIds.put(R.ViewIds.map, 23);
+        sViewsWithIds.put(R.ViewIds.location, 24);
+        sViewsWithIds.put(R.ViewIds.imgPlus, 25);
+        sViewsWithIds.put(R.ViewIds.addLocation, 26);
+        sViewsWithIds.put(R.ViewIds.tvEditLocation, 27);
+        sViewsWithIds.put(R.ViewIds.tvAttachment, 28);
+        sViewsWithIds.put(R.ViewIds.imgAttachOne, 29);
+        sViewsWithIds.put(R.ViewIds.imgRemoveOne, 30);
+        sViewsWithIds.put(R.ViewIds.imgAttachTwo, 31);
+        sViewsWithIds.put(R.ViewIds.imgRemoveTwo, 32);
+        sViewsWithIds.put(R.ViewIds.imgAttachThree, 33);
+        sViewsWithIds.put(R.ViewIds.imgRemoveThree, 34);
+        sViewsWithIds.put(R.ViewIds.imgAttachFour, 35);
+        sViewsWithIds.put(R.ViewIds.imgRemoveFour, 36);
+        sViewsWithIds.put(R.ViewIds.imgAttachFive, 37);
+        sViewsWithIds.put(R.ViewIds.imgRemoveFive, 38);
+        sViewsWithIds.put(R.ViewIds.tvAttachmentDesc, 39);
+        sViewsWithIds.put(R.ViewIds.tvSubmit, 40);
+        sViewsWithIds.put(R.ViewIds.clProgressLayout, 41);
+        sViewsWithIds.put(R.ViewIds.progress, 42);
+        sViewsWithIds.put(R.ViewIds.imgTick, 43);
+        sViewsWithIds.put(R.ViewIds.tvName, 44);
+        sViewsWithIds.put(R.ViewIds.tvDesc, 45);
+        sViewsWithIds.put(R.ViewIds.tvDone, 46);
+        sViewsWithIds.put(R.ViewIds.navigationTop, 47);
+    }
+
+    /**
+     * 48 slots: slot 0 is the root and sViewsWithIds fills 1 to 47, so the count must grow with
+     * any added ID.
+     */
+    public TransportRequestFormBinding(View root0) { this(root0, DataBindingBase.mapBindings(root0, 48, null, sViewsWithIds)); }
+    private TransportRequestFormBinding(View root0, Object[] bindings) {
+      // Argument order follows the superclass constructor, not slot order: the attach images go as
+      // slots 37, 35, 29, 33, 31 and the remove images as 38, 36, 30, 34, 32. Many slots share
+      // TextView, and 40 and 46 share GradientStrokeButton, so a swapped index still compiles and
+      // casts but binds the wrong view. A cast that does not match the layout fails with
+      // ClassCastException here.
+      super(null, root0, (TextView) bindings[26], (CardView) bindings[22], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[41], (EditText) bindings[18], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[14], (TextView) bindings[11], (ImageView) bindings[37], (ImageView) bindings[35], (ImageView) bindings[29], (ImageView) bindings[33], (ImageView) bindings[31], (ImageView) bindings[38], (ImageView) bindings[36], (ImageView) bindings[30], (ImageView) bindings[34], (ImageView) bindings[32], (ImageView) bindings[43], (ConstraintLayout) bindings[24], (NavigationTop) bindings[47], (TextView) bindings[45], (TextView) bindings[17], (GradientStrokeButton) bindings[46], (TextView) bindings[27], (TextView) bindings[6], (TextView) bindings[19], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[44], (GradientStrokeButton) bindings[40]);
+      // Replaced by 1 in invalidateAll below, and any nonzero value reports pending bindings.
+      this.mDirtyFlags = -1;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      root0.setTag(R.ViewIds.dataBinding, this);
+      invalidateAll();
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

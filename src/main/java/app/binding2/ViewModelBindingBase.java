@@ -1,0 +1,27 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
+
+/**
+ * Base binding that holds a {@link TelviRenBookingViewModel}.
+ */
+public abstract class ViewModelBindingBase extends x4.r_2 {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public TelviRenBookingViewModel viewModel;
+
+  public ViewModelBindingBase(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout) {
+    super(1, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setViewModel(@Nullable TelviRenBookingViewModel viewModel);
+}

@@ -1,0 +1,49 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.renbetro.core.view.RenbetroAppBar;
+import com.moh.nusukapp.R;
+
+public final class WebViewBinding implements q8.a_2 {
+    public final ConstraintLayout root;
+
+    public final RenbetroAppBar appBar;
+
+    public final WebView webView;
+
+    public WebViewBinding(@NonNull ConstraintLayout root, @NonNull RenbetroAppBar appBar,@NonNull WebView webView) {
+        this.root = root;
+        this.appBar = appBar;
+        this.webView = webView;
+    }
+
+    public static WebViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_type_details, null, false);
+        int id = R.ViewIds.appbar;
+        RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(inflate, R.ViewIds.appbar);
+        if (appBar != null) {
+            id = R.ViewIds.web_view;
+            WebView webView = (WebView) p4.n_2.S0(inflate, R.ViewIds.web_view);
+            if (webView != null) {
+                return new WebViewBinding((ConstraintLayout) inflate, appBar,  webView);
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.e_2.F0(-57,
+                (seed = com.bumptech.glide.e_2.E0()) * 5 % seed == 0 ? ""
+                : com.bumptech.glide.c_2.v0(94, "")).concat(resourceName));
+    }
+
+    @NonNull
+    @Override
+    public final View b() {
+        return root;
+    }
+}

@@ -1,0 +1,80 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.moh.nusukapp.R;
+import app.util3.AppHelpers;
+import q8.a_2;
+
+public final class WelraroAcknowledgementBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final GradientStrokeButton btnReturnToRequests;
+
+  public WelraroAcknowledgementBinding(ConstraintLayout rootView,
+                                      GradientStrokeButton btnReturnToRequests) {
+    this.rootView = rootView;
+    this.btnReturnToRequests = btnReturnToRequests;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+  public static WelraroAcknowledgementBinding inflate(LayoutInflater inflater,
+                                                     ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_welraro_acknowledgement_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId:
+    {
+      id = R.ViewIds.btn_return_to_requests;
+      GradientStrokeButton btnReturnToRequests = (GradientStrokeButton) AppHelpers.findViewInChildren(root, id);
+      if (btnReturnToRequests == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guideline;
+      Guideline guideline = (Guideline) AppHelpers.findViewInChildren(root, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_welraro_acknowledgement_success;
+      ImageView ivWelraroAcknowledgementSuccess = (ImageView) AppHelpers.findViewInChildren(root, id);
+      if (ivWelraroAcknowledgementSuccess == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_welraro_complete_title;
+      TextView tvWelraroCompleteTitle = (TextView) AppHelpers.findViewInChildren(root, id);
+      if (tvWelraroCompleteTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_welraro_payment_confirmation_message;
+      TextView tvWelraroPaymentConfirmationMessage = (TextView) AppHelpers.findViewInChildren(root, id);
+      if (tvWelraroPaymentConfirmationMessage == null) {
+        break missingId;
+      }
+
+      return new WelraroAcknowledgementBinding((ConstraintLayout) root, btnReturnToRequests);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    int seed;
+    throw new NullPointerException(com.bumptech.glide.c_2.v0(105,
+            (seed = com.bumptech.glide.c_2.u0()) * 2 % seed == 0 ? ""
+                    : com.bumptech.glide.c_2.v0(12, "")).concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.renbetro.core.view.EmptyView;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+import app.util3.n_2;
+import q8.a_2;
+
+public final class WelraroCurrentBinding implements a_2 {
+
+    public static WelraroCurrentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View v = inflater.inflate(R.layout.fragment_welraro_current, parent, false);
+        if(attachToParent)
+            parent.addView(v);
+
+        int id = R.ViewIds.current_empty_view;
+        missingId: {
+            EmptyView current_empty_view = (EmptyView) n_2.S0(v, id);
+
+            if(current_empty_view == null)
+                break missingId;
+
+            id = R.ViewIds.current_requests_recycler_view;
+            RecyclerView requests_recycler_view = (RecyclerView) n_2.S0(v, id);
+            if(requests_recycler_view == null)
+                break missingId;
+
+            return new WelraroCurrentBinding((ConstraintLayout) v, current_empty_view, requests_recycler_view);
+        }
+
+        String resourceName = v.getResources().getResourceName(id);
+        int seed;
+        throw new NullPointerException(
+                e_2.F0(4, (seed = e_2.E0()) * 3 % seed != 0 ? e_2.F0(22, "") : "").concat(resourceName));
+    }
+
+    public final ConstraintLayout root;
+
+    public final EmptyView emptyView;
+    public final RecyclerView requestsRecyclerView;
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+
+    public WelraroCurrentBinding(@NonNull ConstraintLayout rootView,
+                         @NonNull EmptyView currentEmptyView,
+                         @NonNull RecyclerView currentRequestsRecyclerView) {
+        this.root = rootView;
+        this.emptyView = currentEmptyView;
+        this.requestsRecyclerView = currentRequestsRecyclerView;
+    }
+
+}

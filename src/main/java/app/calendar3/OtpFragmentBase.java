@@ -1,0 +1,104 @@
+package app.calendar3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.registration.RegistrationOtpFragment;
+
+import app.core.BaseFragment2;
+import app.renbetro.navigation.NavigationHelper;
+
+import components.ComponentManager;
+
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+
+public abstract class OtpFragmentBase extends BaseFragment2 {
+    public ComponentContextWrapper componentContext;
+    public boolean hasContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int guard = Integer.parseInt("");
+            CalvidorHelper none = null;
+            int step;
+            ComponentManager manager;
+            if (guard != 0) {
+                step = 10;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 13;
+                manager = this;
+            }
+            CalvidorHelper calvidorHelper = step != 0 ? (CalvidorHelper) manager.generatedComponent() : none;
+            RegistrationOtpFragment fragment = (RegistrationOtpFragment) this;
+            calvidorHelper.getClass();
+        }
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.componentContext = wrapper;
+            this.hasContext = NavigationHelper.shouldKeepContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        int seed = 1;
+        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = com.bumptech.glide.e_2.E0();
+            divisor = seed;
+            key = 3;
+        }
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.e_2.F0(key,
+                seed * 3 % divisor == 0
+                ? ""
+                : com.bumptech.glide.c_2.v0(73, "")));
+        ensureComponentContext();
+        inject();
+    }
+}

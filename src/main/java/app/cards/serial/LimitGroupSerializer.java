@@ -1,0 +1,77 @@
+package app.cards.serial;
+
+import com.jalroza.requests.cards.StaqLimitEntry;
+import com.jalroza.requests.cards.StaqLimitGroup;
+import kotlinsupport.Preconditions;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialapi.KSerializer;
+import serialbuiltins.GeneratedSerializer;
+import app.serial.StructuredDecoder;
+import app.serial.ValueDecoder;
+import serialdescriptor.SerialDescriptor;
+
+/**
+ * Serializer for StaqLimitGroup, holding two StaqLimitEntry values: Cash at index 0 and ECommerce
+ * at index 1.
+ */
+public final class LimitGroupSerializer implements GeneratedSerializer {
+    public static final LimitGroupSerializer INSTANCE = new LimitGroupSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LimitEntrySerializer limitEntrySerializer = LimitEntrySerializer.INSTANCE;
+        // Both children use LimitEntrySerializer, in the same order as the descriptor elements.
+        return new KSerializer[]{limitEntrySerializer, limitEntrySerializer};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder valueDecoder) {
+        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+        StructuredDecoder beginStructure = valueDecoder.beginStructure(serialDescriptorImpl);
+        beginStructure.finishDecoding();
+        StaqLimitEntry eCommerce = null;
+        int presentMask = 0;
+        StaqLimitEntry cash = null;
+        boolean reading = true;
+        while (reading) {
+            int elementCount = beginStructure.elementCount(serialDescriptorImpl);
+            if (elementCount == -1) {
+                reading = false;
+            } else if (elementCount == 0) {
+                // Decoded as nullable, so an explicit null leaves cash null while still setting
+                // bit 0.
+                cash = (StaqLimitEntry) beginStructure.decodeNullableSerializableElement(serialDescriptorImpl, 0, LimitEntrySerializer.INSTANCE, cash);
+                presentMask |= 1;
+            } else if (elementCount == 1) {
+                eCommerce = (StaqLimitEntry) beginStructure.decodeNullableSerializableElement(serialDescriptorImpl, 1, LimitEntrySerializer.INSTANCE, eCommerce);
+                presentMask |= 2;
+            } else {
+                throw new UnknownFieldException(elementCount);
+            }
+        }
+        beginStructure.endStructure(serialDescriptorImpl);
+        // Both elements present gives presentMask 3. The constructor takes cash before eCommerce,
+        // matching index order.
+        return new StaqLimitGroup(presentMask, cash, eCommerce, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.jalroza.requests.cards.StaqLimitGroup", INSTANCE, 2);
+        // Indices 0 and 1 follow this order, which the decode branches rely on.
+        serialDescriptorImpl.addElement("Cash", false);
+        serialDescriptorImpl.addElement("ECommerce", false);
+        descriptor = serialDescriptorImpl;
+    }
+}

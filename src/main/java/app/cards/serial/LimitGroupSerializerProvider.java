@@ -1,0 +1,10 @@
+package app.cards.serial;
+
+import serialapi.KSerializer;
+
+public final class LimitGroupSerializerProvider {
+    public final KSerializer serializer() {
+        // Always returns the single shared LimitGroupSerializer instance.
+        return LimitGroupSerializer.INSTANCE;
+    }
+}

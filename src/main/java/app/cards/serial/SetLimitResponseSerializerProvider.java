@@ -1,0 +1,10 @@
+package app.cards.serial;
+
+import serialapi.KSerializer;
+
+public final class SetLimitResponseSerializerProvider {
+    public final KSerializer serializer() {
+        // Always returns the single shared SetLimitResponseSerializer instance.
+        return SetLimitResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,153 @@
+package app.cards.state;
+
+import strings.StringUtils2;
+
+import com.jalroza.requests.cards.StaqStatusType;
+
+import checks.Preconditions;
+
+/**
+ * Immutable snapshot of one card. Equality covers the nine constructor fields; expiryLabel is left
+ * out because it comes from expiry.
+ */
+public final class CardResponseState {
+
+    public final String cardNumber;
+
+    public final String token;
+
+    public final StaqStatusType status;
+
+    public final String expiry;
+
+    public final String currency;
+
+    public final double balance;
+
+    public final String cardLabel;
+
+    public final String iban;
+
+    public final String swift;
+
+    /**
+     * First two and last two characters of the expiry, separated by a slash.
+     */
+    public final String expiryLabel;
+
+    /**
+     * status and cardLabel are not checked and may be null; the other strings must not be.
+     */
+    public CardResponseState(String cardNumber, String token, StaqStatusType status, String expiry, String currency, double balance, String cardLabel, String iban, String swift) {
+        super();
+        Preconditions.checkNotNullParameter(cardNumber, "cardNumber");
+        Preconditions.checkNotNullParameter(token, "token");
+        Preconditions.checkNotNullParameter(expiry, "expiry");
+        Preconditions.checkNotNullParameter(currency, "currency");
+        Preconditions.checkNotNullParameter(iban, "iban");
+        Preconditions.checkNotNullParameter(swift, "swift");
+        this.cardNumber = cardNumber;
+        this.token = token;
+        this.status = status;
+        this.expiry = expiry;
+        this.currency = currency;
+        this.balance = balance;
+        this.cardLabel = cardLabel;
+        this.iban = iban;
+        this.swift = swift;
+        // Example: expiry "0927" gives month "09", year "27" and label "09/27".
+        String month = StringUtils2.take(2, expiry);
+        String year = StringUtils2.takeLast(2, expiry);
+        this.expiryLabel = month+"/"+year;
+    }
+
+    /**
+     * Each set bit of the mask takes the current value of one field; fields whose bit
+     * is clear stay null, except status and balance, which come from the arguments.
+     */
+    public static CardResponseState copy$default(CardResponseState cardResponseState, StaqStatusType staqStatusType, double d, int i) {
+        // Bit values: 1 cardNumber, 2 token, 4 status, 8 expiry, 16 currency, 32 balance, 64
+        // cardLabel, 128 iban, 256 swift; a mask of 511 copies every field.
+        String cardNumber = null;
+        String token = null;
+        String expiry = null;
+        String currency = null;
+        String cardLabel = null;
+        String iban = null;
+        String swift = null;
+        if ((i & 1) != 0) {
+            cardNumber = cardResponseState.cardNumber;
+        }
+        if ((i & 2) != 0) {
+            token = cardResponseState.token;
+        }
+        if ((i & 4) != 0) {
+            staqStatusType = cardResponseState.status;
+        }
+        if ((i & 8) != 0) {
+            expiry = cardResponseState.expiry;
+        }
+        if ((i & 16) != 0) {
+            currency = cardResponseState.currency;
+        }
+        if ((i & 32) != 0) {
+            d = cardResponseState.balance;
+        }
+        if ((i & 64) != 0) {
+            cardLabel = cardResponseState.cardLabel;
+        }
+        if ((i & 128) != 0) {
+            iban = cardResponseState.iban;
+        }
+        if ((i & 256) != 0) {
+            swift = cardResponseState.swift;
+        }
+        // A clear bit for any string field leaves it null, and its check here throws, so those
+        // bits must be set.
+        Preconditions.checkNotNullParameter(cardNumber, "cardNumber");
+        Preconditions.checkNotNullParameter(token, "token");
+        Preconditions.checkNotNullParameter(expiry, "expiry");
+        Preconditions.checkNotNullParameter(currency, "currency");
+        // Unlike in the constructor, cardLabel must be non-null here.
+        Preconditions.checkNotNullParameter(cardLabel, "cardLabel");
+        Preconditions.checkNotNullParameter(iban, "iban");
+        Preconditions.checkNotNullParameter(swift, "swift");
+        return new CardResponseState(cardNumber, token, staqStatusType, expiry, currency, d, cardLabel, iban, swift);
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CardResponseState)) return false;
+        CardResponseState that = ((CardResponseState) o);
+        if (!Preconditions.areEqual(cardNumber, that.cardNumber)) return false;
+        if (!Preconditions.areEqual(token, that.token)) return false;
+        // status is an enum, so comparing identity is enough and also handles null.
+        if (status != that.status) return false;
+        if (!Preconditions.areEqual(expiry, that.expiry)) return false;
+        if (!Preconditions.areEqual(currency, that.currency)) return false;
+        // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0.
+        if (Double.compare(balance, that.balance) != 0) return false;
+        if (!Preconditions.areEqual(cardLabel, that.cardLabel)) return false;
+        if (!Preconditions.areEqual(iban, that.iban)) return false;
+        if (!Preconditions.areEqual(swift, that.swift)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // cardNumber and swift are non-null by construction, so they are hashed directly; a null
+        // status adds 0.
+        int result = cardNumber.hashCode() * 31;
+        result = com.google.android.libraries.places.api.model.a_2.g(token, result, 31);
+        result = (result+(status == null ? 0 : status.hashCode()))*31;
+        result = com.google.android.libraries.places.api.model.a_2.g(expiry, result, 31);
+        result = com.google.android.libraries.places.api.model.a_2.g(currency, result, 31);
+        result = com.google.android.libraries.places.api.model.a_2.a(balance, result, 31);
+        result = com.google.android.libraries.places.api.model.a_2.g(cardLabel, result, 31);
+        result = com.google.android.libraries.places.api.model.a_2.g(iban, result, 31);
+        return swift.hashCode()+result;
+    }
+
+    public String toString() {
+        return "CardResponseState(cardNumber=" + cardNumber + ", token=" + token + ", status=" + status + ", expiry=" + expiry + ", currency=" + currency + ", balance=" + balance + ", cardLabel=" + cardLabel + ", iban=" + iban + ", swift=" + swift + ')';
+    }
+}

@@ -1,0 +1,35 @@
+package app.cards.state;
+
+import checks.Preconditions;
+
+/**
+ * Completed action carrying any value, possibly null. Equality and hash follow that value's own
+ * equals and hashCode, and null hashes to 0.
+ */
+public final class Success extends CardActionState {
+
+    public final Object newValue_;
+
+    public Success(Object newValue_) {
+        super();
+        this.newValue_ = newValue_;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Success)) return false;
+        Success that = (Success) other;
+        if (!Preconditions.areEqual(newValue_, that.newValue_)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        if (newValue_ == null) return 0;
+        return newValue_.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Success(newValue=" + newValue_ + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.carousel;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.r0_2;
+
+import com.bumptech.glide.c_2;
+
+import app.checks.Preconditions;
+
+public final class SpeedScroller extends r0_2 {
+    public final float speedFactor;
+
+    public SpeedScroller(float speedFactor, Context context) {
+        super(context);
+        this.speedFactor = speedFactor;
+    }
+
+    @Override
+    public final float d(DisplayMetrics displayMetrics) {
+        int guard = c_2.u0();
+        Preconditions.checkNotNullParameter(displayMetrics, c_2.v0(3, (guard * 2) % guard != 0 ? c_2.v0(121, "") : ""));
+        float f = (Integer.parseInt("") != 0 ? 1.0f : 25.0f / ((float) displayMetrics.densityDpi));
+        return (f * this.speedFactor) * 2;
+    }
+
+    @Override
+    public final int g() {
+        return -1;
+    }
+}

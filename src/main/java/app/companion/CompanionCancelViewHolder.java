@@ -1,0 +1,36 @@
+package app.companion;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.PermitItemBinding;
+
+import binding.BindingMappers;
+import binding.DataBindingBase;
+
+import checks.Preconditions;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+public final class CompanionCancelViewHolder extends RecyclerView.ViewHolder {
+
+    public final PermitItemBinding binding;
+
+    public CompanionCancelViewHolder(View view) {
+        super(view);
+        int seed = c_2.u0();
+        c_2.v0(5, seed * 4 % seed == 0 ? "" : c_2.v0(116, ""));
+        int bindingId = PermitItemBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        PermitItemBinding itemBinding =
+                (PermitItemBinding) DataBindingBase.bind(R.layout.row_companion_cancel_layout, view, null);
+        int checkSeed = c_2.u0();
+        Preconditions.checkExpressionNotNull(itemBinding,
+                c_2.v0(151, checkSeed * 4 % checkSeed == 0 ? "" : e_2.F0(8, "")));
+        this.binding = itemBinding;
+    }
+}

@@ -1,0 +1,78 @@
+package app.companions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.FragmentHost;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+public abstract class BaseHelpDialogFragment extends FragmentHost {
+    public lq.m_2 componentContext;
+    public boolean injected = false;
+    public boolean isContextReady;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isContextReady) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    // Resolves the generated component only once per instance.
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            HelpDialogComponent fallback = null;
+            int step;
+            nq.b_2 manager;
+            if (parseInt != 0) {
+                step = 5;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 14;
+                manager = this;
+            }
+            HelpDialogComponent component = step != 0 ? (HelpDialogComponent) manager.generatedComponent() : fallback;
+            ManageCompanionHelpDialog dialog = (ManageCompanionHelpDialog) this;
+            component.getClass();
+        }
+    }
+
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.isContextReady = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 componentContextWrapper = this.componentContext;
+        boolean z = componentContextWrapper == null || lq.h_2.b(componentContextWrapper) == activity;
+        int key = c_2.u0();
+        to.b_2.u(z, c_2.v0(4, key * 3 % key == 0 ? "" : e_2.F0(16, "")));
+        initContext();
+        inject();
+    }
+}

@@ -1,0 +1,89 @@
+package app.companions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.data.location.LocaleHelper;
+import app.di.FragmentInjector;
+import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment;
+import com.bumptech.glide.e_2;
+
+public abstract class BaseManageCompanionsFragment extends BaseFragment2 {
+    public lq.m_2 componentContext;
+    public boolean injected = false;
+    public boolean isContextReady;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isContextReady) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    // Resolves the generated component once and fills the fragment's injected field.
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            ManageCompanionsComponent fallback = null;
+            int step;
+            nq.b_2 manager;
+            if (parseInt != 0) {
+                step = 15;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 2;
+                manager = this;
+            }
+            ManageCompanionsComponent component = step != 0 ? (ManageCompanionsComponent) manager.generatedComponent() : fallback;
+            ((ManageCompanionsFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) component).singletonComponent.localeHelperProvider.get();
+        }
+    }
+
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.isContextReady = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 componentContextWrapper = this.componentContext;
+        int key = 1;
+        boolean z = componentContextWrapper == null || lq.h_2.b(componentContextWrapper) == activity;
+        int divisor;
+        int seed;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            seed = 1;
+        } else {
+            key = e_2.E0();
+            divisor = key;
+            seed = 5;
+        }
+        to.b_2.u(z, e_2.F0(seed, key * 5 % divisor == 0 ? "" : e_2.F0(42, "")));
+        initContext();
+        inject();
+    }
+}

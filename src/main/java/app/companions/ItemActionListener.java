@@ -1,0 +1,5 @@
+package app.companions;
+
+public interface ItemActionListener {
+    void onItemAction(int i, int i2);
+}

@@ -1,0 +1,22 @@
+package app.concerns.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingUtils;
+import app.binding2.ConcernTypeBinding;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+public final class ConcernTypeViewHolder extends RecyclerView.ViewHolder {
+    public final ConcernTypeBinding binding;
+
+    public ConcernTypeViewHolder(View view) {
+        super(view);
+        int seed = c_2.u0();
+        c_2.v0(5, seed * 4 % seed != 0 ? e_2.F0(16, "") : "");
+        this.binding = (ConcernTypeBinding) BindingUtils.bind(view);
+    }
+}

@@ -1,0 +1,3 @@
+package app.content.model;
+
+public final class NoneValue extends AdapterItem {}

@@ -1,0 +1,45 @@
+package app.core;
+
+public abstract class ComponentActivityBase extends androidx.appcompat.app.o_2 implements injection.GeneratedComponentManager {
+
+    public final java.lang.Object lock = new java.lang.Object();
+    public volatile managers.ActivityComponentManager componentManager;
+
+    public boolean injected = false;
+
+    public ComponentActivityBase() {
+        addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 9));
+    }
+
+    @Override()
+    public final java.lang.Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new managers.ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @java.lang.Override()
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodel.HiltViewModelHelper.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void injectIfNecessary() {
+        if (!injected) {
+            final java.lang.Object component;
+            if (Integer.parseInt("0") != 0) {
+                component = null;
+            } else {
+                injected = true;
+                component = this.generatedComponent();
+            }
+            final app.core.CalvidorHelper injector = (app.core.CalvidorHelper) component;
+            final app.core.AddCompanionsComponent instance = (app.core.AddCompanionsComponent) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.cylalix;
+
+import app.di.FragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.cylaLixService.CylaLixOrderDetailsFragment;
+import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+
+import app.core.BaseFragment;
+
+public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T> {
+    public lq.m_2 componentManager;
+    public boolean disableGetContext;
+    public boolean injected = false; // Injection readiness flag
+
+    @Override
+    public final Context getContext() {
+        // No context before attach unless the getContext fix is disabled
+        Context base = super.getContext();
+        if (base != null || this.disableGetContext) {
+            initComponentManager();
+            return componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            CalvidorAdapter missing = null;
+            int step;
+            nq.b_2 manager;
+            if (parseInt != 0) {
+                step = 4;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 12;
+                manager = this;
+            }
+            CalvidorAdapter component = step != 0 ? (CalvidorAdapter) manager.generatedComponent() : missing;
+            ((CylaLixOrderDetailsFragment) this).airportNameResolver = (CalendarTimeFormatDataStorePrefs) ((FragmentInjector) component).component.prefsProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 wrapper = this.componentManager;
+        int key = 1;
+        boolean sameActivity = wrapper == null || lq.h_2.b(wrapper) == activity;
+        int divisor;
+        int shift;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            shift = 1;
+        } else {
+            key = com.bumptech.glide.e_2.E0();
+            shift = 3;
+            divisor = key;
+        }
+        to.b_2.u(sameActivity,
+                com.bumptech.glide.e_2.F0(shift,
+                key * 2 % divisor != 0
+                ? com.bumptech.glide.e_2.F0(64,
+                "")
+                : ""));
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new lq.m_2(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            lq.m_2 wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context superContext = super.getContext();
+                wrapper = new lq.m_2(superContext, this);
+            }
+            this.componentManager = wrapper;
+            this.disableGetContext = to.b_2.W(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.cylalix;
+
+import app.core.BaseFragment;
+import app.data.location.LocaleHelper;
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import bindings.LayoutBinding;
+
+import com.app.renbetro.cylaLixService.RequestsPreviewFragment;
+import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import componentmanager.ComponentManager;
+import componentutil.ComponentChecks;
+import contextwrapper.ComponentContextUtil;
+import contextwrapper.ComponentContextWrapper;
+
+public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFragment<T> {
+    public ComponentContextWrapper layoutContext;
+    public boolean contextAvailable;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        } else {
+            ensureContext();
+            return layoutContext;
+        }
+    }
+
+    // Injects RequestsPreviewFragment's dependencies from the singleton component, only once.
+    @Override
+    public final void inject() {
+        if (!injected) {
+            int parsed = Integer.parseInt("");
+            RequestsPreviewFragment_GeneratedInjector fallback = null;
+            int step;
+            ComponentManager manager;
+            if (parsed != 0) {
+                step = 7;
+                manager = null;
+            } else {
+                injected = true;
+                step = 15;
+                manager = this;
+            }
+            RequestsPreviewFragment_GeneratedInjector injector = step != 0
+                    ? (RequestsPreviewFragment_GeneratedInjector) manager.generatedComponent()
+                    : fallback;
+            RequestsPreviewFragment fragment = (RequestsPreviewFragment) this;
+            SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+            LocaleHelper localeHelper = (LocaleHelper) singleton.localeHelperProvider.get();
+            fragment.calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) singleton.calendarTimeFormatPrefsProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void ensureContext() {
+        if (layoutContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            layoutContext = wrapper;
+            contextAvailable = ComponentChecks.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = layoutContext;
+        // The wrapper, if already created, must belong to the same activity.
+        boolean condition = (wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity);
+        int seed = c_2.u0();
+        String message = c_2.v0(1681, seed * 3 % seed != 0 ? e_2.F0(28, "") : "");
+        ComponentChecks.checkState(condition, message);
+        ensureContext();
+        inject();
+    }
+}

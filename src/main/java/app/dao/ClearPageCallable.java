@@ -1,0 +1,39 @@
+package app.dao;
+
+import b8.RoomDatabase;
+import g8.SqliteStatement;
+import er.Unit;
+
+import java.util.concurrent.Callable;
+
+public final class ClearPageCallable implements Callable {
+  public final PageDao dao;
+  public final long pageId;
+
+  public ClearPageCallable(PageDao dao, long pageId) {
+    this.dao = dao;
+    this.pageId = pageId;
+  }
+
+  @Override
+  public final Object call() {
+    PageDao dao = this.dao;
+    androidx.room.b_2 clearPageStatement = dao.deleteStatement;
+    RoomDatabase database = dao.database;
+    SqliteStatement statement = clearPageStatement.a();
+    statement.bindLong(1, this.pageId);
+    try {
+      database.beginTransaction();
+      try {
+        statement.executeUpdateDelete();
+        (Integer.parseInt("0") != 0 ? null : dao).database.setTransactionSuccessful();
+      } finally {
+        database.endTransaction();
+      }
+    } finally {
+      // Hands the shared statement back for reuse.
+      clearPageStatement.d(statement);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,80 @@
+package app.dao;
+
+import com.app.renbetro.data.model.countries.Country;
+import core.Unit;
+import roomdb.EntityAdapter;
+import roomdb.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("FI")
+public final class CountryCallable implements Callable {
+  public final int kind;
+    public final CodeQueryDao dao;
+  public final Country value;
+
+  public CountryCallable(CodeQueryDao codeQueryDao, Country obj, int i) {
+    this.kind = i;
+    this.dao = codeQueryDao;
+    this.value = obj;
+  }
+
+  @Override
+  public final Object call() {
+    int kind = this.kind;
+    int step = 13;
+    Country value = this.value;
+    CountryCallable target = null;
+    Object result = null;
+    CodeQueryDao queryDao = this.dao;
+
+    switch (kind) {
+      case 0:
+        {
+          RoomDatabase roomDb = queryDao.database;
+          roomDb.c();
+          try {
+            EntityAdapter adapter;
+            if (Integer.parseInt("0") != 0) {
+              step = 4;
+              value = null;
+              adapter = null;
+            } else {
+              adapter = queryDao.insertionAdapter;
+            }
+            if (step != 0) {
+              result = adapter.insertAndReturnId(value);
+            }
+            roomDb.o();
+          } finally {
+            roomDb.j();
+          }
+          return result;
+        }
+      default:
+        {
+          RoomDatabase roomDb2 = queryDao.database;
+          roomDb2.c();
+          try {
+            EntityAdapter adapter;
+            if (Integer.parseInt("0") != 0) {
+              step = 9;
+              value = null;
+              adapter = null;
+            } else {
+              adapter = queryDao.updateAdapter;
+            }
+            if (step != 0) {
+              adapter.handle(value);
+              target = this;
+              result = target;
+            }
+            target.dao.database.o();
+          } finally {
+            roomDb2.j();
+          }
+          return Unit.a;
+        }
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.dao;
+
+import app.model2.ExtendedKey;
+import b8.d_2;
+import b8.x_2;
+import er.p_2;
+
+import java.util.concurrent.Callable;
+
+public final class LinkWriteTask implements Callable {
+    public final ExtendedKey entity;
+
+    public final ItemQueryDao holder;
+
+    public final int taskId;
+
+    public LinkWriteTask(ItemQueryDao itemQueryDao, ExtendedKey extendedKey, int n2) {
+        this.taskId = n2;
+        this.holder = itemQueryDao;
+        this.entity = extendedKey;
+    }
+
+    @Override
+    public final Object call() {
+        int n4 = this.taskId;
+        ExtendedKey extendedKey = this.entity;
+        LinkWriteTask linkWriteTask = null;
+        Object object = null;
+        ItemQueryDao itemQueryDao = this.holder;
+        switch (n4) {
+            case 0: {
+                x_2 roomDatabase = itemQueryDao.database;
+                roomDatabase.c();
+                try {
+                    int n3;
+                    d_2 entityAdapter;
+                    if (Integer.parseInt("0") != 0) {
+                        n3 = 15;
+                        extendedKey = null;
+                        entityAdapter = null;
+                    } else {
+                        entityAdapter = itemQueryDao.insertAdapter;
+                        n3 = 10;
+                    }
+                    if (n3 != 0) {
+                        object = entityAdapter.h(extendedKey);
+                    }
+                    roomDatabase.o();
+                } finally {
+                    roomDatabase.j();
+                }
+                return object;
+            }
+            default: {
+                x_2 roomDatabase = itemQueryDao.database;
+                roomDatabase.c();
+                try {
+                    int n2;
+                    d_2 entityAdapter;
+                    if (Integer.parseInt("0") != 0) {
+                        n2 = 7;
+                        extendedKey = null;
+                        entityAdapter = null;
+                    } else {
+                        entityAdapter = itemQueryDao.deleteAdapter;
+                        n2 = 8;
+                    }
+                    if (n2 != 0) {
+                        entityAdapter.f(extendedKey);
+                        linkWriteTask = this;
+                        object = linkWriteTask;
+                    }
+                    linkWriteTask.holder.database.o();
+                } finally {
+                    roomDatabase.j();
+                }
+                return p_2.a;
+            }
+        }
+    }
+}

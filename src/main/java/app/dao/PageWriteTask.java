@@ -1,0 +1,74 @@
+package app.dao;
+
+import adapters.EntityDeleteAdapter;
+import app.model2.VersionedKey;
+import b8.d_2;
+import b8.x_2;
+import er.p_2;
+
+import java.util.concurrent.Callable;
+
+public final class PageWriteTask implements Callable {
+    public final VersionedKey entity;
+
+    public final int taskId;
+
+    public final LinkDaoHolder holder;
+
+    public PageWriteTask(LinkDaoHolder linkDaoHolder, VersionedKey versionedKey, int n2) {
+        this.taskId = n2;
+        this.holder = linkDaoHolder;
+        this.entity = versionedKey;
+    }
+
+    @Override
+    public final Object call() {
+        int n2 = this.taskId;
+        VersionedKey versionedKey = this.entity;
+        EntityDeleteAdapter entityDeleteAdapter = null;
+        Object object = null;
+        LinkDaoHolder linkDaoHolder = this.holder;
+        switch (n2) {
+            case 0: {
+                x_2 roomDatabase = linkDaoHolder.database;
+                roomDatabase.c();
+                try {
+                    int n4;
+                    d_2 entityAdapter;
+                    if (Integer.parseInt("0") != 0) {
+                        n4 = 12;
+                        versionedKey = null;
+                        entityAdapter = null;
+                    } else {
+                        entityAdapter = linkDaoHolder.insertAdapter;
+                        n4 = 6;
+                    }
+                    if (n4 != 0) {
+                        object = entityAdapter.h(versionedKey);
+                    }
+                    roomDatabase.o();
+                } finally {
+                    roomDatabase.j();
+                }
+                return object;
+            }
+            default: {
+                x_2 roomDatabase = linkDaoHolder.database;
+                roomDatabase.c();
+                try {
+                    if (Integer.parseInt("0") != 0) {
+                        versionedKey = null;
+                    } else {
+                        entityDeleteAdapter = linkDaoHolder.deleteAdapter;
+                        object = entityDeleteAdapter;
+                    }
+                    entityDeleteAdapter.f(versionedKey);
+                    roomDatabase.o();
+                } finally {
+                    roomDatabase.j();
+                }
+                return p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.dao;
+
+import b8.d_2;
+import b8.x_2;
+import er.p_2;
+import nationality.Nationality;
+
+import java.util.concurrent.Callable;
+
+public final class ReadTask implements Callable {
+    public final Nationality entity;
+
+    public final int taskId;
+
+    public final AppDatabase holder;
+
+    public ReadTask(AppDatabase appDatabase, Nationality nationality, int n2) {
+        this.taskId = n2;
+        this.holder = appDatabase;
+        this.entity = nationality;
+    }
+
+    @Override
+    public final Object call() {
+        int n4 = this.taskId;
+        Nationality nationality = this.entity;
+        ReadTask readTask = null;
+        Object object = null;
+        AppDatabase appDatabase = this.holder;
+        switch (n4) {
+            case 0: {
+                x_2 roomDatabase = appDatabase.database;
+                roomDatabase.c();
+                try {
+                    int n2;
+                    d_2 entityAdapter;
+                    if (Integer.parseInt("0") != 0) {
+                        n2 = 15;
+                        nationality = null;
+                        entityAdapter = null;
+                    } else {
+                        entityAdapter = appDatabase.insertAdapter;
+                        n2 = 3;
+                    }
+                    if (n2 != 0) {
+                        object = entityAdapter.h(nationality);
+                    }
+                    roomDatabase.o();
+                } finally {
+                    roomDatabase.j();
+                }
+                return object;
+            }
+            default: {
+                x_2 roomDatabase = appDatabase.database;
+                roomDatabase.c();
+                try {
+                    int n3;
+                    d_2 entityAdapter;
+                    if (Integer.parseInt("0") != 0) {
+                        n3 = 14;
+                        nationality = null;
+                        entityAdapter = null;
+                    } else {
+                        entityAdapter = appDatabase.updateAdapter;
+                        n3 = 10;
+                    }
+                    if (n3 != 0) {
+                        entityAdapter.f(nationality);
+                        readTask = this;
+                        object = readTask;
+                    }
+                    readTask.holder.database.o();
+                } finally {
+                    roomDatabase.j();
+                }
+                return p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.dao;
+
+import app.model2.Descriptor;
+import b8.d_2;
+import b8.x_2;
+import er.p_2;
+
+import java.util.concurrent.Callable;
+
+public final class ShelfWriteTask implements Callable {
+    public final Descriptor entity;
+
+    public final int taskId;
+
+    public final ArticleDaoHolder holder;
+
+    public ShelfWriteTask(ArticleDaoHolder holder, Descriptor entity, int taskId) {
+        this.taskId = taskId;
+        this.holder = holder;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object call() {
+        int n2 = this.taskId;
+        Descriptor descriptor = this.entity;
+        ShelfWriteTask shelfWriteTask = null;
+        Object object = null;
+        ArticleDaoHolder articleDaoHolder = this.holder;
+        switch (n2) {
+            case 0: {
+                x_2 roomDatabase = articleDaoHolder.database;
+                roomDatabase.c();
+                try {
+                    int n5;
+                    d_2 entityAdapter;
+                    if (Integer.parseInt("0") != 0) {
+                        n5 = 5;
+                        descriptor = null;
+                        entityAdapter = null;
+                    } else {
+                        entityAdapter = articleDaoHolder.insertAdapter;
+                        n5 = 14;
+                    }
+                    if (n5 != 0) {
+                        object = entityAdapter.h(descriptor);
+                    }
+                    roomDatabase.o();
+                } finally {
+                    roomDatabase.j();
+                }
+                return object;
+            }
+            default: {
+                x_2 roomDatabase = articleDaoHolder.database;
+                roomDatabase.c();
+                try {
+                    int n4;
+                    d_2 entityAdapter;
+                    if (Integer.parseInt("0") != 0) {
+                        n4 = 13;
+                        descriptor = null;
+                        entityAdapter = null;
+                    } else {
+                        entityAdapter = articleDaoHolder.deleteAdapter;
+                        n4 = 8;
+                    }
+                    if (n4 != 0) {
+                        entityAdapter.f(descriptor);
+                        shelfWriteTask = this;
+                        object = shelfWriteTask;
+                    }
+                    shelfWriteTask.holder.database.o();
+                } finally {
+                    roomDatabase.j();
+                }
+                return p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.datepicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import components.GeneratedComponentManager;
+import app.core.FragmentHost;
+import managers.ComponentContextUtil;
+import managers.ComponentContextWrapper;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class HiltFragmentFour extends FragmentHost {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasBaseContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        int seed = 1;
+        boolean matches = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = com.bumptech.glide.e_2.E0();
+            key = 3;
+            divisor = seed;
+        }
+        NavigationHelper.checkState(matches, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(100, "")));
+        ensureContextWrapper();
+        injectComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.contextWrapper = wrapper;
+            this.hasBaseContext = NavigationHelper.isWrapped(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectComponent() {
+        if (!this.injected) {
+            int step;
+            GeneratedComponentManager componentManager;
+            if (Integer.parseInt("") != 0) {
+                step = 14;
+                componentManager = null;
+            } else {
+                this.injected = true;
+                step = 2;
+                componentManager = this;
+            }
+            ConcernPickerRegistry concernPickerRegistry = step != 0 ? (ConcernPickerRegistry) componentManager.generatedComponent() : null;
+            ManageCompanionsComponent fragment = (ManageCompanionsComponent) this;
+            concernPickerRegistry.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

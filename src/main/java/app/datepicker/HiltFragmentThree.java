@@ -1,0 +1,89 @@
+package app.datepicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.commonfragment.NationalityDialogFragment;
+
+import components.GeneratedComponentManager;
+import app.core.FragmentHost;
+import app.di.FragmentInjector;
+import app.data.location.LocaleHelper;
+import managers.ComponentContextUtil;
+import managers.ComponentContextWrapper;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class HiltFragmentThree extends FragmentHost {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasBaseContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean matches = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+        int seed = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(matches, com.bumptech.glide.c_2.v0(31, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(60, "")));
+        ensureContextWrapper();
+        injectComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.contextWrapper = wrapper;
+            this.hasBaseContext = NavigationHelper.isWrapped(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectComponent() {
+        if (!this.injected) {
+            int step;
+            GeneratedComponentManager componentManager;
+            if (Integer.parseInt("") != 0) {
+                step = 11;
+                componentManager = null;
+            } else {
+                this.injected = true;
+                step = 6;
+                componentManager = this;
+            }
+            NationalityComponent nationalityComponent = step != 0 ? (NationalityComponent) componentManager.generatedComponent() : null;
+            FragmentInjector fragmentInjector = (FragmentInjector) nationalityComponent;
+            NationalityDialogFragment nationalityDialogFragment = (NationalityDialogFragment) this;
+            nationalityDialogFragment.viewModel = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

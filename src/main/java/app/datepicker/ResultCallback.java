@@ -1,0 +1,5 @@
+package app.datepicker;
+
+public interface ResultCallback {
+    void onResult(String str, String str2);
+}

@@ -1,0 +1,476 @@
+package app.di;
+
+import android.content.Context;
+
+import com.app.renbetro.data.repository.AdditionalServicesRepositoryImpl;
+import com.app.renbetro.data.repository.AuthenticationRepositoryImpl;
+import com.app.renbetro.data.repository.BankInfoRepositoryImpl;
+import com.app.renbetro.data.repository.CisRepositoryImpl;
+import com.app.renbetro.data.repository.ElectricVehicleRepositoryImpl;
+import com.app.renbetro.data.repository.WelraroRepositoryImpl;
+import com.app.renbetro.data.repository.LHReservationRepositoryImpl;
+import com.app.renbetro.data.repository.PaymentAccountRepositoryImpl;
+import com.app.renbetro.data.repository.PilgrimsRepositoryImpl;
+import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepositoryImpl;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.common.collect.ImmutableSet;
+
+import okhttp3.Interceptor;
+
+import api.AdditionalServicesApi;
+import api.BankAccountService;
+import api.CisApi;
+import api.ElectricVehicleApi;
+import api.HajjProfileService;
+import api.WelraroApi;
+import api.TelviRenLookupApi;
+import api.LoginApi;
+import api.ReservationService;
+import context.ContextHolder;
+import app.dao.ArticleDaoHolder;
+import app.dao.BankLookupSource;
+import app.dao.CommentDaoHolder;
+import app.dao.CountryDao;
+import app.dao.ItemQueryDao;
+import app.dao.LinkDaoHolder;
+import app.dao.LocationDao;
+import app.dao.MultiDao;
+import app.dao.PageDaoHolder;
+import app.dao.RelationDao;
+import app.dao.ShelfDaoHolder;
+import app.dao.SimpleDao;
+import app.dao.StringQueryDao;
+import app.dao.TagDaoHolder;
+import app.dao.UserDaoHolder;
+import app.data.local.BankListLoader;
+import app.data.location.LocaleHelper;
+import module.AppComponent;
+import app.network.JsonPostApi;
+import app.network.NetworkClients;
+import provider.Provider2;
+import scope.AppCoroutineScope;
+import session.SessionInterceptor;
+import app.inject.SingletonProvider;
+import util.MathUtils;
+
+/**
+ * Holds one Provider2 per binding, each a SingletonProvider.wrap around a SwitchingProvider built
+ * from this component and an integer. The static provide methods take the component as an argument
+ * and read its provider fields, so they rely on those fields having been assigned.
+ */
+public final class AppComponent2 extends BaseListener {
+    public Provider2 splashRepositoryProvider;
+    public Provider2 workerProvider;
+    public Provider2 userProfileProvider;
+    public Provider2 settingsProvider;
+    public Provider2 mapProvider;
+    public Provider2 locationProvider;
+    public Provider2 hajjGuideProvider;
+    public Provider2 umrahGuideProvider;
+    public Provider2 newsProvider;
+    public Provider2 mediaProvider;
+    public Provider2 notificationsProvider;
+    public Provider2 authProvider;
+    public Provider2 tokenProvider;
+    public Provider2 analyticsProvider;
+    public Provider2 loggerProvider;
+    /**
+     * Same object as this. initialize() passes it to every SwitchingProvider it creates.
+     */
+    public final AppComponent2 self = this;
+    public final ContextHolder contextModule;
+    public final NetworkClients networkModule;
+    public final AppComponent preferencesModule;
+    public final AppComponent storageModule;
+    public final AppComponent placesModule;
+    public Provider2 authInterceptorProvider;
+    public Provider2 cacheInterceptorProvider;
+    public Provider2 clientProvider;
+    public Provider2 loggingInterceptorProvider;
+    public Provider2 retryInterceptorProvider;
+    public Provider2 headerInterceptorProvider;
+    public Provider2 baseUrlProvider;
+    public Provider2 apiClientProvider;
+    public Provider2 okHttpProvider;
+    public Provider2 interceptorOneProvider;
+    public Provider2 interceptorTwoProvider;
+    public Provider2 interceptorThreeProvider;
+    public Provider2 interceptorFourProvider;
+    public Provider2 retrofitProvider;
+    public Provider2 gsonProvider;
+    public Provider2 converterProvider;
+    public Provider2 adapterProvider;
+    public Provider2 repositoryLProvider;
+    public Provider2 cacheProvider;
+    public Provider2 sessionCacheProvider;
+    public Provider2 dispatcherProvider;
+    public Provider2 dataSourceAProvider;
+    public Provider2 dataSourceBProvider;
+    public Provider2 dataSourceCProvider;
+    public Provider2 dataSourceDProvider;
+    public Provider2 dataSourceEProvider;
+    public Provider2 dataSourceFProvider;
+    public Provider2 dataSourceGProvider;
+    public Provider2 dataSourceHProvider;
+    public Provider2 dataSourceIProvider;
+    public Provider2 dataSourceJProvider;
+    public Provider2 dataSourceKProvider;
+    public Provider2 dataSourceLProvider;
+    public Provider2 dataSourceMProvider;
+    public Provider2 dataSourceNProvider;
+    public Provider2 dataSourceOProvider;
+    public Provider2 dataSourcePProvider;
+    public Provider2 dataSourceQProvider;
+    public Provider2 dataSourceRProvider;
+    public Provider2 dataSourceSProvider;
+    public Provider2 dataSourceTProvider;
+    public Provider2 dataSourceUProvider;
+    public Provider2 dataSourceVProvider;
+    public Provider2 entityRepositoryProvider;
+    public Provider2 serviceXProvider;
+    public Provider2 serviceYProvider;
+    public Provider2 serviceZProvider;
+    public Provider2 serviceAProvider;
+    public Provider2 serviceBProvider;
+    public Provider2 serviceCProvider;
+    public Provider2 serviceDProvider;
+    public Provider2 serviceEProvider;
+    public Provider2 serviceFProvider;
+    public Provider2 serviceGProvider;
+    public Provider2 nRepositoryProvider;
+    public Provider2 iRepositoryProvider;
+    public Provider2 serviceJProvider;
+    public Provider2 serviceKProvider;
+    public Provider2 serviceLProvider;
+    public Provider2 serviceMProvider;
+    public Provider2 serviceNProvider;
+    public Provider2 serviceOProvider;
+    public Provider2 serviceFourProvider;
+    public Provider2 serviceQProvider;
+    public Provider2 serviceRProvider;
+    public Provider2 serviceSProvider;
+    public Provider2 serviceTProvider;
+    public Provider2 serviceUProvider;
+    public Provider2 serviceVProvider;
+    public Provider2 serviceWProvider;
+    public Provider2 serviceX2Provider;
+    public Provider2 serviceY2Provider;
+    public Provider2 serviceZProvider2;
+    public Provider2 serviceA2Provider;
+    public Provider2 serviceB2Provider;
+    public Provider2 serviceC2Provider;
+    public Provider2 serviceD2Provider;
+    public Provider2 kRepositoryProvider;
+    public Provider2 newsFeedProvider;
+    public Provider2 newsDetailProvider;
+    public Provider2 newsCategoryProvider;
+    public Provider2 serviceI2Provider;
+    public Provider2 serviceJ2Provider;
+    public Provider2 serviceK2Provider;
+    public Provider2 bRepositoryProvider;
+    public Provider2 uRepositoryProvider;
+    public Provider2 serviceN2Provider;
+    public Provider2 dRepositoryProvider;
+    public Provider2 serviceP2Provider;
+    public Provider2 serviceQ2Provider;
+    public Provider2 serviceR2Provider;
+    public Provider2 serviceS2Provider;
+    public Provider2 serviceT2Provider;
+    public Provider2 serviceU2Provider;
+    public Provider2 serviceV2Provider;
+    public Provider2 serviceW2Provider;
+    public Provider2 serviceX3Provider;
+    public Provider2 serviceY3Provider;
+    public Provider2 serviceZ3Provider;
+    public final Provider2 placesClientProvider;
+
+    /**
+     * Parameter order doesn't match field order. The first AppComponent goes to storageModule, the
+     * second to placesModule and the last argument to preferencesModule. All three share a type,
+     * so a call site that swaps them still compiles.
+     */
+    public AppComponent2(ContextHolder contextHolder, AppComponent appComponent, AppComponent appComponent2, NetworkClients networkClients, AppComponent appComponent3) {
+        this.contextModule = contextHolder;
+        this.networkModule = networkClients;
+        this.preferencesModule = appComponent3;
+        this.storageModule = appComponent;
+        this.placesModule = appComponent2;
+        // parseInt("0") is always 0, so every ternary of this form takes the SwitchingProvider
+        // branch and no field here is left null. Each field gets its own integer. Across this
+        // constructor and initialize() they cover 0 to 114 with none repeated. The assignment
+        // order doesn't follow the numbers (3, 7, 8, 6, 5, ...).
+        this.authInterceptorProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 3));
+        this.cacheInterceptorProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 7));
+        this.clientProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 8));
+        this.loggingInterceptorProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 6));
+        this.retryInterceptorProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 5));
+        this.headerInterceptorProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 9));
+        this.baseUrlProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 11));
+        this.apiClientProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 10));
+        this.okHttpProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 4));
+        this.interceptorOneProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 13));
+        this.interceptorTwoProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 12));
+        this.interceptorThreeProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 14));
+        this.interceptorFourProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 15));
+        this.retrofitProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 16));
+        this.gsonProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 2));
+        this.converterProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 1));
+        this.adapterProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 0));
+        this.repositoryLProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 19));
+        this.cacheProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 20));
+        this.sessionCacheProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 18));
+        this.dispatcherProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 17));
+        this.dataSourceAProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 21));
+        this.dataSourceBProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 22));
+        this.dataSourceCProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 23));
+        this.dataSourceDProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 24));
+        this.dataSourceEProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 25));
+        this.dataSourceFProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 26));
+        this.dataSourceGProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 27));
+        this.dataSourceHProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 28));
+        this.dataSourceIProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 29));
+        this.dataSourceJProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 30));
+        this.dataSourceKProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 31));
+        this.dataSourceLProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 32));
+        this.dataSourceMProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 33));
+        this.dataSourceNProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 34));
+        this.dataSourceOProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 35));
+        this.dataSourcePProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 36));
+        this.dataSourceQProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 37));
+        this.dataSourceRProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 38));
+        this.dataSourceSProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 39));
+        this.dataSourceTProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 41));
+        this.dataSourceUProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 40));
+        this.dataSourceVProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 42));
+        this.entityRepositoryProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 46));
+        this.serviceXProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 45));
+        this.serviceYProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 44));
+        this.serviceZProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 43));
+        this.serviceAProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 47));
+        this.serviceBProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 48));
+        this.serviceCProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 49));
+        this.serviceDProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 51));
+        this.serviceEProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 50));
+        this.serviceFProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 52));
+        this.serviceGProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 53));
+        this.nRepositoryProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 54));
+        this.iRepositoryProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 57));
+        this.serviceJProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 56));
+        this.serviceKProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 55));
+        this.serviceLProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 60));
+        this.serviceMProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 59));
+        this.serviceNProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 58));
+        this.serviceOProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 61));
+        this.serviceFourProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 62));
+        this.serviceQProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 63));
+        this.serviceRProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 66));
+        this.serviceSProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 65));
+        this.serviceTProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 64));
+        this.serviceUProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 67));
+        this.serviceVProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 68));
+        this.serviceWProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 69));
+        this.serviceX2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 70));
+        this.serviceY2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 71));
+        this.serviceZProvider2 = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 72));
+        this.serviceA2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 73));
+        this.serviceB2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 74));
+        this.serviceC2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 75));
+        this.serviceD2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 76));
+        this.kRepositoryProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 77));
+        this.newsFeedProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 78));
+        this.newsDetailProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 79));
+        this.newsCategoryProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 80));
+        this.serviceI2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 81));
+        this.serviceJ2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 82));
+        this.serviceK2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 83));
+        this.bRepositoryProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 84));
+        this.uRepositoryProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 86));
+        this.serviceN2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 85));
+        this.dRepositoryProvider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 87));
+        this.serviceP2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 88));
+        this.serviceQ2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 89));
+        this.serviceR2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 90));
+        this.serviceS2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 91));
+        this.serviceT2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 92));
+        this.serviceU2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 93));
+        this.serviceV2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 94));
+        this.serviceW2Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 95));
+        this.serviceX3Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 96));
+        this.serviceY3Provider = SingletonProvider.wrap(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 100));
+        // The condition is written the other way round but gives the same result: a
+        // SwitchingProvider whenever parseInt yields 0, which it always does.
+        this.serviceZ3Provider = SingletonProvider.wrap(Integer.parseInt("0") == 0 ? new SwitchingProvider(this, 99) : null);
+        // The only provider assigned without the ternary. The field is final, so it has to be set
+        // here, exactly once.
+        this.placesClientProvider = SingletonProvider.wrap(new SwitchingProvider(this, 98));
+        // Runs last, so the fifteen fields initialize() sets, splashRepositoryProvider through
+        // loggerProvider, stay null until the constructor reaches this call.
+        initialize();
+    }
+
+    /**
+     * Builds a PlacesClient from the application context held in contextModule and returns it
+     * after the non-null check.
+     */
+    public static PlacesClient providePlacesClient(AppComponent2 appComponent2) {
+        Context applicationContext = appComponent2.contextModule.context;
+        MathUtils.checkNotNull(applicationContext);
+        // getClass() on a null placesModule throws NullPointerException, so a missing module fails
+        // here. createPlacesClient is called through the class name and doesn't otherwise use the
+        // instance.
+        appComponent2.placesModule.getClass();
+        PlacesClient createPlacesClient = AppComponent.createPlacesClient(applicationContext);
+        MathUtils.checkNotNull(createPlacesClient);
+        return createPlacesClient;
+    }
+
+    public static ImmutableSet provideInterceptors(AppComponent2 appComponent2) {
+        Interceptor interceptor;
+        Interceptor interceptor2;
+        Interceptor interceptor3;
+        Interceptor interceptor4;
+        // str starts as "0" and only becomes "22" inside the branch that parseInt("0") never
+        // enters. So the second check also takes the else branch and all four interceptors are
+        // fetched.
+        String str = "0";
+        if (Integer.parseInt("0") != 0) {
+            str = "22";
+            interceptor2 = null;
+            interceptor = null;
+        } else {
+            interceptor = (Interceptor) appComponent2.authInterceptorProvider.get();
+            interceptor2 = (Interceptor) appComponent2.okHttpProvider.get();
+        }
+        if (Integer.parseInt(str) != 0) {
+            interceptor3 = null;
+            interceptor4 = null;
+        } else {
+            interceptor3 = (Interceptor) appComponent2.interceptorTwoProvider.get();
+            interceptor4 = (Interceptor) appComponent2.interceptorThreeProvider.get();
+        }
+        // Elements are passed in the order auth, okHttp, interceptorTwo, interceptorThree. Each of
+        // those providers must yield an Interceptor, or the casts above throw ClassCastException.
+        ImmutableSet w = ImmutableSet.w(4, interceptor, interceptor2, interceptor3, interceptor4);
+        return w;
+    }
+
+    public static ImmutableSet provideSessionInterceptors(AppComponent2 appComponent2) {
+        SessionInterceptor sessionInterceptor;
+        Provider2 firstProvider = appComponent2.repositoryLProvider;
+        if (Integer.parseInt("0") != 0) {
+            appComponent2 = null;
+            sessionInterceptor = null;
+        } else {
+            sessionInterceptor = (SessionInterceptor) firstProvider.get();
+        }
+        // The second element comes from cacheProvider, and both values must be SessionInterceptor.
+        // The branch that nulls appComponent2 never runs, since parseInt("0") is 0.
+        ImmutableSet w = ImmutableSet.w(2, sessionInterceptor, (SessionInterceptor) appComponent2.cacheProvider.get());
+        return w;
+    }
+
+    /**
+     * Each of these factory methods constructs a new repository per call. Any reuse comes from the
+     * provider that wraps the call, not from here.
+     */
+    public static CisRepositoryImpl provideEntityRepository(AppComponent2 appComponent2) {
+        return new CisRepositoryImpl((CisApi) appComponent2.dataSourceVProvider.get());
+    }
+
+    public static PilgrimsRepositoryImpl provideNRepository(AppComponent2 appComponent2) {
+        return new PilgrimsRepositoryImpl((HajjProfileService) appComponent2.serviceGProvider.get());
+    }
+
+    public static ElectricVehicleRepositoryImpl provideIRepository(AppComponent2 appComponent2) {
+        return new ElectricVehicleRepositoryImpl((ElectricVehicleApi) appComponent2.nRepositoryProvider.get());
+    }
+
+    public static LHReservationRepositoryImpl providePRepository(AppComponent2 appComponent2) {
+        // Reads the same dataSourceKProvider and dataSourceHProvider fields as provideLRepository,
+        // so both repositories get whatever those providers return.
+        return new LHReservationRepositoryImpl((ReservationService) appComponent2.serviceX2Provider.get(), (BankLookupSource) appComponent2.dataSourceKProvider.get(), (CountryDao) appComponent2.dataSourceHProvider.get());
+    }
+
+    public static WelraroRepositoryImpl provideKRepository(AppComponent2 appComponent2) {
+        return new WelraroRepositoryImpl((WelraroApi) appComponent2.serviceD2Provider.get());
+    }
+
+    public static NotificationsRepositoryImpl provideNewsRepository(AppComponent2 appComponent2) {
+        // getLastSyncTime() is evaluated once here, so the repository keeps the value read when it
+        // was built, not a live one. The three String arguments come from kRepositoryProvider,
+        // newsFeedProvider and newsDetailProvider in that order. They share a type, so swapping
+        // two of them still compiles.
+        return new NotificationsRepositoryImpl(appComponent2.getLastSyncTime(), (LocaleHelper) appComponent2.dataSourceOProvider.get(),
+                (String) appComponent2.kRepositoryProvider.get(), (String) appComponent2.newsFeedProvider.get(), (String) appComponent2.newsDetailProvider.get(), (JsonPostApi) appComponent2.serviceAProvider.get(),
+                (LocationDao) appComponent2.dataSourcePProvider.get(), (kotlinx.coroutines.c_2) appComponent2.serviceBProvider.get());
+    }
+
+    public static AdditionalServicesRepositoryImpl provideBRepository(AppComponent2 appComponent2) {
+        return new AdditionalServicesRepositoryImpl((AdditionalServicesApi) appComponent2.serviceK2Provider.get());
+    }
+
+    public static PaymentAccountRepositoryImpl provideURepository(AppComponent2 appComponent2) {
+        return new PaymentAccountRepositoryImpl((BankAccountService) appComponent2.bRepositoryProvider.get(), (BankListLoader) appComponent2.dataSourceQProvider.get());
+    }
+
+    public static AuthenticationRepositoryImpl provideDRepository(AppComponent2 appComponent2) {
+        return new AuthenticationRepositoryImpl((LoginApi) appComponent2.serviceN2Provider.get());
+    }
+
+    /**
+     * Second stage of construction, run at the end of the constructor. It uses 97 and 101 to 114.
+     * 97 falls between the constructor's 96 and 98. Calling it again replaces all fifteen fields
+     * with new wrappers.
+     */
+    public final void initialize() {
+        this.splashRepositoryProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 101));
+        this.workerProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 97));
+        this.userProfileProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 102));
+        this.settingsProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 103));
+        this.mapProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 104));
+        this.locationProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 105));
+        this.hajjGuideProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 106));
+        this.umrahGuideProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 107));
+        this.newsProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 108));
+        this.mediaProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 109));
+        this.notificationsProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 110));
+        this.authProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 111));
+        this.tokenProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 112));
+        this.analyticsProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 113));
+        this.loggerProvider = SingletonProvider.wrap(new SwitchingProvider(this.self, 114));
+    }
+
+    /**
+     * Builds a new BankInfoRepositoryImpl on every call from sixteen provider values, and each
+     * cast must match what its provider returns. Go by the casts, not the field names:
+     * TelviRenLookupApi comes from adapterProvider and AppCoroutineScope from
+     * headerInterceptorProvider.
+     */
+    public final BankInfoRepositoryImpl provideLRepository() {
+        return new BankInfoRepositoryImpl((TelviRenLookupApi) this.adapterProvider.get(), (RelationDao) this.dispatcherProvider.get(), (PageDaoHolder) this.dataSourceAProvider.get(),
+                (SimpleDao) this.dataSourceBProvider.get(), (CommentDaoHolder) this.dataSourceCProvider.get(), (TagDaoHolder) this.dataSourceDProvider.get(), (UserDaoHolder) this.dataSourceEProvider.get(), (ItemQueryDao) this.dataSourceFProvider.get(),
+                (MultiDao) this.dataSourceGProvider.get(), (CountryDao) this.dataSourceHProvider.get(), (LinkDaoHolder) this.dataSourceIProvider.get(), (ShelfDaoHolder) this.dataSourceJProvider.get(), (BankLookupSource) this.dataSourceKProvider.get(),
+                (StringQueryDao) this.dataSourceLProvider.get(), (ArticleDaoHolder) this.dataSourceMProvider.get(), (AppCoroutineScope) this.headerInterceptorProvider.get());
+    }
+
+    /**
+     * Reads the last sync time for the application context. A null preferencesModule fails at
+     * getClass() with NullPointerException before anything is read.
+     */
+    public final Long getLastSyncTime() {
+        Context applicationContext = this.contextModule.context;
+        MathUtils.checkNotNull(applicationContext);
+        this.preferencesModule.getClass();
+        int currentSeed = com.bumptech.glide.e_2.E0();
+        // If the value is 0, the remainder throws ArithmeticException. Otherwise 4 * s is a
+        // multiple of s unless the product overflows. For example, 1073741825 * 4 wraps to 4, and
+        // 4 % 1073741825 is 4, so that value takes the first branch.
+        if (currentSeed * 4 % currentSeed != 0) {
+            com.bumptech.glide.e_2.F0(7, com.bumptech.glide.c_2.v0(74, "{{b|\u007fz~fb}eaa"));
+        } else {
+            com.bumptech.glide.e_2.F0(7, "fxyIdbykwd");
+        }
+        SyncTimeHelper helper = SyncTimeStore.helper;
+        return SyncTimeHelper.readLastSyncTime(applicationContext);
+    }
+}

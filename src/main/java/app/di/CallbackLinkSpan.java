@@ -1,0 +1,41 @@
+package app.di;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import ranges.IndexRange;
+import app.json.Helpers;
+
+public final class CallbackLinkSpan extends ClickableSpan {
+    public final rr.e_2 callback;
+    public final String label;
+    public final int itemId;
+
+    public final IndexRange textSource;
+
+    public CallbackLinkSpan(rr.e_2 callback, int itemId, String str, IndexRange textSource) {
+        this.callback = callback;
+        this.itemId = itemId;
+        this.label = str;
+        this.textSource = textSource;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int numberBase = com.bumptech.glide.c_2.u0();
+        CallbackLinkSpan span = this;
+        rr.e_2 callback = this.callback;
+        if (Helpers.parseViewInt(6, numberBase * 5 % numberBase == 0 ? "" : com.bumptech.glide.c_2.v0(94, ""), it, "") != 0) {
+            span = null;
+            callback = null;
+        }
+        Integer valueOf = Integer.valueOf(span.itemId);
+        IndexRange textSource = null;
+        String value = null;
+        if (Integer.parseInt("") == 0) {
+            value = this.label;
+            textSource = this.textSource;
+        }
+        callback.invoke(valueOf, kotlin.text.c_2.S0(value, textSource));
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface ConnectionCallback {
+    void onConnectionChanged(boolean connected);
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.dao.LocationDao;
+import app.generated.Closeable2;
+import app.network.AppModule;
+import com.app.renbetro.fcm.MyFirebaseMessagingService;
+import com.app.renbetro.fcm.MyFirebaseMessagingService_GeneratedInjector;
+import com.app.renbetro.fcm.MyFirebaseMessagingService_MembersInjector;
+
+public final class FcmServiceInjector implements MyFirebaseMessagingService_GeneratedInjector, Closeable2 {
+    public final AppComponent2 component;
+
+    public FcmServiceInjector(AppComponent2 component) {
+        super();
+        this.component = component;
+    }
+
+    @Override
+    public final void injectMyFirebaseMessagingService(MyFirebaseMessagingService service) {
+        AppComponent2 component = this.component;
+        MyFirebaseMessagingService_MembersInjector.injectNotificationLookupDao(service, (LocationDao) component.locationDaoProvider.get());
+        MyFirebaseMessagingService_MembersInjector.injectContext(service, AppModule.provideApplication(component.contextModule));
+    }
+}

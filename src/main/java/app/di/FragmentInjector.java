@@ -1,0 +1,173 @@
+package app.di;
+
+import app.binding.BindingAdapters;
+import app.core.DialogComponent;
+import app.data.local.BankListLoader;
+import app.data.location.LocaleHelper;
+import app.diff.ItemDiffCallback;
+import app.forgotpassword.CancelPermitAction;
+import app.forgotpassword.FaqsBindingBase;
+import app.forgotpassword.WindowHelper;
+import app.inject.SingletonProvider;
+import app.inject.UnsynchronizedSingletonProvider;
+import app.telviren.additionalservices.AdditionalServicesAdapter;
+import mi.FieldLocationAdapter;
+import app.maps.ui.CategoryAdapter;
+import app.provider.Provider2;
+import app.state.ProfileState;
+import app.utils.MathUtils;
+import com.app.renbetro.telviren.booking.TelviRenBookingFragment;
+import com.app.renbetro.nusukmap.map.RenbetroMapFragment;
+import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
+        app.cylalix.CylaLixBetaInjector, app.acorn.AcornInjector, app.amber.AmberAlphaInjector,
+        app.amber.AmberBetaInjector, app.amber.AmberGammaInjector, app.aspen.AspenInjector,
+        app.ui.adapter.FilterPresenter, app.filter.FragmentComponent, app.birch.BirchAlphaInjector,
+        app.birch.BirchBetaInjector, app.birch.BirchGammaInjector, app.birch.BirchDeltaInjector,
+        app.birch.BirchEpsilonInjector, app.birch.BirchZetaInjector, app.birch.BirchEtaInjector,
+        app.core.CoreFragmentComponent, DialogComponent, app.cedar.CedarAlphaInjector, app.cedar.CedarBetaInjector,
+        app.cedar.CedarGammaInjector, app.cedar.CedarDeltaInjector, app.cedar.CedarEpsilonInjector,
+        app.cedar.CedarZetaInjector, app.cedar.CedarEtaInjector, app.clover.CloverInjector, app.coral.CoralInjector,
+        app.forgotpassword.ForgotPasswordAlphaInjector, app.forgotpassword.CitizenForgotPasswordFragmentComponent,
+        app.forgotpassword.CitizenSetPasswordFragmentComponent,
+        app.forgotpassword.CitizenUpdateMobileFragmentComponent,
+        app.forgotpassword.ForgotPasswordOtpFragmentComponent, app.forgotpassword.ForgotPasswordBetaInjector,
+        app.forgotpassword.ForgotPasswordGammaInjector, app.forgotpassword.ForgotPasswordDeltaInjector,
+        WindowHelper, CancelPermitAction, FaqsBindingBase, app.forgotpassword.ForgotPasswordEpsilonInjector,
+        app.daisy.DaisyInjector, app.ember.EmberAlphaInjector, app.ember.EmberBetaInjector,
+        app.fern.FernAlphaInjector, app.fern.FernBetaInjector, app.flint.FlintAlphaInjector,
+        app.flint.FlintBetaInjector, app.flint.FlintGammaInjector, app.flint.FlintDeltaInjector,
+        app.frost.FrostAlphaInjector, app.frost.FrostBetaInjector, app.frost.FrostGammaInjector,
+        app.frost.FrostDeltaInjector, app.frost.FrostEpsilonInjector, app.frost.FrostZetaInjector,
+        app.frost.FrostEtaInjector, app.permit.PermitAlphaInjector, app.permit.PermitBetaInjector,
+        app.permit.PermitGammaInjector, app.permit.AddCompanionsComponent, app.permit.DateTimeBookingComponent,
+        app.permit.PermitFragmentComponent, app.permit.PermitDeltaInjector, app.permit.PermitEpsilonInjector,
+        app.permit.PermitZetaInjector, app.garnet.GarnetAlphaInjector, app.garnet.GarnetBetaInjector,
+        app.garnet.GarnetGammaInjector, app.glade.GladeInjector, app.grove.GroveInjector,
+        app.harbor.HarborAlphaInjector, app.harbor.HarborBetaInjector, app.harbor.HarborGammaInjector,
+        app.harbor.HarborDeltaInjector, app.harbor.HarborEpsilonInjector, app.hazel.HazelInjector,
+        app.heath.HeathInjector, app.iris.IrisInjector, prayertime.ui.PrayerTimeBottomSheetComponent,
+        prayertime.ui.PrayerTimeFragmentComponent, app.profile.terms.CalendarTimeComponent,
+        app.profile.terms.ChangePasswordComponent, app.ivory.IvoryAlphaInjector, app.ivory.IvoryBetaInjector,
+        app.ivory.IvoryGammaInjector, app.ivory.IvoryDeltaInjector, app.ivory.IvoryEpsilonInjector,
+        app.jade.JadeInjector, app.juniper.JuniperAlphaInjector, app.juniper.JuniperBetaInjector,
+        app.juniper.JuniperGammaInjector, app.juniper.JuniperDeltaInjector, app.lagoon.LagoonAlphaInjector,
+        app.lagoon.LagoonBetaInjector, app.lagoon.LagoonGammaInjector, app.lagoon.LagoonDeltaInjector,
+        app.lagoon.LagoonEpsilonInjector, app.lagoon.LagoonZetaInjector, app.lagoon.LagoonEtaInjector,
+        app.laurel.LaurelInjector, app.lemon.LemonInjector, app.lily.LilyAlphaInjector, app.lily.LilyBetaInjector,
+        app.linen.LinenAlphaInjector, app.linen.LinenBetaInjector, app.linen.LinenGammaInjector,
+        app.linen.LinenDeltaInjector, app.linen.LinenEpsilonInjector, app.linen.LinenZetaInjector,
+        app.lotus.LotusAlphaInjector, app.lotus.LotusBetaInjector, app.lotus.LotusGammaInjector,
+        app.lotus.LotusDeltaInjector, app.lotus.LotusEpsilonInjector, app.lotus.LotusZetaInjector,
+        app.lotus.LotusEtaInjector, app.lotus.LotusThetaInjector, app.maple.MapleAlphaInjector,
+        app.maple.MapleBetaInjector, app.maple.MapleGammaInjector, app.maple.MapleDeltaInjector,
+        app.maple.MapleEpsilonInjector, app.maple.MapleZetaInjector, app.maple.MapleEtaInjector,
+        app.marble.MarbleAlphaInjector, app.marble.MarbleBetaInjector, app.marble.MarbleGammaInjector,
+        app.marble.MarbleDeltaInjector, app.marble.MarbleEpsilonInjector, app.meadow.MeadowAlphaInjector,
+        app.meadow.MeadowBetaInjector, app.meadow.MeadowGammaInjector, app.meadow.MeadowDeltaInjector,
+        app.meadow.MeadowEpsilonInjector, app.meadow.MeadowZetaInjector, app.meadow.MeadowEtaInjector,
+        app.mint.MintAlphaInjector, app.mint.MintBetaInjector, app.mint.MintGammaInjector,
+        app.mint.MintDeltaInjector, app.mint.MintEpsilonInjector, app.mint.MintZetaInjector,
+        app.mint.MintEtaInjector, app.mint.MintThetaInjector, app.mint.MintIotaInjector,
+        app.moss.MossAlphaInjector, app.moss.MossBetaInjector, app.moss.MossGammaInjector,
+        app.moss.MossDeltaInjector, app.myrtle.MyrtleAlphaInjector, app.myrtle.MyrtleBetaInjector,
+        app.myrtle.MyrtleGammaInjector, app.myrtle.MyrtleDeltaInjector, app.myrtle.MyrtleEpsilonInjector,
+        app.myrtle.MyrtleZetaInjector, app.myrtle.MyrtleEtaInjector, app.myrtle.MyrtleThetaInjector,
+        app.oak.OakInjector, app.olive.OliveAlphaInjector, app.olive.OliveBetaInjector,
+        app.olive.OliveGammaInjector, app.onyx.OnyxInjector, app.orchid.OrchidInjector, app.pearl.PearlInjector,
+        app.pebble.PebbleInjector, app.pine.PineInjector, app.poppy.PoppyInjector,
+        app.telviren.additionalservices.AdditionalServicesComponent, app.prairie.PrairieAlphaInjector,
+        app.prairie.PrairieBetaInjector, app.diff.DiffInjector, app.quartz.QuartzInjector, app.raven.RavenInjector,
+        app.reed.ReedInjector, app.ridge.RidgeInjector, app.river.RiverAlphaInjector, app.river.RiverBetaInjector,
+        app.rose.RoseInjector, app.sage.SageInjector, app.sand.SandInjector, app.sapphire.SapphireInjector,
+        app.shore.ShoreInjector, app.silver.SilverAlphaInjector, app.silver.SilverBetaInjector,
+        app.slate.SlateInjector, app.spruce.SpruceInjector, app.stone.StoneInjector, app.summit.SummitInjector,
+        app.thistle.ThistleInjector, app.maps.ui.MapsUiInjector, app.maps.locations.LocationsInjector,
+        app.timber.TimberAlphaInjector, app.timber.TimberBetaInjector, app.timber.TimberGammaInjector,
+        app.topaz.TopazInjector, app.tulip.TulipInjector, app.valley.ValleyAlphaInjector,
+        app.valley.ValleyBetaInjector, app.valley.ValleyGammaInjector, app.valley.ValleyDeltaInjector,
+        app.valley.ValleyEpsilonInjector, app.willow.WillowInjector, app.winter.WinterInjector,
+        app.generated.Closeable2 {
+    public final AppComponent2 component;
+    public final AppConfigComponent holder;
+    public final Provider2 lazyProvider;
+
+    public FragmentInjector(AppComponent2 component, ScopedProviders lazyProviderWrapper, AppConfigComponent lifecycleCrossFragmentStore) {
+        super();
+        this.component = component;
+        this.holder = lifecycleCrossFragmentStore;
+        Provider2 provider = new ProviderWrapper(this);
+        Object uninitialized = UnsynchronizedSingletonProvider.UNINITIALIZED;
+        // Wraps the provider so that its value is created only once.
+        if (!(provider instanceof UnsynchronizedSingletonProvider) && !(provider instanceof SingletonProvider)) {
+            UnsynchronizedSingletonProvider singleProvider = new UnsynchronizedSingletonProvider();
+            singleProvider.instance = UnsynchronizedSingletonProvider.UNINITIALIZED;
+            singleProvider.delegate = provider;
+            provider = singleProvider;
+        }
+        this.lazyProvider = provider;
+    }
+
+    public static void injectMapFragment(RenbetroMapFragment fragment) {
+        CategoryAdapter categoryAdapter = new CategoryAdapter(new ItemDiffCallback(13));
+        ArrayList arrayList = new ArrayList();
+        categoryAdapter.items2 = arrayList;
+        ArrayList arrayList2 = new ArrayList();
+        categoryAdapter.filteredItems = arrayList2;
+        fragment.categoryAdapter = categoryAdapter;
+        FieldLocationAdapter fieldLocationAdapter = new FieldLocationAdapter(new ItemDiffCallback(15));
+        ArrayList arrayList3 = new ArrayList();
+        fieldLocationAdapter.items = arrayList3;
+        ArrayList arrayList4 = new ArrayList();
+        fieldLocationAdapter.filteredItems = arrayList4;
+        fragment.locationAdapter = fieldLocationAdapter;
+    }
+
+    public final void injectHealthDataFragment(HealthDataSelectionFragment fragment) {
+        List illnessList = BindingAdapters.illnessList();
+        MathUtils.requireNonNull(illnessList);
+        fragment.illnessItems = illnessList;
+        String str = "0";
+        int step;
+        String nextStr;
+        if (Integer.parseInt("0") != 0) {
+            step = 5;
+            nextStr = "0";
+        } else {
+            List mobilityList = BindingAdapters.disabilityList();
+            MathUtils.requireNonNull(mobilityList);
+            fragment.disabilityItems = mobilityList;
+            step = 11;
+            nextStr = "1";
+        }
+        if (step != 0) {
+            List vaccineList = BindingAdapters.vaccineList();
+            MathUtils.requireNonNull(vaccineList);
+            fragment.vaccineItems = vaccineList;
+        } else {
+            str = nextStr;
+        }
+        if (Integer.parseInt(str) == 0) {
+            List otherHealthList = BindingAdapters.otherHealthList();
+            MathUtils.requireNonNull(otherHealthList);
+            fragment.otherHealthItems = otherHealthList;
+        }
+        List medicineList = BindingAdapters.medicineList();
+        MathUtils.requireNonNull(medicineList);
+        fragment.medicineItems = medicineList;
+    }
+
+    public final void injectTelviRenBookingFragment(TelviRenBookingFragment fragment) {
+        fragment.resourceHelper = (ProfileState) this.holder.profileStateProvider.get();
+        int flag = Integer.parseInt("0");
+        AppComponent2 appComponent = this.component;
+        if (flag == 0) {
+            fragment.bankState = (BankListLoader) appComponent.bankListLoaderProvider.get();
+        }
+        fragment.applicantAdapter = new AdditionalServicesAdapter(1);
+        fragment.paymentMethodState = (LocaleHelper) appComponent.localeHelperProvider.get();
+    }
+}

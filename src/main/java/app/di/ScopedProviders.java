@@ -1,0 +1,51 @@
+package app.di;
+
+import app.checks.Preconditions;
+import app.inject.SingletonProvider;
+import app.notification.model.NotificationEntity;
+import app.provider.Provider2;
+import app.state.ItemListState;
+
+public final class ScopedProviders extends BaseCallbacks {
+    public final AppComponent2 component;
+    public final ScopedProviders self = this;
+    public Provider2 stringPair;
+    public Provider2 preferenceStringPair;
+    public final Provider2 instantTaskExecutorRule;
+
+    public ScopedProviders(AppComponent2 component) {
+        this.component = component;
+        ProviderFactory firstFactory = new ProviderFactory(0);
+        String flag = "";
+        int step;
+        String nextFlag;
+        if (Integer.parseInt("") != 0) {
+            step = 15;
+            nextFlag = "";
+        } else {
+            this.stringPair = SingletonProvider.wrap(firstFactory);
+            step = 12;
+            nextFlag = "";
+        }
+        ProviderFactory secondFactory;
+        if (step != 0) {
+            secondFactory = new ProviderFactory(1);
+        } else {
+            secondFactory = null;
+            flag = nextFlag;
+        }
+        if (Integer.parseInt(flag) == 0) {
+            this.preferenceStringPair = SingletonProvider.wrap(secondFactory);
+        }
+        this.instantTaskExecutorRule = SingletonProvider.wrap(new ProviderFactory(2));
+    }
+
+    public static NotificationEntity createTokenStore(ScopedProviders providers) {
+        ItemListState resourceHelper = (ItemListState) providers.preferenceStringPair.get();
+        int seed = com.bumptech.glide.e_2.E0();
+        Preconditions.checkNotNull(resourceHelper,
+                com.bumptech.glide.e_2.F0(-57,
+                seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(22, "")));
+        return new NotificationEntity(resourceHelper);
+    }
+}

@@ -1,0 +1,648 @@
+package app.di;
+
+import android.content.Context;
+
+import api.AdditionalServicesApi;
+import api.BankAccountService;
+import api.ConcernsLookupApi;
+import api.CountriesApi;
+import api.ErrorLogApi;
+import api.HajjInfoApi;
+import api.HealthApi;
+import api.WelraroApi;
+import api.LandingService;
+import api.LoginApi;
+import api.MapLocationService;
+import api.MoazenImamApi;
+import api.PackageSelectionApi;
+import api.PermitService;
+import api.ReservationService;
+import api.TokenApi;
+import api.TopicsApi;
+import api.WalletService;
+import app.assets.AssetReader;
+import app.data.auth.SelectedItems;
+import cache.MediaCache;
+import check.Checks;
+import app.data.client.ApiClientFactory;
+import com.app.renbetro.core.di.PrayerTimingsDataStoreModule;
+import com.app.renbetro.data.dao.local.database.RenbetroDatabase;
+import com.app.renbetro.data.network.error.ApiErrorLogger;
+import com.app.renbetro.fragment.prayertime.repository.PrayerTimeRepository;
+import com.app.renbetro.fragment.service.repository.ServiceTravelRepository;
+import com.google.common.collect.ImmutableSet;
+import config.StorageModule;
+import converter.JsonConverter;
+import app.coroutines.AppConstants;
+import core.AppScope;
+import app.dao.AppDatabase;
+import app.dao.CodeQueryDao;
+import app.jalnenor.DatabaseModule;
+import inject.Provider2;
+import app.data.repository.AnnotationHeaderInterceptor;
+import interceptor.AppRepository;
+import app.data.repository.ResponseErrorInterceptor;
+import app.data.repository.SessionInterceptor;
+import app.data.local.BankListLoader;
+import app.data.local.LocalStore;
+import app.data.local.PaymentMethodStore;
+import app.data.location.LocaleHelper;
+import app.data.network.ErrorLogger;
+import app.network.AppModule;
+import app.network.CalendarApi;
+import app.network.ClientBuilderProvider;
+import app.network.ClientProvider;
+import app.network.NetworkClients;
+import app.network.ResourceApi;
+import app.network.ServiceHelpApi;
+import app.network.ShipmentApi;
+import app.network.SurveyApi;
+import app.diff.NotificationHelper;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import app.flow.LocalPrayerTimeSource;
+import rest.RetrofitInstance;
+import services.ServiceFactory;
+import util.MathUtils;
+
+public final class SwitchingProvider implements Provider2 {
+    public final AppComponent component;
+    public final int id;
+
+    public SwitchingProvider(AppComponent appComponent, int i) {
+        this.component = appComponent;
+        this.id = i;
+    }
+
+    // Bindings 0-99.
+    public final Object createBindingsLow() {
+        int i = this.id;
+        switch (i) {
+            case 0:
+                return AppModule.provideHomeApi((RetrofitInstance) this.component.adapterProvider.get());
+            case 1:
+                return AppModule.provideRetrofit((OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+            case 2: {
+                ImmutableSet provideInterceptors = Integer.parseInt("") != 0 ? null : AppComponent.provideInterceptors(this.component);
+                HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) this.component.retrofitProvider.get();
+                return ApiClientFactory.createOkHttpClient(provideInterceptors, httpLoggingInterceptor, (CertificatePinner) (Integer.parseInt("") == 0 ? this.component.gsonProvider : null).get());
+            }
+            case 3: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return new AnnotationHeaderInterceptor(context);
+            }
+            case 4: {
+                ErrorLogApi errorLogApi = (ErrorLogApi) this.component.headerInterceptorProvider.get();
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                AppScope appScope = (AppScope) this.component.baseUrlProvider.get();
+                ApiErrorLogger apiErrorLogger = new ApiErrorLogger(errorLogApi, context, appScope);
+                return new ResponseErrorInterceptor(apiErrorLogger, (ErrorLogger) this.component.okHttpProvider.get());
+            }
+            case 5:
+                return AppModule.provideErrorLogApi((RetrofitInstance) this.component.retryInterceptorProvider.get());
+            case 6:
+                return AppModule.provideErrorLogRetrofit((OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.cacheInterceptorProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+            case 7:
+                return AppModule.provideDefaultOkHttpClient();
+            case 8:
+                return AppModule.provideConverterFactory();
+            case 9:
+                return DatabaseModule.provideAppScope();
+            case 10:
+                return AppModule.provideErrorLogger((com.google.gson.b_2) this.component.apiClientProvider.get());
+            case 11:
+                return AppModule.provideGson();
+            case 12:
+                return new SessionInterceptor((SelectedItems) this.component.interceptorTwoProvider.get(), (ErrorLogger) this.component.okHttpProvider.get());
+            case 13:
+                return new SelectedItems();
+            case 14: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return new AppRepository(context, (ErrorLogger) this.component.okHttpProvider.get());
+            }
+            case 15:
+                return AppModule.provideLoggingInterceptor((com.google.gson.b_2) this.component.apiClientProvider.get());
+            case 16:
+                return AppModule.provideCertificatePinner(this.component.networkModule);
+            case 17:
+                return DatabaseModule.provideUserDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 18: {
+                Context context;
+                SwitchingProvider switchingProvider = null;
+                if (Integer.parseInt("") != 0) {
+                    context = null;
+                } else {
+                    context = this.component.contextModule.context;
+                    MathUtils.checkNotNull(context);
+                    switchingProvider = this;
+                }
+                return MathUtils.createSessionManager(context, AppComponent.provideSessionInterceptors(switchingProvider.component));
+            }
+            case 19:
+                return DatabaseModule.provideDatabaseCallback();
+            case 20:
+                return DatabaseModule.provideMigration();
+            case 21:
+                return DatabaseModule.provideBookingDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 22:
+                return DatabaseModule.providePermitDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 23:
+                return DatabaseModule.provideServiceDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 24:
+                return DatabaseModule.provideNotificationDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 25:
+                return DatabaseModule.provideSettingsDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 26:
+                return DatabaseModule.provideLocationDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 27:
+                return DatabaseModule.provideCountryDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 28:
+                return DatabaseModule.provideCityDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 29:
+                return DatabaseModule.provideFavoriteDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 30:
+                return DatabaseModule.provideHistoryDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 31:
+                return DatabaseModule.provideCardDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 32:
+                return DatabaseModule.provideProfileDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 33:
+                return DatabaseModule.providePackageDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 34: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return DatabaseModule.provideSharedPreferences(context);
+            }
+            case 35: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return new LocaleHelper(context);
+            }
+            case 36:
+                return DatabaseModule.provideContentDao((RenbetroDatabase) this.component.serviceZProvider.get());
+            case 37: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return new BankListLoader(context);
+            }
+            case 38:
+                return AppModule.provideUserApi((RetrofitInstance) this.component.adapterProvider.get());
+            case 39:
+                return AppModule.provideNotificationApi((RetrofitInstance) this.component.adapterProvider.get());
+            case 40:
+                return AppModule.provideBookingApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+            case 41:
+                return AppModule.provideBookingRetrofit((OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+            case 42:
+                return AppModule.providePermitApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+            case 43: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                return AppModule.provideSecondaryApi(networkClients, (RetrofitInstance) this.component.secondaryRetrofitProvider.get());
+            }
+            case 44: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                return AppModule.provideSecondaryRetrofit(networkClients, (OkHttpClient) this.component.serviceYProvider.get());
+            }
+            case 45: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
+                return ClientProvider.provideClient(networkClients, localeHelper, (OkHttpClient.Builder) (Integer.parseInt("") == 0 ? this.component.serviceXProvider : null).get());
+            }
+            case 46: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                SelectedItems selectedItems = (SelectedItems) this.component.interceptorTwoProvider.get();
+                return ClientBuilderProvider.provideBuilder(networkClients, selectedItems, (CertificatePinner) (Integer.parseInt("") == 0 ? this.component.gsonProvider : null).get());
+            }
+            case 47: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                return AppModule.provideSecondaryContentApi(networkClients, (RetrofitInstance) this.component.secondaryRetrofitProvider.get());
+            }
+            case 48: {
+                MediaCache mediaCache = AppConstants.mediaCache;
+                MathUtils.checkNotNull(mediaCache);
+                return mediaCache;
+            }
+            case 49: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return NotificationHelper.createChannel(storageModule, context);
+            }
+            case 50: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                return AppModule.provideAuthApi(networkClients, (RetrofitInstance) this.component.serviceEProvider.get());
+            }
+            case 51:
+                return AppModule.provideTokenRetrofit((OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+            case 52:
+                return AppModule.provideBookingStatusApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+            case 53:
+                return AppModule.provideLookupApi((RetrofitInstance) this.component.adapterProvider.get());
+            case 54:
+                return AppModule.provideBookingHistoryApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+            case 55: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceKProvider.get();
+                ResourceApi resourceApi = networkClients.provideResourceApi(retrofit);
+                MathUtils.checkNotNull(resourceApi);
+                return resourceApi;
+            }
+            case 56: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceJProvider.get();
+                RetrofitInstance retrofit = networkClients.provideResourceRetrofit(okHttpClient);
+                MathUtils.checkNotNull(retrofit);
+                return retrofit;
+            }
+            case 57: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("") == 0 ? this.component.serviceXProvider : null).get();
+                return networkClients.provideResourceClient(localeHelper, builder);
+            }
+            case 58: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceNProvider.get();
+                ServiceHelpApi serviceHelpApi = networkClients.provideServiceHelpApi(retrofit);
+                MathUtils.checkNotNull(serviceHelpApi);
+                return serviceHelpApi;
+            }
+            case 59: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceMProvider.get();
+                RetrofitInstance retrofit = networkClients.provideServiceHelpRetrofit(okHttpClient);
+                MathUtils.checkNotNull(retrofit);
+                return retrofit;
+            }
+            case 60: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("") == 0 ? this.component.serviceXProvider : null).get();
+                return networkClients.provideServiceHelpClient(localeHelper, builder);
+            }
+            case 61: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return storageModule.getDeviceId(context);
+            }
+            case 62: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String languageCode = storageModule.getLanguageCode(context);
+                MathUtils.checkNotNull(languageCode);
+                return languageCode;
+            }
+            case 63: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String userAgent = storageModule.getUserAgent(context);
+                MathUtils.checkNotNull(userAgent);
+                return userAgent;
+            }
+            case 64: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceTProvider.get();
+                ShipmentApi shipmentApi = networkClients.provideShipmentApi(retrofit);
+                MathUtils.checkNotNull(shipmentApi);
+                return shipmentApi;
+            }
+            case 65: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceSProvider.get();
+                RetrofitInstance retrofit = networkClients.provideShipmentRetrofit(okHttpClient);
+                MathUtils.checkNotNull(retrofit);
+                return retrofit;
+            }
+            case 66: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("") == 0 ? this.component.serviceXProvider : null).get();
+                return networkClients.provideShipmentClient(localeHelper, builder);
+            }
+            case 67: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String osVersion = storageModule.getOsVersion(context);
+                MathUtils.checkNotNull(osVersion);
+                return osVersion;
+            }
+            case 68: {
+                RenbetroDatabase database = (RenbetroDatabase) this.component.serviceZProvider.get();
+                int seed = com.bumptech.glide.c_2.u0();
+                Checks.checkNotNull(database, com.bumptech.glide.c_2.v0(6, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(82, "") : ""));
+                AppDatabase prayerTimeDao = database.getPrayerTimeDao();
+                MathUtils.checkNotNull(prayerTimeDao);
+                return prayerTimeDao;
+            }
+            case 69: {
+                LandingService landingService = ServiceFactory.createLandingService((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(landingService);
+                return landingService;
+            }
+            case 70: {
+                ReservationService reservationService = ServiceFactory.createReservationService((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(reservationService);
+                return reservationService;
+            }
+            case 71: {
+                HealthApi healthApi = ServiceFactory.createHealthApi((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(healthApi);
+                return healthApi;
+            }
+            case 72: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String deviceModel = storageModule.getDeviceModel(context);
+                MathUtils.checkNotNull(deviceModel);
+                return deviceModel;
+            }
+            case 73: {
+                HajjInfoApi hajjInfoApi = ServiceFactory.createHajjInfoApi((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(hajjInfoApi);
+                return hajjInfoApi;
+            }
+            case 74: {
+                WalletService walletService = ServiceFactory.createWalletService((RetrofitInstance) this.component.dataSourceUProvider.get());
+                MathUtils.checkNotNull(walletService);
+                return walletService;
+            }
+            case 75: {
+                MoazenImamApi moazenImamApi = ServiceFactory.createMoazenImamApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                MathUtils.checkNotNull(moazenImamApi);
+                return moazenImamApi;
+            }
+            case 76: {
+                WelraroApi welraroApi = ServiceFactory.createWelraroApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                MathUtils.checkNotNull(welraroApi);
+                return welraroApi;
+            }
+            case 77: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return storageModule.getAppName(context);
+            }
+            case 78: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String buildType = storageModule.getBuildType(context);
+                MathUtils.checkNotNull(buildType);
+                return buildType;
+            }
+            case 79: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String flavor = storageModule.getFlavor(context);
+                MathUtils.checkNotNull(flavor);
+                return flavor;
+            }
+            case 80:
+                return ServiceFactory.createBookingService((RetrofitInstance) this.component.dataSourceUProvider.get());
+            case 81: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String deviceModel2 = storageModule.getDeviceModel2(context);
+                MathUtils.checkNotNull(deviceModel2);
+                return deviceModel2;
+            }
+            case 82: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String channel = storageModule.getChannel(context);
+                MathUtils.checkNotNull(channel);
+                return channel;
+            }
+            case 83: {
+                AdditionalServicesApi additionalServicesApi = ServiceFactory.createAdditionalServicesApi((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(additionalServicesApi);
+                return additionalServicesApi;
+            }
+            case 84: {
+                BankAccountService bankAccountService = ServiceFactory.createBankAccountService((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(bankAccountService);
+                return bankAccountService;
+            }
+            case 85: {
+                LoginApi loginApi = ServiceFactory.createLoginApi((RetrofitInstance) this.component.serviceN2Provider.get());
+                MathUtils.checkNotNull(loginApi);
+                return loginApi;
+            }
+            case 86: {
+                OkHttpClient okHttpClient = (OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.converterProvider.get());
+                RetrofitInstance retrofit = ApiClientFactory.createRetrofit(okHttpClient, (JsonConverter) this.component.loggingInterceptorProvider.get());
+                MathUtils.checkNotNull(retrofit);
+                return retrofit;
+            }
+            case 87: {
+                PermitService permitService = ServiceFactory.createPermitService((RetrofitInstance) this.component.dataSourceUProvider.get());
+                MathUtils.checkNotNull(permitService);
+                return permitService;
+            }
+            case 88: {
+                TopicsApi topicsApi = ServiceFactory.createTopicsApi((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(topicsApi);
+                return topicsApi;
+            }
+            case 89: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return new LocalStore(context);
+            }
+            case 90: {
+                TokenApi tokenApi = ServiceFactory.createTokenApi((RetrofitInstance) this.component.serviceEProvider.get());
+                MathUtils.checkNotNull(tokenApi);
+                return tokenApi;
+            }
+            case 91: {
+                MapLocationService mapLocationService = ServiceFactory.createMapLocationService((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(mapLocationService);
+                return mapLocationService;
+            }
+            case 92: {
+                PackageSelectionApi packageSelectionApi = ServiceFactory.createPackageSelectionApi((RetrofitInstance) this.component.adapterProvider.get());
+                MathUtils.checkNotNull(packageSelectionApi);
+                return packageSelectionApi;
+            }
+            case 93:
+                return ServiceFactory.createContentService((RetrofitInstance) this.component.adapterProvider.get());
+            case 94: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return new PaymentMethodStore(context);
+            }
+            case 95: {
+                CountriesApi countriesApi = ServiceFactory.createCountriesApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                MathUtils.checkNotNull(countriesApi);
+                return countriesApi;
+            }
+            case 96: {
+                RenbetroDatabase database = (RenbetroDatabase) this.component.serviceZProvider.get();
+                int seed = com.bumptech.glide.e_2.E0();
+                Checks.checkNotNull(database, com.bumptech.glide.e_2.F0(1457, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(83, "")));
+                CodeQueryDao cacheDao = database.getCacheDao();
+                MathUtils.checkNotNull(cacheDao);
+                return cacheDao;
+            }
+            case 97:
+                return new PrayerTimeRepository((CalendarApi) this.component.workerProvider.get(), (LocalPrayerTimeSource) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.c_2) this.component.serviceCProvider.get());
+            case 98: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.placesClientProvider.get();
+                CalendarApi calendarApi = networkClients.provideCalendarApi(retrofit);
+                MathUtils.checkNotNull(calendarApi);
+                return calendarApi;
+            }
+            case 99: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceVProvider.get();
+                RetrofitInstance retrofit = networkClients.provideCalendarRetrofit(okHttpClient);
+                MathUtils.checkNotNull(retrofit);
+                return retrofit;
+            }
+            default:
+                throw new AssertionError(i);
+        }
+    }
+
+    // Bindings 100-199.
+    public final Object createBindingsHigh() {
+        int i = this.id;
+        switch (i) {
+            case 100: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                SelectedItems selectedItems = (SelectedItems) this.component.interceptorTwoProvider.get();
+                return networkClients.provideCalendarClient(selectedItems);
+            }
+            case 101: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return PrayerTimingsDataStoreModule.providePrayerTimeSource(context);
+            }
+            case 102: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String phoneNumber = storageModule.getPhoneNumber(context);
+                MathUtils.checkNotNull(phoneNumber);
+                return phoneNumber;
+            }
+            case 103: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String apiKey = storageModule.getApiKey(context);
+                MathUtils.checkNotNull(apiKey);
+                return apiKey;
+            }
+            case 104: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String authToken = storageModule.getAuthToken(context);
+                MathUtils.checkNotNull(authToken);
+                return authToken;
+            }
+            case 105: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String refreshToken = storageModule.getRefreshToken(context);
+                MathUtils.checkNotNull(refreshToken);
+                return refreshToken;
+            }
+            case 106: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String sessionId = storageModule.getSessionId(context);
+                MathUtils.checkNotNull(sessionId);
+                return sessionId;
+            }
+            case 107: {
+                ConcernsLookupApi concernsLookupApi = ServiceFactory.createConcernsLookupApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                MathUtils.checkNotNull(concernsLookupApi);
+                return concernsLookupApi;
+            }
+            case 108: {
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.c_2) this.component.serviceCProvider.get());
+            }
+            case 109: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String deviceLocale = storageModule.getDeviceLocale(context);
+                MathUtils.checkNotNull(deviceLocale);
+                return deviceLocale;
+            }
+            case 110: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String appVersion = storageModule.getAppVersion(context);
+                MathUtils.checkNotNull(appVersion);
+                return appVersion;
+            }
+            case 111: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String timeZone = storageModule.getTimeZone(context);
+                MathUtils.checkNotNull(timeZone);
+                return timeZone;
+            }
+            case 112: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String region = storageModule.getRegion(context);
+                MathUtils.checkNotNull(region);
+                return region;
+            }
+            case 113: {
+                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                Context context = this.component.contextModule.context;
+                MathUtils.checkNotNull(context);
+                String installId = storageModule.getInstallId(context);
+                MathUtils.checkNotNull(installId);
+                return installId;
+            }
+            case 114: {
+                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceTProvider.get();
+                SurveyApi surveyApi = networkClients.provideSurveyApi(retrofit);
+                MathUtils.checkNotNull(surveyApi);
+                return surveyApi;
+            }
+            default:
+                throw new AssertionError(i);
+        }
+    }
+
+    // Ids are grouped by hundreds; each group is built by its own method.
+    @Override
+    public final Object get() {
+        int i = this.id;
+        if (i / 100 != 0) {
+            if (i / 100 != 1) {
+                throw new AssertionError(i);
+            }
+            return createBindingsHigh();
+        }
+        return createBindingsLow();
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import android.media.MediaPlayer;
+import android.widget.VideoView;
+
+import app.checks.Preconditions;
+import app.functions.Action0;
+
+public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final boolean loop;
+    public final Action0 onReady;
+    public final VideoView videoView;
+
+    public VideoPreparedListener(boolean loop, VideoView videoView, Action0 videoReady) {
+        super();
+        this.loop = loop;
+        this.videoView = videoView;
+        this.onReady = videoReady;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer2) {
+        int seed = com.bumptech.glide.e_2.E0();
+        String message = com.bumptech.glide.e_2.F0(38,
+                seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(106, ""));
+        VideoView videoView = this.videoView;
+        Preconditions.checkNotNull(videoView, message);
+        mediaPlayer2.setLooping(true);
+        if(this.loop) {
+            videoView.start();
+        }
+
+        Action0 onReady = this.onReady;
+        if(onReady != null) {
+            onReady.invoke();
+        }
+    }
+}

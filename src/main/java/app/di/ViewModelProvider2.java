@@ -1,0 +1,899 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import addons.AddonUseCase;
+import calvidor.CalvidorUseCase;
+import api.PackageSelectionApi;
+import api.TopicApi;
+import auth.AuthUseCase;
+import check.Checks;
+import cis.CisRequestUseCase;
+import cis.TokenStore;
+import component.Closeable2;
+import country.CountryCodeSource;
+import country.CountryLookupSource;
+import app.data.network.ErrorMapper;
+import ev.EvReservationUseCase;
+import hajj.HajjUseCase;
+import health.HealthUseCase;
+import inject.Provider2;
+import welraro.WelraroOperation;
+import livestream.LiveStreamUseCase;
+import app.data.location.LocaleHelper;
+import telviren.TelviRenUseCase;
+import app.network.AppModule;
+import app.network.JsonPostApi;
+import net.ServiceApi;
+import notifications.NotificationsUseCase;
+import app.holder.DataHolder;
+import paymentmethods.PaymentMethodsUseCase;
+import permits.PermitsUseCase;
+import places.PlacesModule;
+import app.repository.wrapper.RepositoryQuery;
+import app.refund2.AddRefundUseCase;
+import reservation.RepositoryWrapper;
+import schedule.ScheduleUseCase;
+import scope.AppCoroutineScope;
+import servicehelp.ServiceHelpUseCase;
+import app.state.ProfileState;
+import topics.TopicStore;
+import usecase.RepositoryProvider;
+import util.Logger;
+import util.NafathHandler;
+
+import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel;
+import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel;
+import com.app.renbetro.commonfragment.viewmodel.PhoneCountryCodeSelectionViewModel;
+import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import com.app.renbetro.zalronor.ZalroNorViewModel;
+import com.app.renbetro.data.repository.HajjPackagesRepository;
+import com.app.renbetro.data.repository.LHPackagesRepositoryImpl;
+import com.app.renbetro.data.repository.NotificationTopicsRepository;
+import com.app.renbetro.data.repository.PaymentRepository;
+import app.auth.ReservationRepository;
+import com.app.renbetro.domain.usecase.additionalservices.AdditionalServicesUseCase;
+import com.app.renbetro.domain.usecase.athentication.AuthenticationUseCase;
+import com.app.renbetro.domain.usecase.cis.CisUseCase;
+import com.app.renbetro.domain.usecase.countries.CountriesUseCase;
+import com.app.renbetro.domain.usecase.belnovio.BelnoVioUseCase;
+import com.app.renbetro.domain.usecase.welraro.WelraroUseCase;
+import com.app.renbetro.domain.usecase.telviren.lookups.LookupsUseCase;
+import com.app.renbetro.domain.usecase.tablemoazenimam.TableMoazenImamCoreUseCase;
+import com.app.renbetro.fragment.belnovio.CalvidorMainViewModel;
+import com.app.renbetro.fragment.belnovio.EVCreateReservationViewModel;
+import com.app.renbetro.fragment.belnovio.PaymentAccountViewModel;
+import com.app.renbetro.fragment.belnovio.list.EVReservationsViewModel;
+import com.app.renbetro.fragment.forgotpassword.repository.ForgotPasswordRepository;
+import com.app.renbetro.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel;
+import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepository;
+import com.app.renbetro.fragment.home.notifications.viewmodel.NotificationsViewModel;
+import com.app.renbetro.fragment.home.repository.PermitReservationsRepository;
+import com.app.renbetro.fragment.home.viewmodel.HomeViewModel;
+import com.app.renbetro.fragment.landing.LandingViewModel;
+import com.app.renbetro.fragment.nafathlogin.viewmodel.SeltenexLoginViewModel;
+import com.app.renbetro.fragment.permit.cancelpermit.repository.CancelPermitRepository;
+import com.app.renbetro.fragment.permit.cancelpermit.viewmodel.CancelPermitViewModel;
+import com.app.renbetro.fragment.permit.repository.CertificateRepository;
+import com.app.renbetro.fragment.permit.repository.IssuePermitRepository;
+import com.app.renbetro.fragment.permit.repository.PermitDetailsRepository;
+import com.app.renbetro.fragment.permit.repository.PermitRepository;
+import com.app.renbetro.fragment.permit.repository.PermitServicesRepository;
+import com.app.renbetro.fragment.permit.repository.PermitTimeSlotRepository;
+import com.app.renbetro.fragment.permit.viewmodel.CertificateViewModel;
+import com.app.renbetro.fragment.permit.viewmodel.IssuePermitViewModel;
+import com.app.renbetro.fragment.permit.viewmodel.LoadAllServicesViewModel;
+import com.app.renbetro.fragment.permit.viewmodel.PermitCompanionViewModel;
+import com.app.renbetro.fragment.permit.viewmodel.PermitTimeSlotViewModel;
+import com.app.renbetro.fragment.permit.viewmodel.PermitViewModel;
+import com.app.renbetro.fragment.permits.MainPermitViewModel;
+import com.app.renbetro.fragment.prayertime.repository.PrayerTimeRepository;
+import com.app.renbetro.fragment.prayertime.viewmodel.PrayerTimeViewModel;
+import com.app.renbetro.fragment.profile.companions.repository.CompanionRepository;
+import com.app.renbetro.fragment.profile.companions.viewmodel.CompanionViewModel;
+import com.app.renbetro.fragment.profile.faqs.FaqsRepository;
+import com.app.renbetro.fragment.profile.faqs.FaqsViewModel;
+import com.app.renbetro.fragment.profile.repository.ProfileRepository;
+import com.app.renbetro.fragment.profile.viewmodel.CalendarTimeFormatViewModel;
+import com.app.renbetro.fragment.profile.viewmodel.ProfileEditEmailOtpViewModel;
+import com.app.renbetro.fragment.profile.viewmodel.ProfileEditPhoneNumberOtpViewModel;
+import com.app.renbetro.fragment.profile.viewmodel.ProfileEditPhoneNumberViewModel;
+import com.app.renbetro.fragment.profile.viewmodel.ProfileViewModel;
+import com.app.renbetro.fragment.profile.viewmodel.VisitorProfileUpdateEmailViewModel;
+import com.app.renbetro.fragment.profile.viewmodel.VisitorProfileUpdateVisaPassportViewModel;
+import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationViewModel;
+import com.app.renbetro.fragment.registration.repository.RegistrationRepository;
+import com.app.renbetro.fragment.service.help.viewmodel.FindPlacesViewModel;
+import com.app.renbetro.fragment.service.repository.ServiceHelpRepository;
+import com.app.renbetro.fragment.service.repository.ServiceTravelRepository;
+import com.app.renbetro.fragment.service.viewmodel.ServiceHelpViewModel;
+import com.app.renbetro.fragment.service.viewmodel.ServiceTravelViewModel;
+import com.app.renbetro.fragment.shipment.repository.ShipmentRepository;
+import com.app.renbetro.fragment.shipment.viewmodel.ShipmentNearestBranchesViewModel;
+import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
+import com.app.renbetro.fragment.signin.repository.LoginRepository;
+import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel;
+import com.app.renbetro.fragment.survey.repository.SurveyRepository;
+import com.app.renbetro.fragment.survey.viewmodel.FeedbackDialogViewModel;
+import com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel;
+import com.app.renbetro.welraro.create.WelraroCreateViewModel;
+import com.app.renbetro.welraro.view.WelraroViewModel;
+import com.app.renbetro.livestream.LiveStreamViewModel;
+import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamViewModel;
+import com.app.renbetro.telviren.TelviRenViewModel;
+import com.app.renbetro.telviren.addedservices.TelviRenAdditionalServicesViewModel;
+import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
+import com.app.renbetro.telviren.velnolor.VelnoLorViewModel;
+import com.app.renbetro.telviren.landing.TelviRenLandingViewModel;
+import com.app.renbetro.telviren.zalterex.DesignateZalterexViewModel;
+import com.app.renbetro.telviren.packages.declaration.HajjDeclarationViewModel;
+import com.app.renbetro.telviren.packages.details.PackageDetailsViewModel;
+import com.app.renbetro.telviren.packages.list.SelectPackageViewModel;
+import com.app.renbetro.telviren.packages.types.PackageTypesViewModel;
+import com.app.renbetro.telviren.paymentmethod.PaymentMethodsViewModel;
+import com.app.renbetro.telviren.pilgrims.HajjPilgrimViewModel;
+import com.app.renbetro.telviren.refund.apply.ApplyRefundViewModel;
+import com.app.renbetro.telviren.refund.confirm.ConfirmRefundViewModel;
+import com.app.renbetro.telviren.reservation.ReservationOverviewViewModel;
+import com.app.renbetro.notification.NotificationsTopicModel;
+import com.app.renbetro.nusukmap.RenbetroMapsViewModel;
+import com.app.renbetro.printCertificate.HajjCertificateViewModel;
+import com.app.renbetro.smartcard.campaignCard.CampaignCardViewModel;
+import com.app.renbetro.smartcard.healthdata.HealthDataViewModel;
+import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import com.google.android.libraries.places.api.net.PlacesClient;
+
+import java.util.List;
+
+/**
+ * View model provider for a specific view model dependency.
+ */
+public final class ViewModelProvider2 implements Provider2 {
+    /**
+     * Typed as Closeable2, but every case that needs it casts it to ServiceProviders. Passing any
+     * other implementation makes those cases throw ClassCastException from get(). Only cases 3,
+     * 17, 19, 50 and 59 of the view model switch never touch it.
+     */
+    public final Closeable2 fragmentComponent;
+
+    /**
+     * Supplies the app-wide providers and modules. Some cases read the same kind of dependency
+     * from the fragment component's own appComponent field instead of this one.
+     */
+    public final AppComponent2 appComponent;
+
+    /**
+     * Only used for the token store in cases 4 and 10.
+     */
+    public final ScopedProviders activityComponent;
+
+    /**
+     * Picks the outer branch of get(). 0 means the ProfileState branch. Every other value,
+     * including negatives, means the view model branch.
+     */
+    public final int modelId;
+
+    /**
+     * The entry within the branch chosen by modelId. With modelId 0 only 0 is valid. Otherwise 0
+     * to 64 are valid.
+     */
+    public final int switchIndex;
+
+    /**
+     * The index comes before modelId here, while the fields list modelId after it. Both are ints,
+     * so swapping the arguments still compiles and only shows up later as the wrong object or an
+     * AssertionError from get().
+     */
+    public ViewModelProvider2(AppComponent2 appComponent,
+                              ScopedProviders activityComponent,
+                              Closeable2 fragmentComponent,
+                              int index,
+                              int modelId) {
+        this.modelId = modelId;
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+        this.fragmentComponent = fragmentComponent;
+        this.switchIndex = index;
+    }
+
+    /**
+     * Builds a new object on every call, since every branch ends in a constructor call. Any
+     * sharing or caching of the result is up to the caller. An invalid index is not rejected when
+     * this provider is created; it fails here, on the first get().
+     */
+    @Override
+    public Object get() {
+        // The return type is Object because the modelId 0 branch returns a ProfileState, not a
+        // ViewModel.
+        switch (modelId) {
+            case 0:
+                switch (this.switchIndex) {
+                    case 0:
+                        return new ProfileState();
+                    default:
+                        // The index is carried in the error, so a bad mapping shows which entry
+                        // was asked for.
+                        throw new AssertionError(this.switchIndex);
+                }
+            // Any modelId other than 0 lands here, so an unexpected modelId still produces a view
+            // model whenever switchIndex is in 0 to 64.
+            default:
+                int id = this.switchIndex;
+                ScopedProviders activityComponent = this.activityComponent;
+                // Stays "0" unless case 14 takes its step == 0 path. Case 14 parses it to decide
+                // whether the details use case is built.
+                String parseFlag = "0";
+                // Fallback value for case 14's details use case when parseFlag is not "0".
+                EvReservationUseCase emptyEvUseCase = null;
+                // Fallback value for case 2's stream use case when its parse check fails.
+                RepositoryProvider emptyUseCase = null;
+                AppComponent2 appComponent = this.appComponent;
+                Closeable2 fragmentComponent = this.fragmentComponent;
+                // Assigned in every non-throwing case and returned after the switch. A new case
+                // that falls through without assigning it will not compile.
+                ViewModel viewModel;
+
+                // Builds the view model selected by switchIndex.
+                switch (id) {
+                    // All three use cases share the static type CalvidorUseCase and are passed by
+                    // position. Swapping two of them still compiles, so the order must follow the
+                    // constructor.
+                    case 0: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        CalvidorUseCase calvidorUseCase = ServiceProviders.createCalvidorUseCase(nuserComponent);
+                        CalvidorUseCase bookingUseCase = ServiceProviders.createCalvidorBookingUseCase(nuserComponent);
+                        CalvidorUseCase paymentUseCase = ServiceProviders.createCalvidorPaymentUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        appComponent.getLastSyncTime();
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new CalvidorMainViewModel(calvidorUseCase, bookingUseCase, paymentUseCase, handler, application);
+                        break;
+                    }
+                    case 1: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        RepositoryQuery query = ServiceProviders.createApplyRefundQuery(nuserComponent);
+                        AddRefundUseCase refundUseCase = ServiceProviders.createApplyRefundUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new ApplyRefundViewModel(query, refundUseCase, handler);
+                        break;
+                    }
+                    case 2: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        // Integer.parseInt("0") always yields 0, so the stream use case is always
+                        // created and emptyUseCase is never passed here.
+                        RepositoryProvider streamUseCase = Integer.parseInt("0") == 0 ? ServiceProviders.createLorvevoLiveStreamUseCase(nuserComponent) : emptyUseCase;
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        LorvevoLiveStreamViewModel lorvevoViewModel = new LorvevoLiveStreamViewModel(streamUseCase, handler);
+                        viewModel = lorvevoViewModel;
+                        // Fields are injected only after the constructor has run, because
+                        // injection needs the instance. The object is fully set up before get()
+                        // returns it.
+                        ServiceProviders.injectLorvevoLiveStreamViewModel(nuserComponent, lorvevoViewModel);
+                        break;
+                    }
+                    case 3: {
+                        // Several view models take this same preferences object: cases 3, 8, 24,
+                        // 25, 47, 50 and 54.
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        viewModel = new CalendarTimeFormatViewModel(prefs);
+                        break;
+                    }
+                    case 4: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        // Five of these arguments are CisRequestUseCase and are passed by
+                        // position. The order of the constructor's parameters must be kept, since
+                        // the compiler cannot catch a swap between them.
+                        CisRequestUseCase listUseCase = ServiceProviders.createCisListUseCase(nuserComponent);
+                        CisRequestUseCase detailsUseCase = ServiceProviders.createCisDetailsUseCase(nuserComponent);
+                        TokenStore tokenStore = ScopedProviders.createTokenStore(activityComponent);
+                        CisRequestUseCase cancelUseCase = ServiceProviders.createCisCancelUseCase(nuserComponent);
+                        CisRequestUseCase statusUseCase = ServiceProviders.createCisStatusUseCase(nuserComponent);
+                        // The sync time is read once, here. The view model keeps that snapshot and
+                        // does not see later updates through this argument. The same holds in
+                        // cases 10, 28, 31, 37 and 46.
+                        Long lastSyncTime = appComponent.getLastSyncTime();
+                        CisRequestUseCase historyUseCase = ServiceProviders.createCisHistoryUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new CylaLixServiceViewModel(listUseCase, detailsUseCase, tokenStore, cancelUseCase, statusUseCase, lastSyncTime, historyUseCase, handler);
+                        break;
+                    }
+                    case 5: {
+                        ErrorMapper handler = ServiceProviders.createErrorHandler((ServiceProviders) fragmentComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new CampaignCardViewModel(handler, application);
+                        break;
+                    }
+                    case 6: {
+                        CancelPermitRepository cancelPermitRepo = ServiceProviders.createCancelPermitRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new CancelPermitViewModel(cancelPermitRepo);
+                        break;
+                    }
+                    case 7: {
+                        // The API comes from the fragment component's appComponent, not
+                        // this.appComponent. Case 21 does the same.
+                        JsonPostApi api = (JsonPostApi) ((ServiceProviders) fragmentComponent).appComponent.jsonPostApiProvider.get();
+                        // A new repository is made for each view model, so nothing held in it is
+                        // shared with other view models.
+                        CertificateRepository repository = new CertificateRepository(api);
+                        kotlinx.coroutines.c_2 dispatcher = (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get();
+                        viewModel = new CertificateViewModel(repository, dispatcher);
+                        break;
+                    }
+                    case 8: {
+                        CompanionRepository companionRepository = ServiceProviders.createCompanionsRepository((ServiceProviders) fragmentComponent);
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        viewModel = new CompanionViewModel(companionRepository, prefs);
+                        break;
+                    }
+                    // Mirrors case 1 but takes the confirm query and use case. Mixing them with
+                    // case 1's factories compiles, because the types match.
+                    case 9: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        RepositoryQuery query = ServiceProviders.createConfirmRefundQuery(nuserComponent);
+                        AddRefundUseCase refundUseCase = ServiceProviders.createConfirmRefundUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new ConfirmRefundViewModel(query, refundUseCase, handler);
+                        break;
+                    }
+                    case 10: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        CisUseCase cisUseCase = ServiceProviders.createCisUseCase(nuserComponent);
+                        // Types, locations, slots and submit are all CisRequestUseCase and are
+                        // passed by position, along with the token store and sync time.
+                        CisRequestUseCase typesUseCase = ServiceProviders.createCisTypesUseCase(nuserComponent);
+                        CisRequestUseCase locationsUseCase = ServiceProviders.createCisLocationsUseCase(nuserComponent);
+                        CisRequestUseCase slotsUseCase = ServiceProviders.createCisSlotsUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        TokenStore tokenStore = ScopedProviders.createTokenStore(activityComponent);
+                        CisRequestUseCase submitUseCase = ServiceProviders.createCisSubmitUseCase(nuserComponent);
+                        Long lastSyncTime = appComponent.getLastSyncTime();
+                        viewModel = new CreateCylaLixServiceViewModel(cisUseCase, typesUseCase, locationsUseCase, slotsUseCase, handler, tokenStore, submitUseCase, lastSyncTime);
+                        break;
+                    }
+                    case 11: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        RepositoryProvider crowdedUseCase = ServiceProviders.createZalroNorUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new ZalroNorViewModel(crowdedUseCase, handler);
+                        break;
+                    }
+                    case 12: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        HajjUseCase zalterexListUseCase = ServiceProviders.createZalterexListUseCase(nuserComponent);
+                        HajjUseCase designateUseCase = ServiceProviders.createDesignateZalterexUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new DesignateZalterexViewModel(zalterexListUseCase, designateUseCase, handler);
+                        break;
+                    }
+                    case 13: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        BelnoVioUseCase vehiclesUseCase = ServiceProviders.createBelnoVioUseCase(nuserComponent);
+                        // The slots and reservation use cases share the type EvReservationUseCase,
+                        // so their order must follow the constructor.
+                        EvReservationUseCase slotsUseCase = ServiceProviders.createEvSlotsUseCase(nuserComponent);
+                        EvReservationUseCase reservationUseCase = ServiceProviders.createEvReservationUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new EVCreateReservationViewModel(vehiclesUseCase, slotsUseCase, reservationUseCase, handler, application);
+                        break;
+                    }
+                    case 14: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        int step;
+                        String flag;
+                        EvReservationUseCase listUseCase;
+                        // With parseInt("0") the test is always false. The else path always runs:
+                        // listUseCase is created, flag becomes "18" and step becomes 12.
+                        if (Integer.parseInt("0") != 0) {
+                            step = 9;
+                            flag = "0";
+                            listUseCase = null;
+                        } else {
+                            listUseCase = ServiceProviders.createEvReservationsListUseCase(nuserComponent);
+                            flag = "18";
+                            step = 12;
+                        }
+                        EvReservationUseCase cancelUseCase;
+                        // step is 12 here, never 0. So the cancel use case is always created, and
+                        // parseFlag keeps its initial "0" rather than taking flag.
+                        if (step != 0) {
+                            cancelUseCase = ServiceProviders.createEvCancelReservationUseCase(nuserComponent);
+                        } else {
+                            parseFlag = flag;
+                            cancelUseCase = null;
+                        }
+                        // parseFlag is "0" here, so the details use case is always created. List,
+                        // cancel and details are therefore all non-null when the view model is
+                        // built.
+                        EvReservationUseCase detailsUseCase = Integer.parseInt(parseFlag) == 0 ? ServiceProviders.createEvReservationDetailsUseCase(nuserComponent) : emptyEvUseCase;
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        EVReservationsViewModel reservationsViewModel = new EVReservationsViewModel(listUseCase, cancelUseCase, detailsUseCase, handler);
+                        // Injected after construction for the same reason as in case 2.
+                        ServiceProviders.injectEvReservationsViewModel(nuserComponent, reservationsViewModel);
+                        viewModel = reservationsViewModel;
+                        break;
+                    }
+                    case 15: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        FaqsRepository faqsRepository = ServiceProviders.createFaqsRepository(nuserComponent);
+                        // Reads serviceApiProvider from the fragment component's appComponent.
+                        // Case 58 builds its ServiceHelpRepository the same way.
+                        ServiceApi serviceApi = (ServiceApi) nuserComponent.appComponent.serviceApiProvider.get();
+                        ServiceHelpRepository serviceRepository = new ServiceHelpRepository(serviceApi);
+                        viewModel = new FaqsViewModel(faqsRepository, serviceRepository);
+                        break;
+                    }
+                    case 16: {
+                        SurveyRepository surveyRepository = ServiceProviders.createSurveyRepository((ServiceProviders) fragmentComponent);
+                        // Whatever baseUrlProvider yields is cast to AppCoroutineScope. If it
+                        // yields any other type, this case throws ClassCastException. Case 62
+                        // relies on the same cast.
+                        AppCoroutineScope scope = (AppCoroutineScope) appComponent.baseUrlProvider.get();
+                        viewModel = new FeedbackDialogViewModel(surveyRepository, scope);
+                        break;
+                    }
+                    case 17: {
+                        // Needs only app-level objects, so it works even if the fragment component
+                        // is not a ServiceProviders.
+                        PlacesClient client = AppComponent2.providePlacesClient(appComponent);
+                        AutocompleteSessionToken token = PlacesModule.provideSessionToken(appComponent.placesModule);
+                        viewModel = new FindPlacesViewModel(client, token);
+                        break;
+                    }
+                    case 18: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        ForgotPasswordRepository forgotPasswordRepository = ServiceProviders.createForgotPasswordRepository(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new ForgotPasswordViewModel(forgotPasswordRepository, handler);
+                        break;
+                    }
+                    // Takes no dependencies, so it can never fail on a component cast.
+                    case 19:
+                        viewModel = new HajjCertificateViewModel();
+                        break;
+                    case 20: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        TelviRenUseCase declarationUseCase = ServiceProviders.createHajjDeclarationUseCase(nuserComponent);
+                        viewModel = new HajjDeclarationViewModel(handler, declarationUseCase);
+                        break;
+                    }
+                    case 21: {
+                        // Builds the same kind of repository as case 7, but without a dispatcher.
+                        JsonPostApi api = (JsonPostApi) ((ServiceProviders) fragmentComponent).appComponent.jsonPostApiProvider.get();
+                        CertificateRepository repository = new CertificateRepository(api);
+                        viewModel = new VelnoLorViewModel(repository);
+                        break;
+                    }
+                    case 22: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        HajjUseCase pilgrimsUseCase = ServiceProviders.createPilgrimsUseCase(nuserComponent);
+                        AppComponent2 serviceAppComponent = nuserComponent.appComponent;
+                        ReservationRepository reservationRepository = AppComponent2.provideReservationRepository(serviceAppComponent);
+                        // The second argument is the same selector as in case 32's wrapper around
+                        // the same repository.
+                        RepositoryWrapper reservationWrapper = new RepositoryWrapper(reservationRepository, 2);
+                        RepositoryWrapper pilgrimWrapper = ServiceProviders.createPilgrimReservationWrapper(nuserComponent);
+                        HajjUseCase addPilgrimUseCase = ServiceProviders.createAddPilgrimUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        HajjUseCase removePilgrimUseCase = ServiceProviders.createRemovePilgrimUseCase(nuserComponent);
+                        HajjPackagesRepository packagesRepository = serviceAppComponent.provideHajjPackagesRepository();
+                        // Cases 34 and 56 wrap the hajj packages repository with the same
+                        // selector, 6. Cases 33 and 42 use 5, and the type queries in cases 42 and
+                        // 43 use 4. Keep each case's selector as it is when copying one of these
+                        // lines between cases.
+                        RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 6);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new HajjPilgrimViewModel(pilgrimsUseCase, reservationWrapper, pilgrimWrapper, addPilgrimUseCase, handler, removePilgrimUseCase, packagesQuery, application);
+                        break;
+                    }
+                    case 23: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        HealthUseCase healthDataUseCase = ServiceProviders.createHealthDataUseCase(nuserComponent);
+                        HealthUseCase healthUpdateUseCase = ServiceProviders.createHealthUpdateUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        HealthUseCase healthLookupUseCase = ServiceProviders.createHealthLookupUseCase(nuserComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        // The seven lists are passed by position after the application. Each is
+                        // checked by Checks.checkNotNull right after it is fetched.
+                        List baseOptions = Logger.provideBaseOptions();
+                        Checks.checkNotNull(baseOptions);
+                        List secondaryOptions = Logger.provideSecondaryOptions();
+                        Checks.checkNotNull(secondaryOptions);
+                        List tertiaryOptions = Logger.provideTertiaryOptions();
+                        Checks.checkNotNull(tertiaryOptions);
+                        List extraOptions = Logger.provideExtraOptions();
+                        Checks.checkNotNull(extraOptions);
+                        // provideBaseOptions is called a second time, and its result fills the
+                        // fifth list slot as well as the first.
+                        List repeatedBaseOptions = Logger.provideBaseOptions();
+                        Checks.checkNotNull(repeatedBaseOptions);
+                        List additionalOptions = Logger.provideAdditionalOptions();
+                        Checks.checkNotNull(additionalOptions);
+                        List finalOptions = Logger.provideFinalOptions();
+                        Checks.checkNotNull(finalOptions);
+                        viewModel = new HealthDataViewModel(healthDataUseCase, healthUpdateUseCase, handler, healthLookupUseCase, application, baseOptions, secondaryOptions, tertiaryOptions,
+                                extraOptions, repeatedBaseOptions, additionalOptions, finalOptions);
+                        break;
+                    }
+                    case 24: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        PermitReservationsRepository repository = ServiceProviders.createHomeRepository(nuserComponent);
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        // Both network clients are RepositoryProvider and are passed by position,
+                        // so the order must match the constructor.
+                        RepositoryProvider networkClient = ServiceProviders.createNetworkClient(nuserComponent);
+                        RepositoryProvider networkClient2 = ServiceProviders.createNetworkClient2(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new HomeViewModel(repository, localeHelper, prefs, networkClient, networkClient2, handler);
+                        break;
+                    }
+                    case 25: {
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        ScheduleUseCase prayerScheduleUseCase = ServiceProviders.createPrayerScheduleUseCase(nuserComponent);
+                        ScheduleUseCase imamScheduleUseCase = ServiceProviders.createImamScheduleUseCase(nuserComponent);
+                        TableMoazenImamCoreUseCase coreUseCase = ServiceProviders.createTableMoazenUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new ImamMoazenScheduleViewModel(prefs, prayerScheduleUseCase, imamScheduleUseCase, coreUseCase, handler, application);
+                        break;
+                    }
+                    case 26: {
+                        IssuePermitRepository issuePermitRepository = ServiceProviders.createIssuePermitRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new IssuePermitViewModel(issuePermitRepository);
+                        break;
+                    }
+                    case 27: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        WelraroOperation slotsOperation = ServiceProviders.createWelraroSlotsUseCase(nuserComponent);
+                        WelraroOperation submitOperation = ServiceProviders.createWelraroSubmitUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new WelraroCreateViewModel(slotsOperation, submitOperation, handler);
+                        break;
+                    }
+                    case 28: {
+                        Long lastSyncTime = appComponent.getLastSyncTime();
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        WelraroOperation detailsOperation = ServiceProviders.createWelraroDetailsUseCase(nuserComponent);
+                        WelraroOperation cancelOperation = ServiceProviders.createWelraroCancelUseCase(nuserComponent);
+                        WelraroOperation permitOperation = ServiceProviders.createWelraroPermitUseCase(nuserComponent);
+                        WelraroUseCase welraroUseCase = ServiceProviders.createWelraroUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new WelraroViewModel(lastSyncTime, detailsOperation, cancelOperation, permitOperation, welraroUseCase, handler);
+                        break;
+                    }
+                    case 29: {
+                        NotificationsRepository notificationsRepository = AppComponent2.provideNotificationsRepository(((ServiceProviders) fragmentComponent).appComponent);
+                        // Case 54 builds its NotificationsUseCase the same way, with the same
+                        // second argument of 1.
+                        NotificationsUseCase notificationsUseCase = new NotificationsUseCase(notificationsRepository, 1);
+                        viewModel = new LandingViewModel(notificationsUseCase);
+                        break;
+                    }
+                    case 30: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        LiveStreamUseCase liveStreamUseCase = ServiceProviders.createLiveStreamUseCase(nuserComponent);
+                        LiveStreamUseCase liveStreamRepository = ServiceProviders.createLiveStreamRepository(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new LiveStreamViewModel(liveStreamUseCase, liveStreamRepository, handler);
+                        break;
+                    }
+                    case 31: {
+                        Long lastSyncTime = appComponent.getLastSyncTime();
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        PermitServicesRepository servicesRepository = ServiceProviders.createPermitServicesRepository(nuserComponent);
+                        PermitDetailsRepository detailsRepository = ServiceProviders.createPermitDetailsRepository(nuserComponent);
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        viewModel = new LoadAllServicesViewModel(lastSyncTime, servicesRepository, detailsRepository, localeHelper);
+                        break;
+                    }
+                    case 32: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        AddonUseCase addonListUseCase = ServiceProviders.createAdditionalServicesListUseCase(nuserComponent);
+                        AddonUseCase addonCartUseCase = ServiceProviders.createAdditionalServicesCartUseCase(nuserComponent);
+                        ReservationRepository reservationRepository = AppComponent2.provideReservationRepository(nuserComponent.appComponent);
+                        // Built the same way as the reservation wrapper in case 22.
+                        RepositoryWrapper reservationWrapper = new RepositoryWrapper(reservationRepository, 2);
+                        RepositoryWrapper addonReservationWrapper = ServiceProviders.createAdditionalServicesReservationWrapper(nuserComponent);
+                        AddonUseCase addonSaveUseCase = ServiceProviders.createAdditionalServicesSaveUseCase(nuserComponent);
+                        AdditionalServicesUseCase additionalServicesUseCase = ServiceProviders.createAdditionalServicesUseCase(nuserComponent);
+                        viewModel = new TelviRenAdditionalServicesViewModel(handler, addonListUseCase, addonCartUseCase, reservationWrapper, addonReservationWrapper, addonSaveUseCase, additionalServicesUseCase);
+                        break;
+                    }
+                    case 33: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        HajjUseCase bookingUseCase = ServiceProviders.createBookingUseCase(nuserComponent);
+                        HajjUseCase bookingPilgrimsUseCase = ServiceProviders.createBookingPilgrimsUseCase(nuserComponent);
+                        HajjUseCase bookingSubmitUseCase = ServiceProviders.createBookingSubmitUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        AppComponent2 serviceAppComponent = nuserComponent.appComponent;
+                        HajjPackagesRepository packagesRepository = serviceAppComponent.provideHajjPackagesRepository();
+                        RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 5);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        PaymentRepository paymentRepository = AppComponent2.providePaymentRepository(serviceAppComponent);
+                        // Case 44 wraps the payment repository the same way, with the same second
+                        // argument of 1.
+                        DataHolder paymentHolder = new DataHolder(paymentRepository, 1);
+                        viewModel = new TelviRenBookingViewModel(bookingUseCase, bookingPilgrimsUseCase, bookingSubmitUseCase, handler, packagesQuery, application, paymentHolder);
+                        break;
+                    }
+                    case 34: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        TelviRenUseCase landingUseCase = ServiceProviders.createTelviRenLandingUseCase(nuserComponent);
+                        HajjPackagesRepository packagesRepository = nuserComponent.appComponent.provideHajjPackagesRepository();
+                        // Same selector as in cases 22 and 56.
+                        RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 6);
+                        viewModel = new TelviRenLandingViewModel(handler, application, landingUseCase, packagesQuery);
+                        break;
+                    }
+                    case 35: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        TelviRenUseCase telviRenUseCase = ServiceProviders.createTelviRenUseCase(nuserComponent);
+                        viewModel = new TelviRenViewModel(handler, telviRenUseCase);
+                        break;
+                    }
+                    case 36: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        LoginRepository loginRepository = ServiceProviders.createLoginRepository(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        AuthUseCase loginUseCase = ServiceProviders.createLoginUseCase(nuserComponent);
+                        AuthUseCase verifyUseCase = ServiceProviders.createLoginVerifyUseCase(nuserComponent);
+                        viewModel = new LoginViewModel(loginRepository, handler, loginUseCase, verifyUseCase);
+                        break;
+                    }
+                    case 37: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        PermitsUseCase permitsUseCase = ServiceProviders.createMainPermitUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        Long lastSyncTime = appComponent.getLastSyncTime();
+                        viewModel = new MainPermitViewModel(permitsUseCase, handler, lastSyncTime);
+                        break;
+                    }
+                    case 38: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        NafathHandler seltenexHandler = ServiceProviders.createSeltenexHandler(nuserComponent);
+                        AuthUseCase seltenexLoginUseCase = ServiceProviders.createSeltenexLoginUseCase(nuserComponent);
+                        AuthUseCase seltenexVerifyUseCase = ServiceProviders.createSeltenexVerifyUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new SeltenexLoginViewModel(seltenexHandler, seltenexLoginUseCase, seltenexVerifyUseCase, handler);
+                        break;
+                    }
+                    case 39: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        RepositoryProvider topicsUseCase = ServiceProviders.createTopicsUseCase(nuserComponent);
+                        RepositoryProvider subscriptionUseCase = ServiceProviders.createTopicSubscriptionUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        TopicApi topicApi = (TopicApi) appComponent.topicApiProvider.get();
+                        TopicStore topicStore = (TopicStore) appComponent.topicStoreProvider.get();
+                        NotificationTopicsRepository topicsRepository = new NotificationTopicsRepository(topicApi, topicStore);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new NotificationsTopicModel(topicsUseCase, subscriptionUseCase, handler, topicsRepository, application);
+                        break;
+                    }
+                    case 40: {
+                        // The notifications repository comes from this.appComponent. Cases 29 and
+                        // 54 take it from the fragment component's appComponent instead.
+                        NotificationsRepository notificationsRepository = AppComponent2.provideNotificationsRepository(appComponent);
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        NotificationsUseCase listUseCase = ServiceProviders.createNotificationsListUseCase(nuserComponent);
+                        NotificationsUseCase readUseCase = ServiceProviders.createNotificationReadUseCase(nuserComponent);
+                        NotificationsUseCase deleteUseCase = ServiceProviders.createNotificationDeleteUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new NotificationsViewModel(notificationsRepository, listUseCase, readUseCase, deleteUseCase, handler, application);
+                        break;
+                    }
+                    case 41: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        RepositoryProvider mapsUseCase = ServiceProviders.createRenbetroMapsUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new RenbetroMapsViewModel(mapsUseCase, handler, application);
+                        break;
+                    }
+                    case 42: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        HajjPackagesRepository packagesRepository = nuserComponent.appComponent.provideHajjPackagesRepository();
+                        // The packages query uses 5 and the types query below uses 4. Both are
+                        // built on a packages repository from the same appComponent, and both are
+                        // passed by position.
+                        RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 5);
+                        AppComponent2 serviceAppComponent = nuserComponent.appComponent;
+                        PackageSelectionApi packageSelectionApi = (PackageSelectionApi) serviceAppComponent.packageSelectionApiProvider.get();
+                        // A new repository and provider are built on each call. Case 57 builds
+                        // them the same way.
+                        LHPackagesRepositoryImpl packagesRepositoryImpl = new LHPackagesRepositoryImpl(packageSelectionApi);
+                        RepositoryProvider repositoryProvider = new RepositoryProvider(packagesRepositoryImpl);
+                        HajjPackagesRepository packagesRepository2 = serviceAppComponent.provideHajjPackagesRepository();
+                        RepositoryQuery typesQuery = new RepositoryQuery(packagesRepository2, 4);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new PackageDetailsViewModel(packagesQuery, repositoryProvider, typesQuery, handler);
+                        break;
+                    }
+                    case 43: {
+                        HajjPackagesRepository packagesRepository = ((ServiceProviders) fragmentComponent).appComponent.provideHajjPackagesRepository();
+                        RepositoryQuery typesQuery = new RepositoryQuery(packagesRepository, 4);
+                        viewModel = new PackageTypesViewModel(typesQuery);
+                        break;
+                    }
+                    case 44: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        // The account and account-update holders are both DataHolder, like the
+                        // payment holder between them, so only their position tells them apart.
+                        DataHolder accountHolder = ServiceProviders.createPaymentAccountUseCase(nuserComponent);
+                        PaymentRepository paymentRepository = AppComponent2.providePaymentRepository(nuserComponent.appComponent);
+                        DataHolder paymentHolder = new DataHolder(paymentRepository, 1);
+                        DataHolder accountUpdateHolder = ServiceProviders.createPaymentAccountUpdateUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new PaymentAccountViewModel(accountHolder, paymentHolder, accountUpdateHolder, handler, application);
+                        break;
+                    }
+                    case 45: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        PaymentMethodsUseCase paymentMethodsUseCase = ServiceProviders.createPaymentMethodsUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new PaymentMethodsViewModel(paymentMethodsUseCase, handler, application);
+                        break;
+                    }
+                    case 46: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        PermitDetailsRepository detailsRepository = ServiceProviders.createPermitDetailsRepository(nuserComponent);
+                        Long lastSyncTime = appComponent.getLastSyncTime();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        PermitsUseCase companionUseCase = ServiceProviders.createPermitCompanionUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new PermitCompanionViewModel(detailsRepository, lastSyncTime, localeHelper, companionUseCase, handler);
+                        // Receives a sync time snapshot read at construction, like case 31.
+                        break;
+                    }
+                    case 47: {
+                        PermitTimeSlotRepository timeSlotRepository = ServiceProviders.createPermitTimeSlotRepository((ServiceProviders) fragmentComponent);
+                        kotlinx.coroutines.c_2 dispatcher = (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        viewModel = new PermitTimeSlotViewModel(timeSlotRepository, dispatcher, localeHelper, prefs);
+                        break;
+                    }
+                    case 48: {
+                        PermitRepository permitRepository = ServiceProviders.createPermitRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new PermitViewModel(permitRepository);
+                        break;
+                    }
+                    case 49: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        // The country code host comes from the fragment component, while both
+                        // country sources come from this.appComponent.
+                        androidx.appcompat.app.e_2 countryCodeHost = ServiceProviders.createCountryCodeHost(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        CountryCodeSource countryCodeSource = (CountryCodeSource) appComponent.countryCodeSourceProvider.get();
+                        CountriesUseCase countriesUseCase = ServiceProviders.createCountriesUseCase(nuserComponent);
+                        CountryLookupSource countryLookupSource = (CountryLookupSource) appComponent.countryLookupSourceProvider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        viewModel = new PhoneCountryCodeSelectionViewModel(countryCodeHost, handler, countryCodeSource, countriesUseCase, countryLookupSource, localeHelper);
+                        break;
+                    }
+                    case 50: {
+                        PrayerTimeRepository prayerTimeRepository = (PrayerTimeRepository) appComponent.prayerTimeRepositoryProvider.get();
+                        CalendarTimeFormatDataStorePrefs offsetPref = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        viewModel = new PrayerTimeViewModel(prayerTimeRepository, offsetPref);
+                        break;
+                    }
+                    case 51: {
+                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new ProfileEditEmailOtpViewModel(repository);
+                        break;
+                    }
+                    case 52: {
+                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new ProfileEditPhoneNumberOtpViewModel(repository);
+                        break;
+                    }
+                    case 53: {
+                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new ProfileEditPhoneNumberViewModel(repository);
+                        break;
+                    }
+                    case 54: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        ProfileRepository rp = ServiceProviders.createProfileRepository(nuserComponent);
+                        NotificationsRepository notificationsRepository = AppComponent2.provideNotificationsRepository(nuserComponent.appComponent);
+                        // Same construction as in case 29.
+                        NotificationsUseCase notificationsUseCase = new NotificationsUseCase(notificationsRepository, 1);
+                        CalendarTimeFormatDataStorePrefs profilePrefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        viewModel = new ProfileViewModel(rp, notificationsUseCase, profilePrefs);
+                        break;
+                    }
+                    case 55: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        RegistrationRepository registrationRepository = ServiceProviders.createRegistrationRepository(nuserComponent);
+                        AuthenticationUseCase authenticationUseCase = ServiceProviders.createAuthenticationUseCase(nuserComponent);
+                        AuthUseCase registrationAuthUseCase = ServiceProviders.createRegistrationAuthUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new RegistrationViewModel(registrationRepository, authenticationUseCase, registrationAuthUseCase, handler);
+                        break;
+                    }
+                    case 56: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        RepositoryWrapper overviewWrapper = ServiceProviders.createReservationOverviewWrapper(nuserComponent);
+                        RepositoryWrapper detailsWrapper = ServiceProviders.createReservationDetailsWrapper(nuserComponent);
+                        HajjPackagesRepository packagesRepository = nuserComponent.appComponent.provideHajjPackagesRepository();
+                        // Same selector as in cases 22 and 34.
+                        RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 6);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new ReservationOverviewViewModel(overviewWrapper, detailsWrapper, packagesQuery, handler);
+                        break;
+                    }
+                    case 57: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        LookupsUseCase lookupsUseCase = ServiceProviders.createLookupUseCase(nuserComponent);
+                        PackageSelectionApi packageSelectionApi = (PackageSelectionApi) nuserComponent.appComponent.packageSelectionApiProvider.get();
+                        LHPackagesRepositoryImpl packagesRepositoryImpl = new LHPackagesRepositoryImpl(packageSelectionApi);
+                        RepositoryProvider repositoryProvider = new RepositoryProvider(packagesRepositoryImpl);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new SelectPackageViewModel(lookupsUseCase, repositoryProvider, handler);
+                        break;
+                    }
+                    case 58: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        ServiceApi serviceApi = (ServiceApi) nuserComponent.appComponent.serviceApiProvider.get();
+                        ServiceHelpRepository serviceRepository = new ServiceHelpRepository(serviceApi);
+                        ServiceHelpUseCase categoriesUseCase = ServiceProviders.createServiceHelpCategoriesUseCase(nuserComponent);
+                        ServiceHelpUseCase placesUseCase = ServiceProviders.createServiceHelpPlacesUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        viewModel = new ServiceHelpViewModel(serviceRepository, categoriesUseCase, placesUseCase, handler);
+                        break;
+                    }
+                    case 59: {
+                        // Uses only app-level providers, so it never casts the fragment component.
+                        ServiceTravelRepository travelRepository = (ServiceTravelRepository) appComponent.serviceTravelRepositoryProvider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        kotlinx.coroutines.c_2 dispatcher = (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get();
+                        viewModel = new ServiceTravelViewModel(travelRepository, localeHelper, dispatcher);
+                        break;
+                    }
+                    case 60: {
+                        ShipmentRepository shipmentRepository = ServiceProviders.createShipmentRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new ShipmentNearestBranchesViewModel(shipmentRepository);
+                        break;
+                    }
+                    case 61: {
+                        ShipmentRepository shipmentRepository = ServiceProviders.createShipmentRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new ShipmentViewModel(shipmentRepository);
+                        break;
+                    }
+                    case 62: {
+                        SurveyRepository surveyRepository = ServiceProviders.createSurveyRepository((ServiceProviders) fragmentComponent);
+                        AppCoroutineScope scope = (AppCoroutineScope) appComponent.baseUrlProvider.get();
+                        viewModel = new SurveyViewModel(surveyRepository, scope);
+                        break;
+                    }
+                    case 63: {
+                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new VisitorProfileUpdateEmailViewModel(repository);
+                        break;
+                    }
+                    case 64: {
+                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        viewModel = new VisitorProfileUpdateVisaPassportViewModel(repository);
+                        break;
+                    }
+                    default:
+                        // Any index above 64 or below 0 fails here when get() is called.
+                        throw new AssertionError(id);
+                }
+                // Reached only from the cases above, each of which has assigned viewModel.
+                return viewModel;
+        }
+    }
+}

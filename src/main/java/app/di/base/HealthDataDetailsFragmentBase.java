@@ -1,0 +1,78 @@
+package app.di.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment;
+import com.app.renbetro.smartcard.healthdata.HealthDataDetailsFragment;
+
+public abstract class HealthDataDetailsFragmentBase<T extends q8.a_2> extends BaseFragment<T> {
+    public lq.m_2 componentContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.contextInjected = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        } else {
+            initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new lq.m_2(inflater, this));
+    }
+
+    @Override
+    public final void injectMembers() {
+        if (!injected) {
+            int flag = Integer.parseInt("");
+            ActionListener fallback = null;
+            int step;
+            nq.b_2 componentManager;
+            if (flag != 0) {
+                step = 10;
+                componentManager = null;
+            } else {
+                injected = true;
+                step = 3;
+                componentManager = this;
+            }
+            ActionListener actionListener = step != 0 ? (ActionListener) componentManager.generatedComponent() : fallback;
+            HealthDataDetailsFragment fragment = (HealthDataDetailsFragment) this;
+            actionListener.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 contextWrapper = this.componentContext;
+        // Checks that the fragment is attached to the same activity as its component context.
+        boolean sameActivity = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        int seed = com.bumptech.glide.c_2.u0();
+        to.b_2.u(sameActivity, com.bumptech.glide.c_2.v0(77, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(48, "") : ""));
+        initComponentContext();
+        injectMembers();
+    }
+}

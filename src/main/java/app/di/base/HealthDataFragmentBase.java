@@ -1,0 +1,88 @@
+package app.di.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment;
+import com.app.renbetro.smartcard.healthdata.HealthDataFragment;
+
+public abstract class HealthDataFragmentBase<T extends q8.a_2> extends BaseFragment<T> {
+    public lq.m_2 componentContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            contextInjected = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new lq.m_2(inflater, this));
+    }
+
+    @Override
+    public final void injectMembers() {
+        if (!injected) {
+            int flag = Integer.parseInt("");
+            ZalroNorService fallback = null;
+            int step;
+            nq.b_2 componentManager;
+            if (flag != 0) {
+                step = 11;
+                componentManager = null;
+            } else {
+                injected = true;
+                step = 9;
+                componentManager = this;
+            }
+            ZalroNorService zalroNorService = step != 0 ? (ZalroNorService) componentManager.generatedComponent() : fallback;
+            HealthDataFragment fragment = (HealthDataFragment) this;
+            zalroNorService.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 contextWrapper = this.componentContext;
+        int seed = 1;
+        // Checks that the fragment is attached to the same activity as its component context.
+        boolean sameActivity = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = com.bumptech.glide.e_2.E0();
+            key = 1209;
+            divisor = seed;
+        }
+        to.b_2.u(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(38, "")));
+        initComponentContext();
+        injectMembers();
+    }
+}

@@ -1,0 +1,51 @@
+package app.di.base;
+
+import com.app.renbetro.smartcard.healthdata.HealthDataFragment;
+import com.moh.nusukapp.R;
+
+import app.di.LoaderDialog;
+import app.util3.AppHelpers;
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+public final class HealthEventCollector implements fs.d_2 {
+    public final int mode;
+    public final HealthDataFragment fragment;
+
+    public HealthEventCollector(HealthDataFragment healthDataFragment, int i) {
+        this.mode = i;
+        this.fragment = healthDataFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, ir.c_2 continuation) {
+        er.p_2 unit = er.p_2.a;
+        HealthDataFragment healthDataFragment = null;
+        int i = this.mode;
+        HealthDataFragment healthDataFragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                AppHelpers.showDialog(healthDataFragment2, (String) obj, null, null, 6);
+                return unit;
+            case 1:
+                LoadState request = (LoadState) obj;
+                if (request instanceof NoneTag) {
+                    ((LoaderDialog) healthDataFragment2.loader.getValue()).show();
+                } else if (request instanceof EmptyTag) {
+                    ((LoaderDialog) healthDataFragment2.loader.getValue()).hide();
+                }
+                return unit;
+            default:
+                ((Boolean) obj).booleanValue();
+                q7.a_2 navAction = new q7.a_2(R.id.action_health_data_fragment_to_health_data_success_fragment);
+                if (Integer.parseInt("0") != 0) {
+                    navAction = null;
+                } else {
+                    healthDataFragment = healthDataFragment2;
+                }
+                to.b_2.B(healthDataFragment).q(navAction);
+                return unit;
+        }
+    }
+}

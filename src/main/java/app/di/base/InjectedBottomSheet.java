@@ -1,0 +1,111 @@
+package app.di.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.data.BindingAdapters;
+import app.di.FragmentInjector;
+import app.ui.BaseBottomSheetDialogFragment;
+import com.app.renbetro.smartcard.healthdata.BloodTypeBottomSheet;
+
+import java.util.List;
+
+public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment implements nq.b_2 {
+    public lq.m_2 componentContext;
+    public volatile lq.h_2 activityComponent;
+    public final Object componentLock = new Object();
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (activityComponent == null) {
+            synchronized (componentLock) {
+                if (activityComponent == null) {
+                    activityComponent = new lq.h_2(this);
+                }
+            }
+        }
+        return activityComponent.generatedComponent();
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            contextInjected = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return kq.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new lq.m_2(inflater, this));
+    }
+
+    public final void injectMembers() {
+        if (!injected) {
+            Object component;
+            if (Integer.parseInt("") != 0) {
+                component = null;
+            } else {
+                injected = true;
+                component = generatedComponent();
+            }
+            CardRepository cardRepository = (CardRepository) component;
+            BloodTypeBottomSheet bloodTypeBottomSheet = (BloodTypeBottomSheet) this;
+            FragmentInjector fragmentInjector = (FragmentInjector) cardRepository;
+            fragmentInjector.getClass();
+            List bloodTypes = BindingAdapters.getBloodTypes();
+            ys.a_2.k(bloodTypes);
+            bloodTypeBottomSheet.bloodTypes = bloodTypes;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 contextWrapper = this.componentContext;
+        int seed = 1;
+        // Checks that the fragment is attached to the same activity as its component context.
+        boolean sameActivity = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = com.bumptech.glide.e_2.E0();
+            key = 3;
+            divisor = seed;
+        }
+        to.b_2.u(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
+        initComponentContext();
+        injectMembers();
+    }
+}

@@ -1,0 +1,100 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.FragmentHost;
+
+import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogFragment;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import components.GeneratedComponentManager;
+
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class InjectableDialogFragment extends FragmentHost {
+    public ComponentContextWrapper componentManager;
+    public boolean wrapperNeeded;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !wrapperNeeded) {
+            return null;
+        }
+        contextWrapper();
+        return componentManager;
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int flag = Integer.parseInt("");
+            FragmentComponent missingComponent = null;
+            int step;
+            GeneratedComponentManager manager;
+            if (flag != 0) {
+                step = 14;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 2;
+                manager = this;
+            }
+            FragmentComponent component = step != 0 ? (FragmentComponent) manager.generatedComponent() : missingComponent;
+            HistoryPermitActionDialogFragment fragment = (HistoryPermitActionDialogFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        contextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void contextWrapper() {
+        if (componentManager == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            componentManager = wrapper;
+            wrapperNeeded = NavigationHelper.isWrapperNeeded(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        boolean attachedToActivity = componentContextWrapper == null
+                || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+        int seed = c_2.u0();
+        NavigationHelper.requireState(attachedToActivity,
+                c_2.v0(-21,
+                seed * 2 % seed == 0
+                ? ""
+                : e_2.F0(36, "")));
+        contextWrapper();
+        inject();
+    }
+}

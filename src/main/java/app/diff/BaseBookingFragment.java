@@ -1,0 +1,94 @@
+package app.diff;
+
+import app.di.FragmentComponentImpl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.telviren.booking.TelviRenBookingFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import app.core.BaseFragment2;
+import app.core.GeneratedComponentHolder;
+
+import lq.ComponentContextUtil;
+import lq.ComponentContextWrapper;
+
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class BaseBookingFragment extends BaseFragment2 {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            int parseInt = Integer.parseInt("");
+            FragmentInjector fallback = null;
+            int step;
+            GeneratedComponentHolder holder;
+            if (parseInt != 0) {
+                step = 10;
+                holder = null;
+            } else {
+                injected = true;
+                step = 3;
+                holder = this;
+            }
+            FragmentInjector injector = step != 0 ? (FragmentInjector) holder.generatedComponent() : fallback;
+            TelviRenBookingFragment fragment = (TelviRenBookingFragment) this;
+            ((FragmentComponentImpl) injector).injectTelviRenBookingFragment(fragment);
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            String context = "";
+            if (Integer.parseInt(context) != 0) {
+                wrapper = null;
+            } else {
+                wrapper = new ComponentContextWrapper(super.getContext(), this);
+            }
+            contextWrapper = wrapper;
+            hasParentContext = NavigationHelper.isContextUsable(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater original = super.onGetLayoutInflater(bundle);
+        return original.cloneInContext(new ComponentContextWrapper(original, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = contextWrapper;
+        boolean isValid = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        int a = c_2.u0();
+        NavigationHelper.checkState(isValid, c_2.v0(1517, a * 4 % a == 0 ? "" : e_2.F0(25, "")));
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,7 @@
+package app.diff;
+
+import app.calendar.AppComponent;
+
+public abstract class BookingNavActions {
+    public static final AppComponent navActions = new AppComponent();
+}

@@ -1,0 +1,85 @@
+package app.faqs.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.components.ComponentContextUtil;
+import app.components.ComponentContextWrapper;
+import app.core.FragmentHost;
+import app.generated.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.renbetro.fragment.profile.faqs.FaqsFragment;
+
+public abstract class BaseFaqsFragment extends FragmentHost {
+    public ComponentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    // Returns null while detached unless the context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                wrapper = new ComponentContextWrapper(super.getContext(), this);
+            }
+            this.contextWrapper = wrapper;
+            this.disableGetContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = false;
+        if (this.contextWrapper == null || ComponentContextUtil.findActivity(this.contextWrapper) == activity) {
+            z = true;
+        }
+        int u0 = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(z, com.bumptech.glide.c_2.v0(3, (u0 * 2) % u0 != 0 ? com.bumptech.glide.e_2.F0(106, "") : ""));
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            GeneratedComponentManager componentManager;
+            if (Integer.parseInt("") != 0) {
+                componentManager = null;
+            } else {
+                this.injected = true;
+                componentManager = this;
+            }
+            FaqsComponent faqsComponent = (FaqsComponent) componentManager.generatedComponent();
+            FaqsFragment faqsFragment = (FaqsFragment) this;
+            faqsComponent.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.faqs.view;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.DetailBinding;
+import app.bindings.BindingDefaults;
+import app.bindings.DataBindingBase;
+import app.checks.Preconditions;
+
+import com.moh.nusukapp.R;
+
+public final class QuestionViewHolder extends RecyclerView.ViewHolder {
+    public final DetailBinding binding;
+
+    public QuestionViewHolder(View view) {
+        super(view);
+        int u0 = com.bumptech.glide.c_2.u0();
+        com.bumptech.glide.c_2.v0(1435, (u0 * 2) % u0 == 0 ? "" : com.bumptech.glide.c_2.v0(33, ""));
+        int i = DetailBinding.version;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingDefaults.mapper;
+        DetailBinding detailBinding = (DetailBinding) DataBindingBase.bind(R.layout.row_faqs_question_answer_layout, view, null);
+        int u02 = com.bumptech.glide.c_2.u0();
+        Preconditions.checkValueNotNull(detailBinding, com.bumptech.glide.c_2.v0(31, (u02 * 2) % u02 != 0 ? com.bumptech.glide.e_2.F0(1, "") : ""));
+        this.binding = detailBinding;
+    }
+}

@@ -1,0 +1,98 @@
+package app.filter;
+
+import app.di.FragmentInjector;
+import app.di.LazyProvider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+
+import com.app.renbetro.telviren.packages.filters.filter.PackageFilterFragment;
+
+import components.ComponentHolder;
+
+import guards.StateChecks;
+
+import wrappers.ComponentContextUtil;
+import wrappers.ComponentContextWrapper;
+
+public abstract class BaseFilterFragment extends BaseFragment2 {
+
+    public ComponentContextWrapper componentContext;
+
+    public boolean hasContext;
+
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        } else {
+            ensureComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            PackageFilterFragment_GeneratedInjector fallback = null;
+            int step;
+            ComponentHolder holder;
+            if (parseInt != 0) {
+                step = 13;
+                holder = null;
+            } else {
+                this.injected = true;
+                step = 15;
+                holder = this;
+            }
+            PackageFilterFragment_GeneratedInjector injector = step != 0 ? (PackageFilterFragment_GeneratedInjector) holder.generatedComponent() : fallback;
+            ((PackageFilterFragment) this).lazyProvider = (LazyProvider) ((FragmentInjector) injector).lazyProviderFactory.get();
+        }
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            componentContext = wrapper;
+            hasContext = StateChecks.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        boolean sameActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
+        int u0 = com.bumptech.glide.c_2.u0();
+        StateChecks.checkState(sameActivity,
+                com.bumptech.glide.c_2.v0(185, u0 * 2 % u0 != 0 ? com.bumptech.glide.c_2.v0(40, "") : ""));
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+}

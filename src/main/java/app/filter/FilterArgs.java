@@ -1,0 +1,211 @@
+package app.filter;
+
+import android.os.Bundle;
+
+import app.calendar.AppComponent;
+
+import checks.Preconditions;
+
+import com.app.nusuk.telviren.packages.filters.FilterType;
+import com.app.nusuk.telviren.packages.filters.filter.SelectionRange;
+
+import navigation.NavigationArgs;
+
+import unnamed.StringBuilderUtils;
+
+public final class FilterArgs
+implements NavigationArgs {
+    public final FilterType filterType;
+    public final boolean enabled;
+    public final int index;
+    public final SelectionRange range;
+    public final boolean applied;
+
+    public FilterArgs(FilterType filterType, boolean enabled, int index, SelectionRange range, boolean applied) {
+        int n = com.bumptech.glide.e_2.E0();
+        Preconditions.checkNotNull(filterType, com.bumptech.glide.e_2.F0(36, n * 3 % n != 0 ? com.bumptech.glide.c_2.v0(119, "") : ""));
+        this.filterType = filterType;
+        this.enabled = enabled;
+        this.index = index;
+        this.range = range;
+        this.applied = applied;
+    }
+
+    public static final FilterArgs fromBundle(Bundle bundle) {
+        return AppComponent.filterArgsFromBundle(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FilterArgs)) {
+            return false;
+        }
+        FilterArgs that = (FilterArgs) other;
+        FilterType otherType = that.filterType;
+        if (filterType != otherType) {
+            return false;
+        }
+        if (enabled != that.enabled) {
+            return false;
+        }
+        if (index != that.index) {
+            return false;
+        }
+        if (!Preconditions.areEqual(range, that.range)) {
+            return false;
+        }
+        return applied == that.applied;
+    }
+
+    @Override
+    public final int hashCode() {
+        int parseInt = Integer.parseInt("");
+        int one = 1;
+        int n = (parseInt != 0 ? 1 : filterType.hashCode()) * 31;
+        int enabledBit = this.enabled ? 1 : 0;
+        int n2 = n + (enabledBit != 0 ? 1 : enabledBit);
+        int step;
+        String string;
+        int n3;
+        if (Integer.parseInt("") != 0) {
+            step = 15;
+            string = "";
+            n3 = 1;
+        } else {
+            string = "";
+            n3 = n2 * 31;
+            step = 13;
+        }
+        int indexHash;
+        if (step != 0) {
+            indexHash = Integer.hashCode(index);
+            string = "";
+        } else {
+            indexHash = 1;
+        }
+        int n4 = (Integer.parseInt(string) == 0 ? n3 + indexHash : n3) * 31;
+        SelectionRange range = this.range;
+        int n5 = n4 + (range == null ? 0 : range.hashCode());
+        int n6 = Integer.parseInt("") != 0 ? 1 : n5 * 31;
+        int appliedBit = this.applied ? 1 : 0;
+        return n6 + (appliedBit == 0 ? appliedBit : one);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        String string = "";
+        int parseInt = Integer.parseInt("");
+        int n = 1;
+        int n1;
+        int n2;
+        int n3;
+        if (parseInt != 0) {
+            n1 = 1;
+            n2 = 1;
+            n3 = 1;
+        } else {
+            n1 = com.bumptech.glide.c_2.u0();
+            n2 = n1;
+            n3 = 2;
+        }
+        String string1;
+        if (n1 * n3 % n2 == 0) {
+            string1 = "";
+        } else {
+            string1 = com.bumptech.glide.e_2.F0(26, "");
+        }
+        int parseInt1 = Integer.parseInt("");
+        String string2 = "";
+        int n4;
+        String string3;
+        if (parseInt1 != 0) {
+            n4 = 9;
+            string3 = "";
+        } else {
+            string1 = com.bumptech.glide.c_2.v0(533, string1);
+            n4 = 13;
+            string3 = "";
+        }
+        SelectionRange selectionRange = null;
+        FilterType type;
+        if (n4 != 0) {
+            stringBuilder.append(string1);
+            type = this.filterType;
+            string3 = "";
+        } else {
+            type = null;
+        }
+        int n5;
+        if (Integer.parseInt(string3) != 0) {
+            n5 = 1;
+        } else {
+            stringBuilder.append(type);
+            n5 = com.bumptech.glide.c_2.u0();
+        }
+        stringBuilder.append(com.bumptech.glide.c_2.v0(6, n5 * 3 % n5 == 0 ? "" : com.bumptech.glide.e_2.F0(103, "")));
+        stringBuilder.append(enabled);
+        int u0 = com.bumptech.glide.c_2.u0();
+        String string4;
+        if (u0 * 5 % u0 != 0) {
+            string4 = com.bumptech.glide.e_2.F0(72, "");
+        } else {
+            string4 = "";
+        }
+        int parseInt2 = Integer.parseInt("");
+        int n6 = 12;
+        String string5;
+        int n7;
+        if (parseInt2 != 0) {
+            string5 = "";
+            n7 = 12;
+        } else {
+            string4 = com.bumptech.glide.c_2.v0(3, string4);
+            n7 = 14;
+            string5 = "";
+        }
+        int value;
+        if (n7 != 0) {
+            stringBuilder.append(string4);
+            value = this.index;
+            string5 = "";
+        } else {
+            value = 1;
+        }
+        int n8;
+        if (Integer.parseInt(string5) != 0) {
+            n8 = 1;
+        } else {
+            stringBuilder.append(value);
+            n8 = com.bumptech.glide.c_2.u0();
+            value = n8;
+        }
+        String string6;
+        if (n8 * 5 % value != 0) {
+            string6 = com.bumptech.glide.e_2.F0(79, "");
+        } else {
+            string6 = "";
+        }
+        if (Integer.parseInt("") != 0) {
+            string2 = "";
+        } else {
+            n6 = 4;
+            string6 = com.bumptech.glide.c_2.v0(4, string6);
+        }
+        if (n6 != 0) {
+            stringBuilder.append(string6);
+            selectionRange = range;
+        } else {
+            string = string2;
+        }
+        if (Integer.parseInt(string) == 0) {
+            stringBuilder.append(selectionRange);
+            n = com.bumptech.glide.c_2.u0();
+        }
+        return StringBuilderUtils.appendAndClose(stringBuilder.append(com.bumptech.glide.c_2.v0(3,
+                n * 2 % n == 0 ? "" : com.bumptech.glide.e_2.F0(120, ""))), applied, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package app.filter;
+
+import app.diff.ItemDiffCallback;
+
+public abstract class FilterConstants {
+    public static final ItemDiffCallback pool = new ItemDiffCallback(5);
+}

@@ -1,0 +1,86 @@
+package app.forgotpassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
+import com.app.renbetro.fragment.forgotpassword.CitizenSetPasswordFragment;
+import com.bumptech.glide.e_2;
+
+import app.componentmanager.GeneratedComponentManager;
+import app.fragmentcontext.ComponentContextUtil;
+import app.fragmentcontext.ComponentContextWrapper;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class CitizenSetPasswordFragmentHelper extends BaseForgetPasswordFragment {
+  public ComponentContextWrapper componentManager;
+
+  public boolean contextReady3;
+
+  public boolean injected3 = false;
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextReady3) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final void injectFragment() {
+    if (!injected3) {
+      GeneratedComponentManager manager;
+      if (Integer.parseInt("") != 0) {
+        manager = null;
+      } else {
+        injected3 = true;
+        manager = this;
+      }
+      // Resolves the fragment's component; no members are injected.
+      CitizenSetPasswordFragmentComponent component = (CitizenSetPasswordFragmentComponent) manager.generatedComponent();
+      CitizenSetPasswordFragment fragment = (CitizenSetPasswordFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      componentManager = (Integer.parseInt("") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
+      contextReady3 = NavigationHelper.isReady(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean sameActivity = componentManager == null || ComponentContextUtil.unwrap(componentManager) == activity;
+    int seed;
+    int key;
+    if (Integer.parseInt("") != 0) {
+      seed = 1;
+      key = 1;
+    } else {
+      seed = e_2.E0();
+      key = 84;
+    }
+    NavigationHelper.require(sameActivity, e_2.F0(key, seed * 4 % seed == 0 ? "" : e_2.F0(10, "")));
+    initComponentManager();
+    injectFragment();
+  }
+}

@@ -1,0 +1,86 @@
+package app.forgotpassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
+import com.app.renbetro.fragment.forgotpassword.CitizenUpdateMobileFragment;
+import com.bumptech.glide.e_2;
+
+import app.componentmanager.GeneratedComponentManager;
+import app.fragmentcontext.ComponentContextUtil;
+import app.fragmentcontext.ComponentContextWrapper;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class CitizenUpdateMobileFragmentHelper extends BaseForgetPasswordFragment {
+  public ComponentContextWrapper componentManager;
+
+  public boolean contextReady4;
+
+  public boolean injected4 = false;
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextReady4) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final void injectFragment() {
+    if (!injected4) {
+      GeneratedComponentManager manager;
+      if (Integer.parseInt("") != 0) {
+        manager = null;
+      } else {
+        injected4 = true;
+        manager = this;
+      }
+      // Resolves the fragment's component; no members are injected.
+      CitizenUpdateMobileFragmentComponent component = (CitizenUpdateMobileFragmentComponent) manager.generatedComponent();
+      CitizenUpdateMobileFragment fragment = (CitizenUpdateMobileFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      componentManager = (Integer.parseInt("") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
+      contextReady4 = NavigationHelper.isReady(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean sameActivity = componentManager == null || ComponentContextUtil.unwrap(componentManager) == activity;
+    int seed;
+    int key;
+    if (Integer.parseInt("") != 0) {
+      seed = 1;
+      key = 1;
+    } else {
+      seed = e_2.E0();
+      key = 75;
+    }
+    NavigationHelper.require(sameActivity, e_2.F0(key, seed * 3 % seed == 0 ? "" : e_2.F0(54, "")));
+    initComponentManager();
+    injectFragment();
+  }
+}

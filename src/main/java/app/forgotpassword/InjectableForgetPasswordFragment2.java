@@ -1,0 +1,105 @@
+package app.forgotpassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
+import com.app.renbetro.fragment.forgotpassword.GCCUpdateMobileFragment;
+import com.bumptech.glide.e_2;
+import componentcontext.ComponentContextUtil;
+import componentcontext.ComponentContextWrapper;
+import componentmanager.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+
+// Base fragment that wraps its context and injects itself from a generated component.
+public abstract class InjectableForgetPasswordFragment2 extends BaseForgetPasswordFragment {
+    public ComponentContextWrapper contextWrapper;
+    public boolean injected8 = false;
+    public boolean hasBaseContext;
+
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null) {
+            if (!hasBaseContext) {
+                return null;
+            }
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+
+    @Override
+    public final void injectFragment() {
+        if (!this.injected8) {
+            int parseInt = Integer.parseInt("");
+            TripDaoHolder noHolder = null;
+            int i;
+            GeneratedComponentManager componentManager;
+            if (parseInt != 0) {
+                i = 15;
+                componentManager = null;
+            } else {
+                this.injected8 = true;
+                i = 12;
+                componentManager = this;
+            }
+            TripDaoHolder tripDaoHolder = i != 0 ? (TripDaoHolder) componentManager.generatedComponent() : noHolder;
+            GCCUpdateMobileFragment fragment = (GCCUpdateMobileFragment) this;
+            tripDaoHolder.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.contextWrapper = wrapper;
+            this.hasBaseContext = NavigationHelper.isLargeScreen(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        int key = 1;
+        boolean matchesActivity = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+        int divisor;
+        int messageKey;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            messageKey = 1;
+        } else {
+            key = e_2.E0();
+            messageKey = 53;
+            divisor = key;
+        }
+        NavigationHelper.verify(matchesActivity,
+                e_2.F0(messageKey, key * 2 % divisor != 0 ? e_2.F0(55, "") : ""));
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+}

@@ -1,0 +1,134 @@
+package app.forgotpassword;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest;
+import com.app.renbetro.core.request_response.CitizenUpdateMobileNoRequest;
+import com.app.renbetro.core.request_response.ForgotVisitorEmailRequest;
+import com.app.renbetro.fragment.forgotpassword.ForgotPasswordOtpFragment;
+import com.app.renbetro.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import checks.Preconditions;
+import app.binding2.OtpBinding;
+
+public final class OtpButtonClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ForgotPasswordOtpFragment fragment;
+
+    public OtpButtonClickListener(ForgotPasswordOtpFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        Editable editable = null;
+        ForgotPasswordOtpFragment fragment = this.fragment;
+        switch (actionId) {
+            case 0:
+                {
+                    int stability = ForgotPasswordOtpFragment.STABILITY;
+                    int key = c_2.u0();
+                    Preconditions.checkNotNullParameter(fragment,
+                            c_2.v0(35,
+                            key * 4 % key == 0 ? "" : c_2.v0(123, "")));
+                    // Submits the entered OTP for the current flow type
+                    if (!Preconditions.areEqual(fragment.flowType, "1") && !Preconditions.areEqual(fragment.flowType, "2") && !Preconditions.areEqual(fragment.flowType, "3")) {
+                        if (!Preconditions.areEqual(fragment.flowType, "4") && !Preconditions.areEqual(fragment.flowType, "5")) {
+                            if (Preconditions.areEqual(fragment.flowType, "6")) {
+                                ForgotVisitorEmailRequest request = fragment.forgotVisitorEmailRequest;
+                                Preconditions.checkNotNull(request);
+                                OtpBinding binding = fragment.binding;
+                                if (binding != null) {
+                                    AppCompatEditText otpInput = binding.otpInput;
+                                    if (otpInput != null) {
+                                        editable = otpInput.getText();
+                                    }
+                                }
+                                request.setOTP(String.valueOf(editable));
+                                ForgotPasswordViewModel model = fragment.getViewModel();
+                                ForgotVisitorEmailRequest request1 = fragment.forgotVisitorEmailRequest;
+                                Preconditions.checkNotNull(request1);
+                                model.verifyVisitorEmailOtp(request1);
+                            }
+                        } else {
+                            CitizenUpdateMobileNoRequest request = fragment.citizenUpdateMobileNoRequest;
+                            Preconditions.checkNotNull(request);
+                            OtpBinding binding = fragment.binding;
+                            if (binding != null) {
+                                AppCompatEditText otpInput = binding.otpInput;
+                                if (otpInput != null) {
+                                    editable = otpInput.getText();
+                                }
+                            }
+                            request.setOTP(String.valueOf(editable));
+                            fragment.getViewModel().verifyUpdateMobileOtp(fragment.citizenUpdateMobileNoRequest);
+                        }
+                    } else {
+                        CitizenForgotPasswordRequest request = fragment.citizenForgotPasswordRequest;
+                        Preconditions.checkNotNull(request);
+                        OtpBinding binding = fragment.binding;
+                        if (binding != null) {
+                            AppCompatEditText otpInput = binding.otpInput;
+                            if (otpInput != null) {
+                                editable = otpInput.getText();
+                            }
+                        }
+                        request.setOTP(String.valueOf(editable));
+                        fragment.getViewModel().verifyForgotPasswordOtp(fragment.citizenForgotPasswordRequest);
+                    }
+                    return;
+                }
+            default:
+                {
+                    int stability = ForgotPasswordOtpFragment.STABILITY;
+                    int key = c_2.u0();
+                    Preconditions.checkNotNullParameter(fragment,
+                            c_2.v0(4,
+                            key * 4 % key != 0
+                            ? e_2.F0(118, "") : "pmot,9"));
+                    // Requests a new OTP for the current flow type
+                    if (!Preconditions.areEqual(fragment.flowType, "1") && !Preconditions.areEqual(fragment.flowType, "2") && !Preconditions.areEqual(fragment.flowType, "3")) {
+                        if (Preconditions.areEqual(fragment.flowType, "6")) {
+                            ForgotVisitorEmailRequest request = fragment.forgotVisitorEmailRequest;
+                            if (Integer.parseInt("0") == 0) {
+                                Preconditions.checkNotNull(request);
+                            }
+                            request.setOTP(null);
+                            ForgotPasswordViewModel model = fragment.getViewModel();
+                            ForgotVisitorEmailRequest request1 = fragment.forgotVisitorEmailRequest;
+                            Preconditions.checkNotNull(request1);
+                            model.resendVisitorEmailOtp(request1);
+                        } else if (Preconditions.areEqual(fragment.flowType, "4") || Preconditions.areEqual(fragment.flowType, "5")) {
+                            CitizenUpdateMobileNoRequest request = fragment.citizenUpdateMobileNoRequest;
+                            if (Integer.parseInt("0") == 0) {
+                                Preconditions.checkNotNull(request);
+                            }
+                            request.setOTP(null);
+                            ForgotPasswordViewModel model = fragment.getViewModel();
+                            CitizenUpdateMobileNoRequest request1 = fragment.citizenUpdateMobileNoRequest;
+                            Preconditions.checkNotNull(request1);
+                            model.resendUpdateMobileOtp(request1);
+                        }
+                    } else {
+                        CitizenForgotPasswordRequest request = fragment.citizenForgotPasswordRequest;
+                        if (Integer.parseInt("0") == 0) {
+                            Preconditions.checkNotNull(request);
+                        }
+                        request.setOTP(null);
+                        ForgotPasswordViewModel model = fragment.getViewModel();
+                        CitizenForgotPasswordRequest request1 = fragment.citizenForgotPasswordRequest;
+                        Preconditions.checkNotNull(request1);
+                        model.resendForgotPasswordOtp(request1);
+                    }
+                    fragment.restartResendTimer();
+                    return;
+                }
+        }
+    }
+}

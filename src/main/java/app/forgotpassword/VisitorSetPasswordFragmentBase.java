@@ -1,0 +1,97 @@
+package app.forgotpassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
+import com.app.renbetro.fragment.forgotpassword.VisitorSetPasswordFragment;
+import componentcontext.ComponentContextUtil;
+import componentcontext.ComponentContextWrapper;
+
+public abstract class VisitorSetPasswordFragmentBase extends BaseForgetPasswordFragment {
+    public ComponentContextWrapper componentContext;
+    public boolean contextDisabled;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextDisabled) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public final void injectFragment() {
+        if (!injected) {
+            int parseInt = Integer.parseInt("");
+            int step;
+            nq.b_2 manager;
+            if (parseInt != 0) {
+                step = 7;
+                manager = null;
+            } else {
+                injected = true;
+                step = 11;
+                manager = (nq.b_2) this;
+            }
+            FaqsBindingBase component = step != 0 ? (FaqsBindingBase) manager.generatedComponent() : null;
+            VisitorSetPasswordFragment fragment = (VisitorSetPasswordFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                wrapper = new ComponentContextWrapper(super.getContext(), this);
+            }
+            this.componentContext = wrapper;
+            this.contextDisabled = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        int seed = 1;
+        boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = com.bumptech.glide.e_2.E0();
+            key = 2745;
+            divisor = seed;
+        }
+        NavigationHelper.checkState(attachedToActivity,
+                com.bumptech.glide.e_2.F0(key,
+                seed * 4 % divisor == 0
+                ? ""
+                : com.bumptech.glide.e_2.F0(100, "")));
+        ensureComponentManager();
+        injectFragment();
+    }
+}

@@ -1,0 +1,112 @@
+package app.hajj.declaration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.renbetro.telviren.packages.declaration.HajjDeclarationFragment;
+
+import app.di.FragmentInjector;
+
+import app.data.location.LocaleHelper;
+
+import lq.h_2;
+import lq.m_2;
+
+public abstract class HajjDeclarationBaseFragment extends Fragment implements nq.b_2 {
+    public m_2 componentContext;
+    public boolean disableGetContextFix;
+    public volatile h_2 component;
+    public final Object componentLock = new Object();
+    public boolean componentContextInjected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new h_2(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return kq.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            m_2 componentContextWrapper;
+            if (Integer.parseInt("") != 0) {
+                componentContextWrapper = null;
+            } else {
+                Context superContext = super.getContext();
+                componentContextWrapper = new m_2(superContext, this);
+            }
+            this.componentContext = componentContextWrapper;
+            this.disableGetContextFix = to.b_2.W(super.getContext());
+        }
+    }
+
+    public final void injectComponent() {
+        if (!this.componentContextInjected) {
+            Object generated;
+            if (Integer.parseInt("") != 0) {
+                generated = null;
+            } else {
+                this.componentContextInjected = true;
+                generated = generatedComponent();
+            }
+            HajjDeclarationInjector injector = (HajjDeclarationInjector) generated;
+            ((HajjDeclarationFragment) this).declaration =
+                    (LocaleHelper) ((FragmentInjector) injector).singletonComponent.localeHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        m_2 componentContextWrapper = this.componentContext;
+        boolean z = true;
+        if (componentContextWrapper != null && h_2.b(componentContextWrapper) != activity) {
+            z = false;
+        }
+        int seed = com.bumptech.glide.c_2.u0();
+        to.b_2.u(z,
+                com.bumptech.glide.c_2.v0(6,
+                seed * 3 % seed == 0
+                ? ""
+                : com.bumptech.glide.e_2.F0(34, "")));
+        initContextWrapper();
+        injectComponent();
+    }
+}

@@ -1,0 +1,63 @@
+package app.hajj.declaration;
+
+import android.os.Bundle;
+
+import com.app.renbetro.telviren.packages.declaration.HajjDeclarationFragment;
+import com.moh.nusukapp.R;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import er.p_2;
+
+import app.util3.AppHelpers;
+
+import q7.b0_2;
+import q7.x_2;
+
+public final class HajjDeclarationEmitter implements fs.d_2 {
+    public final int classId;
+    public final HajjDeclarationFragment fragment;
+
+    public HajjDeclarationEmitter(HajjDeclarationFragment hajjDeclarationFragment, int i) {
+        this.classId = i;
+        this.fragment = hajjDeclarationFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, ir.c_2 continuation) {
+        p_2 unit = p_2.a;
+        b0_2 navInflater = null;
+        int classId = this.classId;
+        HajjDeclarationFragment fragment = this.fragment;
+        // 0: message to show, 1: loading state, otherwise: screen state.
+        switch (classId) {
+            case 0:
+                AppHelpers.showDialog$default(fragment, (String) obj, null, null, 6);
+                return unit;
+            case 1:
+                {
+                    LoadState loadState = (LoadState) obj;
+                    if (loadState instanceof NoneTag) {
+                        int flag = HajjDeclarationFragment.DEFAULT_FLAG;
+                        fragment.getLoader().show();
+                    } else if (loadState instanceof EmptyTag) {
+                        int flag = HajjDeclarationFragment.DEFAULT_FLAG;
+                        fragment.getLoader().hide();
+                    }
+                    return unit;
+                }
+            default:
+                if ((UiState) obj instanceof Idle) {
+                    x_2 graph = (Integer.parseInt("0") == 0 ? to.b_2.B(fragment).l() : navInflater)
+                            .b(R.navigation.local_hajj_navigation_graph);
+                    if (Integer.parseInt("0") == 0) {
+                        graph.u(R.id.local_hajj_booking_fragment);
+                    }
+                    to.b_2.B(fragment).D(graph, new Bundle());
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.hajj.ui;
+
+import app.controller.HajjController;
+import app.di.FragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.renbetro.telviren.pilgrims.AddHajjFragment;
+
+public abstract class AddHajjFragmentBase extends g0_2 implements nq.b_2 {
+   public lq.m_2 componentContext;
+   public volatile lq.h_2 componentManager;
+   public final Object componentLock = new Object();
+   public boolean contextInjected;
+   public boolean injected = false;
+
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new lq.h_2(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      if (super.getContext() == null && !this.contextInjected) {
+         return null;
+      } else {
+         this.initContextWrapper();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return kq.c_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void initContextWrapper() {
+      if (this.componentContext == null) {
+         lq.m_2 wrapper;
+         if (Integer.parseInt("") != 0) {
+            wrapper = null;
+         } else {
+            Context context = super.getContext();
+            wrapper = new lq.m_2(context, this);
+         }
+         this.componentContext = wrapper;
+         this.contextInjected = to.b_2.W(super.getContext());
+      }
+   }
+
+   // Injects the fragment's dependencies only once
+   public final void injectMembers() {
+      if (!this.injected) {
+         Object component;
+         if (Integer.parseInt("") != 0) {
+            component = null;
+         } else {
+            this.injected = true;
+            component = this.generatedComponent();
+         }
+         ActionListener entryPoint = (ActionListener) component;
+         ((AddHajjFragment) this).controller = (HajjController) ((FragmentInjector) entryPoint).holder.controllerProvider.get();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.injectMembers();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new lq.m_2(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      lq.m_2 wrapper = this.componentContext;
+      boolean sameActivity = wrapper == null || lq.h_2.b(wrapper) == activity;
+      int seed = com.bumptech.glide.c_2.u0();
+      to.b_2.u(sameActivity,
+            com.bumptech.glide.c_2.v0(429,
+            seed * 5 % seed == 0
+            ? ""
+            : com.bumptech.glide.e_2.F0(15,
+            "")));
+      this.initContextWrapper();
+      this.injectMembers();
+   }
+}

@@ -1,0 +1,79 @@
+package app.help.service;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import component.ComponentContextWrapper;
+import component.ContextWrapperUtil;
+import app.core.BaseFragment2;
+import injection.ComponentHolder;
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.service.help.ServiceHelpViewConcernFragment;
+
+public abstract class BaseViewConcernFragment extends BaseFragment2 {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasHostContext;
+
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasHostContext) {
+            return null;
+        }
+        initContext();
+
+        return contextWrapper;
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            ComponentHolder holder;
+            if (Integer.parseInt("") != 0) {
+                holder = null;
+            } else {
+                injected = true;
+                holder = this;
+            }
+            ViewConcernFragmentInjector injector = (ViewConcernFragmentInjector) holder.generatedComponent();
+            // Fails if this base is used by a different fragment class.
+            ServiceHelpViewConcernFragment fragment = (ServiceHelpViewConcernFragment) this;
+            // Null check on the injector.
+            injector.getClass();
+        }
+    }
+
+    public final void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            hasHostContext = NavigationHelper.shouldKeepContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = contextWrapper == null || ContextWrapperUtil.findActivity(contextWrapper) == activity;
+        int key = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.c_2.v0(3, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(110, "")));
+        initContext();
+        inject();
+    }
+}

@@ -1,0 +1,93 @@
+package app.help.service;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.renbetro.fragment.service.help.ServiceHelpConcernOverViewFragment;
+import com.bumptech.glide.c_2;
+
+import components.ComponentOwner;
+
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+
+public abstract class ConcernOverViewFragmentBase extends BaseFragment2 {
+    public ComponentContextWrapper componentManager;
+    public boolean injectedContext;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.injectedContext) {
+            return null;
+        }
+        componentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            ServiceHelpConcernOverViewFragment_GeneratedInjector emptyInjector = null;
+            int step;
+            ComponentOwner owner;
+            if (parseInt != 0) {
+                step = 7;
+                owner = null;
+            } else {
+                this.injected = true;
+                step = 8;
+                owner = this;
+            }
+            ServiceHelpConcernOverViewFragment_GeneratedInjector injector = step != 0
+                    ? (ServiceHelpConcernOverViewFragment_GeneratedInjector) owner.generatedComponent() : emptyInjector;
+            ServiceHelpConcernOverViewFragment fragment = (ServiceHelpConcernOverViewFragment) this;
+            // Fails when no component is available.
+            injector.getClass();
+        }
+    }
+
+    public final void componentManager() {
+        if (this.componentManager == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.componentManager = wrapper;
+            this.injectedContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        componentManager();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int u0 = c_2.u0();
+        NavigationHelper.checkState(z, c_2.v0(-75, u0 * 5 % u0 != 0 ? c_2.v0(13, "") : ""));
+        componentManager();
+        inject();
+    }
+}

@@ -1,0 +1,7 @@
+package app.help.service;
+
+import androidx.activity.result.ActivityResult;
+
+public interface ConcernResultHandler {
+    void handleResult(ActivityResult result);
+}

@@ -1,0 +1,85 @@
+package app.help.service;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestModel;
+import com.moh.nusukapp.R;
+import directions.NavigationDirection;
+import text.MessageComposer;
+import util.EqualityChecks;
+
+import java.io.Serializable;
+
+public final class ShareConcernToSuggestionDirections implements NavigationDirection {
+    public final ServiceHelpCreateRequestModel request;
+
+    public ShareConcernToSuggestionDirections(ServiceHelpCreateRequestModel request) {
+        this.request = request;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle __outArguments = new Bundle();
+        Class<Parcelable> parcelableType;
+        if (Integer.parseInt("") != 0) {
+            parcelableType = null;
+            __outArguments = null;
+        } else {
+            parcelableType = Parcelable.class;
+        }
+        if (parcelableType.isAssignableFrom(ServiceHelpCreateRequestModel.class)) {
+            int key = com.bumptech.glide.c_2.u0();
+            __outArguments.putParcelable(com.bumptech.glide.c_2.v0(217, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(52, "")), (Parcelable) (Object) this.request);
+        } else if (Serializable.class.isAssignableFrom(ServiceHelpCreateRequestModel.class)) {
+            int key = com.bumptech.glide.c_2.u0();
+            __outArguments.putSerializable(com.bumptech.glide.c_2.v0(60, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(80, "")), (Serializable) this.request);
+        } else {
+            StringBuilder builder = new StringBuilder();
+            int key = MessageComposer.appendTypeName(ServiceHelpCreateRequestModel.class, builder);
+            throw new UnsupportedOperationException(MessageComposer.buildMessage(5, key * 3 % key != 0 ? com.bumptech.glide.c_2.v0(113, "") : "", builder));
+        }
+        return __outArguments;
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.action_serviceHelpShareConcernFragment_to_serviceHelpShareSuggestionFragment;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        ShareConcernToSuggestionDirections that = (ShareConcernToSuggestionDirections) object;
+        ServiceHelpCreateRequestModel ownRequest;
+        if (Integer.parseInt("") != 0) {
+            that = null;
+            ownRequest = null;
+        } else {
+            ownRequest = this.request;
+        }
+        if (!EqualityChecks.areEqual(ownRequest, that.request)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return request == null ? 0 : request.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        int seed = Integer.parseInt("") != 0 ? 1 : 117;
+        int key = com.bumptech.glide.e_2.E0();
+        return builder.append(com.bumptech.glide.e_2.F0(seed, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(61, "") : ""))
+                .append(this.request).append(')').toString();
+    }
+}

@@ -1,0 +1,31 @@
+package app.holder2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.PermitHistoryBinding;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import util.Preconditions;
+
+import x4.r_2;
+
+public final class CompanionIssueHolder extends RecyclerView.ViewHolder {
+
+    public final PermitHistoryBinding binding;
+
+    public CompanionIssueHolder(View view) {
+        super(view);
+        int key = e_2.E0();
+        e_2.F0(33, (key * 5) % key != 0 ? c_2.v0(36, "") : "");
+        PermitHistoryBinding bound = (PermitHistoryBinding) r_2.a(R.layout.row_issues_certificate_companion_layout, view, null);
+        int checkKey = e_2.E0();
+        Preconditions.checkNotNull(bound,
+                e_2.F0(82, (checkKey * 3) % checkKey != 0 ? e_2.F0(88, "") : ""));
+        this.binding = bound;
+    }
+}

@@ -1,0 +1,258 @@
+package app.home;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t_2;
+
+import app.binding2.LayoutBinding;
+import collection.ViewMap;
+import app.jalnenor.DiffCallback;
+import imageloading.RequestManagerRetriever;
+import threading.ThreadUtil;
+
+import com.app.nusuk.core.view.GradientStrokeButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.moh.nusukapp.R;
+
+import unnamed.UiHelpers;
+
+import java.util.List;
+
+public final class HomeCardAdapter extends ListAdapter {
+
+    public static final DiffCallback diffCallback = new DiffCallback(9);
+
+    public static HomeCardViewHolder createViewHolder(ViewGroup viewGroup) {
+        View inflate = UiHelpers.inflateView(viewGroup, R.layout.row_home_view_pager_card_layout, viewGroup, false);
+        return new HomeCardViewHolder(inflate);
+    }
+
+    public final void bindViewHolder(HomeCardViewHolder holder, int position) {
+        String digits = "";
+        int parseInt = Integer.parseInt("");
+        LayoutBinding imageBinding = null;
+        BaseCard baseCard = (BaseCard) (parseInt != 0 ? null : getItem(position));
+        int parseInt1 = Integer.parseInt("");
+        String pending = "";
+        LayoutBinding binding = holder.binding;
+        int step;
+        String next;
+        TextView titleView;
+        String title;
+        if (parseInt1 != 0) {
+            step = 6;
+            next = "";
+            titleView = null;
+            title = null;
+        } else {
+            titleView = (TextView) binding.fifthView;
+            title = baseCard.title;
+            next = "";
+            step = 14;
+        }
+        int imageStep = 0;
+        LayoutBinding subtitleBinding;
+        if (step != 0) {
+            titleView.setText(title);
+            next = "";
+            subtitleBinding = binding;
+            step = 0;
+        } else {
+            step += 5;
+            subtitleBinding = null;
+        }
+        TextView subtitleView;
+        String subtitle;
+        if (Integer.parseInt(next) != 0) {
+            step += 9;
+            subtitleView = null;
+            subtitle = null;
+        } else {
+            subtitleView = (TextView) subtitleBinding.firstView;
+            subtitle = baseCard.subtitle;
+            step += 10;
+            next = "";
+        }
+        LayoutBinding descriptionBinding;
+        if (step != 0) {
+            subtitleView.setText(subtitle);
+            next = "";
+            descriptionBinding = binding;
+            step = 0;
+        } else {
+            step += 5;
+            descriptionBinding = null;
+        }
+        TextView descriptionView;
+        String description;
+        if (Integer.parseInt(next) != 0) {
+            step += 10;
+            descriptionView = null;
+            description = null;
+        } else {
+            descriptionView = (TextView) descriptionBinding.secondView;
+            description = baseCard.description;
+            step += 14;
+            next = "";
+        }
+        LayoutBinding buttonBinding;
+        if (step != 0) {
+            descriptionView.setText(description);
+            next = "";
+            buttonBinding = binding;
+            step = 0;
+        } else {
+            step += 9;
+            buttonBinding = null;
+        }
+        TextView buttonView;
+        String buttonText;
+        if (Integer.parseInt(next) != 0) {
+            step += 5;
+            buttonView = null;
+            buttonText = null;
+        } else {
+            buttonView = (GradientStrokeButton) buttonBinding.thirdView;
+            buttonText = baseCard.buttonText;
+            step += 3;
+            next = "";
+        }
+        LayoutBinding listenerBinding;
+        if (step != 0) {
+            buttonView.setText(buttonText);
+            next = "";
+            listenerBinding = binding;
+            step = 0;
+        } else {
+            step += 11;
+            listenerBinding = null;
+        }
+        View clickView;
+        View.OnClickListener listener;
+        if (Integer.parseInt(next) != 0) {
+            step += 12;
+            clickView = null;
+            listener = null;
+            pending = next;
+        } else {
+            clickView = (GradientStrokeButton) listenerBinding.thirdView;
+            listener = baseCard.listener;
+            step += 5;
+        }
+        View itemView;
+        if (step != 0) {
+            clickView.setOnClickListener(listener);
+            itemView = holder.itemView;
+        } else {
+            imageStep = step + 8;
+            itemView = null;
+            digits = pending;
+        }
+        int imageResId;
+        com.bumptech.glide.l_2 requestManager;
+        if (Integer.parseInt(digits) != 0) {
+            imageStep += 15;
+            imageResId = 1;
+            requestManager = null;
+        } else {
+            // Picks the request manager of the closest fragment or activity that hosts the item view.
+            RequestManagerRetriever retriever = com.bumptech.glide.b_2.b(itemView.getContext());
+            if (ThreadUtil.isOnBackgroundThread()) {
+                requestManager = retriever.getForContext(itemView.getContext().getApplicationContext());
+            } else {
+                if (itemView.getContext() == null) {
+                    throw new NullPointerException("");
+                }
+                Activity activity = RequestManagerRetriever.findActivity(itemView.getContext());
+                if (activity != null) {
+                    if (activity instanceof FragmentActivity) {
+                        FragmentActivity fragmentActivity = (FragmentActivity) activity;
+                        ViewMap supportFragments = retriever.supportFragmentsByView;
+                        supportFragments.clear();
+                        RequestManagerRetriever.collectSupportFragmentsWithViews(
+                                (List) fragmentActivity.getSupportFragmentManager().c.f(), supportFragments);
+                        View content = fragmentActivity.findViewById(android.R.id.content);
+                        g0_2 supportFragment = null;
+                        for (; !itemView.equals(content); itemView = (View) itemView.getParent()) {
+                            supportFragment = (g0_2) supportFragments.get(itemView);
+                            if (supportFragment != null || !(itemView.getParent() instanceof View)) {
+                                break;
+                            }
+                        }
+                        supportFragments.clear();
+                        requestManager = supportFragment != null
+                                ? retriever.getForFragment(supportFragment)
+                                : retriever.getForFragmentActivity(fragmentActivity);
+                    } else {
+                        ViewMap fragments = retriever.fragmentsByView;
+                        fragments.clear();
+                        retriever.collectFragmentsWithViews(activity.getFragmentManager(), fragments);
+                        View content = activity.findViewById(android.R.id.content);
+                        Fragment fragment = null;
+                        for (; !itemView.equals(content); itemView = (View) itemView.getParent()) {
+                            fragment = (Fragment) fragments.get(itemView);
+                            if (fragment != null || !(itemView.getParent() instanceof View)) {
+                                break;
+                            }
+                        }
+                        fragments.clear();
+                        if (fragment == null) {
+                            requestManager = retriever.getForActivity(activity);
+                        } else {
+                            if (fragment.getActivity() == null) {
+                                throw new IllegalArgumentException("");
+                            }
+                            if (!ThreadUtil.isOnBackgroundThread()) {
+                                if (fragment.getActivity() != null) {
+                                    fragment.getActivity();
+                                    retriever.activityHook.onActivityFound();
+                                }
+                                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                                requestManager = retriever.getForFragmentManager(fragment.getActivity(),
+                                        childFragmentManager, fragment, fragment.isVisible());
+                            } else {
+                                requestManager = retriever.getForContext(fragment.getActivity().getApplicationContext());
+                            }
+                        }
+                    }
+                } else {
+                    requestManager = retriever.getForContext(itemView.getContext().getApplicationContext());
+                }
+            }
+            imageResId = baseCard.imageResId;
+            imageStep += 7;
+        }
+        com.bumptech.glide.j_2 requestBuilder;
+        if (imageStep != 0) {
+            requestBuilder = requestManager.l(imageResId);
+            imageBinding = binding;
+        } else {
+            requestBuilder = null;
+        }
+        requestBuilder.y((ShapeableImageView) imageBinding.fourthView);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        HomeCardViewHolder homeCardViewHolder = (HomeCardViewHolder) viewHolder;
+        bindViewHolder(homeCardViewHolder, position);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createViewHolder(viewGroup);
+    }
+
+    public HomeCardAdapter(t_2 diffConfig) {
+        super(diffConfig);
+    }
+}

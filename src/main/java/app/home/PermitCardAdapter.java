@@ -1,0 +1,91 @@
+package app.home;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t_2;
+
+import app.binding2.QuestionBinding;
+import app.jalnenor.DiffCallback;
+import app.util3.AppHelpers;
+import permit.PermitSlot;
+
+import com.app.nusuk.core.data.permit.model.PermitServiceType;
+import com.moh.nusukapp.R;
+
+import unnamed.UiHelpers;
+
+public final class PermitCardAdapter extends ListAdapter {
+
+    public static final DiffCallback diffCallback = new DiffCallback(8);
+
+    public static PermitCardViewHolder createViewHolder(ViewGroup parent) {
+        View inflate = UiHelpers.inflateView(parent, R.layout.home_permit_card, parent, false);
+        return new PermitCardViewHolder(inflate);
+    }
+
+    public final void bindViewHolder(PermitCardViewHolder holder, int position) {
+        String digits = "";
+        int parseInt = Integer.parseInt("");
+        Resources resources = null;
+        PermitSlot permitSlot = (PermitSlot) (parseInt != 0 ? null : getItem(position));
+        int imageRes = permitSlot.serviceType == PermitServiceType.UMRAH
+                ? R.drawable.umrah_active_permit
+                : R.drawable.rawdah_active_permit;
+        int parseInt1 = Integer.parseInt("");
+        QuestionBinding binding = holder.binding;
+        int step;
+        String next;
+        if (parseInt1 != 0) {
+            step = 4;
+            next = "";
+        } else {
+            ((AppCompatImageView) binding.question).setImageResource(imageRes);
+            step = 9;
+            next = "";
+        }
+        ImageView qRCodeBmp;
+        if (step != 0) {
+            qRCodeBmp = (ImageView) binding.questionDescription;
+            step = 0;
+        } else {
+            step += 14;
+            qRCodeBmp = null;
+            digits = next;
+        }
+        if (Integer.parseInt(digits) != 0) {
+            step += 6;
+            qRCodeBmp = null;
+        } else {
+            step += 6;
+        }
+        int size = (step != 0 ? qRCodeBmp.getContext().getResources() : resources)
+                .getDimensionPixelSize(R.dimen.permit_card_qr_code_size);
+        String permitNumber = permitSlot.title;
+        if (permitNumber != null) {
+            Context context = qRCodeBmp.getContext();
+            qRCodeBmp.setImageBitmap(AppHelpers.createTextBitmap(context, permitNumber, size));
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PermitCardViewHolder permitCardViewHolder = (PermitCardViewHolder) viewHolder;
+        bindViewHolder(permitCardViewHolder, position);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createViewHolder(viewGroup);
+    }
+
+    public PermitCardAdapter(t_2 diffConfig) {
+        super(diffConfig);
+    }
+}

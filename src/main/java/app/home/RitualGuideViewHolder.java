@@ -1,0 +1,28 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.h2_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import app.binding2.SlideBaseBinding;
+
+public final class RitualGuideViewHolder extends h2_2 {
+    public final SlideBaseBinding binding;
+
+    public RitualGuideViewHolder(View view) {
+        super(view);
+        int seed = c_2.u0();
+        c_2.v0(15, seed * 5 % seed != 0 ? c_2.v0(81, "") : "");
+        int layoutVersion = SlideBaseBinding.LAYOUT_VERSION;
+        DataBinderMapperImpl dataBinderMapperImpl = x4.f_2.a;
+        SlideBaseBinding slideBaseBinding = (SlideBaseBinding) x4.r_2.a(R.layout.row_ritual_guide_layout, view, null);
+        int bindingSeed = c_2.u0();
+        gn.b_2.u(slideBaseBinding, c_2.v0(105, bindingSeed * 5 % bindingSeed != 0 ? e_2.F0(96, "") : ""));
+        this.binding = slideBaseBinding;
+    }
+}

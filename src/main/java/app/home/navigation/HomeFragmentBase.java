@@ -1,0 +1,105 @@
+package app.home.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import base.BaseFragment;
+
+import com.app.nusuk.fragment.home.HomeFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import app.dao.LocationDao;
+
+import app.refund.AppSingletonComponent;
+import app.di.FragmentInjector;
+
+import app.data.location.LocaleHelper;
+
+public abstract class HomeFragmentBase extends BaseFragment {
+   public boolean hasParentContext;
+   public lq.m_2 inflaterContext;
+   public boolean injected = false;
+
+   @Override
+   public final Context getContext() {
+      if (super.getContext() == null && !this.hasParentContext) {
+         return null;
+      } else {
+         this.ensureInflaterContext();
+         return (Context)this.inflaterContext;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      lq.m_2 wrapper = this.inflaterContext;
+      boolean sameActivity;
+      if (wrapper != null && lq.h_2.b(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      int seed = c_2.u0();
+      String message = c_2.v0(36, seed * 3 % seed == 0 ? "" : e_2.F0(73, ""));
+      to.b_2.u(sameActivity, message);
+      this.ensureInflaterContext();
+      this.injectDependencies();
+   }
+
+   public final void ensureInflaterContext() {
+      if (this.inflaterContext == null) {
+         lq.m_2 wrapper;
+         if (Integer.parseInt("") != 0) {
+            wrapper = null;
+         } else {
+            Context context = super.getContext();
+            wrapper = new lq.m_2(context, this);
+         }
+
+         this.inflaterContext = wrapper;
+         this.hasParentContext = to.b_2.W(super.getContext());
+      }
+
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureInflaterContext();
+      this.injectDependencies();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new lq.m_2(inflater, this));
+   }
+
+   /**
+    * Injects the dependencies of {@link HomeFragment} once from the generated component.
+    */
+   @Override
+   public final void injectDependencies() {
+      if (!this.injected) {
+         nq.b_2 holder;
+         if (Integer.parseInt("") != 0) {
+            holder = null;
+         } else {
+            this.injected = true;
+            holder = this;
+         }
+
+         HomeFragmentGeneratedInjector injector = (HomeFragmentGeneratedInjector)holder.generatedComponent();
+         HomeFragment fragment = (HomeFragment)this;
+         AppSingletonComponent component = ((FragmentInjector)injector).component;
+         fragment.cardPagerHolder = (LocationDao)component.dataSourceQProvider.get();
+         fragment.sessionManager = (LocaleHelper)component.dataSourcePProvider.get();
+      }
+
+   }
+}

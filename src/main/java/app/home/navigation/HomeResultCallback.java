@@ -1,0 +1,58 @@
+package app.home.navigation;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import com.app.nusuk.fragment.home.HomeFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+/**
+ * Handles an activity result for {@link HomeFragment}: an OK result whose boolean extra is set
+ * refreshes the home view model and dismisses the dialog.
+ */
+public final class HomeResultCallback implements ge.b_2, m0.a_2 {
+   public final int mode;
+   public final HomeFragment fragment;
+
+   public HomeResultCallback(HomeFragment fragment, int mode) {
+      this.mode = mode;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void c(Object value) {
+      ActivityResult result = (ActivityResult)value;
+      int flag = HomeFragment.initialFlag;
+      HomeFragment fragment = this.fragment;
+      if (result.getResultCode() == -1) {
+         Intent data = result.getData();
+         Boolean confirmed;
+         if (data != null) {
+            int key;
+            int divisor;
+            int offset;
+            if (Integer.parseInt("") != 0) {
+               key = 1;
+               divisor = 1;
+               offset = 1;
+            } else {
+               key = e_2.E0();
+               offset = -83;
+               divisor = key;
+            }
+
+            confirmed = data.getBooleanExtra(e_2.F0(offset, key * 3 % divisor != 0 ? c_2.v0(50, "") : ""), false);
+         } else {
+            confirmed = null;
+         }
+
+         if (gn.b_2.h(confirmed, Boolean.TRUE)) {
+            fragment.getHomeViewModel().refresh(true);
+            fragment.skeletonDialog.dismiss();
+         }
+
+      }
+   }
+}

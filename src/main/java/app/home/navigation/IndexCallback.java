@@ -1,0 +1,6 @@
+package app.home.navigation;
+
+public interface IndexCallback {
+
+    void onIndexSelected(int index);
+}

@@ -1,0 +1,105 @@
+package app.home.navigation;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import checks.NullChecks;
+import navbuilder.NavigationIntentBuilder;
+import navgraph.GraphInflater;
+import navgraph.NavigatorRegistry;
+
+import com.app.renbetro.LoginRegistrationActivity;
+import com.moh.nusukapp.R;
+
+public final class LoginOptionClickListener implements View.OnClickListener {
+    public final int action;
+    public final LoginBottomSheetFragment fragment;
+
+    public LoginOptionClickListener(LoginBottomSheetFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            int step = 10;
+            switch (this.action) {
+                case 0:
+                    {
+                        int flag = LoginBottomSheetFragment.FLAG_NONE;
+                        int seed = com.bumptech.glide.c_2.u0();
+                        NullChecks.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(-64, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(40, "")));
+                        Context requireContext = this.fragment.requireContext();
+                        int seed2 = com.bumptech.glide.c_2.u0();
+                        NullChecks.checkNotNullExpressionValue(requireContext, com.bumptech.glide.c_2.v0(315, seed2 * 3 % seed2 != 0 ? com.bumptech.glide.e_2.F0(10, "") : ""));
+                        LoginBottomSheetFragment.launchUserType(requireContext, "");
+                        return;
+                    }
+                case 1:
+                    {
+                        int flag = LoginBottomSheetFragment.FLAG_NONE;
+                        int seed = com.bumptech.glide.c_2.u0();
+                        NullChecks.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(2193, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(31, "") : ""));
+                        Context requireContext2 = this.fragment.requireContext();
+                        int seed2 = com.bumptech.glide.c_2.u0();
+                        NullChecks.checkNotNullExpressionValue(requireContext2, com.bumptech.glide.c_2.v0(-22, seed2 * 3 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(52, "")));
+                        LoginBottomSheetFragment.launchUserType(requireContext2, "");
+                        return;
+                    }
+                default:
+                    {
+                        int flag = LoginBottomSheetFragment.FLAG_NONE;
+                        int seed = com.bumptech.glide.c_2.u0();
+                        NullChecks.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(46, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(113, "")));
+                        Context requireContext3 = this.fragment.requireContext();
+                        int seed2 = com.bumptech.glide.c_2.u0();
+                        NullChecks.checkNotNullExpressionValue(requireContext3, com.bumptech.glide.c_2.v0(-28, seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(76, "")));
+                        NavigationIntentBuilder builder = new NavigationIntentBuilder(requireContext3);
+                        String marker = "";
+                        int parsed = Integer.parseInt("");
+                        int mask = 1;
+                        String marker2;
+                        int destination;
+                        if (parsed != 0) {
+                            marker2 = "";
+                            destination = 1;
+                        } else {
+                            builder.graph = new GraphInflater((Context) builder.context, new NavigatorRegistry()).inflate(R.navigation.app_navigation);
+                            builder.fillInIntent();
+                            marker2 = "";
+                            destination = R.id.seltenexLoginFragmentFragment;
+                            step = 11;
+                        }
+                        if (step != 0) {
+                            mask = 2;
+                        } else {
+                            marker = marker2;
+                        }
+                        Class<LoginRegistrationActivity> activityClass;
+                        if (Integer.parseInt(marker) != 0) {
+                            activityClass = null;
+                        } else {
+                            NavigationIntentBuilder.setDestinationDefault(builder, destination, mask);
+                            activityClass = LoginRegistrationActivity.class;
+                        }
+                        NullChecks.checkNotNullParameter(activityClass, "");
+                        Context builderContext = (Context) builder.context;
+                        ComponentName name = new ComponentName(builderContext, activityClass);
+                        ((Intent) builder.intent).setComponent(name);
+                        builder.createPendingIntent().send();
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as PendingIntent.CanceledException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,105 @@
+package app.jalnenor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.binding.ViewBinding;
+import app.components.GeneratedComponentManager;
+import app.contexts.ComponentContextUtil;
+import app.contexts.ComponentContextWrapper;
+import app.core.BaseFragment;
+import app.di.FragmentComponentImpl;
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseFragment<T> {
+	public ComponentContextWrapper contextWrapper;
+	public boolean hasContext;
+	public boolean injected = false;
+
+	@Override
+	public final Context getContext() {
+		if (super.getContext() == null && !hasContext) {
+			return null;
+		}
+		initContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public final void inject() {
+		if (!injected) {
+			int parsed = Integer.parseInt("");
+			FragmentInjector fallback = null;
+			int step;
+			GeneratedComponentManager manager;
+			if (parsed != 0) {
+				step = 13;
+				manager = null;
+			} else {
+				injected = true;
+				step = 11;
+				manager = this;
+			}
+			// resolve the component and inject the list adapter
+			FragmentInjector injector = step != 0 ? (FragmentInjector) manager.generatedComponent() : fallback;
+			CylaLixServiceRequestsListFragment fragment = (CylaLixServiceRequestsListFragment) this;
+			((FragmentComponentImpl) injector).getClass();
+			fragment.adapter = new MixedListAdapter(0);
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		initContextWrapper();
+		inject();
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+	}
+
+	public final void initContextWrapper() {
+		if (contextWrapper == null) {
+			ComponentContextWrapper wrapper;
+			if (Integer.parseInt("") != 0) {
+				wrapper = null;
+			} else {
+				Context context = super.getContext();
+				wrapper = new ComponentContextWrapper(context, this);
+			}
+			contextWrapper = wrapper;
+			hasContext = NavigationHelper.isContextAvailable(super.getContext());
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ComponentContextWrapper wrapper = this.contextWrapper;
+		int seed = 1;
+		boolean attachedToActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+		int divisor;
+		int key;
+		if (Integer.parseInt("") != 0) {
+			divisor = 1;
+			key = 1;
+		} else {
+			seed = e_2.E0();
+			key = 5;
+			divisor = seed;
+		}
+		NavigationHelper.checkState(attachedToActivity,
+				e_2.F0(key, seed * 2 % divisor == 0 ? "" : c_2.v0(108, "")));
+		initContextWrapper();
+		inject();
+	}
+
+}

@@ -1,0 +1,7 @@
+package app.jalnenor;
+
+import app.calendar.AppComponent;
+
+public abstract class Shared {
+    public static final AppComponent helper = new AppComponent();
+}

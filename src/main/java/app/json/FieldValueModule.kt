@@ -1,0 +1,21 @@
+package app.json
+
+import app.kyc.retrieveSteps.BooleanValue
+import app.kyc.retrieveSteps.FieldValue
+import app.kyc.retrieveSteps.IntValue
+import app.kyc.retrieveSteps.StringValue
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+
+internal object FieldValueModule {
+    @Suppress("GrazieInspection")
+    val serializersModule = SerializersModule {
+        // Only these three subclasses can be resolved polymorphically as FieldValue; any other
+        // subclass must be added here.
+        polymorphic(FieldValue::class) {
+            subclass(StringValue.serializer())
+            subclass(IntValue.serializer())
+            subclass(BooleanValue.serializer())
+        }
+    }
+}

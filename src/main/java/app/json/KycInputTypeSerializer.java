@@ -1,0 +1,59 @@
+package app.json;
+
+import com.jalroza.requests.kyc.retrieveSteps.KYCInputType;
+
+import java.util.Locale;
+
+import serialcore.PrimitiveDescriptor;
+
+import app.serial.ValueDecoder;
+
+import intrinsics.Preconditions;
+
+import serialapi.ValueSerializer;
+
+import serialdescriptors.TypeDescriptor;
+
+public final class KycInputTypeSerializer implements ValueSerializer {
+    public static final KycInputTypeSerializer INSTANCE = new KycInputTypeSerializer();
+    public static final PrimitiveDescriptor descriptor = kotlinx.serialization.descriptors.b_2.a("FieldType");
+
+    @Override
+    public final Object deserialize(ValueDecoder valueDecoder) {
+        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+        // Lowercasing uses Locale.ROOT, so the device locale cannot change which constant matches.
+        String lowerCase = valueDecoder.decodeStringValue().toLowerCase(Locale.ROOT);
+        Preconditions.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        // The hash only selects a candidate, and equals confirms it because distinct strings can
+        // share a hash code. Changing a literal means changing its case value too.
+        switch (lowerCase.hashCode()) {
+            case 113722:
+                if (lowerCase.equals("sdk")) {
+                    return KYCInputType.SDK;
+                }
+                break;
+            case 3599307:
+                if (lowerCase.equals("user")) {
+                    return KYCInputType.USER;
+                }
+                break;
+            case 100358090:
+                if (lowerCase.equals("input")) {
+                    return KYCInputType.INPUT;
+                }
+                break;
+            case 861720859:
+                if (lowerCase.equals("document")) {
+                    return KYCInputType.DOCUMENT;
+                }
+                break;
+        }
+        // Unmatched or empty input ends here as UNKNOWN instead of throwing.
+        return KYCInputType.UNKNOWN;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,115 @@
+package app.json;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import serialcore.BooleanValueSerializer;
+import serialcore.GeneratedTypeSerializer;
+import serialcore.IntValueSerializer;
+import serialcore.StringValueSerializer;
+
+import app.serial.StructuredDecoder;
+import app.serial.ValueDecoder;
+
+import serialapi.ValueSerializer;
+
+import serialdescriptors.TypeDescriptor;
+
+public final class RetrieveStepResponseSerializer implements GeneratedTypeSerializer {
+    public static final RetrieveStepResponseSerializer INSTANCE = new RetrieveStepResponseSerializer();
+    public static final kotlinx.serialization.internal.b_2 descriptor;
+
+    static {
+        // The seven elements keep this order. Each index must agree with the decode switch,
+        // childSerializers and the bits of seenMask.
+        kotlinx.serialization.internal.b_2 builder = new kotlinx.serialization.internal.b_2("com.jalroza.requests.kyc.retrieveSteps.RetrieveStepResponse", INSTANCE, 7);
+        builder.k("Id", false);
+        builder.k("Title", false);
+        builder.k("Code", false);
+        builder.k("Missing", false);
+        builder.k("Fields", false);
+        builder.k("PrevStep", false);
+        builder.k("NextStep", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder valueDecoder) {
+        kotlinx.serialization.internal.b_2 desc = descriptor;
+        StructuredDecoder reader = valueDecoder.beginStructure(desc);
+        ValueSerializer[] serializers = RetrieveStepResponse.childSerializers;
+        reader.finishDecoding();
+        boolean reading = true;
+        int seenMask = 0;
+        int id = 0;
+        boolean missing = false;
+        Object fields = null;
+        Object title = null;
+        Object code = null;
+        Object prevStep = null;
+        Object nextStep = null;
+        // Elements may arrive in any order, and each sets its bit in seenMask. Id sets 1 and
+        // NextStep sets 64, so all seven together give 127.
+        while (reading) {
+            int index = reader.decodeElementIndex(desc);
+            switch (index) {
+                // An index of -1 ends the loop.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = reader.decodeIntElement(desc, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    title = reader.decodeStringElement(desc, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    code = reader.decodeStringElement(desc, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    missing = reader.decodeBooleanElement(desc, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    fields = reader.decodeSerializableElement(desc, 4, serializers[4], fields);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    prevStep = reader.decodeStringElement(desc, 5);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    nextStep = reader.decodeStringElement(desc, 6);
+                    seenMask |= 64;
+                    break;
+                // An index outside 0..6 throws rather than being skipped.
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        reader.endStructure(desc);
+        // Absent elements are not rejected here. The constructor throws unless all seven bits of
+        // seenMask are set.
+        return new RetrieveStepResponse(seenMask, id, (String) title, (String) code, missing, (List) fields, (String) prevStep, (String) nextStep);
+    }
+
+    @Override
+    public final void resolveTypeParameters() {
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // Positions follow the descriptor order. Fields reuses the list serializer defined in
+        // RetrieveStepResponse.
+        return new ValueSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, RetrieveStepResponse.childSerializers[4], StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

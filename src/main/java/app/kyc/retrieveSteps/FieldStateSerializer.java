@@ -1,0 +1,74 @@
+package app.kyc.retrieveSteps;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+import common.Preconditions;
+
+import builtins.BaseDataBinding;
+import config.JsonProvider;
+import app.serial.ValueDecoder;
+import descriptors.SerialDescriptor;
+import jsonformat.Json;
+import jsonformat.JsonDecoder;
+import serializers.KSerializer;
+
+/**
+ * Decodes FieldState from a JSON tree, choosing the shape by the element's kind.
+ */
+public final class FieldStateSerializer implements KSerializer {
+    public static final FieldStateSerializer INSTANCE = new FieldStateSerializer();
+    /**
+     * The descriptor declares no elements. The shape is decided only at decode time.
+     */
+    public static final kotlinx.serialization.descriptors.a_2 descriptor = kotlinx.serialization.descriptors.b_2.b("FieldState", new SerialDescriptor[0]);
+
+    // A JSON object is one field or a map of fields, a JSON array a list of field maps.
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        Preconditions.checkNotNull(decoder, "decoder");
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
+        } else {
+            jsonDecoder = null;
+        }
+        // Needs the JSON tree, so any decoder that is not a JsonDecoder is refused.
+        if (jsonDecoder == null) {
+            throw new SerializationException("This class can be loaded only by Json");
+        }
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        if (element instanceof JsonObject) {
+            // Tries a single Field first. Any failure falls back to a map of fields, and a failure
+            // there propagates.
+            try {
+                Field2 field = (Field2) JsonProvider.json.decodeFromJsonElement(Field2.Companion.serializer(), element);
+                return new SingleField(field);
+            } catch (Exception unused) {
+                Json json = JsonProvider.json;
+                BaseDataBinding stringSerializer = BaseDataBinding.INSTANCE;
+                Map fieldsMap = (Map) json.decodeFromJsonElement(Preconditions.stringMapSerializer(Field2.Companion.serializer()), element);
+                return new MapField(fieldsMap);
+            }
+        } else if (element instanceof JsonArray) {
+            Json json = JsonProvider.json;
+            BaseDataBinding stringSerializer = BaseDataBinding.INSTANCE;
+            // Each array item must itself be a map from string to Field.
+            List fieldsList = (List) json.decodeFromJsonElement(Preconditions.listSerializer(Preconditions.stringMapSerializer(Field2.Companion.serializer())), element);
+            return new MultipleFields(fieldsList);
+        } else {
+            // A JSON primitive, including null, fits neither shape and is rejected.
+            throw new SerializationException("Cannot determine type of FieldState");
+        }
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,12 @@
+package app.kyc.retrieveSteps;
+
+import serializers.KSerializer;
+
+public final class IntValueCompanion {
+    /**
+     * Returns the shared singleton, so every caller uses the same descriptor.
+     */
+    public final KSerializer serializer() {
+        return IntValueSerializer.INSTANCE;
+    }
+}

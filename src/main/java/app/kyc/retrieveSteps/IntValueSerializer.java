@@ -1,0 +1,78 @@
+package app.kyc.retrieveSteps;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import common.Preconditions;
+
+import builtins.GeneratedSerializer;
+import builtins.IntSerializer;
+import app.serial.StructuredDecoder;
+import app.serial.ValueDecoder;
+import descriptors.SerialDescriptor;
+import serializers.KSerializer;
+
+/**
+ * Decodes IntValue from its single element, value.
+ */
+public final class IntValueSerializer implements GeneratedSerializer {
+    public static final IntValueSerializer INSTANCE = new IntValueSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor(
+                        "com.jalroza.requests.kyc.retrieveSteps.IntValue",
+                        INSTANCE,
+                        1
+                );
+        serialDescriptor.addElement("value", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // Declares the element nullable in the child serializer list.
+        return new KSerializer[]{Preconditions.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public void cleanup() {}
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        Preconditions.checkNotNull(decoder, "decoder");
+        final
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        int seenMask = 0;
+        boolean decoding = true;
+        // Stays null when value is absent. The mask then stays 0 and is passed on unchanged.
+        Integer value = null;
+        structure.finishDecoding();
+
+        while (decoding) {
+            int index = structure.decodeElementIndex(serialDescriptor);
+            // -1 ends the object. Only index 0 is accepted.
+            if (index != -1) {
+                if (index == 0) {
+                    value = (Integer) structure.decodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value);
+                    // There is only one element, so plain assignment of bit 0 is enough.
+                    seenMask = 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            } else {
+                decoding = false;
+            }
+        }
+
+        structure.endStructure(serialDescriptor);
+        return new IntValue(seenMask, value);
+    }
+}

@@ -1,0 +1,53 @@
+package app.kyc.retrieveSteps;
+
+import java.util.Map;
+
+import gn.Preconditions;
+import ps.BaseDataBinding;
+import ps.MapTypeSerializer;
+
+/**
+ * Wraps a map of fields stored as given, so later changes to that map show up in equals, hashCode
+ * and toString.
+ */
+public final class MapField extends IndoorMapState {
+    public final Map fields;
+
+    // Initializes the serializers used for the field type.
+    static {
+        BaseDataBinding stringSerializer = BaseDataBinding.INSTANCE;
+        FieldDataSerializer fieldSerializer = FieldDataSerializer.INSTANCE;
+        new MapTypeSerializer(fieldSerializer);
+    }
+
+    public MapField(Map map) {
+        // A null map is rejected here, which lets hashCode call fields.hashCode without a null
+        // check.
+        Preconditions.checkNotNullParameter(map, "Field");
+        this.fields = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MapField)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.fields, ((MapField) obj).fields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fields.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MapField(Field=" + this.fields + ')';
+    }
+}

@@ -1,0 +1,40 @@
+package app.kyc.retrieveSteps;
+
+import gn.Preconditions;
+
+/**
+ * Wraps exactly one FieldData. The constructor rejects null, so hashCode can dereference the field
+ * directly.
+ */
+public final class SingleField extends IndoorMapState {
+    public final FieldData field;
+
+    public SingleField(FieldData fieldData) {
+        Preconditions.checkNotNullParameter(fieldData, "Field");
+        this.field = fieldData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SingleField)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.field, ((SingleField) obj).field)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.field.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SingleField(Field=" + this.field + ')';
+    }
+}

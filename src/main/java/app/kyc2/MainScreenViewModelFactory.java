@@ -1,0 +1,34 @@
+package app.kyc2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calmevel.repositories.FullCardRepository;
+import com.calmevel.screens.mainScreen.vm.MainCardScreenViewModel;
+
+/**
+ * ViewModel factory that creates a MainCardScreenViewModel with the given FullCardRepository.
+ */
+public final class MainScreenViewModelFactory implements ViewModelProvider.Factory {
+
+    /**
+     * Checked non-null in the constructor, so create never passes null on.
+     */
+    public final FullCardRepository fullCardRepository;
+
+    public MainScreenViewModelFactory(FullCardRepository fullCardRepository) {
+        super();
+        util.Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        this.fullCardRepository = fullCardRepository;
+    }
+
+    /**
+     * Ignores modelClass and always builds MainCardScreenViewModel, so asking for any other class
+     * fails at the caller's cast.
+     */
+    @Override
+    public final ViewModel create(Class modelClass) {
+        util.Preconditions.checkNotNullParameter(modelClass, "modelClass");
+        return new MainCardScreenViewModel(fullCardRepository);
+    }
+}

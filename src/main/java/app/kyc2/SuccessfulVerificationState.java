@@ -1,0 +1,31 @@
+package app.kyc2;
+
+/**
+ * Unlike the singleton states, equality and hash depend only on pendingTimer.
+ */
+public final class SuccessfulVerificationState extends KycState {
+
+    public final String pendingTimer;
+
+    public SuccessfulVerificationState(String pendingTimer) {
+        super();
+        // Rejecting null here lets hashCode call pendingTimer.hashCode() without a null check.
+        util.Preconditions.checkNotNullParameter(pendingTimer, "pendingTimer");
+        this.pendingTimer = pendingTimer;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof SuccessfulVerificationState && util.Preconditions.areEqual(pendingTimer, ((SuccessfulVerificationState) other).pendingTimer);
+    }
+
+    @Override
+    public int hashCode() {
+        return pendingTimer.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return unnamed.UiHelpers.appendStringChar(new StringBuilder("SuccessfulVerification(pendingTimer="), pendingTimer, ')');
+    }
+}

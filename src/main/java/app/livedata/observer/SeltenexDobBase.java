@@ -1,0 +1,103 @@
+package app.livedata.observer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+
+import com.app.renbetro.fragment.nafathregistration.SeltenexDobFragment;
+import com.bumptech.glide.e_2;
+
+import lq.h_2;
+import lq.m_2;
+
+public abstract class SeltenexDobBase extends BaseFragment2 {
+    public m_2 componentManager;
+    public boolean hasContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        m_2 wrapper = this.componentManager;
+        int seed = 1;
+        // The wrapper must belong to the activity being attached
+        boolean sameActivity = wrapper == null || h_2.b(wrapper) == activity;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            key = 3;
+        } else {
+            seed = e_2.E0();
+            key = 45;
+        }
+        to.b_2.u(sameActivity,
+                e_2.F0(key,
+                        seed * 2 % seed == 0
+                                ? ""
+                                : e_2.F0(17, "")));
+        ensureComponentManager();
+        inject();
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            m_2 wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new m_2(context, this);
+            }
+            componentManager = wrapper;
+            hasContext = to.b_2.W(super.getContext());
+        }
+    }
+
+    // Requests the generated component only once per instance
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            ItemClickHandler fallback = null;
+            int step;
+            nq.b_2 manager;
+            if (parseInt != 0) {
+                step = 6;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 9;
+                manager = this;
+            }
+            ItemClickHandler generated = step != 0 ? (ItemClickHandler) manager.generatedComponent() : fallback;
+            SeltenexDobFragment fragment = (SeltenexDobFragment) this;
+
+            generated.getClass();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new m_2(layoutInflater, this));
+    }
+}

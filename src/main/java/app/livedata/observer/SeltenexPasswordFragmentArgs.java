@@ -1,0 +1,71 @@
+package app.livedata.observer;
+
+import android.os.Bundle;
+
+import checks.NullChecks;
+import app.calendar.AppComponent;
+import navargs.NavigationArgs;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+
+import strings.StringHelper;
+
+public final class SeltenexPasswordFragmentArgs implements NavigationArgs {
+    public final RegistrationUserRequest request;
+
+    public SeltenexPasswordFragmentArgs(RegistrationUserRequest request) {
+        this.request = request;
+    }
+
+    public static final SeltenexPasswordFragmentArgs fromBundle(Bundle bundle) {
+        return AppComponent.seltenexPasswordArgsFromBundle(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SeltenexPasswordFragmentArgs)) {
+            return false;
+        }
+        SeltenexPasswordFragmentArgs that = (SeltenexPasswordFragmentArgs) o;
+        RegistrationUserRequest current;
+        if (Integer.parseInt("") != 0) {
+            that = null;
+            current = null;
+        } else {
+            current = request;
+        }
+        if (!NullChecks.areEqual(current, that.request)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        RegistrationUserRequest request = this.request;
+        return request == null ? 0 : request.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        int value;
+        int factor;
+        int modulus;
+        if (Integer.parseInt("") != 0) {
+            value = 1;
+            factor = 1;
+            modulus = 1;
+        } else {
+            value = com.bumptech.glide.c_2.u0();
+            factor = 3;
+            modulus = value;
+        }
+        return StringHelper.appendWithSuffix(builder.append(com.bumptech.glide.c_2.v0(48,
+                value * factor % modulus != 0 ? com.bumptech.glide.e_2.F0(101, "")
+                : "")), request, ')');
+    }
+}

@@ -1,0 +1,68 @@
+package app.livedata.observer;
+
+import android.os.Bundle;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+import com.bumptech.glide.c_2;
+
+import app.calendar.AppComponent;
+import checks.Preconditions;
+import navigation.NavArgs;
+import strings.StringHelper;
+
+public final class SeltenexSpecialAssistanceFragmentArgs implements NavArgs {
+  public final RegistrationUserRequest request;
+
+  public SeltenexSpecialAssistanceFragmentArgs(RegistrationUserRequest request) {
+    this.request = request;
+  }
+
+  public static final SeltenexSpecialAssistanceFragmentArgs fromBundle(Bundle bundle) {
+    return AppComponent.createFromBundle(bundle);
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    SeltenexSpecialAssistanceFragmentArgs that = (SeltenexSpecialAssistanceFragmentArgs) object;
+    RegistrationUserRequest ownRequest;
+    if (Integer.parseInt("") != 0) {
+      that = null;
+      ownRequest = null;
+    } else {
+      ownRequest = this.request;
+    }
+    if (!Preconditions.equal(ownRequest, that.request)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return request == null ? 0 : request.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = new StringBuilder();
+    int key;
+    int factor;
+    int divisor;
+    if (Integer.parseInt("") != 0) {
+      key = 1;
+      factor = 1;
+      divisor = 1;
+    } else {
+      key = c_2.u0();
+      factor = 4;
+      divisor = key;
+    }
+    return StringHelper.appendAndClose(builder.append(c_2.v0(32, key * factor % divisor == 0 ? "" : c_2.v0(94, ""))), request, ')');
+  }
+}

@@ -1,0 +1,80 @@
+package app.livedata.observer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.nafathregistration.SeltenexSpcialAssitanceFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import componentcontext.ComponentContextUtil;
+import componentcontext.ComponentContextWrapper;
+import componentmanager.GeneratedComponentManager;
+
+public abstract class SeltenexSpecialAssistanceFragmentBase extends BaseFragment2 {
+  public ComponentContextWrapper componentManager;
+
+  public boolean hasBaseContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final void inject() {
+    if (!injected) {
+      GeneratedComponentManager manager;
+      if (Integer.parseInt("") != 0) {
+        manager = null;
+      } else {
+        injected = true;
+        manager = this;
+      }
+      GccSetPasswordComponent component = (GccSetPasswordComponent) manager.generatedComponent();
+      SeltenexSpcialAssitanceFragment fragment = (SeltenexSpcialAssitanceFragment) this;
+      // Fails fast when no component was generated.
+      component.getClass();
+    }
+  }
+
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      componentManager = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+      hasBaseContext = NavigationHelper.hasBaseContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper contextWrapper = componentManager;
+    boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.unwrap(contextWrapper) == activity;
+    int key = c_2.u0();
+    NavigationHelper.require(attachedToActivity, c_2.v0(-15, key * 3 % key == 0 ? "" : e_2.F0(9, "")));
+    ensureComponentManager();
+    inject();
+  }
+}

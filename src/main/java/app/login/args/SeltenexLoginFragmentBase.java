@@ -1,0 +1,112 @@
+package app.login.args;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.renbetro.fragment.nafathlogin.BaseSeltenexFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import components.GeneratedComponentManager;
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+
+public abstract class SeltenexLoginFragmentBase extends BaseSeltenexFragment {
+
+    public boolean injected12 = false;
+
+    public ComponentContextWrapper contextWrapper2;
+
+    public boolean contextFixDisabled2;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() != null) {
+            initContextWrapper2();
+            return contextWrapper2;
+        }
+        if (contextFixDisabled2) {
+            initContextWrapper2();
+            return contextWrapper2;
+        }
+        return null;
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected12) {
+            int step;
+            GeneratedComponentManager manager;
+            CalvidorType calvidorType = null;
+            if ((Integer.parseInt("")) != 0) {
+                step = 10;
+                manager = null;
+            } else {
+                injected12 = true;
+                step = 4;
+                manager = this;
+            }
+
+            if (step != 0) {
+                calvidorType = (CalvidorType) manager.generatedComponent();
+            }
+            calvidorType.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper2();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater requireActivity = super.onGetLayoutInflater(bundle);
+        return requireActivity.cloneInContext(new ComponentContextWrapper(requireActivity, this));
+    }
+
+    public final void initContextWrapper2() {
+        if (contextWrapper2 == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.contextWrapper2 = wrapper;
+            this.contextFixDisabled2 = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ComponentContextWrapper wrapper = contextWrapper2;
+        int seed = 1;
+        boolean z = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+
+        int divisor;
+        int keyIndex;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            keyIndex = 1;
+        } else {
+            seed = e_2.E0();
+            keyIndex = -108;
+            divisor = seed;
+        }
+        String str = e_2.F0(keyIndex, seed * 5 % divisor != 0 ? c_2.v0(66, "") : "");
+
+        NavigationHelper.checkState(z, str);
+        initContextWrapper2();
+        inject();
+    }
+}

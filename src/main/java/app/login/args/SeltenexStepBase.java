@@ -1,0 +1,7 @@
+package app.login.args;
+
+import app.calendar.AppComponent;
+
+public abstract class SeltenexStepBase {
+    public static final AppComponent stepFactory = new AppComponent();
+}

@@ -1,0 +1,103 @@
+package app.lorvevo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.bindings.ViewBinding;
+import app.components.ComponentContextUtil;
+import app.components.ComponentContextWrapper;
+import app.core.BaseFragment;
+import app.generated.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamLanguagesFragment;
+
+public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public ComponentContextWrapper componentContext;
+    public boolean contextFixEnabled;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFixEnabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            AddCompanionsComponent noComponent = null;
+            int step;
+            GeneratedComponentManager manager;
+            if (parseInt != 0) {
+                step = 4;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 15;
+                manager = (GeneratedComponentManager) this;
+            }
+            AddCompanionsComponent component = step != 0 ? (AddCompanionsComponent) manager.generatedComponent() : noComponent;
+            LorvevoLiveStreamLanguagesFragment lorvevoLiveStreamLanguagesFragment = (LorvevoLiveStreamLanguagesFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.componentContext = wrapper;
+            this.contextFixEnabled = NavigationHelper.isContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        int seed = 1;
+        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = com.bumptech.glide.e_2.E0();
+            key = -11;
+            divisor = seed;
+        }
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.e_2.F0(key,
+                seed * 4 % divisor != 0
+                ? com.bumptech.glide.c_2.v0(47, "")
+                : ""));
+        ensureComponentContext();
+        inject();
+    }
+}

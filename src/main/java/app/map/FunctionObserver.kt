@@ -1,0 +1,30 @@
+package app.map
+
+import androidx.lifecycle.Observer
+import gn.Preconditions
+import kotlin.jvm.internal.FunctionAdapter
+import rr.AirportSelectionCallback
+
+/**
+ * Two observers wrapping the same callback compare equal, and hashCode follows the same delegate,
+ * so hash-based lookups agree with equals.
+ */
+class FunctionObserver(val function: AirportSelectionCallback) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    override val functionDelegate: Function<Any?>
+        get() = function
+
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter)
+            Preconditions.areEqual(this.functionDelegate, other.functionDelegate)
+        else
+            false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,83 @@
+package app.map;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import binding.FragmentBinding;
+import components.ComponentHolder;
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+import app.core.BaseFragment;
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.renbetro.fragment.map.RecivingPickupPointsFragment;
+
+public abstract class ReceivingPickupFragmentBase<T extends FragmentBinding> extends BaseFragment<T> {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = contextWrapper == null || ComponentContextUtil.activityOf(contextWrapper) == activity;
+        int key = 1;
+        int divisor;
+        int seed;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            seed = 1;
+        } else {
+            key = com.bumptech.glide.e_2.E0();
+            seed = 207;
+            divisor = key;
+        }
+        NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(seed, key * 5 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(99, "")));
+        initContextWrapper();
+        inject();
+    }
+
+    @Override public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override public final void onAttach(@androidx.annotation.Nullable Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            contextReady = NavigationHelper.readContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            ComponentHolder holder;
+            if (Integer.parseInt("") != 0) {
+                holder = null;
+            } else {
+                injected = true;
+                holder = (ComponentHolder) this;
+            }
+            HelpDialogComponent component = (HelpDialogComponent) holder.generatedComponent();
+            RecivingPickupPointsFragment fragment = (RecivingPickupPointsFragment) this;
+            // Only requires the generated component to be present.
+            component.getClass();
+        }
+    }
+
+    @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,12 @@
+package app.map.listeners
+
+import callbacks.Action0
+import com.google.android.gms.maps.GoogleMap
+import holders.CallbackHolder
+
+internal class MapLoadedListener(private val callback: CallbackHolder<Action0>) : GoogleMap.OnMapLoadedCallback {
+
+    override fun onMapLoaded() {
+        callback.invoke()?.invoke()
+    }
+}

@@ -1,0 +1,11 @@
+package app.map.listeners
+
+import callbacks.Action0
+import com.google.android.gms.maps.GoogleMap
+import holders.CallbackHolder
+
+internal class MyLocationButtonListener(private val callback: CallbackHolder<Action0>) :
+    GoogleMap.OnMyLocationButtonClickListener {
+
+    override fun onMyLocationButtonClick(): Boolean = callback.invoke()?.let { it.invoke() as Boolean } ?: false
+}

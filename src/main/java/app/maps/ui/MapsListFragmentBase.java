@@ -1,0 +1,85 @@
+package app.maps.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.nusuk.nusukmap.category.RenbetroMapsListFragment;
+import com.bumptech.glide.c_2;
+
+import components.ComponentContextUtil;
+import components.ComponentContextWrapper;
+import app.core.BaseFragment;
+import injection.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+import viewbase.ViewBinding;
+
+public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseFragment<T> {
+    public ComponentContextWrapper lifecycleContext;
+    public boolean hasContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureComponent();
+        return lifecycleContext;
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            int check = Integer.parseInt("");
+            AddCompanionsComponent fallback = null;
+            int branch;
+            GeneratedComponentManager manager;
+            if (check != 0) {
+                branch = 9;
+                manager = null;
+            } else {
+                injected = true;
+                branch = 15;
+                manager = this;
+            }
+            AddCompanionsComponent component = branch != 0 ? (AddCompanionsComponent) manager.generatedComponent() : fallback;
+            RenbetroMapsListFragment fragment = (RenbetroMapsListFragment) this;
+            // Fails with a NullPointerException when no component is available
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponent();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureComponent() {
+        if (lifecycleContext == null) {
+            lifecycleContext = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            hasContext = NavigationHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = lifecycleContext;
+        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int seed = c_2.u0();
+        NavigationHelper.checkState(sameActivity,
+                c_2.v0(1881, seed * 5 % seed != 0 ? c_2.v0(114, "") : ""));
+        ensureComponent();
+        inject();
+    }
+}

@@ -1,0 +1,14 @@
+package app.model4
+
+import serialization.SerializedName
+
+data class Category2(
+    @SerializedName("CategoryId")
+    val categoryId: Long?,
+    @SerializedName("CategoryName")
+    val categoryName: String?,
+    @SerializedName("CategoryEnabled")
+    val categoryEnabled: Boolean?,
+    @SerializedName("CategoryComment")
+    val categoryComment: String?
+)

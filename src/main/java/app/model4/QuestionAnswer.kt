@@ -1,0 +1,15 @@
+package app.model4
+
+import observable.ObservableModel
+
+data class QuestionAnswer(
+    val Answer: String?,
+    val Question: String?
+) : ObservableModel() {
+    var isselected: Boolean = false
+        set(value) {
+            field = value
+            // 11 is the binding id of the isselected property
+            notifyPropertyChanged(11)
+        }
+}

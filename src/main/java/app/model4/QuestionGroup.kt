@@ -1,0 +1,3 @@
+package app.model4
+
+data class QuestionGroup(var Category: String?, var Questions: List<QuestionAnswer>)

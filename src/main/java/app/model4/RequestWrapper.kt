@@ -1,0 +1,3 @@
+package app.model4
+
+data class RequestWrapper(val Request: IndoorMapState)

@@ -1,0 +1,5 @@
+package app.model4
+
+data class UserProfileRequestWrapper(
+    val Request: UserProfileRequest
+)

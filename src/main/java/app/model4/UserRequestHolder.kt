@@ -1,0 +1,3 @@
+package app.model4
+
+data class UserRequestHolder(val Request: UserIdHolder)

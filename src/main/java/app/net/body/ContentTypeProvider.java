@@ -1,0 +1,9 @@
+package app.net.body;
+
+/**
+ * The shown implementations return a fixed type, regardless of what was added.
+ */
+public interface ContentTypeProvider {
+
+    String getContentType();
+}

@@ -1,0 +1,526 @@
+package app.network;
+
+import android.app.Application;
+
+import api.CalvidorApi;
+import api.LorvevoSermonApi;
+import api.CisApi;
+import api.ElectricVehicleApi;
+import api.ErrorLogApi;
+import api.HajjProfileService;
+import api.TelviRenLookupApi;
+import api.PrayerLocationApi;
+import api.RefundService;
+
+import app.data.client.ApiClientFactory;
+import app.data.config.JsonConverterFactory;
+import app.data.network.ErrorLogger;
+import app.data.repository.JsonLogger;
+import app.util3.AppHelpers;
+
+import checks.Preconditions;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import context.ContextHolder;
+
+import inject.Provider2;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import rest.RestClient;
+
+import util.MathUtils;
+
+public abstract class AppModule implements Provider2 {
+
+    public static Gson provideGson() {
+        GsonBuilder builder = new GsonBuilder();
+        int parseInt = Integer.parseInt("");
+        int seed = 1;
+        int branch;
+        Gson gson;
+        if (parseInt != 0) {
+            gson = null;
+            branch = 9;
+        } else {
+            builder.j = true;
+            gson = builder.a();
+            branch = 13;
+        }
+        int factor;
+        int divisor;
+        if (branch != 0) {
+            seed = c_2.u0();
+            factor = 3;
+            divisor = seed;
+        } else {
+            factor = 1;
+            divisor = 1;
+        }
+        Preconditions.checkNotNullExpressionValue(gson, c_2.v0(19, seed * factor % divisor == 0 ? "" : e_2.F0(87, "")));
+        MathUtils.checkNotNull(gson);
+        return gson;
+    }
+
+    public static CertificatePinner provideCertificatePinner(NetworkClients networkClients) {
+        networkClients.getClass();
+        return NetworkClients.buildCertificatePinner();
+    }
+
+    public static JsonConverterFactory provideClientPublicRetrofit() {
+        JsonConverterFactory create = JsonConverterFactory.create();
+        int key = Integer.parseInt("") != 0 ? 1 : 37;
+        int seed = e_2.E0();
+        e_2.F0(key, seed * 2 % seed != 0 ? e_2.F0(46, "") : "");
+        return create;
+    }
+
+    public static OkHttpClient provideOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        if (Integer.parseInt("") == 0) {
+            builder.c(60L, TimeUnit.SECONDS);
+        }
+        builder.b(60L, TimeUnit.SECONDS);
+        return new OkHttpClient(builder);
+    }
+
+    public static HttpLoggingInterceptor provideClientLoggingInterceptor(Gson gson) {
+        int seed = e_2.E0();
+        Preconditions.checkNotNullParameter(gson, e_2.F0(46, seed * 5 % seed != 0 ? c_2.v0(63, "") : ""));
+        HttpLoggingInterceptor httpLoggingInterceptor = Integer.parseInt("") != 0 ? null : new HttpLoggingInterceptor(new JsonLogger(gson));
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        httpLoggingInterceptor.getClass();
+        Preconditions.checkNotNullParameter(level, "");
+        httpLoggingInterceptor.c = level;
+        return httpLoggingInterceptor;
+    }
+
+    public static RestClient provideRetrofit(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
+        RestClient retrofit = ApiClientFactory.createRetrofit(okHttpClient, gsonConverterFactory);
+        MathUtils.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    public static RestClient provideRetrofitPublic(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
+        RestClient retrofit = ApiClientFactory.createRetrofitWithoutConverter(okHttpClient, gsonConverterFactory);
+        MathUtils.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    public static RestClient provideTailsRetrofit(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
+        RestClient retrofit = ApiClientFactory.createRetrofitWithTrailingConverter(okHttpClient, gsonConverterFactory);
+        MathUtils.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    public static RestClient provideTailsRetrofitWithLogs(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
+        RestClient retrofit = ApiClientFactory.createRetrofitWithConverter(okHttpClient, gsonConverterFactory);
+        MathUtils.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    public static RestClient provideNetworkRestClient(NetworkClients networkClients, OkHttpClient okHttpClient) {
+        networkClients.getClass();
+        RestClient retrofit = NetworkClients.createRestClient(okHttpClient);
+        MathUtils.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    public static CalvidorApi provideCalvidorApi(RestClient retrofit) {
+        CalvidorApi api = AppHelpers.createCalvidorApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static LorvevoSermonApi provideLorvevoSermonApi(RestClient retrofit) {
+        LorvevoSermonApi api = AppHelpers.createLorvevoSermonApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static ApiService provideApiService(NetworkClients networkClients, RestClient retrofit) {
+        networkClients.getClass();
+        ApiService api = NetworkClients.createAccountApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static CisApi provideCisApi(RestClient retrofit) {
+        CisApi api = AppHelpers.createCisApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static PrayerLocationApi providePrayerLocationApi(RestClient retrofit) {
+        PrayerLocationApi api = AppHelpers.createPrayerLocationApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static ElectricVehicleApi provideElectricVehicleApi(RestClient retrofit) {
+        ElectricVehicleApi api = AppHelpers.createElectricVehicleApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static JsonPostApi provideJsonPostApi(NetworkClients networkClients, RestClient retrofit) {
+        networkClients.getClass();
+        JsonPostApi api = NetworkClients.createSearchApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static ErrorLogApi provideErrorLogApi(RestClient retrofit) {
+        ErrorLogApi api = AppHelpers.createErrorLogApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static TelviRenLookupApi provideTelviRenLookupApi(RestClient retrofit) {
+        TelviRenLookupApi api = AppHelpers.createTelviRenLookupApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static PermitApi providePermitApi(NetworkClients networkClients, RestClient retrofit) {
+        networkClients.getClass();
+        PermitApi api = NetworkClients.createMapsApi(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static ErrorLogger provideErrorLogger(Gson gson) {
+        int seed = c_2.u0();
+        Preconditions.checkNotNullParameter(gson, c_2.v0(2793, seed * 4 % seed != 0 ? c_2.v0(117, "") : ""));
+        int nextSeed = c_2.u0();
+        c_2.v0(6, nextSeed * 3 % nextSeed != 0 ? c_2.v0(94, "") : "");
+        return new ErrorLogger();
+    }
+
+    public static HajjProfileService provideClientApi(RestClient retrofit) {
+        HajjProfileService api = AppHelpers.createHajjProfileService(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static RefundService provideRefundService(RestClient retrofit) {
+        RefundService api = AppHelpers.createRefundService(retrofit);
+        MathUtils.checkNotNull(api);
+        return api;
+    }
+
+    public static Application provideApplication(ContextHolder contextHolder) {
+        Application application = e_2.L(contextHolder.context);
+        MathUtils.checkNotNull(application);
+        return application;
+    }
+
+    // Each of the following values is decoded at runtime from an obfuscated constant.
+
+    public static String provideDecodedString6() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 6;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 4 % divisor == 0 ? "" : e_2.F0(56, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString1281() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 1281;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 3 % divisor == 0 ? "" : c_2.v0(55, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceStringMinus51() {
+        int seed = c_2.u0();
+        String value = c_2.v0(-51, seed * 5 % seed == 0 ? "" : c_2.v0(62, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString1593() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 1593;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 3 % divisor == 0 ? "" : c_2.v0(5, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceString5() {
+        int seed = c_2.u0();
+        String value = c_2.v0(5, seed * 4 % seed == 0 ? "" : c_2.v0(58, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceString215() {
+        int seed = c_2.u0();
+        String value = c_2.v0(215, seed * 2 % seed == 0 ? "" : c_2.v0(109, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString5() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 5;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 3 % divisor == 0 ? "" : c_2.v0(23, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedStringMinus28() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = -28;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 5 % divisor == 0 ? "" : c_2.v0(68, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString2585() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 2585;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 2 % divisor == 0 ? "" : c_2.v0(94, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceString150() {
+        int seed = c_2.u0();
+        String value = c_2.v0(150, seed * 5 % seed != 0 ? e_2.F0(113, "") : "");
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString37() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 37;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 4 % divisor != 0 ? c_2.v0(7, "") : "");
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString2279() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 2279;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 2 % divisor != 0 ? c_2.v0(56, "") : "");
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceString1083() {
+        int seed = c_2.u0();
+        String value = c_2.v0(1083, seed * 4 % seed != 0 ? c_2.v0(96, "") : "");
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceString3() {
+        int seed = c_2.u0();
+        String value = c_2.v0(3, seed * 5 % seed == 0 ? "" : e_2.F0(37, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString14() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 14;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 3 % divisor != 0 ? e_2.F0(59, "") : "");
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideOtherResourceString3() {
+        int seed = c_2.u0();
+        String value = c_2.v0(3, seed * 5 % seed == 0 ? "" : c_2.v0(91, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString217() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 217;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 5 % divisor == 0 ? "" : c_2.v0(99, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString351() {
+        int seed;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 351;
+        }
+        String value = e_2.F0(key, seed * 2 % seed == 0 ? "" : c_2.v0(111, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceString10() {
+        int seed = c_2.u0();
+        String value = c_2.v0(10, seed * 4 % seed != 0 ? e_2.F0(26, "") : "");
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceString61() {
+        int seed = c_2.u0();
+        String value = c_2.v0(61, seed * 5 % seed == 0 ? "" : e_2.F0(5, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedStringMinus72() {
+        int seed;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = -72;
+            divisor = seed;
+        }
+        String value = e_2.F0(key, seed * 3 % divisor != 0 ? e_2.F0(86, "") : "");
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideDecodedString615() {
+        int seed;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 615;
+        }
+        String value = e_2.F0(key, seed * 3 % seed == 0 ? "" : c_2.v0(2, ""));
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+
+    public static String provideResourceString6() {
+        int seed = c_2.u0();
+        String value = c_2.v0(6, seed * 2 % seed != 0 ? e_2.F0(116, "") : "");
+        MathUtils.checkNotNull(value);
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+package app.network;
+
+import app.data.auth.SelectedItems;
+
+import inject.Provider2;
+
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+
+public abstract class ClientBuilderProvider implements Provider2<OkHttpClient.Builder> {
+    public static OkHttpClient.Builder createClientBuilder(NetworkClients networkClients, SelectedItems selectedItems, CertificatePinner certificatePinner) {
+        networkClients.getClass();
+        return NetworkClients.configureClientBuilder(selectedItems, certificatePinner);
+    }
+}

@@ -1,0 +1,15 @@
+package app.network;
+
+import app.model4.FaqaResponseWrapper;
+
+import coroutine.Continuation2;
+
+import remote.ApiResponse;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface ResourceApi {
+    @GET("{controller}")
+    Object getResource(@Path(encoded = true, value = "controller") String controller, Continuation2<? super ApiResponse<FaqaResponseWrapper>> continuation);
+}

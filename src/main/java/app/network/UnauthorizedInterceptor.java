@@ -1,0 +1,125 @@
+package app.network;
+
+import app.data.auth.SelectedItems;
+import app.di.AppUtils;
+import app.di.DeviceUtilsHolder;
+
+import checks.Preconditions;
+
+import com.app.renbetro.core.request_response.ResponseBodyError;
+
+import java.util.Locale;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * OkHttp interceptor that reads the body of each response and, when it carries the
+ * response code -401, clears the stored auth data and logs the user out.
+ * Responses whose lower-cased URL matches a fixed marker are passed through unchecked.
+ */
+public final class UnauthorizedInterceptor implements Interceptor {
+    public final SelectedItems authHandler;
+
+    public UnauthorizedInterceptor(SelectedItems handler) {
+        int seed = com.bumptech.glide.c_2.u0();
+        Preconditions.checkParameterNotNull(handler,
+                com.bumptech.glide.c_2.v0(-35,
+                seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(59, "") : ""));
+        authHandler = handler;
+    }
+
+    @Override
+    public final Response a(RealInterceptorChain chain) {
+        int seed = com.bumptech.glide.e_2.E0();
+        com.bumptech.glide.e_2.F0(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(76, ""));
+        String numberText = "";
+        int skip = Integer.parseInt("");
+        Object missing = null;
+        Response response;
+        if (skip != 0) {
+            response = null;
+        } else {
+            response = chain.c(chain.e);
+        }
+        HttpUrl url = response.a.a;
+        int skipPath = Integer.parseInt("");
+        int step = 13;
+        String path;
+        int pathStep;
+        if (skipPath != 0) {
+            path = null;
+            pathStep = 13;
+        } else {
+            path = url.b().toLowerCase(Locale.ROOT);
+            pathStep = 14;
+        }
+        int markerSeed = 1;
+        int checkSeed;
+        String checkedPath;
+        if (pathStep != 0) {
+            checkSeed = com.bumptech.glide.c_2.u0();
+            checkedPath = path;
+        } else {
+            checkedPath = null;
+            checkSeed = 1;
+        }
+        String expression;
+        if (checkSeed * 5 % checkSeed != 0) {
+            expression = com.bumptech.glide.e_2.F0(11, "");
+        } else {
+            expression = "";
+        }
+        if (Integer.parseInt("") != 0) {
+            step = 12;
+        } else {
+            expression = com.bumptech.glide.c_2.v0(150, expression);
+        }
+        if (step != 0) {
+            Preconditions.checkExpressionNotNull(checkedPath, expression);
+            markerSeed = com.bumptech.glide.c_2.u0();
+        } else {
+            path = null;
+        }
+        if (kotlin.text.c_2.u0(path,
+                com.bumptech.glide.c_2.v0(3,
+                markerSeed * 5 % markerSeed != 0 ? com.bumptech.glide.e_2.F0(28, "") : ""), false)) {
+            return response;
+        }
+        try {
+            ResponseBody body = response.c(2048L);
+            int bodyStep;
+            String emptyText;
+            String bodyText;
+            if (Integer.parseInt("") != 0) {
+                bodyStep = 9;
+                emptyText = "";
+                bodyText = null;
+            } else {
+                bodyText = body.e();
+                bodyStep = 7;
+                emptyText = "";
+            }
+            com.google.gson.c_2 parserFactory;
+            if (bodyStep != 0) {
+                parserFactory = new com.google.gson.c_2();
+            } else {
+                parserFactory = null;
+                bodyText = null;
+                numberText = emptyText;
+            }
+            if (((ResponseBodyError) (Integer.parseInt(numberText) == 0 ? parserFactory.a().b(ResponseBodyError.class, bodyText) : missing))
+                    .getResponse().getResponseCode() == -401) {
+                authHandler.clear();
+                DeviceUtilsHolder companion = AppUtils.Companion;
+                DeviceUtilsHolder.logout();
+            }
+        } catch (Exception e) {
+            // Bodies that cannot be read or parsed are passed on unchanged.
+        }
+        return response;
+    }
+}

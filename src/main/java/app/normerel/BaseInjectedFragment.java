@@ -1,0 +1,94 @@
+package app.normerel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.belnovio.CartReservationFragment;
+import component.ComponentContextUtil;
+import component.ComponentContextWrapper;
+import app.core.BaseFragment2;
+import generated.ComponentOwner;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class BaseInjectedFragment extends BaseFragment2 {
+    public boolean hasComponentContext;
+    public boolean injected = false;
+    public ComponentContextWrapper contextWrapper;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasComponentContext) {
+            return null;
+        } else {
+            initComponentContext();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parsed = Integer.parseInt("");
+            ActionListener noComponent = null;
+            int state;
+            ComponentOwner owner;
+            if (parsed != 0) {
+                state = 13;
+                owner = null;
+            } else {
+                this.injected = true;
+                state = 11;
+                owner = this;
+            }
+            ActionListener component = state != 0 ? (ActionListener) owner.generatedComponent() : noComponent;
+            // The cast fails unless this is a CartReservationFragment.
+            CartReservationFragment fragment = (CartReservationFragment) this;
+            component.getClass();
+        }
+    }
+
+    public final void initComponentContext() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.contextWrapper = wrapper;
+            this.hasComponentContext = NavigationHelper.isContextWrapped(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ComponentContextWrapper contextWrapper = this.contextWrapper;
+        boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.unwrap(contextWrapper) == activity;
+        int seed = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(attachedToActivity,
+                com.bumptech.glide.c_2.v0(3,
+                seed * 2 % seed != 0
+                ? com.bumptech.glide.e_2.F0(108,
+                "")
+                : ""));
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+}

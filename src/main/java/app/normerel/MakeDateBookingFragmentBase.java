@@ -1,0 +1,84 @@
+package app.normerel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.renbetro.navigation.NavigationHelper;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.app.renbetro.fragment.belnovio.MakeDateBookingEVFragment;
+import componentmanager.GeneratedComponentManager;
+import fragmentcontext.ComponentContextUtil;
+import fragmentcontext.ComponentContextWrapper;
+
+public abstract class MakeDateBookingFragmentBase extends BaseFragment2 {
+    public ComponentContextWrapper componentContext;
+    public boolean isWrappedContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !isWrappedContext) {
+            return null;
+        }
+        initContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            int parseInt = Integer.parseInt("");
+            MakeDateBookingEVComponent fallback = null;
+            int i;
+            GeneratedComponentManager manager;
+            if (parseInt != 0) {
+                i = 13;
+                manager = null;
+            } else {
+                injected = true;
+                i = 8;
+                manager = this;
+            }
+            MakeDateBookingEVComponent component = i != 0 ? (MakeDateBookingEVComponent) manager.generatedComponent() : fallback;
+            MakeDateBookingEVFragment fragment = (MakeDateBookingEVFragment) this;
+            // null check on the component; injection itself does nothing
+            component.getClass();
+        }
+    }
+
+    public final void initContext() {
+        if (componentContext == null) {
+            componentContext =
+                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = componentContext;
+        boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int u0 = c_2.u0();
+        NavigationHelper.checkState(z, c_2.v0(-98, u0 * 4 % u0 == 0 ? "" : e_2.F0(47, "")));
+        initContext();
+        injectIfNeeded();
+    }
+}

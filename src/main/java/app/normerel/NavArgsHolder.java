@@ -1,0 +1,7 @@
+package app.normerel;
+
+import app.di.DeviceInfo;
+
+public abstract class NavArgsHolder {
+    public static final DeviceInfo factory = new DeviceInfo(21, 0);
+}

@@ -1,0 +1,96 @@
+package app.normerel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.renbetro.navigation.NavigationHelper;
+import com.bumptech.glide.e_2;
+import com.app.renbetro.fragment.belnovio.ReservationDetailsSummaryFragment;
+import componentmanager.GeneratedComponentManager;
+import fragmentcontext.ComponentContextUtil;
+import fragmentcontext.ComponentContextWrapper;
+
+public abstract class ReservationDetailsSummaryFragmentBase extends BaseFragment2 {
+    public ComponentContextWrapper componentContext;
+    public boolean isWrappedContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !isWrappedContext) {
+            return null;
+        }
+        initContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            int parseInt = Integer.parseInt("");
+            ReservationDetailsSummaryComponent fallback = null;
+            int i;
+            GeneratedComponentManager manager;
+            if (parseInt != 0) {
+                i = 5;
+                manager = null;
+            } else {
+                injected = true;
+                i = 8;
+                manager = this;
+            }
+            ReservationDetailsSummaryComponent component = i != 0 ? (ReservationDetailsSummaryComponent) manager.generatedComponent() : fallback;
+            ReservationDetailsSummaryFragment fragment = (ReservationDetailsSummaryFragment) this;
+            // null check on the component; injection itself does nothing
+            component.getClass();
+        }
+    }
+
+    public final void initContext() {
+        if (componentContext == null) {
+            componentContext =
+                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = componentContext;
+        int i = 1;
+        boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            i = e_2.E0();
+            key = 62;
+            divisor = i;
+        }
+        NavigationHelper.checkState(z,
+                e_2.F0(key,
+                i * 5 % divisor != 0 ? e_2.F0(93, "")
+                : ""));
+        initContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,19 @@
+package app.normerel
+
+import android.view.View
+import com.app.renbetro.data.model.belnovio.TimeSlot
+import com.app.renbetro.fragment.belnovio.TimeSlotsBelnoVioFragment
+import com.moh.nusukapp.R
+import navhost.findNavController
+import navigation.NavAction
+
+class TimeSlotClickListener2(private val fragment: TimeSlotsBelnoVioFragment, private val timeSlot: TimeSlot) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val car = fragment.viewModel.cartReservation.copy(fragment.selectedDate, timeSlot)
+        fragment.viewModel.updateCarReservationModel(car)
+
+        fragment.findNavController().navigateSafety(
+            NavAction(R.id.action_timeSlotsEVFragment_to_cartReservationFragment)
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package app.pelrobex.store;
+
+import app.flow.CalvidorHelper;
+import app.flow.IndoorMapState;
+
+import androidx.datastore.core.CorruptionException;
+
+import checks.Preconditions;
+
+import com.app.renbetro.core.request_response.pelrobex.model.PrayerTimingsMessage;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.FileInputStream;
+
+public final class PelroBexSerializer implements CalvidorHelper {
+    public final PrayerTimingsMessage defaultValue;
+
+    public PelroBexSerializer() {
+        PrayerTimingsMessage defaultInstance = PrayerTimingsMessage.getDefaultInstance();
+        int i = e_2.E0();
+        Preconditions.checkNotNull(defaultInstance, e_2.F0(2491, i * 5 % i == 0 ? "" : c_2.v0(6, "")));
+        this.defaultValue = defaultInstance;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    @Override
+    public final Object readFrom(FileInputStream fileInputStream) {
+        try {
+            try {
+                PrayerTimingsMessage parseFrom = PrayerTimingsMessage.parseFrom(fileInputStream);
+                int parsed = Integer.parseInt("");
+                int key = 1;
+                int step;
+                PrayerTimingsMessage message;
+                int increment;
+                int offset;
+                if (parsed != 0) {
+                    step = 7;
+                    message = null;
+                    increment = 0;
+                    offset = 1;
+                } else {
+                    increment = 33;
+                    step = 14;
+                    message = parseFrom;
+                    offset = 4;
+                }
+                if (step != 0) {
+                    offset += increment;
+                    key = e_2.E0();
+                }
+                Preconditions.checkNotNull(message, e_2.F0(offset, key * 4 % key == 0 ? "" : c_2.v0(31, "")));
+                return parseFrom;
+            } catch (InvalidProtocolBufferException e) {
+                int key = e_2.E0();
+                throw new CorruptionException(e_2.F0(28, key * 5 % key != 0 ? c_2.v0(115, "") : ""), e);
+            }
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    @Override
+    public final void writeTo(Object obj, IndoorMapState codedOutputByteBuffer) {
+        ((PrayerTimingsMessage) obj).writeTo(codedOutputByteBuffer);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package app.permit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
+import component.ComponentHolder;
+import contextwrap.ComponentContextUtil;
+import contextwrap.ComponentContextWrapper;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class AddCompanionsBaseFragment
+extends BaseFragment2 {
+    public ComponentContextWrapper componentContext;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() != null || this.isWrappedContext) {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+    public boolean isWrappedContext;
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.componentContext = wrapper;
+            this.isWrappedContext = NavigationHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+    public boolean injected;
+
+    public AddCompanionsBaseFragment() 
+    {
+        this.injected = false;
+    }
+
+    // Field injection runs only once per instance.
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            AddCompanionsComponent noComponent = null;
+            int step;
+            ComponentHolder manager;
+            if (parseInt != 0) {
+                step = 13;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 11;
+                manager = this;
+            }
+            AddCompanionsComponent component = step != 0 ? (AddCompanionsComponent) manager.generatedComponent() : noComponent;
+            PermitAddCompanionsFragment permitAddCompanionsFragment = (PermitAddCompanionsFragment)this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = this.componentContext;
+        int check = 1;
+        boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            check = com.bumptech.glide.e_2.E0();
+            key = 3;
+            divisor = check;
+        }
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.e_2.F0(key,
+                check * 2 % divisor != 0 ? com.bumptech.glide.c_2.v0(49, "")
+                : ""));
+        this.initComponentContext();
+        this.inject();
+    }
+}

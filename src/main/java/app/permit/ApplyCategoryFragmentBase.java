@@ -1,0 +1,83 @@
+package app.permit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+
+import com.app.renbetro.fragment.permit.ApplyCategoryPermitFragment;
+
+public abstract class ApplyCategoryFragmentBase extends BaseFragment2 {
+    public lq.m_2 componentContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            AddCompanionsComponent fallback = null;
+            int step;
+            nq.b_2 componentManager;
+            if (parseInt != 0) {
+                step = 9;
+                componentManager = null;
+            } else {
+                this.injected = true;
+                step = 14;
+                componentManager = this;
+            }
+            AddCompanionsComponent b = step != 0 ? (AddCompanionsComponent) componentManager.generatedComponent() : fallback;
+            ApplyCategoryPermitFragment fragment = (ApplyCategoryPermitFragment) this;
+            b.getClass();
+        }
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            lq.m_2 contextWrapper;
+            if (Integer.parseInt("") != 0) {
+                contextWrapper = null;
+            } else {
+                contextWrapper = new lq.m_2(super.getContext(), this);
+            }
+            this.componentContext = contextWrapper;
+            this.contextInjected = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 contextWrapper = this.componentContext;
+        boolean z = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        int u0 = com.bumptech.glide.c_2.u0();
+        to.b_2.u(z, com.bumptech.glide.c_2.v0(90, u0 * 3 % u0 != 0 ? com.bumptech.glide.e_2.F0(92, "") : ""));
+        ensureContext();
+        inject();
+    }
+}

@@ -1,0 +1,94 @@
+package app.permit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.refund.FragmentComponentImpl;
+import app.data.location.LocaleHelper;
+
+import com.app.renbetro.fragment.permit.ApplyPermitFragment;
+
+public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
+    public lq.m_2 componentContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            IndoorMapState fallback = null;
+            int step;
+            nq.b_2 componentManager;
+            if (parseInt != 0) {
+                step = 13;
+                componentManager = null;
+            } else {
+                this.injected = true;
+                step = 10;
+                componentManager = this;
+            }
+            IndoorMapState indoorMapState = step != 0 ? (IndoorMapState) componentManager.generatedComponent() : fallback;
+            ((ApplyPermitFragment) this).localeHelper = (LocaleHelper) ((FragmentComponentImpl) indoorMapState).singletonComponent.localeHelperProvider.get();
+        }
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            lq.m_2 contextWrapper;
+            if (Integer.parseInt("") != 0) {
+                contextWrapper = null;
+            } else {
+                contextWrapper = new lq.m_2(super.getContext(), this);
+            }
+            this.componentContext = contextWrapper;
+            this.contextInjected = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 contextWrapper = this.componentContext;
+        int i = 1;
+        boolean z = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        int i1;
+        int i2;
+        if (Integer.parseInt("") != 0) {
+            i1 = 1;
+            i2 = 1;
+        } else {
+            i = com.bumptech.glide.e_2.E0();
+            i2 = 6;
+            i1 = i;
+        }
+        to.b_2.u(z, com.bumptech.glide.e_2.F0(i2, i * 2 % i1 != 0 ? com.bumptech.glide.e_2.F0(122, "") : ""));
+        ensureContext();
+        inject();
+    }
+}

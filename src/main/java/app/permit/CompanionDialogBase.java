@@ -1,0 +1,99 @@
+package app.permit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dialog.BaseBottomSheetDialogFragment;
+
+import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
+
+public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment implements nq.b_2 {
+    public volatile lq.h_2 component;
+    public lq.m_2 componentContext;
+    public boolean contextInjected;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Lazily creates the component holder with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new lq.h_2(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return kq.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            lq.m_2 contextWrapper;
+            if (Integer.parseInt("") != 0) {
+                contextWrapper = null;
+            } else {
+                contextWrapper = new lq.m_2(super.getContext(), this);
+            }
+            this.componentContext = contextWrapper;
+            this.contextInjected = to.b_2.W(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            Object generated;
+            if (Integer.parseInt("") != 0) {
+                generated = null;
+            } else {
+                this.injected = true;
+                generated = generatedComponent();
+            }
+            CardRepository injector = (CardRepository) generated;
+            AddCompanionActionDialogFragment fragment = (AddCompanionActionDialogFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 contextWrapper = this.componentContext;
+        boolean z = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        int u0 = com.bumptech.glide.c_2.u0();
+        to.b_2.u(z, com.bumptech.glide.c_2.v0(3021, u0 * 4 % u0 != 0 ? com.bumptech.glide.e_2.F0(48, "") : ""));
+        ensureContext();
+        inject();
+    }
+}

@@ -1,0 +1,6 @@
+package app.permit;
+
+public interface OnSelectionListener {
+
+    void onCountChanged(int selectedCount);
+}

@@ -1,0 +1,35 @@
+package app.permit;
+
+import checks.NullChecks;
+import com.app.renbetro.core.request_response.Reservation;
+import com.app.renbetro.fragment.permit.PermitPreviewDetailsFragment;
+import result.ResultCallback;
+
+public final class PreviewDetailsCallback implements ResultCallback {
+    public final PermitPreviewDetailsFragment fragment;
+
+    public PreviewDetailsCallback(PermitPreviewDetailsFragment permitPreviewDetailsFragment) {
+        this.fragment = permitPreviewDetailsFragment;
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        boolean calendarEventInserted = (Boolean) object;
+        int state = PermitPreviewDetailsFragment.initialState;
+        int check = com.bumptech.glide.e_2.E0();
+        String parameterName = com.bumptech.glide.e_2.F0(165,
+                check * 4 % check == 0 ? "" : com.bumptech.glide.c_2.v0(74, ""));
+        PermitPreviewDetailsFragment fragment = this.fragment;
+        NullChecks.checkNotNullParam(fragment, parameterName);
+        if (calendarEventInserted) {
+            Reservation reservation = fragment.reservation;
+            if (reservation == null) {
+                int uninitializedCheck = com.bumptech.glide.e_2.E0();
+                NullChecks.throwUninitialized(com.bumptech.glide.e_2.F0(3,
+                        uninitializedCheck * 2 % uninitializedCheck != 0 ? com.bumptech.glide.c_2.v0(51, "") : ""));
+                throw null;
+            }
+            fragment.handleReservation(reservation);
+        }
+    }
+}

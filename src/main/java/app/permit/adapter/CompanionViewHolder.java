@@ -1,0 +1,34 @@
+package app.permit.adapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.h2_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import app.binding2.PermitItemBinding2;
+
+import x4.f_2;
+import x4.r_2;
+
+public final class CompanionViewHolder extends h2_2 {
+    
+    public final PermitItemBinding2 binding;
+    
+    public CompanionViewHolder(View view2) {
+        super(view2);
+        int seed = e_2.E0();
+        e_2.F0(10, seed * 3 % seed != 0 ? c_2.v0(112, "") : "");
+        
+        int flags = PermitItemBinding2.DEFAULT_FLAGS;
+        DataBinderMapperImpl mapper = f_2.a;
+        PermitItemBinding2 bound = (PermitItemBinding2) r_2.a(R.layout.row_companion_permit_layout, view2, null);
+        int checkSeed = e_2.E0();
+        gn.b_2.u(bound, e_2.F0(-42, checkSeed * 5 % checkSeed != 0 ? c_2.v0(30, "") : ""));
+        binding = bound;
+    }
+    
+}

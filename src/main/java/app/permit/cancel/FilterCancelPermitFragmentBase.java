@@ -1,0 +1,95 @@
+package app.permit.cancel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment;
+
+import app.core.FragmentHost;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import component.ComponentContextUtil;
+import component.ComponentContextWrapper;
+
+public abstract class FilterCancelPermitFragmentBase extends FragmentHost {
+
+    public ComponentContextWrapper componentManager;
+
+    public boolean retainContext;
+    public boolean injected = false;
+
+    public FilterCancelPermitFragmentBase() {
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.retainContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int flag = Integer.parseInt("");
+            nq.b_2 componentSource;
+            if (flag != 0) {
+                componentSource = null;
+            } else {
+                this.injected = true;
+                componentSource = this;
+            }
+            FilterCancelPermitFragment_GeneratedInjector injector = (FilterCancelPermitFragment_GeneratedInjector) componentSource.generatedComponent();
+            FilterCancelPermitFragment fragment = (FilterCancelPermitFragment) this;
+            // only verifies that an injector was provided
+            injector.getClass();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                wrapper = new ComponentContextWrapper(super.getContext(), this);
+            }
+            this.componentManager = wrapper;
+            this.retainContext = NavigationHelper.shouldRetainContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z2 = false;
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        if (componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity) {
+            z2 = true;
+        }
+        int seed = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(z2, com.bumptech.glide.c_2.v0(-28,
+                seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(53, "")));
+        ensureComponentManager();
+        inject();
+    }
+
+}

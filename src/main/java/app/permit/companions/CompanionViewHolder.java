@@ -1,0 +1,25 @@
+package app.permit.companions;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moh.nusukapp.R;
+
+import app.binding2.PermitCompanionBinding;
+
+import x4.DataBindingBase;
+import x4.DataBindingUtil;
+
+public final class CompanionViewHolder extends RecyclerView.ViewHolder {
+   public final PermitCompanionBinding binding;
+
+   public CompanionViewHolder(View view) {
+      super(view);
+      int bindingId = PermitCompanionBinding.BINDING_ID;
+      DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+      PermitCompanionBinding rowBinding = (PermitCompanionBinding) DataBindingBase.bind(R.layout.row_companions_layout, view, null);
+      this.binding = rowBinding;
+   }
+}

@@ -1,0 +1,25 @@
+package app.permit.companions;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moh.nusukapp.R;
+
+import app.binding2.CompanionItemBinding6;
+
+import x4.DataBindingBase;
+import x4.DataBindingUtil;
+
+public final class OthersViewHolder extends RecyclerView.ViewHolder {
+   public final CompanionItemBinding6 binding;
+
+   public OthersViewHolder(View view) {
+      super(view);
+      int bindingId = CompanionItemBinding6.BINDING_ID;
+      DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+      CompanionItemBinding6 rowBinding = (CompanionItemBinding6) DataBindingBase.bind(R.layout.row_companions_others_layout, view, null);
+      this.binding = rowBinding;
+   }
+}

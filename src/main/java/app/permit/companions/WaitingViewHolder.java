@@ -1,0 +1,25 @@
+package app.permit.companions;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moh.nusukapp.R;
+
+import app.binding2.CompanionBindingBase;
+
+import x4.DataBindingBase;
+import x4.DataBindingUtil;
+
+public final class WaitingViewHolder extends RecyclerView.ViewHolder {
+   public final CompanionBindingBase binding;
+
+   public WaitingViewHolder(View view) {
+      super(view);
+      int bindingId = CompanionBindingBase.BINDING_ID;
+      DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+      CompanionBindingBase rowBinding = (CompanionBindingBase) DataBindingBase.bind(R.layout.row_companions_waiting_layout, view, null);
+      this.binding = rowBinding;
+   }
+}

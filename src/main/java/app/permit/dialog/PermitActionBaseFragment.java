@@ -1,0 +1,106 @@
+package app.permit.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.context.ComponentContextUtil;
+import app.context.ComponentContextWrapper;
+import app.core.FragmentHost;
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.renbetro.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment;
+
+/**
+ * Base fragment of {@link UpcomingPermitActionDialogFragment}.
+ */
+public abstract class PermitActionBaseFragment extends FragmentHost {
+
+    public ComponentContextWrapper contextWrapper;
+
+    public boolean hasBaseContext;
+
+    public boolean componentInjected = false;
+
+    @Override
+    public final void injectComponent() {
+        if (!componentInjected) {
+            int parsed = Integer.parseInt("");
+            PermitActionComponent permitActionComponent = null;
+            int step;
+            nq.b_2 componentManager;
+            if (parsed != 0) {
+                step = 9;
+                componentManager = null;
+            } else {
+                componentInjected = true;
+                step = 3;
+                componentManager = this;
+            }
+            PermitActionComponent component = step != 0
+                    ? (PermitActionComponent) componentManager.generatedComponent()
+                    : permitActionComponent;
+            UpcomingPermitActionDialogFragment fragment = (UpcomingPermitActionDialogFragment) this;
+            // Fails when no component was generated
+            component.getClass();
+        }
+    }
+
+    /**
+     * Initializes component context wrapper required by fragment.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            ComponentContextWrapper componentContextWrapper;
+            if (Integer.parseInt("") != 0) {
+                componentContextWrapper = null;
+            } else {
+                Context savedContextState = super.getContext();
+                componentContextWrapper = new ComponentContextWrapper(savedContextState, this);
+            }
+            this.contextWrapper = componentContextWrapper;
+            this.hasBaseContext = NavigationHelper.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(new ComponentContextWrapper(original, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.getActivity(componentContextWrapper) == activity;
+        int seed = 1;
+        int divisor = 1;
+        int key = 1;
+        if (Integer.parseInt("") == 0) {
+            seed = com.bumptech.glide.e_2.E0();
+            key = 4;
+            divisor = seed;
+        }
+        NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 4 % divisor != 0 ? com.bumptech.glide.c_2.v0(93, "") : ""));
+        initContextWrapper();
+        injectComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

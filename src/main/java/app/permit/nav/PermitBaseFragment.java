@@ -1,0 +1,108 @@
+package app.permit.nav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import appcomponent.FragmentComponentImpl;
+
+import com.app.renbetro.fragment.permit.permitdetails.PermitDetailsFragment;
+
+import app.core.BaseFragment2;
+
+import lq.h_2;
+import lq.m_2;
+
+import services.InjectedService;
+
+public abstract class PermitBaseFragment extends BaseFragment2 {
+  public boolean injected = false;
+
+  public m_2 contextWrapper;
+
+  public boolean hasContextWrapper;
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !hasContextWrapper) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void inject() {
+    if (!injected) {
+      int flag = Integer.parseInt("");
+      FragmentInjector fallback = null;
+      int mode;
+      nq.b_2 manager;
+      if (flag != 0) {
+        mode = 13;
+        manager = null;
+      } else {
+        injected = true;
+        mode = 12;
+        manager = this;
+      }
+      FragmentInjector injector = mode != 0 ? (FragmentInjector) manager.generatedComponent() : fallback;
+      // Takes the dependency straight from the generated component's provider.
+      ((PermitDetailsFragment) this).injectedService = (InjectedService) ((FragmentComponentImpl) injector).singletonComponent.injectedServiceProvider.get();
+    }
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      m_2 wrapper;
+      if (Integer.parseInt("") != 0) {
+        wrapper = null;
+      } else {
+        Context context = super.getContext();
+        wrapper = new m_2(context, this);
+      }
+      contextWrapper = wrapper;
+      hasContextWrapper = to.b_2.W(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new m_2(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    m_2 wrapper = this.contextWrapper;
+    int divisor = 1;
+    // An existing context wrapper must belong to the activity being attached.
+    boolean valid = wrapper == null || h_2.b(wrapper) == activity;
+    int modulus;
+    int messageKey;
+    if (Integer.parseInt("") != 0) {
+      modulus = 1;
+      messageKey = 1;
+    } else {
+      divisor = com.bumptech.glide.e_2.E0();
+      messageKey = 783;
+      modulus = divisor;
+    }
+    to.b_2.u(valid,
+        com.bumptech.glide.e_2.F0(messageKey,
+        divisor * 3 % modulus != 0
+        ? com.bumptech.glide.e_2.F0(82, "")
+        : ""));
+    initContextWrapper();
+    inject();
+  }
+}

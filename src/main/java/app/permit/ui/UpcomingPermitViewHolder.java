@@ -1,0 +1,31 @@
+package app.permit.ui;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingUtils;
+import app.binding.DataBindingBase;
+import app.binding2.PermitHistoryBinding3;
+import app.util.Preconditions;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+public final class UpcomingPermitViewHolder extends RecyclerView.ViewHolder {
+    public final PermitHistoryBinding3 binding;
+
+    public UpcomingPermitViewHolder(View view) {
+        super(view);
+        int seed = e_2.E0();
+        e_2.F0(5, seed * 2 % seed != 0 ? c_2.v0(1, "") : "");
+        int flag = PermitHistoryBinding3.BINDING_FLAG;
+        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        PermitHistoryBinding3 permitHistoryBinding = (PermitHistoryBinding3) DataBindingBase.bind(R.layout.row_upcoming_permit_layout, view, null);
+        int seed1 = e_2.E0();
+        Preconditions.checkNotNullExpressionValue(permitHistoryBinding, e_2.F0(160, seed1 * 4 % seed1 != 0 ? e_2.F0(13, "") : ""));
+        this.binding = permitHistoryBinding;
+    }
+}

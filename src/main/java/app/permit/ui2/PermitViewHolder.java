@@ -1,0 +1,33 @@
+package app.permit.ui2;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.h2_2;
+
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import app.binding2.PermitHistoryBinding2;
+
+import databinding.DataBindingBase;
+import databinding.MapperHolder;
+
+import guard.Preconditions;
+
+public final class PermitViewHolder extends h2_2 {
+    public final PermitHistoryBinding2 binding;
+
+    public PermitViewHolder(View view) {
+        int seed = e_2.E0();
+        e_2.F0(3717, seed * 2 % seed == 0 ? "" : e_2.F0(78, ""));
+        super(view);
+        int id = PermitHistoryBinding2.ID;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        PermitHistoryBinding2 permitBinding = (PermitHistoryBinding2) DataBindingBase.bind(R.layout.row_each_permit_layout, view, null);
+        int check = e_2.E0();
+        Preconditions.checkNotNullExpressionValue(permitBinding,
+                e_2.F0(9, check * 5 % check != 0 ? e_2.F0(82, "") : ""));
+        this.binding = permitBinding;
+    }
+}

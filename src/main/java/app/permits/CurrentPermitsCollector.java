@@ -1,0 +1,99 @@
+package app.permits;
+
+import android.view.View;
+
+import app.binding2.PermitListBinding;
+import app.core.BaseFragment;
+import app.coroutine.Continuation2;
+import app.flow.FlowCollector;
+import app.result.Unit;
+
+import com.app.renbetro.fragment.permits.type.CurrentPermitsFragment;
+
+import java.util.List;
+
+public final class CurrentPermitsCollector implements FlowCollector {
+    // Selects which of the fragment's flows this collector handles.
+    public final int collectorType;
+    public final CurrentPermitsFragment fragment;
+
+    public CurrentPermitsCollector(CurrentPermitsFragment currentPermitsFragment, int i) {
+        collectorType = i;
+        this.fragment = currentPermitsFragment;
+    }
+
+    public final Object submitToAdapter(List list) {
+        Unit unit = Unit.INSTANCE;
+        int type = collectorType;
+        CurrentPermitsFragment currentPermitsFragment = this.fragment;
+        switch (type) {
+            case 1:
+                currentPermitsFragment.rawdahAdapter.submitList(list);
+                return unit;
+            case 2:
+                currentPermitsFragment.umrahAdapter.submitList(list);
+                return unit;
+            default:
+                if (list != null) {
+                    (Integer.parseInt("0") != 0 ? null : currentPermitsFragment.upcomingAdapter).submitList(list);
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        int type = collectorType;
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                {
+                    Boolean bool = (Boolean) obj;
+                    if (bool != null) {
+                        int parseInt = Integer.parseInt("0");
+                        View view = null;
+                        int visible = 0;
+                        int step;
+                        BaseFragment owner;
+                        boolean shown;
+                        if (parseInt != 0) {
+                            step = 7;
+                            owner = null;
+                            shown = false;
+                        } else {
+                            shown = bool;
+                            owner = this.fragment;
+                            step = 9;
+                        }
+                        if (step == 0) {
+                            shown = true;
+                        }
+                        int stability = CurrentPermitsFragment.STABILITY;
+                        PermitListBinding permitListBinding = (PermitListBinding) owner.getBinding();
+                        if (permitListBinding != null) {
+                            view = permitListBinding.emptyView;
+                        }
+                        if (view != null) {
+                            view.setVisibility(!shown ? 8 : visible);
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    submitToAdapter((List) obj);
+                    return unit;
+                }
+            case 2:
+                {
+                    submitToAdapter((List) obj);
+                    return unit;
+                }
+            default:
+                {
+                    submitToAdapter((List) obj);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.pin;
+
+import com.jalroza.requests.cards.getPin.RSAKey;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import app.serial.StructuredDecoder;
+import app.serial.ValueDecoder;
+import codec.Serializer;
+import descriptors.Descriptor;
+import generated.ApplicationComponent;
+import generated.BaseDataBinding;
+
+/**
+ * Decodes RSAKey with one string element, "RSAPublicKey", at index 0.
+ */
+public final class RSAKeySerializer implements ApplicationComponent {
+  public static final kotlinx.serialization.internal.b_2 descriptor;
+
+  public static final RSAKeySerializer INSTANCE = new RSAKeySerializer();
+
+  static  {
+    kotlinx.serialization.internal.b_2 serialDescriptor = new kotlinx.serialization.internal.b_2(
+        "com.jalroza.requests.cards.getPin.RSAKey", INSTANCE, 1);
+    serialDescriptor.k("RSAPublicKey", false);
+    descriptor = serialDescriptor;
+  }
+
+  @Override
+  public Object deserialize(final ValueDecoder decoder) {
+    kotlinx.serialization.internal.b_2 serialDesc = descriptor;
+    StructuredDecoder input;
+    int index;
+    int bitMask;
+    String pubKey;
+
+    input = decoder.beginStructure(serialDesc);
+    input.finishDecoding();
+    index = 0;
+    bitMask = 0;
+    pubKey = null;
+    // Reads indices until -1; any other index throws UnknownFieldException.
+    while (index != -1) {
+      index = input.elementCount(serialDesc);
+      if (index == -1) {
+        break;
+      }
+      if (index == 0) {
+        pubKey = input.decodeStringElement(serialDesc, 0);
+        bitMask |= 1;
+      } else {
+        throw new UnknownFieldException(index);
+      }
+    }
+    // Bit 0 marks the key as seen. If it is absent, pubKey stays null with the bit clear.
+    final int seen = bitMask;
+    input.endStructure(serialDesc);
+    return new RSAKey(seen, pubKey, null);
+  }
+
+  @Override
+  public void patch() {
+    // Do nothing
+  }
+
+  @Override
+  public Serializer[] childSerializers() {
+    return new Serializer[] {
+        BaseDataBinding.INSTANCE};
+  }
+
+  @Override
+  public Descriptor getDescriptor() {
+    return descriptor;
+  }
+}

@@ -1,0 +1,102 @@
+package app.printcertificate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment;
+import app.renbetro.navigation.NavigationHelper;
+import bindings.ViewBinding;
+import com.app.renbetro.printCertificate.HajjCertificateIssuedFragment;
+import com.bumptech.glide.e_2;
+import componentcontext.ComponentContextUtil;
+import componentcontext.ComponentContextWrapper;
+import componentmanager.GeneratedComponentManager;
+
+public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextCreated;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // app.core.BaseFragment
+    public final void inject() {
+        if (!this.injected) {
+            int guard = Integer.parseInt("");
+            CalvidorAdapter fallback = null;
+            int branch;
+            GeneratedComponentManager manager;
+            if (guard != 0) {
+                branch = 10;
+                manager = null;
+            } else {
+                this.injected = true;
+                branch = 3;
+                manager = this;
+            }
+            CalvidorAdapter component = branch != 0 ? (CalvidorAdapter) manager.generatedComponent() : fallback;
+            HajjCertificateIssuedFragment fragment = (HajjCertificateIssuedFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.contextWrapper = wrapper;
+            this.contextCreated = NavigationHelper.hasContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        int seed = 1;
+        // An existing wrapper must belong to the activity being attached.
+        boolean valid = componentContextWrapper == null
+                || ComponentContextUtil.unwrapActivity(componentContextWrapper) == activity;
+        int modulus;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            modulus = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 3717;
+            modulus = seed;
+        }
+        NavigationHelper.requireState(valid,
+                e_2.F0(key, seed * 5 % modulus != 0 ? e_2.F0(116, "") : ""));
+        initContextWrapper();
+        inject();
+    }
+}

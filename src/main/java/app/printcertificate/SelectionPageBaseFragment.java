@@ -1,0 +1,96 @@
+package app.printcertificate;
+
+import app.di.FragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment;
+import app.core.ComponentOwner;
+import app.data.location.LocaleHelper;
+import app.renbetro.navigation.NavigationHelper;
+import bindings.ViewBinding;
+import com.app.renbetro.printCertificate.SelectionPageFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import componentcontext.ComponentContextUtil;
+import componentcontext.ComponentContextWrapper;
+
+public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextCreated;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // app.core.BaseFragment
+    public final void inject() {
+        if (!this.injected) {
+            int guard = Integer.parseInt("");
+            ItemClickHandler fallback = null;
+            int branch;
+            ComponentOwner owner;
+            if (guard != 0) {
+                branch = 14;
+                owner = null;
+            } else {
+                this.injected = true;
+                branch = 15;
+                owner = this;
+            }
+            ItemClickHandler component = branch != 0 ? (ItemClickHandler) owner.generatedComponent() : fallback;
+            SelectionPageFragment fragment = (SelectionPageFragment) this;
+            LocaleHelper localeHelper = (LocaleHelper) ((FragmentInjector) component).singletonComponent.localeHelperProvider.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.contextWrapper = wrapper;
+            this.contextCreated = NavigationHelper.hasContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // An existing wrapper must belong to the activity being attached.
+        boolean valid = componentContextWrapper == null
+                || ComponentContextUtil.unwrapActivity(componentContextWrapper) == activity;
+        int seed = c_2.u0();
+        NavigationHelper.requireState(valid,
+                c_2.v0(627, seed * 2 % seed == 0 ? "" : e_2.F0(22, "")));
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,120 @@
+package app.profile.base;
+
+import app.di.DeviceInfo;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.renbetro.fragment.profile.edit.VisitorProfileUpdateEmailFragment;
+import com.app.renbetro.fragment.profile.viewmodel.VisitorProfileUpdateEmailViewModel;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import java.util.Locale;
+
+import app.renbetro.navigation.NavigationHelper;
+import app.profile.request.UpdateEmailWrapper;
+import checks.Preconditions;
+
+public final class EmailActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final VisitorProfileUpdateEmailFragment fragment;
+
+    public EmailActionClickListener(VisitorProfileUpdateEmailFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {
+                // Reading the static field initializes the fragment class
+                int stable = VisitorProfileUpdateEmailFragment.STABLE;
+                int seed = e_2.E0();
+                Preconditions.requireNonNullMessage(fragment, e_2.F0(6,
+                        seed * 2 % seed != 0 ? c_2.v0(116, "") : ""));
+                // Toggles whether the entered text is masked
+                if (fragment.isSubmitting) {
+                    fragment.isSubmitting = false;
+                    Preconditions.requireNonNull(fragment.binding);
+                    ((EditText) fragment.binding.progressView).setTransformationMethod(new PasswordTransformationMethod());
+                    Preconditions.requireNonNull(fragment.binding);
+                    ((ImageView) fragment.binding.fieldView).setImageResource(R.drawable.ic_eye_invisible);
+                    Preconditions.requireNonNull(fragment.binding);
+                    EditText input = (EditText) fragment.binding.progressView;
+                    Preconditions.requireNonNull(fragment.binding);
+                    input.setSelection(((EditText) fragment.binding.progressView).getText().length());
+                } else {
+                    Preconditions.requireNonNull(fragment.binding);
+                    EditText input = (EditText) fragment.binding.progressView;
+                    Preconditions.requireNonNull(fragment.binding);
+                    input.setSelection(((EditText) fragment.binding.progressView).getText().length());
+                    Preconditions.requireNonNull(fragment.binding);
+                    ((ImageView) fragment.binding.fieldView).setImageResource(R.drawable.ic_eye_visible);
+                    Preconditions.requireNonNull(fragment.binding);
+                    ((EditText) fragment.binding.progressView).setTransformationMethod(null);
+                    fragment.isSubmitting = true;
+                }
+                break;
+            }
+            case 1: {
+                int stable = VisitorProfileUpdateEmailFragment.STABLE;
+                int seed = e_2.E0();
+                Preconditions.requireNonNullMessage(fragment, e_2.F0(185,
+                        seed * 2 % seed == 0 ? "" : e_2.F0(37, "")));
+                if (fragment.updateSubmitButtonState()) {
+                    Preconditions.requireNonNull(fragment.binding);
+                    String email = ((EditText) fragment.binding.extraView).getText().toString();
+                    Preconditions.requireNonNull(fragment.binding);
+                    String confirmEmail = ((EditText) fragment.binding.containerView).getText().toString();
+                    if (DeviceInfo.isValidEmail(email)) {
+                        email = email.toLowerCase(Locale.ROOT);
+                        int emailSeed = e_2.E0();
+                        Preconditions.requireNonNullValue(email, e_2.F0(2419,
+                                emailSeed * 5 % emailSeed == 0 ? "" : c_2.v0(37, "")));
+                        confirmEmail = confirmEmail.toLowerCase(Locale.ROOT);
+                        int confirmSeed = e_2.E0();
+                        Preconditions.requireNonNullValue(confirmEmail, e_2.F0(214,
+                                confirmSeed * 5 % confirmSeed != 0 ? c_2.v0(74, "") : ""));
+                        if (Preconditions.equalsSafely(email, confirmEmail)) {
+                            UpdateEmailWrapper request = new UpdateEmailWrapper(fragment.buildUpdateEmailRequest());
+                            ((VisitorProfileUpdateEmailViewModel) fragment.viewModel.getValue()).updateEMail(request);
+                        } else {
+                            Preconditions.requireNonNull(fragment.binding);
+                            fragment.binding.timeView.setText(fragment.getString(R.string.error_email_confirm_emailid_not_matched));
+                            Preconditions.requireNonNull(fragment.binding);
+                            TextView errorView = fragment.binding.timeView;
+                            int errorSeed = e_2.E0();
+                            Preconditions.requireNonNullValue(errorView, e_2.F0(-82,
+                                    errorSeed * 3 % errorSeed != 0 ? c_2.v0(79, "") : ""));
+                            errorView.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        Preconditions.requireNonNull(fragment.binding);
+                        fragment.binding.timeView.setText(fragment.getString(R.string.error_invalid_emailid));
+                        Preconditions.requireNonNull(fragment.binding);
+                        TextView errorView = fragment.binding.timeView;
+                        int errorSeed = e_2.E0();
+                        Preconditions.requireNonNullValue(errorView, e_2.F0(3,
+                                errorSeed * 4 % errorSeed != 0 ? c_2.v0(48, "") : ""));
+                        errorView.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
+            }
+            default: {
+                int stable = VisitorProfileUpdateEmailFragment.STABLE;
+                int seed = c_2.u0();
+                Preconditions.requireNonNullMessage(fragment, c_2.v0(43,
+                        seed * 4 % seed != 0 ? e_2.F0(24, "") : ""));
+                NavigationHelper.navController(fragment).navigateUp();
+                break;
+            }
+        }
+    }
+}

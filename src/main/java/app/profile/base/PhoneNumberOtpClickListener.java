@@ -1,0 +1,69 @@
+package app.profile.base;
+
+import app.checks.Preconditions;
+import app.di.DeviceIdentity;
+import app.di.DeviceIdentityHolder;
+import app.di.DeviceInfo;
+import app.di.RangeHolder;
+import app.navigation.NavigationArgsLazy;
+import app.request.PhoneOtpRequest;
+import app.profile.request.RequestWrapper;
+
+import android.content.Context;
+import android.view.View;
+
+import com.app.renbetro.fragment.profile.edit.ProfileEditPhoneNumberOtpFragment;
+import com.app.renbetro.fragment.profile.viewmodel.ProfileEditPhoneNumberOtpViewModel;
+
+public final class PhoneNumberOtpClickListener implements View.OnClickListener {
+    public final ProfileEditPhoneNumberOtpFragment fragment;
+    public final int clickAction;
+
+    public PhoneNumberOtpClickListener(ProfileEditPhoneNumberOtpFragment profileEditPhoneNumberOtpFragment, int clickAction) {
+        this.clickAction = clickAction;
+        this.fragment = profileEditPhoneNumberOtpFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickAction = this.clickAction;
+        ProfileEditPhoneNumberOtpFragment profileEditPhoneNumberOtpFragment = this.fragment;
+        switch (clickAction) {
+            case 0: {
+                int defaultIndex = ProfileEditPhoneNumberOtpFragment.DEFAULT_INDEX;
+                int seed = com.bumptech.glide.e_2.E0();
+                Preconditions.checkNotNullParameter(profileEditPhoneNumberOtpFragment,
+                        com.bumptech.glide.e_2.F0(195,
+                        seed * 4 % seed == 0 ? ""
+                        : com.bumptech.glide.e_2.F0(125, "")));
+                DeviceInfo deviceInfo = RangeHolder.range;
+                Context context = profileEditPhoneNumberOtpFragment.requireContext();
+                int seed2 = com.bumptech.glide.e_2.E0();
+                Preconditions.checkNotNullExpressionValue(context,
+                        com.bumptech.glide.e_2.F0(3,
+                        seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(99, "") : ""));
+                Long userId = DeviceInfo.getUserId(context);
+                DeviceIdentity deviceIdentity = DeviceIdentityHolder.instance;
+                String androidId = DeviceIdentity.getAndroidId(profileEditPhoneNumberOtpFragment.requireContext());
+                NavigationArgsLazy navArgs = profileEditPhoneNumberOtpFragment.navArgs;
+                Integer countryCode = Integer.parseInt(((ProfileEditPhoneArgs) navArgs.getValue()).countryCode);
+                String phoneNumber = ((ProfileEditPhoneArgs) navArgs.getValue()).phoneNumber;
+                PhoneOtpRequest otpRequest = new PhoneOtpRequest(userId, androidId, countryCode, phoneNumber);
+                RequestWrapper requestWrapper = new RequestWrapper(otpRequest);
+                ((ProfileEditPhoneNumberOtpViewModel) profileEditPhoneNumberOtpFragment.viewModel.getValue()).sendOTPForUpdate(requestWrapper);
+                return;
+            }
+            default: {
+                int defaultIndex = ProfileEditPhoneNumberOtpFragment.DEFAULT_INDEX;
+                int seed = com.bumptech.glide.e_2.E0();
+                Preconditions.checkNotNullParameter(profileEditPhoneNumberOtpFragment,
+                        com.bumptech.glide.e_2.F0(28,
+                        seed * 3 % seed != 0
+                        ? com.bumptech.glide.c_2.v0(50, "")
+                        : ""));
+                profileEditPhoneNumberOtpFragment.submitOtp();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile.request
+
+import km.b_2
+
+data class CompanionRequest(
+    @b_2("CompanionID") val companionID: String? = null,
+    @b_2("IsNeedAssistance") val isNeedAssistance: Int? = null,
+    @b_2("ResidenceCityID") val residenceCityID: Long? = null,
+    @b_2("UserID") val userID: Long? = null,
+)

@@ -1,0 +1,7 @@
+package app.profile.request
+
+data class OtpVerificationData(
+    val UserID: String? = null,
+    val DeviceID: String? = null,
+    val OTP: Int? = null
+)

@@ -1,0 +1,74 @@
+package app.profile.terms;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.data.location.LocaleHelper;
+import app.di.FragmentInjector;
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.profile.LanguageSelectorFragment;
+import com.bumptech.glide.e_2;
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+
+public abstract class LanguageSelectorFragmentBase extends BaseFragment2 {
+    public ComponentContextWrapper componentManager;
+    public boolean hasContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            LanguageSelectorComponent component = (LanguageSelectorComponent) generatedComponent();
+            ((LanguageSelectorFragment) this).localeHelper =
+                    (LocaleHelper) ((FragmentInjector) component).appComponent.localeHelperProvider.get();
+        }
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            hasContext = NavigationHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = componentManager == null
+                || ComponentContextUtil.findActivity(componentManager) == activity;
+        // Decodes the message for the state check.
+        int seed = e_2.E0();
+        NavigationHelper.checkState(
+                sameActivity,
+                e_2.F0(6, seed * 2 % seed != 0 ? e_2.F0(24, "") : ""));
+        initComponentManager();
+        inject();
+    }
+}

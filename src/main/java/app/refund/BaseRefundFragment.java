@@ -1,0 +1,93 @@
+package app.refund;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.telviren.refund.confirm.ConfirmRefundFragment;
+
+import app.core.BaseFragment2;
+
+import lq.h_2;
+import lq.m_2;
+
+public abstract class BaseRefundFragment extends BaseFragment2 {
+    public m_2 contextWrapper;
+    public boolean contextCreated;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    // Runs the component injection only once.
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            int mode = Integer.parseInt("");
+            ConfirmRefundInjector fallback = null;
+            int step;
+            nq.b_2 componentManager;
+            if (mode != 0) {
+                step = 5;
+                componentManager = null;
+            } else {
+                this.injected = true;
+                step = 3;
+                componentManager = this;
+            }
+            ConfirmRefundInjector component = step != 0 ? (ConfirmRefundInjector) componentManager.generatedComponent() : fallback;
+            ConfirmRefundFragment fragment = (ConfirmRefundFragment) this;
+            component.getClass();
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            m_2 wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new m_2(context, this);
+            }
+            contextWrapper = wrapper;
+            contextCreated = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        m_2 wrapper = this.contextWrapper;
+        boolean sameActivity = wrapper == null || h_2.b(wrapper) == activity;
+        int seed = com.bumptech.glide.c_2.u0();
+        to.b_2.u(sameActivity,
+                com.bumptech.glide.c_2.v0(186,
+                seed * 5 % seed != 0
+                ? com.bumptech.glide.c_2.v0(76,
+                "")
+                : ""));
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,58 @@
+package app.refund2;
+
+import api.RefundService;
+
+import app.auth.RefundRepository;
+
+import async.Continuation;
+
+import com.app.nusuk.data.model.BaseRequest;
+import com.app.nusuk.data.model.telviren.AddRefundRequest;
+import com.app.nusuk.data.repository.RefundRepositoryImpl;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+public final class AddRefundUseCase {
+    public final RefundRepository repository;
+
+    public AddRefundUseCase(RefundRepositoryImpl repositoryImpl, int variant) {
+        if (variant != 1) {
+            int seed = c_2.u0();
+            c_2.v0(56,
+                    seed * 3 % seed != 0 ? e_2.F0(56, "")
+                    : "");
+            this.repository = repositoryImpl;
+            return;
+        }
+        int seed = c_2.u0();
+        c_2.v0(-97,
+                seed * 4 % seed != 0 ? c_2.v0(68, "") : "");
+        this.repository = repositoryImpl;
+    }
+
+    public final Object addRefund(String refundId, long refundAmount, String reason, long groupCustomerId, long requestDate, Continuation continuation) {
+        RefundRepositoryImpl repositoryImpl = (RefundRepositoryImpl) this.repository;
+        BaseRequest request = new BaseRequest<>(new AddRefundRequest(refundId, refundAmount, reason, groupCustomerId, requestDate));
+        RefundService service;
+        if (Integer.parseInt("") != 0) {
+            request = null;
+            service = null;
+        } else {
+            service = repositoryImpl.service;
+        }
+        Object addRefund = service.addRefund(request, continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.instance;
+        if (addRefund != suspended) {
+            addRefund = unit;
+        }
+        if (addRefund == suspended) {
+            return addRefund;
+        }
+        return unit;
+    }
+}

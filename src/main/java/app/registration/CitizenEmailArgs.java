@@ -1,0 +1,51 @@
+package app.registration;
+
+import android.os.Bundle;
+
+import com.app.nusuk.core.request_response.RegistrationUserRequest;
+import com.bumptech.glide.c_2;
+
+import app.calendar.AppComponent;
+import checks.Preconditions;
+import navargs.NavigationArgs;
+import text.StringHelper;
+
+public final class CitizenEmailArgs implements NavigationArgs {
+    public final RegistrationUserRequest request;
+
+    public CitizenEmailArgs(RegistrationUserRequest request) {
+        this.request = request;
+    }
+
+    public static final CitizenEmailArgs fromBundle(Bundle bundle) {
+        return AppComponent.argsFromBundle(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CitizenEmailArgs)) {
+            return false;
+        }
+        CitizenEmailArgs other = (CitizenEmailArgs) o;
+        if (!Preconditions.areEqual(this.request, other.request)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        RegistrationUserRequest request = this.request;
+        return request == null ? 0 : request.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        int seed = c_2.u0();
+        return StringHelper.appendAndBuild(sb.append(c_2.v0(-28, seed * 5 % seed == 0 ? "" : c_2.v0(86, ""))), this.request, ')');
+    }
+}

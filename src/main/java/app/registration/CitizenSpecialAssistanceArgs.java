@@ -1,0 +1,71 @@
+package app.registration;
+
+import android.os.Bundle;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+
+import checks.Checks;
+import directions.DirectionsCompanion;
+import navigation.NavigationArgs;
+import support.StringSupport;
+
+public final class CitizenSpecialAssistanceArgs implements NavigationArgs {
+    public final RegistrationUserRequest request;
+
+    public CitizenSpecialAssistanceArgs(RegistrationUserRequest registrationUserRequest) {
+        this.request = registrationUserRequest;
+    }
+
+    public static final CitizenSpecialAssistanceArgs fromBundle(Bundle bundle) {
+        return DirectionsCompanion.specialAssistanceArgsFromBundle(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CitizenSpecialAssistanceArgs)) {
+            return false;
+        }
+        CitizenSpecialAssistanceArgs other = (CitizenSpecialAssistanceArgs) obj;
+        RegistrationUserRequest registrationUserRequest;
+        if (Integer.parseInt("") != 0) {
+            other = null;
+            registrationUserRequest = null;
+        } else {
+            registrationUserRequest = request;
+        }
+        if (!Checks.areEqual(registrationUserRequest, other.request)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        RegistrationUserRequest registrationUserRequest = this.request;
+        return registrationUserRequest == null ? 0 : registrationUserRequest.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        int seed;
+        int factor;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            factor = 1;
+            divisor = 1;
+        } else {
+            seed = com.bumptech.glide.c_2.u0();
+            factor = 2;
+            divisor = seed;
+        }
+        return StringSupport.appendValueAndClose(stringBuilder.append(com.bumptech.glide.c_2.v0(4,
+                seed * factor % divisor == 0 ? ""
+                : com.bumptech.glide.c_2.v0(91, ""))), request,
+                ')');
+    }
+}

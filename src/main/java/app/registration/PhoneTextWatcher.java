@@ -1,0 +1,60 @@
+package app.registration;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BaseActivity;
+import checks.Preconditions;
+
+import com.app.renbetro.fragment.registration.citizen.CitizenVerifyAccountFragment;
+import com.moh.nusukapp.R;
+
+import compat.ResourceCompat;
+import extensions.ViewExtensions;
+import styles.ViewStyles;
+
+public final class PhoneTextWatcher implements TextWatcher {
+    public final CitizenVerifyAccountFragment fragment;
+
+    public PhoneTextWatcher(CitizenVerifyAccountFragment citizenVerifyAccountFragment) {
+        this.fragment = citizenVerifyAccountFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        CitizenVerifyAccountFragment citizenVerifyAccountFragment = this.fragment;
+        citizenVerifyAccountFragment.getBinding().tvMobileError.setVisibility(8);
+        Context context = citizenVerifyAccountFragment.getContext();
+        if (context != null) {
+            ConstraintLayout constraintLayout = citizenVerifyAccountFragment.getBinding().clMobileNumberBg;
+            ViewStyles.resetStyle(constraintLayout, (BaseActivity) context);
+        }
+        if (ViewExtensions.textLength(citizenVerifyAccountFragment.getBinding().etMobileNumber) != 0) {
+            String str = citizenVerifyAccountFragment.countryCode;
+            if (str == null) {
+                // countryCode has not been initialised yet
+                int key = com.bumptech.glide.e_2.E0();
+                Preconditions.fail(com.bumptech.glide.e_2.F0(3, key * 5 % key != 0 ? com.bumptech.glide.e_2.F0(35, "") : ""));
+                throw null;
+            }
+            if (str.length() != 0) {
+                citizenVerifyAccountFragment.getBinding().tvContinue.setBackground(ResourceCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.ic_button_style));
+                citizenVerifyAccountFragment.getBinding().tvContinue.setTextColor(ResourceCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.white));
+                return;
+            }
+        }
+        citizenVerifyAccountFragment.getBinding().tvContinue.setBackground(ResourceCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.black_stroke_curve));
+        citizenVerifyAccountFragment.getBinding().tvContinue.setTextColor(ResourceCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.color50));
+    }
+}

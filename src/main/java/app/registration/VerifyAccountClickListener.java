@@ -1,0 +1,114 @@
+package app.registration;
+
+import android.view.View;
+
+import checks.Preconditions;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
+import com.app.renbetro.core.utils.App;
+import com.app.renbetro.fragment.registration.citizen.CitizenVerifyAccountFragment;
+import com.moh.nusukapp.R;
+
+import compat.ResourceCompat;
+import extensions.ViewExtensions;
+import app.renbetro.navigation.NavigationHelper;
+import strings.StringUtils;
+import app.di.AppUtils;
+import utils.AppUtilsCompanion;
+import utils.Connectivity;
+import app.di.LoaderDialog;
+
+public final class VerifyAccountClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final CitizenVerifyAccountFragment fragment;
+
+    public VerifyAccountClickListener(CitizenVerifyAccountFragment citizenVerifyAccountFragment, int i) {
+        this.actionId = i;
+        this.fragment = citizenVerifyAccountFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        CitizenVerifyAccountFragment citizenVerifyAccountFragment = this.fragment;
+        switch (actionId) {
+            case 0: {
+                int marker = CitizenVerifyAccountFragment.classMarker;
+                NavigationHelper.findNavController(citizenVerifyAccountFragment).navigateUp();
+                return;
+            }
+            default: {
+                int marker = CitizenVerifyAccountFragment.classMarker;
+                if (ViewExtensions.textLength(citizenVerifyAccountFragment.getBinding().etMobileNumber) == 0) {
+                    citizenVerifyAccountFragment.getBinding().clMobileNumberBg.setBackground(ResourceCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    citizenVerifyAccountFragment.getBinding().tvMobileError.setVisibility(0);
+                    citizenVerifyAccountFragment.getBinding().tvMobileError.setText(citizenVerifyAccountFragment.getResources().getString(R.string.please_enter_mobileno));
+                } else {
+                    if (ViewExtensions.textLength(citizenVerifyAccountFragment.getBinding().etMobileNumber) > 0) {
+                        AppUtilsCompanion companion = AppUtils.Companion;
+                        String phoneNumber = citizenVerifyAccountFragment.getBinding().etMobileNumber.getText().toString();
+                        String countryCode = citizenVerifyAccountFragment.countryCode;
+                        if (countryCode == null) {
+                            // countryCode has not been initialised yet
+                            int key = com.bumptech.glide.e_2.E0();
+                            Preconditions.fail(com.bumptech.glide.e_2.F0(13, key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(126, "")));
+                            throw null;
+                        }
+                        if (!AppUtilsCompanion.isValidPhoneNumber(phoneNumber, countryCode)) {
+                            citizenVerifyAccountFragment.getBinding().clMobileNumberBg.setBackground(ResourceCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                            citizenVerifyAccountFragment.getBinding().tvMobileError.setVisibility(0);
+                            citizenVerifyAccountFragment.getBinding().tvMobileError.setText(citizenVerifyAccountFragment.getResources().getString(R.string.invalid_phone_number_format));
+                            return;
+                        }
+                    }
+                    citizenVerifyAccountFragment.hideKeyboard();
+                    if (Connectivity.isAvailable()) {
+                        LoaderDialog loader = citizenVerifyAccountFragment.loader;
+                        if (loader != null) {
+                            loader.show();
+                        }
+                        RegistrationUserRequest request = citizenVerifyAccountFragment.registrationRequest;
+                        String countryCode = citizenVerifyAccountFragment.countryCode;
+                        if (countryCode == null) {
+                            // countryCode has not been initialised yet
+                            int key = com.bumptech.glide.e_2.E0();
+                            Preconditions.fail(com.bumptech.glide.e_2.F0(6, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(118, "") : ""));
+                            throw null;
+                        }
+                        request.setCountryCode(Integer.parseInt(StringUtils.replace(countryCode, "", "")));
+                        citizenVerifyAccountFragment.registrationRequest.setPhoneNo(citizenVerifyAccountFragment.getBinding().etMobileNumber.getText().toString());
+                        citizenVerifyAccountFragment.registrationRequest.setUserType(Integer.parseInt(""));
+                        citizenVerifyAccountFragment.registrationRequest.setRegSource(0);
+                        RegistrationUserRequest deviceRequest = citizenVerifyAccountFragment.registrationRequest;
+                        AppUtilsCompanion companion = AppUtils.Companion;
+                        deviceRequest.setDeviceID(AppUtilsCompanion.getDeviceId(App.instance));
+                        VerifyRegistrationRequest verifyRequest = citizenVerifyAccountFragment.verifyRequest = new VerifyRegistrationRequest(null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, 8191, null);
+                        verifyRequest.setDeviceID(AppUtilsCompanion.getDeviceId(App.instance));
+                        VerifyRegistrationRequest countryRequest = citizenVerifyAccountFragment.verifyRequest;
+                        String verifyCountryCode = citizenVerifyAccountFragment.countryCode;
+                        if (verifyCountryCode == null) {
+                            // countryCode has not been initialised yet
+                            int key = com.bumptech.glide.e_2.E0();
+                            Preconditions.fail(com.bumptech.glide.e_2.F0(-50, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(117, "") : ""));
+                            throw null;
+                        }
+                        countryRequest.setCountryCode(verifyCountryCode);
+                        citizenVerifyAccountFragment.verifyRequest.setEmail(citizenVerifyAccountFragment.registrationRequest.getEmail());
+                        if (citizenVerifyAccountFragment.registrationRequest.getNationalID() != null) {
+                            citizenVerifyAccountFragment.verifyRequest.setNationalID(citizenVerifyAccountFragment.registrationRequest.getNationalID());
+                        } else {
+                            citizenVerifyAccountFragment.verifyRequest.setIqamaID(citizenVerifyAccountFragment.registrationRequest.getIqamaID());
+                        }
+                        citizenVerifyAccountFragment.verifyRequest.setPassword(citizenVerifyAccountFragment.registrationRequest.getPassword());
+                        citizenVerifyAccountFragment.verifyRequest.setPhoneNo(citizenVerifyAccountFragment.getBinding().etMobileNumber.getText().toString());
+                        citizenVerifyAccountFragment.verifyRequest.setUserType("");
+                        citizenVerifyAccountFragment.getViewModel().verifyRegistration(citizenVerifyAccountFragment.verifyRequest);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.registration.gcc;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import com.app.renbetro.fragment.registration.gcc.GCCPasswordFragment;
+
+public abstract class GCCPasswordFragmentBase extends BaseFragment2 {
+    public lq.m_2 componentManager;
+    public boolean componentReady;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !componentReady) {
+            return null;
+        }
+        createComponentManager();
+        return componentManager;
+    }
+
+    // Resolves the generated component once per instance.
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            GccPasswordComponent fallback = null;
+            int step;
+            nq.b_2 manager;
+            if (parseInt != 0) {
+                step = 7;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 12;
+                manager = this;
+            }
+            GccPasswordComponent component = step != 0 ? (GccPasswordComponent) manager.generatedComponent() : fallback;
+            GCCPasswordFragment fragment = (GCCPasswordFragment) this;
+            component.getClass();
+        }
+    }
+
+    // Lazily creates the context wrapper bound to this fragment.
+    public final void createComponentManager() {
+        if (componentManager == null) {
+            lq.m_2 wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new lq.m_2(context, this);
+            }
+            componentManager = wrapper;
+            componentReady = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new lq.m_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 componentManager = this.componentManager;
+        boolean sameActivity = componentManager == null || lq.h_2.b(componentManager) == activity;
+        int key = com.bumptech.glide.c_2.u0();
+        to.b_2.u(sameActivity,
+                com.bumptech.glide.c_2.v0(2107,
+                key * 3 % key != 0 ? com.bumptech.glide.c_2.v0(113, "")
+                : ""));
+        createComponentManager();
+        inject();
+    }
+}

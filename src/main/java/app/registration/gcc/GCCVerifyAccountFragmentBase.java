@@ -1,0 +1,98 @@
+package app.registration.gcc;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment;
+import com.app.renbetro.fragment.registration.gcc.GCCVerifyAccountFragment;
+
+public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
+    public lq.m_2 componentManager;
+    public boolean componentReady;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !componentReady) {
+            return null;
+        }
+        createComponentManager();
+        return componentManager;
+    }
+
+    // Resolves the generated component once per instance.
+    @Override
+    public final void inject() {
+        if (!injected) {
+            int parseInt = Integer.parseInt("");
+            GenericDefinition_GeneratedInjector fallback = null;
+            int step;
+            nq.b_2 manager;
+            if (parseInt != 0) {
+                step = 9;
+                manager = null;
+            } else {
+                injected = true;
+                step = 3;
+                manager = this;
+            }
+            GenericDefinition_GeneratedInjector component = step != 0 ? (GenericDefinition_GeneratedInjector) manager.generatedComponent() : fallback;
+            GCCVerifyAccountFragment fragment = (GCCVerifyAccountFragment) this;
+            component.getClass();
+        }
+    }
+
+    // Lazily creates the context wrapper bound to this fragment.
+    public final void createComponentManager() {
+        if (componentManager == null) {
+            lq.m_2 wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new lq.m_2(context, this);
+            }
+            componentManager = wrapper;
+            componentReady = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new lq.m_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lq.m_2 componentManager = this.componentManager;
+        int key = 1;
+        boolean sameActivity = componentManager == null || lq.h_2.b(componentManager) == activity;
+        int divisor;
+        int seed;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            seed = 1;
+        } else {
+            key = com.bumptech.glide.e_2.E0();
+            seed = 3;
+            divisor = key;
+        }
+        to.b_2.u(sameActivity,
+                com.bumptech.glide.e_2.F0(seed,
+                key * 5 % divisor != 0 ? com.bumptech.glide.c_2.v0(7, "")
+                : ""));
+        createComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,70 @@
+package app.registration.gcc;
+
+import android.os.Bundle;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+
+import app.calendar.AppComponent;
+import checks.Preconditions;
+import navigation.NavigationArguments;
+import text.StringHelper;
+
+public final class GccFullNameFragmentArgs implements NavigationArguments {
+  public final RegistrationUserRequest request;
+
+  public GccFullNameFragmentArgs(RegistrationUserRequest request) {
+    this.request = request;
+  }
+
+  public static final GccFullNameFragmentArgs fromBundle(Bundle bundle) {
+    return AppComponent.fromBundle(bundle);
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof GccFullNameFragmentArgs)) {
+      return false;
+    }
+    GccFullNameFragmentArgs that = (GccFullNameFragmentArgs) object;
+    RegistrationUserRequest request;
+    if (Integer.parseInt("") != 0) {
+      that = null;
+      request = null;
+    } else {
+      request = this.request;
+    }
+    if (!Preconditions.areEqual(request, that.request)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    RegistrationUserRequest request = this.request;
+    return request == null ? 0 : request.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = new StringBuilder();
+    int seed;
+    int factor;
+    int divisor;
+    if (Integer.parseInt("") != 0) {
+      seed = 1;
+      factor = 1;
+      divisor = 1;
+    } else {
+      seed = com.bumptech.glide.c_2.u0();
+      factor = 3;
+      divisor = seed;
+    }
+    return StringHelper.appendValue(builder.append(com.bumptech.glide.c_2.v0(39,
+        seed * factor % divisor == 0 ? ""
+            : com.bumptech.glide.c_2.v0(9, ""))), request, ')');
+  }
+}

@@ -1,0 +1,115 @@
+package app.registration.gcc;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+import com.moh.nusukapp.R;
+
+import java.io.Serializable;
+
+import checks.Preconditions;
+import strings.StringHelper;
+import unnamed.MessageBuilder;
+
+/**
+ * Navigation action from the GCC gender screen to the special assistance screen,
+ * carrying the registration request.
+ */
+public final class GccGenderToSpecialAssistanceAction implements q7.v_2 {
+    public final RegistrationUserRequest request;
+
+    public GccGenderToSpecialAssistanceAction(RegistrationUserRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public final int b() {
+        return R.ViewIds.action_gccGenderFragment_to_gccSpcialAssitanceFragment;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle result = new Bundle();
+        Class<Parcelable> parcelableClass;
+        if (Integer.parseInt("") != 0) {
+            parcelableClass = null;
+            result = null;
+        } else {
+            parcelableClass = Parcelable.class;
+        }
+        boolean parcelable = parcelableClass.isAssignableFrom(RegistrationUserRequest.class);
+        RegistrationUserRequest request = this.request;
+        if (parcelable) {
+            int seed = com.bumptech.glide.e_2.E0();
+            result.putParcelable(com.bumptech.glide.e_2.F0(-85,
+                    seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(56, "") : ""),
+                    (Parcelable) (Object) request);
+        } else {
+            if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+                StringBuilder builder;
+                int seed;
+                throw new UnsupportedOperationException(MessageBuilder.finish(6,
+                        (seed = MessageBuilder.appendClassName(RegistrationUserRequest.class, builder = new StringBuilder())) * 4 % seed != 0
+                        ? com.bumptech.glide.c_2.v0(37, "")
+                        : "", builder));
+            }
+            int seed = com.bumptech.glide.e_2.E0();
+            result.putSerializable(com.bumptech.glide.e_2.F0(-14,
+                    seed * 2 % seed == 0 ? ""
+                    : com.bumptech.glide.e_2.F0(82, "")), request);
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof GccGenderToSpecialAssistanceAction)) return false;
+        GccGenderToSpecialAssistanceAction that = (GccGenderToSpecialAssistanceAction) object;
+        RegistrationUserRequest ownRequest;
+        if (Integer.parseInt("") != 0) {
+            that = null;
+            ownRequest = null;
+        } else {
+            ownRequest = request;
+        }
+        return Preconditions.areEqual(ownRequest, that.request);
+    }
+
+    @Override
+    public final int hashCode() {
+        RegistrationUserRequest request = this.request;
+        return request == null ? 0 : request.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        int parseInt = Integer.parseInt("");
+        int seed = 1;
+        int count;
+        int key;
+        if (parseInt != 0) {
+            count = 15;
+            key = 1;
+        } else {
+            key = 83;
+            count = 14;
+        }
+        int factor;
+        int divisor;
+        if (count != 0) {
+            seed = com.bumptech.glide.e_2.E0();
+            factor = 4;
+            divisor = seed;
+        } else {
+            factor = 1;
+            divisor = 1;
+        }
+        return StringHelper.appendClosing(builder.append(com.bumptech.glide.e_2.F0(key,
+                seed * factor % divisor == 0
+                ? ""
+                : com.bumptech.glide.e_2.F0(20, ""))), request, ')');
+    }
+}

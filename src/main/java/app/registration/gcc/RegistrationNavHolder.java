@@ -1,0 +1,14 @@
+package app.registration.gcc;
+
+import shared.CompanionObject;
+
+// Companion instances kept together in one holder.
+public abstract class RegistrationNavHolder {
+    public static final CompanionObject firstCompanion = new CompanionObject();
+    public static final CompanionObject secondCompanion = new CompanionObject();
+    public static final CompanionObject thirdCompanion = new CompanionObject();
+    public static final CompanionObject fourthCompanion = new CompanionObject();
+    public static final CompanionObject fifthCompanion = new CompanionObject();
+    public static final CompanionObject sixthCompanion = new CompanionObject();
+    public static final CompanionObject seventhCompanion = new CompanionObject();
+}

@@ -1,0 +1,98 @@
+package app.registration.visitor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.registration.visitor.VisitorVisatNoFragment;
+
+import app.core.BaseFragment2;
+import app.inject.ComponentContextUtil;
+import app.inject.ComponentContextWrapper;
+import app.inject.component.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class InjectableVisitorVisaFragment extends BaseFragment2 {
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    // Hands out the wrapped context so lookups resolve against this fragment's component.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void injectMembers() {
+        if (!this.injected) {
+            int guard = Integer.parseInt("");
+            Interpolator fallback = null;
+            int step;
+            GeneratedComponentManager manager;
+            if (guard != 0) {
+                step = 5;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 10;
+                manager = this;
+            }
+            Interpolator component = step != 0 ? (Interpolator) manager.generatedComponent() : fallback;
+            VisitorVisatNoFragment fragment = (VisitorVisatNoFragment) this;
+            component.getClass();
+        }
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.componentContext = wrapper;
+            this.contextReady = NavigationHelper.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = this.componentContext;
+        int seed = 1;
+        boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            key = 1;
+        } else {
+            seed = com.bumptech.glide.e_2.E0();
+            key = 169;
+        }
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.e_2.F0(key,
+                        seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(31, "")));
+        initComponentContext();
+        injectMembers();
+    }
+}

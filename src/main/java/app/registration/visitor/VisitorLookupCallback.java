@@ -1,0 +1,40 @@
+package app.registration.visitor;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.compat.ResourceCompat;
+import app.datepicker.ResultSink;
+
+import com.app.renbetro.fragment.registration.visitor.VisitorRegistrationFragment;
+import com.moh.nusukapp.R;
+
+/**
+ * Callback for `NationalityDialogFragment`. Shows the picked nationality
+ * in the visitor registration screen, remembers its id, hides the
+ * nationality error and restores the field's normal background.
+ *
+ * @see VisitorRegistrationFragment
+ */
+public final class VisitorLookupCallback
+implements ResultSink {
+    public final VisitorRegistrationFragment fragment;
+
+    public VisitorLookupCallback(VisitorRegistrationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResultReceived(String countryName, String countryCode) {
+        VisitorRegistrationFragment fragment = this.fragment;
+        ((TextView) fragment.getBinding().nationalityText).setText(countryName);
+
+        fragment.nationalityId = countryCode;
+        ((TextView) fragment.getBinding().nationalityError).setVisibility(View.GONE);
+        ((TextView) fragment.getBinding().nationalityText).setBackground(ResourceCompat.getDrawable(
+                fragment.requireActivity(),
+                R.drawable.edittext_style_curve
+        ));
+        VisitorRegistrationFragment.onNationalitySelected(fragment);
+    }
+}

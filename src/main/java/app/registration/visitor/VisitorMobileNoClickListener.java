@@ -1,0 +1,100 @@
+package app.registration.visitor;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding2.VerifyAccountBinding;
+import app.calendar.AppComponent;
+import app.di.AppUtils;
+import app.di.DeviceUtilsHolder;
+import app.renbetro.navigation.NavigationHelper;
+import app.util3.AppHelpers;
+
+import checks.Preconditions;
+
+import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.renbetro.commonfragment.OnSelectCountryCallback;
+import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+import com.app.renbetro.fragment.registration.visitor.VisitorMobileNoFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import compat.ResourceCompat;
+
+public final class VisitorMobileNoClickListener implements View.OnClickListener {
+    public final int action;
+    public final VisitorMobileNoFragment fragment;
+
+    public VisitorMobileNoClickListener(VisitorMobileNoFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        VisitorMobileNoFragment visitorMobileNoFragment = this.fragment;
+        String str = "";
+        PhoneCountryCodeSelectionFragment phoneCountryCodeSelectionFragment = null;
+        switch (i) {
+            case 0:
+                int i2 = VisitorMobileNoFragment.DEFAULT_FLAG;
+                int nextSeed = c_2.u0();
+                Preconditions.checkState(visitorMobileNoFragment, c_2.v0(139, nextSeed * 3 % nextSeed != 0 ? e_2.F0(68, "") : ""));
+                NavigationHelper.navController(visitorMobileNoFragment).navigate();
+                return;
+            case 1:
+                int i3 = VisitorMobileNoFragment.DEFAULT_FLAG;
+                int nextSeed2 = e_2.E0();
+                if (nextSeed2 * 5 % nextSeed2 != 0) {
+                    str = e_2.F0(9, "");
+                }
+                Preconditions.checkState(visitorMobileNoFragment, e_2.F0(-16, str));
+                VerifyAccountBinding binding = visitorMobileNoFragment.getBinding();
+                if (kotlin.text.c_2.Y0(binding.mobileNumberInput.getText().toString()).toString().length() == 0) {
+                    visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ResourceCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    visitorMobileNoFragment.getBinding().errorText.setVisibility(0);
+                    visitorMobileNoFragment.getBinding().errorText.setText(visitorMobileNoFragment.getResources().getString(R.string.please_enter_mobileno));
+                    return;
+                } else {
+                    if (kotlin.text.c_2.Y0(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString()).toString().length() > 0) {
+                        AppUtils appUtils = DeviceUtilsHolder.instance;
+                        if (!AppUtils.isValidIdentifier(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString(), visitorMobileNoFragment.dialCode)) {
+                            visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ResourceCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                            visitorMobileNoFragment.getBinding().errorText.setVisibility(0);
+                            visitorMobileNoFragment.getBinding().errorText.setText(visitorMobileNoFragment.getResources().getString(R.string.invalid_phone_number_format));
+                            return;
+                        }
+                    }
+                    // Store the trimmed number and dial code, then continue to account verification.
+                    RegistrationUserRequest registrationUserRequest = visitorMobileNoFragment.registrationRequest;
+                    Preconditions.checkNotNull(registrationUserRequest);
+                    registrationUserRequest.setPhoneNo(kotlin.text.c_2.Y0(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString()).toString());
+                    RegistrationUserRequest registrationUserRequest2 = visitorMobileNoFragment.registrationRequest;
+                    Preconditions.checkNotNull(registrationUserRequest2);
+                    registrationUserRequest2.setCountryCode(Integer.parseInt(visitorMobileNoFragment.dialCode));
+                    AppComponent appComponent = IndoorMapState.instance;
+                    RegistrationUserRequest registrationUserRequest4 = visitorMobileNoFragment.registrationRequest;
+                    appComponent.getClass();
+                    ToVisitorVerifyAccountAction toVisitorVerifyAccountAction = new ToVisitorVerifyAccountAction(registrationUserRequest4);
+                    FragmentActivity requireActivity = visitorMobileNoFragment.requireActivity();
+                    int nextSeed3 = e_2.E0();
+                    Preconditions.logError(requireActivity, e_2.F0(-16 - (-40), nextSeed3 * 2 % nextSeed3 != 0 ? e_2.F0(74, "") : ""));
+                    AppHelpers.findNavController(requireActivity, R.id.login_nav_host_fragment).navigate(toVisitorVerifyAccountAction);
+                    return;
+                }
+            default:
+                int i4 = VisitorMobileNoFragment.DEFAULT_FLAG;
+                int nextSeed4 = e_2.E0();
+                Preconditions.checkState(visitorMobileNoFragment, e_2.F0(-37, nextSeed4 * 3 % nextSeed4 == 0 ? "" : e_2.F0(45, "")));
+                AppComponent companion = PhoneCountryCodeSelectionFragment.Companion;
+                OnSelectCountryCallback onSelectCountryCallback = visitorMobileNoFragment.onSelectCountryCallback;
+                phoneCountryCodeSelectionFragment = AppComponent.newInstance(companion, onSelectCountryCallback, 2);
+                phoneCountryCodeSelectionFragment.show(visitorMobileNoFragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
+                return;
+        }
+    }
+}

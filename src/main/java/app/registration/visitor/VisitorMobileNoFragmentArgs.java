@@ -1,0 +1,49 @@
+package app.registration.visitor;
+
+import android.os.Bundle;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import app.calendar.AppComponent;
+import checks.Preconditions;
+import navigation.NavArgs;
+import strings.StringHelper;
+
+public final class VisitorMobileNoFragmentArgs implements NavArgs {
+    public final RegistrationUserRequest request;
+
+    public VisitorMobileNoFragmentArgs(RegistrationUserRequest request) {
+        this.request = request;
+    }
+
+    public static final VisitorMobileNoFragmentArgs fromBundle(Bundle bundle) {
+        return AppComponent.argsFromBundle(bundle);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof VisitorMobileNoFragmentArgs)) {
+            return false;
+        }
+        VisitorMobileNoFragmentArgs visitorMobileNoFragmentArgs = (VisitorMobileNoFragmentArgs) object;
+        return Preconditions.areEqual(this.request, visitorMobileNoFragmentArgs.request);
+    }
+
+    @Override
+    public int hashCode() {
+        RegistrationUserRequest registrationUserRequest = this.request;
+        return 0 + (registrationUserRequest != null ? registrationUserRequest.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        int nextSeed = c_2.u0();
+        return StringHelper.appendClosing(builder.append(c_2.v0(90, nextSeed * 2 % nextSeed != 0 ? e_2.F0(19, "") : "")), this.request, ')');
+    }
+}

@@ -1,0 +1,59 @@
+package app.registration.visitor;
+
+import android.os.Bundle;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+
+import app.calendar.AppComponent;
+import strings.StringHelper;
+
+public final class VisitorPasswordFragmentArgs implements q7.f_2 {
+
+    public final RegistrationUserRequest registrationUserRequest;
+
+    public VisitorPasswordFragmentArgs(RegistrationUserRequest registrationUserRequest) {
+        this.registrationUserRequest = registrationUserRequest;
+    }
+
+    public static final VisitorPasswordFragmentArgs fromBundle(Bundle bundle) {
+        return AppComponent.visitorPasswordArgsFromBundle(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VisitorPasswordFragmentArgs)) {
+            return false;
+        }
+        VisitorPasswordFragmentArgs visitorPasswordFragmentArgs = (VisitorPasswordFragmentArgs) obj;
+        RegistrationUserRequest request;
+        if (Integer.parseInt("") != 0) {
+            visitorPasswordFragmentArgs = null;
+            request = null;
+        } else {
+            request = this.registrationUserRequest;
+        }
+        return gn.b_2.h(request, visitorPasswordFragmentArgs.registrationUserRequest);
+    }
+
+    @Override
+    public final int hashCode() {
+        RegistrationUserRequest registrationUserRequest = this.registrationUserRequest;
+        if (registrationUserRequest == null) {
+            return 0;
+        }
+        return registrationUserRequest.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder();
+        int keyIndex = Integer.parseInt("") != 0 ? 1 : 30;
+        int key = com.bumptech.glide.e_2.E0();
+        return StringHelper.appendAndClose(sb2.append(com.bumptech.glide.e_2.F0(keyIndex,
+                key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(51, "") : "")),
+                this.registrationUserRequest, ')');
+    }
+}

@@ -1,0 +1,91 @@
+package app.registration.visitor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.renbetro.fragment.registration.visitor.VisitorPasswordFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import component.ComponentContextUtil;
+import component.ComponentContextWrapper;
+
+import injection.GeneratedComponentManager;
+
+public abstract class VisitorPasswordFragmentBase extends BaseFragment2 {
+    public ComponentContextWrapper componentManager;
+    public boolean hasContext;
+    public boolean injected = false;
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager =
+                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            SurveyActivityComponent fallback = null;
+            int step;
+            GeneratedComponentManager manager;
+            if (parseInt != 0) {
+                step = 10;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 8;
+                manager = this;
+            }
+            SurveyActivityComponent injector =
+                    step != 0 ? (SurveyActivityComponent) manager.generatedComponent() : fallback;
+            VisitorPasswordFragment visitorPasswordFragment = (VisitorPasswordFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        boolean matchesActivity = false;
+        if (componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity) {
+            matchesActivity = true;
+        }
+        int seed = c_2.u0();
+        NavigationHelper.checkState(matchesActivity,
+                c_2.v0(46, seed * 4 % seed == 0 ? "" : e_2.F0(50, "")));
+        initComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,70 @@
+package app.registration.visitor;
+
+import android.os.Bundle;
+
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+
+import app.calendar.AppComponent;
+import checks.Preconditions;
+import navargs.NavArgs;
+import text.StringHelper;
+
+public final class VisitorVisaNoArgs implements NavArgs {
+    public final RegistrationUserRequest registrationRequest;
+
+    public VisitorVisaNoArgs(RegistrationUserRequest registrationUserRequest) {
+        this.registrationRequest = registrationUserRequest;
+    }
+
+    public static final VisitorVisaNoArgs fromBundle(Bundle bundle) {
+        return AppComponent.visitorVisaNoArgsFromBundle(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VisitorVisaNoArgs)) {
+            return false;
+        }
+        VisitorVisaNoArgs visitorVisaNoArgs = (VisitorVisaNoArgs) obj;
+        RegistrationUserRequest request;
+        if (Integer.parseInt("") != 0) {
+            visitorVisaNoArgs = null;
+            request = null;
+        } else {
+            request = this.registrationRequest;
+        }
+        if (!Preconditions.areEqual(request, visitorVisaNoArgs.registrationRequest)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        RegistrationUserRequest registrationUserRequest = this.registrationRequest;
+        return registrationUserRequest == null ? 0 : registrationUserRequest.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder();
+        int seed;
+        int factor;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+            seed = 1;
+            factor = 1;
+            divisor = 1;
+        } else {
+            seed = com.bumptech.glide.c_2.u0();
+            factor = 4;
+            divisor = seed;
+        }
+        return StringHelper.appendAndClose(sb2.append(com.bumptech.glide.c_2.v0(6,
+                seed * factor % divisor != 0 ? com.bumptech.glide.e_2.F0(26, "") : "")),
+                this.registrationRequest, ')');
+    }
+}

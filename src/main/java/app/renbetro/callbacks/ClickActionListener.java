@@ -1,0 +1,37 @@
+package app.renbetro.callbacks;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+import app.checks.Preconditions;
+import app.functions.Action0;
+
+public final class ClickActionListener implements DialogInterface.OnClickListener {
+    public final int _private;
+    public final Object target;
+
+    public ClickActionListener(Object target, int _private) {
+        this._private = _private;
+        this.target = target;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        int _private = this._private;
+        Object obj = this.target;
+        switch (_private) {
+            case 0:
+                SslErrorHandler mSSLErrorHandler = (SslErrorHandler) obj;
+                if (mSSLErrorHandler != null) {
+                    mSSLErrorHandler.proceed();
+                    return;
+                }
+                return;
+            default:
+                Action0 action0 = (Action0) obj;
+                Preconditions.checkNotNullParameter(action0, "$onDismiss");
+                action0.invoke();
+                return;
+        }
+    }
+}

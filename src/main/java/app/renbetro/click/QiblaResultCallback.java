@@ -1,0 +1,59 @@
+package app.renbetro.click;
+
+import androidx.activity.result.ActivityResult;
+
+import checks.NullChecks;
+
+import com.app.nusuk.fragment.qibla.QiblaFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import java.util.Map;
+
+import results.ResultCallback;
+
+public final class QiblaResultCallback implements ResultCallback {
+    public final int type;
+    public final QiblaFragment fragment;
+
+    public QiblaResultCallback(QiblaFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(final Object obj) {
+        switch (type) {
+            default: {
+                // Permission results: continue when either requested permission was granted.
+                Map map = (Map) obj;
+                QiblaFragment fragment = this.fragment;
+                int defaultValue = QiblaFragment.DEFAULT_VALUE;
+                NullChecks.requireNonNullParameter(fragment, c_2.v0(57, ""));
+                NullChecks.requireNonNullParameter(map, c_2.v0(4, ""));
+                Boolean granted = (Boolean) map.get(c_2.v0(61, ""));
+                if (granted == null || !granted.booleanValue()) {
+                    granted = (Boolean) map.get(c_2.v0(4, ""));
+                    if (granted != null && granted.booleanValue()) {
+                        fragment.onPermissionGranted();
+                    }
+                    return;
+                }
+                fragment.onPermissionGranted();
+                break;
+            }
+            case 0: {
+                ActivityResult did = (ActivityResult) obj;
+                QiblaFragment fragment = this.fragment;
+                int defaultValue = QiblaFragment.DEFAULT_VALUE;
+                NullChecks.requireNonNullParameter(fragment, e_2.F0(999, ""));
+                NullChecks.requireNonNullParameter(did, e_2.F0(80, ""));
+                // -1 is Activity.RESULT_OK.
+                if (did.getResultCode() != -1) {
+                    fragment.backPressEnabled = false;
+                }
+                return;
+            }
+        }
+    }
+}

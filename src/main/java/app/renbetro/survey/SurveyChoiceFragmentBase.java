@@ -1,0 +1,86 @@
+package app.renbetro.survey;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.survey.SurveyChoiceFragment;
+import components.ComponentContextUtil;
+import components.ComponentContextWrapper;
+import app.core.BaseFragment2;
+import generated.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class SurveyChoiceFragmentBase extends BaseFragment2 {
+
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextReady;
+
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                wrapper = new ComponentContextWrapper(super.getContext(), this);
+            }
+            contextWrapper = wrapper;
+            contextReady = NavigationHelper.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectComponent();
+    }
+
+    // Runs once; the casts check the generated component's and this fragment's types.
+    @Override
+    public final void injectComponent() {
+        if (!injected) {
+            GeneratedComponentManager manager;
+            if (Integer.parseInt("") != 0) {
+                manager = null;
+            } else {
+                injected = true;
+                manager = this;
+            }
+            ItemClickHandler work_manager = (ItemClickHandler) manager.generatedComponent();
+            SurveyChoiceFragment surveyChoiceFragment = (SurveyChoiceFragment) this;
+            work_manager.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    // The existing wrapper must belong to the activity being attached.
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        int seed = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(
+            sameActivity,
+            com.bumptech.glide.c_2.v0(4, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(65, "") : "")
+        );
+        ensureContextWrapper();
+        injectComponent();
+    }
+}

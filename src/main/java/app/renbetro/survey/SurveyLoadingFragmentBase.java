@@ -1,0 +1,97 @@
+package app.renbetro.survey;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.fragment.survey.SurveyLoadingFragment;
+import com.bumptech.glide.e_2;
+import components.ComponentContextUtil;
+import components.ComponentContextWrapper;
+import app.core.BaseFragment2;
+import generated.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class SurveyLoadingFragmentBase extends BaseFragment2 {
+
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextReady;
+
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                wrapper = new ComponentContextWrapper(super.getContext(), this);
+            }
+            contextWrapper = wrapper;
+            contextReady = NavigationHelper.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectComponent();
+    }
+
+    // Runs once; the casts check the generated component's and this fragment's types.
+    @Override
+    public final void injectComponent() {
+        if (!injected) {
+            GeneratedComponentManager manager;
+            if (Integer.parseInt("") != 0) {
+                manager = null;
+            } else {
+                injected = true;
+                manager = this;
+            }
+            SurveyLoadingComponent loadingComponent = (SurveyLoadingComponent) manager.generatedComponent();
+            SurveyLoadingFragment surveyLoadingFragment = (SurveyLoadingFragment) this;
+            loadingComponent.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    // The existing wrapper must belong to the activity being attached.
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        int seed = 1;
+        boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 4;
+            divisor = seed;
+        }
+        NavigationHelper.checkState(
+            sameActivity,
+            e_2.F0(key, seed * 5 % divisor != 0 ? e_2.F0(63, "") : "")
+        );
+        ensureContextWrapper();
+        injectComponent();
+    }
+}

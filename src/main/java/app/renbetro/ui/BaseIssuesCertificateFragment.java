@@ -1,0 +1,94 @@
+package app.renbetro.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.nusuk.fragment.permit.issuescertificate.IssuesCertificateFragment;
+
+import components.ComponentContextUtil;
+import components.ComponentContextWrapper;
+import app.core.BaseFragment2;
+import generated.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class BaseIssuesCertificateFragment extends BaseFragment2 {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextWrapperReady;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextWrapperReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    // Resolves the generated component only on the first call.
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            ConcernPickerRegistry fallback = null;
+            int step;
+            GeneratedComponentManager manager;
+            if (parseInt != 0) {
+                step = 13;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 5;
+                manager = this;
+            }
+            ConcernPickerRegistry registry = step != 0
+                    ? (ConcernPickerRegistry) manager.generatedComponent()
+                    : fallback;
+            IssuesCertificateFragment fragment = (IssuesCertificateFragment) this;
+            registry.getClass();
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            contextWrapper = wrapper;
+            contextWrapperReady = NavigationHelper.isNavigationHost(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity;
+        int seed = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkCondition(sameActivity,
+                com.bumptech.glide.c_2.v0(399,
+                seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(99, "")
+                : ""));
+        initContextWrapper();
+        inject();
+    }
+}

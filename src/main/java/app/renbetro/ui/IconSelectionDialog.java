@@ -1,0 +1,239 @@
+package app.renbetro.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import app.binding2.MultiLayoutBinding2;
+import app.checks.Preconditions;
+import app.datepicker.SelectionListener;
+import app.landing2.FragmentActionHandler;
+import app.support.ParameterChecks;
+
+/**
+ * A bottom sheet dialog with five options and done and close buttons. The chosen option is kept as
+ * a string from "1" to "5".
+ */
+public final class IconSelectionDialog extends BaseContextFragment {
+    public MultiLayoutBinding2 binding;
+    public String selection;
+    public final SelectionListener listener;
+
+    /**
+     * The selection is only stored here. It is drawn once the view exists, in onViewCreated.
+     */
+    public IconSelectionDialog(String selection, FragmentActionHandler listener) {
+        super();
+        this.selection = selection;
+        this.listener = listener;
+    }
+
+    // Shows the option matching the given value ("1" to "5") as checked and the others as unchecked.
+    public final void updateSelection(String selection) {
+        // Each branch sets all five options, so exactly one shows as checked. Any value other than
+        // "1" to "5" leaves every option as it was. A null value throws at equals(). The binding
+        // is non-null only between onCreateView and onDestroyView, so calling this outside that
+        // span fails the checks.
+        if (selection.equals("1")) {
+            MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding2);
+            multiLayoutBinding2.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding22 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding22);
+            ((TextView) multiLayoutBinding22.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding23 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding23);
+            ((TextView) multiLayoutBinding23.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding24 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding24);
+            ((TextView) multiLayoutBinding24.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding25 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding25);
+            ((TextView) multiLayoutBinding25.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+        } else if (selection.equals("2")) {
+            MultiLayoutBinding2 multiLayoutBinding26 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding26);
+            multiLayoutBinding26.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding27 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding27);
+            ((TextView) multiLayoutBinding27.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding28 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding28);
+            ((TextView) multiLayoutBinding28.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding29 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding29);
+            ((TextView) multiLayoutBinding29.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding210 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding210);
+            ((TextView) multiLayoutBinding210.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+        } else if (selection.equals("3")) {
+            MultiLayoutBinding2 multiLayoutBinding211 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding211);
+            multiLayoutBinding211.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding212 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding212);
+            ((TextView) multiLayoutBinding212.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding213 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding213);
+            ((TextView) multiLayoutBinding213.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding214 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding214);
+            ((TextView) multiLayoutBinding214.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding215 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding215);
+            ((TextView) multiLayoutBinding215.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+        } else if (selection.equals("4")) {
+            MultiLayoutBinding2 multiLayoutBinding216 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding216);
+            multiLayoutBinding216.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding217 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding217);
+            ((TextView) multiLayoutBinding217.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding218 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding218);
+            ((TextView) multiLayoutBinding218.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding219 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding219);
+            ((TextView) multiLayoutBinding219.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding220 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding220);
+            ((TextView) multiLayoutBinding220.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+        } else if (selection.equals("5")) {
+            MultiLayoutBinding2 multiLayoutBinding221 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding221);
+            multiLayoutBinding221.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding222 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding222);
+            ((TextView) multiLayoutBinding222.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding223 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding223);
+            ((TextView) multiLayoutBinding223.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding224 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding224);
+            ((TextView) multiLayoutBinding224.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            MultiLayoutBinding2 multiLayoutBinding225 = this.binding;
+            Preconditions.checkNotNull(multiLayoutBinding225);
+            ((TextView) multiLayoutBinding225.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
+        Dialog dialog = getDialog();
+        WindowManager.LayoutParams attributes = null;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                attributes = window.getAttributes();
+            }
+        }
+        // The new parameters start from the window's current attributes, so only the fields set
+        // below change.
+        layoutParams.copyFrom(attributes);
+        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the sheet spans the full width and is as tall
+        // as its content.
+        layoutParams.width = (int) -1;
+        layoutParams.height = (int) -2;
+        // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge of the screen and animates
+        // with DialogAnimation.
+        layoutParams.gravity = 80;
+        layoutParams.windowAnimations = R.style.DialogAnimation;
+        Dialog dialog2 = getDialog();
+        Window window2 = dialog2 == null ? null : dialog2.getWindow();
+        if (window2 != null) {
+            window2.setAttributes(layoutParams);
+        }
+        Dialog dialog3 = getDialog();
+        if (dialog3 != null) {
+            Window window3 = dialog3.getWindow();
+            if (window3 != null) {
+                // 32 is WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL. Touches outside the sheet
+                // go to the windows behind it. Passing 32 as both value and mask sets only this
+                // flag and leaves the others as they were.
+                window3.setFlags((int) 32, (int) 32);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is stored before the root is returned, because onViewCreated and
+        // updateSelection read it from the field.
+        this.binding = MultiLayoutBinding2.inflateCertificateLanguage(inflater, container);
+        MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
+        Preconditions.checkNotNull(multiLayoutBinding2);
+        ConstraintLayout constraintRoot = multiLayoutBinding2.getConstraintRoot();
+        return constraintRoot;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is dropped once the view is gone, so the fragment does not hold the
+        // destroyed views. After this, the checks in updateSelection and onViewCreated fail until
+        // a new view is created.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            Preconditions.checkNotNull(window);
+            // Full width and content height are applied again on every start, with the same values
+            // as in onActivityCreated.
+            window.setLayout((int) -1, (int) -2);
+            Window window2 = dialog.getWindow();
+            Preconditions.checkNotNull(window2);
+            // A fully transparent background (color 0) replaces the default window frame, so only
+            // the layout's own background shows.
+            window2.setBackgroundDrawable(new ColorDrawable(0));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        int key = c_2.u0();
+        String encoded = key * 5 % key == 0 ? "iidu"
+                : e_2.F0(34, "3;ef?4?:';h>8\"$) '9w/u.4+\u007f/~{&yy{v\"p");
+        // A non-zero result skips the superclass call
+        if (ParameterChecks.checkParameter(799, encoded, view, "0") == 0) {
+            super.onViewCreated(view, savedInstanceState);
+        }
+        // The stored selection is drawn before any click listener is attached, so the sheet opens
+        // with the current choice already checked.
+        updateSelection(this.selection);
+        MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
+        Preconditions.checkNotNull(multiLayoutBinding2);
+        TextView textView = (TextView) multiLayoutBinding2.doneButton;
+        textView.setText(getString(R.string.done1));
+        MultiLayoutBinding2 multiLayoutBinding22 = this.binding;
+        Preconditions.checkNotNull(multiLayoutBinding22);
+        multiLayoutBinding22.optionOne.setOnClickListener(new SheetClickListener(this, 0));
+        // The second argument is the action code SheetClickListener acts on. The codes do not
+        // follow option order (option two is 5, option four is 1, option five is 6), so match an
+        // option to its code, not to its position.
+        multiLayoutBinding22.optionTwo.setOnClickListener(new SheetClickListener(this, 5));
+        multiLayoutBinding22.optionThree.setOnClickListener(new SheetClickListener(this, 2));
+        multiLayoutBinding22.optionFour.setOnClickListener(new SheetClickListener(this, 1));
+        multiLayoutBinding22.optionFive.setOnClickListener(new SheetClickListener(this, 6));
+        multiLayoutBinding22.doneButton.setOnClickListener(new SheetClickListener(this, 4));
+        multiLayoutBinding22.closeButton.setOnClickListener(new SheetClickListener(this, 3));
+    }
+}

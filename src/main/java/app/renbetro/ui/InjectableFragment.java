@@ -1,0 +1,102 @@
+package app.renbetro.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.permit.issuescertificate.CertificateIssuedFragment;
+import components.ComponentOwner;
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+
+public abstract class InjectableFragment extends BaseFragment2 {
+	public ComponentContextWrapper componentManager;
+	public boolean contextReady;
+	public boolean injected = false;
+
+	@Override
+	public final Context getContext() {
+		if (super.getContext() == null && !this.contextReady) {
+			return null;
+		}
+		ensureComponentManager();
+		return this.componentManager;
+	}
+
+	@Override
+	public final void inject() {
+		if (!this.injected) {
+			int flag = Integer.parseInt("");
+			CalvidorAdapter missingInjector = null;
+			int step;
+			ComponentOwner owner;
+			if (flag != 0) {
+				step = 7;
+				owner = null;
+			} else {
+				this.injected = true;
+				step = 12;
+				owner = this;
+			}
+			CalvidorAdapter injector = step != 0 ? (CalvidorAdapter) owner.generatedComponent() : missingInjector;
+			CertificateIssuedFragment fragment = (CertificateIssuedFragment) this;
+			// Fails fast when no component was generated.
+			injector.getClass();
+		}
+	}
+
+	public final void ensureComponentManager() {
+		if (this.componentManager == null) {
+			ComponentContextWrapper wrapper;
+			if (Integer.parseInt("") != 0) {
+				wrapper = null;
+			} else {
+				Context context = super.getContext();
+				wrapper = new ComponentContextWrapper(context, this);
+			}
+			this.componentManager = wrapper;
+			this.contextReady = NavigationHelper.isContextReady(super.getContext());
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureComponentManager();
+		inject();
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+		return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ComponentContextWrapper componentManager = this.componentManager;
+		int seed = 1;
+		boolean sameActivity = componentManager == null || ComponentContextUtil.findActivity(componentManager) == activity;
+		int divisor;
+		int decodeKey;
+		if (Integer.parseInt("") != 0) {
+			divisor = 1;
+			decodeKey = 1;
+		} else {
+			seed = com.bumptech.glide.e_2.E0();
+			decodeKey = -57;
+			divisor = seed;
+		}
+		NavigationHelper.checkState(sameActivity,
+				com.bumptech.glide.e_2.F0(decodeKey,
+				seed * 3 % divisor == 0
+				? ""
+				: com.bumptech.glide.c_2.v0(78, "")));
+		ensureComponentManager();
+		inject();
+	}
+}

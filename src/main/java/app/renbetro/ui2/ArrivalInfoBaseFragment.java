@@ -1,0 +1,110 @@
+package app.renbetro.ui2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment;
+import com.app.renbetro.cylaLixService.create.ArrivalInfoFragment;
+import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import componentcontext.ComponentContextUtil;
+import componentcontext.ComponentContextWrapper;
+import components.GeneratedComponentManager;
+import app.refund.FragmentComponentImpl;
+import app.refund.SingletonComponentImpl;
+import app.data.location.LocaleHelper;
+import app.renbetro.navigation.NavigationHelper;
+import viewbinding.ViewBinding;
+
+public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            int parsed = Integer.parseInt("");
+            FragmentInjector noInjector = null;
+            int param;
+            GeneratedComponentManager manager;
+            if (parsed != 0) {
+                param = 14;
+                manager = null;
+            } else {
+                injected = true;
+                param = 13;
+                manager = this;
+            }
+            FragmentInjector injector = param != 0 ? (FragmentInjector) manager.generatedComponent() : noInjector;
+            ArrivalInfoFragment fragment = (ArrivalInfoFragment) this;
+            SingletonComponentImpl component = ((FragmentComponentImpl) injector).component;
+            fragment.calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) component.dataSourceOProvider.get();
+            // Resolved but not stored on the fragment
+            LocaleHelper localeHelper = (LocaleHelper) component.dataSourcePProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context parent = super.getContext();
+                wrapper = new ComponentContextWrapper(parent, this);
+            }
+            componentContext = wrapper;
+            contextReady = NavigationHelper.isReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        int key = 1;
+        boolean attachedToActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
+        int divisor;
+        int messageId;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            messageId = 1;
+        } else {
+            key = com.bumptech.glide.e_2.E0();
+            messageId = 6;
+            divisor = key;
+        }
+        NavigationHelper.checkState(attachedToActivity,
+                com.bumptech.glide.e_2.F0(messageId,
+                key * 3 % divisor != 0 ? com.bumptech.glide.c_2.v0(14, "")
+                : ""));
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,76 @@
+package app.renbetro.ui2;
+
+import com.app.renbetro.cylaLixService.create.CylaLixServiceChoosePhoneFragment;
+import com.moh.nusukapp.R;
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+import coroutines.Continuation2;
+import app.di.LoaderDialog;
+import directions.NavAction;
+import flow.FlowCollector;
+import lang.Unit;
+import app.renbetro.navigation.NavigationHelper;
+
+import java.util.List;
+
+public final class PhoneStateCollector implements FlowCollector {
+    public final int stage;
+    public final CylaLixServiceChoosePhoneFragment fragment;
+
+    public PhoneStateCollector(CylaLixServiceChoosePhoneFragment fragment, int stage) {
+        this.stage = stage;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 $completion) {
+        switch (stage) {
+            case 0:
+                return emitPhoneNo((String) value, $completion);
+            case 1:
+                return emitLoader((LoadState) value, $completion);
+            default:
+                return emitPhoneNumbers((List) value, $completion);
+        }
+    }
+
+    private Object emitPhoneNo(String phoneNo, Continuation2 $completion) {
+        int index = CylaLixServiceChoosePhoneFragment.SELECTED_INDEX;
+        NavAction action = new NavAction(R.ViewIds.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
+        CylaLixServiceChoosePhoneFragment target = fragment;
+        NavigationHelper.navigatorFor(target).navigate(action);
+        return Unit.INSTANCE;
+    }
+
+    private Object emitLoader(LoadState state, Continuation2 $completion) {
+        Unit unit;
+        if (state instanceof NoneTag) {
+            LoaderDialog loaderDialog = (LoaderDialog) fragment.contextHelper.getValue();
+            loaderDialog.show();
+            unit = Unit.INSTANCE;
+            return unit;
+        }
+        if (state instanceof EmptyTag) {
+            LoaderDialog loaderDialog = (LoaderDialog) fragment.contextHelper.getValue();
+            loaderDialog.hide();
+            unit = Unit.INSTANCE;
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object emitPhoneNumbers(List phoneNumbers, Continuation2 $completion) {
+        LoaderDialog loaderDialog = (LoaderDialog) fragment.contextHelper.getValue();
+        loaderDialog.hide();
+        List list = (List) phoneNumbers;
+        if (list != null && !list.isEmpty()) {
+            fragment.updatePhoneNumbers(phoneNumbers);
+            return Unit.INSTANCE;
+        }
+        CylaLixServiceChoosePhoneFragment target = fragment;
+        NavAction action = new NavAction(R.ViewIds.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
+        NavigationHelper.navigatorFor(target).navigate(action);
+        return Unit.INSTANCE;
+    }
+}

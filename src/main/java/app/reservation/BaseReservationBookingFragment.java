@@ -1,0 +1,86 @@
+package app.reservation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.components.ComponentManager;
+import app.core.BaseFragment2;
+import app.data.location.LocaleHelper;
+import app.di.FragmentInjector;
+import app.hilt.ComponentContextUtil;
+import app.hilt.ComponentContextWrapper;
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment;
+
+public abstract class BaseReservationBookingFragment extends BaseFragment2 {
+
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    // Field injection from the generated component, done only once
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            ComponentManager manager;
+            if (Integer.parseInt("") != 0) {
+                manager = null;
+            } else {
+                this.injected = true;
+                manager = this;
+            }
+            CalvidorAdapter calvidorAdapter = (CalvidorAdapter) manager.generatedComponent();
+            ((ReservationBookingFragment) this).settings = (LocaleHelper) ((FragmentInjector) calvidorAdapter).component.localeHelperProvider.get();
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.componentContext = wrapper;
+            this.contextReady = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        boolean z = componentContext == null || ComponentContextUtil.findActivity(componentContext) == activity;
+        int u0 = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(z, com.bumptech.glide.c_2.v0(-101, (u0 * 5) % u0 != 0 ? com.bumptech.glide.e_2.F0(16, "") : ""));
+        ensureContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,101 @@
+package app.schedule;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import binding.BaseBinding;
+
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
+
+import components.ComponentManager;
+
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+
+import app.core.BaseFragment;
+
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class InjectableFragment<T extends BaseBinding>
+        extends BaseFragment<T> {
+
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected0 = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null) {
+            boolean r = this.contextReady;
+            if (!r) {
+                return null;
+            }
+        }
+        this.initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected0) {
+            int parseInt = Integer.parseInt("");
+            ScheduleFragmentInjector none = null;
+            int step;
+            ComponentManager manager;
+            if (parseInt != 0) {
+                step = 14;
+                manager = null;
+            } else {
+                injected0 = true;
+                step = 12;
+                manager = this;
+            }
+            ScheduleFragmentInjector injector = step != 0 ? (ScheduleFragmentInjector) manager.generatedComponent() : none;
+            ImamsMuezzinsScheduleFragment fragment = (ImamsMuezzinsScheduleFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater cloned = original.cloneInContext(new ComponentContextWrapper(original, this));
+        return cloned;
+    }
+
+    public final void initContext() {
+        if (this.componentContext == null) {
+            int u = Integer.parseInt("");
+            ComponentContextWrapper c = null;
+            if (u != 0) {
+                c = null;
+            } else {
+                Context parentContext = super.getContext();
+                c = new ComponentContextWrapper(parentContext, this);
+            }
+            this.componentContext = c;
+            this.contextReady = NavigationHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper context = this.componentContext;
+        // the wrapped context must belong to the activity being attached
+        boolean isBaseComponent = context == null || ComponentContextUtil.findActivity(context) == activity;
+        int bl = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(isBaseComponent, com.bumptech.glide.c_2.v0(1003, bl * 5 % bl != 0 ? com.bumptech.glide.c_2.v0(72, "") : ""));
+        this.initContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,46 @@
+package app.schedule;
+
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
+import com.moh.nusukapp.R.ViewIds;
+
+import app.renbetro.navigation.NavigationHelper;
+import actions.NavAction;
+
+public final class ScheduleSelectionHandler {
+    public final ImamsMuezzinsScheduleFragment fragment;
+
+    public ScheduleSelectionHandler(ImamsMuezzinsScheduleFragment imamsMuezzinsScheduleFragment) {
+        this.fragment = imamsMuezzinsScheduleFragment;
+    }
+
+    public void updateSelection(Integer num, Boolean bool) {
+        int i = ImamsMuezzinsScheduleFragment.$stable;
+        ImamsMuezzinsScheduleFragment imamsMuezzinsScheduleFragment = this.fragment;
+        ImamMoazenScheduleViewModel viewModel = imamsMuezzinsScheduleFragment.getViewModel();
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
+        NavAction navAction = null;
+        int step;
+        String nextFlag;
+        ImamsMuezzinsScheduleFragment target;
+        if (parseInt != 0) {
+            step = 6;
+            nextFlag = "0";
+            target = null;
+        } else {
+            viewModel.isBiographyLoaded = bool;
+            step = 9;
+            nextFlag = "15";
+            target = imamsMuezzinsScheduleFragment;
+        }
+        if (step != 0) {
+            target.getViewModel().selectedImamId = num;
+        } else {
+            flag = nextFlag;
+        }
+        NavAction action = Integer.parseInt(flag) == 0
+                ? new NavAction(ViewIds.action_scheduleMoazinImamFragment_to_moazinImamBiographyFragment) : navAction;
+        NavigationHelper.findNavController(imamsMuezzinsScheduleFragment).navigate(action);
+    }
+}

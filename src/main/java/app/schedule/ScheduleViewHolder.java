@@ -1,0 +1,139 @@
+package app.schedule;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.h2_2;
+
+import telviren.ui.ReservationAdapter;
+
+import checks.Preconditions;
+
+import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.nusuk.domain.model.tablemoazenimam.ScheduleType;
+
+import app.util.FormatUtils;
+
+import app.binding2.ContentBinding;
+
+import app.policy.CheckChangeListener;
+
+import app.schedule.model.ScheduleSlot;
+
+public final class ScheduleViewHolder
+        extends h2_2 {
+    public static final int TYPE_ITEM;
+
+    public final ReservationAdapter adapter;
+    public final ContentBinding binding;
+
+    public ScheduleViewHolder(ReservationAdapter ad /* stands for adapter */, ContentBinding b) {
+        super(b.getRootLayout());
+        int bl = com.bumptech.glide.c_2.u0();
+        com.bumptech.glide.c_2.v0(-62, bl * 3 % bl != 0 ? com.bumptech.glide.e_2.F0(25, "") : "");
+        adapter = ad;
+        binding = b;
+
+        ((AppCompatCheckBox) binding.checkBox).setOnCheckedChangeListener(
+                new CheckChangeListener(
+                        3,
+                        ad,
+                        this
+                )
+        );
+
+        ((GradientStrokeButton) binding.secondaryRoot).setOnClickListener(new ScheduleClickListener(ad, this, 0));
+        ((GradientStrokeButton) binding.container).setOnClickListener(new ScheduleClickListener(ad, this, 1));
+    }
+
+    public final void bind(ScheduleSlot item) {
+        int guard = com.bumptech.glide.e_2.E0();
+        Preconditions.checkNotNull(item, com.bumptech.glide.e_2.F0(3, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(55, "")));
+        String string = "";
+        int parseInt = Integer.parseInt("");
+        int gone = 8;
+        ContentBinding b = binding;
+        ScheduleViewHolder holder = null;
+        int step;
+        TextView codeView;
+        if (parseInt != 0) {
+            step = 8;
+            codeView = null;
+        } else {
+            codeView = b.codeText;
+            step = 6;
+        }
+        codeView.setText(step != 0 ? item.code : null);
+
+        String description = item.description;
+        if (description != null) {
+            TextView descriptionView = b.descriptionText;
+            guard = com.bumptech.glide.e_2.E0();
+            String descriptionFormatted = com.bumptech.glide.e_2.F0(66, guard * 2 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(96, ""));
+            String pattern = (String) adapter.languageProvider;
+            if (pattern == null) {
+                guard = com.bumptech.glide.e_2.E0();
+                pattern = com.bumptech.glide.e_2.F0(2009, guard * 3 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(78, ""));
+            }
+            descriptionView.setText(FormatUtils.clean(FormatUtils.convertDateFormat(description, descriptionFormatted, pattern)));
+        }
+
+        String empty;
+        int offset;
+        TextView noteView;
+        String note;
+        if (Integer.parseInt("") != 0) {
+            empty = "";
+            offset = 8;
+            noteView = null;
+            note = null;
+        } else {
+            noteView = (AppCompatTextView) b.tertiaryRoot;
+            note = item.note;
+            empty = "";
+            offset = 9;
+        }
+        ScheduleViewHolder self;
+        if (offset != 0) {
+            noteView.setText(note);
+            self = this;
+            offset = 0;
+        } else {
+            offset += 14;
+            self = null;
+            string = empty;
+        }
+        int next;
+        TextView labelView;
+        String label;
+        if (Integer.parseInt(string) != 0) {
+            next = offset + 9;
+            labelView = null;
+            label = null;
+        } else {
+            labelView = (AppCompatTextView) self.binding.labelText;
+            next = offset + 3;
+            label = item.label;
+        }
+        if (next != 0) {
+            labelView.setText(label);
+            holder = this;
+        }
+        // both buttons are only shown for Madinah schedules
+        View madinahButton = (GradientStrokeButton) holder.binding.secondaryRoot;
+        ScheduleType madinah = ScheduleType.MADINAH;
+        ScheduleType scheduleType = item.scheduleType;
+        madinahButton.setVisibility(scheduleType == madinah ? 0 : 8);
+        ((GradientStrokeButton) b.container).setVisibility(scheduleType == madinah ? 0 : 8);
+        ((ConstraintLayout) b.root).setVisibility(item.checked ? 0 : gone);
+
+        ((AppCompatCheckBox) b.checkBox).setChecked(item.checked);
+    }
+
+    static {
+        TYPE_ITEM = 0;
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Treats an ordered list of navigation controllers as one navigator, where each operation walks
+ * the list from the front and acts on the first controller that can take it. Navigation tries each
+ * controller in turn and swallows its failures, while back handling pops the first controller
+ * whose m() is non-null. The optional keyboard controller is hidden whenever a navigation or a pop
+ * goes ahead.
+ */
+package app.shell;
+
+import androidx.navigation.d_2;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import checks.Preconditions;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ui.outline.KeyboardController;
+import ui.outline.ToolbarHolder;
+
+public final class AppNavController {
+    public final KeyboardController keyboardController;
+    /**
+     * Order matters: earlier controllers take precedence for both navigation and popping.
+     */
+    public final List<d_2> navControllers;
+
+    public AppNavController(List<d_2> navControllers,
+                            KeyboardController keyboardController) {
+        Preconditions.checkParameterNotNull(navControllers, "navControllers");
+        this.navControllers = navControllers;
+        this.keyboardController = keyboardController;
+    }
+
+    /**
+     * Uses the same m() test as popFirstAvailable, so when this returns true a pop will act; an
+     * empty list returns false.
+     */
+    public final boolean hasBackStack() {
+        Iterator it = this.navControllers.iterator();
+        while (it.hasNext()) {
+            if (((d_2) it.next()).m() != null) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public final void navigateFirstAvailable(String route) {
+        Preconditions.checkParameterNotNull(route, "route");
+
+        for (d_2 navController : this.navControllers) {
+            try {
+                // Any exception from this controller moves on to the next one; if every controller
+                // throws, the call ends with nothing navigated and no error.
+                d_2.r(navController, route);
+                KeyboardController keyboardController = this.keyboardController;
+                // Hidden only after a navigation succeeded; the keyboard controller must also be a
+                // ToolbarHolder or the cast fails.
+                if (keyboardController != null) {
+                    ((ToolbarHolder) keyboardController).hide();
+                }
+                return;
+            } catch (Exception ignored) {
+                // Try the next controller when this one cannot handle the route.
+            }
+        }
+    }
+
+    public final void popFirstAvailable() {
+        for (d_2 navController : this.navControllers) {
+            if (navController.m() != null) {
+                KeyboardController keyboardControllerOwner = this.keyboardController;
+                if (keyboardControllerOwner != null) {
+                    ((ToolbarHolder) keyboardControllerOwner).hide();
+                }
+
+                // The keyboard is hidden before the pop; when no controller qualifies, nothing is
+                // popped and the keyboard stays.
+                NavigationHelper.popBackStack(navController);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppNavController)) {
+            return false;
+        }
+        AppNavController otherController = (AppNavController) other;
+        if (!Preconditions.areEqual(this.navControllers, otherController.navControllers)) {
+            return false;
+        }
+        return Preconditions.areEqual(this.keyboardController, otherController.keyboardController);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.navControllers.hashCode() * 31;
+        KeyboardController keyboard = this.keyboardController;
+        // A null keyboard controller adds 0, so with a list hash of 5 and no keyboard the result
+        // is 155.
+        return hash + (keyboard == null ? 0 : keyboard.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "AppNavController(navControllers=" + this.navControllers + ", keyboardController=" + this.keyboardController + ")";
+    }
+}

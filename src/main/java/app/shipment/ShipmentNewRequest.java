@@ -1,0 +1,24 @@
+package app.shipment;
+
+import checks.Preconditions;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import json.JsonKey;
+
+public final class ShipmentNewRequest {
+
+    @JsonKey("Request")
+    private final ShipmentSenderRequest request;
+
+    public ShipmentNewRequest(ShipmentSenderRequest request) {
+        int seed = c_2.u0();
+        Preconditions.checkNotNull(request, c_2.v0(-16, (seed * 2) % seed != 0 ? e_2.F0(82, "") : ""));
+        this.request = request;
+    }
+
+    public final ShipmentSenderRequest getRequest() {
+        return this.request;
+    }
+}

@@ -1,0 +1,123 @@
+package app.shipment.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.shipment.ShipmentNearestBranchesFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import components.GeneratedComponentManager;
+import managers.ComponentContextUtil;
+import managers.ComponentContextWrapper;
+import viewmodels.HiltViewModelHelper;
+
+public abstract class ShipmentNearestBranchesFragmentBase extends Fragment implements GeneratedComponentManager{
+
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasContextWrapper;
+    public volatile ComponentContextUtil component;
+    public final Object componentLock;
+    public boolean dependenciesInitialized;
+
+    public ShipmentNearestBranchesFragmentBase() {
+        componentLock=new Object();dependenciesInitialized=false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component=new ComponentContextUtil(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if(super.getContext()==null&& !hasContextWrapper){return null;}
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelHelper.createFactory(this,super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper(){
+        if(contextWrapper==null){
+            ComponentContextWrapper componentContextWrapper;
+            if(Integer.parseInt( "")!=0){
+                componentContextWrapper=null;
+            }else{
+                Context context=super.getContext();
+                componentContextWrapper= new ComponentContextWrapper(context,this);
+            }
+            contextWrapper=componentContextWrapper;
+            hasContextWrapper=NavigationHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject(){
+        if(!dependenciesInitialized){
+            Object generated;
+            if(Integer.parseInt( "")!=0){
+                generated=null;
+            }else{
+                dependenciesInitialized=true;
+                generated=this.generatedComponent();
+            }
+            NearestBranchesComponent nearestBranchesComponent=(NearestBranchesComponent)generated;
+            // nothing is injected; only the component and fragment types are checked
+            ShipmentNearestBranchesFragment fragment=(ShipmentNearestBranchesFragment)this;
+            nearestBranchesComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater=super.onGetLayoutInflater(bundle);
+        layoutInflater=layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+        return layoutInflater;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper=contextWrapper;
+        int seed=1;
+        boolean sameActivity=(wrapper==null||ComponentContextUtil.findActivity(wrapper)==activity);
+        int divisor;
+        int key;
+        if(Integer.parseInt("")!=0){
+            divisor=1;
+            key=1;
+        }else{
+            seed=e_2.E0();
+            key=915;
+            divisor=seed;
+        }
+        NavigationHelper.checkState(sameActivity,
+                e_2.F0(key,seed*5%divisor==0?"":
+                        c_2.v0(41,"")));
+        initContextWrapper();
+        inject();
+    }
+
+}

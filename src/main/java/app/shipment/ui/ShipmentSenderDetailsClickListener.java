@@ -1,0 +1,106 @@
+package app.shipment.ui;
+
+import app.calendar.AppComponent;
+import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.renbetro.commonfragment.OnSelectCountryCallback;
+import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
+import com.app.renbetro.fragment.shipment.ShipmentSenderDetailsFragment;
+import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
+import com.moh.nusukapp.R;
+import app.renbetro.navigation.NavigationHelper;
+import model.ShipmentOrder;
+import navigation.NavAction;
+import strings.StringUtils;
+import util.StringHelper;
+
+public final class ShipmentSenderDetailsClickListener implements android.view.View.OnClickListener {
+    public final int action;
+
+    public final ShipmentSenderDetailsFragment fragment;
+
+    public ShipmentSenderDetailsClickListener(ShipmentSenderDetailsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        int value = 1;
+        ShipmentViewModel viewModel = null;
+        PhoneCountryCodeSelectionFragment dialog = null;
+        androidx.navigation.d_2 navController = null;
+        String flagText = "";
+        switch (this.action) {
+            case 0: {
+                (Integer.parseInt("") == 0 ? NavigationHelper.findNavController(fragment) : navController)
+                        .q(new NavAction(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment));
+                break;
+            }
+            case 1: {
+                int step;
+                AppComponent companion;
+                OnSelectCountryCallback callback;
+                String text;
+                if (Integer.parseInt("") != 0) {
+                    step = 7;
+                    companion = null;
+                    callback = null;
+                    text = "";
+                } else {
+                    companion = PhoneCountryCodeSelectionFragment.Companion;
+                    callback = fragment.countryCallback;
+                    text = "";
+                    step = 13;
+                }
+                if (step != 0) {
+                    value = 2;
+                } else {
+                    callback = null;
+                    flagText = text;
+                }
+                (Integer.parseInt(flagText) == 0 ? AppComponent.newInstance(companion, callback, value) : dialog)
+                        .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
+                break;
+            }
+            default: {
+                int step = 12;
+                // Store the entered sender details and continue to the shipment details.
+                if (view.isEnabled()) {
+                    ShipmentViewModel currentModel = fragment.getViewModel();
+                    int countryCode = Integer.parseInt(
+                            StringUtils.replace(fragment.binding.countryCode.getText().toString(), "", ""));
+                    String name = fragment.binding.nameInput.getText().toString();
+                    String mobile = fragment.binding.mobileInput.getText().toString();
+                    String email = fragment.binding.emailInput.getText().toString();
+                    int key = com.bumptech.glide.c_2.u0();
+                    int nameKey = StringHelper.requireValue(319,
+                            key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(27, ""),
+                            name);
+                    int mobileKey = StringHelper.requireValue(-50,
+                            nameKey * 4 % nameKey == 0 ? "" : com.bumptech.glide.e_2.F0(56, ""), mobile);
+                    ShipmentOrder order;
+                    if (StringHelper.requireValueOrDefault(6,
+                            mobileKey * 5 % mobileKey != 0 ? com.bumptech.glide.e_2.F0(2, "")
+                            : "", email, "") != 0) {
+                        order = null;
+                    } else {
+                        order = currentModel.shipmentOrder;
+                        step = 5;
+                        viewModel = currentModel;
+                    }
+                    int flag;
+                    if (step != 0) {
+                        flag = 0;
+                        value = countryCode;
+                    } else {
+                        flag = 1;
+                    }
+                    viewModel.shipmentOrder = ShipmentOrder.copy(order, flag, null, value, name, mobile, email, 0, 67);
+                    NavAction navAction = new NavAction(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment);
+                    NavigationHelper.findNavController(fragment).q(navAction);
+                }
+                break;
+            }
+        }
+    }
+}

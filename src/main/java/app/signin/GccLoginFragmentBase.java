@@ -1,0 +1,104 @@
+package app.signin;
+
+import app.di.FragmentInjector;
+import app.data.location.LocaleHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.component.ComponentHolder;
+import app.context.ComponentContextUtil;
+import app.context.ComponentContextWrapper;
+import app.core.BaseLoginFragment;
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.signin.GCCLoginFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+public abstract class GccLoginFragmentBase extends BaseLoginFragment {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        if (!this.injected) {
+            int flag = Integer.parseInt("");
+            GccLoginFragmentInjector noInjector = null;
+            int step;
+            ComponentHolder holder;
+            if (flag != 0) {
+                step = 7;
+                holder = null;
+            } else {
+                this.injected = true;
+                step = 8;
+                holder = this;
+            }
+            GccLoginFragmentInjector injector = step != 0 ? (GccLoginFragmentInjector) holder.generatedComponent() : noInjector;
+            ((GCCLoginFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) injector).component.localeHelperProvider.get();
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context baseContext = super.getContext();
+                wrapper = new ComponentContextWrapper(baseContext, this);
+            }
+            this.contextWrapper = wrapper;
+            this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        int seed = 1;
+        boolean sameActivity = true;
+        if (!(componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        int divisor;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = e_2.E0();
+            key = 6;
+            divisor = seed;
+        }
+        NavigationHelper.checkState(sameActivity, e_2.F0(key, seed * 4 % divisor == 0 ? "" : c_2.v0(62, "")));
+        ensureContextWrapper();
+        injectDependencies();
+    }
+}

@@ -1,0 +1,93 @@
+package app.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.component.ComponentHolder;
+import app.context.ComponentContextUtil;
+import app.context.ComponentContextWrapper;
+import app.core.BaseOtpFragment;
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.signin.LoginOtpFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+public abstract class LoginOtpFragmentBase extends BaseOtpFragment {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        if (!this.injected) {
+            int flag = Integer.parseInt("");
+            LoginOtpFragmentInjector noInjector = null;
+            int step;
+            ComponentHolder holder;
+            if (flag != 0) {
+                step = 12;
+                holder = null;
+            } else {
+                this.injected = true;
+                step = 13;
+                holder = this;
+            }
+            LoginOtpFragmentInjector injector = step != 0 ? (LoginOtpFragmentInjector) holder.generatedComponent() : noInjector;
+            LoginOtpFragment loginOtpFragment = (LoginOtpFragment) this;
+            // nothing to inject; fails on a wrong fragment type or a missing injector
+            injector.getClass();
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context baseContext = super.getContext();
+                wrapper = new ComponentContextWrapper(baseContext, this);
+            }
+            this.contextWrapper = wrapper;
+            this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        if (!(componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        int seed = c_2.u0();
+        NavigationHelper.checkState(sameActivity, c_2.v0(3, seed * 3 % seed != 0 ? e_2.F0(98, "") : ""));
+        ensureContextWrapper();
+        injectDependencies();
+    }
+}

@@ -1,0 +1,93 @@
+package app.signin;
+
+import app.di.FragmentInjector;
+import app.data.location.LocaleHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.component.ComponentHolder;
+import app.context.ComponentContextUtil;
+import app.context.ComponentContextWrapper;
+import app.core.BaseLoginFragment;
+import app.renbetro.navigation.NavigationHelper;
+import com.app.renbetro.fragment.signin.VisitorLoginFragment;
+import com.bumptech.glide.c_2;
+
+public abstract class VisitorLoginFragmentBase extends BaseLoginFragment {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        if (!this.injected) {
+            int flag = Integer.parseInt("");
+            VisitorLoginFragmentInjector noInjector = null;
+            int step;
+            ComponentHolder holder;
+            if (flag != 0) {
+                step = 11;
+                holder = null;
+            } else {
+                this.injected = true;
+                step = 12;
+                holder = this;
+            }
+            VisitorLoginFragmentInjector injector = step != 0 ? (VisitorLoginFragmentInjector) holder.generatedComponent() : noInjector;
+            ((VisitorLoginFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) injector).component.localeHelperProvider.get();
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context baseContext = super.getContext();
+                wrapper = new ComponentContextWrapper(baseContext, this);
+            }
+            this.contextWrapper = wrapper;
+            this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        if (!(componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        int seed = c_2.u0();
+        NavigationHelper.checkState(sameActivity, c_2.v0(6, seed * 5 % seed != 0 ? c_2.v0(35, "") : ""));
+        ensureContextWrapper();
+        injectDependencies();
+    }
+}

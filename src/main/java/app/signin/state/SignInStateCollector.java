@@ -1,0 +1,93 @@
+package app.signin.state;
+
+import app.cards.state.CardActionState;
+import app.cards.state.Success;
+
+import base.Unit;
+
+import checks.Preconditions;
+
+import com.calmevel.utils.repository.GeneralRepository;
+
+import coroutines.Continuation2;
+
+import flows.FlowCollector;
+
+/**
+ * Pushes each emitted CardActionState into the repository's flowHolder.
+ */
+public final class SignInStateCollector implements FlowCollector {
+    public final int kind;
+    public final GeneralRepository repository;
+
+    public SignInStateCollector(GeneralRepository repository, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 c) {
+        Unit unit = Unit.INSTANCE;
+        GeneralRepository repository = this.repository;
+        // All four branches below are identical, so no value of kind changes the behaviour.
+        int kind = this.kind;
+        // Every variant publishes the state the same way: successes also become the current state.
+        switch (kind) {
+            case 0: {
+                // A value that is not a CardActionState throws ClassCastException. Null passes the
+                // cast but fails the check below.
+                CardActionState state = (CardActionState) value;
+                switch (kind) {
+                    case 0: {
+                        SignInStateHolder stateHolder = repository.flowHolder;
+                        Preconditions.checkNotNullParameter(state, "state");
+                        // Any other state leaves state at the last Success, or null if there has
+                        // been none.
+                        if (state instanceof Success) {
+                            stateHolder.updateState(state);
+                        }
+                        // Every state lands here, including non-success ones. A Success reaches
+                        // state first and latestState second.
+                        stateHolder.mutableLatestState.j(state);
+                        break;
+                    }
+                    default: {
+                        SignInStateHolder stateHolder = repository.flowHolder;
+                        Preconditions.checkNotNullParameter(state, "state");
+                        if (state instanceof Success) {
+                            stateHolder.updateState(state);
+                        }
+                        stateHolder.mutableLatestState.j(state);
+                        break;
+                    }
+                }
+                // Returns Unit without suspending.
+                return unit;
+            }
+            default: {
+                CardActionState state = (CardActionState) value;
+                switch (kind) {
+                    case 0: {
+                        SignInStateHolder stateHolder = repository.flowHolder;
+                        Preconditions.checkNotNullParameter(state, "state");
+                        if (state instanceof Success) {
+                            stateHolder.updateState(state);
+                        }
+                        stateHolder.mutableLatestState.j(state);
+                        break;
+                    }
+                    default: {
+                        SignInStateHolder stateHolder = repository.flowHolder;
+                        Preconditions.checkNotNullParameter(state, "state");
+                        if (state instanceof Success) {
+                            stateHolder.updateState(state);
+                        }
+                        stateHolder.mutableLatestState.j(state);
+                        break;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

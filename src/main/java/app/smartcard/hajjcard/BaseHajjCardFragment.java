@@ -1,0 +1,102 @@
+package app.smartcard.hajjcard;
+
+import adapters.BindingAdapters;
+
+import binding.ViewBinding;
+
+import contexts.ComponentContextUtil;
+import contexts.ComponentContextWrapper;
+
+import app.core.BaseFragment;
+
+import app.di.FragmentInjector;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.smartcard.HealthHajjCardFragment;
+
+import java.util.List;
+
+import util.MathUtils;
+
+public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public boolean contextValid;
+
+    public ComponentContextWrapper wrapper;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextValid) {
+            return null;
+        }
+        ensureWrapper();
+        return wrapper;
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (!injected) {
+            injected = true;
+            HealthHajjCardInjector component = (HealthHajjCardInjector) generatedComponent();
+            HealthHajjCardFragment healthHajjCardFragment = (HealthHajjCardFragment) this;
+            ((FragmentInjector) component).getClass();
+            List bloodTypes = BindingAdapters.provideBloodTypes();
+            MathUtils.checkNotNull(bloodTypes);
+            healthHajjCardFragment.bloodTypes = bloodTypes;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(inflaterOnGetLayoutInflater, this));
+    }
+
+    public final void ensureWrapper() {
+        if (wrapper == null) {
+            if (Integer.parseInt("0") == 0) {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            contextValid = NavigationHelper.isContextValid(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity;
+        super.onAttach(activity);
+        if (wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+        int seed = 1;
+        int divisor;
+        int key;
+        if (Integer.parseInt("0") != 0) {
+            divisor = 1;
+            key = 1;
+        } else {
+            seed = com.bumptech.glide.e_2.E0();
+            key = 5;
+            divisor = seed;
+        }
+        NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(84, "egecmomc")));
+        ensureWrapper();
+        injectOnce();
+    }
+}

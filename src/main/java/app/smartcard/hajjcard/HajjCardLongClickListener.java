@@ -1,0 +1,252 @@
+package app.smartcard.hajjcard;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import caching.CacheStrategies;
+import caching.CacheStrategy;
+
+import checks.Preconditions;
+
+import app.core.BaseFragment;
+
+import com.app.renbetro.smartcard.HealthHajjCardFragment;
+import com.app.renbetro.smartcard.SmartHajjCardFragment;
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.l_2;
+import com.moh.nusukapp.R;
+
+import databinding.HealthHajjCardBinding;
+import databinding.SmartHajjCardBinding;
+
+import effects.ImageEffect;
+
+import imaging.ImageOptions;
+
+public final class HajjCardLongClickListener implements View.OnLongClickListener {
+    public final int type;
+    public final BaseFragment host;
+
+    public HajjCardLongClickListener(BaseFragment host, int type) {
+        this.type = type;
+        this.host = host;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        CacheStrategy strategy = CacheStrategies.DEFAULT;
+        int mode = this.type;
+        int healthFlag = 6;
+        BaseFragment fragmentHost = this.host;
+        int smartFlag = 4;
+        switch (mode) {
+            case 0: {
+                HealthHajjCardFragment healthHajjCardFragment = (HealthHajjCardFragment) fragmentHost;
+                int zero = HealthHajjCardFragment.ZERO;
+                int seed = com.bumptech.glide.c_2.u0();
+                Preconditions.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(5, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(115, "") : ""));
+                if (!healthHajjCardFragment.isSelected) {
+                    // Draw the card view into a bitmap and show it in the overlay image.
+                    l_2 requestManager = com.bumptech.glide.b_2.e(healthHajjCardFragment.requireContext());
+                    HealthHajjCardBinding cardBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    View cardView = cardBinding != null ? cardBinding.cardView : null;
+                    Preconditions.checkNotNull(cardView);
+                    int width = cardView.getWidth();
+                    String number;
+                    int height;
+                    int step;
+                    Bitmap.Config config;
+                    if (Integer.parseInt("") != 0) {
+                        number = "";
+                        height = 1;
+                        step = 8;
+                        config = null;
+                    } else {
+                        height = cardView.getHeight();
+                        config = Bitmap.Config.ARGB_8888;
+                        number = "";
+                        step = 4;
+                    }
+                    Bitmap bitmap;
+                    int key;
+                    Bitmap snapshot;
+                    if (step != 0) {
+                        bitmap = Bitmap.createBitmap(width, height, config);
+                        key = -35;
+                        number = "";
+                        snapshot = bitmap;
+                    } else {
+                        key = 0;
+                        bitmap = null;
+                        snapshot = null;
+                    }
+                    int labelSeed;
+                    if (Integer.parseInt(number) != 0) {
+                        key = 1;
+                        labelSeed = 1;
+                    } else {
+                        key -= 2;
+                        labelSeed = com.bumptech.glide.e_2.E0();
+                    }
+                    String label = com.bumptech.glide.e_2.F0(key, labelSeed * 4 % labelSeed != 0 ? com.bumptech.glide.e_2.F0(24, "") : "");
+                    Canvas canvas;
+                    if (Integer.parseInt("") != 0) {
+                        canvas = null;
+                        snapshot = null;
+                    } else {
+                        Preconditions.checkNotNullExpressionValue(bitmap, label);
+                        canvas = new Canvas(snapshot);
+                    }
+                    cardView.draw(canvas);
+                    j_2 request;
+                    ImageEffect effect;
+                    if (Integer.parseInt("") != 0) {
+                        request = null;
+                        effect = null;
+                    } else {
+                        request = requestManager.i(Drawable.class).B(snapshot).v((ImageOptions) new ImageOptions().cacheStrategy(strategy));
+                        effect = new ImageEffect(1);
+                        healthFlag = 13;
+                    }
+                    j_2 styledRequest = request.v(healthFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
+                    HealthHajjCardBinding imageBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
+                    Preconditions.checkNotNull(snapshotImage);
+                    styledRequest.y(snapshotImage);
+                    HealthHajjCardBinding visibilityBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    ImageView shownImage = visibilityBinding != null ? visibilityBinding.snapshotImage : null;
+                    if (shownImage != null) {
+                        shownImage.setVisibility(0);
+                    }
+                    HealthHajjCardBinding labelBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    TextView textView = labelBinding != null ? labelBinding.toggleText : null;
+                    if (textView != null) {
+                        textView.setText(healthHajjCardFragment.getString(R.string.show_hajj_card));
+                    }
+                    healthHajjCardFragment.isSelected = true;
+                } else {
+                    HealthHajjCardBinding clearBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    if (clearBinding != null) {
+                        ImageView clearedImage = clearBinding.snapshotImage;
+                        if (clearedImage != null) {
+                            clearedImage.setImageResource(R.color.transparent);
+                        }
+                    }
+                    HealthHajjCardBinding visibilityBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    ImageView hiddenImage = visibilityBinding != null ? visibilityBinding.snapshotImage : null;
+                    if (hiddenImage != null) {
+                        hiddenImage.setVisibility(4);
+                    }
+                    HealthHajjCardBinding labelBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    TextView textView2 = labelBinding != null ? labelBinding.toggleText : null;
+                    if (textView2 != null) {
+                        textView2.setText(healthHajjCardFragment.getString(R.string.hide_hajj_card));
+                    }
+                    healthHajjCardFragment.isSelected = false;
+                }
+                return true;
+            }
+            default: {
+                SmartHajjCardFragment smartHajjCardFragment = (SmartHajjCardFragment) fragmentHost;
+                int defaultIndex = SmartHajjCardFragment.DEFAULT_INDEX;
+                int seed = com.bumptech.glide.c_2.u0();
+                Preconditions.checkNotNullParameter(smartHajjCardFragment, com.bumptech.glide.c_2.v0(6, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(46, "") : ""));
+                if (!smartHajjCardFragment.hasLoaded) {
+                    // Draw the card view into a bitmap and show it in the overlay image.
+                    l_2 requestManager = com.bumptech.glide.b_2.e(smartHajjCardFragment.requireContext());
+                    SmartHajjCardBinding cardBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    View cardView = cardBinding != null ? cardBinding.cardView : null;
+                    Preconditions.checkNotNull(cardView);
+                    int width = cardView.getWidth();
+                    String number;
+                    int height;
+                    int step;
+                    Bitmap.Config config;
+                    if (Integer.parseInt("") != 0) {
+                        number = "";
+                        height = 1;
+                        step = 8;
+                        config = null;
+                    } else {
+                        height = cardView.getHeight();
+                        config = Bitmap.Config.ARGB_8888;
+                        number = "";
+                        step = 10;
+                    }
+                    Bitmap bitmap;
+                    int base;
+                    Bitmap snapshot;
+                    if (step != 0) {
+                        bitmap = Bitmap.createBitmap(width, height, config);
+                        base = 971;
+                        number = "";
+                        snapshot = bitmap;
+                    } else {
+                        base = 256;
+                        bitmap = null;
+                        snapshot = null;
+                    }
+                    int key;
+                    int labelSeed;
+                    if (Integer.parseInt(number) != 0) {
+                        key = 1;
+                        labelSeed = 1;
+                    } else {
+                        key = base / 241;
+                        labelSeed = com.bumptech.glide.e_2.E0();
+                    }
+                    String label = com.bumptech.glide.e_2.F0(key, labelSeed * 3 % labelSeed != 0 ? com.bumptech.glide.c_2.v0(5, "") : "");
+                    Canvas canvas;
+                    if (Integer.parseInt("") != 0) {
+                        canvas = null;
+                        snapshot = null;
+                    } else {
+                        Preconditions.checkNotNullExpressionValue(bitmap, label);
+                        canvas = new Canvas(snapshot);
+                    }
+                    cardView.draw(canvas);
+                    j_2 request;
+                    ImageEffect effect;
+                    if (Integer.parseInt("") != 0) {
+                        request = null;
+                        effect = null;
+                    } else {
+                        request = requestManager.i(Drawable.class).B(snapshot).v((ImageOptions) new ImageOptions().cacheStrategy(strategy));
+                        effect = new ImageEffect(1);
+                        smartFlag = 7;
+                    }
+                    j_2 styledRequest = request.v(smartFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
+                    SmartHajjCardBinding imageBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
+                    Preconditions.checkNotNull(snapshotImage);
+                    styledRequest.y(snapshotImage);
+                    SmartHajjCardBinding labelBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    TextView textView3 = labelBinding != null ? labelBinding.toggleText : null;
+                    if (textView3 != null) {
+                        textView3.setText(smartHajjCardFragment.getString(R.string.show_hajj_card));
+                    }
+                    smartHajjCardFragment.hasLoaded = true;
+                } else {
+                    SmartHajjCardBinding clearBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    if (clearBinding != null) {
+                        ImageView clearedImage = clearBinding.snapshotImage;
+                        if (clearedImage != null) {
+                            clearedImage.setImageResource(R.color.transparent);
+                        }
+                    }
+                    SmartHajjCardBinding labelBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    TextView textView4 = labelBinding != null ? labelBinding.toggleText : null;
+                    if (textView4 != null) {
+                        textView4.setText(smartHajjCardFragment.getString(R.string.hide_hajj_card));
+                    }
+                    smartHajjCardFragment.hasLoaded = false;
+                }
+                return true;
+            }
+        }
+    }
+}

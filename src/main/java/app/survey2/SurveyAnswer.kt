@@ -1,0 +1,11 @@
+package app.survey2
+
+import json.SerializedName
+
+data class SurveyAnswer(
+    @SerializedName("QuestionId")
+    val questionId: Long? = 0,
+
+    @SerializedName("QuestionValue")
+    val questionValue: String? = ""
+)

@@ -1,0 +1,5 @@
+package app.ticket
+
+data class ApiResponseWrapper(
+    val Response: ApiResponse
+)

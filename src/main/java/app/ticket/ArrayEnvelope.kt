@@ -1,0 +1,5 @@
+package app.ticket
+
+data class ArrayEnvelope(
+    var array: Dictionary? = Dictionary()
+)

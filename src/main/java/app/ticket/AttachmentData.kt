@@ -1,0 +1,12 @@
+package app.ticket
+
+import km.b_2
+
+data class AttachmentData (
+
+	@b_2("AttachementName")
+	var AttachementName : String? = null,
+	@b_2("AttachementData")
+	var AttachementData : String? = null
+
+)

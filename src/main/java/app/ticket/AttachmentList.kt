@@ -1,0 +1,9 @@
+package app.ticket
+
+import java.util.ArrayList
+import km.b_2
+
+data class AttachmentList(
+	@b_2("attachment")
+	var attachment: ArrayList<Attachment2> = arrayListOf()
+)

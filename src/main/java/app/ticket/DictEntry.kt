@@ -1,0 +1,15 @@
+package app.ticket
+
+import java.util.ArrayList
+import km.b_2
+
+data class DictEntry(
+
+	@b_2("key")
+	var key : ArrayList<String> = arrayListOf(),
+    @b_2("string")
+    var string : ArrayList<String> = arrayListOf(),
+    @b_2("false")
+    var falseData:String? = null,
+    val isSection:Boolean
+)

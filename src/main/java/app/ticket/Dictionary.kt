@@ -1,0 +1,11 @@
+package app.ticket
+
+import java.util.ArrayList
+import km.b_2
+
+data class Dictionary(
+
+	@b_2("dict")
+	var dict : ArrayList<DictEntry> = arrayListOf()
+
+)

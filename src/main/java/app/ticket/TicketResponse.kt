@@ -1,0 +1,9 @@
+package app.ticket
+
+import km.b_2
+
+data class TicketResponse(
+    @b_2("ResponseCode") var ResponseCode: Int? = null,
+    @b_2("ResponseDesc") var ResponseDesc: String? = null,
+    @b_2("Tickets")      var Tickets: TicketDetailsResponse? = TicketDetailsResponse()
+)

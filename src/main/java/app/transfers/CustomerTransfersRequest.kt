@@ -1,0 +1,25 @@
+package app.transfers
+
+import com.jalroza.exceptions.JalrozaException
+import app.jalroza.api.JalrozaOperation
+import app.kyc.CustomerIdFetcherImpl
+import z.ClientContext
+
+open class CustomerTransfersRequest(
+    val context: ClientContext,
+    val path: String
+) : JalrozaOperation {
+    @Throws(JalrozaException::class)
+    override suspend fun url(): String {
+        // A blank path adds no suffix, so the URL ends at the customer id. Otherwise a single
+        // slash joins the two.
+        val route = if (path.isBlank()) {
+            ""
+        } else {
+            "/${path}"
+        }
+        // This cast throws ClassCastException if the context holds any other fetcher type.
+        val customerIdFetcher = context.customerIdFetcher as CustomerIdFetcherImpl
+        return "partner/transfers/customers/" + customerIdFetcher.service.fetchCustomerId() + route
+    }
+}

@@ -1,0 +1,10 @@
+package app.transfers.serializers;
+
+import serial.ValueSerializer;
+
+public final class StaqTransferResponseFeeCompanion {
+    public ValueSerializer serializer() {
+        // Returns the shared INSTANCE; each call yields the same serializer object.
+        return StaqTransferResponseFeeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment;
+import binding.LayoutBinding;
+import app.refund.FragmentComponentImpl;
+import fragmentsupport.FragmentChecks;
+import holder.ComponentHolder;
+
+import com.app.renbetro.cylaLixService.packages.CISPackagesFilterFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import contextwrap.ComponentContextUtil;
+import contextwrap.ComponentContextWrapper;
+
+public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
+{
+    public boolean injected = false;
+
+    public boolean hasContext;
+    public ComponentContextWrapper wrappedContext;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return wrappedContext;
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            int flag = Integer.parseInt("");
+            FilterFragmentInjector fallback = null;
+            int step;
+            ComponentHolder holder;
+            if (flag != 0) {
+                step = 5;
+                holder = null;
+            } else {
+                injected = true;
+                step = 15;
+                holder = this;
+            }
+            FilterFragmentInjector injector = step != 0 ? (FilterFragmentInjector) holder.generatedComponent() : fallback;
+            CISPackagesFilterFragment fragment = (CISPackagesFilterFragment) this;
+            ((FragmentComponentImpl) injector).getClass();
+
+            fragment.adapter = new RowAdapter(0);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, FilterFragmentBase.this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (wrappedContext == null) {
+            ComponentContextWrapper wrappedContext;
+            if (Integer.parseInt("") != 0) {
+                wrappedContext = null;
+            } else {
+                Context context = super.getContext();
+                wrappedContext = new ComponentContextWrapper(context, this);
+            }
+            this.wrappedContext = wrappedContext;
+            hasContext = FragmentChecks.keepsContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper current = wrappedContext;
+        int factor = 1;
+        boolean attachedOnce = current == null || ComponentContextUtil.findActivity(current) == activity;
+        int modulus;
+        int seed;
+        if (Integer.parseInt("") != 0) {
+            modulus = 1;
+            seed = 1;
+        } else {
+            factor = e_2.E0();
+            modulus = factor;
+            seed = 5;
+        }
+        FragmentChecks.checkState(attachedOnce,
+                e_2.F0(seed,
+                factor * 5 % modulus != 0 ? c_2.v0(25, "")
+                : ""));
+        ensureContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment;
+import binding.LayoutBinding;
+import data.PackagesRepository;
+import app.refund.FragmentComponentImpl;
+import fragmentsupport.FragmentChecks;
+import holder.ComponentHolder;
+
+import com.app.renbetro.cylaLixService.packages.CISPackagesFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import contextwrap.ComponentContextUtil;
+import contextwrap.ComponentContextWrapper;
+
+public abstract class PackagesFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
+{
+
+	public boolean injected = false;
+
+	public boolean hasContext;
+	public ComponentContextWrapper wrappedContext;
+
+	@Override
+	public final Context getContext() {
+		if (super.getContext() == null && !hasContext) {
+			return null;
+		}
+		ensureContextWrapper();
+		return wrappedContext;
+	}
+
+	@Override
+	public final void inject() {
+		if (!injected) {
+			ComponentHolder holder;
+			if (Integer.parseInt("") != 0) {
+				holder = null;
+			} else {
+				injected = true;
+				holder = this;
+			}
+			PackagesFragmentInjector injector = (PackagesFragmentInjector) holder.generatedComponent();
+			CISPackagesFragment fragment = (CISPackagesFragment) this;
+			FragmentComponentImpl component = (FragmentComponentImpl) injector;
+
+			fragment.adapter = new PackageRowAdapter((PackagesRepository) component.singletonComponent.packagesRepositoryProvider.get());
+		}
+	}
+
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		inject();
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(new ComponentContextWrapper(inflater, PackagesFragmentBase.this));
+	}
+
+	public final void ensureContextWrapper() {
+		if (wrappedContext == null) {
+			ComponentContextWrapper wrappedContext;
+			if (Integer.parseInt("") != 0) {
+				wrappedContext = null;
+			} else {
+				Context context = super.getContext();
+				wrappedContext = new ComponentContextWrapper(context, this);
+			}
+			this.wrappedContext = wrappedContext;
+			hasContext = FragmentChecks.keepsContext(super.getContext());
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ComponentContextWrapper current = this.wrappedContext;
+		boolean attachedOnce = current == null || ComponentContextUtil.findActivity(current) == activity;
+		int seed = c_2.u0();
+		FragmentChecks.checkState(attachedOnce,
+				c_2.v0(25,
+				seed * 2 % seed == 0
+				? ""
+				: e_2.F0(78, "")));
+		ensureContextWrapper();
+		inject();
+	}
+
+
+}

@@ -1,0 +1,21 @@
+package app.ui.items;
+
+import callbacks.Action0;
+import kotlinsupport.Preconditions;
+
+/**
+ * Icon button with a resource id and a required click callback. With no equals override, instances
+ * compare by identity.
+ */
+public final class IconButtonItem extends UiItem {
+    public final int iconResId;
+
+    public final Action0 onClick;
+
+    public IconButtonItem(int iconResId, Action0 onClick) {
+        Preconditions.checkNotNullParameter(onClick, "onClick");
+
+        this.iconResId = iconResId;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewer;
+
+import view.ContentView;
+
+public interface ControllerProvider {
+    ContentView getController();
+}

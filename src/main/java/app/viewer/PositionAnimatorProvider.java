@@ -1,0 +1,7 @@
+package app.viewer;
+
+import animation.PositionAnimator;
+
+public interface PositionAnimatorProvider {
+    PositionAnimator getPositionAnimator();
+}

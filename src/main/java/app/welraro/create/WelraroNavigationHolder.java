@@ -1,0 +1,7 @@
+package app.welraro.create;
+
+import app.calendar.AppComponent;
+
+public abstract class WelraroNavigationHolder {
+    public static final AppComponent sharedInstance = new AppComponent();
+}

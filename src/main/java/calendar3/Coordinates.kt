@@ -1,0 +1,10 @@
+package calendar3
+
+import km.b_2
+
+data class Coordinates(
+    @b_2("latitude")
+    val latitude: Double,
+    @b_2("longitude")
+    val longitude: Double
+)

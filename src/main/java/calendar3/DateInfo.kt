@@ -1,0 +1,22 @@
+package calendar3
+
+import km.b_2
+
+data class DateInfo(
+    @b_2("date")
+    val date: String,
+    @b_2("format")
+    val format: String,
+    @b_2("day")
+    val day: String,
+    @b_2("")
+    val weekday: CalvidorType,
+    @b_2("month")
+    val month: ZalroNorService,
+    @b_2("year")
+    val year: String,
+    @b_2("designation")
+    val designation: CardRepository,
+    @b_2("holidays")
+    val holidays: List<Any>
+)

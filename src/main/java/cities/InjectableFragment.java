@@ -1,0 +1,93 @@
+package cities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.core.BaseFragment2;
+
+import com.app.renbetro.telviren.packages.cities.CitiesFragment;
+
+import lq.h_2;
+import lq.m_2;
+
+public abstract class InjectableFragment extends BaseFragment2 {
+    public m_2 componentContext;
+    public boolean hasBaseContext;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            CardStateStore missingStore = null;
+            int step;
+            nq.b_2 componentManager;
+            if (parseInt != 0) {
+                step = 14;
+                componentManager = null;
+            } else {
+                this.injected = true;
+                step = 6;
+                componentManager = this;
+            }
+            CardStateStore store = step != 0 ? (CardStateStore) componentManager.generatedComponent() : missingStore;
+            CitiesFragment citiesFragment = (CitiesFragment) this;
+            store.getClass();
+        }
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = Integer.parseInt("") != 0 ? null : new m_2(super.getContext(), this);
+            this.hasBaseContext = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        int i = 1;
+        boolean z = false;
+        m_2 componentContextWrapper = this.componentContext;
+        if (componentContextWrapper == null || h_2.b(componentContextWrapper) == activity) {
+            z = true;
+        }
+        int divisor;
+        int messageKey;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            messageKey = 5;
+        } else {
+            i = com.bumptech.glide.e_2.E0();
+            messageKey = 105;
+            divisor = i;
+        }
+        to.b_2.u(z, com.bumptech.glide.e_2.F0(messageKey, i * 5 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(54, "")));
+        initComponentContext();
+        injectIfNeeded();
+    }
+}

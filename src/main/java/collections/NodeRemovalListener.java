@@ -1,0 +1,5 @@
+package collections;
+
+public abstract class NodeRemovalListener {
+    public abstract void onRemoved(Node node);
+}

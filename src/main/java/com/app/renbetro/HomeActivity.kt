@@ -1,0 +1,235 @@
+package com.app.renbetro
+
+import app.di.DeviceInfo
+import app.di.LoaderDialog
+import app.di.ServicesSession
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.BackoffPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.app.renbetro.core.utils.App
+import com.app.renbetro.data.model.notification.RegisterTokenRequest
+import com.app.renbetro.fragment.permit.viewmodel.LoadAllServicesViewModel
+import com.app.renbetro.telviren.worker.SyncLookupWorker
+import com.app.renbetro.notification.NotificationsTopicModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.moh.nusukapp.R
+import app.renbetro.adapters.CallbackAdapter
+import garveza.CalvidorAdapter
+import app.home.navigation.HostActivityRef
+import app.home.navigation.ServicesData
+import app.core.Failure
+import app.core.Loading
+import app.core.NoConnection
+import app.core.Success
+import app.help.service.ConcernResultHandler
+import m0.LocationCallback2
+import n0.PermissionContract
+import n0.ResultContract
+import app.util3.findNavController
+import app.util3.getErrorMessage
+import app.util3.getNetworkErrorMessage
+import app.data.location.LocaleHelper
+import app.binding2.QuestionBinding
+import app.model4.ServicesResponse
+import app.navigation.NavigationMenuUpdater
+import v5.MenuItemListener
+import app.renbetro.callbacks.ActivityInjector
+import app.renbetro.callbacks.NavigationListener
+import app.renbetro.callbacks.ResultListener
+import app.renbetro.callbacks.TopicsCollector
+import java.lang.ref.WeakReference
+import java.time.Duration
+import kotlinx.coroutines.launch
+
+class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
+    lateinit var viewModel: LoadAllServicesViewModel
+    var loadingHelper: LoaderDialog? = null
+    lateinit var binding: QuestionBinding
+    private lateinit var notificationLauncher: LocationCallback2
+    var navController: NavController? = null
+    private val topicModel by viewModels<NotificationsTopicModel>()
+    private var callback: ConcernResultHandler? = null
+
+    val permissionLauncher = registerForActivityResult(
+        PermissionContract(0),
+        ResultListener(this, 0)
+    )
+    val result = MutableLiveData<Boolean>()
+    val prefKey: String = com.bumptech.glide.c_2.v0(3, "")
+
+    override fun handleBackPress() {
+        if (!findNavController(this, R.id.home_nav_host_fragment).popBackStack()) finish()
+    }
+
+    fun handleIntent(intent: Intent) {
+        val shouldOpenNotifications = intent.extras
+        val noKey = prefKey
+
+        if (shouldOpenNotifications?.containsKey(noKey) == true &&
+            intent.getBooleanExtra(noKey, false)
+        ) {
+            startActivity(Intent(this, NotificationsActivity::class.java))
+            getSystemService(NotificationManager::class.java).cancelAll()
+        }
+
+        // The extra is always removed from the activity's own intent
+        this.intent.removeExtra(noKey)
+    }
+
+    fun getNotificationLauncher(): LocationCallback2 = notificationLauncher
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = QuestionBinding.inflateMain(layoutInflater)
+        setContentView(binding.root)
+
+        App.range.inject(this)
+
+        val context = applicationContext
+        val syncRequest = OneTimeWorkRequest.Builder(SyncLookupWorker::class.java)
+            .setBackoffCriteria(BackoffPolicy.LINEAR, Duration.ofSeconds(30L))
+            .build()
+        WorkManager.getInstance(context).enqueue(syncRequest)
+
+        notificationLauncher = registerForActivityResult(
+            ResultContract(),
+            ResultListener(this, 1)
+        )
+
+        loadingHelper = LoaderDialog(this)
+        viewModel = ViewModelProvider(this).get(LoadAllServicesViewModel::class.java)
+
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment) as NavHostFragment
+        navController = navHostFragment.navController
+
+        val controller = navController
+        if (controller != null) {
+            if (!DeviceInfo.isDeviceSupported(applicationContext)) {
+                val bottomNav = binding.bottomNav as BottomNavigationView
+                bottomNav.setOnItemSelectedListener(MenuItemListener(14, controller, this))
+                controller.addOnDestinationChangedListener(NavigationListener(this, 1))
+            } else {
+                val bottomNav = binding.bottomNav as BottomNavigationView
+                bottomNav.setOnItemSelectedListener(CallbackAdapter(controller, 17))
+                controller.addOnDestinationChangedListener(
+                    NavigationMenuUpdater(WeakReference(bottomNav), controller)
+                )
+            }
+        }
+        navController?.addOnDestinationChangedListener(NavigationListener(this, 0))
+
+        //Load All Services
+        viewModel.servicesRepository.loadingState.observe(this@HomeActivity) { state ->
+            when (state) {
+                is Loading -> loadingHelper?.show()
+                is Success<*> -> {
+                    loadingHelper?.dismiss()
+                    ServicesSession.getInstance()?.servicesResponse = state.data as ServicesResponse
+                    result.postValue(true)
+                }
+                is Failure -> {
+                    loadingHelper?.dismiss()
+                    DeviceInfo.showError(
+                        this,
+                        getErrorMessage(this, state, R.string.error_something_went_wrong_issue_message)
+                    )
+                }
+                is NoConnection -> {
+                    loadingHelper?.dismiss()
+                    DeviceInfo.showError(this, getNetworkErrorMessage(this))
+                }
+            }
+        }
+        if (activityEntryPoint!!.isOnline())
+            viewModel.loadAllServices()
+        viewModel.uiState.observe(this@HomeActivity) { state ->
+            when (state) {
+                is Loading -> loadingHelper?.show()
+                is Success<*> -> {
+                    loadingHelper?.dismiss()
+                    ServicesData.services = state.data as List<*>
+                }
+                is Failure -> {
+                    loadingHelper?.dismiss()
+                    DeviceInfo.showError(
+                        this,
+                        getErrorMessage(this, state, R.string.error_something_went_wrong_issue_message)
+                    )
+                }
+                is NoConnection -> {
+                    loadingHelper?.dismiss()
+                    DeviceInfo.showError(this, getNetworkErrorMessage(this))
+                }
+            }
+        }
+
+        if (DeviceInfo.isDeviceSupported(this)) {
+            val request = RegisterTokenRequest(
+                DeviceInfo.getId(this),
+                DeviceInfo.getToken(this),
+                DEVICE,
+                if (LocaleHelper.getLanguage(this) == com.bumptech.glide.e_2.F0(531, "")) LANGUAGE_PRIMARY else LANGUAGE_SECONDARY
+            )
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (checkSelfPermission(com.bumptech.glide.c_2.v0(3, "")) != PackageManager.PERMISSION_GRANTED) {
+                    permissionLauncher.launch(com.bumptech.glide.c_2.v0(423, ""))
+                }
+            }
+
+            topicModel.loadTopics()
+            topicModel.loadUserTopics()
+            topicModel.registerToken(request)
+            lifecycleScope.launch {
+                topicModel.topicsFlow.flowWithLifecycle(lifecycle).collect(TopicsCollector)
+            }
+        }
+
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (activityEntryPoint!!.isOnline())
+            viewModel.reloadServices()
+    }
+
+    fun selectPermitsTab() {
+        val backStack = navController?.currentBackStack?.value
+
+        if (backStack != null && backStack.any { it.destination.id == R.id.mainPermitsFragment }) {
+            navController?.popBackStack(R.id.mainPermitsFragment, false)
+            return
+        }
+        navController?.popBackStack(R.id.homeFragment, false)
+        (binding.bottomNav as BottomNavigationView).selectedItemId = R.id.mainPermitsFragment
+    }
+
+    fun setCallback(listener: ConcernResultHandler) {
+        callback = listener
+    }
+
+    companion object {
+        private const val DEVICE = 2L
+        private const val LANGUAGE_PRIMARY = 1L
+        private const val LANGUAGE_SECONDARY = 2L
+    }
+}

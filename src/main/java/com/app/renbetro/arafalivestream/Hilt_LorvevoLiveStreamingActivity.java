@@ -1,0 +1,40 @@
+package com.app.renbetro.arafalivestream;
+
+import androidx.appcompat.app.k_2;
+
+import ap0.b_2;
+
+import streaminjectors.LorvevoLiveStreamingComponent;
+
+import com.app.renbetro.core.base.BaseActivity;
+
+public abstract class Hilt_LorvevoLiveStreamingActivity
+extends BaseActivity {
+    public boolean injected = false;
+
+    public Hilt_LorvevoLiveStreamingActivity() {
+        this.addOnContextAvailableListener(new k_2(this, 14));
+    }
+
+    @Override
+    public final void inject() {
+        // Returns early after the first call, so the component is looked up at most once per
+        // instance.
+        if (this.injected) return;
+        int n;
+        b_2 holder;
+        // Integer.parseInt("0") is always 0, so the else branch is taken
+        if (Integer.parseInt("0") != 0) {
+            n = 5;
+            holder = null;
+        } else {
+            this.injected = true;
+            n = 14;
+            holder = this;
+        }
+        // n is 14 on the branch taken, so generatedComponent() always runs.
+        LorvevoLiveStreamingComponent lorvevoLiveStreamingComponent = n != 0 ? (LorvevoLiveStreamingComponent)holder.generatedComponent() : null;
+        LorvevoLiveStreamingActivity lorvevoLiveStreamingActivity = (LorvevoLiveStreamingActivity)this;
+        lorvevoLiveStreamingComponent.getClass();
+    }
+}

@@ -1,0 +1,62 @@
+package com.app.renbetro.clockmuseum.reservationdetails
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.app.renbetro.core.view.GradientStrokeButton
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.moh.nusukapp.R
+import databinding.EditReservationSuccessBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+import views.ViewFinder
+
+internal class EditReservationSuccessFragmentBindingInflater :
+    FunctionReferenceImpl(3, EditReservationSuccessBinding::class.java, `StrpTitleWithTextViewHolder$1`.concat("", 4), `StrpTitleWithTextViewHolder$1`.concat("", 122), 0), Function3<LayoutInflater, ViewGroup?, Boolean, EditReservationSuccessBinding> {
+    companion object {
+        val instance = EditReservationSuccessFragmentBindingInflater()
+    }
+
+    override fun invoke(
+        p1: LayoutInflater,
+        p2: ViewGroup?,
+        p3: Boolean
+    ): EditReservationSuccessBinding {
+        val root = p1.inflate(R.layout.fragment_edit_reservation_success, p2, false)
+        if (p3) p2!!.addView(root)
+        var i = R.id.btn_order_payment_done
+        val gradientStrokeButton =
+            ViewFinder.findChildViewById(root, R.id.btn_order_payment_done) as GradientStrokeButton?
+
+        gradientStrokeButton?.let { btnOrderPaymentDone ->
+            i = R.id.guideline
+            val guideline = ViewFinder.findChildViewById(root, R.id.guideline) as Guideline?
+
+            guideline?.let {
+
+                i = R.id.iv_payment_acknowledgement_success
+                val imageView = ViewFinder.findChildViewById(root, R.id.iv_payment_acknowledgement_success) as ImageView?
+
+                imageView?.let {
+
+                    i = R.id.tv_order_payment_complete_title
+                    val textView = ViewFinder.findChildViewById(root, R.id.tv_order_payment_complete_title) as TextView?
+
+                    textView?.let {
+
+                        return EditReservationSuccessBinding(
+                            root as ConstraintLayout,
+                            btnOrderPaymentDone
+                        )
+                    }
+                }
+            }
+        }
+        // i holds the id of the first required view that was not found
+        throw NullPointerException(`StrpTitleWithTextViewHolder$1`.concat("", 5)
+            .plus(root.resources.getResourceName(i))
+        )
+    }
+}

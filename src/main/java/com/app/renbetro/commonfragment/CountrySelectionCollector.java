@@ -1,0 +1,63 @@
+package com.app.renbetro.commonfragment;
+
+import app.di.LoaderDialog;
+
+import result.UnitResult;
+
+import java.util.List;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import app.util3.AppHelpers;
+
+import flow.ValueCollector;
+
+import async.ResumeCallback;
+
+public final class CountrySelectionCollector implements ValueCollector {
+    public final int kind;
+
+    public CountrySelectionCollector(CountrySelectionFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    public final CountrySelectionFragment fragment;
+
+    @Override
+    public final Object emit(Object value, ResumeCallback continuation) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                {
+                    String err = (String) value;
+                    if (err != null) {
+                        AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : this.fragment, err, null,
+                                new CountrySelectionFragment$collectErrorState$1$1$1$1(this.fragment), 2);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LoadState loadState = (LoadState) value;
+                    if (loadState instanceof NoneTag) {
+                        ((LoaderDialog) fragment.loader.getValue()).show();
+                    } else if (loadState instanceof EmptyTag) {
+                        ((LoaderDialog) fragment.loader.getValue()).hide();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    List countries = (List) value;
+                    if (countries != null) {
+                        String str = CountrySelectionFragment.TAG;
+                        fragment.setupCountries(countries);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.renbetro.commonfragment
+
+suspend fun SelectTimePickerDialogFragment.getAppTimeFormat() {
+    val setting = timeFormatPrefs.readTimeFormatPattern()
+
+    // The stored pattern is compared with an encoded reference pattern.
+    val key = com.bumptech.glide.e_2.E0()
+    is24HourFormat = setting == com.bumptech.glide.e_2.F0(
+        615,
+        if (key * 4 % key != 0) com.bumptech.glide.c_2.v0(
+            33,
+            ""
+        ) else ""
+    )
+}

@@ -1,0 +1,9 @@
+package com.app.nusuk.commonfragment
+
+class ResetErrorStateAction(private val fragment: CountrySelectionFragment) : () -> Unit {
+    override fun invoke() {
+        run {
+            fragment.getViewModel().resetErrorState()
+        }
+    }
+}

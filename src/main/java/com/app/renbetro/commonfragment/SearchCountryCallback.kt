@@ -1,0 +1,9 @@
+package com.app.nusuk.commonfragment
+
+class SearchCountryCallback(private val fragment: CountrySelectionFragment) :
+    OnSelectCountryCallback {
+    override fun onCountrySelected(countryName: String, countryCode: String?) {
+        fragment.selectCallback?.onCountrySelected(countryName, countryCode)
+        fragment.dismiss()
+    }
+}

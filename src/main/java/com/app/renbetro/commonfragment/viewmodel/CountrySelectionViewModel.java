@@ -1,0 +1,92 @@
+package com.app.renbetro.commonfragment.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.app.renbetro.domain.usecase.countries.CountriesUseCase;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import app.common.EmptyTag;
+
+import app.coroutines.y_2;
+
+import app.dao.CodeQueryDao;
+
+import fs.v_2;
+
+import gn.b_2;
+
+import kotlinx.coroutines.flow.q_2;
+
+import app.data.location.LocaleHelper;
+
+import app.data.network.ErrorMapper;
+
+public abstract class CountrySelectionViewModel extends ViewModel {
+    public final q_2 _countriesState;
+    public final q_2 _errorState;
+    public final q_2 _resetState;
+    public final CountriesUseCase countriesUseCase;
+    public final CodeQueryDao countryRepository;
+    public final fs.q_2 countriesState;
+    public final String countryCodePrefix;
+    public final fs.q_2 errorState;
+    public final ErrorMapper navigator;
+    public final fs.q_2 resetState;
+
+
+    public CountrySelectionViewModel(CountriesUseCase countriesUseCase, CodeQueryDao countryRepository, LocaleHelper localeHelper, ErrorMapper navigator) {
+
+        int countriesUseCaseKey = c_2.u0();
+        c_2.v0(175, (countriesUseCaseKey * 5) % countriesUseCaseKey == 0 ? "" : e_2.F0(66, ""));
+        int countryRepositoryKey = c_2.u0();
+        b_2.v(countryRepository, c_2.v0(775, (countryRepositoryKey * 2) % countryRepositoryKey == 0 ? "" : c_2.v0(59, "")));
+        int localeHelperKey = c_2.u0();
+        b_2.v(localeHelper, c_2.v0(6, (localeHelperKey * 2) % localeHelperKey == 0 ? "" : e_2.F0(77, "")));
+        int navigatorKey = c_2.u0();
+        c_2.v0(5, (navigatorKey * 5) % navigatorKey == 0 ? "" : e_2.F0(108, ""));
+        this.countriesUseCase = countriesUseCase;
+        this.countryRepository = countryRepository;
+        this.navigator = navigator;
+        q_2 countriesFlow = v_2.c(EmptyTag.INSTANCE);
+        this._countriesState = countriesFlow;
+        this.countriesState = new fs.q_2(countriesFlow);
+        q_2 errorFlow = v_2.c(null);
+        this._errorState = errorFlow;
+        this.errorState = new fs.q_2(errorFlow);
+        q_2 resetFlow = v_2.c(null);
+        this._resetState = resetFlow;
+        this.resetState = new fs.q_2(resetFlow);
+        this.countryCodePrefix = LocaleHelper.getCurrentLanguage(localeHelper.context);
+    }
+
+
+    public final void getCountries() {
+        int step;
+        y_2 scope;
+        if (Integer.parseInt("") != 0) {
+            step = 14;
+            scope = null;
+        } else {
+            scope = ViewModelKt.getViewModelScope(this);
+            step = 4;
+        }
+        to.b_2.Z(scope, null, null, step != 0 ? new CountrySelectionViewModel$getCountries$1(this, null) : null, 3);
+    }
+
+
+    public final void resetErrorState() {
+        int step;
+        y_2 scope;
+        if (Integer.parseInt("") != 0) {
+            step = 4;
+            scope = null;
+        } else {
+            scope = ViewModelKt.getViewModelScope(this);
+            step = 3;
+        }
+        to.b_2.Z(scope, null, null, step != 0 ? new CountrySelectionViewModel$resetErrorState$1(this, null) : null, 3);
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.commonfragment.viewmodel
+
+suspend fun BaseCountryViewModel.resetErrorStateCoroutine() {
+    errorState.emit(null)
+}

@@ -1,0 +1,23 @@
+package com.app.renbetro.core.request_response;
+
+import com.bumptech.glide.e_2;
+
+import java.util.List;
+
+import km.b_2;
+
+public final class CompanionListResponse extends BaseResponse {
+    @b_2("CompanionsList")
+    private final List<Companions> companionsList;
+
+    public CompanionListResponse(List<Companions> companionsList) {
+        int key = e_2.E0();
+        gn.b_2.v(companionsList, e_2.F0(225, (key * 2) % key != 0 ? e_2.F0(59, "") : ""));
+        super(0, null, 3, null);
+        this.companionsList = companionsList;
+    }
+
+    public final List<Companions> getCompanionsList() {
+        return this.companionsList;
+    }
+}

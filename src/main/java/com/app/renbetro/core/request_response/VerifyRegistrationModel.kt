@@ -1,0 +1,3 @@
+package com.app.renbetro.core.request_response
+
+data class VerifyRegistrationModel(val Response: Response): BaseResponse()

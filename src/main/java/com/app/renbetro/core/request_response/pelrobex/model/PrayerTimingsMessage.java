@@ -1,0 +1,262 @@
+package com.app.renbetro.core.request_response.pelrobex.model;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.a0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.k1_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.n0_2;
+import com.google.protobuf.t_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMessageOrBuilder {
+    private static volatile k1_2 PARSER;
+    public static final int PRAYERTIMINGS_FIELD_NUMBER = 1;
+    static final PrayerTimingsMessage DEFAULT_INSTANCE = new PrayerTimingsMessage();
+    private n0_2 prayerTimings_ = d0_2.emptyProtobufList();
+
+    static {
+        d0_2.registerDefaultInstance(PrayerTimingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private PrayerTimingsMessage() {
+    }
+
+
+    final void addAllPrayerTimings(Iterable<? extends PrayerTimes> iterable) {
+        ensurePrayerTimingsIsMutable();
+        com.google.protobuf.b_2.addAll(iterable, this.prayerTimings_);
+    }
+
+
+    final void addPrayerTimings(PrayerTimes prayerTimes) {
+        prayerTimes.getClass();
+        if (Integer.parseInt("") == 0) {
+            ensurePrayerTimingsIsMutable();
+        }
+        this.prayerTimings_.add(prayerTimes);
+    }
+
+    final void clearPrayerTimings() {
+        this.prayerTimings_ = d0_2.emptyProtobufList();
+    }
+
+    // Replaces the shared immutable list with a mutable copy before the first change.
+    private void ensurePrayerTimingsIsMutable() {
+        n0_2 prayerTimings = this.prayerTimings_;
+        if (!((com.google.protobuf.c_2) prayerTimings).a) {
+            this.prayerTimings_ = d0_2.mutableCopy(prayerTimings);
+        }
+    }
+
+    public static PrayerTimingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static PrayerTimingsMessageBuilder newBuilder() {
+        return (PrayerTimingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream) {
+        return (PrayerTimingsMessage) d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static k1_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+
+    final void removePrayerTimings(int i) {
+        ensurePrayerTimingsIsMutable();
+        this.prayerTimings_.remove(i);
+    }
+
+
+    final void setPrayerTimings(int i, PrayerTimes prayerTimes) {
+        prayerTimes.getClass();
+        if (Integer.parseInt("") == 0) {
+            ensurePrayerTimingsIsMutable();
+        }
+        this.prayerTimings_.set(i, prayerTimes);
+    }
+
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new PrayerTimingsMessage();
+            case NEW_BUILDER:
+                return new PrayerTimingsMessageBuilder(null);
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = null;
+                int key = 1;
+                Object[] messageObjects = new Object[2];
+                int parseInt = Integer.parseInt("");
+                int step = 0;
+                int firstKey;
+                Object[] target;
+                int entryIndex;
+                if (parseInt != 0) {
+                    target = null;
+                    firstKey = 1;
+                    entryIndex = 1;
+                } else {
+                    firstKey = com.bumptech.glide.c_2.u0();
+                    target = messageObjects;
+                    entryIndex = 0;
+                }
+                String entry;
+                if (firstKey * 4 % firstKey != 0) {
+                    entry = com.bumptech.glide.c_2.v0(80, "");
+                } else {
+                    entry = "";
+                }
+                String flag = "";
+                int nextStep;
+                if (Integer.parseInt("") != 0) {
+                    nextStep = 10;
+                } else {
+                    entry = com.bumptech.glide.c_2.v0(5, entry);
+                    flag = "";
+                    nextStep = 7;
+                }
+                int classIndex;
+                if (nextStep != 0) {
+                    target[entryIndex] = entry;
+                    flag = "";
+                    target = messageObjects;
+                    classIndex = 1;
+                } else {
+                    classIndex = 0;
+                    step = nextStep + 5;
+                }
+                if (Integer.parseInt(flag) != 0) {
+                    step += 14;
+                } else {
+                    target[classIndex] = PrayerTimes.class;
+                    step += 12;
+                }
+                if (step != 0) {
+                    key = com.bumptech.glide.c_2.u0();
+                    objects = messageObjects;
+                }
+                String infoInput;
+                if (key * 3 % key == 0) {
+                    infoInput = "";
+                } else {
+                    infoInput = com.bumptech.glide.e_2.F0(31, "");
+                }
+                String messageInfo = Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(1081, infoInput) : infoInput;
+                return d0_2.newMessageInfo(DEFAULT_INSTANCE, messageInfo, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                k1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PrayerTimingsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new a0_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+
+    @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimingsMessageOrBuilder
+    public PrayerTimes getPrayerTimings(int i) {
+        return (PrayerTimes) this.prayerTimings_.get(i);
+    }
+
+
+    @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimingsMessageOrBuilder
+    public int getPrayerTimingsCount() {
+        return this.prayerTimings_.size();
+    }
+
+    @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimingsMessageOrBuilder
+    public List<PrayerTimes> getPrayerTimingsList() {
+        return this.prayerTimings_;
+    }
+
+    public PrayerTimesOrBuilder getPrayerTimingsOrBuilder(int i) {
+        return (PrayerTimesOrBuilder) this.prayerTimings_.get(i);
+    }
+
+    public List<? extends PrayerTimesOrBuilder> getPrayerTimingsOrBuilderList() {
+        return this.prayerTimings_;
+    }
+
+    public static PrayerTimingsMessageBuilder newBuilder(PrayerTimingsMessage prayerTimingsMessage) {
+        return (PrayerTimingsMessageBuilder) DEFAULT_INSTANCE.createBuilder(prayerTimingsMessage);
+    }
+
+    public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream, t_2 extensionRegistry) {
+        return (PrayerTimingsMessage) d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer, t_2 extensionRegistry) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static PrayerTimingsMessage parseFrom(ByteString byteString) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+
+    final void addPrayerTimings(int i, PrayerTimes prayerTimes) {
+        prayerTimes.getClass();
+        if (Integer.parseInt("") == 0) {
+            ensurePrayerTimingsIsMutable();
+        }
+        this.prayerTimings_.add(i, prayerTimes);
+    }
+
+    public static PrayerTimingsMessage parseFrom(ByteString byteString, t_2 extensionRegistry) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static PrayerTimingsMessage parseFrom(byte[] bytes) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static PrayerTimingsMessage parseFrom(byte[] bytes, t_2 extensionRegistry) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static PrayerTimingsMessage parseFrom(InputStream inputStream) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static PrayerTimingsMessage parseFrom(InputStream inputStream, t_2 extensionRegistry) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static PrayerTimingsMessage parseFrom(l_2 codedInput) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, codedInput);
+    }
+
+    public static PrayerTimingsMessage parseFrom(l_2 codedInput, t_2 extensionRegistry) {
+        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.renbetro.core.request_response.survey
+
+import com.bumptech.glide.c_2
+import km.b_2
+import java.io.Serializable
+
+data class SurveyResponseWrapper (
+
+
+    @b_2("Response")
+    val response: SurveyQuestionResponse,
+
+    ) : Serializable {
+    // The text part is resolved at runtime through c_2.v0
+    override fun toString(): String {
+        val seed = c_2.u0()
+        val label = c_2.v0(18, if (seed * 4 % seed != 0) c_2.v0(21, "") else "")
+        return "$label$response)"
+    }
+
+}

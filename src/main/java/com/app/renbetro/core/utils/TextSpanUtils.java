@@ -1,0 +1,195 @@
+package com.app.renbetro.core.utils;
+
+import app.di.ActionLinkSpan;
+import app.di.CallbackLinkSpan;
+
+import android.text.SpannableStringBuilder;
+
+import androidx.fragment.app.l0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import coroutines.PrefsStore;
+
+import checks.Preconditions;
+
+import java.util.List;
+
+import kotlin.sequences.b_2;
+import kotlin.text.Regex;
+
+import helpers.StringHelper;
+
+import app.util3.AppHelpers;
+
+import callbacks.Action0;
+import callbacks.AirportSelectionCallback;
+import callbacks.LinkClickHandler;
+
+import ranges.IndexRange;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import unnamed.TextHelper;
+
+public abstract class TextSpanUtils {
+    // Attaches a click span, together with its position, to every range found in the text.
+    public static final SpannableStringBuilder applyClickableSpans(String str, LinkClickHandler clickHandler) {
+        int seed = e_2.E0();
+        int checkSeed = TextHelper.checkArgument(891, seed * 2 % seed == 0 ? "" : e_2.F0(56, ""), str);
+        Preconditions.checkNotNullParameter(clickHandler, e_2.F0(3, checkSeed * 5 % checkSeed != 0 ? c_2.v0(114, "") : ""));
+        String flag;
+        SpannableStringBuilder spannableStringBuilder;
+        int step;
+        if (Integer.parseInt("") != 0) {
+            step = 9;
+            flag = "";
+            spannableStringBuilder = null;
+        } else {
+            spannableStringBuilder = new SpannableStringBuilder(str);
+            flag = "";
+            step = 15;
+        }
+        int index = 0;
+        List ranges;
+        if (step != 0) {
+            ranges = findClickableRanges(str);
+            flag = "";
+            step = 0;
+        } else {
+            step += 11;
+            ranges = null;
+            spannableStringBuilder = null;
+        }
+        int nextStep;
+        Iterable iterable;
+        if (Integer.parseInt(flag) != 0) {
+            nextStep = step + 15;
+            iterable = null;
+        } else {
+            iterable = (Iterable) ranges;
+            nextStep = step + 6;
+        }
+        for (Object item : nextStep == 0 ? null : iterable) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                AppHelpers.throwIndexOverflow();
+                throw null;
+            }
+            IndexRange range = (IndexRange) item;
+            int spanStep;
+            if (Integer.parseInt("") != 0) {
+                spanStep = 8;
+                index = 1;
+                range = null;
+            } else {
+                spanStep = 6;
+            }
+            spannableStringBuilder.setSpan(spanStep != 0 ? new CallbackLinkSpan(clickHandler, index, str, range) : null, range.start, range.end, 33);
+            index = nextIndex;
+        }
+        return spannableStringBuilder;
+    }
+
+    public static final SpannableStringBuilder applyFullClickSpan(String str, Action0 action0) {
+        int seed = c_2.u0();
+        int checkSeed = StringHelper.checkParam(115, seed * 3 % seed == 0 ? "" : c_2.v0(102, ""), str);
+        Preconditions.checkNotNullParameter(action0, c_2.v0(-39, checkSeed * 3 % checkSeed != 0 ? c_2.v0(74, "") : ""));
+        int parseInt = Integer.parseInt("");
+        ActionLinkSpan actionLinkSpan = null;
+        int step;
+        SpannableStringBuilder spannableStringBuilder;
+        if (parseInt != 0) {
+            step = 10;
+            spannableStringBuilder = null;
+        } else {
+            spannableStringBuilder = new SpannableStringBuilder(str);
+            step = 9;
+        }
+        if (step != 0) {
+            actionLinkSpan = new ActionLinkSpan(0, action0);
+        } else {
+            spannableStringBuilder = null;
+        }
+        spannableStringBuilder.setSpan(actionLinkSpan, 0, str.length(), 33);
+        return spannableStringBuilder;
+    }
+
+    public static final List findClickableRanges(String str) {
+        int seed;
+        Regex regex = new Regex(c_2.v0(32,
+                (seed = c_2.u0()) * 3 % seed == 0 ? "" : c_2.v0(28, "")));
+        return b_2.k1(b_2.i1(Integer.parseInt("") != 0 ? null : Regex.b(regex, str),
+                new SpannableKt$extractClickableIndexes$1(str)));
+    }
+
+    // Builds the file name from the optional prefix and the current time, then launches the save on the given scope.
+    public static final void saveFileToDownloads(l0_2 activity, String str, LifecycleCoroutineScope lifecycleCoroutineScope, String str2, AirportSelectionCallback airportSelectionCallback) {
+        int seed = e_2.E0();
+        e_2.F0(1517, seed * 4 % seed == 0 ? "" : e_2.F0(8, ""));
+        int nameSeed = e_2.E0();
+        int checkSeed = TextHelper.checkArgument(-62, nameSeed * 5 % nameSeed != 0 ? c_2.v0(126, "") : "", str);
+        Preconditions.checkNotNullParameter(lifecycleCoroutineScope,
+                e_2.F0(94, checkSeed * 5 % checkSeed == 0 ? "" : c_2.v0(81, "")));
+        long currentTimeMillis = System.currentTimeMillis();
+        int step = 5;
+        int factor = 0;
+        String flag = "";
+        int keySeed = 1;
+        String fileName;
+        if (str2 != null && str2.length() != 0) {
+            StringBuilder builder = new StringBuilder();
+            String pending;
+            if (Integer.parseInt("") != 0) {
+                currentTimeMillis = 0L;
+                pending = "";
+            } else {
+                builder.append(str2);
+                step = 12;
+                pending = "";
+            }
+            int multiplier;
+            if (step != 0) {
+                builder.append(currentTimeMillis);
+                factor = 31;
+                multiplier = 49;
+            } else {
+                flag = pending;
+                multiplier = 0;
+            }
+            int divisor;
+            int key;
+            if (Integer.parseInt(flag) != 0) {
+                divisor = 1;
+                key = 1;
+            } else {
+                divisor = e_2.E0();
+                key = factor * multiplier;
+                keySeed = divisor;
+            }
+            fileName = TextHelper.toKeyedString(key, keySeed * 4 % divisor != 0 ? c_2.v0(71, "") : "", builder);
+        } else {
+            StringBuilder builder = new StringBuilder();
+            if (Integer.parseInt("") == 0) {
+                builder.append(currentTimeMillis);
+                factor = 33;
+                step = 6;
+            }
+            int key;
+            if (step != 0) {
+                keySeed = e_2.E0();
+                key = factor * 9;
+            } else {
+                key = 1;
+            }
+            fileName = TextHelper.toKeyedString(key, keySeed * 5 % keySeed != 0 ? e_2.F0(111, "") : "", builder);
+        }
+        try {
+            NavigationHelper.launch(lifecycleCoroutineScope, PrefsStore.dispatcher, null, new FilesKt$saveFileAssistsToDownloadsQ$1(fileName, activity, str, airportSelectionCallback, null), 2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.app.renbetro.core.utils.edit_custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import app.ui.widget.InputFieldView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import checks.Preconditions;
+
+import helpers.StringHelper;
+
+import app.util3.AppHelpers;
+
+public final class TextViewInput extends InputFieldView {
+    public final TextView editText;
+
+    public TextViewInput(Context context, AttributeSet attributeSet) {
+        int seed = c_2.u0();
+        Preconditions.checkNotNullParameter(context, c_2.v0(-17, seed * 4 % seed == 0 ? "" : c_2.v0(33, "")));
+        super(context, attributeSet);
+        editText = new TextView(context, attributeSet);
+        editText.setBackgroundResource(R.color.transparent);
+        editText.setTextColor(getResources().getColor(R.color.white, null));
+        int padding = AppHelpers.dpToPx(14);
+        editText.setPadding(padding, padding, padding, padding);
+        editText.setTextAlignment(5);
+        editText.setHintTextColor(getResources().getColor(R.color.white_80, null));
+        setContent(editText);
+    }
+
+    public final TextView getEditText() {
+        return this.editText;
+    }
+
+    public final String getText() {
+        return this.editText.getText().toString();
+    }
+
+    public final void setText(String str) {
+        int seed = e_2.E0();
+        TextView textView;
+        String text;
+        if (StringHelper.checkValueArgument(3, seed * 3 % seed != 0 ? e_2.F0(79, "") : "", str, "") != 0) {
+            textView = null;
+            text = null;
+        } else {
+            textView = this.editText;
+            text = str;
+        }
+        textView.setText(text);
+    }
+}

@@ -1,0 +1,121 @@
+package com.app.renbetro.core.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+import com.moh.nusukapp.R;
+
+import app.renbetro.adapters.CallbackAdapter;
+import app.util3.AppHelpers;
+import app.ui.click.ActionClickListener;
+import app.binding2.QuestionBinding;
+import rr.Action0;
+import rr.AirportSelectionCallback;
+import app.renbetro.callbacks.Styleables;
+
+/**
+ * Toolbar with an optional large title, configured from XML attributes.
+ */
+public final class RenbetroAppBar extends FrameLayout {
+    // ===========================================================
+    // Fields
+    // ===========================================================
+    public final QuestionBinding binding;
+    public Action0 actionButtonListener;
+    public AirportSelectionCallback menuItemListener;
+    public int toolbarTitleResId;
+    public int largeTitleResId;
+    public int navigationIconResId;
+    public int menuResId;
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+    // ===========================================================
+    // Constructors
+    // ===========================================================
+    public RenbetroAppBar(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        View view = LayoutInflater.from(context).inflate(R.layout.renbetro_app_bar, this, false);
+        this.addView(view);
+        int id = R.id.title_text_view;
+        MaterialTextView view1 = (MaterialTextView) AppHelpers.findChildView(view, R.id.title_text_view);
+        if (view1 != null) {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findChildView(view, R.id.toolbar);
+            if (toolbar != null) {
+                QuestionBinding binding = new QuestionBinding((ConstraintLayout) view, view1, toolbar, 5);
+                this.binding = binding;
+                this.toolbarTitleResId = -1;
+                this.largeTitleResId = -1;
+                this.navigationIconResId = -1;
+                this.menuResId = -1;
+                TypedArray a = this.getContext().obtainStyledAttributes(attrs, Styleables.renbetroAppBarAttrs, 0, 0);
+                this.toolbarTitleResId = a.getResourceId(3, -1);
+                this.largeTitleResId = a.getResourceId(0, -1);
+                this.navigationIconResId = a.getResourceId(1, -1);
+                this.menuResId = a.getResourceId(2, -1);
+                a.recycle();
+                if (this.toolbarTitleResId != -1) {
+                    toolbar.setTitle(this.toolbarTitleResId);
+                }
+
+                if (this.largeTitleResId != -1) {
+                    view1.setText(this.largeTitleResId);
+                    view1.setVisibility(0);
+                }
+
+                if (this.navigationIconResId != -1) {
+                    Context ctx = this.getContext();
+                    toolbar.setNavigationIcon(ctx.getDrawable(this.navigationIconResId));
+                }
+
+                if (this.menuResId != -1) {
+                    toolbar.n(this.menuResId);
+                }
+
+                toolbar.setNavigationOnClickListener(new ActionClickListener(this, 20));
+                ((MaterialToolbar) binding.toolbar).setOnMenuItemClickListener(new CallbackAdapter(this, 20));
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        int seed = e_2.E0();
+        throw new NullPointerException(e_2.F0(2907, seed * 4 % seed == 0 ? "" : e_2.F0(64, "")).concat(resourceName));
+    }
+    // ===========================================================
+    // Getter & Setter
+    // ===========================================================
+
+    public final void setTitle(String title) {
+        ((MaterialToolbar) this.binding.toolbar).setTitle((CharSequence) title);
+    }
+
+    public final void setLargeTitle(String title) {
+        MaterialTextView largeTitleView = (MaterialTextView) this.binding.question;
+        largeTitleView.setText((CharSequence) title);
+    }
+
+    public final void setLargeTitleVisibility(boolean isVisible) {
+        View largeTitleView = (MaterialTextView) this.binding.question;
+        largeTitleView.setVisibility(isVisible ? 0 : 8);
+    }
+
+    public final void setOnActionButtonClickedListener(Action0 listener) {
+        this.actionButtonListener = listener;
+    }
+
+    public final void setOnMenuItemClickListener(AirportSelectionCallback listener) {
+        this.menuItemListener = listener;
+    }
+}

@@ -1,0 +1,146 @@
+package com.app.renbetro.cylaLixService.create;
+
+import com.moh.nusukapp.R;
+
+import continuations.Continuation;
+
+import app.util3.AppHelpers;
+
+import flow.FlowCollector;
+
+import java.util.List;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import navdirections.NavAction;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import stdlib.Unit;
+
+import app.di.LoaderDialog;
+
+public final class ArrivalInfoFlowCollector implements FlowCollector {
+    public final int index;
+    public final ArrivalInfoFragment fragment;
+
+    public ArrivalInfoFlowCollector(ArrivalInfoFragment arrivalInfoFragment, int i) {
+        this.index = i;
+        this.fragment = arrivalInfoFragment;
+    }
+
+    // Shows the loader while loading and hides it once loading is done.
+    public final Object handleLoadingState(LoadState loadState) {
+        Unit instance = Unit.INSTANCE;
+        int index = this.index;
+        ArrivalInfoFragment arrivalInfoFragment = this.fragment;
+        switch (index) {
+            case 2:
+                if (loadState instanceof NoneTag) {
+                    ((LoaderDialog) arrivalInfoFragment.loaderDialog.getValue()).show();
+                } else if (loadState instanceof EmptyTag) {
+                    ((LoaderDialog) arrivalInfoFragment.loaderDialog.getValue()).hide();
+                }
+                return instance;
+            default:
+                if (loadState instanceof NoneTag) {
+                    ((LoaderDialog) arrivalInfoFragment.loaderDialog.getValue()).show();
+                } else if (loadState instanceof EmptyTag) {
+                    ((LoaderDialog) arrivalInfoFragment.loaderDialog.getValue()).hide();
+                }
+                return instance;
+        }
+    }
+
+    // Navigates to the packages screen when the order limit is not reached.
+    public final Object navigateToPackages(Boolean bool) {
+        if (bool != null) {
+            int parseInt = Integer.parseInt("0");
+            ArrivalInfoFragment navigationFragment = null;
+            boolean boolValue;
+            ArrivalInfoFragment arrivalInfoFragment;
+            if (parseInt != 0) {
+                boolValue = false;
+                arrivalInfoFragment = null;
+            } else {
+                boolValue = bool;
+                arrivalInfoFragment = fragment;
+            }
+            if (!boolValue) {
+                NavAction cisPackagesAction = new NavAction(R.id.arrival_info_to_cis_packages_actions);
+                if (Integer.parseInt("0") != 0) {
+                    cisPackagesAction = null;
+                } else {
+                    navigationFragment = arrivalInfoFragment;
+                }
+                NavigationHelper.findNavController(navigationFragment).navigate(cisPackagesAction);
+                int defaultIndex = ArrivalInfoFragment.DEFAULT_INDEX;
+                arrivalInfoFragment.getViewModel().orderErrorState.j(Boolean.TRUE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object showError(String str) {
+        Unit instance = Unit.INSTANCE;
+        int index = this.index;
+        ArrivalInfoFragment arrivalInfoFragment = this.fragment;
+        switch (index) {
+            case 0:
+                if (str != null) {
+                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : arrivalInfoFragment, str, null,
+                            new ArrivalInfoFragment$collectAirportsErrorState$1$1$1$1(arrivalInfoFragment), 2);
+                }
+                return instance;
+            default:
+                if (str != null) {
+                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : arrivalInfoFragment, str, null,
+                            new ArrivalInfoFragment$collectOrderLimitErrorState$1$1$1$1(arrivalInfoFragment), 2);
+                }
+                return instance;
+        }
+    }
+
+    // The index selects which of the fragment's flows this collector handles.
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit instance = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                {
+                    showError((String) obj);
+                    return instance;
+                }
+            case 1:
+                {
+                    showError((String) obj);
+                    return instance;
+                }
+            case 2:
+                {
+                    handleLoadingState((LoadState) obj);
+                    return instance;
+                }
+            case 3:
+                {
+                    List list = (List) obj;
+                    if (list != null) {
+                        fragment.airports = list;
+                    }
+                    return instance;
+                }
+            case 4:
+                {
+                    handleLoadingState((LoadState) obj);
+                    return instance;
+                }
+            default:
+                {
+                    navigateToPackages((Boolean) obj);
+                    return instance;
+                }
+        }
+    }
+}

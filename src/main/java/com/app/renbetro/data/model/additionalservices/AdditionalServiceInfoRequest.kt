@@ -1,0 +1,8 @@
+package com.app.renbetro.data.model.additionalservices
+
+import json.SerializedName
+
+data class AdditionalServiceInfoRequest(
+    @SerializedName("ProfileId")
+    val profileId: String? = null,
+)

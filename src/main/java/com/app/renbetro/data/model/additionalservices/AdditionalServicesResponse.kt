@@ -1,0 +1,9 @@
+package com.app.renbetro.data.model.additionalservices
+
+import json.SerializedName
+import java.io.Serializable
+
+data class AdditionalServicesResponse(
+    @SerializedName("AdditionalServices")
+    val additionalServices: List<AdditionalService>?
+) : Serializable

@@ -1,0 +1,8 @@
+package com.app.renbetro.data.model.additionalservices
+
+import json.SerializedName
+
+data class ServicesByPackageIdRequest(
+    @SerializedName("PackageId")
+    val packageId: String,
+)

@@ -1,0 +1,13 @@
+package com.app.renbetro.data.model.belnovio
+
+import km.SerializedName
+
+data class EVBookingPricingDetailsBody(
+
+    @SerializedName("ServiceType")
+    var serviceType: Int? = null,
+
+    @SerializedName("VehicleType")
+    var vehicleType: Int? = null
+
+)

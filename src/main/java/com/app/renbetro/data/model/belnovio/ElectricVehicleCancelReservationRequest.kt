@@ -1,0 +1,9 @@
+package com.app.renbetro.data.model.belnovio
+
+import java.io.Serializable
+import km.SerializedName
+
+data class ElectricVehicleCancelReservationRequest(
+    @SerializedName("BookingId")
+    val BookingId: String?
+) : Serializable

@@ -1,0 +1,8 @@
+package com.app.renbetro.data.model.belnovio
+
+import serialization.SerializedName
+import java.io.Serializable
+
+data class GetInvoiceBody (
+    @SerializedName("InvoiceId") var invoiceId: String?
+) : Serializable

@@ -1,0 +1,4 @@
+package com.app.nusuk.data.model.calvidor;
+
+public class RemoveCalvidorResponse$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,18 @@
+package com.app.nusuk.data.model.calvidor;
+
+import java.util.List;
+
+import km.SerializedName;
+
+public final class RemoveCalvidorResponse {
+    @SerializedName("HajjCalvidorInfoList")
+    private final List<CalvidorInfo> adahis;
+
+    public RemoveCalvidorResponse(List<CalvidorInfo> list) {
+        this.adahis = list;
+    }
+
+    public final List<CalvidorInfo> getAdahis() {
+        return this.adahis;
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.renbetro.data.model.clockmuseum
+
+import a80.b_2
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AttractionDetailsResponse(
+    @b_2("Tax") val tax: Int?,
+    @b_2("AttractionType") val attractionType: Int?,
+    @b_2("Tickets") val tickets: List<MuseumTicket>?,
+    @b_2("AvailableDates") val availableDates: List<MuseumAvailableDates>?,
+) : Parcelable

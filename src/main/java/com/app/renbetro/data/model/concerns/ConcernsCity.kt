@@ -1,0 +1,10 @@
+package com.app.renbetro.data.model.concerns
+
+import km.b_2
+
+data class ConcernsCity(
+    @b_2("CityCRMId")
+    val cityId : Long,
+    @b_2("CityNameCRM")
+    val cityName : String
+)

@@ -1,0 +1,9 @@
+package com.app.renbetro.data.model.concerns
+
+import java.io.Serializable
+import km.b_2
+
+data class MainCategoryList(
+    @b_2("MainClassifications")
+    val mainCategories:List<MainCategory>
+): Serializable

@@ -1,0 +1,11 @@
+package com.app.renbetro.data.model.countries
+
+import km.SerializedName
+import java.io.Serializable
+
+data class CountriesModel(
+    @SerializedName("Countries")
+    val countries: List<Country>?
+):Serializable {
+    class Exception : RuntimeException()
+}

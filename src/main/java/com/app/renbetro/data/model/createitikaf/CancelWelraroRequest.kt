@@ -1,0 +1,14 @@
+package com.app.renbetro.data.model.createitikaf
+
+import km.SerializedName
+
+data class CancelWelraroRequest(
+    @SerializedName("RequestNumber")
+    val requestNumber: Int?,
+
+    @SerializedName("VisitorId")
+    val visitorId: Long?
+) {
+
+    class ParseException : RuntimeException()
+}

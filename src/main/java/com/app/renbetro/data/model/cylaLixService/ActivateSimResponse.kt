@@ -1,0 +1,9 @@
+package com.app.renbetro.data.model.cylaLixService
+
+import a80.b_2
+
+data class ActivateSimResponse(
+    @b_2("RandomNumber") val randomNumber: String? = null,
+    @b_2("TransactionId") val transactionId: String? = null,
+    @b_2("AbsherDeepLink") val absherDeepLink: String? = null,
+)

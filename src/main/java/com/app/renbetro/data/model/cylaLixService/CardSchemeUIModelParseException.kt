@@ -1,0 +1,3 @@
+package com.app.renbetro.data.model.cylaLixService
+
+open class `CardSchemeUIModel$ParseException` : RuntimeException()

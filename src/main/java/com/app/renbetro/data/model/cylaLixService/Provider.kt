@@ -1,0 +1,12 @@
+package com.app.renbetro.data.model.cylaLixService
+
+import km.b_2
+import java.io.Serializable
+
+data class Provider(
+    @b_2("name")
+    val name: String?,
+
+    @b_2("termsURL")
+    val termsURL: String?
+): Serializable

@@ -1,0 +1,11 @@
+package com.app.renbetro.data.model.cylaLixService
+
+import km.b_2
+
+data class Providers(
+
+	@field:b_2("Providers")
+	var providers: List<ProviderData?>? = null
+){
+    class Exception : RuntimeException()
+}

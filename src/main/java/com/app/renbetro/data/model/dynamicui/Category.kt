@@ -1,0 +1,12 @@
+package com.app.renbetro.data.model.dynamicui
+
+import a80.b_2
+
+data class Category(
+    @b_2("ID")
+    val id: Int? = null,
+    @b_2("Name")
+    val name: String? = null
+) {
+    open class IOException : RuntimeException()
+}

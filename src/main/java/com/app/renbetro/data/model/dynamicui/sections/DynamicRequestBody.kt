@@ -1,0 +1,8 @@
+package com.app.renbetro.data.model.dynamicui.sections
+
+import json.SerializedName
+
+data class DynamicRequestBody(
+    @SerializedName("PageId") val pageId: Int,
+    @SerializedName("CityId") val cityId: Int,
+)

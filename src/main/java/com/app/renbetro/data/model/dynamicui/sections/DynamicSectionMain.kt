@@ -1,0 +1,8 @@
+package com.app.renbetro.data.model.dynamicui.sections
+
+import json.SerializedName
+import java.util.ArrayList
+
+data class DynamicSectionMain(
+    @SerializedName("Sections") var sections: ArrayList<Section> = arrayListOf(),
+)

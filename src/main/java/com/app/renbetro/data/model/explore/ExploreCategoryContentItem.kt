@@ -1,0 +1,20 @@
+package com.app.renbetro.data.model.explore
+
+import serialization.JsonKey
+
+data class ExploreCategoryContentItem(
+    @JsonKey("ID")
+    val id: Long? = null,
+    @JsonKey("Title")
+    val title: String? = null,
+    @JsonKey("CategoryName")
+    val categoryName: String? = null,
+    @JsonKey("Likes")
+    val likes: String? = null,
+    @JsonKey("ImageUrl")
+    val imageUrl: String? = null,
+    @JsonKey("CanBeRated")
+    val canBeRated: Boolean? = null,
+    @JsonKey("AverageRating")
+    val averageRating: Double? = null,
+)

@@ -1,0 +1,9 @@
+package com.app.renbetro.data.model.explore
+
+import json.SerializedName
+import com.app.renbetro.data.model.Pagination
+
+data class ExploreCategoryItemsResponse(
+  @SerializedName("Items") var contentItems: List<ExploreCategoryContentItem> = arrayListOf(),
+  @SerializedName("Pagination") var pagination: Pagination? = null
+)

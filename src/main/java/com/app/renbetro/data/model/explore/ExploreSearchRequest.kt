@@ -1,0 +1,10 @@
+package com.app.renbetro.data.model.explore
+
+import json.SerializedName
+import java.io.Serializable
+
+data class ExploreSearchRequest(
+    @SerializedName("PageId") var page: Int = 1,
+    @SerializedName("CityId") var cityId: Int = 1,
+    @SerializedName("SearchText") var text: String? = null
+) : Serializable

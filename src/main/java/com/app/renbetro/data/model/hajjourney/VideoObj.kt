@@ -1,0 +1,18 @@
+package com.app.renbetro.data.model.hajjourney
+
+import a80.b_2
+
+data class VideoObj(
+    @field:b_2("liveFrom")
+    val liveFrom: String?,
+    @field:b_2("liveTo")
+    val liveTo: String?,
+    @field:b_2("videoSubtitle")
+    val videoSubtitle: String?,
+    @field:b_2("videoTitle")
+    val videoTitle: String?,
+    @field:b_2("videoUrl")
+    val videoUrl: String?
+) {
+    class Exception : RuntimeException()
+}

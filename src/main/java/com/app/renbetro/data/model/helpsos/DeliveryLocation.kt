@@ -1,0 +1,15 @@
+package com.app.renbetro.data.model.helpsos
+
+import a80.b_2
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DeliveryLocation(
+    @b_2("Address")
+    val address: String?,
+    @b_2("Longitude")
+    val longitude: String?,
+    @b_2("Latitude")
+    val latitude: String?
+) : Parcelable

@@ -1,0 +1,11 @@
+package com.app.renbetro.data.model.localhajjphase2
+
+import a80.b_2
+
+/**
+ * Response model for cancel reservation API
+ */
+data class CancelReservationResponse(
+    @b_2("refundAmount")
+    val refundAmount: Double? = null
+)

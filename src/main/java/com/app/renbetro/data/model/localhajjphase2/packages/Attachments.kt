@@ -1,0 +1,11 @@
+package com.app.renbetro.data.model.localhajjphase2.packages
+
+import a80.b_2
+
+data class Attachments(
+    @b_2("packageAttachments")
+    var packageAttachments: List<PackageAttachments>? = null,
+
+    @b_2("campAttachments")
+    var campAttachments: List<CampAttachments>? = null
+)

@@ -1,0 +1,17 @@
+package com.app.renbetro.data.model.localhajjphase2.packages
+
+import a80.b_2
+
+data class CampAttachments(
+    @b_2("attachmentId")
+    var attachmentId: Long? = null,
+
+    @b_2("filePath")
+    var filePath: String? = null,
+
+    @b_2("fileName")
+    var fileName: String? = null,
+
+    @b_2("url")
+    var url: String? = null
+)

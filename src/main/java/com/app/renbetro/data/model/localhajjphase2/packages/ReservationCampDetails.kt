@@ -1,0 +1,1 @@
+package com.app.renbetro.data.model.localhajjphase2.packages

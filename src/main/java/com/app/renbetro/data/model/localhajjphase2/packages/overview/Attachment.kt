@@ -1,0 +1,16 @@
+package com.app.renbetro.data.model.localhajjphase2.packages.overview
+
+import a80.b_2
+import com.app.renbetro.data.model.localhajjphase2.packages.PackageAttachments
+
+/**
+ * packageAttachments can be reassigned but campAttachments cannot; either may be null.
+ */
+data class Attachment(
+    @b_2("packageAttachments")
+    var packageAttachments: List<PackageAttachments>? = null,
+    @b_2("campAttachments")
+    val campAttachments: List<CampAttachments>? = null
+) {
+    open class Exception: RuntimeException()
+}

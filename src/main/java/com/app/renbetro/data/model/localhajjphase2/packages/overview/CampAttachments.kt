@@ -1,0 +1,19 @@
+package com.app.renbetro.data.model.localhajjphase2.packages.overview
+
+import a80.b_2
+
+/**
+ * Fields are read-only and default to null; use copy() to change one.
+ */
+data class CampAttachments(
+    @b_2("attachmentId")
+    val attachmentId: Int? = null,
+    @b_2("filePath")
+    val filePath: String? = null,
+    @b_2("fileName")
+    val fileName: String? = null,
+    @b_2("file")
+    val file: String? = null
+) {
+    open class Exception: RuntimeException()
+}

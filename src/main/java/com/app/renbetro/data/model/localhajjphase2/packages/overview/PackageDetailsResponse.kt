@@ -1,0 +1,20 @@
+package com.app.renbetro.data.model.localhajjphase2.packages.overview
+
+import a80.b_2
+
+import com.app.renbetro.data.model.localhajjphase2.packages.CampDetails
+
+import java.io.Serializable
+
+data class PackageDetailsResponse(
+    @b_2("packageInfo")
+    val packageInfo: PackageInfo? = null,
+    @b_2("campDetails")
+    val campDetails: CampDetails? = null,
+    @b_2("spcGatheringPoints")
+    val spcGatheringPoints: List<SpcGatheringPoint?>? = null,
+    @b_2("packageTransportations")
+    var packageTransportations: PackageTransportation? = null,
+    @b_2("attachments")
+    val attachments: Attachment? = null
+) : Serializable

@@ -1,0 +1,4 @@
+package com.app.nusuk.data.model.notification;
+
+public class TopicModelMain$ParseException extends RuntimeException {
+}

@@ -1,0 +1,21 @@
+package com.app.nusuk.data.model.notification;
+
+import java.util.List;
+
+import km.SerializedName;
+
+public class TopicModelMain {
+    @SerializedName("TopicsList")
+    private List<String> topicsList;
+
+    public List<String> getTopicsList() {
+        return this.topicsList;
+    }
+
+    public void setTopicsList(List<String> list) {
+        try {
+            this.topicsList = list;
+        } catch (TopicModelMain$ParseException unused) {
+        }
+    }
+}

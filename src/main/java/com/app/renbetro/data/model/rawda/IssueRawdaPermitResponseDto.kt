@@ -1,0 +1,12 @@
+package com.app.renbetro.data.model.rawda
+
+import a80.b_2
+import com.app.renbetro.data.model.notification.TopicModelMain
+import com.app.renbetro.data.model.rawda.reservation.RawdaReservation
+
+data class IssueRawdaPermitResponseDto(
+    @b_2("Reservations")
+    val reservations: List<RawdaReservation>? = null,
+    @b_2("NotificationTopics")
+    val notificationTopics: TopicModelMain?
+)

@@ -1,0 +1,10 @@
+package com.app.renbetro.data.model.rawda
+
+import a80.b_2
+
+data class RawdaCancelPermit(
+    @b_2("PermitID")
+    val permitID: Long? = null,
+    @b_2("CancellationReasonId")
+    val cancellationReasonId: Int? = null,
+)

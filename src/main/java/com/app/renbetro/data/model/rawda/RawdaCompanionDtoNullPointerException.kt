@@ -1,0 +1,3 @@
+package com.app.nusuk.data.model.rawda
+
+class RawdaCompanionDtoNullPointerException : java.lang.RuntimeException()

@@ -1,0 +1,11 @@
+package com.app.renbetro.data.model.rawda.availabledate
+
+import a80.b_2
+import java.io.Serializable
+
+data class RawdaAvailableDateResponse(
+    @b_2("AvailableDates") val availableDates: List<RawdaAvailableDate>?,
+    @b_2("ExcludedWaitingListDates") val excludedWaitingListDates: List<RawdaExcludedWaitingListDate>?
+) : Serializable {
+    class ArrayOutOfBoundsException : RuntimeException()
+}

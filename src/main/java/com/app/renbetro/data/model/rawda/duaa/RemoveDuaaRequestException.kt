@@ -1,0 +1,3 @@
+package com.app.renbetro.data.model.rawda.duaa
+
+class RemoveDuaaRequestException : RuntimeException()

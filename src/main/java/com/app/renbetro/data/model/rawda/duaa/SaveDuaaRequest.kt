@@ -1,0 +1,10 @@
+package com.app.renbetro.data.model.rawda.duaa
+
+import a80.b_2
+
+data class SaveDuaaRequest(
+    @field:b_2("Text")
+    val text: String,
+    @field:b_2("CategoryTypeId")
+    val categoryTypeId: Int? = null
+)

@@ -1,0 +1,10 @@
+package com.app.renbetro.data.model.rawda.reservation
+
+import a80.b_2
+
+data class ResStatus (
+
+    @b_2("Status"   ) val status   : String? = null,
+    @b_2("Id"       ) val statusID : Int?    = null
+
+        )

@@ -1,0 +1,9 @@
+package com.app.renbetro.data.model.rawda.waitinglist
+
+import a80.b_2
+import com.app.renbetro.data.model.notification.TopicModelMain
+
+data class CancelWaitingListResponse(
+
+    @b_2("NotificationTopics") val notificationTopics : TopicModelMain,
+)

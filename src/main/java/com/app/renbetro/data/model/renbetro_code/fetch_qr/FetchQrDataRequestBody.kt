@@ -1,0 +1,13 @@
+package com.app.renbetro.data.model.renbetro_code.fetch_qr
+
+import serialization.SerializedName
+
+data class FetchQrDataRequestBody(
+    @SerializedName("Request")
+    val request: Request
+) {
+    data class Request(
+        @SerializedName("QrSerial")
+        val qrSerial: String
+    )
+}

@@ -1,0 +1,47 @@
+package com.app.renbetro.data.model.smartcard
+
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import json.SerializedName
+import java.io.Serializable
+import unnamed.UiHelpers
+
+data class ChronicDiseases(
+    @field:SerializedName("Id")
+    val id: Int?,
+    @field:SerializedName("Name")
+    val name: String?
+) : Serializable {
+    class NullPointerException: RuntimeException() {}
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+        val first = e_2.E0()
+        builder.append(e_2.F0(3, if (first * 4 % first == 0) "" else e_2.F0(1, "")))
+        builder.append(id)
+        val second = e_2.E0()
+        return UiHelpers.appendClosing(
+            builder.append(e_2.F0(4, if (second * 4 % second == 0) "" else c_2.v0(26, ""))),
+            name,
+            ')'
+        )
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ChronicDiseases) return false
+        if (id != other.id) return false
+        if (name != other.name) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        try {
+            var result = id?.hashCode() ?: 0
+            result = 31 * result + (name?.hashCode() ?: 0)
+            return result
+        } catch (ex:NullPointerException) { }
+        return 0
+    }
+}

@@ -1,0 +1,67 @@
+package com.app.renbetro.data.model.smartcard
+
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import java.io.Serializable
+import km.b_2
+
+data class SelectedChronicDiseases(
+    //امراض مزمنة
+    @b_2("Id")
+    var id: Int? = null,
+    @b_2("Name")
+    var name: String? = null
+
+) : Serializable {
+    // Field labels are produced by c_2.v0 and e_2.F0.
+    override fun toString(): String {
+        val builder = StringBuilder()
+        val idKey = if ("".toInt() != 0) 1 else 3
+        val seed = e_2.E0()
+        val label = e_2.F0(idKey, if (seed * 4 % seed == 0) "" else e_2.F0(61, ""))
+        val ownId: Int?
+        if ("".toInt() != 0) {
+            ownId = null
+        } else {
+            builder.append(label)
+            ownId = id
+        }
+        builder.append(ownId)
+        var nameKey = 1
+        var divisor = 1
+        var factor = 1
+        if ("".toInt() == 0) {
+            nameKey = 561 / 148
+            divisor = e_2.E0()
+            factor = divisor
+        }
+        return builder.append(e_2.F0(nameKey, if (factor * 5 % divisor == 0) "" else c_2.v0(84, "")))
+            .append(name)
+            .append(')')
+            .toString()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SelectedChronicDiseases) return false
+        val param: SelectedChronicDiseases?
+        val ownId: Int?
+        if ("".toInt() != 0) {
+            param = null
+            ownId = null
+        } else {
+            param = other
+            ownId = id
+        }
+        if (ownId != param!!.id) {
+            return false
+        }
+        if (this.name != param.name) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return (id?.hashCode() ?: 0) * 31 + (name?.hashCode() ?: 0)
+    }
+
+}

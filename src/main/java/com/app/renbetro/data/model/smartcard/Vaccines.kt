@@ -1,0 +1,11 @@
+package com.app.renbetro.data.model.smartcard
+
+import serialization.SerializedName
+import java.io.Serializable
+
+data class Vaccines(
+    @SerializedName("Id")
+    val id: Int?,
+    @SerializedName("Name")
+    val name: String?
+) : Serializable

@@ -1,0 +1,5 @@
+package com.app.renbetro.data.model.strapi
+
+class Attributes() {
+    class ParseException : RuntimeException()
+}

@@ -1,0 +1,10 @@
+package com.app.renbetro.data.model.strapi.mainpage
+
+import a80.b_2
+import java.io.Serializable
+
+class ArticleCategories (
+
+  @b_2("data") var data: ArrayList<Data> = arrayListOf()
+
+) : Serializable

@@ -1,0 +1,11 @@
+package com.app.renbetro.data.model.strapi.mainpage
+
+import a80.b_2
+
+data class Children (
+
+  @b_2("text"   ) var text   : String? = null,
+  @b_2("type"   ) var type   : String? = null,
+  @b_2("italic" ) var italic : Boolean? = null
+
+)

@@ -1,0 +1,18 @@
+package com.app.renbetro.data.model.strapi.mainpage
+
+import a80.b_2
+
+data class Du3a2Schedule(
+    @b_2("id")
+    var id: Int? = null,
+    @b_2("title")
+    var title: String? = null,
+    @b_2("content")
+    var content: String? = null,
+    @b_2("linkTitle")
+    var linkTitle: String? = null,
+    @b_2("linkUrl")
+    var linkUrl: String? = null,
+    @b_2("image")
+    var image: Image?,
+)

@@ -1,0 +1,14 @@
+package com.app.renbetro.data.model.strapi.mainpage
+
+import a80.b_2
+
+data class Formats(
+    @b_2("large")
+    var large: Large? = Large(),
+    @b_2("small")
+    var small: Small? = Small(),
+    @b_2("medium")
+    var medium: Medium? = Medium(),
+    @b_2("thumbnail")
+    var thumbnail: Thumbnail? = Thumbnail()
+)

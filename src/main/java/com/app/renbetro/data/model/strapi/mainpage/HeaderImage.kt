@@ -1,0 +1,53 @@
+package com.app.renbetro.data.model.strapi.mainpage
+
+import com.app.renbetro.strp.viewholder.StringConcatHelper
+
+data class HeaderImage(
+    val data: Data?
+) {
+    open class ParseException : RuntimeException()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is HeaderImage) return false
+
+        var image: HeaderImage? = other
+        val ownData: Data?
+        if (Integer.parseInt("") != 0) {
+            image = null
+            ownData = null
+        } else {
+            ownData = data
+        }
+        if (ownData != image!!.data) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return data?.hashCode() ?: 0
+    }
+
+    // The label is decoded at runtime from an encoded string.
+    override fun toString(): String {
+        val builder = StringBuilder()
+        val seed: Int
+        val factor: Int
+        val divisor: Int
+        if (Integer.parseInt("") != 0) {
+            seed = 1
+            factor = 1
+            divisor = 1
+        } else {
+            seed = StringConcatHelper.concat()
+            factor = 2
+            divisor = seed
+        }
+        return builder.append(
+            StringConcatHelper.concat(
+                if (seed * factor % divisor == 0) "" else StringConcatHelper.concat("", 21),
+                -6
+            )
+        ).append(data).append(')').toString()
+    }
+}

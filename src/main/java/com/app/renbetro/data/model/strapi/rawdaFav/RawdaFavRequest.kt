@@ -1,0 +1,8 @@
+package com.app.renbetro.data.model.strapi.rawdaFav
+
+import serialization.SerializedName
+
+data class RawdaFavRequest(
+    @SerializedName("PageId")
+    val pageID: Long
+)

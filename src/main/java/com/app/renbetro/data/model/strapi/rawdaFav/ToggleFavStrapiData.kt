@@ -1,0 +1,8 @@
+package com.app.renbetro.data.model.strapi.rawdaFav
+
+import a80.b_2
+
+data class ToggleFavStrapiData(
+    @b_2("IsFav")
+    var isFav: Long? = 0
+)

@@ -1,0 +1,17 @@
+package com.app.renbetro.data.model.strapi.rawdaFav
+
+import a80.b_2
+
+data class ToggleFavStrapiRequest(
+    @b_2("StrapiId")
+    val StrapiId: Long?=0L,  //StrapiId
+
+    @b_2("StrapiPodcastSeriesId")
+    val strapiPodcastSeriesId: Long? = null,  //StrapiPodcastSeriesId
+
+    @b_2("Type")
+    val type: Long? = 0L,  //Type
+
+    @b_2("PageId")
+    var pageId: Long = 0L
+)

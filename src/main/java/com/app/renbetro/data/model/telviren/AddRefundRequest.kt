@@ -1,0 +1,20 @@
+package com.app.renbetro.data.model.telviren
+
+import json.JsonKey
+
+data class AddRefundRequest(
+    @JsonKey("Iban")
+    val iban: String,
+
+    @JsonKey("BankId")
+    val bankId: Long,
+
+    @JsonKey("OwnerName")
+    val ownerName: String,
+
+    @JsonKey("SeasonId")
+    val seasonId: Long,
+
+    @JsonKey("ReservationId")
+    val reservationId: Long,
+)

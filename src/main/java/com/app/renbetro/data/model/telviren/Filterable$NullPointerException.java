@@ -1,0 +1,4 @@
+package com.app.nusuk.data.model.telviren;
+
+public class Filterable$NullPointerException extends RuntimeException {
+}

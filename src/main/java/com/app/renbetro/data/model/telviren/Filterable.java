@@ -1,0 +1,9 @@
+package com.app.nusuk.data.model.telviren;
+
+import android.os.Parcelable;
+
+public interface Filterable extends Parcelable {
+    long getFilterId();
+
+    String getFilterName();
+}

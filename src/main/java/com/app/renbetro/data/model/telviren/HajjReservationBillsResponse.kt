@@ -1,0 +1,10 @@
+package com.app.renbetro.data.model.telviren
+
+import km.b_2
+
+data class HajjReservationBillsResponse(
+    @b_2("ReservationBillsInfo")
+    val reservationBillsInfo: ReservationBillsInfo?
+) {
+    class IOException : RuntimeException()
+}

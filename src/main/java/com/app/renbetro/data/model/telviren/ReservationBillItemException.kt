@@ -1,0 +1,3 @@
+package com.app.renbetro.data.model.telviren
+
+open class ReservationBillItemException : RuntimeException()

@@ -1,0 +1,16 @@
+package com.app.renbetro.data.model.telviren.companions.requests
+
+import a80.b_2
+
+data class Answer(
+    @b_2("id")
+    var id: Int? = null,
+    @b_2("questionId")
+    var questionId: Int? = null,
+    @b_2("answer")
+    var answer: Int? = null,
+    @b_2("details")
+    var details: String? = null,
+    @b_2("questionKey")
+    var questionKey: String? = null
+)

@@ -1,0 +1,8 @@
+package com.app.renbetro.data.model.telviren.companions.requests
+
+import a80.b_2
+
+data class DelinkRequest(
+    @field:b_2("reasonId") var reasonId: Int? = null,
+    @field:b_2("otherReason") var otherReason: String? = null
+)

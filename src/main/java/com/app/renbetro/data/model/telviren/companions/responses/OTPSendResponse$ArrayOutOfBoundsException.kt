@@ -1,0 +1,3 @@
+package com.app.renbetro.data.model.telviren.companions.responses
+
+open class `OTPSendResponse$ArrayOutOfBoundsException` : RuntimeException()

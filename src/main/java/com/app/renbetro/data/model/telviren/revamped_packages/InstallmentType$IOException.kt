@@ -1,0 +1,3 @@
+package com.app.renbetro.data.model.telviren.revamped_packages
+
+class `InstallmentType$IOException` : RuntimeException()

@@ -1,0 +1,11 @@
+package com.app.renbetro.data.model.telviren.strapi
+
+import a80.b_2
+import com.app.renbetro.data.model.strapi.Children
+
+data class Description(
+    @b_2("type")
+    var type: String? = null,
+    @b_2("children")
+    var children: ArrayList<Children> = ArrayList()
+)

@@ -1,0 +1,18 @@
+package com.app.renbetro.data.model.telviren.strapi
+
+import a80.b_2
+
+/**
+ * Wraps one Data item; data and meta can both be null.
+ */
+data class LHStrapiMainData(
+
+    @b_2("data")
+    var data: Data? = null,
+
+    @b_2("meta")
+    var meta: Meta? = null,
+
+    ) {
+    open class IOException : RuntimeException()
+}

@@ -1,0 +1,9 @@
+package com.app.renbetro.data.model.telviren.strapi.lhcancelationdetails
+
+import a80.b_2
+
+data class FullRefundDetail(
+    @field:b_2("id") var id: Int? = null,
+    @field:b_2("title") var title: String? = null,
+    @field:b_2("detail") var detail: String? = null
+)

@@ -1,0 +1,24 @@
+package com.app.renbetro.data.model.telviren.strapi.lhcancelationdetails
+
+import a80.b_2
+
+data class NoRefundDetail(
+    @b_2("id") var id: Int? = null,
+    @b_2("title") var title: String? = null,
+    @b_2("detail") var detail: String? = null,
+) {
+    class ParseException : java.lang.RuntimeException()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return (other is NoRefundDetail && other.id == this.id && other.title == this.title && other.detail == this.detail)
+    }
+
+    override fun hashCode(): Int {
+        return try {
+            ((id.hashCode() * 31) + title.hashCode()) * 31 + detail.hashCode()
+        } catch (_: ParseException) {
+            0
+        }
+    }
+}

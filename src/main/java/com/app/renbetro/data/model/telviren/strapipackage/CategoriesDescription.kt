@@ -1,0 +1,13 @@
+package com.app.renbetro.data.model.telviren.strapipackage
+
+import a80.b_2
+import com.app.renbetro.data.model.strapi.Children
+
+data class CategoriesDescription(
+
+    @b_2("type")
+    var type:String?=null,
+
+    @b_2("children")
+    var children:ArrayList<Children> = arrayListOf()
+)

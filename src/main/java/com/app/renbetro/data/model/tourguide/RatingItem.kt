@@ -1,0 +1,12 @@
+package com.app.renbetro.data.model.tourguide
+
+import a80.b_2
+
+data class RatingItem (
+    @field:b_2("Id")
+    val id: Int,
+    @field:b_2("Description")
+    val description: String
+) {
+    open class NullPointerException : RuntimeException()
+}

@@ -1,0 +1,20 @@
+package com.app.renbetro.data.model.tourguide
+
+import json.JsonKey
+import com.app.renbetro.strp.viewholder.StringConcatHelper
+import java.io.Serializable
+
+data class TourGuidePaymentRequest(
+    @JsonKey("OrderCode")
+    val bookingId: String? = null,
+    @JsonKey("TotalPrice")
+    val totalPrice: Double? = null,
+) : Serializable {
+    override fun toString(): String = buildString {
+        append(StringConcatHelper.concat("", 225))
+        append(bookingId)
+        append(StringConcatHelper.concat("", 9))
+        append(totalPrice)
+        append(')')
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.renbetro.data.model.tourguide
+
+import json.JsonKey
+import com.app.renbetro.strp.viewholder.StringConcatHelper
+import java.io.Serializable
+
+data class TourPackagesResponse(
+    @JsonKey("Packages") val packages: List<PackageInfo>?,
+) : Serializable {
+    override fun toString(): String = buildString {
+        append(StringConcatHelper.concat("", 645))
+        append(packages)
+        append(')')
+    }
+}

@@ -1,0 +1,3 @@
+package com.app.renbetro.data.model.train
+
+open class `HhrCreateOrderRequest$ParseException` : RuntimeException()

@@ -1,0 +1,9 @@
+package com.app.renbetro.data.model.welraro
+
+import km.SerializedName
+import java.io.Serializable
+
+data class WelraroColorResponse(
+    @SerializedName("ScreenColorList")
+    val screenColorList : List<WelraroStatusColor>?
+): Serializable

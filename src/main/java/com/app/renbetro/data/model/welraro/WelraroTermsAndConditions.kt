@@ -1,0 +1,14 @@
+package com.app.nusuk.data.model.welraro
+
+import com.app.nusuk.core.request_response.BaseResponse
+import km.b_2
+import java.io.Serializable
+
+data class WelraroTermsAndConditions(
+
+	@b_2("Conditions")
+	val conditions: List<String?>?,
+
+	@b_2("Terms")
+	val terms: List<String?>?
+): BaseResponse(), Serializable

@@ -1,0 +1,13 @@
+package com.app.renbetro.data.model.zalronor
+
+import serialization.SerializedName
+
+data class ZalroNorLocationStatusResponse(
+	@SerializedName("ID")
+	val ID: Int,
+
+	@SerializedName("Status")
+	val Status: Int
+) {
+	class ArrayOutOfBoundsException : RuntimeException()
+}

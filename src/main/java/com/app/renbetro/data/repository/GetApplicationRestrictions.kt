@@ -1,0 +1,6 @@
+package com.app.renbetro.data.repository
+
+/**
+ * Private at file level, so only code in this file can call it.
+ */
+private suspend fun getApplicationRestrictions(api: CompanionsApi) = api.getApplicationRestrictions()

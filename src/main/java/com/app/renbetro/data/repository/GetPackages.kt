@@ -1,0 +1,7 @@
+package com.app.renbetro.data.repository
+
+/**
+ * Takes no arguments; the result type follows the repository method's declaration.
+ */
+internal suspend fun getPackages(service: ExploreRepository) =
+        service.getPackages()

@@ -1,0 +1,6 @@
+package com.app.renbetro.data.repository
+
+/**
+ * Always passes 0 as the argument. Suspends, so it must be called from a coroutine.
+ */
+private suspend fun rejectTransferAuthority(api: CompanionsApi) = api.rejectTransferAuthority(0)

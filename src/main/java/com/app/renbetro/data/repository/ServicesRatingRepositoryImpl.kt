@@ -1,0 +1,18 @@
+package com.app.renbetro.data.repository
+
+class ServicesRatingRepositoryImpl (
+    private val servicesRatingApi: ServicesRatingApi,
+) {
+
+    /**
+     * The request is typed Any, so its shape is not checked here before forwarding.
+     */
+    suspend fun submitRatings(request: Any) = servicesRatingApi.submitRatings(request)
+
+    suspend fun getServicesRating(
+    ) = servicesRatingApi.getServicesRating()
+
+    suspend fun fetchServicesRating(
+    ) = servicesRatingApi.fetchServicesRating()
+
+}

@@ -1,0 +1,6 @@
+package com.app.renbetro.data.repository
+
+/**
+ * Always passes 0 as the argument, and the caller cannot choose another value.
+ */
+private suspend fun updateInfoViaNic(api: CompanionsApi) = api.updateInfoViaNic(0)

@@ -1,0 +1,7 @@
+package com.app.renbetro.domain.model.telviren.packages
+
+import java.io.Serializable
+
+sealed class FlightTransportation : Serializable {
+
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.domain.model.telviren.packages
+
+import java.io.Serializable
+
+sealed class LocalPackagePreference : Serializable

@@ -1,0 +1,29 @@
+package com.app.renbetro.domain.model.telviren.packages
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Transportation(
+    val transportationId: Int? = null,
+    val departureTime: Long? = null,
+    val capacity: Int? = null,
+    val routeId: Int? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val available: Boolean? = null,
+    val durationMinutes: Int? = null,
+    val sortOrder: Int? = null,
+    val driverName: String? = null,
+    val driverPhone: String? = null,
+    val vehicleNumber: String? = null,
+    val company: String? = null,
+    val origin: String? = null,
+    val destination: String? = null,
+    val notes: String? = null,
+    val type: TransportationType? = null,
+    val roundTrip: Boolean? = false,
+    val active: Boolean? = true,
+    val code: String? = null,
+    val maxPassengers: Int? = null
+) : Parcelable

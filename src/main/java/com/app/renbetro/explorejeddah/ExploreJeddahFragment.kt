@@ -1,0 +1,69 @@
+package com.app.renbetro.explorejeddah
+
+import android.os.Bundle
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding2.ExploreJeddahBinding
+import app.check.StringChecks
+import app.core.BaseFragment
+import app.pdf.config.PdfConfigurator
+import app.pdf.listener.PdfListener
+import app.pdf.source.AssetPdfSource
+import app.ui.click.ActionClickListener
+import app.json.Helpers
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.moh.nusukapp.R
+import java.io.File
+
+class ExploreJeddahFragment : BaseFragment<ExploreJeddahBinding>() {
+    @JvmField
+    val logTag = c_2.u0().let { key ->
+        c_2.v0(30, if (key * 2 % key == 0) "" else c_2.v0(94, ""))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val key = e_2.E0()
+        if (Helpers.parseViewIntChecked(245, if (key * 2 % key != 0) e_2.F0(4, "") else "", view, "") == DEFAULT_VALUE) {
+            super.onViewCreated(view, savedInstanceState)
+        }
+        with(binding!!) {
+            PdfConfigurator(
+                pdfView,
+                AssetPdfSource(getString(R.string.explore_jeddah_pdf), 0, 0)
+            ).run {
+                listener = PdfListener(10)
+                load()
+            }
+        }
+
+        binding?.appBar?.setOnActionButtonClickedListener { activity?.finish() }
+        binding?.downloadButton?.setOnClickListener(ActionClickListener(this, 22))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    fun getDownloadFilePath(fileName: String): String {
+        val key = c_2.u0()
+        var file = if (StringChecks.checkArgument(-16, if (key * 5 % key != 0) e_2.F0(114, "") else "", fileName, "") != DEFAULT_VALUE) {
+            null
+        } else {
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path)
+        }
+
+        if (!file!!.exists()) {
+            file.mkdirs()
+        }
+
+        val builder = StringBuilder().append(file.absolutePath).append('/').append(fileName)
+        val pathKey = c_2.u0()
+        return Helpers.appendAndToString(-18, if (pathKey * 3 % pathKey != 0) c_2.v0(33, "") else "", builder)
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ExploreJeddahBinding
+        get() = ExploreJeddahBinding::inflate
+}

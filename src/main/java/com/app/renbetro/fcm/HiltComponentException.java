@@ -1,0 +1,5 @@
+package com.app.renbetro.fcm;
+
+public class HiltComponentException extends RuntimeException {
+
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.fcm;
+
+public class MembersInjectorException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.fcm;
+
+public class NotificationUtilsException extends RuntimeException {
+}

@@ -1,0 +1,17 @@
+package com.app.renbetro.fragment.belnovio
+
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.findNavController
+import com.moh.nusukapp.R
+
+/**
+ * Dismisses the cancelled dialog and goes back to the electric vehicles list.
+ */
+internal class CancelSuccessDismiss(
+    private val fragment: ReservationDetailsFragment
+) : (AlertDialog) -> Unit {
+    override fun invoke(dialog: AlertDialog) {
+        dialog.dismiss()
+        fragment.findNavController().popBackStack(R.id.belnoVioListFragment, false)
+    }
+}

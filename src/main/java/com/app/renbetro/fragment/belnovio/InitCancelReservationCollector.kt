@@ -1,0 +1,13 @@
+package com.app.renbetro.fragment.belnovio
+
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the cancel reservation state while the view lifecycle is started.
+ */
+suspend fun ReservationDetailsFragment.initCancelReservationCollector() {
+    viewModel.cancelReservationState
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collectLatest { state -> CancelReservationStateHandler(this).handle(state) }
+}

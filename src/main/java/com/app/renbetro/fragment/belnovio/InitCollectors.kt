@@ -1,0 +1,12 @@
+package com.app.renbetro.fragment.belnovio
+
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * Collects the view model's reservation state while the view lifecycle is started.
+ */
+suspend fun ReservationDetailsFragment.initCollectors() {
+    viewModel.reservationState
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(ReservationDetailsCollector(this, 2))
+}

@@ -1,0 +1,15 @@
+/*
+ * Callback that moves one step up the fragment's navigation back stack each time it is invoked.
+ */
+package com.app.renbetro.fragment.belnovio
+
+import app.renbetro.navigation.NavigationHelper
+
+internal class InitListenerAction(
+    private val fragment: ReservationDetailsFragment,
+) : () -> Unit {
+    @Override
+    override fun invoke() {
+        NavigationHelper.findNavController(fragment).navigateUp()
+    }
+}

@@ -1,0 +1,93 @@
+package com.app.renbetro.fragment.belnovio;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.moh.nusukapp.R;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import app.di.LoaderDialog;
+
+import app.normerel.InvoicePdfViewerAction;
+
+import er.p_2;
+
+import fs.d_2;
+
+import ir.c_2;
+
+import app.util3.AppHelpers;
+
+/**
+ * kind 1 takes LoadState values. kind 0 and every other kind take String values and route them
+ * through handleString.
+ */
+public final class ReservationDetailsCollector implements d_2 {
+    public final int kind;
+    public final ReservationDetailsFragment fragment;
+
+    public ReservationDetailsCollector(ReservationDetailsFragment reservationDetailsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = reservationDetailsFragment;
+    }
+
+    /**
+     * Null strings do nothing. kind 0 shows the string in a dialog with a fragment callback. Any
+     * other kind passes it to the invoice PDF viewer through the electric_reservation_view nav
+     * host.
+     */
+    public final Object handleString(String str) {
+        p_2 unit = p_2.a;
+        int i = this.kind;
+        ReservationDetailsFragment reservationDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                if (str != null) {
+                    AppHelpers.showDialog$default(reservationDetailsFragment, str, null, new ReservationDetailsFragment$initCollectors$2$1$1$1(reservationDetailsFragment), 2);
+                }
+                return unit;
+            default:
+                if (str != null) {
+                    InvoicePdfViewerAction action = new InvoicePdfViewerAction(str);
+                    // requireActivity throws if the fragment is detached, so this path must run
+                    // while it is attached.
+                    FragmentActivity activity = reservationDetailsFragment.requireActivity();
+                    AppHelpers.findNavController(activity, R.id.electric_reservation_view).q(action);
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object t, c_2 continuation) {
+        int i = this.kind;
+        p_2 unit = p_2.a;
+        switch (i) {
+            case 0:
+                handleString((String) t);
+                return unit;
+            case 1:
+                LoadState loadState = (LoadState) t;
+                ReservationDetailsFragment reservationDetailsFragment = this.fragment;
+                if (loadState instanceof NoneTag) {
+                    LoaderDialog loaderDialog = reservationDetailsFragment.loaderDialog;
+                    // loaderDialog may still be null, in which case both show and hide are
+                    // skipped.
+                    if (loaderDialog != null) {
+                        loaderDialog.show();
+                    }
+                } else if (loadState instanceof EmptyTag) {
+                    LoaderDialog loaderDialog2 = reservationDetailsFragment.loaderDialog;
+                    if (loaderDialog2 != null) {
+                        loaderDialog2.hide();
+                    }
+                }
+                return unit;
+            default:
+                handleString((String) t);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package com.app.renbetro.fragment.forgotpassword.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.data.network.ErrorMapper
+
+import app.common.EmptyTag
+import app.common.NoneTag
+
+import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest
+import com.app.renbetro.core.request_response.CitizenSetPasswordRequest
+import com.app.renbetro.core.request_response.CitizenUpdateMobileNoRequest
+import com.app.renbetro.core.request_response.ForgotPassword
+import com.app.renbetro.core.request_response.ForgotVisitorEmailRequest
+import com.app.renbetro.fragment.forgotpassword.repository.ForgotPasswordRepository
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ForgotPasswordViewModel(
+    private val repository: ForgotPasswordRepository,
+    private val errorMapper: ErrorMapper
+) : ViewModel() {
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage = _errorMessage.asStateFlow()
+    private val _forgotPassword = MutableStateFlow<Any?>(null)
+    val forgotPassword = _forgotPassword.asStateFlow()
+    private val _loading = MutableStateFlow<Any>(EmptyTag)
+    val loading = _loading.asStateFlow()
+    private val _mobileNo = MutableStateFlow<Any?>(null)
+    val mobileNo = _mobileNo.asStateFlow()
+    private val _nationalities = MutableStateFlow<Any?>(null)
+    val nationalities = _nationalities.asStateFlow()
+    private val _verify = MutableStateFlow<Any?>(null)
+    val verify = _verify.asStateFlow()
+    private val _visitorEmail = MutableStateFlow<ForgotPassword?>(null)
+    val visitorEmail = _visitorEmail.asStateFlow()
+    var attemptCount: Int = 0
+    var email: String? = null
+    var otpCode: String? = null
+    var password: String? = null
+    fun getForgotEmail(request: ForgotVisitorEmailRequest) {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                val result = repository.getForgotEmail(request)
+                // Emit the result once, then clear it so it is not delivered again.
+                _visitorEmail.emit(result)
+                _visitorEmail.emit(null)
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getForgotPassword(request: CitizenForgotPasswordRequest) {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                _forgotPassword.emit(repository.getForgotPassword(request))
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getForgotVerifyEmail(request: ForgotVisitorEmailRequest) {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                _verify.emit(repository.getForgotVerifyEmail(request))
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getNationalities() {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                _nationalities.emit(repository.getNationalities())
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getResetMobileNo(request: CitizenUpdateMobileNoRequest) {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                _mobileNo.emit(repository.getResetMobileNo(request))
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getUpdateMobileNo(request: CitizenUpdateMobileNoRequest) {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                _mobileNo.emit(repository.getUpdateMobileNo(request))
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getVerifyForgotPassword(request: CitizenForgotPasswordRequest) {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                _verify.emit(repository.getVerifyForgotPassword(request))
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun resetErrorState() {
+        viewModelScope.launch {
+            _errorMessage.emit(null)
+        }
+    }
+
+    fun resetForgetPassword() {
+        viewModelScope.launch {
+            _forgotPassword.emit(null)
+        }
+    }
+
+    fun resetVerifyLoginState() {
+        viewModelScope.launch {
+            _verify.emit(null)
+        }
+    }
+
+    fun setForgotPassword(request: CitizenSetPasswordRequest) {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                _forgotPassword.emit(repository.setForgotPassword(request))
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun verifyEmailOTP(request: ForgotVisitorEmailRequest) {
+        viewModelScope.launch {
+            _loading.emit(NoneTag)
+            try {
+                _verify.emit(repository.verifyEmailOTP(request))
+            } catch (e: Exception) {
+                _errorMessage.emit(errorMapper.map(e))
+            } finally {
+                _loading.emit(EmptyTag)
+            }
+        }
+    }
+}

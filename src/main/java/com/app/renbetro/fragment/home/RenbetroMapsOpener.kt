@@ -1,0 +1,15 @@
+package com.app.nusuk.fragment.home
+
+import android.content.Intent
+import com.app.nusuk.nusukmap.RenbetroMapActivity
+import functions.Action0
+
+internal class RenbetroMapsOpener(private val fragment: HomeFragment) : Action0 {
+
+    override fun invoke(): Any? {
+        fragment.startActivity(
+            Intent(fragment.requireContext(), RenbetroMapActivity::class.java),
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.nusuk.fragment.home
+
+import com.app.nusuk.domain.state.permit.PermitType
+import functions.Action0
+import app.home.navigation.HomeToApplyPermitAction
+import app.renbetro.navigation.NavigationHelper
+
+/**
+ * Navigates to apply-permit for UMRAH.
+ */
+internal class UmrahPermitNavigator(private val fragment: HomeFragment) : Action0 {
+
+    override fun invoke(): Any? {
+        val action = HomeToApplyPermitAction(PermitType.UMRAH.id)
+        NavigationHelper.findNavController(fragment).navigate(action)
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.renbetro.fragment.home.content
+
+import com.moh.nusukapp.R
+import app.content.model.AdapterItem
+import app.content.model.ColorResRef
+import model.ImageItem
+import model.TitleItem
+import app.util3.AppHelpers
+
+/**
+ * Item list for the Hajj farewell guide: title, image and colour reference, with no
+ * NullableIntValue entries.
+ */
+internal object RitualGuideHajjFarewell : () -> List<AdapterItem> {
+    override fun invoke(): List<AdapterItem> = AppHelpers.asList(
+        arrayOf<AdapterItem>(
+            TitleItem(R.string.ritual_guides_hajj_section),
+            ImageItem(R.drawable.static_hajj_farewell),
+            ColorResRef()
+        )
+    )
+}

@@ -1,0 +1,26 @@
+package com.app.renbetro.fragment.home.content
+
+import com.moh.nusukapp.R
+import functions.Action0
+import app.content.model.ColorResRef
+import model.DrawableResValue
+import model.NamedLink
+import app.content.model.NoneValue
+import app.content.model.OptionalInt
+import app.util3.AppHelpers
+
+/**
+ * This is the shortest attraction list, at seven entries. Two ColorResRef entries appear back to
+ * back before the closing NamedLink.
+ */
+internal data object StaticContentAttractionMakkahThawr : Action0 {
+    override fun invoke() = AppHelpers.listOfVararg(
+        OptionalInt(R.string.attraction_makkah),
+        DrawableResValue(R.drawable.attraction_makkah_thawr),
+        ColorResRef(),
+        NoneValue(),
+        ColorResRef(),
+        ColorResRef(),
+        NamedLink(R.string.attraction_makkah_thawr_getting_here, R.string.attraction_makkah_thawr_getting_here_link, true),
+    )
+}

@@ -1,0 +1,28 @@
+package com.app.renbetro.fragment.home.content
+
+import app.content.model.AdapterItem
+import app.content.model.ColorResRef
+import app.content.model.IntValue
+import app.content.model.NoneValue
+import app.content.model.OptionalInt
+import app.util3.AppHelpers
+import com.moh.nusukapp.R
+
+/**
+ * Nine items: after the main image and its ColorResRef, the virtue and prayer images each repeat
+ * the same NoneValue then ColorResRef pair.
+ */
+internal val VisitMadinahMosqueItems: () -> List<AdapterItem>
+    get() = {
+        AppHelpers.listOfVararg(
+            OptionalInt(R.string.visit_madinah_section),
+            IntValue(R.drawable.visit_madinah_mosque),
+            ColorResRef(),
+            IntValue(R.drawable.visit_madinah_mosque_virtue),
+            NoneValue(),
+            ColorResRef(),
+            IntValue(R.drawable.visit_madinah_mosque_prayer),
+            NoneValue(),
+            ColorResRef()
+        )
+    }

@@ -1,0 +1,25 @@
+package com.app.renbetro.fragment.home.content
+
+import com.moh.nusukapp.R
+import app.content.model.AdapterItem
+import app.content.model.ColorResRef
+import app.content.model.IntValue
+import app.content.model.OptionalInt
+import app.util3.AppHelpers
+
+/**
+ * Each call builds a new list.
+ */
+object VisitMakkahZamzamContent: () -> List<AdapterItem> by ( {
+    /**
+     * Unlike most section images, the second zamzam image has no NoneValue before its ColorResRef.
+     */
+    AppHelpers.listOfVararg(
+        OptionalInt(R.string.visit_makkah_section),
+        IntValue(R.drawable.visit_makkah_zamzam),
+        ColorResRef(),
+
+        IntValue(R.drawable.visit_makkah_zamzam_2),
+        ColorResRef(),
+    )
+})

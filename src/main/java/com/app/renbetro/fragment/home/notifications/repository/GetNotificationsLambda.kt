@@ -1,0 +1,25 @@
+package com.app.renbetro.fragment.home.notifications.repository
+
+import android.os.CancellationSignal
+
+import app.dao.ReadPagesCallable
+import app.dao.PageDao
+
+import query.SqlQuery
+
+import app.stream.TrackDescriptor
+
+internal class GetNotificationsLambda(
+    private val repository: NotificationsRepositoryImpl,
+) {
+    suspend operator fun invoke(): List<TrackDescriptor> {
+        val dao = repository.notificationDao as PageDao
+        val query = SqlQuery.acquire(0, com.bumptech.glide.e_2.F0(287, ""))
+        val signal = CancellationSignal()
+        val callable = ReadPagesCallable(dao, query, 0)
+        val entities = androidx.room.a_2.a(dao.database, signal, callable)
+        return entities.map { entity ->
+            TrackDescriptor(entity.id, entity.title, entity.message, entity.type, entity.createdAt, entity.isRead)
+        }
+    }
+}

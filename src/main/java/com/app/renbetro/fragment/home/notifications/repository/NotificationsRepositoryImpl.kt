@@ -1,0 +1,97 @@
+package com.app.renbetro.fragment.home.notifications.repository
+
+import app.auth.SurveyActivityComponent
+import app.coroutines.AppConstants
+import app.dao.NotificationLookupDao
+import app.http.ApiResponse
+import app.model4.CompanionListHolder
+import app.model4.RequestWrapper
+import app.model4.RequestWrapper2
+import app.network.JsonPostApi
+import app.settings.NotificationSettings
+import com.app.renbetro.core.request_response.Companions
+import com.app.renbetro.core.request_response.Request
+import com.app.renbetro.network.APIException
+import app.stream.TrackDescriptor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import java.io.IOException
+
+class NotificationsRepositoryImpl(
+    private val requestId: Long?,
+    private val settings: NotificationSettings,
+    private val waitingListPath: String,
+    private val approvedListPath: String,
+    private val apiString: String,
+    private val apiService: JsonPostApi,
+    private val dao: NotificationLookupDao,
+    private val ioDispatcher: CoroutineDispatcher
+) :
+    SurveyActivityComponent {
+
+    override suspend fun getApprovedCompanionList(): List<Companions> =
+        withContext(ioDispatcher) {
+            val resultFromRemoter = getCompanionApprovedListFromRemote()
+            return@withContext resultFromRemoter
+        }
+
+    suspend fun getCompanionApprovedListFromRemote(): List<Companions> {
+        if (requestId == null) return emptyList()
+        val response: ApiResponse<CompanionListHolder> =
+            apiService.postLRequestAlt(approvedListPath, RequestWrapper2(Request(requestId)))
+
+        val body = response.body
+        return if (response.raw.isSuccessful && body != null) {
+            body.response.companionsList
+        } else {
+            emptyList()
+        }
+    }
+
+    suspend fun getCompanionWaitingListFromRemote(): List<Companions> {
+        if (requestId == null) return emptyList()
+        val response: ApiResponse<CompanionListHolder> =
+            apiService.postLRequestAlt(waitingListPath, RequestWrapper2(Request(requestId)))
+
+        val body = response.body
+        return if (response.raw.isSuccessful && body != null) {
+            body.response.companionsList.filter {
+                it.addedBy == 1
+            }
+        } else {
+            emptyList()
+        }
+    }
+
+    override suspend fun getNotifications() =
+        withContext(AppConstants.backgroundDispatcher) {
+            return@withContext dao.getNotifications()
+        }
+
+    override suspend fun getPendingCompanionList(): List<Companions> =
+        withContext(ioDispatcher) {
+            val resultFromRemoter = getCompanionWaitingListFromRemote()
+            return@withContext resultFromRemoter
+        }
+
+    override suspend fun replyRequest(request: RequestWrapper): Any {
+        try {
+            val response = apiService.postARequest(apiString, request)
+            val body = response.body
+            if (response.raw.isSuccessful && body != null)
+                return body
+            else
+                throw APIException(0, response.raw.message)
+        } catch (e: IOException) {
+            throw APIException(0, e.message ?: "")
+        }
+    }
+
+
+    override suspend fun updateNotification(notification: TrackDescriptor) {
+        withContext(ioDispatcher) {
+            dao.updateNotification(notification)
+        }
+    }
+
+}

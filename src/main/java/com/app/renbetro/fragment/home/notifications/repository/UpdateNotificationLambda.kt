@@ -1,0 +1,30 @@
+package com.app.renbetro.fragment.home.notifications.repository
+
+import app.model2.RecordKey
+
+import app.stream.TrackDescriptor
+
+import app.dao.PageDao
+
+internal class UpdateNotificationLambda(
+    private val notification: TrackDescriptor,
+    private val repository: NotificationsRepositoryImpl,
+) {
+    operator fun invoke() {
+        val entity = RecordKey(
+            notification.id,
+            notification.title,
+            notification.message,
+            notification.type,
+            notification.createdAt,
+            notification.isRead,
+            "",
+            "",
+            0,
+            "",
+            0L,
+            "",
+        )
+        (repository.notificationDao as PageDao).update(entity)
+    }
+}

@@ -1,0 +1,234 @@
+package com.app.renbetro.fragment.home.notifications.viewmodel
+
+import android.app.Application
+import android.security.keystore.UserNotAuthenticatedException
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.ResourceState
+import app.core.StringValue
+import app.data.network.ErrorMapper
+import app.model4.CompanionListHolder
+import app.model4.FlagVisitor
+import app.model4.RequestWrapper
+import app.model4.UserVisitors
+import app.notifications.task.NotificationTask
+import app.stream.TrackDescriptor
+import app.di.RangeHolder
+import app.common.EmptyTag
+import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepositoryImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class NotificationsViewModel @Inject constructor(
+    private val repository: NotificationsRepositoryImpl,
+    private val fetchUseCase: NotificationTask,
+    private val updateUseCase: NotificationTask,
+    private val deleteUseCase: NotificationTask,
+    private val errorMapper: ErrorMapper,
+    application: Application
+) : AndroidViewModel(application) {
+    private val companionListCache = MutableLiveData<List<CompanionListHolder>?>()
+
+    val companionListState = MutableLiveData<ResourceState>()
+    val companionActionState = MutableLiveData<ResourceState>()
+    val uiState = MutableStateFlow<ResourceState?>(EmptyTag)
+        .asStateFlow()
+
+    private val notificationsFlow = MutableStateFlow<List<CompanionListHolder>?>(null)
+    val notificationsFlowReadOnly = notificationsFlow.asStateFlow()
+
+    private val errorMessagesFlow = MutableSharedFlow<String?>()
+    val errorMessages = errorMessagesFlow.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            updatePendingCompanionList()
+        }
+    }
+
+    fun fetchNotifications() {
+        viewModelScope.launch {
+            try {
+                val result = fetchUseCase.clearAll()
+
+                // Reset first so the new list is always published as a change
+                notificationsFlow.emit(null)
+                notificationsFlow.emit(result)
+            } catch (e: Exception) {
+                errorMessagesFlow.emit(errorMapper.toMessage(e))
+            }
+        }
+    }
+
+    fun updateNotification(item: TrackDescriptor) {
+        viewModelScope.launch {
+            try {
+                updateUseCase.deleteNotification(item)
+
+                fetchNotifications()
+            } catch (e: Exception) {
+                errorMessagesFlow.emit(errorMapper.toMessage(e))
+            }
+        }
+    }
+
+    fun deleteNotification(item: TrackDescriptor) {
+        viewModelScope.launch {
+            try {
+                deleteUseCase.deleteNotification(item)
+
+                fetchNotifications()
+            } catch (e: Exception) {
+                errorMessagesFlow.emit(errorMapper.toMessage(e))
+            }
+        }
+    }
+
+    val emptyState: StateFlow<Boolean?> = combine(
+        companionListState.asFlow().stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(),
+            null
+        ),
+        notificationsFlow
+    ) { companionState, notifications ->
+
+        if (notifications == null) return@combine null
+
+        val companionList =
+            (companionState as? ObjectValue<*>)
+                ?.value as List<*>? ?: return@combine null
+
+        notifications.isEmpty() && companionList.isEmpty()
+
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(),
+        null
+    )
+
+    fun getCompanionList(clearCache: Boolean) {
+        viewModelScope.launch {
+            companionListState.postValue(NullValue())
+
+            try {
+                val cache = if (clearCache)
+                    companionListCache.value
+                else null
+
+
+                val pendingList = cache ?: updatePendingCompanionList()
+                val companionList = repository.getApprovedCompanionList()
+
+                companionListState.setValue(
+                    ObjectValue(
+                        companionList + pendingList
+                    )
+                )
+            } catch (e: Exception) {
+                companionListState.setValue(
+                    StringValue(e.message)
+                )
+            }
+        }
+    }
+
+    private suspend fun updatePendingCompanionList(): List<CompanionListHolder> {
+        return try {
+            repository.getPendingCompanionList().also {
+                companionListCache.postValue(it)
+                RangeHolder.range.setPendingCount(it.size, getApplication())
+            }
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    fun acceptCompanion(id: Long) {
+        viewModelScope.launch {
+            companionActionState.postValue(NullValue())
+
+            try {
+                val uid = repository.requestId
+                if (uid == null || id == 0L) {
+                    throw UserNotAuthenticatedException()
+                }
+
+                val params = RequestWrapper(
+                    UserVisitors(
+                        uid,
+                        listOf(
+                            FlagVisitor(
+                                0,
+                                id
+                            )
+                        )
+                    )
+                )
+                val response = repository.replyRequest(params)
+                companionActionState.postValue(
+                    ObjectValue(
+                        response
+                    )
+                )
+            } catch (e: Exception) {
+                companionActionState.postValue(
+                    StringValue(
+                        e.message
+                    )
+                )
+            }
+        }
+    }
+
+    fun rejectCompanion(id: Long) {
+        viewModelScope.launch {
+            companionActionState.postValue(NullValue())
+
+            try {
+                val uid = repository.requestId
+                if (uid == null || id == 0L) {
+                    throw UserNotAuthenticatedException()
+                }
+
+                val params = RequestWrapper(
+                    UserVisitors(
+                        uid,
+                        listOf(
+                            FlagVisitor(
+                                2,
+                                id
+                            )
+                        )
+                    )
+                )
+                val response = repository.replyRequest(params)
+                companionActionState.postValue(
+                    ObjectValue(
+                        response
+                    )
+                )
+            } catch (e: Exception) {
+                companionActionState.postValue(
+                    StringValue(
+                        e.message
+                    )
+                )
+            }
+        }
+    }
+}

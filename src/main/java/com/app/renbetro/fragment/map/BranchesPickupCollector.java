@@ -1,0 +1,53 @@
+package com.app.renbetro.fragment.map;
+
+import continuation.Continuation2;
+
+import app.di.LoaderDialog;
+
+import flow.FlowCollector;
+
+import app.util3.AppHelpers;
+
+import state.Done;
+import state.Loading;
+import state.LoadingState;
+
+import unit.Unit;
+
+public final class BranchesPickupCollector implements FlowCollector {
+    public final int type;
+    public final BranchesPickupPointsFragment fragment;
+
+    public BranchesPickupCollector(BranchesPickupPointsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        Unit unit = Unit.INSTANCE;
+        int which = type;
+        BranchesPickupPointsFragment host = this.fragment;
+        switch (which) {
+            case 0:
+                {
+                    String error = (String) value;
+                    if (error != null) {
+                        AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : host, error, null,
+                                new BranchesPickupPointsFragment$initCollectors$3$1$1$1(host), 2);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    LoadingState state = (LoadingState) value;
+                    if (state instanceof Loading) {
+                        ((LoaderDialog) host.loaderDialog.getValue()).show();
+                    } else if (state instanceof Done) {
+                        ((LoaderDialog) host.loaderDialog.getValue()).hide();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.app.renbetro.fragment.map;
+
+import com.bumptech.glide.c_2;
+
+import continuation.Continuation2;
+
+import app.di.LoaderDialog;
+
+import flow.FlowCollector;
+
+import app.util3.AppHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import state.Done;
+import state.Loading;
+import state.LoadingState;
+
+import unit.Unit;
+
+public final class ReceivingPickupCollector implements FlowCollector {
+    public final int type;
+    public final RecivingPickupPointsFragment fragment;
+
+    public ReceivingPickupCollector(RecivingPickupPointsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        Unit unit = Unit.INSTANCE;
+        int which = this.type;
+        ArrayList none = null;
+        RecivingPickupPointsFragment host = fragment;
+        switch (which) {
+            case 0:
+                {
+                    String error = (String) value;
+                    if (error != null) {
+                        AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : host, error, null,
+                                new RecivingPickupPointsFragment$initCollectors$3$1$1$1(host), 2);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    List list = (List) value;
+                    host.pickupPoints = list;
+                    host.showPickupPoints(list != null ? c_2.E0(list) : none);
+                    return unit;
+                }
+            default:
+                {
+                    LoadingState state = (LoadingState) value;
+                    if (state instanceof Loading) {
+                        ((LoaderDialog) host.loaderDialog.getValue()).show();
+                    } else if (state instanceof Done) {
+                        ((LoaderDialog) host.loaderDialog.getValue()).hide();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

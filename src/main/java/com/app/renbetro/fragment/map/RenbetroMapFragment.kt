@@ -1,0 +1,174 @@
+package com.app.renbetro.fragment.map
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import clustering.AdahiAdapter
+import com.app.renbetro.fragment.map.viewmodel.BaseMapViewModel
+import com.app.renbetro.fragment.shipment.ShipmentNearestBranchesFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.moh.nusukapp.R
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.StringValue
+import app.binding2.MapFragmentBinding
+import app.shipment.ui.NearestBranchAddressArgs
+import location.Bookmark
+import location.BranchListHost
+import location.Place2
+import app.adapter.MapClusterRenderer
+import app.renbetro.navigation.NavigationHelper
+import app.map.FunctionObserver
+import rendering.IndoorMapState
+import v5.AddCompanionsComponent
+
+class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
+    lateinit var viewModel: BaseMapViewModel
+
+    lateinit var shipmentFragment: BranchListHost
+
+    var map: GoogleMap? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val renbetroMapBinding = MapFragmentBinding.inflate(inflater, container)
+        return renbetroMapBinding.root
+    }
+
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.map= googleMap
+        // Places are requested only once the map exists, because addMarkers returns without
+        // drawing anything while map is null.
+        viewModel.fetchLocations()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // If no SupportMapFragment is found under R.id.mapView, getMapAsync is never called, so
+        // onMapReady never requests the places.
+        val mapFragment= childFragmentManager.findFragmentById(R.id.mapView) as? SupportMapFragment
+        mapFragment?.getMapAsync(this)
+        // Each state shows exactly one panel: places show thirdChild, a StringValue shows
+        // firstChild with retry, and NullValue shows secondChild.
+        viewModel.requestState.observe(viewLifecycleOwner, FunctionObserver {
+            when (it) {
+                is ObjectValue<*> -> {
+                    ( it.value as List<Bookmark>? )?.let {
+                        val fragment =
+                            shipmentFragment as ShipmentNearestBranchesFragment
+                        fragment.binding!!.apply {
+                            firstChild.linearRoot.visibility = View.GONE
+                            secondChild.linearRoot.visibility = View.GONE
+                            thirdChild.visibility = View.VISIBLE
+                        }
+                        val l= it.map {
+                            Place2(it.id, it.title, it.category.toDouble(), it.url.toDouble(), "")
+                        }
+                        addMarkers(ArrayList(l))
+
+                    }
+                }
+                is StringValue -> {
+                    val fragment =
+                        shipmentFragment as ShipmentNearestBranchesFragment
+                    fragment.binding!!.apply {
+                        thirdChild.visibility = View.GONE
+                        secondChild.linearRoot.visibility = View.GONE
+                        firstChild.linearRoot.visibility = View.VISIBLE
+                       val c= firstChild.fourthChild
+
+                        // Retry loading the branches
+                        c.setOnClickListener {
+                            viewModel.fetchLocations()
+                        }
+                    }
+                }
+                is NullValue ->{
+                    val fragment =
+                        shipmentFragment as ShipmentNearestBranchesFragment
+                    fragment.binding!!.apply {
+                        thirdChild.visibility = View.GONE
+
+                        secondChild.linearRoot.visibility = View.VISIBLE
+
+                        firstChild.linearRoot.visibility = View.GONE
+                    }
+
+
+                }
+            }
+        })
+        viewModel.errorState.observe(viewLifecycleOwner, FunctionObserver {
+            val fragment =
+                shipmentFragment as ShipmentNearestBranchesFragment
+            // The shipmentFlag from this fragment's navigation arguments is passed on to the next
+            // screen.
+            val value = fragment.navArgs
+            val directions = NearestBranchAddressArgs( it.category,
+                it.url,
+                it.title , value.shipmentFlag)
+            NavigationHelper.findNavController(fragment).navigate(directions)
+        })
+    }
+
+    fun addMarkers(list: ArrayList<Place2>?) {
+         // Without a map the list is dropped, not queued, so places that arrive before onMapReady
+         // are never drawn.
+         val googleMap : GoogleMap= map?:return
+        val adapter = AdahiAdapter<Place2>(
+            context = requireContext(),
+            googleMap = googleMap
+        )
+
+        val renderer =  MapClusterRenderer(requireContext(), googleMap, adapter, 1)
+
+        adapter.setRenderer(renderer)
+        val builder = LatLngBounds.Builder()
+
+        // A new adapter is made on every call, and these setters keep one listener each, so an
+        // earlier adapter stops getting events.
+        googleMap.setOnCameraIdleListener(adapter)
+        googleMap.setOnMarkerClickListener(adapter)
+
+        googleMap.setMapStyle(
+            MapStyleOptions.loadRawResourceStyle(
+                requireContext(),
+                com.moh.nusukapp.R.raw.maps_style
+            )
+        )
+
+        list?.forEach {
+            builder.include(it.getLatLng())
+            adapter.addItem(it)
+        }
+        adapter.clusterItemClickListener = AddCompanionsComponent(
+            16, renderer, this
+        )
+
+        (adapter.renderer as IndoorMapState).clusterItemClickListener =
+            adapter.clusterItemClickListener
+
+        // Fit the camera to all loaded places
+        if (!list.isNullOrEmpty()) {
+            // LatLngBounds.Builder.build() throws when no point was included, so the bounds are
+            // built only when the list is non-empty; 300 is the padding in pixels.
+            builder.build()
+                .let {
+                    map?.moveCamera(CameraUpdateFactory.newLatLngBounds(it, 300))
+                }
+        }
+        // Clustering runs only after every item has been added.
+        adapter.cluster()
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.renbetro.fragment.map.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.app.renbetro.network.SingleLiveData;
+import com.bumptech.glide.c_2;
+
+import java.util.List;
+
+import repository.MapRepository;
+
+import scope.LaunchScope;
+
+import tasks.CoroutineLauncher;
+
+/**
+ * Base class for the map view models; loads the locations in the view model scope.
+ */
+public abstract class BaseMapViewModel extends ViewModel {
+
+    public final MapRepository repository;
+
+    public final SingleLiveData requestState = new SingleLiveData();
+    public final SingleLiveData errorState   = new SingleLiveData();
+
+    public List locations;
+
+    public BaseMapViewModel(MapRepository repository) {
+        int u0 = c_2.u0();
+        c_2.v0(-18, u0 * 2 % u0 != 0 ? c_2.v0(37, "") : "");
+        this.repository = repository;
+    }
+
+    public final void fetchLocations() {
+        int i;
+        LaunchScope viewModelScope;
+        if (Integer.parseInt("") != 0) {
+            i = 5;
+            viewModelScope = null;
+        } else {
+            viewModelScope = ViewModelKt.getViewModelScope(this);
+            i = 14;
+        }
+        CoroutineLauncher.start(viewModelScope, null, null, i != 0 ? new RenbetroMapViewModel$fetchLocations$1(this, null) : null, 3);
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.renbetro.fragment.nafathlogin
+
+internal class ErrorRetryAction(private val fragment: BaseSeltenexFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.retry()
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.renbetro.fragment.nafathlogin;
+
+import continuation.ResumeHandle;
+
+import flow.ValueCollector;
+
+import app.util3.AppHelpers;
+
+import result.UnitValue;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import app.di.LoaderDialog;
+
+public final class SeltenexLoginCollector implements ValueCollector {
+    public final int collectorType;
+    public final BaseSeltenexFragment fragment;
+
+    public SeltenexLoginCollector(BaseSeltenexFragment baseSeltenexFragment, int i) {
+        this.collectorType = i;
+        this.fragment = baseSeltenexFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, ResumeHandle continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        BaseSeltenexFragment baseSeltenexFragment = this.fragment;
+        switch (this.collectorType) {
+            case 0:
+                String str = (String) obj;
+                if (str != null) {
+                    AppHelpers.showError(Integer.parseInt("0") != 0 ? null : baseSeltenexFragment, str, null,
+                            new BaseSeltenexFragment$collectErrorState$1$1$1$1(baseSeltenexFragment), 2);
+                }
+                return unit;
+            default:
+                LoadState loadState = (LoadState) obj;
+                if (loadState instanceof NoneTag) {
+                    ((LoaderDialog) baseSeltenexFragment.progressDialog.getValue()).show();
+                    return unit;
+                }
+                if (loadState instanceof EmptyTag) {
+                    ((LoaderDialog) baseSeltenexFragment.progressDialog.getValue()).dismiss();
+                }
+                return unit;
+        }
+    }
+}

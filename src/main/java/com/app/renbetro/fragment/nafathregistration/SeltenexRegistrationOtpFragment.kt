@@ -1,0 +1,172 @@
+package com.app.renbetro.fragment.nafathregistration
+
+import app.di.DeviceInfo
+import app.di.LoaderDialog
+import app.di.NetworkMonitor
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.forgotpassword.OtpCountDownTimer
+import com.app.renbetro.core.request_response.RegisteredUser
+import com.app.renbetro.core.request_response.RegistrationUserRequest
+import com.app.renbetro.core.request_response.VerifyRegistrationRequest
+import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationViewModel
+import com.moh.nusukapp.R
+import app.util.FormatUtils
+import f9.BindingAdapters
+import kotlinx.coroutines.launch
+import o5.StringHelper
+import app.binding2.OtpBinding
+import app.livedata.observer.SeltenexOtpBase
+import app.livedata.observer.SeltenexOtpClickListener
+import app.livedata.observer.SeltenexOtpFragmentArgs
+import app.dispatch2.TaskRunnable
+
+class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
+
+    var progressDialog: LoaderDialog? = null
+    var registrationRequest: RegistrationUserRequest? = null
+    var verifyRequest: VerifyRegistrationRequest? = null
+    var countDownTimer: OtpCountDownTimer? = null
+
+    private val args: SeltenexOtpFragmentArgs by navArgs()
+    lateinit var binding: OtpBinding
+    lateinit var viewModel: RegistrationViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        progressDialog = LoaderDialog(requireActivity())
+        registrationRequest = args.registrationRequest!!
+        verifyRequest = args.verifyRequest!!
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = OtpBinding.inflate(inflater, container)
+        return binding.rootLayout
+    }
+
+    override fun onPause() {
+        super.onPause()
+        countDownTimer?.onFinish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.otpEditText.post(TaskRunnable(this, 24))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        countDownTimer?.onFinish()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this)[RegistrationViewModel::class.java]
+        registrationRequest?.let {
+            var phone = it.countryCode + it.phoneNo
+            val phoneinfo = FormatUtils.formatPhoneNoWithCountryCode(phone)
+            phone = if (phoneinfo == null) {
+                FormatUtils.padString(phone, phone.length - 2)
+            } else {
+                "${phoneinfo.first}${FormatUtils.padString(phoneinfo.second, phoneinfo.second.length - 2)}"
+            }
+            binding.messageText.text = resources.getString(R.string.please_verify_your_mobile_by_entering_the_otp_sent_to, StringHelper.concat("", phone))
+        }
+
+        binding.appBar.setOnActionButtonClickedListener { findNavController().popBackStack() }
+        binding.resendText.setOnClickListener(SeltenexOtpClickListener(this, 1))
+        binding.descriptionText.setOnClickListener(SeltenexOtpClickListener(this, 0))
+
+        collectErrorState()
+        collectLoadingState()
+        collectRegisteredUserState()
+        collectVerifyRegistrationState()
+
+        countDownTimer = OtpCountDownTimer(this, 1).apply { start() }
+
+        binding.otpEditText.setOnOtpCompleteListener { otp ->
+            hideKeyboard()
+            // The OTP is only submitted while a connection is available
+            if (NetworkMonitor.isConnected()) {
+                progressDialog?.showLoader()
+                registrationRequest?.setOTP(otp)
+                viewModel.registerUser(registrationRequest)
+            }
+        }
+        BindingAdapters.attachOtpInput(binding.otpEditText, binding.descriptionText)
+    }
+
+    private fun collectErrorState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(OtpStateCollector(this@SeltenexRegistrationOtpFragment, 0))
+        }
+    }
+
+    private fun collectLoadingState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(OtpStateCollector(this@SeltenexRegistrationOtpFragment, 1))
+        }
+    }
+
+    private fun collectRegisteredUserState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.registeredUserState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(OtpStateCollector(this@SeltenexRegistrationOtpFragment, 2))
+        }
+    }
+
+    private fun collectVerifyRegistrationState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.verifyRegistrationState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(OtpStateCollector(this@SeltenexRegistrationOtpFragment, 3))
+        }
+    }
+
+    fun handleRegisteredUser(registeredUser: RegisteredUser) {
+        val context = requireContext()
+        DeviceInfo.clearUserData(context)
+        DeviceInfo.saveUserId(requireContext(), registeredUser.userID)
+        DeviceInfo.saveToken(requireContext(), registeredUser.token)
+        DeviceInfo.saveUserType(requireContext(), registeredUser.userType.toString())
+        if (!registeredUser.updateProfileFlag.isNullOrEmpty()) {
+            DeviceInfo.saveUpdateProfileFlag(requireContext(), registeredUser.updateProfileFlag)
+        }
+        DeviceInfo.saveCountryCode(requireContext(), registeredUser.countryCode ?: "")
+        DeviceInfo.savePhoneNo(requireContext(), registeredUser.phoneNo ?: "")
+        if (!registeredUser.email.isNullOrEmpty()) {
+            DeviceInfo.saveEmail(requireContext(), registeredUser.email)
+        }
+        DeviceInfo.saveDob(requireContext(), registeredUser.dob ?: "")
+        DeviceInfo.saveDobType(requireContext(), registeredUser.dobType.toString())
+        DeviceInfo.saveGender(requireContext(), registeredUser.gender.toString())
+        DeviceInfo.saveNationalityNameLa(requireContext(), registeredUser.natioalityNameLa ?: "")
+        DeviceInfo.saveNationalityNameAr(requireContext(), registeredUser.natioalityNameAr ?: "")
+        DeviceInfo.saveVisitorNameLa(requireContext(), registeredUser.visitorNameLa ?: "")
+        DeviceInfo.saveVisitorNameAr(requireContext(), registeredUser.visitorNameAr ?: "")
+        registeredUser.gccid?.takeIf { gccIdValue -> gccIdValue > 0 }?.let {
+            DeviceInfo.saveGccId(requireContext(), it.toString())
+        }
+
+        val type = registrationRequest?.userType.toString()
+        if (type == "") {
+            DeviceInfo.saveNationality(requireContext(), verifyRequest?.nationality ?: "")
+        }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

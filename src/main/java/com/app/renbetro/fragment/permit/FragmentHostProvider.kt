@@ -1,0 +1,11 @@
+package com.app.renbetro.fragment.permit
+
+import androidx.fragment.app.Fragment
+import rr.a_2
+
+class FragmentHostProvider(
+    private val host: Fragment
+) : a_2 {
+
+    override fun invoke(): Any = host
+}

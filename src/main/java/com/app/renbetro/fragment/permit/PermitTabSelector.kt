@@ -1,0 +1,22 @@
+package com.app.renbetro.fragment.permit
+
+import lists.ListState
+import rr.c_2
+
+class PermitTabSelector(
+    private val fragment: PermitFragment
+) : c_2 {
+
+    // Selects the first tab when the state's index is 0, otherwise the second one.
+    override fun invoke(o: Any?): Any {
+
+        val listState = o as ListState?
+        if (listState != null && listState.index == 0) {
+            fragment.selectTab(0)
+        } else {
+            fragment.selectTab(1)
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.renbetro.fragment.permit
+
+import androidx.lifecycle.ViewModelStoreOwner
+import rr.a_2
+
+class ViewModelOwnerProvider(
+    provider: FragmentHostProvider
+) : a_2 {
+
+    private val provider: a_2 = provider
+
+    override fun invoke(): Any = provider.invoke() as ViewModelStoreOwner
+}

@@ -1,0 +1,162 @@
+package com.app.renbetro.fragment.permit.calendar.monthview.painters;
+
+import app.calendar.AppComponent;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import er.e_2;
+
+public final class WeekDayLabelsPainter {
+    public int defaultTextColor;
+    public callback.AirportSelectionCallback labelProvider;
+    public callback.AirportSelectionCallback textColorProvider;
+    public boolean uppercase;
+    public boolean abbreviate;
+    public boolean formatLabels;
+    public final e_2 textPaint = kotlin.a_2.c(WeekDayLabelsPainter$weekLabelPaint$2.a);
+
+    public static void drawDebugMarker(android.graphics.Canvas canvas, float cellWidth, float cellHeight, float centerX, float centerY) {
+        float divisor = 2;
+        float halfWidth = cellWidth / divisor;
+        float halfHeight = cellHeight / divisor;
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setColor(-7829368);
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight, paint);
+        Paint paint2 = new Paint();
+        paint2.setAntiAlias(true);
+        paint2.setColor(-16711936);
+        paint2.setStyle(Paint.Style.FILL);
+        paint2.setAlpha(50);
+        canvas.drawRect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight, paint2);
+        Paint paint3 = new Paint();
+        paint3.setAntiAlias(true);
+        paint3.setColor(-16777216);
+        paint3.setStyle(Paint.Style.FILL);
+        canvas.drawCircle(centerX, centerY, (float) 7, paint3);
+    }
+
+    public final void drawLabels(android.graphics.Canvas canvas, float cellWidth, float cellHeight, float[] columnCenters, float centerY, int count, int firstDayOfWeek, boolean debugGrid) {
+        String provided;
+        if (formatLabels) {
+            int column = 0;
+            while (column < count) {
+                int day = (column + firstDayOfWeek) % count;
+                float x = columnCenters[column];
+                if (abbreviate && uppercase) {
+                    callback.AirportSelectionCallback provider = labelProvider;
+                    String label = (provider == null || (provided = (String) provider.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
+                    String text = AppComponent.formatAbbreviatedUpperCase(label);
+                    getTextPaint().setTextSize(36.0f);
+                    callback.AirportSelectionCallback colorProvider = textColorProvider;
+                    getTextPaint().setColor(colorProvider != null ? ((Number) colorProvider.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
+                    float descent = getTextPaint().descent();
+                    canvas.drawText(text, x, centerY - (getTextPaint().ascent() + descent) / 2, getTextPaint());
+                } else if (!abbreviate && uppercase) {
+                    callback.AirportSelectionCallback provider2 = labelProvider;
+                    String label2 = (provider2 == null || (provided = (String) provider2.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
+                    // Labels matching one of the known spellings are replaced by that group's fixed text
+                    if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(5, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(805, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(18, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(64, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(713, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(273, ""), false)) {
+                        label2 = com.bumptech.glide.c_2.v0(3, "");
+                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(1443, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(3, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(6, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(112, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(36, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(2257, ""), false)) {
+                        label2 = com.bumptech.glide.c_2.v0(-22, "");
+                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(32, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(665, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(3, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(111, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(62, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(21, ""), false)) {
+                        label2 = com.bumptech.glide.c_2.v0(4, "");
+                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(6, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(1785, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(166, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(6, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(165, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(4, ""), false)) {
+                        label2 = com.bumptech.glide.c_2.v0(7, "");
+                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(5, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(15, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(107, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(6, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(1247, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(84, ""), false)) {
+                        label2 = com.bumptech.glide.c_2.v0(4, "");
+                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(5, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(59, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(-65, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(943, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(39, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(74, ""), false)) {
+                        label2 = com.bumptech.glide.c_2.v0(2135, "");
+                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(-64, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(32, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(18, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(43, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(-67, ""), false)
+                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(177, ""), false)) {
+                        label2 = com.bumptech.glide.c_2.v0(6, "");
+                    }
+                    getTextPaint().setTextSize(36.0f);
+                    callback.AirportSelectionCallback colorProvider2 = textColorProvider;
+                    getTextPaint().setColor(colorProvider2 != null ? ((Number) colorProvider2.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
+                    float descent2 = getTextPaint().descent();
+                    canvas.drawText(label2, x, centerY - (getTextPaint().ascent() + descent2) / 2, getTextPaint());
+                } else if (abbreviate && !uppercase) {
+                    callback.AirportSelectionCallback provider3 = labelProvider;
+                    String label3 = (provider3 == null || (provided = (String) provider3.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
+                    String text3 = AppComponent.formatAbbreviated(label3);
+                    getTextPaint().setTextSize(36.0f);
+                    callback.AirportSelectionCallback colorProvider3 = textColorProvider;
+                    getTextPaint().setColor(colorProvider3 != null ? ((Number) colorProvider3.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
+                    float descent3 = getTextPaint().descent();
+                    canvas.drawText(text3, x, centerY - (getTextPaint().ascent() + descent3) / 2, getTextPaint());
+                } else {
+                    callback.AirportSelectionCallback provider4 = labelProvider;
+                    String label4 = (provider4 == null || (provided = (String) provider4.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
+                    String text4 = AppComponent.formatDefault(label4);
+                    getTextPaint().setTextSize(36.0f);
+                    callback.AirportSelectionCallback colorProvider4 = textColorProvider;
+                    getTextPaint().setColor(colorProvider4 != null ? ((Number) colorProvider4.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
+                    float descent4 = getTextPaint().descent();
+                    canvas.drawText(text4, x, centerY - (getTextPaint().ascent() + descent4) / 2, getTextPaint());
+                }
+                if (debugGrid) {
+                    drawDebugMarker(canvas, cellWidth, cellHeight, x, centerY);
+                }
+                column++;
+            }
+            return;
+        }
+        for (int column = 0; column < count; column++) {
+            int day = (column + firstDayOfWeek) % count;
+            float x = columnCenters[column];
+            callback.AirportSelectionCallback colorProvider5 = textColorProvider;
+            getTextPaint().setColor(colorProvider5 != null ? ((Number) colorProvider5.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
+            callback.AirportSelectionCallback provider5 = labelProvider;
+            if (provider5 == null || (provided = (String) provider5.invoke(Integer.valueOf(day % 7))) == null) {
+                provided = String.valueOf(day % 7);
+            }
+            float descent5 = getTextPaint().descent();
+            canvas.drawText(provided, x, centerY - (getTextPaint().ascent() + descent5) / 2, getTextPaint());
+            if (debugGrid) {
+                drawDebugMarker(canvas, cellWidth, cellHeight, x, centerY);
+            }
+        }
+    }
+
+    public final Paint getTextPaint() {
+        return (Paint) textPaint.getValue();
+    }
+}

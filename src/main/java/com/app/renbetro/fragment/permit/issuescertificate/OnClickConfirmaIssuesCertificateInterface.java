@@ -1,0 +1,7 @@
+package com.app.nusuk.fragment.permit.issuescertificate;
+
+import java.io.Serializable;
+
+public interface OnClickConfirmaIssuesCertificateInterface extends Serializable {
+    void onConfirm();
+}

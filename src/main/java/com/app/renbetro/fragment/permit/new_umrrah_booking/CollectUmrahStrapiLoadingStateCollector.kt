@@ -1,0 +1,20 @@
+package com.app.renbetro.fragment.permit.new_umrrah_booking
+
+import bu0.d
+import wk.IdleState
+import wk.LoadingState
+import wk.LoadingState2
+
+class CollectUmrahStrapiLoadingStateCollector(
+  private val fragment: UmrahDashboardFragment,
+) : d<LoadingState2<Boolean>> {
+
+    override suspend fun emit(value: LoadingState2<Boolean>) {
+        // LoadingState shows the loader and IdleState hides it. Any other state leaves the loader
+        // as it is.
+        when (value) {
+            is LoadingState -> fragment.loader.show()
+            is IdleState -> fragment.loader.hide()
+        }
+    }
+}

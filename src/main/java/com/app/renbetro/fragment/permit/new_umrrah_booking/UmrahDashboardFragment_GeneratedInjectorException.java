@@ -1,0 +1,4 @@
+package com.app.renbetro.fragment.permit.new_umrrah_booking;
+
+public class UmrahDashboardFragment_GeneratedInjectorException extends RuntimeException {
+}

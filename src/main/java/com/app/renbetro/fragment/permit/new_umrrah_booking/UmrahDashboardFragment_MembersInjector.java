@@ -1,0 +1,97 @@
+package com.app.renbetro.fragment.permit.new_umrrah_booking;
+
+import bp0.d;
+
+import com.app.renbetro.strp.adapter.StrpAdapter;
+import com.app.renbetro.strp.event.StrpClickEventHandler;
+import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
+import language.LanguageManager;
+
+public final class UmrahDashboardFragment_MembersInjector implements so0.a_2 {
+  private final d languageManagerProvider;
+
+  private final d dynamicUIStrapiAdapterProvider;
+
+  private final d strpClickEventHandlerProvider;
+
+  private final d strpLifecycleEventProvider;
+
+  public UmrahDashboardFragment_MembersInjector(
+          d languageManagerProvider,
+          d dynamicUIStrapiAdapterProvider,
+          d strpClickEventHandlerProvider,
+          d strpLifecycleEventProvider) {
+    this.languageManagerProvider = languageManagerProvider;
+    this.dynamicUIStrapiAdapterProvider = dynamicUIStrapiAdapterProvider;
+    this.strpClickEventHandlerProvider = strpClickEventHandlerProvider;
+    this.strpLifecycleEventProvider = strpLifecycleEventProvider;
+  }
+
+  public void injectMembers( UmrahDashboardFragment instance) {
+    injectLanguageManager(instance, (LanguageManager) languageManagerProvider.get());
+    injectDynamicUIStrapiAdapter(instance, (StrpAdapter) dynamicUIStrapiAdapterProvider.get());
+    injectStrpClickEventHandler(instance, (StrpClickEventHandler) strpClickEventHandlerProvider.get());
+    injectStrpLifecycleEvent(instance, (StrpLifecycleEventHandler) strpLifecycleEventProvider.get());
+  }
+
+  public void injectMembers(Object instance) {
+    try {
+      injectMembers((UmrahDashboardFragment) instance);
+    } catch (UmrahDashboardFragment_MembersInjectorException e) {
+    }
+  }
+
+  public static so0.a_2 create(
+          d languageManagerProvider,
+          d dynamicUIStrapiAdapterProvider,
+          d strpClickEventHandlerProvider,
+          d strpLifecycleEventProvider) {
+    try {
+      return new UmrahDashboardFragment_MembersInjector(languageManagerProvider, dynamicUIStrapiAdapterProvider, strpClickEventHandlerProvider, strpLifecycleEventProvider);
+    } catch (UmrahDashboardFragment_MembersInjectorException e) {
+      return null;
+    }
+  }
+
+  public static so0.a_2 create(
+          nr0.a_2 languageManagerProvider,
+          nr0.a_2 dynamicUIStrapiAdapterProvider,
+          nr0.a_2 strpClickEventHandlerProvider,
+          nr0.a_2 strpLifecycleEventProvider) {
+    try {
+      return new UmrahDashboardFragment_MembersInjector(fe0.d.g(languageManagerProvider), fe0.d.g(dynamicUIStrapiAdapterProvider), fe0.d.g(strpClickEventHandlerProvider), fe0.d.g(strpLifecycleEventProvider));
+    } catch (UmrahDashboardFragment_MembersInjectorException e) {
+      return null;
+    }
+  }
+
+  public static void injectDynamicUIStrapiAdapter(UmrahDashboardFragment instance, StrpAdapter dynamicUIStrapiAdapter) {
+    try {
+      instance.dynamicUIStrapiAdapter = dynamicUIStrapiAdapter;
+    } catch (UmrahDashboardFragment_MembersInjectorException e) {
+    }
+  }
+
+  public static void injectLanguageManager(UmrahDashboardFragment instance, LanguageManager languageManager) {
+    try {
+      instance.languageManager = languageManager;
+    } catch (UmrahDashboardFragment_MembersInjectorException e) {
+    }
+  }
+
+  public static void injectStrpClickEventHandler(UmrahDashboardFragment instance,
+                                                 StrpClickEventHandler strpClickEventHandler) {
+    try {
+      instance.strpClickEventHandler = strpClickEventHandler;
+    } catch (UmrahDashboardFragment_MembersInjectorException e) {
+    }
+  }
+
+  public static void injectStrpLifecycleEvent(UmrahDashboardFragment instance,
+                                                 StrpLifecycleEventHandler strpLifecycleEventProvider) {
+    try {
+      instance.strpLifecycleEvent = strpLifecycleEventProvider;
+    } catch (UmrahDashboardFragment_MembersInjectorException e) {
+    }
+  }
+}

@@ -1,0 +1,123 @@
+package com.app.renbetro.fragment.permit.new_umrrah_booking
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
+import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
+import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
+import com.app.renbetro.data.network.error.ErrorMapper
+import com.app.renbetro.data.repository.RawdaFavRepository
+import com.app.renbetro.strp.model.ZamzamZadMain
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import om.DataSendTask
+import om.ServicesStatusApi
+import om.ToggleFavStrapiUseCase
+import wk.IdleState
+import wk.LoadingState
+
+class UmrahDashboardViewModel(
+    private val getStarpiHomeZadDataUseCase: DataSendTask,
+    private val toggleFavStrapiUseCase: ToggleFavStrapiUseCase,
+    private val getStrapiUserFavUseCase: ServicesStatusApi,
+    private val resultErrorHandler: ErrorMapper,
+) : ViewModel() {
+
+    // ============================================================================================
+    // LOADING STATE MANAGEMENT
+    // ============================================================================================
+
+    private val _loadingState = MutableStateFlow(false)
+    val loadingState = _loadingState.asStateFlow()
+
+    // ============================================================================================
+    // ERROR STATE MANAGEMENT
+    // ============================================================================================
+
+    private val _errorState = MutableStateFlow("")
+    val errorState = _errorState.asStateFlow()
+
+    // ============================================================================================
+    // PAGE DATA MANAGEMENT
+
+    private val _getUmrahStrapiLoadingState = MutableStateFlow<Any>(IdleState)
+    val getUmrahStrapiLoadingState = _getUmrahStrapiLoadingState.asStateFlow()
+
+    private val _getUmrahStarpiUseCaseState = MutableStateFlow<ZamzamZadMain?>(
+        ZamzamZadMain(
+            null,
+            null
+        )
+    )
+    val getStarpiZadMainPageUseCaseState = _getUmrahStarpiUseCaseState.asStateFlow()
+
+
+    private fun getStrapiUserFav() {
+        FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID =
+            FavStrapiTypeHandler.DYNAMIC_CONTENT_PAGE_ID
+
+        viewModelScope.launch {
+            try {
+                val request = RawdaFavRequest(FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID)
+                (getStrapiUserFavUseCase.repository as RawdaFavRepository).getStrapiUserFav(request)
+            } catch (e: Exception) {
+                resultErrorHandler(e)
+            }
+        }
+    }
+
+    fun getUmrahContentByStrapi(
+        appLocale: String,
+    ) {
+        viewModelScope.launch {
+            try {
+                _getUmrahStrapiLoadingState.value = LoadingState
+
+                // User Fav Zad first, then the Home Zad page; each call is awaited before the next
+                async {
+                    try {
+                        getStrapiUserFav()
+                    } catch (e: Exception) {
+                        // Ignored
+                    }
+                }.await()
+
+                async {
+                    try {
+                        val result = getStarpiHomeZadDataUseCase.repository.getStarpiHomeZadData()
+                        _getUmrahStarpiUseCaseState.value = result
+                    } catch (e: Exception) {
+                        // Ignored
+                    }
+                }.await()
+
+            } catch (e: Exception) {
+                resultErrorHandler(e)
+                _getUmrahStarpiUseCaseState.value = null
+            } finally {
+                _getUmrahStrapiLoadingState.value = IdleState
+            }
+        }
+    }
+
+
+    fun resetStarpiZadMainPageUseCaseState() {
+        viewModelScope.launch {
+            _getUmrahStarpiUseCaseState.value = null
+        }
+    }
+
+    fun toggleFavStrapi(
+        toggleFavStrapiRequest: ToggleFavStrapiRequest,
+    ) {
+        viewModelScope.launch {
+            try {
+                (toggleFavStrapiUseCase.repository as RawdaFavRepository).toggleFavStrapi(toggleFavStrapiRequest)
+            } catch (_: Exception) {
+            }
+        }
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.app.nusuk.fragment.permits
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.nusuk.domain.state.permit.PermitFilterType
+import com.app.nusuk.domain.state.permit.PermitType
+import app.di.DateTimeUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.common.EmptyTag
+import app.common.LoadState
+import app.common.NoneTag
+import app.data.network.ErrorMapper
+import permit.ui.PermitAction
+import permit.ui.PermitCollectFlow
+import permit.ui.PermitFilterFlow
+import permit.ui.ReservationItem
+import permit.ui.ReservationViewAction
+import app.model4.UserIdHolder
+import app.ui.nodes.ViewOrderComparator
+import app.usecase.SubmitRequestUseCase
+import java.time.LocalDateTime
+
+class MainPermitViewModel(
+    val repository: SubmitRequestUseCase,
+    val errorMapper: ErrorMapper,
+    val userId: Long?
+) : ViewModel() {
+
+    val currentTime: LocalDateTime = DateTimeUtils.currentDateTime()
+    val reservationsFlow = MutableSharedFlow<List<PermitHistoryReservation>?>()
+    val reservations = reservationsFlow.asSharedFlow()
+    val loadingState = MutableStateFlow<LoadState>(EmptyTag)
+    val loading = loadingState.asStateFlow()
+    val errorState = MutableStateFlow<String?>(null)
+    val error = errorState.asStateFlow()
+    val navigationEvents = MutableSharedFlow<PermitAction>()
+    val navigation = navigationEvents.asSharedFlow()
+    val filterState = MutableStateFlow(PermitFilterType.ALL_PERMITS)
+
+    val allPermits = PermitFilterFlow(reservationsFlow, this, 0)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    val canceledPermits = PermitFilterFlow(reservationsFlow, this, 1)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    val expiredPermits = PermitFilterFlow(reservationsFlow, this, 2)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val historyReservationsState = combine(reservationsFlow, filterState) { list, filter ->
+        filterReservations(list, filter)?.sortedWith(ViewOrderComparator(19))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val permitSummary = PermitCollectFlow(reservationsFlow)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    var allReservations: List<PermitHistoryReservation>? = null
+    var filterApplied = false
+
+    companion object {
+        @JvmStatic
+        fun filterReservations(list: List<PermitHistoryReservation>?, filter: PermitFilterType): ArrayList<PermitHistoryReservation>? {
+            if (list === null) return null
+
+            return list.filterTo(ArrayList()) { reservation ->
+                when (filter) {
+                    PermitFilterType.ALL_PERMITS -> reservation.isActive == 0
+                    PermitFilterType.CANCELED -> reservation.isActive == 0 && reservation.isCancelled()
+                    PermitFilterType.EXPIRED -> reservation.isActive == 0 && reservation.isExpired()
+                    PermitFilterType.UMRAH -> reservation.srvID == PermitType.UMRAH.id
+                    // Every permit that is not an Umrah permit counts as Rawdah.
+                    PermitFilterType.RAWDAH -> reservation.srvID != PermitType.UMRAH.id
+                }
+            }
+        }
+    }
+
+    fun fetchAllReservation(force: Boolean) {
+        if (!allReservations.isNullOrEmpty() && !force) return
+        viewModelScope.launch {
+            try {
+                loadingState.emit(NoneTag)
+                val result = repository.permitRepository.getPermitHistory(UserIdHolder(userId ?: -1L))
+                allReservations = result
+                reservationsFlow.emit(result)
+                filter(PermitFilterType.ALL_PERMITS)
+            } catch (ex: Exception) {
+                errorState.emit(errorMapper.toMessage(ex))
+            } finally {
+                // The loading indicator is reset whatever the outcome.
+                loadingState.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun filter(type: PermitFilterType) {
+        viewModelScope.launch {
+            filterState.emit(type)
+            filterApplied = true
+        }
+    }
+
+    fun navigate(action: PermitAction) {
+        viewModelScope.launch { navigationEvents.emit(action) }
+    }
+
+    fun clearReservationErrorState() {
+        viewModelScope.launch { errorState.emit(null) }
+    }
+
+    fun onPermitClickListener(source: Int, reservation: PermitHistoryReservation) {
+        viewModelScope.launch {
+            when (source) {
+                1 -> navigationEvents.emit(ReservationItem(reservation))
+                else -> navigationEvents.emit(ReservationViewAction(reservation))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.renbetro.fragment.permits.adapter
+
+import kotlin.jvm.internal.Lambda
+
+internal class ActivePermitsOnBind2(
+    val viewHolder: ActivePermitsViewHolder
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        viewHolder.binding.imageView.animate().alpha(0.0f).setDuration(1000L).start()
+    }
+
+}

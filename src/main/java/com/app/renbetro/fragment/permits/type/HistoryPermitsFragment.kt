@@ -1,0 +1,41 @@
+package com.app.renbetro.fragment.permits.type
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.binding2.RecyclerLayoutBinding
+import app.core.BaseFragment
+import app.ui.adapter.PackageRowAdapter
+import com.app.renbetro.fragment.permits.MainPermitViewModel
+import kotlinx.coroutines.launch
+import permit.ui.ReservationCancelAction
+import collectors.FragmentFlowCollector
+
+class HistoryPermitsFragment : BaseFragment<RecyclerLayoutBinding>() {
+
+    private val viewModel by viewModels<MainPermitViewModel>({ requireParentFragment() })
+
+    private val adapter = PackageRowAdapter()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RecyclerLayoutBinding
+        get() = HistoryPermitsBindingInflater
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.recyclerView?.adapter = adapter
+
+        adapter.setItems { reservation, _ ->
+            viewModel.navigate(ReservationCancelAction(reservation))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.historyReservations.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle
+            ).collect(FragmentFlowCollector(this@HistoryPermitsFragment, 6))
+        }
+    }
+}

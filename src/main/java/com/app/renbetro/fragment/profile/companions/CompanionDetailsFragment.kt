@@ -1,0 +1,158 @@
+package com.app.renbetro.fragment.profile.companions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.binding2.CompanionPermitItemBinding
+import com.app.renbetro.fragment.permit.model.CompanionBindable
+import com.app.renbetro.fragment.profile.companions.viewmodel.CompanionViewModel
+import com.moh.nusukapp.R
+import app.di.LoaderDialog
+import common.MessageUtil
+import app.di.NetworkMonitor
+import app.companions.BaseCompanionDetailsFragment
+import app.companions.CompanionBindableArgs
+import app.companions.CompanionDetailsClickListener
+import app.core.IntStringPair
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.StringValue
+import extensions.defaultErrorMessage
+import extensions.errorMessage
+import extensions.showAlert
+import extensions.showDialog
+import app.model4.AssistanceRequestWrapper
+import app.model4.UserIdRequest
+import app.model4.UserIdRequestWrapper
+import app.renbetro.navigation.b_2
+
+class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+
+    var companion: CompanionBindable? = null
+    lateinit var viewModel: CompanionViewModel
+    var pendingAction: AssistanceRequestWrapper? = null
+    var loadingDialog: LoaderDialog? = null
+    var cityId: Long = 0
+    var binding: CompanionPermitItemBinding? = null
+    val companions: ArrayList<CompanionBindable> = arrayListOf()
+    private val args: CompanionBindableArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loadingDialog = LoaderDialog(requireContext())
+        companion = args.companion
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = (CompanionPermitItemBinding.inflate(inflater, container, false))
+        return (binding!!.root)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this).get(CompanionViewModel::class.java)
+        binding!!.let {
+            it.companion = companion
+            cityId = companion?.companion?.residenceCityId!!
+            checkConnection()
+            if (NetworkMonitor.isOnline()) {
+                viewModel.getCities()
+            }
+            it.imageView.setOnClickListener(CompanionDetailsClickListener(this, 2))
+            it.thirdTextView.setOnClickListener(CompanionDetailsClickListener(this, 1))
+            it.firstTextView.setOnClickListener(CompanionDetailsClickListener(this, 0))
+            it.secondTextView.setOnClickListener {
+                deleteDialog()
+            }
+        }
+        viewModel.uiState.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                is NullValue -> loadingDialog?.show()
+                is ObjectValue -> {
+                    loadingDialog?.hide()
+                    companions.clear()
+                    companions.addAll((it.value as List<CompanionBindable>? ?: emptyList()))
+                }
+                is StringValue -> {
+                    loadingDialog?.hide()
+                    val message = errorMessage(it)
+                    MessageUtil.showMessage(requireActivity(), message)
+                }
+                else -> {
+                    loadingDialog?.hide()
+                    val message = defaultErrorMessage()
+                    MessageUtil.showMessage(requireActivity(), message)
+                }
+            }
+        })
+        // Leaves the screen once the request has succeeded
+        viewModel.repository.events.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                is NullValue -> loadingDialog?.show()
+                is ObjectValue -> {
+                    loadingDialog?.hide()
+                    b_2.B(this).t()
+                }
+                is StringValue -> {
+                    loadingDialog?.hide()
+                    showAlert(it.message.toString())
+                }
+                is IntStringPair -> {
+                    loadingDialog?.hide()
+                    showAlert(it.data.toString())
+                }
+                else -> {}
+            }
+        })
+        viewModel.repository.states.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                is NullValue -> loadingDialog?.show()
+                is ObjectValue -> {
+                    loadingDialog?.hide()
+                    b_2.B(this).t()
+                }
+                is StringValue -> {
+                    val message = errorMessage(it)
+                    MessageUtil.showMessage(requireContext(), message)
+                    loadingDialog?.hide()
+                }
+                is IntStringPair -> {
+                    loadingDialog?.hide()
+                    val message = defaultErrorMessage()
+                    MessageUtil.showMessage(requireContext(), message)
+                }
+                else -> {}
+            }
+        })
+    }
+
+    fun deleteDialog() {
+        val title = getString(R.string.delete_companion)
+        showDialog(
+            title,
+            getString(R.string.delete_companion_message, companion!!.displayName()),
+            getString(R.string.delete),
+            true,
+            getString(R.string.cancel),
+            { dialog ->
+                dialog.dismiss()
+                checkConnection()
+                if (NetworkMonitor.isOnline()) {
+                    val userId = companion!!.companion.userID
+                    viewModel.deleteCompanion(UserIdRequestWrapper(UserIdRequest(userId)))
+                }
+            },
+            { dialog -> dialog.dismiss() }
+        )
+    }
+}

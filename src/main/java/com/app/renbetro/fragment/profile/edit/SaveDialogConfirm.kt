@@ -1,0 +1,29 @@
+package com.app.renbetro.fragment.profile.edit
+
+import app.di.NetworkMonitor
+import app.di.SessionManager
+import androidx.appcompat.app.AlertDialog
+import app.profile.request.CompanionRequest
+import app.profile.request.CompanionRequestWrapper
+
+internal class SaveDialogConfirm(val fragment: VisitorMyProfileDetailsFragment) : (AlertDialog) -> Unit {
+    override fun invoke(it: AlertDialog) {
+        fragment.refreshSession()
+        if (NetworkMonitor.isOnline()) {
+            fragment.loadingDialog?.show()
+            val visitorId = SessionManager.getUserId(fragment.requireContext())?.toString()
+            val nationalityId = fragment.nationalityId.toInt()
+            val residenceCityId = fragment.residenceCityId.toLong()
+            val userId = SessionManager.getUserId(fragment.requireContext())
+            val request = CompanionRequest(
+                visitorId,
+                nationalityId,
+                residenceCityId,
+                userId
+            )
+            val requestWrapper = CompanionRequestWrapper(request)
+            fragment.viewModel.updateAssistanceResidenceCity(requestWrapper)
+        }
+        it.dismiss()
+    }
+}

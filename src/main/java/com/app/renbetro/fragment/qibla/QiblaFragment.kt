@@ -1,0 +1,469 @@
+package com.app.renbetro.fragment.qibla
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import app.backpress.addCallback
+import app.binding2.ReservationLayoutBinding
+import app.di.LocationSettingsChecker
+import app.di.VideoErrorListener
+import app.navdirections.ActionDirections
+import app.renbetro.click.BaseQiblaFragment
+import app.renbetro.click.QiblaMediaPreparedListener
+import app.renbetro.click.QiblaRotateRunnable
+import app.renbetro.click.QiblaResultCallback
+import app.renbetro.click.ActionClickListener
+import app.renbetro.navigation.NavigationHelper
+import app.util3.findChildViewById
+import app.util3.isLocationServiceAvailable
+import app.util3.showConfirmDialog
+import app.util3.showMessage
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.moh.nusukapp.R
+import compat.ResourceCompat
+import contracts.MultiplePermissionsContract
+import contracts.SettingsResultContract
+import launcher.LocationCallback2
+import ui.outline.VibrationHelper
+
+class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener {
+    private var ld: ReservationLayoutBinding? = null
+    private var locationManager: LocationManager? = null
+    private var se: SensorManager? = null
+    private var lastQiblaAngle = 0f
+    private val az = FloatArray(3)
+    private val mg = FloatArray(3)
+    private var skipInitialAccuracyCallback = true
+
+    private var yawSmoothAngle = 0f
+    private var accelerometerAccuracyHigh = true
+    private var magnetometerAccuracyHigh = true
+
+    private val currentLocation: Location = Location("")
+
+    private val settingsLauncher: LocationCallback2 =
+        registerForActivityResult(SettingsResultContract(), QiblaResultCallback(this, 0))
+
+    private val permissionsLauncher: LocationCallback2 =
+        registerForActivityResult(MultiplePermissionsContract(), QiblaResultCallback(this, 1))
+
+    private var backPressEnabled = true
+    private var shouldVibrate = true
+    private val VISIBLE_ALPHA = 1.0f
+    private val ANIMATION_DURATION = 1500L
+
+    fun ensureLocationEnabled() {
+        val enabled = locationManager?.isProviderEnabled(e_2.F0(943, "")) == true
+        if (enabled) {
+            startSensorsAndLocationUpdates()
+            return
+        }
+        val ctx = requireContext()
+        if (ctx.isLocationServiceAvailable()) {
+            startSensorsAndLocationUpdates()
+        } else {
+            showMessage(
+                this,
+                getString(R.string.error_please_enable_location_wifi)
+            )
+        }
+    }
+
+    fun startSensorsAndLocationUpdates() {
+        ld!!.makkahResidence.visibility = View.VISIBLE
+        ld!!.qiblaTrack.visibility = View.VISIBLE
+        ld!!.charcoalBackground.visibility = View.VISIBLE
+        ld!!.compassImage.visibility = View.VISIBLE
+        se = requireActivity().getSystemService(e_2.F0(611, "")) as SensorManager
+        se?.apply {
+            registerListener(this@QiblaFragment, getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_GAME)
+            registerListener(this@QiblaFragment, getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME)
+        }
+        if (requireContext().isLocationServiceAvailable()) {
+            locationManager?.requestLocationUpdates(c_2.v0(73, ""), 0L, 0f, this)
+        } else {
+            locationManager?.requestLocationUpdates(c_2.v0(-12, ""), 0L, 0f, this)
+        }
+    }
+
+    fun unregisterSensors() {
+        se?.unregisterListener(this, se?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+        se?.unregisterListener(this, se?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
+    }
+
+    fun updateCompass(azimuth: Float) {
+        val correctedAzimuth = 360 - azimuth
+        val highlightColor = resources.getColor(R.color.gold075, context?.theme)
+        val whiteColor = resources.getColor(R.color.white, context?.theme)
+
+        if (accelerometerAccuracyHigh && magnetometerAccuracyHigh) {
+            if (correctedAzimuth <= 20 || correctedAzimuth >= 340) {
+                ld!!.charcoalBackground.visibility = View.GONE
+            } else {
+                ld!!.charcoalBackground.visibility = View.VISIBLE
+            }
+
+            when {
+                correctedAzimuth in 0.0f..5.0f || correctedAzimuth in 355.0f..360.0f -> {
+                    ld!!.makkahResidence.text = getString(R.string.qibla_facing_qibla_label)
+                    if (lastQiblaAngle in 0.0f..5.0f || lastQiblaAngle in 355.0f..360.0f) {
+                        ld!!.tax.alpha = 1.0f
+                        ld!!.makkahResidence.setTextColor(highlightColor)
+                        if (shouldVibrate) {
+                            vibrateCompass()
+                            ld!!.qiblaArrow.animate()
+                                .alpha(0f)
+                                .setDuration(ANIMATION_DURATION)
+                                .setInterpolator(AccelerateInterpolator())
+
+                            ld!!.qiblaKaaba.animate()
+                                .alpha(VISIBLE_ALPHA)
+                                .setDuration(ANIMATION_DURATION)
+                                .setInterpolator(AccelerateInterpolator())
+
+                            shouldVibrate = false
+                        }
+                    } else {
+                        // The previous reading was outside the qibla range, so vibrate again next time
+                        shouldVibrate = true
+                    }
+                }
+                correctedAzimuth > 180 -> {
+                    ld!!.tax.alpha = 0.4f
+                    ld!!.makkahResidence.text = getString(R.string.qibla_rotate_degree_left, (360 - correctedAzimuth.toInt()))
+                    ld!!.makkahResidence.setTextColor(whiteColor)
+                    ld!!.qiblaArrow.alpha = VISIBLE_ALPHA
+                    ld!!.qiblaKaaba.alpha = 0f
+                }
+                correctedAzimuth < 180 -> {
+                    ld!!.tax.alpha = 0.4f
+                    ld!!.makkahResidence.text = getString(R.string.qibla_rotate_degree_right, correctedAzimuth.toInt())
+                    ld!!.makkahResidence.setTextColor(whiteColor)
+                    ld!!.qiblaArrow.alpha = VISIBLE_ALPHA
+                    ld!!.qiblaKaaba.alpha = 0f
+                }
+            }
+
+            val p = e_2.w0(correctedAzimuth * 100 / 360.0f)
+            if (p > 50) {
+                ld!!.qiblaTrack.scaleY = -1f
+                ld!!.qiblaTrack.progress = 100 - p
+            } else {
+                ld!!.qiblaTrack.scaleY = 1f
+                ld!!.qiblaTrack.progress = p
+            }
+        }
+        lastQiblaAngle = correctedAzimuth
+    }
+
+    private fun vibrateCompass() {
+        val context = this.context
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val vibratorManager = context?.getSystemService(c_2.v0(1519, "")) as VibratorManager
+            val vibrationEffect = VibrationHelper.oneShot(500L)
+            vibratorManager.defaultVibrator.vibrate(vibrationEffect)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            val vibrator = context?.getSystemService(c_2.v0(5, "")) as Vibrator
+            val vibrationEffect = VibrationHelper.oneShot(500L)
+            vibrator.vibrate(vibrationEffect)
+        } else {
+            val vibrator = context?.getSystemService(c_2.v0(107, "")) as Vibrator
+            vibrator.vibrate(500L)
+        }
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+        if (sensor == se?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
+            magnetometerAccuracyHigh = accuracy == SensorManager.SENSOR_STATUS_ACCURACY_HIGH
+        }
+        if (sensor == se?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)) {
+            accelerometerAccuracyHigh = accuracy == SensorManager.SENSOR_STATUS_ACCURACY_HIGH
+        }
+        if (!skipInitialAccuracyCallback && (!accelerometerAccuracyHigh || !magnetometerAccuracyHigh)) {
+            unregisterSensors()
+            NavigationHelper.findNavController(this)
+                .navigate(ActionDirections(R.id.action_qiblaFragment_to_qiblaCalibrationFragment))
+        }
+        skipInitialAccuracyCallback = false
+    }
+
+    companion object {
+        private const val ALPHA = 0.97f
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val v = inflater.inflate(R.layout.fragment_qibla, container, false)
+        var missingId = R.id.charcoalBackground
+        val charcoalBackground = v.findChildViewById<ImageView>(R.id.charcoalBackground)
+        if (charcoalBackground != null) {
+            missingId = R.id.close_button
+            val closeButton = v.findChildViewById<ImageView>(R.id.close_button)
+            if (closeButton != null) {
+                missingId = R.id.orientationTextView
+                val orientationTextView = v.findChildViewById<TextView>(R.id.orientationTextView)
+                if (orientationTextView != null) {
+                    missingId = R.id.prayerTime
+                    val prayerTime = v.findChildViewById<FragmentContainerView>(R.id.prayerTime)
+                    if (prayerTime != null) {
+                        missingId = R.id.qiblaArrow
+                        val qiblaArrow = v.findChildViewById<ImageView>(R.id.qiblaArrow)
+                        if (qiblaArrow != null) {
+                            missingId = R.id.qiblaCompass
+                            val qiblaCompass = v.findChildViewById<ConstraintLayout>(R.id.qiblaCompass)
+                            if (qiblaCompass != null) {
+                                missingId = R.id.qiblaKaaba
+                                val qiblaKaaba = v.findChildViewById<ImageView>(R.id.qiblaKaaba)
+                                if (qiblaKaaba != null) {
+                                    missingId = R.id.qiblaLight
+                                    val qiblaLight = v.findChildViewById<ImageView>(R.id.qiblaLight)
+                                    if (qiblaLight != null) {
+                                        missingId = R.id.qiblaNorth
+                                        val qiblaNorth = v.findChildViewById<ImageView>(R.id.qiblaNorth)
+                                        if (qiblaNorth != null) {
+                                            missingId = R.id.qiblaTrack
+                                            val qiblaTrack = v.findChildViewById<ProgressBar>(R.id.qiblaTrack)
+                                            if (qiblaTrack != null) {
+                                                missingId = R.id.qibla_video_view
+                                                val qiblaVideoView =
+                                                    v.findChildViewById<VideoView>(R.id.qibla_video_view)
+                                                if (qiblaVideoView != null) {
+                                                    ld = ReservationLayoutBinding(
+                                                        v as ConstraintLayout,
+                                                        charcoalBackground,
+                                                        closeButton,
+                                                        orientationTextView,
+                                                        prayerTime,
+                                                        qiblaArrow,
+                                                        qiblaCompass,
+                                                        qiblaKaaba,
+                                                        qiblaLight,
+                                                        qiblaNorth,
+                                                        qiblaTrack,
+                                                        qiblaVideoView
+                                                    )
+                                                    requireActivity().onBackPressedDispatcher.addCallback {
+                                                        unregisterSensors()
+                                                        requireActivity().finish()
+                                                    }
+                                                    return ld!!.getConstraintRoot()
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException(
+            c_2.v0(4, "").plus(
+                v.resources.getResourceName(
+                    missingId
+                )
+            )
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ld = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val u = Uri.parse(
+            (c_2.v0(4, ""))
+                .plus(requireContext().packageName)
+                .plus("")
+        )
+        ld?.qibla_video_view.apply {
+            this?.setOnPreparedListener(QiblaMediaPreparedListener())
+            this?.setOnErrorListener(VideoErrorListener(1))
+            this?.setVideoURI(u)
+            this?.start()
+        }
+
+        if (ResourceCompat.checkSelfPermission(
+                requireContext(), c_2.v0(-54, "")) ==
+            PackageManager.PERMISSION_GRANTED) {
+            startSensorsAndLocationUpdates()
+        } else if (ResourceCompat.checkSelfPermission(requireContext(), c_2.v0(5, "")) ==
+            PackageManager.PERMISSION_GRANTED) {
+            startSensorsAndLocationUpdates()
+        } else {
+            // Request permissions
+            when {
+                // Check if we should show rationale for either location permission
+                shouldShowRequestPermissionRationale(c_2.v0(171, "")) ||
+                        shouldShowRequestPermissionRationale(c_2.v0(220, "")) -> {
+
+                    // Show primary permission request explanation
+                    showMessage(
+                        this,
+                        getString(R.string.qibla_permission_explanation),
+                        positiveFunction = { permissionsLauncher.launch(
+                            arrayOf(
+                                e_2.F0(8, ""),
+                                e_2.F0(27, ""))
+                        ) }
+                    )
+                }
+
+                else -> {
+                    // If neither permission can show rationale, ask user to go to settings
+
+                    showConfirmDialog(
+                        this,
+                        getString(R.string.qibla_title_alert),
+                        getString(R.string.qibla_permission_explanation),
+                        getString(R.string.qibla_open_settings),
+                        false,
+                        getString(R.string.cancel),
+                        positiveButtonFunction = { dialog ->
+                            dialog.dismiss()
+                            val intent = Intent(c_2.v0(137, "")).apply {
+                                data = Uri.parse("${c_2.v0(371, "")}${requireContext().packageName}")
+                                addCategory(c_2.v0(3, ""))
+                                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            }
+                            startActivity(intent)
+                        },
+                        negativeButtonFunction = { dialog ->
+                            activity?.finish()
+                            dialog.dismiss()
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onSensorChanged(event: SensorEvent?) {
+        if (!(isAdded && activity != null && isResumed) ||
+            event == null ||
+            !accelerometerAccuracyHigh ||
+            !magnetometerAccuracyHigh) {
+            return
+        }
+        if (event.accuracy == SensorManager.SENSOR_STATUS_ACCURACY_LOW) {
+            return
+        }
+
+        // Compute qibla angle
+        val qiblaLocation = Location("").apply {
+            latitude = 21.4225
+            longitude = 39.8262
+        }
+
+        var qiblaAngle = currentLocation.bearingTo(qiblaLocation)
+        if (qiblaAngle < 0) qiblaAngle += 360f
+
+        synchronized(requireActivity()) {
+            // Low-pass filter the raw sensor readings
+            if (event.sensor?.type == Sensor.TYPE_ACCELEROMETER) {
+                az[0] = ALPHA * az[0] + (1 - ALPHA) * event.values[0]
+                az[1] = ALPHA * az[1] + (1 - ALPHA) * event.values[1]
+                az[2] = ALPHA * az[2] + (1 - ALPHA) * event.values[2]
+            }
+            if (event.sensor?.type == Sensor.TYPE_MAGNETIC_FIELD) {
+                mg[0] = ALPHA * mg[0] + (1 - ALPHA) * event.values[0]
+                mg[1] = ALPHA * mg[1] + (1 - ALPHA) * event.values[1]
+                mg[2] = ALPHA * mg[2] + (1 - ALPHA) * event.values[2]
+            }
+
+            val rotationMatrix = FloatArray(9)
+            val inclinationMatrix = FloatArray(9)
+            if (event.sensor?.type == Sensor.TYPE_ROTATION_VECTOR) {
+                SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values)
+            }
+
+            if (SensorManager.getRotationMatrix(rotationMatrix, inclinationMatrix, az, mg)) {
+                val orientation = FloatArray(3)
+                SensorManager.getOrientation(rotationMatrix, orientation)
+                val az = Math.toDegrees(orientation[0].toDouble()).toFloat()
+                val azimuth = ((az + 360) % 360)
+
+                val diff0 = azimuth - qiblaAngle
+                val diff = if (diff0 < 0) diff0 + 360 else diff0
+                val toRotate = qiblaAngle - azimuth
+
+                val animDuration = 500L
+
+                // Rotate compass
+                ld?.qiblaCompass?.let { compass ->
+                    compass.post(QiblaRotateRunnable(this, toRotate, compass, animDuration))
+                }
+
+                // Update Qibla message
+                updateCompass(diff)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (backPressEnabled) {
+            LocationSettingsChecker.check(this, settingsLauncher)
+        }
+
+        skipInitialAccuracyCallback = true
+        accelerometerAccuracyHigh = true
+        magnetometerAccuracyHigh = true
+
+        // Initialize LocationManager
+        locationManager = requireActivity().getSystemService(c_2.v0(5, "")) as LocationManager
+
+        locationManager?.let {
+            if (!it.isProviderEnabled(c_2.v0(5, ""))) {
+                val ctx = requireContext()
+                if (!ctx.isLocationServiceAvailable()) {
+                    showMessage(
+                        this,
+                        getString(R.string.error_please_enable_location_wifi)
+                    )
+                }
+            }
+        }
+
+        ld!!.qiblaTrack.rotation = 270f
+        ld!!.closeButton.setOnClickListener(ActionClickListener(this, 0))
+    }
+
+    override fun onLocationChanged(location: Location) {
+        currentLocation.latitude = location.latitude
+        currentLocation.longitude = location.longitude
+        currentLocation.altitude = location.altitude
+    }
+
+    override fun onProviderDisabled(provider: String) {
+    }
+}

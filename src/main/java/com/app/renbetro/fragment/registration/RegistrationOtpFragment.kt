@@ -1,0 +1,251 @@
+package com.app.renbetro.fragment.registration
+
+import adapters.BindingAdapters
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.app.renbetro.core.request_response.RegisteredUser
+import com.app.renbetro.core.request_response.RegistrationUserRequest
+import com.app.renbetro.core.request_response.VerifyRegistrationRequest
+import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationViewModel
+import com.moh.nusukapp.R
+import app.di.LoaderDialog
+import app.di.NetworkMonitor
+import common.PrefsStore
+import app.binding2.OtpBinding
+import kotlinx.coroutines.launch
+import app.calendar3.OtpFragmentBase
+import app.calendar3.RegistrationVerifyArgs
+import app.forgotpassword.OtpCountDownTimer
+import app.util.FormatUtils
+
+class RegistrationOtpFragment : OtpFragmentBase() {
+
+    lateinit var binding: OtpBinding
+    lateinit var viewModel: RegistrationViewModel
+    private val safeArgs: RegistrationVerifyArgs by navArgs()
+    var loadingDialog: LoaderDialog? = null
+    var userRequest: RegistrationUserRequest? = null
+    var verifyRequest: VerifyRegistrationRequest? = null
+    var resendTimer: OtpCountDownTimer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loadingDialog = LoaderDialog(requireActivity())
+        userRequest = safeArgs.registrationRequest!!
+        verifyRequest = safeArgs.verifyRequest!!
+        // This argument is required to be present
+        safeArgs.source!!
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = OtpBinding.inflateRegistration(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel = ViewModelProvider(this).get(RegistrationViewModel::class.java)
+
+        val request = userRequest
+        if (request != null) {
+            if (request.userType.toString() != "" && request.userType.toString() != "") {
+                if (!request.email.isNullOrEmpty() && request.email!!.contains("")) {
+                    val arrayData = request.email!!.split("")
+                    val string =
+                        FormatUtils.maskEmailName(arrayData[0].toString(), arrayData[0].length - 2) + "" + arrayData[1]
+                    binding.messageText.text =
+                        getString(R.string.please_verify_your_email_by_entering_the_otp_sent_to, string)
+                } else {
+                    binding.messageText.text =
+                        getString(R.string.please_verify_your_email_by_entering_the_otp_sent_to, request.email)
+                }
+            } else {
+                val mobileNo = request.countryCode + request.phoneNo
+                val mobileNumber = FormatUtils.splitPhoneNumber(mobileNo)
+                val resultdata = if (mobileNumber == null) {
+                    FormatUtils.maskDigits(
+                        mobileNo,
+                        mobileNo.length - 2
+                    )
+                } else {
+                    mobileNumber.first + FormatUtils.maskDigits(
+                        mobileNumber.second!!,
+                        mobileNumber.second!!.length - 2
+                    )
+                }
+                binding.messageText.text =
+                    getString(R.string.please_verify_your_mobile_by_entering_the_otp_sent_to, "" + resultdata)
+            }
+        }
+
+        binding.appBar.setOnActionButtonClickedListener { findNavController().t() }
+
+        binding.resendText.setOnClickListener {
+            resendTimer?.onFinish()
+        }
+
+        // Observe errorMessageFlow using flowWithLifecycle
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.errorMessageFlow
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect { errorMessage ->
+                    if (errorMessage.isNotBlank()) {
+                        showErrorDialog(errorMessage) {
+                            viewModel.resetErrorState()
+                        }
+                    }
+                }
+        }
+
+        // Observe uiStateFlow using flowWithLifecycle
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiStateFlow
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect { uiState ->
+                    if (uiState.isLoading) {
+                        loadingDialog?.show()
+                    } else {
+                        loadingDialog?.dismiss()
+                    }
+                }
+        }
+
+        // Observe registeredUserFlow using flowWithLifecycle
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.registeredUserFlow
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect { user ->
+                    user?.let {
+                        if (!it.token.isNullOrEmpty()) {
+                            saveRegisteredUser(user)
+                            if (userRequest?.userType.toString() == "") {
+                                findNavController()
+                                    .navigate(RegistrationOtpFragmentDirections.actionRegisterOtpFragmentToAuthLivenessIntroFragment(
+                                        verifyRequest?.nationality.toString()))
+                            } else if (userRequest?.userType.toString() == "2") {
+                                findNavController()
+                                    .navigate(RegistrationOtpFragmentDirections.actionRegisterOtpFragmentToVisitorHomeFragment(res = user))
+                            } else {
+                                findNavController()
+                                    .navigate(RegistrationOtpFragmentDirections.actionRegisterOtpFragmentToCitizenResidentHomeFragment())
+                            }
+                        } else {
+                            requireActivity().onBackPressedDispatcher.onBackPressed()
+                            showErrorDialog(getString(R.string.noDataFound)) {
+                                viewModel.resetErrorState()
+                            }
+                        }
+                    }
+                }
+        }
+
+        // Observe verifyResponseFlow using flowWithLifecycle
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.verifyResponseFlow
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect { verifyResponse ->
+                    verifyResponse?.let {
+                        findNavController()
+                            .navigate(RegistrationOtpFragmentDirections.actionRegistrationFragmentToRegistrationDetailFragment(verifyResponse))
+                    }
+                }
+        }
+
+        resendTimer = OtpCountDownTimer(this, 4)
+        resendTimer!!.start()
+
+        binding.otpEditText.setOnOtpCompleteListener {
+            verifyOtp(it)
+        }
+
+        BindingAdapters.bindVerifyButton(binding.otpEditText, binding.verifyText)
+    }
+
+    // Save registered user data
+    fun saveRegisteredUser(user: RegisteredUser) {
+        PrefsStore.setLoggedIn(requireContext())
+        PrefsStore.setUserId(requireContext(), user.userID)
+        PrefsStore.setToken(requireContext(), user.token)
+        PrefsStore.setUserType(requireContext(), user.userType.toString())
+        if (!user.updateProfileFlag.isNullOrEmpty()) {
+            PrefsStore.setUpdateProfileFlag(requireContext(),  user.updateProfileFlag)
+        }
+        PrefsStore.setCountryCode(requireContext(), user.countryCode ?: "")
+        PrefsStore.setPhoneNumber(requireContext(), user.phoneNo ?: "")
+        if (!user.email.isNullOrEmpty()) {
+            PrefsStore.setEmail(requireContext(), user.email)
+        }
+        PrefsStore.setDob(requireContext(), user.dob ?: "")
+        PrefsStore.setDobType(requireContext(), user.dobType.toString())
+        PrefsStore.setGender(requireContext(), user.gender.toString())
+        PrefsStore.setNationalityNameLa(requireContext(), user.natioalityNameLa ?: "")
+        PrefsStore.setNationalityNameAr(requireContext(), user.natioalityNameAr ?: "")
+        PrefsStore.setVisitorNameLa(requireContext(), user.visitorNameLa ?: "")
+        PrefsStore.setVisitorNameAr(requireContext(),  user.visitorNameAr ?: "")
+        if ((user.gccid ?: 0L) > 0) {
+            PrefsStore.setGccId(requireContext(), user.gccid.toString())
+        }
+        if (userRequest?.userType.toString() == "") {
+            PrefsStore.setNationality(requireContext(),  verifyRequest?.nationality ?: "")
+        }
+        if (!userRequest?.visaNum.isNullOrEmpty()) {
+            PrefsStore.setVisaNumber(requireContext(), userRequest?.visaNum.toString())
+        }
+        if (!userRequest?.passportNo.isNullOrEmpty()) {
+            PrefsStore.setPassportNumber(requireContext(), userRequest?.passportNo)
+        }
+    }
+
+    // Verify OTP
+    fun verifyOtp(it: String?) {
+        if (userRequest!!.userType.toString() == "") {
+            hideKeyboard()
+            if (NetworkMonitor.isOnline()) {
+                loadingDialog?.show()
+                userRequest!!.setOTP(it)
+                viewModel.registerUser(userRequest)
+            }
+        }
+
+        if (userRequest!!.userType.toString() == "") {
+            hideKeyboard()
+            if (NetworkMonitor.isOnline()) {
+                loadingDialog?.show()
+                userRequest!!.setOTP(it)
+                viewModel.registerUser(userRequest)
+            }
+        }
+        if (userRequest!!.userType.toString() == "") {
+            hideKeyboard()
+            if (NetworkMonitor.isOnline()) {
+                loadingDialog?.show()
+                userRequest!!.setOTP(it)
+                viewModel.registerUser(userRequest)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.otpEditText.post { this.showKeyboard() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resendTimer?.onFinish()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        resendTimer?.onFinish()
+    }
+}

@@ -1,0 +1,115 @@
+package com.app.renbetro.fragment.registration.citizen.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.core.request_response.RegisteredUser
+import com.app.renbetro.core.request_response.RegistrationUserRequest
+import com.app.renbetro.core.request_response.Response
+import com.app.renbetro.core.request_response.VerifyRegistrationRequest
+import com.app.renbetro.domain.usecase.athentication.VerifyRegistrationUseCase
+import com.app.renbetro.fragment.registration.repository.RegistrationRepository
+import com.app.renbetro.network.APIException
+import app.common.EmptyTag
+import app.common.NoneTag
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.StringValue
+import app.data.network.ErrorMapper
+import gateway.RegistrationUserGateway
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class RegistrationViewModel(
+    private val repository: RegistrationRepository,
+    private val verifyRegistrationUseCase: VerifyRegistrationUseCase,
+    private val registrationUserGateway: RegistrationUserGateway,
+    private val errorMapper: ErrorMapper
+) : ViewModel() {
+    val citiesLiveData= MutableLiveData<Any>()
+
+    fun getCities(){
+        viewModelScope.launch {
+            citiesLiveData.value=NullValue()
+            try{
+                val ls=repository.getCities()
+                citiesLiveData.value= ObjectValue(ls)
+            }catch (e: APIException){
+                citiesLiveData.value=StringValue(e.errorMessage)
+            }
+        }
+    }
+    val nationalitiesLiveData= MutableLiveData<Any>()
+
+    fun getNationalities(){
+        viewModelScope.launch {
+            nationalitiesLiveData.value=NullValue()
+            try{
+                val ls=repository.getNationalities()
+                nationalitiesLiveData.value= ObjectValue(ls)
+            }catch (e: Exception){
+                nationalitiesLiveData.value=StringValue(e.message)
+            }
+        }
+    }
+
+    // EmptyTag is the idle state, NoneTag is set while a request runs
+    private val uiState = MutableStateFlow<Any>(EmptyTag)
+    val uiStateFlow = uiState.asStateFlow()
+
+    private val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessageFlow = errorMessage.asStateFlow()
+
+    private val registeredUser = MutableStateFlow<RegisteredUser?>(null)
+    val registeredUserFlow = registeredUser.asStateFlow()
+
+    private val verifyResponse = MutableStateFlow<Response?>(null)
+    val verifyResponseFlow = verifyResponse.asStateFlow()
+
+
+    fun getRegistrationUser(req:RegistrationUserRequest) {
+        viewModelScope.launch {
+            uiState.emit(NoneTag)
+            try {
+                try {
+                    val res = registrationUserGateway.repository.registerUser(req)
+                    registeredUser.emit(res)
+                } catch (err: Exception) {
+                    errorMessage.emit(errorMapper.toMessage(err))
+                }
+            } finally {
+                uiState.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getVerifyRegistration(req: VerifyRegistrationRequest) {
+        viewModelScope.launch {
+            uiState.emit(NoneTag)
+            try {
+                try {
+                    val res = verifyRegistrationUseCase(req)
+                    verifyResponse.emit(res)
+                } catch (err: Exception) {
+                    errorMessage.emit(errorMapper.toMessage(err))
+                }
+            } finally {
+                uiState.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun resetErrorState() {
+        viewModelScope.launch {
+            errorMessage.emit(null)
+        }
+    }
+
+    fun resetVerifyRegistrationState() {
+        viewModelScope.launch {
+            verifyResponse.emit(null)
+        }
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.app.renbetro.fragment.service
+
+import app.companion.MultiTypeAdapter
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.app.renbetro.core.request_response.FaqaResponse
+import com.app.renbetro.fragment.profile.faqs.FaqsViewModel
+import com.moh.nusukapp.R
+import app.di.DeviceInfo
+import app.di.NetworkMonitor
+import common.ToastHelper
+import databinding.FragmentServiceHelpCentreBinding
+import extensions.errorMessage
+import extensions.noInternetMessage
+import extensions.openUri
+import app.renbetro.navigation.NavigationHelper
+import app.core.ResourceState
+import app.service.fragments.ServiceHelpCentreFragmentBase
+
+class ServiceHelpCentreFragment : ServiceHelpCentreFragmentBase() {
+    private val faqList = arrayListOf<Any>()
+    private var faqAdapter: MultiTypeAdapter? = null
+    lateinit var binding: FragmentServiceHelpCentreBinding
+    private lateinit var faqsViewModel: FaqsViewModel
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentServiceHelpCentreBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        // Request code used by this screen when asking for a permission
+        if (requestCode == 42) {
+            val result =
+                grantResults.isNotEmpty() && grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_GRANTED
+            if (result) {
+                context?.let { openUri(it, getString(R.string.help_service_contact_us)) }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        faqsViewModel = ViewModelProvider(this)[FaqsViewModel::class.java]
+        setupBaseView()
+        if (NetworkMonitor.isOnline()) {
+            faqsViewModel.checkFaqsFromCache()
+        }
+        val isOnline = DeviceInfo.isNetworkConnected(requireContext()) != null
+        binding.divider.visibility = if (isOnline) View.VISIBLE else View.GONE
+        binding.tvFaqTitle.visibility = if (isOnline) View.VISIBLE else View.GONE
+        binding.rvFaq.visibility = if (isOnline) View.VISIBLE else View.GONE
+        binding.dividerFaq.visibility = if (isOnline) View.VISIBLE else View.GONE
+        binding.tvTitle.visibility = if (isOnline) View.VISIBLE else View.GONE
+        binding.tvTechnicalTitle.visibility = if (isOnline) View.VISIBLE else View.GONE
+        binding.tvViewMore.visibility = if (isOnline) View.VISIBLE else View.GONE
+        binding.dividerViewMore.visibility = if (isOnline) View.VISIBLE else View.GONE
+        binding.tvHelpCenterDescription.visibility = if (isOnline) View.VISIBLE else View.GONE
+        initView()
+        observeData()
+    }
+
+    private fun initView() {
+        binding.tvViewMore.setOnClickListener {
+            if (NetworkMonitor.isOnline())
+                NavigationHelper.findNavController(this).navigate(
+                    ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToFAQsListingFragment()
+                )
+
+        }
+        binding.tvPhone.setOnClickListener {
+            NavigationHelper.findNavController(this).navigate(
+                ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToChatFragment()
+            )
+        }
+        binding.toolbarNavigation.setNavigationClick { NavigationHelper.findNavController(this).navigateUp() }
+        binding.tvFaqTitle.setOnClickListener {
+            if (NetworkMonitor.isOnline())
+                NavigationHelper.findNavController(this)
+                    .navigate(ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToFAQsListingFragment())
+        }
+        binding.tvHelpCenter.setOnClickListener {
+            NavigationHelper.findNavController(this).navigate(
+                ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToChatFragment()
+            )
+        }
+        binding.tvRequestDelivery.setOnClickListener {
+            NavigationHelper.findNavController(this)
+                .navigate(ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToServiceRequestFragment())
+        }
+        binding.tvHelpCenterDescription.setOnClickListener {
+            NavigationHelper.findNavController(this).navigate(
+                ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToChatFragment()
+            )
+        }
+        binding.llTrainServiceTicket.setOnClickListener {
+            NavigationHelper.findNavController(this)
+                .navigate(ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToTrainServicesFragment())
+        }
+        binding.llChat.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_SOUND_SETTINGS))
+        }
+        binding.llShareConcern.setOnClickListener {
+            ServiceHelpCentreFragmentOnViewCreated81(this).invoke()
+        }
+
+        faqAdapter = MultiTypeAdapter(faqList, requireActivity()) { _, _ ->
+        }
+        binding.rvFaq.adapter = faqAdapter
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    private fun observeData() {
+        faqsViewModel.repository.responseLiveData.observe(viewLifecycleOwner) { resources ->
+            if (resources !is ResourceState.Loading) {
+                if (resources is ResourceState.Object) {
+                    val response = resources.data as FaqaResponse
+                    faqList.clear()
+                    faqList.addAll(response.data as Collection<Any>)
+                    faqAdapter?.notifyDataSetChanged()
+                } else if (resources is ResourceState.String) {
+                    val message = errorMessage(resources)
+                    ToastHelper.showToast(this.requireContext(), message)
+                } else if (resources is ResourceState.StringResource) {
+                    val message = noInternetMessage()
+                    ToastHelper.showToast(this.requireContext(), message)
+                }
+            }
+        }
+    }
+}

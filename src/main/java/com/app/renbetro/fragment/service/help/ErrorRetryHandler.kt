@@ -1,0 +1,7 @@
+package com.app.nusuk.fragment.service.help
+
+class ErrorRetryHandler(private val fragment: ServiceHelpViewConcernFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.loadTickets()
+    }
+}

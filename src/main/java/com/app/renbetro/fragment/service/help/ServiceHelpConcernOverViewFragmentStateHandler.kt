@@ -1,0 +1,155 @@
+package com.app.renbetro.fragment.service.help
+
+import app.di.Constants
+import app.di.DeviceInfo
+
+import android.content.res.Resources
+import android.graphics.BitmapFactory
+import android.util.Base64
+import android.util.Log
+import android.widget.ImageView
+
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+
+import com.moh.nusukapp.R
+
+import app.core.IntStringPair
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.ResourceState
+
+import kotlin.jvm.internal.Lambda
+
+import app.ticket.AttachmentData
+import app.ticket.AttachmentResponseEnvelope
+
+internal class ServiceHelpConcernOverViewFragmentStateHandler(
+    @JvmField val fragment: ServiceHelpConcernOverViewFragment
+) : Lambda<Unit>(1), (ResourceState) -> Unit {
+
+    override fun invoke(stateInfo: ResourceState) {
+        val tagSeed: Int
+        val tagDivisor: Int
+        val tagKey: Int
+        if (Integer.parseInt("") != 0) {
+            tagSeed = 1
+            tagDivisor = 1
+            tagKey = 1
+        } else {
+            tagSeed = e_2.E0()
+            tagKey = 6
+            tagDivisor = tagSeed
+        }
+        val tag = e_2.F0(tagKey, if (tagSeed * 3 % tagDivisor != 0) e_2.F0(58, "") else "")
+        var prefixKey = 5
+        var checkText: String
+        val sb: StringBuilder?
+        val builderStep: Int
+        if (Integer.parseInt("") != 0) {
+            checkText = ""
+            sb = null
+            builderStep = 5
+        } else {
+            sb = StringBuilder()
+            builderStep = 15
+            checkText = ""
+        }
+        if (builderStep != 0) {
+            checkText = ""
+        } else {
+            prefixKey = 1
+        }
+        val prefixSeed: Int
+        val prefixDivisor: Int
+        val prefixFactor: Int
+        if (Integer.parseInt(checkText) != 0) {
+            prefixSeed = 1
+            prefixDivisor = 1
+            prefixFactor = 1
+        } else {
+            prefixSeed = e_2.E0()
+            prefixFactor = 2
+            prefixDivisor = prefixSeed
+        }
+        val tag2 = e_2.F0(
+            prefixKey,
+            if (prefixSeed * prefixFactor % prefixDivisor != 0) c_2.v0(114, "") else ""
+        )
+        if (Integer.parseInt("") == 0) {
+            sb!!.append(tag2)
+            sb.append(stateInfo)
+        }
+        Log.d(tag, sb!!.toString())
+        if (stateInfo !is NullValue) {
+            if (stateInfo is ObjectValue) {
+                var flowKey = 14
+                val response = stateInfo.value as AttachmentResponseEnvelope?
+                val newAttachement = response?.response?.attachments?.takeIf { it.attachementData != null }
+                if (newAttachement != null) {
+                    val attachmentList = if (Integer.parseInt("") != 0) {
+                        flowKey = 11
+                        null
+                    } else {
+                        fragment.selectedAttachments
+                    }
+                    if (flowKey != 0) {
+                        attachmentList!!.add(newAttachement)
+                    }
+                    val initialPosition = ServiceHelpConcernOverViewFragment.INITIAL_POSITION
+                    fragment.updateAttachmentViews()
+                    // Show each stored attachment as a decoded preview image.
+                    val itemCount = fragment.attachmentItems.size
+                    for (i in 0 until itemCount) {
+                        val attachment =
+                            kotlin.collections.e_2.d3(i, fragment.selectedAttachments) as AttachmentData?
+                        val attachementData = attachment?.attachementData
+                        if (attachementData != null) {
+                            val decodedString = Base64.decode(attachementData, 0)
+                            val decodedByte =
+                                BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+                            if (decodedByte != null) {
+                                val imageView = fragment.imageViewList[i] as ImageView
+                                imageView.setImageBitmap(decodedByte)
+                            }
+                        }
+                    }
+                }
+            } else if (stateInfo is IntStringPair) {
+                val deviceInfo = Constants.deviceInfo
+                var messageStep = 12
+                val message: String?
+                if (Integer.parseInt("") != 0) {
+                    message = null
+                } else {
+                    message = stateInfo.responseMessage!!
+                    messageStep = 7
+                }
+                val activity = if (messageStep != 0) fragment.requireActivity() else null
+                DeviceInfo.showError(activity, message)
+            } else {
+                val deviceInfo = Constants.deviceInfo
+                var flowKey = 14
+                var messageStep = 12
+                val resources: Resources?
+                val stringId: Int
+                if (Integer.parseInt("") != 0) {
+                    messageStep = 8
+                    stringId = 1
+                    resources = null
+                } else {
+                    resources = fragment.resources
+                    stringId = R.string.something_went_wrong
+                }
+                val string = if (messageStep != 0) resources!!.getString(stringId) else null
+                var host: ServiceHelpConcernOverViewFragment? = fragment
+                if (Integer.parseInt("") != 0) {
+                    host = null
+                    flowKey = 4
+                }
+                val activity = if (flowKey != 0) host!!.requireActivity() else null
+                DeviceInfo.showError(activity, string)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.app.renbetro.fragment.service.help
+
+import androidx.lifecycle.flowWithLifecycle
+import app.help.service.ConcernEventCollector
+
+private suspend fun ServiceHelpShareConcernContinueFragment.collectCategoriesLoadingState() {
+    // Tied to the view lifecycle, so collection stops when the view is destroyed.
+    viewModel().loadingFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ConcernEventCollector(this, 1))
+
+}

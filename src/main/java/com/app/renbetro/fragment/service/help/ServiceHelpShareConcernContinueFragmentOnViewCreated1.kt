@@ -1,0 +1,20 @@
+package com.app.renbetro.fragment.service.help
+
+import android.view.View
+import app.renbetro.navigation.NavigationHelper
+
+internal class ServiceHelpShareConcernContinueFragmentOnViewCreated1(private val fragment: ServiceHelpShareConcernContinueFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.binding().primaryButton.apply {
+            // A visible primary button goes back through the dispatcher, so registered back
+            // callbacks run.
+            if (visibility == View.VISIBLE) {
+                // Does nothing if the fragment is detached from its activity.
+                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            } else {
+                NavigationHelper.findNavController(fragment).navigateUp()
+            }
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package com.app.renbetro.fragment.service.help
+
+import activity.BaseActivity
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.app.renbetro.commonfragment.OnSelectCountryCallback
+import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestModel
+import com.app.renbetro.core.utils.NavigationTop
+import com.app.renbetro.core.view.GradientStrokeButton
+import com.app.renbetro.data.model.concerns.ConcernsCity
+import com.app.renbetro.fragment.service.viewmodel.ServiceHelpViewModel
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.moh.nusukapp.R
+import app.di.AppUtils
+import app.di.LoaderDialog
+import app.binding2.MultiLayoutBinding2
+import app.help.service.BaseShareConcernFragment
+import app.help.service.ShareConcernClickListener
+import app.help.service.ShareConcernFlowCollector
+import app.help.service.ShareConcernTextWatcher
+import kotlinx.coroutines.launch
+import views.ViewUtils
+
+class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
+
+    lateinit var binding: MultiLayoutBinding2
+    var selectedCountryIndex = -1
+    var selectedCityId = -1L
+    var selectedCityIndex = -1
+    lateinit var viewModel: ServiceHelpViewModel
+    val createRequest = ServiceHelpCreateRequestModel()
+    var showSuggestion = false
+    var cities: List<ConcernsCity> = emptyList()
+    var phoneCountryCode: String = e_2.F0(3, "")
+    val onSelectCountry = object : OnSelectCountryCallback {
+        override fun onCountrySelected(countryCode: String, countryName: String) {
+            (binding.tvCode as TextView).text = countryCode
+            phoneCountryCode = countryCode.replace("", "")
+            val mobileNoStr = (binding.edtMobileNo as EditText).text.toString()
+            if (mobileNoStr.isNotEmpty()) {
+                val result = AppUtils.isValidMobileNumber(
+                    (binding.edtMobileNo as EditText).text.toString(),
+                    "" + phoneCountryCode
+                )
+                if (!result) {
+                    (binding.llMobileNo as LinearLayout).background =
+                        ContextCompat.getDrawable(
+                            requireActivity(), R.drawable.edittext_error_style_curve
+                        )
+                    (binding.tvErrorMobile as TextView).visibility = View.VISIBLE
+                    (binding.tvErrorMobile as TextView).text =
+                        resources.getString(R.string.invalid_phone_number_format)
+                } else {
+                    val ctx = context
+                    if (ctx != null) {
+                        ViewUtils.clearFieldError(binding.llMobileNo as LinearLayout, ctx as BaseActivity)
+                    }
+                    (binding.tvErrorMobile as TextView).visibility = View.GONE
+                }
+            }
+            (binding.tvContinue as GradientStrokeButton).isEnabled = validateInput(true)
+        }
+    }
+    val lazyLoader by lazy { LoaderDialog(requireContext()) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showSuggestion = requireArguments().getBoolean(c_2.v0(133, ""), false)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val root = inflater.inflate(
+            R.layout.fragment_service_share_concern_layout, container, false
+        )
+        val edtMobileNo =
+            ViewUtils.findChildViewById(root, R.id.edtMobileNo) as EditText? ?: throw NullPointerException(
+                e_2.F0(4, "")
+                    .plus(
+                        root.resources
+                            .getResourceName(R.id.edtMobileNo)
+                    )
+            )
+        val edtSiteLocation =
+            ViewUtils.findChildViewById(root, R.id.edtSiteLocation) as TextView? ?: throw NullPointerException(
+                e_2.F0(4, "")
+                    .plus(
+                        root.resources
+                            .getResourceName(R.id.edtSiteLocation)
+                    )
+            )
+        val llMobileNo =
+            ViewUtils.findChildViewById(root, R.id.llMobileNo) as LinearLayout? ?: throw NullPointerException(
+                e_2.F0(4, "")
+                    .plus(
+                        root.resources
+                            .getResourceName(R.id.llMobileNo)
+                    )
+            )
+        val llSiteLocation =
+            ViewUtils.findChildViewById(root, R.id.llSiteLocation) as LinearLayout? ?: throw NullPointerException(
+                e_2.F0(4, "")
+                    .plus(
+                        root.resources
+                            .getResourceName(R.id.llSiteLocation)
+                    )
+            )
+        val navigationTop = ViewUtils.findChildViewById(root, R.id.navigationTop) as NavigationTop?
+            ?: throw NullPointerException(
+                e_2.F0(4, "")
+                    .plus(
+                        root.resources
+                            .getResourceName(R.id.navigationTop)
+                    )
+            )
+        val tvCode = ViewUtils.findChildViewById(root, R.id.tvCode) as TextView? ?: throw NullPointerException(
+            e_2.F0(4, "")
+                .plus(
+                    root.resources
+                        .getResourceName(R.id.tvCode)
+                )
+        )
+        val tvContinue =
+            ViewUtils.findChildViewById(root, R.id.tvContinue) as GradientStrokeButton? ?: throw NullPointerException(
+                e_2.F0(4, "")
+                    .plus(
+                        root.resources
+                            .getResourceName(R.id.tvContinue)
+                    )
+            )
+        val tvErrorMobile =
+            ViewUtils.findChildViewById(root, R.id.tvErrorMobile) as TextView? ?: throw NullPointerException(
+                e_2.F0(4, "")
+                    .plus(
+                        root.resources.getResourceName(R.id.tvErrorMobile)
+                    )
+            )
+        val tvErrorSite =
+            ViewUtils.findChildViewById(root, R.id.tvErrorSite) as TextView? ?: throw NullPointerException(
+                e_2.F0(4, "")
+                    .plus(
+                        root.resources.getResourceName(R.id.tvErrorSite)
+                    )
+            )
+        val tvTitle = ViewUtils.findChildViewById(root, R.id.tvTitle) as TextView? ?: throw NullPointerException(
+            e_2.F0(4, "")
+                .plus(root.resources.getResourceName(R.id.tvTitle))
+        )
+        binding = MultiLayoutBinding2(
+            root as RelativeLayout,
+            edtMobileNo,
+            edtSiteLocation,
+            llMobileNo,
+            llSiteLocation,
+            navigationTop,
+            tvCode,
+            tvContinue,
+            tvErrorMobile,
+            tvErrorSite,
+            tvTitle,
+        )
+        return binding.root as RelativeLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this).get(ServiceHelpViewModel::class.java)
+        viewModel.loadData()
+
+        collectLoadingState()
+        collectErrorState()
+        collectCitiesData()
+
+        if (showSuggestion) {
+            (binding.tvTitle as TextView).text = resources.getString(R.string.tvShareSuggestion)
+        } else {
+            (binding.tvTitle as TextView).text = resources.getString(R.string.tvShareConcern1)
+        }
+        (binding.tvContinue as GradientStrokeButton).setOnClickListener(ShareConcernClickListener(this, 2))
+        binding.edtSiteLocation.setOnClickListener(ShareConcernClickListener(this, 1))
+        (binding.navigationTop as NavigationTop).setNavigationClick {
+            findNavController().navigateUp()
+        }
+        (binding.tvCode as TextView).setOnClickListener(ShareConcernClickListener(this, 0))
+        (binding.edtMobileNo as EditText).addTextChangedListener(ShareConcernTextWatcher(this, 0))
+        binding.edtSiteLocation.addTextChangedListener(ShareConcernTextWatcher(this, 1))
+
+        if (selectedCityIndex > -1) {
+            binding.edtSiteLocation.text =
+                cities[selectedCityIndex].cityName
+        }
+        createRequest.apply {
+            countryCode?.let {
+                (binding.tvCode as TextView).text = getString(
+                    R.string.shipment_order_details_sender_phone_formatted,
+                    it
+                )
+            }
+        }
+
+    }
+
+    private fun collectLoadingState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadingState
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(ShareConcernFlowCollector(this@ServiceHelpShareConcernFragment, 2))
+        }
+    }
+
+    private fun collectErrorState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.errorState
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(ShareConcernFlowCollector(this@ServiceHelpShareConcernFragment, 1))
+        }
+    }
+
+    private fun collectCitiesData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.citiesData
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(ShareConcernFlowCollector(this@ServiceHelpShareConcernFragment, 0))
+        }
+    }
+
+    /**
+     * Checks the mobile number and the site location. With [silent] set, an empty
+     * mobile number clears the error instead of showing it.
+     */
+    fun validateInput(silent: Boolean): Boolean {
+        if ((binding.edtMobileNo as EditText).text.toString().trim().length == 0) {
+            if (!silent) {
+                (binding.llMobileNo as LinearLayout).background =
+                    ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
+                (binding.tvErrorMobile as TextView).visibility = View.VISIBLE
+                (binding.tvErrorMobile as TextView).text = resources.getString(R.string.please_enter_mobileno)
+            } else {
+                val ctx = context
+                if (ctx != null) {
+                    ViewUtils.clearFieldError(binding.llMobileNo as LinearLayout, ctx as BaseActivity)
+                }
+                (binding.tvErrorMobile as TextView).visibility = View.GONE
+            }
+            return false
+        }
+        if ((binding.edtMobileNo as EditText).text.toString().trim().length > 0) {
+            val valid = AppUtils.isValidMobileNumber(
+                (binding.edtMobileNo as EditText).text.toString(),
+                "" + phoneCountryCode
+            )
+            if (!valid) {
+                (binding.llMobileNo as LinearLayout).background =
+                    ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
+                (binding.tvErrorMobile as TextView).visibility = View.VISIBLE
+                (binding.tvErrorMobile as TextView).text =
+                    resources.getString(R.string.invalid_phone_number_format)
+                return false
+            }
+            val ctx = context
+            if (ctx != null) {
+                ViewUtils.clearFieldError(binding.llMobileNo as LinearLayout, ctx as BaseActivity)
+            }
+            (binding.tvErrorMobile as TextView).visibility = View.GONE
+        }
+        val siteLocation = binding.edtSiteLocation.text.toString()
+        if (siteLocation.isNotEmpty()) {
+            if (!siteLocation.equals(c_2.v0(3, ""), ignoreCase = true)) {
+                if (!TextUtils.isDigitsOnly((binding.edtMobileNo as EditText).text.toString())) {
+                    (binding.llMobileNo as LinearLayout).background =
+                        ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
+                    (binding.tvErrorMobile as TextView).visibility = View.VISIBLE
+                    (binding.tvErrorMobile as TextView).text =
+                        resources.getString(R.string.invalid_phone_number_format)
+                    return false
+                }
+                (binding.tvErrorMobile as TextView).visibility = View.GONE
+                val ctx = context
+                if (ctx != null) {
+                    ViewUtils.clearFieldError(binding.llMobileNo as LinearLayout, ctx as BaseActivity)
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    companion object {
+        const val FLAG_DEFAULT = 0x0
+    }
+}

@@ -1,0 +1,33 @@
+package com.app.renbetro.fragment.shipment.repository
+
+import app.shipment.ShipmentPriceParams
+import app.shipment.ShipmentPriceRequest
+import com.app.renbetro.network.APIException
+
+/**
+ * Success returns response.data untyped, so callers must cast it themselves.
+ */
+internal suspend fun ShipmentRepository.calculatePrice(
+    cityFrom: Int,
+    cityTo: Int,
+    weight: Int
+): Any = try {
+    val response = apiService.postShipment(
+        deliveryCity,
+        ShipmentPriceRequest(
+            data = ShipmentPriceParams(
+                cityFrom = cityFrom,
+                cityTo = cityTo,
+                weight = weight
+            )
+        )
+    ).response
+    if (response.responseCode == 0)
+        response.data
+    else
+        throw APIException(responseCode = response.responseCode, responseDesc = response.responseDesc)
+} catch (e: Exception) {
+    // Any Exception raised above is rethrown with code 0, including the server-code one if
+    // APIException is an Exception; a null message becomes "".
+    throw APIException(responseCode = 0, responseDesc = e.message ?: "")
+}

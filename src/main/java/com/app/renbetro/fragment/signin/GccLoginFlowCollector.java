@@ -1,0 +1,232 @@
+package com.app.nusuk.fragment.signin;
+
+import app.calendar.DirectionsProvider;
+
+import app.di.LoaderDialog;
+import app.di.LoginSettings;
+import app.di.LoginSettingsHolder;
+
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import com.app.nusuk.core.data.FlagType;
+import com.app.nusuk.core.request_response.LoginResponse;
+import com.app.nusuk.core.request_response.SignInRequest;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.moh.nusukapp.R;
+
+import er.Unit;
+
+import fs.FlowCollector;
+
+import gn.Preconditions;
+
+import ir.Continuation2;
+
+import java.util.List;
+
+import o5.StringHelper;
+
+import app.util3.FragmentExtensions;
+
+import app.binding2.AccountFormBinding;
+
+import app.signin.ToLoginOtpAction;
+
+public final class GccLoginFlowCollector implements FlowCollector {
+
+    public final int collectorId;
+    public final GCCLoginFragment fragment;
+
+    public GccLoginFlowCollector(GCCLoginFragment gCCLoginFragment, int i) {
+        this.collectorId = i;
+        this.fragment = gCCLoginFragment;
+    }
+
+    public final Unit handleLoginResponse(LoginResponse loginResponse) {
+        if (loginResponse != null) {
+            int parseInt = Integer.parseInt("");
+            int navHostId = 1;
+            FragmentActivity navActivity = null;
+            GCCLoginFragment fragment = this.fragment;
+            if (parseInt == 0) {
+                AccountFormBinding accountFormBinding = fragment.binding;
+                Preconditions.checkNotNull(accountFormBinding);
+                if (accountFormBinding.agreeCheckBox.isChecked()) {
+                    LoginSettings settings = LoginSettingsHolder.settings;
+                    int offset;
+                    int step;
+                    FragmentActivity activity;
+                    if (Integer.parseInt("") != 0) {
+                        activity = null;
+                        offset = 0;
+                        step = 8;
+                    } else {
+                        activity = fragment.requireActivity();
+                        step = 10;
+                        offset = 70;
+                    }
+                    int key;
+                    int seed;
+                    if (step != 0) {
+                        key = offset + 8;
+                        seed = e_2.E0();
+                    } else {
+                        seed = 1;
+                        key = 1;
+                    }
+                    Preconditions.checkNotNullExpressionValue(activity,
+                            e_2.F0(key,
+                            seed * 3 % seed != 0
+                            ? c_2.v0(31, "")
+                            : ""));
+                    LoginSettings.setGccLoginChecked(activity, true);
+                } else {
+                    LoginSettings settings = LoginSettingsHolder.settings;
+                    int step;
+                    FragmentActivity activity;
+                    FragmentActivity checkedActivity;
+                    int offset;
+                    if (Integer.parseInt("") != 0) {
+                        step = 9;
+                        activity = null;
+                        checkedActivity = null;
+                        offset = 0;
+                    } else {
+                        checkedActivity = fragment.requireActivity();
+                        offset = 45;
+                        step = 6;
+                        activity = checkedActivity;
+                    }
+                    int key;
+                    int seed;
+                    if (step != 0) {
+                        key = offset * 27;
+                        seed = e_2.E0();
+                    } else {
+                        seed = 1;
+                        key = 1;
+                    }
+                    Preconditions.checkNotNullExpressionValue(checkedActivity,
+                            e_2.F0(key,
+                            seed * 2 % seed == 0 ? "" : e_2.F0(104, "")));
+                    LoginSettings.setGccLoginChecked(activity, false);
+                }
+            }
+            AccountFormBinding accountFormBinding2 = fragment.binding;
+            RadioGroup radioGroup;
+            String value;
+            if (accountFormBinding2 != null && (radioGroup = accountFormBinding2.radioGroup) != null && radioGroup.getCheckedRadioButtonId() == R.id.rbNationalId) {
+                value = FlagType.NATIONAL_ID.getValue();
+            } else {
+                value = FlagType.PASSPORT.getValue();
+            }
+            SignInRequest signInRequest = fragment.signInRequest;
+            Preconditions.checkNotNull(signInRequest);
+            int seed = c_2.u0();
+            c_2.v0(52, seed * 2 % seed != 0 ? e_2.F0(48, "") : "");
+            int seed2 = c_2.u0();
+            int hash = StringHelper.hashOf(117,
+                    seed2 * 2 % seed2 == 0 ? "" : c_2.v0(13, ""),
+                    value);
+            c_2.v0(162,
+                    hash * 4 % hash == 0 ? "" : c_2.v0(27, ""));
+            int seed3 = c_2.u0();
+            c_2.v0(-6,
+                    seed3 * 3 % seed3 != 0 ? c_2.v0(39, "") : "");
+            ToLoginOtpAction toLoginOtpAction = new ToLoginOtpAction("", value, loginResponse, signInRequest);
+            FragmentActivity activity;
+            if (Integer.parseInt("") != 0) {
+                activity = null;
+                toLoginOtpAction = null;
+            } else {
+                activity = fragment.requireActivity();
+            }
+            int seed4 = c_2.u0();
+            String message;
+            if (seed4 * 5 % seed4 != 0) {
+                message = e_2.F0(18, "");
+            } else {
+                message = "";
+            }
+            int step;
+            if (Integer.parseInt("") != 0) {
+                step = 12;
+            } else {
+                step = 3;
+                message = c_2.v0(3, message);
+            }
+            if (step != 0) {
+                Preconditions.checkNotNullExpressionValue(activity, message);
+                navHostId = R.id.login_nav_host_fragment;
+                navActivity = activity;
+            }
+            FragmentExtensions.findNavController(navActivity, navHostId).navigate(toLoginOtpAction);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        Unit unit = Unit.INSTANCE;
+        int collectorId = this.collectorId;
+        TextView textView = null;
+        GCCLoginFragment fragment = this.fragment;
+        switch (collectorId) {
+            case 0:
+                {
+                    String str = (String) obj;
+                    if (str != null) {
+                        FragmentExtensions.showGenericErrorDialog$default(Integer.parseInt("") != 0 ? null : fragment, str, null,
+                                new GCCLoginFragment$collectErrorState$1$1$1$1(fragment), 2);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LoadState loadState = (LoadState) obj;
+                    if (loadState instanceof NoneTag) {
+                        int i = GCCLoginFragment.INITIAL_VALUE;
+                        LoaderDialog loaderDialog = fragment.loaderDialog;
+                        if (loaderDialog != null) {
+                            loaderDialog.show();
+                        }
+                    } else if (loadState instanceof EmptyTag) {
+                        int i2 = GCCLoginFragment.INITIAL_VALUE;
+                        LoaderDialog loaderDialog2 = fragment.loaderDialog;
+                        if (loaderDialog2 != null) {
+                            loaderDialog2.hide();
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    handleLoginResponse((LoginResponse) obj);
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) obj;
+                    if (list != null) {
+                        AccountFormBinding accountFormBinding = fragment.binding;
+                        if (accountFormBinding != null) {
+                            textView = accountFormBinding.fifthLabel;
+                        }
+                        if (textView != null) {
+                            textView.setHint(fragment.getString(R.string.hint_select_nationality));
+                        }
+                        fragment.setNationalities(list);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.app.renbetro.fragment.signin
+
+import androidx.lifecycle.flowWithLifecycle
+
+internal suspend fun LoginOtpFragment.collectLoadingState() {
+    viewModel.loginTriggerFlow
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(LoginOtpStateCollector(this, 1))
+}

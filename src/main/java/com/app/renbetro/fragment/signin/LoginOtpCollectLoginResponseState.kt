@@ -1,0 +1,9 @@
+package com.app.renbetro.fragment.signin
+
+import androidx.lifecycle.flowWithLifecycle
+
+internal suspend fun LoginOtpFragment.collectLoginResponseState() {
+    viewModel.loginResultFlow
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(LoginOtpStateCollector(this, 2))
+}

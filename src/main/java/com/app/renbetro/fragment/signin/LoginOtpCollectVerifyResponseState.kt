@@ -1,0 +1,9 @@
+package com.app.renbetro.fragment.signin
+
+import androidx.lifecycle.flowWithLifecycle
+
+internal suspend fun LoginOtpFragment.collectVerifyResponseState() {
+    viewModel.verifyResultFlow
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(LoginOtpStateCollector(this, 3))
+}

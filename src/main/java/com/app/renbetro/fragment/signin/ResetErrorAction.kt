@@ -1,0 +1,8 @@
+package com.app.renbetro.fragment.signin
+
+internal class ResetErrorAction(private val fragment: CitizenLoginFragment) : Function0<Unit> {
+
+    override fun invoke() {
+        this.fragment.viewModel.resetErrorState()
+    }
+}

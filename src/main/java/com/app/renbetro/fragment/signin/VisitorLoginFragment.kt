@@ -1,0 +1,160 @@
+package com.app.renbetro.fragment.signin
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.app.renbetro.core.request_response.SignInRequest
+import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel
+import com.moh.nusukapp.R
+import app.binding2.AbstractFormBinding
+import extensions.setMaxLength
+import kotlinx.coroutines.launch
+import app.data.location.LocaleHelper
+import nationality.Nationality
+import app.signin.VisitorLoginClickListener
+import app.signin.VisitorLoginFragmentBase
+import app.di.AppUtils
+import app.di.DeviceInfo
+import app.di.LoaderDialog
+import app.di.NetworkMonitor
+
+class VisitorLoginFragment : VisitorLoginFragmentBase() {
+    val viewModel: LoginViewModel by viewModels()
+    private var _binding: AbstractFormBinding? = null
+    private val binding: AbstractFormBinding get() = _binding!!
+    private val nationalities = mutableListOf<Nationality>()
+    private var selectedNationalityId: Int? = null
+    lateinit var nationalityMapper: LocaleHelper
+
+    lateinit var signInRequest: SignInRequest
+
+    var visitorChecked = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loaderDialog = LoaderDialog(requireContext())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_visitor_signin, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        viewModel.resetLoginState()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.errorMessageFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(VisitorLoginStateCollector(this@VisitorLoginFragment, 0))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loginTriggerFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(VisitorLoginStateCollector(this@VisitorLoginFragment, 1))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loginResultFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(VisitorLoginStateCollector(this@VisitorLoginFragment, 2))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.nationalitiesFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(VisitorLoginStateCollector(this@VisitorLoginFragment, 3))
+        }
+
+        ensureMycontext()
+
+        if (NetworkMonitor.isOnline())
+        {
+            viewModel.loadNationalities()
+        }
+
+        binding.appBar.setOnActionButtonClickedListener {
+            findNavController().navigateUp()
+        }
+
+        binding.imageView.setOnClickListener(VisitorLoginClickListener(this, 2))
+        binding.valueText.setOnClickListener(VisitorLoginClickListener(this, 1))
+        binding.labelText.setOnClickListener(VisitorLoginClickListener(this, 3))
+        binding.errorText.setOnClickListener(VisitorLoginClickListener(this, 0))
+
+        AppUtils.addTextWatcher(binding.editText) { text ->
+            binding.descriptionText.visibility = View.GONE
+            binding.editText.background =
+                ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+        }
+
+        AppUtils.addTextWatcher(binding.textInputEditText) { text ->
+            binding.descriptionText.visibility = View.GONE
+            binding.textInputEditText.background =
+                ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+        }
+
+        setMaxLength(binding.editText, 20)
+        setMaxLength(binding.textInputEditText, 35)
+    }
+
+    fun setupNationalitySpinner(nationalities: List<Nationality>) {
+        this.nationalities.clear()
+        this.nationalities.addAll(nationalities)
+
+        val currentLanguage = LocaleHelper.getCurrentLanguage(nationalityMapper.context)
+
+        // Restore the credentials saved on this device
+        if (DeviceInfo.hasSavedCredentials(requireContext())) {
+            val saveNationality = DeviceInfo.getSavedNationality(requireContext())
+
+            val savedNationality: Nationality? =
+                nationalities.find { it.nationalityId.toString() == saveNationality }
+
+            if (DeviceInfo.isSavedVisitorChecked(requireContext())) {
+                _binding?.checkBox?.isChecked = true
+            }
+            binding.textInputEditText.setText(DeviceInfo.getSavedPassport(requireContext()))
+            binding.editText.setText(DeviceInfo.getSavedPassword(requireContext()))
+            binding.labelText.text = savedNationality?.nationalityName(currentLanguage)
+            selectedNationalityId = savedNationality?.nationalityId
+            binding.noticeView.visibility = View.GONE
+            binding.constraintLayout.background =
+                ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+        }
+        // Restore the values of a previous sign-in request
+        viewModel.signInRequest?.let { signInRequest2 ->
+            for (index in this.nationalities.indices)
+                if (signInRequest2.natioanlity == this.nationalities[index].nationalityId) {
+                    binding.labelText.text =
+                        this.nationalities[index].nationalityName(currentLanguage)
+                    selectedNationalityId = this.nationalities[index].nationalityId
+                    break
+                }
+            _binding?.checkBox?.isChecked = signInRequest2.isVisitorChecked
+            binding.editText.setText(signInRequest2.password)
+            binding.textInputEditText.setText(signInRequest2.pssport)
+        }
+    }
+
+    internal class ResetErrorAction(
+        private val fragment: VisitorLoginFragment
+    ) : () -> Unit {
+        override fun invoke() {
+            fragment.viewModel.resetErrorState()
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.app.renbetro.fragment.signin.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.core.request_response.LoginRequest
+import com.app.renbetro.core.request_response.LoginResponse
+import com.app.renbetro.core.request_response.SignInRequest
+import com.app.renbetro.fragment.signin.repository.NationalityRepository
+import app.common.EmptyTag
+import app.common.LoadState
+import app.common.Loading
+import app.data.network.ErrorMapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import repositoryholder.RepositoryHolder
+
+class LoginViewModel(
+    private val repository: NationalityRepository,
+    private val errorMapper : ErrorMapper,
+    private val loginService: RepositoryHolder,
+    private val verifyService: RepositoryHolder
+) : ViewModel() {
+
+    private val loginTrigger = MutableStateFlow<LoadState>(EmptyTag)
+    val loginTriggerFlow = loginTrigger.asStateFlow()
+
+    private val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessageFlow = errorMessage.asStateFlow()
+
+    private val loginResult = MutableStateFlow<LoginResponse?>(null)
+    val loginResultFlow = loginResult.asStateFlow()
+
+    private val verifyResult = MutableStateFlow<LoginResponse?>(null)
+    val verifyResultFlow = verifyResult.asStateFlow()
+
+    private val nationalities = MutableStateFlow<List<Any>?>(null)
+    val nationalitiesFlow = nationalities.asStateFlow()
+
+    lateinit var signInRequest :SignInRequest
+    var isLoading = false
+    var attemptCount = 0
+
+    fun getLogin(request: SignInRequest) {
+        signInRequest = request
+        viewModelScope.launch {
+            loginTrigger.emit(Loading)
+            try {
+                val response = loginService.repository.login(request)
+                loginResult.emit(response)
+            } catch (e: Exception) {
+                errorMessage.emit(errorMapper.toMessage(e))
+            } finally {
+                loginTrigger.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getNationalities() {
+        viewModelScope.launch {
+            try {
+                loginTrigger.emit(Loading)
+                val response = repository.getNationalities()
+                nationalities.emit(response)
+            } catch (e: Exception) {
+                errorMessage.emit(errorMapper.toMessage(e))
+            } finally {
+                loginTrigger.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun getVerifyLogin(request: LoginRequest) {
+        viewModelScope.launch {
+            loginTrigger.emit(Loading)
+            try {
+                val response = verifyService.repository.verifyLogin(request)
+                verifyResult.emit(response)
+            } catch (e: Exception) {
+                errorMessage.emit(errorMapper.toMessage(e))
+            } finally {
+                loginTrigger.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun resetErrorState() {
+        viewModelScope.launch {
+            errorMessage.emit(null)
+        }
+    }
+
+    fun resetLoginState() {
+        viewModelScope.launch {
+            loginResult.emit(null)
+        }
+    }
+
+
+}

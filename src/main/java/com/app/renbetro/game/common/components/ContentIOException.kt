@@ -1,0 +1,3 @@
+package com.app.renbetro.game.common.components
+
+class ContentIOException : RuntimeException()

@@ -1,0 +1,9 @@
+package com.app.renbetro.game.common.components.updatedcomponents
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsGameKeysCount {
+    internal val lambda1: @Composable (() -> Unit) = {
+        GameKeysCount(text = "5")
+    }
+}

@@ -1,0 +1,3 @@
+package com.app.renbetro.game.compose.theme
+
+open class RenbetroThemeKtNullPointerException : RuntimeException()

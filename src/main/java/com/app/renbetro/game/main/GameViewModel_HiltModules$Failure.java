@@ -1,0 +1,4 @@
+package com.app.renbetro.game.main;
+
+public class GameViewModel_HiltModules$Failure extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.game.main;
+
+public class GameViewModel_HiltModules_BindsModule_Binds_LazyMapKey$Failure extends RuntimeException {
+}

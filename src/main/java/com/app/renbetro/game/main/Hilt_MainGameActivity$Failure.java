@@ -1,0 +1,4 @@
+package com.app.renbetro.game.main;
+
+public class Hilt_MainGameActivity$Failure extends RuntimeException {
+}

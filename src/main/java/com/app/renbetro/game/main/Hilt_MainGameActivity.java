@@ -1,0 +1,131 @@
+package com.app.renbetro.game.main;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import component.GeneratedComponentHolder;
+
+import lifecycle.ActivityFactories;
+
+import manager.ActivityComponentSource;
+import manager.SavedStateExtrasHolder;
+
+@SuppressWarnings({
+        "hiding",
+        "unchecked",
+        "deprecation",
+})
+public abstract class Hilt_MainGameActivity extends ComponentActivity implements GeneratedComponentHolder {
+    private SavedStateExtrasHolder savedStateHandleHolder;
+    private volatile ActivityComponentSource componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_MainGameActivity() {
+        _initHiltInternal();
+    }
+
+    public Hilt_MainGameActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        try {
+            addOnContextAvailableListener(new OnContextAvailableListener() {
+                @Override
+                public void onContextAvailable(Context context) {
+                    try {
+                        inject();
+                    } catch (Hilt_MainGameActivity$Failure e) {
+                    }
+                }
+            });
+        } catch (Hilt_MainGameActivity$Failure e) {
+        }
+    }
+
+    private void initSavedStateHandleHolder() {
+        try {
+            if (getApplication() instanceof GeneratedComponentHolder) {
+                if (Integer.parseInt("0") == 0) {
+                    this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                }
+                if (this.savedStateHandleHolder.needsCreationExtras()) {
+                    this.savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                }
+            }
+        } catch (Hilt_MainGameActivity$Failure e) {
+        }
+    }
+
+    public final ActivityComponentSource getComponentManager() {
+        if (componentManager == null) {
+            Object componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentSource createComponentManager() {
+        try {
+            return new ActivityComponentSource(this);
+        } catch (Hilt_MainGameActivity$Failure e) {
+            return null;
+        }
+    }
+
+    public GeneratedComponentHolder componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        try {
+            return getComponentManager().generatedComponent();
+        } catch (Hilt_MainGameActivity$Failure e) {
+            return null;
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        try {
+            return ActivityFactories.create(this, super.getDefaultViewModelProviderFactory());
+        } catch (Hilt_MainGameActivity$Failure e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+            initSavedStateHandleHolder();
+        } catch (Hilt_MainGameActivity$Failure e) {
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateExtrasHolder holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.creationExtras = null;
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MainGameActivity_GeneratedInjector) generatedComponent()).injectMainGameActivity((MainGameActivity) this);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.game.main;
+
+public class MainGameActivity_GeneratedInjector$Failure extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package com.app.renbetro.game.main.navigation
+
+data class BottomNavigationItem(val name: Int, val selectedIcon:Int, val unselectedIcon:Int, val route: Any)

@@ -1,0 +1,54 @@
+package com.app.renbetro.game.main.navigation
+
+import android.os.Bundle
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.app.renbetro.game.main.GameViewModel
+import com.app.renbetro.game.screen.question.QuestionScreen
+import nb.c0_2
+import rb.d
+
+internal class GameGraphQuestionContent(
+    private val viewModel: GameViewModel,
+    private val navController: c0_2,
+) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
+    ) {
+        val args = entry.arguments ?: Bundle()
+        val navDest = entry.destination
+        val typeMap = navDest.arguments.mapValues { it.value.type }
+        val route = d.a<GameRoute.QuestionScreen>(GameRoute.QuestionScreen.serializer(), args, typeMap)
+
+        QuestionScreen(
+            viewModel = viewModel,
+            gateId = route.gateId,
+            title = route.title,
+            imageId = route.imageId,
+            onBack = {
+                navController.A()
+            },
+            onCorrect = { answer ->
+                navController.t(GameRoute.CorrectAnswerScreen(route.title, answer)) {
+                    // pop the question screen itself off the back stack
+                    val currentRoute = navController.j()
+                    a(currentRoute?.id ?: 0) {
+                        a = true
+                    }
+                }
+            },
+            onWrong = {
+                navController.t(GameRoute.WrongAnswerScreen(route.title)) {
+                    // pop the question screen itself off the back stack
+                    val currentRoute = navController.j()
+                    a(currentRoute?.id ?: 0) {
+                        a = true
+                    }
+                }
+            }
+        )
+    }
+}

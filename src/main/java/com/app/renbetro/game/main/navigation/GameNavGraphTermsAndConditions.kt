@@ -1,0 +1,56 @@
+package com.app.renbetro.game.main.navigation
+
+import android.os.Bundle
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.c_2
+import com.app.renbetro.game.main.GameViewModel
+import com.app.renbetro.game.screen.termsAndCondition.TermsAndConditionScreen
+import nb.c0_2
+import rb.d
+
+class GameNavGraphTermsAndConditions(
+    private val viewModel: GameViewModel,
+    private val navController: c0_2
+) {
+
+    @Composable
+    fun invoke(
+        scope: AnimatedContentScope,
+        navBackStackEntry: c_2
+    ) {
+        // A null bundle falls back to an empty one, keeping the decoder input non-null.
+        val argsBundle = navBackStackEntry.a() ?: Bundle()
+        val route = navBackStackEntry.c.h_2.toMap().mapValues { it.value.a }
+            .let { d.a(GameRoute.TermsAndConditionScreen.serializer(), argsBundle, it) }
+        // The cast throws ClassCastException if the decoded route is not TermsAndConditionScreen.
+        val showAgreeButton = (route as GameRoute.TermsAndConditionScreen).showAgreeButton
+        // Remembering the callbacks per navController keeps their instances stable across
+        // recompositions.
+        TermsAndConditionScreen(
+            viewModel = viewModel,
+            showAgreeButton = showAgreeButton,
+            popBackStackAction = remember(navController) { { popBackStackAction(navController) } },
+            navigateToGameMainAction = remember(navController) {
+                { navigateToGameMainAction(navController) }
+            }
+        )
+    }
+
+    private fun popBackStackAction(navController: c0_2) {
+        navController.A()
+    }
+
+    private fun navigateToGameMainAction(navController: c0_2) {
+        // Navigates to the game main screen as single top, popping up to and including the current destination
+        navController.t(GameRoute.GameMain()) {
+            b = true
+            // When j() returns null, 0 is passed instead.
+            a(navController.j()?.i ?: 0) {
+                a = true
+            }
+        }
+    }
+
+}

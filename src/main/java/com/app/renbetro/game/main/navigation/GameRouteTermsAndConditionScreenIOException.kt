@@ -1,0 +1,3 @@
+package com.app.renbetro.game.main.navigation
+
+class GameRouteTermsAndConditionScreenIOException : RuntimeException()

@@ -1,0 +1,3 @@
+package com.app.renbetro.game.screen.doors_screen
+
+open class DoorsListScreenContent2Guard : RuntimeException()

@@ -1,0 +1,6 @@
+package com.app.renbetro.game.screen.iamwinner
+
+/**
+ * Unchecked: extends RuntimeException, not IOException, and carries no message or cause.
+ */
+class IAmWinnerScreenKtIAmWinnerScreenContentForCapture2IOException: RuntimeException()

@@ -1,0 +1,7 @@
+package com.app.renbetro.game.screen.onboarding
+
+/**
+ * Exception for ExpandingBox in GameOnboardingScreen.kt
+ */
+
+class ExpandingBoxArrayOutOfBoundsException : RuntimeException()

@@ -1,0 +1,7 @@
+package com.app.renbetro.game.screen.onboarding
+
+/**
+ * Exceptions for GameOnboardingScreen.kt
+ */
+
+class GameOnboardingScreenException : RuntimeException()

@@ -1,0 +1,4 @@
+package com.app.renbetro.game.screen.onboarding
+
+class PagerScrollArrayOutOfBoundsException :
+    RuntimeException()

@@ -1,0 +1,3 @@
+package com.app.renbetro.game.screen.question
+
+class QuestionsScreenIOException : RuntimeException()

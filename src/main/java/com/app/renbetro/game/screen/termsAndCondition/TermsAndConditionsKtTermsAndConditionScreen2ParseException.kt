@@ -1,0 +1,3 @@
+package com.app.renbetro.game.screen.termsAndCondition
+
+class TermsAndConditionsKtTermsAndConditionScreen2ParseException : RuntimeException()

@@ -1,0 +1,5 @@
+package com.app.renbetro.game.screen.update_email
+
+class ArrayOutOfBoundsException() : RuntimeException(){
+
+}

@@ -1,0 +1,6 @@
+package com.app.renbetro.game.screen.verifyemail
+
+/**
+ * Unchecked: extends RuntimeException, so no caller must declare it; it carries no message.
+ */
+class VerifyEmailContent42NullPointerException : RuntimeException()

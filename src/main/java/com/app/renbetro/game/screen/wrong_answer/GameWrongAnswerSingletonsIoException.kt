@@ -1,0 +1,3 @@
+package com.app.renbetro.game.screen.wrong_answer
+
+open class GameWrongAnswerSingletonsIoException : RuntimeException()

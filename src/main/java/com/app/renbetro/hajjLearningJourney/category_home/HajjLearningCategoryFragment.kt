@@ -1,0 +1,48 @@
+package com.app.renbetro.hajjLearningJourney.category_home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategory
+import databinding.HajjLearningCategoryBinding
+import extensions.loadImageWithPlaceHolder
+import hajjcategory.BaseBindingFragment
+import hajjcategory.HajjLearningCategoryFragmentArgs
+
+class HajjLearningCategoryFragment : BaseBindingFragment<HajjLearningCategoryBinding>() {
+
+    private val args: HajjLearningCategoryFragmentArgs by navArgs()
+    lateinit var category: HajjLearningCategory
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HajjLearningCategoryBinding =
+        HajjLearningCategoryBinding::inflate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.run {
+            hajjJourneyToolbar.setActionAndMenu(0, 0)
+            hajjJourneyToolbar.setOnActionButtonClickedListener {
+                findNavController().navigateUp()
+            }
+            hajjJourneyToolbar.setOnMenuItemClickListener { true }
+        }
+        category = args.category
+        binding?.apply {
+            tvTitle.text = category.title
+            tvSubtitle.text = category.description
+
+            ivCategoryImage.loadImageWithPlaceHolder(category.largeImage)
+            btnStartJourney.setOnClickListener {
+                findNavController().navigate(
+                    HajjLearningCategoryFragmentDirections.actionHajjLearningCategoryFragmentToHajjLearningLessonFragment(
+                        category = category
+                    )
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.app.renbetro.hajjourney
+
+import androidx.lifecycle.flowWithLifecycle
+import nr.ItemClickListener
+
+internal class CollectHajjSouqRenbetroFromStrapiUiState(
+    private val fragment: HajjJourneyFragment
+) {
+
+    suspend fun collect() {
+        fragment.hajjJourneyViewModel.souqRenbetroUiState.flowWithLifecycle(
+            fragment.viewLifecycleOwner.lifecycle
+        ).collect(ItemClickListener(fragment, 4))
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.renbetro.hajjourney
+
+import androidx.lifecycle.flowWithLifecycle
+import listeners.ItemClickListener
+
+suspend fun HajjJourneyFragment.collectLHTokenUiState() =
+    homeViewModel.value.lhTokenUiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(ItemClickListener(this, 5))

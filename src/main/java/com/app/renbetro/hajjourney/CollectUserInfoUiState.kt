@@ -1,0 +1,9 @@
+package com.app.renbetro.hajjourney
+
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import listeners.ItemClickListener
+
+suspend fun HajjJourneyFragment.collectUserInfoUiState(scope: CoroutineScope) =
+    userInfoViewModel.userInfoUiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(ItemClickListener(this, scope, 6))

@@ -1,0 +1,17 @@
+package com.app.renbetro.hajjourney.hajjduaa.viewmodel
+
+import loading.IdleState
+import loading.LoadingState
+
+internal suspend fun HajjDuaaViewModel.getHajjDuaaList() {
+    loadingState.value = LoadingState
+
+    try {
+        val list = duaaListUseCase.repository.getDuaaList()
+        duaaList.value = list
+    } catch (e: Exception) {
+        errorMessage.emit(errorMapper.getErrorMessage(e))
+    } finally {
+        loadingState.value = IdleState
+    }
+}

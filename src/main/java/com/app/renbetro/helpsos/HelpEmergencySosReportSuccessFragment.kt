@@ -1,0 +1,33 @@
+package com.app.renbetro.helpsos
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import com.app.renbetro.core.base.BaseBindingFragment
+import databinding.FragmentHelpEmergencySosReportSuccessBinding
+
+class HelpEmergencySosReportSuccessFragment: BaseBindingFragment<FragmentHelpEmergencySosReportSuccessBinding>() {
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpEmergencySosReportSuccessBinding {
+        return HelpEmergencySosReportSuccessFragmentBindingInflater
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.toolbar?.setOnActionButtonClickedListener{
+            activity?.finish()
+        }
+
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    activity?.finish()
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.app.nusuk.helpsos.reportfounditem
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navArgs
+import databinding.HelpSosReportDetailsBinding
+import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.nusuk.helpsos.data.NeedHelpType
+import kotlinx.coroutines.launch
+import args.ExploreComponentArgs
+import dialog.LoadingDialog
+import collector.CurrentPrayerTimeCollector
+
+class ReportFoundItemDetailsFragment : BaseBindingFragment<HelpSosReportDetailsBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HelpSosReportDetailsBinding
+        get() = HelpSosReportDetailsBinding::inflate
+
+    private val viewModel by viewModels<ReportFoundItemViewModel>()
+    private val cleanupHelper by lazy {
+        LoadingDialog(requireContext())
+    }
+    private val navArgs by navArgs<ExploreComponentArgs>()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cleanupHelper.dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        NeedHelpType.entries.firstOrNull { it.id == navArgs.statusId }?.let {
+            binding?.toolbar?.setTitle(requireContext().getString(it.titleText))
+        }
+
+        val unitId = navArgs.unitId
+        val statusId = navArgs.statusId
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.detailsStateFlow.collect(CurrentPrayerTimeCollector(this@ReportFoundItemDetailsFragment, 3))
+        }
+
+        viewModel.lostFoundItemDetails(unitId, statusId)
+
+        binding?.toolbar?.setOnActionButtonClickedListener {
+            cleanupHelper.dismiss()
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.app.nusuk.helpsos.reportlostitem
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.app.nusuk.helpsos.reportlostitem.adapter.LostItemType
+import databinding.ReportLostItemBinding
+import formatting.PriceFormatter
+import adapters.HealthGridAdapter
+import q0.b_2
+import contracts.PermissionContract
+import collectors.CurrentPrayerTimeCollector
+import kotlinx.coroutines.flow.d
+import shared.BaseBindingFragment2
+import shared.FragmentClickListener
+import shared.ItemSelectionHandler
+import shared.LauncherResultCallback
+import shared.PhoneValidationListener
+import shared.TiltSensor
+import coroutines.CoroutineLauncher
+import kotlin.jvm.functions.Function3
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class ReportLostItemFragment :
+    BaseBindingFragment2<ReportLostItemBinding>() {
+
+    lateinit var imagePickerLauncher: b_2<*>
+
+
+    var isSubmitting = false
+    val viewModel: ReportLostItemViewModel by viewModels()
+    val deferredValue by lazy(PhoneValidationListener(this, 2))
+    var isEnabled = true
+    var isInputEnabled = true
+
+    val lostItemTypes = LostItemType.entries
+
+
+    // The index passed to the shared handler classes selects which behaviour they run.
+    val lostItemAdapter = HealthGridAdapter(2, ItemSelectionHandler(this, 1))
+
+    override val bindingInflater:
+            Function3<LayoutInflater, ViewGroup, Boolean, ReportLostItemBinding>
+        get() = ReportLostItemBinding::inflate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        binding?.servicesGridRecyclerView?.adapter = lostItemAdapter
+        lostItemAdapter.submitList(lostItemTypes)
+
+        binding?.itemDescEditText?.let { PriceFormatter.configureInput(it, null) }
+        binding?.itemPlaceEditText?.let { PriceFormatter.configureInput(it, null) }
+
+        binding?.itemDescEditText?.addTextChangedListener(
+            TiltSensor(this, 0)
+        )
+
+        binding?.itemPlaceEditText?.addTextChangedListener(
+            TiltSensor(this, 1)
+        )
+
+        binding?.toolbarPickup?.setOnActionButtonClickedListener(PhoneValidationListener(this, 1))
+        binding?.reportBtn?.setOnClickListener(ReportClickListener(this))
+        binding?.removeImageButton?.setOnClickListener(FragmentClickListener(this, 0))
+        binding?.uploadButton?.setOnClickListener(FragmentClickListener(this, 1))
+
+
+        imagePickerLauncher = registerForActivityResult(
+            PermissionContract(
+                5
+            ),
+            LauncherResultCallback(this, 0)
+        )
+
+        // Collect the report state only while the view lifecycle is started.
+        CoroutineLauncher.launch(
+            viewLifecycleOwner.lifecycleScope,
+            null,
+            null,
+            {
+                d.f(
+                    viewModel.reportStateFlow
+                        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                ).collect(CurrentPrayerTimeCollector(this@ReportLostItemFragment, 8))
+            },
+            3
+        )
+    }
+
+    val permissionLauncher: b_2<*> = registerForActivityResult(
+        PermissionContract(
+            0
+        ),
+        LauncherResultCallback(this, 1)
+    )
+
+    val pickFileLauncher: b_2<*> =
+        registerForActivityResult(
+            PermissionContract(
+                4
+            ),
+            LauncherResultCallback(this, 2)
+        )
+}

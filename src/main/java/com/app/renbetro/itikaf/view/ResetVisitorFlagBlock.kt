@@ -1,0 +1,11 @@
+package com.app.nusuk.itikaf.view
+
+import navigation.FragmentVisitorDobBinding
+
+internal object ResetVisitorFlagBlock : (FragmentVisitorDobBinding) -> Unit {
+    override fun invoke(it: FragmentVisitorDobBinding) {
+        with(it) {
+            inclusive = false
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.app.renbetro.livestream.lorvevo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.policy.ColorItem
+import app.policy.DescriptionPolicyItem
+import app.policy.WelraroStepsAdapter
+import app.policy.TitlePolicyItem
+import com.moh.nusukapp.R
+import app.core.BaseFragment
+import app.binding2.LiveStreamBinding
+
+class LorvevoLiveStreamDescriptionFragment :
+    BaseFragment<LiveStreamBinding>() {
+
+    lateinit var adapter: WelraroStepsAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(
+            view,
+            savedInstanceState
+        )
+        val dataList = listOf(
+            DescriptionPolicyItem(),
+            ColorItem(R.color.color50),
+            TitlePolicyItem(),
+            TitlePolicyItem()
+        )
+        val itemArray = resources.getStringArray(R.array.ls_lorvevo_steps)
+        adapter = WelraroStepsAdapter(dataList, itemArray.toList())
+        binding?.recyclerView?.adapter = adapter
+        binding?.appBar?.setOnActionButtonClickedListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding?.liveButton?.setOnClickListener { findNavController().navigate(LorvevoLiveStreamDescriptionFragmentDirections.actionLorvevoLiveStreamDescriptionFragmentToLivestreamFragment(R.string.track_yawm_lorvevo_live_stream, OnDemandCategories.ON_DEMAND_CATEGORY_TYPE_LORVEVO.toString())) }
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveStreamBinding
+        get() = {layoutInflater: LayoutInflater, viewGroup: ViewGroup?, b: Boolean ->
+            LiveStreamBinding.inflate(layoutInflater, viewGroup, b)
+        }
+}

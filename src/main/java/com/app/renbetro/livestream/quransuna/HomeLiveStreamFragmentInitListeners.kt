@@ -1,0 +1,14 @@
+package com.app.renbetro.livestream.quransuna
+
+import kotlinx.coroutines.CoroutineScope
+import playerimpl.CancellableImpl
+
+internal suspend fun HomeLiveStreamFragment.loadStreamVideoId(
+    NO_LOCATION: String,
+    scope: CoroutineScope,
+) {
+    // The video id is always resolved, even when no player is attached yet
+    val videoId = getStreamVideoId(NO_LOCATION)
+    (cancellable as CancellableImpl?)?.loadVideo(0.0f,
+            videoId)
+}

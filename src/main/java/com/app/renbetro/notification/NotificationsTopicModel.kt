@@ -1,0 +1,87 @@
+package com.app.renbetro.notification
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.data.model.notification.RegisterTokenRequest
+import com.app.renbetro.data.model.notification.TopicModelMain
+import com.app.renbetro.data.repository.NotificationTopicRepositoryImpl
+import app.auth.NotificationTopicRepository
+import app.data.network.ErrorMapper
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import preferences.PreferenceHelper
+import provider.RepositoryProvider
+import app.common.EmptyTag
+import app.common.LoadState
+import state.LoadingTag
+import topics.NotificationTopics
+
+class NotificationsTopicModel(
+    private val topicApi: RepositoryProvider,
+    private val tokenApi: RepositoryProvider,
+    private val errorMapper: ErrorMapper,
+    private val repository: NotificationTopicRepository,
+    application: Application,
+) : androidx.lifecycle.AndroidViewModel(application) {
+
+    val errorMessages = MutableStateFlow<String?>(null)
+    private val inputText = MutableStateFlow("")
+    val loadingState = MutableStateFlow<LoadState>(EmptyTag)
+    private val topicsFlow = MutableSharedFlow<TopicModelMain?>()
+    val topics = topicsFlow.asSharedFlow()
+    val tokenResult = MutableSharedFlow<String?>()
+
+    fun loadUserTopic() {
+        viewModelScope.launch {
+            loadingState.emit(LoadingTag)
+            try {
+                val result: TopicModelMain? = topicApi.getUserTopics()
+                result?.topicsList?.forEach { it ->
+                    NotificationTopics.handleUserTopic(it!!)
+                }
+                topicsFlow.emit(result)
+            } catch (e: Exception) {
+                errorMessages.emit(errorMapper.getErrorMessage(e))
+            } finally {
+                loadingState.emit(EmptyTag)
+            }
+
+        }
+    }
+
+    fun getCashedNotificationTopicList() {
+        viewModelScope.launch {
+            // Topic list saved in local storage as JSON
+            val savedNotify = PreferenceHelper.getSavedTopics(
+                (repository as NotificationTopicRepositoryImpl).localDataSource.context
+            )
+            Log.d(com.bumptech.glide.c_2.v0(115, ""), "${com.bumptech.glide.c_2.v0(561, "")}$savedNotify")
+            val topicModel = com.google.gson.b_2().b(
+                TopicModelMain::class.java,
+                savedNotify
+            ) as TopicModelMain?
+            topicModel?.let {
+                val json = com.google.gson.b_2().g(it)
+                Log.d(com.bumptech.glide.e_2.F0(129, ""), "${com.bumptech.glide.e_2.F0(875, "")}$json")
+            }
+            topicModel?.topicsList?.forEach {
+                NotificationTopics.handleCachedTopic(it!!)
+            }
+        }
+    }
+
+    fun sendUserTokenToServer(tokenRequest: RegisterTokenRequest) {
+        viewModelScope.launch {
+            try {
+                val result: String = tokenApi.tokenRepository
+                    .sendTokenToServer(tokenRequest)
+                tokenResult.emit(result)
+            } catch (e: Exception) {
+                errorMessages.emit(errorMapper.getErrorMessage(e))
+            }
+        }
+    }
+}

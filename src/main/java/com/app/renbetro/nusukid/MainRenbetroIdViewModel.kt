@@ -1,0 +1,82 @@
+package com.app.renbetro.nusukid
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.data.network.error.ErrorMapper
+import repository.CompanionsRepository
+import repository.PermitsRepository
+import repository.UserInfoRepository
+import state.ErrorState
+import state.IdleEffect
+import state.InitialState
+import state.LoadingState
+import state.MainUiState
+import state.SuccessState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MainRenbetroIdViewModel(
+    permitsRep: PermitsRepository,
+    private val userInfoRep: UserInfoRepository,
+    private val companionRep: CompanionsRepository,
+    private val verificationRepository: PermitsRepository,
+    private val errorMapper: ErrorMapper,
+
+    ) : ViewModel() {
+
+    private val _effects = MutableStateFlow(IdleEffect)
+
+    private val _uiState: MutableStateFlow<MainUiState> =
+        MutableStateFlow(InitialState)
+    val stateFlow: StateFlow<MainUiState> = _uiState.asStateFlow()
+
+    fun fetchCompanions(requestId: Long) {
+
+        viewModelScope.launch {
+            coroutineScope {
+                loadCompanions(this, requestId)
+            }
+        }
+
+    }
+
+    private suspend fun loadCompanions(
+        ioScope: CoroutineScope,
+        requestId: Long,
+    ) {
+
+        try {
+//       for the linear flow
+            _uiState.emit(LoadingState)
+            val companions = ioScope.async {
+                companionRep.source.getCompanions(requestId)
+            }.await()
+
+            val verification = ioScope.async {
+                verificationRepository.source.getVerification()
+            }.await()
+
+            val userInfo = ioScope.async {
+                userInfoRep.source.getUserInfo()
+            }.await()
+
+            _uiState.emit(
+                SuccessState(
+                    userinfo = userInfo, companions = companions?.firstOrNull(),
+                    verification = verification
+                )
+            )
+
+        } catch (e: Exception) {
+            _uiState.emit(ErrorState(errorMapper.map(e)))
+        }
+
+    }
+
+
+}

@@ -1,0 +1,125 @@
+package com.app.renbetro.nusukid.documents
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.app.renbetro.core.view.GradientStrokeButton
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.strp.viewholder.StringDecoder
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import com.moh.nusukapp.R
+import databinding.NusukIdDocumentsBinding
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl
+import strings.StringCipher
+import views.ViewLookup
+
+internal object RenbetroIdAddDocumentFragmentBindingInflater : FunctionReferenceImpl(
+    3,
+    NusukIdDocumentsBinding::class.java,
+    StringCipher.seed().let { seed ->
+        StringCipher.decode(-7, if (seed * 2 % seed != 0) StringDecoder.concat("", 18) else "")
+    },
+    StringCipher.seed().let { seed ->
+        StringCipher.decode(-49, if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 52))
+    },
+    0,
+),
+    Function3<LayoutInflater, ViewGroup?, Boolean, NusukIdDocumentsBinding> {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): NusukIdDocumentsBinding {
+        val root = p1.inflate(R.layout.fragment_renbetro_id_documents, p2, false)
+        if (p3) {
+            p2!!.addView(root)
+        }
+        // Id of the view being looked up; named in the error when it is missing
+        var missingId = 0
+        return run {
+            val rootView = root
+            missingId = R.id.addFirstAttachment
+            ViewLookup.findChildViewById<ConstraintLayout>(rootView, R.id.addFirstAttachment) ?: return@run null
+            missingId = R.id.addSecondAttachment
+            val addSecondAttachment = ViewLookup.findChildViewById<ConstraintLayout>(
+                rootView,
+                R.id.addSecondAttachment,
+            ) ?: return@run null
+            missingId = R.id.approve_button
+            val approveButton = ViewLookup.findChildViewById<MaterialButton>(
+                rootView,
+                R.id.approve_button,
+            ) ?: return@run null
+            missingId = R.id.document_title
+            ViewLookup.findChildViewById<MaterialTextView>(rootView, R.id.document_title) ?: return@run null
+            missingId = R.id.document_type
+            val documentType = ViewLookup.findChildViewById<AppCompatTextView>(
+                rootView,
+                R.id.document_type,
+            ) ?: return@run null
+            missingId = R.id.document_type_description
+            val documentTypeDescription = ViewLookup.findChildViewById<MaterialTextView>(
+                rootView,
+                R.id.document_type_description,
+            ) ?: return@run null
+            missingId = R.id.document_type_title_text
+            ViewLookup.findChildViewById<MaterialTextView>(rootView, R.id.document_type_title_text) ?: return@run null
+            missingId = R.id.documents_toolbar
+            val documentsToolbar = ViewLookup.findChildViewById<RenbetroAppBar>(
+                rootView,
+                R.id.documents_toolbar,
+            ) ?: return@run null
+            missingId = R.id.edit_button
+            val editButton = ViewLookup.findChildViewById<GradientStrokeButton>(
+                rootView,
+                R.id.edit_button,
+            ) ?: return@run null
+            missingId = R.id.imgAttachOne
+            val imgAttachOne = ViewLookup.findChildViewById<ImageView>(
+                rootView,
+                R.id.imgAttachOne,
+            ) ?: return@run null
+            missingId = R.id.imgAttachTwo
+            val imgAttachTwo = ViewLookup.findChildViewById<ImageView>(
+                rootView,
+                R.id.imgAttachTwo,
+            ) ?: return@run null
+            missingId = R.id.imgRemoveOne
+            val imgRemoveOne = ViewLookup.findChildViewById<ImageView>(
+                rootView,
+                R.id.imgRemoveOne,
+            ) ?: return@run null
+            missingId = R.id.imgRemoveTwo
+            val imgRemoveTwo = ViewLookup.findChildViewById<ImageView>(
+                rootView,
+                R.id.imgRemoveTwo,
+            ) ?: return@run null
+            missingId = R.id.verify_data_validity
+            val verifyDataValidity = ViewLookup.findChildViewById<AppCompatTextView>(
+                rootView,
+                R.id.verify_data_validity,
+            ) ?: return@run null
+            val viewBinding = NusukIdDocumentsBinding(
+                rootView as ConstraintLayout,
+                addSecondAttachment,
+                approveButton,
+                documentType,
+                documentTypeDescription,
+                documentsToolbar,
+                editButton,
+                imgAttachOne,
+                imgAttachTwo,
+                imgRemoveOne,
+                imgRemoveTwo,
+                verifyDataValidity,
+            )
+            viewBinding
+        } ?: run {
+            val resourceName = root.resources.getResourceName(missingId)
+            val seed = StringDecoder.concat()
+            throw NullPointerException(
+                StringDecoder.concat(if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 95), 8) + resourceName,
+            )
+        }
+    }
+}

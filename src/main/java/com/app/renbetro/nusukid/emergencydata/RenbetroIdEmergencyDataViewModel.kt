@@ -1,0 +1,59 @@
+package com.app.renbetro.nusukid.emergencydata
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import ac0.PlayerOptions
+import bu0.FlowFactory
+import bu0.StateFlowHolder
+import com.app.renbetro.data.network.error.ErrorMapper
+import com.app.renbetro.data.repository.HealthDataRepository
+import dm.ExploreComponentArgs
+import hw.FetchStatus
+import hw.UpdateStatus
+import kotlinx.coroutines.launch
+import pk.RenbetroIdRelationType
+
+class RenbetroIdEmergencyDataViewModel(
+    private val repositoryProvider: PlayerOptions,
+    private val contactUpdater: ExploreComponentArgs,
+    private val errorMapper: ErrorMapper,
+) : ViewModel() {
+
+    val fetchState = FlowFactory.create<FetchStatus>(FetchStatus.Idle)
+    val fetchStateLive = StateFlowHolder(fetchState)
+
+    val updateState = FlowFactory.create<UpdateStatus>(UpdateStatus.Idle)
+    val updateStateLive = StateFlowHolder(updateState)
+
+    var emergencyContacts: List<RenbetroIdEmergencyRowItemUi>? = null
+
+    var contactSource: RenbetroIdRelationType? = null
+    var contactTarget: RenbetroIdRelationType? = null
+
+    fun fetchEmergencyContact() {
+        viewModelScope.launch {
+            try {
+                fetchState.value = FetchStatus.Loading
+                val contacts = (repositoryProvider.repository as HealthDataRepository).fetchEmergencyContacts()
+                emergencyContacts = contacts
+                fetchState.value = FetchStatus.Success(contacts)
+            } catch (e: Exception) {
+                fetchState.value = FetchStatus.Error(errorMapper.map(e))
+            }
+        }
+    }
+
+    fun updateEmergencyContact(
+        updatedContacts: ArrayList<RenbetroIdEmergencyRowItemUi>
+    ) {
+        viewModelScope.launch {
+            try {
+                updateState.value = UpdateStatus.Loading
+                contactUpdater.service.updateEmergencyContacts(updatedContacts)
+                updateState.value = UpdateStatus.Success
+            } catch (e: Exception) {
+                updateState.value = UpdateStatus.Error(errorMapper.map(e))
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.app.nusuk.ratings.badgerating
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import azan.AzanRepository
+import badge.BadgeItem
+import com.app.nusuk.data.model.servicesrating.BadgeRateRequest
+import com.app.nusuk.data.network.error.ErrorMapper
+import com.app.nusuk.data.repository.BadgeRepository
+import com.app.nusuk.data.repository.RatingRepository
+import com.google.gson.Gson
+import com.huawei.agconnect.common.network.d
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import prefs.PreferencesHelper
+import uistate.IdleState
+import uistate.LoadingState
+import util.StringDecoder
+
+class BadgeRatingViewModel(
+    private val ratingHolder: d,
+    private val azanRepository: AzanRepository,
+    private val errorMapper: ErrorMapper
+) : ViewModel() {
+
+    private val _badgeState = MutableStateFlow<Any>(IdleState)
+    val badgeState = _badgeState.asStateFlow()
+
+    private val _successState = MutableStateFlow<Any?>(null)
+    val successState = _successState.asStateFlow()
+
+    private val _errorState = MutableSharedFlow<String?>()
+    val errorEvent = _errorState.asSharedFlow()
+
+    fun sendBadgeRating(badgeRateRequest: BadgeRateRequest) {
+        viewModelScope.launch {
+            try{
+                try {
+                    _badgeState.value = LoadingState
+                    (ratingHolder.c as RatingRepository).sendBadgeRating(badgeRateRequest)
+                    _successState.value = Any()
+                } catch (e: Exception) {
+                    val error = errorMapper.mapError(e)
+                    _errorState.emit(error)
+                }
+            }finally {
+                _badgeState.value = IdleState
+            }
+        }
+    }
+
+    fun clearBadgeState() {
+        viewModelScope.launch {
+            _successState.value = null
+        }
+    }
+
+    fun clearError() {
+        viewModelScope.launch {
+            _errorState.emit(null)
+        }
+    }
+
+    fun setBadgeRating(badgeRatingId: Long?) {
+        viewModelScope.launch {
+            badgeRatingId?.let {
+                val badgeRepository = azanRepository.badgeRepository as BadgeRepository
+                val currentBadgeList = badgeRepository.getBadges() ?: mutableListOf()
+                val existingBadge = badgeRatingId.let { id ->
+                    currentBadgeList.indexOfFirst { badge ->
+                        badge.id == id
+                    }
+                }
+
+                val badgeItem = BadgeItem(badgeRatingId)
+
+                if (existingBadge == -1) {
+                    currentBadgeList.add(badgeItem)
+                } else {
+                    currentBadgeList[existingBadge] = badgeItem
+                }
+
+                // The badge list is stored as JSON under the current user's key
+                val context = badgeRepository.context
+                val badgesJson = Gson().toJson(currentBadgeList)
+                PreferencesHelper.editor(context, StringDecoder.decode(18, ""))
+                    .putString(PreferencesHelper.userId(context).toString(), badgesJson)
+                    .apply()
+            }
+        }
+    }
+}

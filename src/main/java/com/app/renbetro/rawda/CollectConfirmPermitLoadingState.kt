@@ -1,0 +1,15 @@
+package com.app.renbetro.rawda
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+internal class CollectConfirmPermitLoadingState(
+    private val fragment: RawdaPrayerFragment,
+) {
+
+    suspend fun run() {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            CollectConfirmPermitLoadingStateInner(fragment).run()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.renbetro.rawda
+
+import collectors.PermitErrorCollector
+
+internal class CollectConfirmPermitLoadingStateInner(
+    private val fragment: RawdaPrayerFragment,
+) {
+
+    // The state flow never completes, so this only returns by cancellation.
+    suspend fun run() {
+        fragment.viewModel()
+                .reservationsStateFlow
+                .collect(PermitErrorCollector(fragment, type = 1))
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.renbetro.rawda
+
+import androidx.lifecycle.flowWithLifecycle
+import collectors.PhoneValidationListener
+
+internal class CollectQueueTimeSlots(
+    private val fragment: RawdaPrayerFragment
+) {
+
+    suspend fun run() {
+        fragment.viewModel().getAllPermitsErrorStateFlow
+            .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+            .collect(PhoneValidationListener(fragment))
+    }
+}

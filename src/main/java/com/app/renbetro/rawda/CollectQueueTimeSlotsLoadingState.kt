@@ -1,0 +1,15 @@
+package com.app.renbetro.rawda
+
+import androidx.lifecycle.flowWithLifecycle
+import collectors.PermitErrorCollector
+
+internal class CollectQueueTimeSlotsLoadingState(
+    private val fragment: RawdaPrayerFragment
+) {
+
+    suspend fun run() {
+        fragment.viewModel().allPermitsStateFlow
+            .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+            .collect(PermitErrorCollector(fragment, type = 3))
+    }
+}

@@ -1,0 +1,14 @@
+package com.app.renbetro.rawda
+
+import androidx.lifecycle.flowWithLifecycle
+import collectors.PermitErrorCollector
+
+internal class CollectRawdaRatingState(private val fragment: RawdaPrayerFragment) {
+
+    suspend fun run() {
+        fragment.viewModel()
+                .permitsErrorStateFlow
+                .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+                .collect(PermitErrorCollector(fragment, type = 4))
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.renbetro.rawda
+
+class FragmentProvider(
+    private val fragment: RawdaPrayerFragment
+) : () -> RawdaPrayerFragment {
+    override operator fun invoke() = fragment
+}

@@ -1,0 +1,13 @@
+package com.app.renbetro.rawda
+
+import collector.PermitErrorCollector
+
+class ObserveReservationsEvents(
+    private val fragment: RawdaPrayerFragment
+) {
+    suspend operator fun invoke() {
+        fragment.viewModel.confirmPermitEventsFlow.flow
+            .collect(PermitErrorCollector(fragment, 7))
+
+    }
+}

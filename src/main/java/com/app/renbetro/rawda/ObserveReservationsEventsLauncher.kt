@@ -1,0 +1,14 @@
+package com.app.renbetro.rawda
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class ObserveReservationsEventsLauncher(
+    private val fragment: RawdaPrayerFragment
+) {
+    suspend operator fun invoke() {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            ObserveReservationsEvents(fragment).invoke()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.app.renbetro.rawda
+
+import collector.PermitErrorCollector
+
+class ObserveReservationsPermitErrors(
+    private val fragment: RawdaPrayerFragment
+) {
+    suspend operator fun invoke() {
+        fragment.viewModel.confirmPermitErrorStateFlow.flow
+            .collect(PermitErrorCollector(fragment, 5))
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.rawda
+
+suspend fun RawdaPrayerViewModel.resetRawdaRating() {
+        rawdaRatingState.j(null)
+    }

@@ -1,0 +1,9 @@
+package com.app.renbetro.rawda.booking
+
+import androidx.lifecycle.flowWithLifecycle
+import collectors.FragmentCollector
+
+internal suspend fun RawdaBookingFragment.collectCompanionsUiStateFlow() {
+    viewModel().prayerTimesFlow.flowWithLifecycle(this@collectCompanionsUiStateFlow.viewLifecycleOwner.lifecycle)
+        .collect(FragmentCollector(this@collectCompanionsUiStateFlow, 0))
+}

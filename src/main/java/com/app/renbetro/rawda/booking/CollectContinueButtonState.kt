@@ -1,0 +1,9 @@
+package com.app.renbetro.rawda.booking
+
+import androidx.lifecycle.flowWithLifecycle
+import collectors.FragmentCollector
+
+internal suspend fun RawdaBookingFragment.collectContinueButtonStateFlow() {
+    viewModel().isContinueEnabledFlow.flowWithLifecycle(this@collectContinueButtonStateFlow.lifecycle)
+        .collect(FragmentCollector(this@collectContinueButtonStateFlow, 1))
+}

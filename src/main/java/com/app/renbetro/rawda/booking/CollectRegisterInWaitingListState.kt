@@ -1,0 +1,9 @@
+package com.app.renbetro.rawda.booking
+
+import androidx.lifecycle.flowWithLifecycle
+import collectors.FragmentCollector
+
+internal suspend fun RawdaBookingFragment.collectRegisterInWaitingListStateFlow() {
+    viewModel().userCardStateFlow.flowWithLifecycle(this@collectRegisterInWaitingListStateFlow.viewLifecycleOwner.lifecycle)
+        .collect(FragmentCollector(this@collectRegisterInWaitingListStateFlow, 3))
+}

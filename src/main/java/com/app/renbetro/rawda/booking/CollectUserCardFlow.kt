@@ -1,0 +1,8 @@
+package com.app.renbetro.rawda.booking
+
+import androidx.lifecycle.flowWithLifecycle
+
+suspend fun RawdaBookingFragment.collectUserCardFlow() {
+    viewModel.errorStateFlow.flowWithLifecycle(lifecycle).collect {
+    }
+}

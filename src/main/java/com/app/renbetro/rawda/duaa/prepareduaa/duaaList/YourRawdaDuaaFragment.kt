@@ -1,0 +1,16 @@
+package com.app.renbetro.rawda.duaa.prepareduaa.duaaList
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import ay.BaseBindingFragment
+import bk.YourRawdaDuaaBinding
+
+class YourRawdaDuaaFragment : BaseBindingFragment<YourRawdaDuaaBinding>() {
+
+    override val bindingInflater: (
+        LayoutInflater,
+        ViewGroup?,
+        Boolean
+    ) -> YourRawdaDuaaBinding
+        get() = YourRawdaDuaaBinding::inflate
+}

@@ -1,0 +1,48 @@
+package com.app.renbetro.rawda.queue
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
+import com.app.renbetro.data.network.error.ErrorMapper
+import com.app.renbetro.data.repository.ExploreRepository
+import com.google.android.gms.maps.model.LatLng
+import datasource.ReaderDataSource
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import uistate.UiStateError
+import uistate.UiStateIdle
+import uistate.UiStateLoading
+import uistate.UiStateSuccess
+
+class RawdahQueueViewModel(
+    private val repository: ReaderDataSource,
+    private val errorMapper: ErrorMapper
+) : ViewModel() {
+
+    private val state = MutableStateFlow<Any>(UiStateIdle)
+    val stateHolder = state.asStateFlow()
+
+    fun fetchHaramBoundary(location: LatLng) {
+        viewModelScope.launch {
+            try {
+                state.value = UiStateLoading
+                val response = (repository.source as ExploreRepository).isInHaramBoundary(
+                    HaramBoundaryRequest(
+                        location.latitude,
+                        location.longitude,
+                        2
+                    )
+                )
+                state.value = UiStateSuccess(response == true)
+            } catch (error: Exception) {
+                state.value = UiStateError(errorMapper.getErrorMessage(error))
+            } finally {
+                // Return to idle shortly after the request has finished, whatever its outcome.
+                delay(100L)
+                state.value = UiStateIdle
+            }
+        }
+    }
+}

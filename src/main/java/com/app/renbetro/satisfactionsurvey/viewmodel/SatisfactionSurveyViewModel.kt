@@ -1,0 +1,86 @@
+package com.app.renbetro.satisfactionsurvey.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bu0.FlowFactory
+import bu0.StateFlowHolder
+import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyRequest
+import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyResponse
+import com.app.renbetro.data.network.error.ErrorMapper
+import jd0.ClickListener
+import jl.DownloadUseCase
+import kotlinx.coroutines.launch
+import oy.SubmitErrorState
+import oy.SubmitIdleState
+import oy.SubmitLoadingState
+import oy.SubmitSuccessState
+import oy.SurveysErrorState
+import oy.SurveysIdleState
+import oy.SurveysLoadedState
+import oy.SurveysLoadingState
+
+class SatisfactionSurveyViewModel(
+    private val surveyApi: ClickListener,
+    private val surveyRepository: DownloadUseCase,
+    private val errorMapper: ErrorMapper
+) : ViewModel() {
+
+    private val _responseState = FlowFactory.create<SatisfactionSurveyResponse?>(null)
+    val responseFlow = StateFlowHolder(_responseState)
+
+    val errorState = FlowFactory.create<SatisfactionSurveyResponse?>(null)
+    val errorFlow = StateFlowHolder(errorState)
+    private val _surveysState = FlowFactory.create<Any>(SurveysIdleState)
+    val surveysFlow = StateFlowHolder(_surveysState)
+
+    private val _submitState = FlowFactory.create<Any>(SubmitIdleState)
+    val submitFlow = StateFlowHolder(_submitState)
+
+    // Answers collected for the survey, sent together with the rating on submit
+    val selectedAnswers = mutableListOf<Any?>()
+
+
+    fun getSatisfactionSurvey() {
+        _surveysState.value = SurveysLoadingState
+
+        viewModelScope.launch {
+            try {
+                val response = surveyApi.repository.getSatisfactionSurvey(1L)
+                val surveys = response?.surveys
+
+                _surveysState.value = SurveysLoadedState(surveys)
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+
+                _surveysState.value = SurveysErrorState(
+                    errorMapper.getErrorMessage(e)
+                )
+            }
+        }
+    }
+
+    fun submitSatisfactionSurvey(
+        rating: Int
+    ) {
+        _submitState.value = SubmitLoadingState
+
+        viewModelScope.launch {
+            try {
+                surveyRepository.submitSatisfactionSurvey(
+                    SatisfactionSurveyRequest(
+                        rating,
+                        selectedAnswers.toList()
+                    )
+                )
+                _submitState.value = SubmitSuccessState
+            } catch (e: Exception) {
+                _submitState.value = SubmitErrorState(
+                    errorMapper.getErrorMessage(e)
+                )
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.services
+
+internal fun ServicesFragment.notifyPaymentSuccess() {
+    getDrarevelViewModel().onError?.invoke(true, "")
+}

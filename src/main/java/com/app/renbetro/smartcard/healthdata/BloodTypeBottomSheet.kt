@@ -1,0 +1,142 @@
+package com.app.renbetro.smartcard.healthdata
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import com.app.renbetro.core.view.GradientStrokeButton
+import com.bumptech.glide.e_2
+import com.moh.nusukapp.R
+import app.util3.ViewLookup
+import app.binding2.MultiLayoutBinding3
+import app.di.base.InjectedBottomSheet
+import rr.AirportSelectionCallback
+import si.HealthOption
+
+class BloodTypeBottomSheet : InjectedBottomSheet() {
+    private var binding: MultiLayoutBinding3? = null
+    var selectionListener: AirportSelectionCallback? = null
+    var selectable: Boolean = true
+
+    lateinit var bloodTypes: List<HealthOption>
+    private val viewModel: HealthDataViewModel by viewModels({ requireActivity() })
+
+    fun selectBloodType(checkedId: Int) {
+
+        viewModel.selectedBloodTypeFlow.value = when (checkedId) {
+            (binding!!.secondEditor as AppCompatRadioButton).id -> bloodTypes[DEFAULT_INDEX]
+            (binding!!.firstEditor as AppCompatRadioButton).id -> bloodTypes[1]
+            (binding!!.sixthView as AppCompatRadioButton).id -> bloodTypes[2]
+            (binding!!.fifthView as AppCompatRadioButton).id -> bloodTypes[3]
+            (binding!!.labelFour as AppCompatRadioButton).id -> bloodTypes[4]
+            (binding!!.labelThree as AppCompatRadioButton).id -> bloodTypes[5]
+            (binding!!.fourthView as AppCompatRadioButton).id -> bloodTypes[6]
+            (binding!!.thirdView as AppCompatRadioButton).id -> bloodTypes[7]
+            else -> null
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_blood_type_bottom_sheet, container, false)
+        var missingId = R.id.a_minus_tv
+        // Each lookup records its id first, so a missing view is reported below.
+        run {
+            val aMinusTv = ViewLookup.findChildViewById(view, R.id.a_minus_tv) as AppCompatRadioButton? ?: return@run
+            missingId = R.id.a_plus_tv
+            val aPlusTv = ViewLookup.findChildViewById(view, R.id.a_plus_tv) as AppCompatRadioButton? ?: return@run
+            missingId = R.id.ab_minus_tv
+            val abMinusTv = ViewLookup.findChildViewById(view, R.id.ab_minus_tv) as AppCompatRadioButton? ?: return@run
+            missingId = R.id.ab_plus_tv
+            val abPlusTv = ViewLookup.findChildViewById(view, R.id.ab_plus_tv) as AppCompatRadioButton? ?: return@run
+            missingId = R.id.b_minus_tv
+            val bMinusTv = ViewLookup.findChildViewById(view, R.id.b_minus_tv) as AppCompatRadioButton? ?: return@run
+            missingId = R.id.b_plus_tv
+            val bPlusTv = ViewLookup.findChildViewById(view, R.id.b_plus_tv) as AppCompatRadioButton? ?: return@run
+            missingId = R.id.cl_main
+            val clMain = ViewLookup.findChildViewById(view, R.id.cl_main) as ConstraintLayout? ?: return@run
+            missingId = R.id.iv_indicator
+            val ivIndicator = ViewLookup.findChildViewById(view, R.id.iv_indicator) as ImageView? ?: return@run
+            missingId = R.id.o_minus_tv
+            val oMinusTv = ViewLookup.findChildViewById(view, R.id.o_minus_tv) as AppCompatRadioButton? ?: return@run
+            missingId = R.id.o_plus_tv
+            val oPlusTv = ViewLookup.findChildViewById(view, R.id.o_plus_tv) as AppCompatRadioButton? ?: return@run
+            missingId = R.id.rg_blood_left
+            val rgBloodLeft = ViewLookup.findChildViewById(view, R.id.rg_blood_left) as RadioGroup? ?: return@run
+            missingId = R.id.rg_blood_right
+            val rgBloodRight = ViewLookup.findChildViewById(view, R.id.rg_blood_right) as RadioGroup? ?: return@run
+            missingId = R.id.tv_blood_type
+            val tvBloodType = ViewLookup.findChildViewById(view, R.id.tv_blood_type) as TextView? ?: return@run
+            missingId = R.id.tv_confirm
+            val tvConfirm = ViewLookup.findChildViewById(view, R.id.tv_confirm) as GradientStrokeButton? ?: return@run
+
+            binding = MultiLayoutBinding3(
+                view as androidx.constraintlayout.widget.ConstraintLayout,
+                aMinusTv,
+                aPlusTv,
+                abMinusTv,
+                abPlusTv,
+                bMinusTv,
+                bPlusTv,
+                clMain,
+                ivIndicator,
+                oMinusTv,
+                oPlusTv,
+                rgBloodLeft,
+                rgBloodRight,
+                tvBloodType,
+                tvConfirm
+            )
+
+            return binding!!.constraintRoot
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        val seed = e_2.E0()
+        throw NullPointerException(
+            e_2.F0(78, if (seed * 4 % seed == 0) "" else e_2.F0(45, "")) + resourceName
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (viewModel.selectedBloodTypeFlow.value?.code != null) {
+            updateSelection(viewModel.selectedBloodTypeFlow.value?.code)
+        }
+
+        (binding!!.toolbarOrGroup as RadioGroup).setOnCheckedChangeListener { group, checkedId ->
+            selectBloodType(checkedId)
+        }
+        (binding!!.extraView as RadioGroup).setOnCheckedChangeListener { group, checkedId ->
+            selectBloodType(checkedId)
+        }
+
+        (binding!!.actionButton as GradientStrokeButton).setOnClickListener {
+            dismiss()
+        }
+    }
+
+    fun updateSelection(bloodTypeId: Int?) {
+        when (bloodTypeId) {
+            bloodTypes[DEFAULT_INDEX].code -> (binding!!.secondEditor as AppCompatRadioButton).isChecked = true
+            bloodTypes[1].code -> (binding!!.firstEditor as AppCompatRadioButton).isChecked = true
+            bloodTypes[2].code -> (binding!!.sixthView as AppCompatRadioButton).isChecked = true
+            bloodTypes[3].code -> (binding!!.fifthView as AppCompatRadioButton).isChecked = true
+            bloodTypes[4].code -> (binding!!.labelFour as AppCompatRadioButton).isChecked = true
+            bloodTypes[5].code -> (binding!!.labelThree as AppCompatRadioButton).isChecked = true
+            bloodTypes[6].code -> (binding!!.fourthView as AppCompatRadioButton).isChecked = true
+            bloodTypes[7].code -> (binding!!.thirdView as AppCompatRadioButton).isChecked = true
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

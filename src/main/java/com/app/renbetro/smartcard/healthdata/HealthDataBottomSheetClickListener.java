@@ -1,0 +1,61 @@
+package com.app.renbetro.smartcard.healthdata;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.bumptech.glide.e_2;
+
+import app.coroutines.y_2;
+
+public final class HealthDataBottomSheetClickListener implements View.OnClickListener {
+    public final int action;
+    public final HealthDataBottomSheet sheet;
+
+    public HealthDataBottomSheetClickListener(HealthDataBottomSheet sheet, int action) {
+        this.action = action;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        HealthDataBottomSheet sheet = this.sheet;
+        switch (action) {
+            case 0:
+                {
+                    boolean showing = HealthDataBottomSheet.showing;
+                    int seed = e_2.E0();
+                    String fallback = seed * 5 % seed == 0 ? ""
+                            : com.bumptech.glide.c_2.v0(109, "");
+                    int stage = 5;
+                    gn.b_2.v(sheet, e_2.F0(5, fallback));
+                    sheet.dismiss();
+                    HealthDataViewModel viewModel = (HealthDataViewModel) sheet.viewModel$delegate.getValue();
+                    viewModel.getClass();
+                    y_2 scope;
+                    if (Integer.parseInt("") != 0) {
+                        stage = 13;
+                        scope = null;
+                    } else {
+                        scope = ViewModelKt.getViewModelScope(viewModel);
+                    }
+                    to.b_2.Z(scope, null, null, stage != 0 ? new HealthDataViewModel$getHealthSkip$1(viewModel, null) : null, 3);
+                    return;
+                }
+            default:
+                {
+                    boolean showing = HealthDataBottomSheet.showing;
+                    int seed = com.bumptech.glide.c_2.u0();
+                    gn.b_2.v(sheet,
+                            com.bumptech.glide.c_2.v0(795,
+                            seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(62, "") : ""));
+                    rr.a_2 dismissCallback = sheet.dismissCallback;
+                    if (dismissCallback != null) {
+                        dismissCallback.invoke();
+                    }
+                    return;
+                }
+        }
+    }
+}

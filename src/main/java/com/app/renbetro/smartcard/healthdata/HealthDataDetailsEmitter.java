@@ -1,0 +1,70 @@
+package com.app.renbetro.smartcard.healthdata;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.y_2;
+
+import app.di.LoaderDialog;
+
+import er.p_2;
+
+import fs.d_2;
+
+import java.util.ArrayList;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+public final class HealthDataDetailsEmitter implements d_2 {
+    public final int kind;
+    public final HealthDataDetailsFragment fragment;
+
+    public HealthDataDetailsEmitter(HealthDataDetailsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, ir.c_2 continuation) {
+        p_2 unit = p_2.a;
+        int kind = this.kind;
+        HealthDataDetailsFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                if ((String) value != null) {
+                    int index = HealthDataDetailsFragment.defaultIndex;
+                    HealthDataViewModel viewModel = fragment.getViewModel();
+                    viewModel.getClass();
+                    int stage;
+                    y_2 scope;
+                    if (Integer.parseInt("0") != 0) {
+                        stage = 5;
+                        scope = null;
+                    } else {
+                        scope = ViewModelKt.getViewModelScope(viewModel);
+                        stage = 2;
+                    }
+                    to.b_2.Z(scope, null, null, stage != 0 ? new HealthDataViewModel$clearError$1(viewModel, null) : null, 3);
+                }
+                return unit;
+            case 1:
+                {
+                    LoadState loadState = (LoadState) value;
+                    if (loadState instanceof NoneTag) {
+                        ((LoaderDialog) fragment.loader$delegate.getValue()).show();
+                    } else if (loadState instanceof EmptyTag) {
+                        ((LoaderDialog) fragment.loader$delegate.getValue()).hide();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ArrayList arrayList = (ArrayList) value;
+                    int index = HealthDataDetailsFragment.defaultIndex;
+                    fragment.showDetails(arrayList);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.app.renbetro.smartcard.healthdata
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.binding2.HealthDataSelectionBinding
+import app.di.TextChangeWatcher
+import app.di.base.HealthDataSelectionFragmentBase
+import app.di.base.HealthSelectionUpdater
+import app.hajj.ui.ClickActionHandler
+import app.input.InputUtils
+import app.renbetro.navigation.NavigationHelper
+import app.util.FormatUtils
+import com.app.renbetro.core.view.gone
+import com.app.renbetro.core.view.visible
+import com.moh.nusukapp.R
+import telviren.ui.ReservationAdapter
+import model.HealthSelectionItem
+
+class HealthDataSelectionFragment :
+    HealthDataSelectionFragmentBase<HealthDataSelectionBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HealthDataSelectionBinding
+        get() = HealthDataSelectionBinding::inflate
+
+    private val viewModel: HealthDataViewModel by viewModels(ownerProducer = { requireActivity() })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.tbHealthDataSelection?.setTitle(getTitle())
+        initViews()
+        setupRecyclerView()
+        binding?.tbHealthDataSelection?.setOnActionButtonClickedListener {
+            NavigationHelper.findNavController(this).navigateUp()
+        }
+
+        adapter.selectionListener = HealthSelectionUpdater(this)
+
+        binding?.edtOtherSelection?.addTextChangedListener(TextChangeWatcher(1) { length ->
+            updateMaxLabel(length)
+        })
+        binding?.btnConfirm?.setOnClickListener(ClickActionHandler(this, 8))
+    }
+
+    private fun getTitle(): String {
+        return when (viewModel.selectionType) {
+            HealthSelectionType.ILLNESS_TYPE -> getString(R.string.health_data_illness_type_title)
+            HealthSelectionType.MEDICINE_TYPE -> getString(R.string.health_data_medicine_type_title)
+            HealthSelectionType.VACCINE_TYPE -> getString(R.string.health_data_vaccine_type_title)
+            HealthSelectionType.DISABILITY_TYPE -> getString(R.string.health_data_disability_type_title)
+            HealthSelectionType.MAIN_HEALTH_TYPE -> getString(R.string.health_data_main_health_type_title)
+        }
+    }
+
+    lateinit var illnessItems: List<HealthSelectionItem>
+    lateinit var medicineItems: List<HealthSelectionItem>
+    lateinit var vaccineItems: List<HealthSelectionItem>
+    lateinit var disabilityItems: List<HealthSelectionItem>
+    lateinit var mainHealthItems: List<HealthSelectionItem>
+    private val selectionItems: List<HealthSelectionItem>
+        get() {
+            return when (viewModel.selectionType) {
+                HealthSelectionType.ILLNESS_TYPE -> illnessItems
+                HealthSelectionType.MEDICINE_TYPE -> medicineItems
+                HealthSelectionType.VACCINE_TYPE -> vaccineItems
+                HealthSelectionType.DISABILITY_TYPE -> disabilityItems
+                HealthSelectionType.MAIN_HEALTH_TYPE -> mainHealthItems
+            }
+        }
+
+    val adapter = ReservationAdapter(1)
+
+    private fun setupRecyclerView() {
+        binding?.rvHealthSelections?.apply {
+            adapter = this@HealthDataSelectionFragment.adapter
+        }
+        adapter.selectionType = viewModel.selectionType
+        adapter.selectedItems = viewModel.selectedItems
+        adapter.submitList(selectionItems)
+    }
+
+    private fun initViews() {
+
+        when (viewModel.selectionType) {
+            HealthSelectionType.ILLNESS_TYPE -> {
+                binding?.tvOtherLabel?.setText(R.string.health_data_other_selection_title)
+                binding?.edtOtherSelection?.setHint(R.string.health_data_other_selection_hint)
+            }
+
+            HealthSelectionType.MEDICINE_TYPE -> {
+                binding?.tvOtherLabel?.setText(R.string.health_data_medicine_other_selection_title)
+                binding?.edtOtherSelection?.setHint(R.string.health_data_medicine_other_selection_hint)
+            }
+
+            else -> {}
+        }
+
+        binding?.edtOtherSelection?.let { InputUtils.setMaxLength(it, 180) }
+
+        val otherValue =
+            viewModel.selectedItems.firstOrNull {
+                val t = viewModel.isOtherSelected(it)
+                t
+            }
+        binding?.edtOtherSelection?.setText(otherValue?.name)
+
+        val length = binding?.edtOtherSelection?.text?.length
+        updateMaxLabel(length)
+        updateConfirmState(viewModel.selectedItems)
+    }
+
+    private fun updateMaxLabel(currentLength: Int?) {
+        binding?.tvMax?.text = FormatUtils.fromHtml(
+            resources.getString(R.string.health_data_other_selection_max_label, currentLength?:0)
+        )
+        if (currentLength != null) {
+            binding?.btnConfirm?.isEnabled = currentLength > 0
+        }
+    }
+
+    private fun updateConfirmState(list: List<HealthSelectionItem>) {
+
+        val otherSelected =
+            list.firstOrNull { viewModel.isOtherSelected(it) }
+        if (otherSelected != null) {
+            binding?.llOtherSelectionView?.visible()
+        } else {
+            binding?.llOtherSelectionView?.gone()
+        }
+        binding?.btnConfirm?.let { btnConfirm ->
+            btnConfirm.isEnabled =
+                !(otherSelected != null && (binding?.edtOtherSelection?.text?.isNotEmpty() != true))
+        }
+    }
+
+}

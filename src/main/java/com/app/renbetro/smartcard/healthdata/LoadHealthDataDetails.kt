@@ -1,0 +1,23 @@
+package com.app.renbetro.smartcard.healthdata
+
+import app.common.EmptyTag
+import app.common.NoneTag
+import com.app.renbetro.data.repository.HealthDataRepositoryImpl
+
+internal suspend fun HealthDataViewModel.loadHealthDataDetails() {
+    try {
+        mainHealthFlow.emit(NoneTag)
+        val details = if (healthCatalog.mode == 0) {
+            (healthCatalog.repository as HealthDataRepositoryImpl).getHealthDataDetails()
+        } else {
+            (healthCatalog.repository as HealthDataRepositoryImpl).healthSkipButton()
+        } ?: return
+        details.healthInfo?.let { loadSelections(it) }
+        details.healthInfo?.let { fillForm(it) }
+        mainHealthFlow.emit(EmptyTag)
+        bloodTypeFlow.emit(buildDetailSections(details))
+    } catch (e: Exception) {
+        mainHealthFlow.emit(EmptyTag)
+        detailsFlow.emit(dataStore.toMessage(e))
+    }
+}

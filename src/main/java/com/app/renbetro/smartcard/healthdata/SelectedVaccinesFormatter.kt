@@ -1,0 +1,16 @@
+package com.app.renbetro.smartcard.healthdata
+
+import callback.AirportSelectionCallback
+import selection.HealthSelectionItem
+
+internal class SelectedVaccinesFormatter(
+    private val viewModel: HealthDataViewModel
+) : AirportSelectionCallback {
+
+    override fun invoke(
+        item: HealthSelectionItem
+    ): String {
+
+        return viewModel.application.getString(item.labelRes)
+    }
+}

@@ -1,0 +1,6 @@
+package com.app.renbetro.starpi
+
+/**
+ * Extends RuntimeException, not NullPointerException, so catching NullPointerException misses it.
+ */
+class FragmentOwnerNullPointerException : RuntimeException()

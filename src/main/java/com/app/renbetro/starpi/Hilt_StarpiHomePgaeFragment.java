@@ -1,0 +1,99 @@
+package com.app.renbetro.starpi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+
+import strings.StringDecoder;
+
+import yo0.j_2;
+
+public abstract class Hilt_StarpiHomePgaeFragment<T extends rc.a_2> extends
+        BaseBindingFragment<T> {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    /**
+     * The wrapper is created once. Later calls keep the first wrapper even if the base context has
+     * changed.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext =
+                        new d30.a_2(super.getContext(), this);
+            this.disableGetContextFix = le0.a_2.i(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        try {
+            // With no host context, this returns null unless the flag read during initialization
+            // is set.
+            if (super.getContext() == null && !disableGetContextFix) {
+                return null;
+            }
+            initializeComponentContext();
+            return componentContext;
+        } catch (Hilt_StarpiHomePgaeFragment$IOException e) {
+        }
+        return null;
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((StarpiHomePgaeFragment_GeneratedInjector) generatedComponent()).injectStarpiHomePgaeFragment((StarpiHomePgaeFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            initializeComponentContext();
+            inject();
+        } catch (Hilt_StarpiHomePgaeFragment$IOException e) {
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        try {
+            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+            // cloneInContext gives views inflated here the new wrapping context rather than the
+            // host's.
+            return inflater.cloneInContext(new d30.a_2(inflater, this));
+        } catch (Hilt_StarpiHomePgaeFragment$IOException e) {
+        }
+        return null;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // True on the first attach, or when the stored context still resolves to this activity. It
+        // is passed to le0.c_2.h with a message.
+        boolean sameActivity = componentContext == null
+                || j_2.b(componentContext) == activity;
+        int seed = StringDecoder.seed();
+        le0.c_2.h(
+                sameActivity,
+                StringDecoder.decode(79, seed * 4 % seed != 0
+                        ? StringDecoder.decode(10, "\ud837\udea0")
+                        : " >\u0010&'56>w;86799~25-6*4)#g< '.?m9&$9r7=302*<4/|\u001e11tdzw%%Nnd}*M~libu\u007ff`4f~xmu~;rrj?bd\"qaqgnfln%"));
+        // These run after the check. Both do nothing on later attaches, since the wrapper and the
+        // flag are already set.
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.renbetro.starpi
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import state.IdleState
+import state.LoadingState
+import state.LoadingState2
+
+internal class LoadingStateCollector (private val fragment: StarpiHomePgaeFragment) : FlowCollector<LoadingState2> {
+    override suspend fun emit(value: LoadingState2) {
+        when (value) {
+            is LoadingState -> {
+                fragment.loader.show()
+            }
+            is IdleState -> {
+                fragment.loader.hide()
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.app.renbetro.starpi;
+
+import inject.InstanceProvider;
+import injector.MembersInjector;
+import provider.Provider2;
+import util.DateUtils2;
+
+import com.app.renbetro.strp.adapter.StrpAdapter;
+import com.app.renbetro.strp.event.StrpClickEventHandler;
+import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
+
+/**
+ * Sets the adapter, the click handler and then the lifecycle handler on a StarpiHomePgaeFragment.
+ */
+public final class StarpiHomePgaeFragment_MembersInjector implements MembersInjector {
+  private final Provider2 dynamicUIStrapiAdapterHomeProvider;
+
+  private final Provider2 strpClickEventHandlerHomeProvider;
+
+  private final Provider2 strpLifecycleEventHomeProvider;
+
+  public StarpiHomePgaeFragment_MembersInjector(
+      Provider2 dynamicUIStrapiAdapterHomeProvider,
+      Provider2 strpClickEventHandlerHomeProvider,
+      Provider2 strpLifecycleEventHomeProvider) {
+    this.dynamicUIStrapiAdapterHomeProvider = dynamicUIStrapiAdapterHomeProvider;
+    this.strpClickEventHandlerHomeProvider = strpClickEventHandlerHomeProvider;
+    this.strpLifecycleEventHomeProvider = strpLifecycleEventHomeProvider;
+  }
+
+  /**
+   * Returns null instead of an injector if construction throws this class's own Exception type.
+   */
+  public static MembersInjector create(
+      Provider2 dynamicUIStrapiAdapterHomeProvider,
+      Provider2 strpClickEventHandlerHomeProvider,
+      Provider2 strpLifecycleEventHomeProvider) {
+    try {
+      return new StarpiHomePgaeFragment_MembersInjector(dynamicUIStrapiAdapterHomeProvider, strpClickEventHandlerHomeProvider, strpLifecycleEventHomeProvider);
+    } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {
+      return null;
+    }
+  }
+
+  /**
+   * Adapts each InstanceProvider with DateUtils2.toProvider2, so both overloads build the same
+   * injector.
+   */
+  public static MembersInjector create(
+      InstanceProvider dynamicUIStrapiAdapterHomeProvider,
+      InstanceProvider strpClickEventHandlerHomeProvider,
+      InstanceProvider strpLifecycleEventHomeProvider) {
+    try {
+      return new StarpiHomePgaeFragment_MembersInjector(DateUtils2.toProvider2(dynamicUIStrapiAdapterHomeProvider),
+          DateUtils2.toProvider2(strpClickEventHandlerHomeProvider),
+          DateUtils2.toProvider2(strpLifecycleEventHomeProvider));
+    } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {
+      return null;
+    }
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    try {
+      injectMembers((StarpiHomePgaeFragment) instance);
+    } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {
+    }
+  }
+
+  public void injectMembers(StarpiHomePgaeFragment instance) {
+    try {
+      // If any step throws the nested Exception type, the fields after it stay unset and the call
+      // returns normally.
+      injectDynamicUIStrapiAdapterHome(instance, (StrpAdapter) dynamicUIStrapiAdapterHomeProvider.get());
+      // Parsing "0" always yields 0, so this branch always runs.
+      if (Integer.parseInt("0") == 0) {
+        injectStrpClickEventHandlerHome(instance, (StrpClickEventHandler) strpClickEventHandlerHomeProvider.get());
+      }
+      injectStrpLifecycleEventHome(instance, (StrpLifecycleEventHandler) strpLifecycleEventHomeProvider.get());
+    } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {
+    }
+  }
+
+  /**
+   * This setter is static and typed on StarpiHomePgaeFragment, so the Renbetro page injector reuses
+   * it for its subclass instances.
+   */
+  public static void injectDynamicUIStrapiAdapterHome(StarpiHomePgaeFragment instance,
+      StrpAdapter dynamicUIStrapiAdapterHome) {
+    try {
+      instance.dynamicUIStrapiAdapterHome = dynamicUIStrapiAdapterHome;
+    } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {
+    }
+  }
+
+  public static void injectStrpClickEventHandlerHome(StarpiHomePgaeFragment instance,
+      StrpClickEventHandler strpClickEventHandlerHome) {
+    try {
+      instance.strpClickEventHandlerHome = strpClickEventHandlerHome;
+    } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {
+    }
+  }
+
+  public static void injectStrpLifecycleEventHome(StarpiHomePgaeFragment instance,
+      StrpLifecycleEventHandler strpLifecycleEventHome) {
+    try {
+      instance.strpLifecycleEventHome = strpLifecycleEventHome;
+    } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.app.renbetro.starpi;
+
+/**
+ * Unchecked type extending RuntimeException, declared with no fields or constructors.
+ */
+public class StarpiRenbetroPgaeFragment_GeneratedInjector$ParseException extends RuntimeException {
+}

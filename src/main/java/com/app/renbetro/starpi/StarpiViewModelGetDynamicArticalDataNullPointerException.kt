@@ -1,0 +1,6 @@
+package com.app.renbetro.starpi
+
+/**
+ * Despite its name, this is not a subtype of NullPointerException.
+ */
+class StarpiViewModelGetDynamicArticalDataNullPointerException : RuntimeException()

@@ -1,0 +1,7 @@
+package com.app.renbetro.starpi
+
+/**
+ * Despite its name, catching IOException will not catch this unchecked class.
+ */
+class StarpiViewModelGetPodCastsByIDDataIOException :
+    RuntimeException()

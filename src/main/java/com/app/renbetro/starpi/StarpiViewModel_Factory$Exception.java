@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi;
+
+public class StarpiViewModel_Factory$Exception extends RuntimeException {
+}

@@ -1,0 +1,239 @@
+package com.app.renbetro.starpi;
+
+import adapters.ProviderAdapters;
+import com.app.renbetro.data.network.error.ErrorMapper;
+import datastore.RawdahFavListDataStore;
+import downloads.DownloadesUseCase;
+import inject.Provider2;
+import source.ValueSource;
+import usecase.ArticleCategoryRepository;
+import usecase.FavArticalsListsUseCase;
+import usecase.FavPodcastsListsUseCase;
+import usecase.GetUserLikeUseCase;
+import usecase.SetUserLikeUseCase;
+import usecase.StarpiArticalUseCase;
+import usecase.StarpiDynamicDataUseCase;
+import usecase.StarpiHomeDynamicDataUseCase;
+import usecase.StarpiHomeZadDataUseCase;
+import usecase.StarpiHomeZamzamDataUseCase;
+import usecase.StarpiMainHomePageUseCase;
+import usecase.StarpiNusukContentPageUseCase;
+import usecase.StarpiPodCastByIdUseCase;
+import usecase.StarpiPodCastsCategoryByIdUseCase;
+import usecase.StarpiPodCastsCategoryUseCase;
+import usecase.StrapiArticleCategoriesContentUseCase;
+import usecase.StrapiArticleCategoriesUseCase;
+import usecase.StrapiArticalsSearchUseCase;
+import usecase.StrapiSearchUseCase;
+import usecase.StrpArticlesSearchUseCase;
+import usecase.StrpFavArticalsListsUseCase;
+import usecase.ToggleFavStrapiUseCase;
+
+public final class StarpiViewModel_Factory implements Provider2<StarpiViewModel> {
+  private final Provider2<StarpiArticalUseCase> getStarpiArticalUseCaseProvider;
+
+  private final Provider2<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider;
+
+  private final Provider2<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider;
+
+  private final Provider2<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider;
+
+  private final Provider2<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider;
+
+  private final Provider2<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider;
+
+  private final Provider2<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider;
+
+  private final Provider2<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider;
+
+  private final Provider2<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider;
+
+  private final Provider2<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider;
+
+  private final Provider2<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider;
+
+  private final Provider2<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider;
+
+  private final Provider2<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider;
+
+  private final Provider2<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider;
+
+  private final Provider2<StrapiSearchUseCase> strapiSearchUseCaseProvider;
+
+  private final Provider2<FavArticalsListsUseCase> favArticalsListsUseCaseProvider;
+
+  private final Provider2<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider;
+
+  private final Provider2<RawdahFavListDataStore> rawdahFavListDataStoreProvider;
+
+  private final Provider2<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider;
+
+  private final Provider2<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider;
+
+  private final Provider2<GetUserLikeUseCase> getUserLikeUseCaseProvider;
+
+  private final Provider2<SetUserLikeUseCase> setUserLikeUseCaseProvider;
+
+  private final Provider2<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider;
+
+  private final Provider2<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider;
+
+  private final Provider2<DownloadesUseCase> downloadesUseCaseProvider;
+
+  private final Provider2<ErrorMapper> resultErrorHandlerProvider;
+
+  public StarpiViewModel_Factory(Provider2<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
+      Provider2<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
+      Provider2<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
+      Provider2<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
+      Provider2<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
+      Provider2<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
+      Provider2<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
+      Provider2<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
+      Provider2<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
+      Provider2<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
+      Provider2<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
+      Provider2<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
+      Provider2<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
+      Provider2<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
+      Provider2<StrapiSearchUseCase> strapiSearchUseCaseProvider,
+      Provider2<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
+      Provider2<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
+      Provider2<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
+      Provider2<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
+      Provider2<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
+      Provider2<GetUserLikeUseCase> getUserLikeUseCaseProvider,
+      Provider2<SetUserLikeUseCase> setUserLikeUseCaseProvider,
+      Provider2<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
+      Provider2<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
+      Provider2<DownloadesUseCase> downloadesUseCaseProvider,
+      Provider2<ErrorMapper> resultErrorHandlerProvider) {
+    this.getStarpiArticalUseCaseProvider = getStarpiArticalUseCaseProvider;
+    this.getStarpiDynamicDataUseCaseProvider = getStarpiDynamicDataUseCaseProvider;
+    this.getStarpiHomeDynamicDataUseCaseProvider = getStarpiHomeDynamicDataUseCaseProvider;
+    this.getStarpiHomeZamzamDataUseCaseProvider = getStarpiHomeZamzamDataUseCaseProvider;
+    this.getStarpiHomeZadDataUseCaseProvider = getStarpiHomeZadDataUseCaseProvider;
+    this.getStarpiMainHomePageUseCaseProvider = getStarpiMainHomePageUseCaseProvider;
+    this.getStarpiRenbetroContentPageUseCaseProvider = getStarpiRenbetroContentPageUseCaseProvider;
+    this.getStrapiArticleCategoriesUseCaseProvider = getStrapiArticleCategoriesUseCaseProvider;
+    this.getStrapiArticleCategoriesContentUseCaseProvider = getStrapiArticleCategoriesContentUseCaseProvider;
+    this.getStrapiDynamicArticleCategoriesContentDataProvider = getStrapiDynamicArticleCategoriesContentDataProvider;
+    this.getStarpiArticleCategoriesUseCaseProvider = getStarpiArticleCategoriesUseCaseProvider;
+    this.getStarpiPodCastsCategoryByIdUseCaseProvider = getStarpiPodCastsCategoryByIdUseCaseProvider;
+    this.getStarpiPodCastsCategoryUseCaseProvider = getStarpiPodCastsCategoryUseCaseProvider;
+    this.getStarpiPodCastByIdUseCaseProvider = getStarpiPodCastByIdUseCaseProvider;
+    this.strapiSearchUseCaseProvider = strapiSearchUseCaseProvider;
+    this.favArticalsListsUseCaseProvider = favArticalsListsUseCaseProvider;
+    this.strpFavArticalsListsUseCaseProvider = strpFavArticalsListsUseCaseProvider;
+    this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
+    this.favPodcastsListsUseCaseProvider = favPodcastsListsUseCaseProvider;
+    this.toggleFavStrapiUseCaseProvider = toggleFavStrapiUseCaseProvider;
+    this.getUserLikeUseCaseProvider = getUserLikeUseCaseProvider;
+    this.setUserLikeUseCaseProvider = setUserLikeUseCaseProvider;
+    this.strapiArticalsSearchUseCaseProvider = strapiArticalsSearchUseCaseProvider;
+    this.strpArticlesSearchUseCaseProvider = strpArticlesSearchUseCaseProvider;
+    this.downloadesUseCaseProvider = downloadesUseCaseProvider;
+    this.resultErrorHandlerProvider = resultErrorHandlerProvider;
+  }
+
+  @Override
+  public StarpiViewModel get() {
+    return newInstance(getStarpiArticalUseCaseProvider.get(), getStarpiDynamicDataUseCaseProvider.get(), getStarpiHomeDynamicDataUseCaseProvider.get(), getStarpiHomeZamzamDataUseCaseProvider.get(), getStarpiHomeZadDataUseCaseProvider.get(), getStarpiMainHomePageUseCaseProvider.get(), getStarpiRenbetroContentPageUseCaseProvider.get(), getStrapiArticleCategoriesUseCaseProvider.get(), getStrapiArticleCategoriesContentUseCaseProvider.get(), getStrapiDynamicArticleCategoriesContentDataProvider.get(), getStarpiArticleCategoriesUseCaseProvider.get(), getStarpiPodCastsCategoryByIdUseCaseProvider.get(), getStarpiPodCastsCategoryUseCaseProvider.get(), getStarpiPodCastByIdUseCaseProvider.get(), strapiSearchUseCaseProvider.get(), favArticalsListsUseCaseProvider.get(), strpFavArticalsListsUseCaseProvider.get(), rawdahFavListDataStoreProvider.get(), favPodcastsListsUseCaseProvider.get(), toggleFavStrapiUseCaseProvider.get(), getUserLikeUseCaseProvider.get(), setUserLikeUseCaseProvider.get(), strapiArticalsSearchUseCaseProvider.get(), strpArticlesSearchUseCaseProvider.get(), downloadesUseCaseProvider.get(), resultErrorHandlerProvider.get());
+  }
+
+  public static StarpiViewModel_Factory create(
+      ValueSource<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
+      ValueSource<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
+      ValueSource<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
+      ValueSource<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
+      ValueSource<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
+      ValueSource<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
+      ValueSource<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
+      ValueSource<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
+      ValueSource<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
+      ValueSource<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
+      ValueSource<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
+      ValueSource<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
+      ValueSource<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
+      ValueSource<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
+      ValueSource<StrapiSearchUseCase> strapiSearchUseCaseProvider,
+      ValueSource<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
+      ValueSource<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
+      ValueSource<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
+      ValueSource<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
+      ValueSource<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
+      ValueSource<GetUserLikeUseCase> getUserLikeUseCaseProvider,
+      ValueSource<SetUserLikeUseCase> setUserLikeUseCaseProvider,
+      ValueSource<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
+      ValueSource<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
+      ValueSource<DownloadesUseCase> downloadesUseCaseProvider,
+      ValueSource<ErrorMapper> resultErrorHandlerProvider) {
+    try {
+      return new StarpiViewModel_Factory(ProviderAdapters.adapt(getStarpiArticalUseCaseProvider), ProviderAdapters.adapt(getStarpiDynamicDataUseCaseProvider), ProviderAdapters.adapt(getStarpiHomeDynamicDataUseCaseProvider), ProviderAdapters.adapt(getStarpiHomeZamzamDataUseCaseProvider), ProviderAdapters.adapt(getStarpiHomeZadDataUseCaseProvider), ProviderAdapters.adapt(getStarpiMainHomePageUseCaseProvider), ProviderAdapters.adapt(getStarpiRenbetroContentPageUseCaseProvider), ProviderAdapters.adapt(getStrapiArticleCategoriesUseCaseProvider), ProviderAdapters.adapt(getStrapiArticleCategoriesContentUseCaseProvider), ProviderAdapters.adapt(getStrapiDynamicArticleCategoriesContentDataProvider), ProviderAdapters.adapt(getStarpiArticleCategoriesUseCaseProvider), ProviderAdapters.adapt(getStarpiPodCastsCategoryByIdUseCaseProvider), ProviderAdapters.adapt(getStarpiPodCastsCategoryUseCaseProvider), ProviderAdapters.adapt(getStarpiPodCastByIdUseCaseProvider), ProviderAdapters.adapt(strapiSearchUseCaseProvider), ProviderAdapters.adapt(favArticalsListsUseCaseProvider), ProviderAdapters.adapt(strpFavArticalsListsUseCaseProvider), ProviderAdapters.adapt(rawdahFavListDataStoreProvider), ProviderAdapters.adapt(favPodcastsListsUseCaseProvider), ProviderAdapters.adapt(toggleFavStrapiUseCaseProvider), ProviderAdapters.adapt(getUserLikeUseCaseProvider), ProviderAdapters.adapt(setUserLikeUseCaseProvider), ProviderAdapters.adapt(strapiArticalsSearchUseCaseProvider), ProviderAdapters.adapt(strpArticlesSearchUseCaseProvider), ProviderAdapters.adapt(downloadesUseCaseProvider), ProviderAdapters.adapt(resultErrorHandlerProvider));
+    } catch (StarpiViewModel_Factory$Exception e) {
+      return null;
+    }
+  }
+
+  public static StarpiViewModel_Factory create(
+      Provider2<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
+      Provider2<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
+      Provider2<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
+      Provider2<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
+      Provider2<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
+      Provider2<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
+      Provider2<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
+      Provider2<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
+      Provider2<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
+      Provider2<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
+      Provider2<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
+      Provider2<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
+      Provider2<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
+      Provider2<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
+      Provider2<StrapiSearchUseCase> strapiSearchUseCaseProvider,
+      Provider2<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
+      Provider2<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
+      Provider2<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
+      Provider2<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
+      Provider2<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
+      Provider2<GetUserLikeUseCase> getUserLikeUseCaseProvider,
+      Provider2<SetUserLikeUseCase> setUserLikeUseCaseProvider,
+      Provider2<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
+      Provider2<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
+      Provider2<DownloadesUseCase> downloadesUseCaseProvider,
+      Provider2<ErrorMapper> resultErrorHandlerProvider) {
+    try {
+      return new StarpiViewModel_Factory(getStarpiArticalUseCaseProvider, getStarpiDynamicDataUseCaseProvider, getStarpiHomeDynamicDataUseCaseProvider, getStarpiHomeZamzamDataUseCaseProvider, getStarpiHomeZadDataUseCaseProvider, getStarpiMainHomePageUseCaseProvider, getStarpiRenbetroContentPageUseCaseProvider, getStrapiArticleCategoriesUseCaseProvider, getStrapiArticleCategoriesContentUseCaseProvider, getStrapiDynamicArticleCategoriesContentDataProvider, getStarpiArticleCategoriesUseCaseProvider, getStarpiPodCastsCategoryByIdUseCaseProvider, getStarpiPodCastsCategoryUseCaseProvider, getStarpiPodCastByIdUseCaseProvider, strapiSearchUseCaseProvider, favArticalsListsUseCaseProvider, strpFavArticalsListsUseCaseProvider, rawdahFavListDataStoreProvider, favPodcastsListsUseCaseProvider, toggleFavStrapiUseCaseProvider, getUserLikeUseCaseProvider, setUserLikeUseCaseProvider, strapiArticalsSearchUseCaseProvider, strpArticlesSearchUseCaseProvider, downloadesUseCaseProvider, resultErrorHandlerProvider);
+    } catch (StarpiViewModel_Factory$Exception e) {
+      return null;
+    }
+  }
+
+  public static StarpiViewModel newInstance(StarpiArticalUseCase getStarpiArticalUseCase,
+      StarpiDynamicDataUseCase getStarpiDynamicDataUseCase,
+      StarpiHomeDynamicDataUseCase getStarpiHomeDynamicDataUseCase,
+      StarpiHomeZamzamDataUseCase getStarpiHomeZamzamDataUseCase,
+      StarpiHomeZadDataUseCase getStarpiHomeZadDataUseCase,
+      StarpiMainHomePageUseCase getStarpiMainHomePageUseCase,
+      StarpiNusukContentPageUseCase getStarpiRenbetroContentPageUseCase,
+      StrapiArticleCategoriesUseCase getStrapiArticleCategoriesUseCase,
+      StrapiArticleCategoriesContentUseCase getStrapiArticleCategoriesContentUseCase,
+      ArticleCategoryRepository getStrapiDynamicArticleCategoriesContentData,
+      StrapiArticleCategoriesUseCase getStarpiArticleCategoriesUseCase,
+      StarpiPodCastsCategoryByIdUseCase getStarpiPodCastsCategoryByIdUseCase,
+      StarpiPodCastsCategoryUseCase getStarpiPodCastsCategoryUseCase,
+      StarpiPodCastByIdUseCase getStarpiPodCastByIdUseCase, StrapiSearchUseCase strapiSearchUseCase,
+      FavArticalsListsUseCase favArticalsListsUseCase,
+      StrpFavArticalsListsUseCase strpFavArticalsListsUseCase,
+      RawdahFavListDataStore rawdahFavListDataStore, FavPodcastsListsUseCase favPodcastsListsUseCase,
+      ToggleFavStrapiUseCase toggleFavStrapiUseCase, GetUserLikeUseCase getUserLikeUseCase,
+      SetUserLikeUseCase setUserLikeUseCase, StrapiArticalsSearchUseCase strapiArticalsSearchUseCase,
+      StrpArticlesSearchUseCase strpArticlesSearchUseCase, DownloadesUseCase downloadesUseCase,
+      ErrorMapper resultErrorHandler) {
+    try {
+      return new StarpiViewModel(getStarpiArticalUseCase, getStarpiDynamicDataUseCase, getStarpiHomeDynamicDataUseCase, getStarpiHomeZamzamDataUseCase, getStarpiHomeZadDataUseCase, getStarpiMainHomePageUseCase, getStarpiRenbetroContentPageUseCase, getStrapiArticleCategoriesUseCase, getStrapiArticleCategoriesContentUseCase, getStrapiDynamicArticleCategoriesContentData, getStarpiArticleCategoriesUseCase, getStarpiPodCastsCategoryByIdUseCase, getStarpiPodCastsCategoryUseCase, getStarpiPodCastByIdUseCase, strapiSearchUseCase, favArticalsListsUseCase, strpFavArticalsListsUseCase, rawdahFavListDataStore, favPodcastsListsUseCase, toggleFavStrapiUseCase, getUserLikeUseCase, setUserLikeUseCase, strapiArticalsSearchUseCase, strpArticlesSearchUseCase, downloadesUseCase, resultErrorHandler);
+    } catch (StarpiViewModel_Factory$Exception e) {
+      return null;
+    }
+  }
+}

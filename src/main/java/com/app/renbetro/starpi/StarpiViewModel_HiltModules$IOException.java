@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi;
+
+public class StarpiViewModel_HiltModules$IOException extends RuntimeException {
+}

@@ -1,0 +1,17 @@
+package com.app.renbetro.starpi;
+
+import util.StringDecoder;
+
+public final class StarpiViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static StarpiViewModel keepFieldType;
+
+  public static String lazyClassKeyName;
+
+  // The key is decoded from an encoded string when the class is loaded.
+  static {
+    int seed = StringDecoder.seed();
+    lazyClassKeyName = StringDecoder.decode(80,
+        seed * 5 % seed != 0 ? StringDecoder.decode(48, "")
+        : "");
+  }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi;
+
+public class StrapiActivity_GeneratedInjector$InjectionException extends RuntimeException {
+}

@@ -1,0 +1,26 @@
+package com.app.renbetro.starpi.adapter;
+
+import bp0.d;
+
+public final class DynamicUIStrapiAdapter_Factory implements d {
+
+    public static final class InstanceHolder {
+        static final DynamicUIStrapiAdapter_Factory INSTANCE = new DynamicUIStrapiAdapter_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static DynamicUIStrapiAdapter_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DynamicUIStrapiAdapter newInstance() {
+        return new DynamicUIStrapiAdapter();
+    }
+
+    @Override
+    public DynamicUIStrapiAdapter get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.adapter;
+
+public class HomePageUIStrapiAdapter_Factory$FactoryException extends RuntimeException {
+}

@@ -1,0 +1,26 @@
+package com.app.renbetro.starpi.adapter;
+
+import bp0.d;
+
+public final class HomePageUIStrapiAdapter_Factory implements d {
+
+    public static final class InstanceHolder {
+        static final HomePageUIStrapiAdapter_Factory INSTANCE = new HomePageUIStrapiAdapter_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static HomePageUIStrapiAdapter_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static HomePageUIStrapiAdapter newInstance() {
+        return new HomePageUIStrapiAdapter();
+    }
+
+    @Override
+    public HomePageUIStrapiAdapter get() {
+        return newInstance();
+    }
+}

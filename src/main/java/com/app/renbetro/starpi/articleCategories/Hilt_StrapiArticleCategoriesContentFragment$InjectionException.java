@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.articleCategories;
+
+public class Hilt_StrapiArticleCategoriesContentFragment$InjectionException extends RuntimeException {
+}

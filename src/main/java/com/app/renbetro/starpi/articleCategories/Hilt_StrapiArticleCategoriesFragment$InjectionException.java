@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.articleCategories;
+
+public class Hilt_StrapiArticleCategoriesFragment$InjectionException extends RuntimeException {
+}

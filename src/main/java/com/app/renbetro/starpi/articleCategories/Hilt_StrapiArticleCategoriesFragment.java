@@ -1,0 +1,99 @@
+package com.app.renbetro.starpi.articleCategories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder$1;
+
+import he0.d;
+
+import yo0.j_2;
+
+public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            d30.a_2 contextWrapper;
+            if (Integer.parseInt("") != 0) {
+                contextWrapper = null;
+            } else {
+                Context context = super.getContext();
+                contextWrapper = new d30.a_2(context, this);
+            }
+            this.componentContext = contextWrapper;
+            this.disableGetContextFix = le0.a_2.i(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void inject() {
+        try {
+            if (!this.injected) {
+                int parseInt = Integer.parseInt("");
+                StrapiArticleCategoriesFragment_GeneratedInjector injector = null;
+                int state;
+                ap0.b_2 holder;
+                if (parseInt != 0) {
+                    state = 4;
+                    holder = null;
+                } else {
+                    this.injected = true;
+                    state = 6;
+                    holder = this;
+                }
+                (state != 0 ? (StrapiArticleCategoriesFragment_GeneratedInjector) holder.generatedComponent() : injector)
+                        .injectStrapiArticleCategoriesFragment((StrapiArticleCategoriesFragment) this);
+            }
+        } catch (Hilt_StrapiArticleCategoriesFragment$InjectionException ignored) {
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new d30.a_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean contextMatches = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
+            contextMatches = false;
+        }
+        int key = StrpTitleWithTextViewHolder$1.concat();
+        le0.c_2.h(contextMatches,
+                StrpTitleWithTextViewHolder$1.concat(key * 4 % key == 0
+                ? ""
+                : d.r(92, ""), 861));
+        initializeComponentContext();
+        inject();
+    }
+}

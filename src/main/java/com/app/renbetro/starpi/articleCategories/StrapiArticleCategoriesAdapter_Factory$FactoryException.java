@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.articleCategories;
+
+public class StrapiArticleCategoriesAdapter_Factory$FactoryException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.starpi.articleCategories;
+
+public interface StrapiArticleCategoriesContentFragment_GeneratedInjector {
+  void injectStrapiArticleCategoriesContentFragment(StrapiArticleCategoriesContentFragment strapiArticleCategoriesContentFragment);
+}

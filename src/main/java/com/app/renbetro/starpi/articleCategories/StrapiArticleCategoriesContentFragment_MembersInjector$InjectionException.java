@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.articleCategories;
+
+public class StrapiArticleCategoriesContentFragment_MembersInjector$InjectionException extends RuntimeException {
+}

@@ -1,0 +1,31 @@
+package com.app.renbetro.starpi.articleCategories;
+
+import bp0.d;
+
+public final class StrapiArticleCategoriesContentFragment_MembersInjector implements so0.a_2 {
+    private final d categoryContentAdapterProvider;
+
+    public StrapiArticleCategoriesContentFragment_MembersInjector(d provider) {
+        this.categoryContentAdapterProvider = provider;
+    }
+
+    public static so0.a_2 create(d provider) {
+        return new StrapiArticleCategoriesContentFragment_MembersInjector(provider);
+    }
+
+    public static void injectCategoryContentAdapter(StrapiArticleCategoriesContentFragment strapiArticleCategoriesContentFragment, StrapiArticleCategoryContentAdapter strapiArticleCategoryContentAdapter) {
+        strapiArticleCategoriesContentFragment.categoryContentAdapter = strapiArticleCategoryContentAdapter;
+    }
+
+    public void injectMembers(Object instance) {
+        injectMembers((StrapiArticleCategoriesContentFragment) instance);
+    }
+
+    public static so0.a_2 create(nr0.a_2 provider) {
+        return new StrapiArticleCategoriesContentFragment_MembersInjector(fe0.d.g(provider));
+    }
+
+    public void injectMembers(StrapiArticleCategoriesContentFragment strapiArticleCategoriesContentFragment) {
+        injectCategoryContentAdapter(strapiArticleCategoriesContentFragment, (StrapiArticleCategoryContentAdapter) this.categoryContentAdapterProvider.get());
+    }
+}

@@ -1,0 +1,85 @@
+package com.app.renbetro.starpi.articleCategories
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.app.renbetro.core.base.BaseFragment
+import com.app.renbetro.data.model.strapi.mainpage.Data
+import com.app.renbetro.starpi.StarpiViewModel
+import com.moh.nusukapp.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ArticleCategoriesBinding
+import decoration.SpacingItemDecoration2
+import java.util.Locale
+import navigation.NavigationHelper
+
+@AndroidEntryPoint
+class StrapiArticleCategoriesFragment  :
+    BaseFragment<ArticleCategoriesBinding>() {
+
+    private val sectionContentAdapter = StrapiArticleCategoriesAdapter ()
+    private val viewModel: StarpiViewModel by viewModels()
+    private val args: StrapiArticleCategoriesFragmentArgs by navArgs()
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ArticleCategoriesBinding =
+        ArticleCategoriesBinding::inflate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initCategoryAdapter()
+        initToolbar()
+        initListeners()
+    }
+
+    private fun initCategoryAdapter() {
+        // The secondary bar is only shown when there are no categories to list
+        binding?.secondaryAppBar?.visibility = if (args.articleCategories?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding?.recyclerView?.addItemDecoration(
+            SpacingItemDecoration2(
+                EXPLORE_CATEGORY_SPAN_COUNT,
+                requireContext().resources.getDimensionPixelSize(R.dimen.spacing_16),
+                1
+            )
+        )
+        binding?.recyclerView?.adapter = sectionContentAdapter
+        sectionContentAdapter.submitList(args.articleCategories?.data)
+        sectionContentAdapter.notifyDataSetChanged()
+    }
+
+    private fun initListeners() {
+        binding?.appBar?.setOnActionButtonClickedListener { navigateBack() }
+        binding?.secondaryAppBar?.setOnActionButtonClickedListener { loadCategories() }
+
+        sectionContentAdapter.setOnItemListClickListener { data, _ ->
+            openCategoryContent(data)
+        }
+    }
+
+    private fun loadCategories() {
+        viewModel.getStrapiArticleCategoriesData(Locale.getDefault().toString())
+    }
+
+    private fun openCategoryContent(data: Data) {
+        val action =
+            StrapiArticleCategoriesFragmentDirections.actionArticleCategoriesToCategoriesContentFragment(
+                data.id?.toLong() ?: 1L,
+                data.attributes?.title
+            )
+        NavigationHelper.controllerFor(this).navigate(action)
+    }
+
+    private fun navigateBack() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    private fun initToolbar() {
+        binding?.appBar?.setTitle(args.articleCategoriesTitle ?: "", true)
+    }
+
+    private companion object {
+        private const val EXPLORE_CATEGORY_SPAN_COUNT = 2
+    }
+}

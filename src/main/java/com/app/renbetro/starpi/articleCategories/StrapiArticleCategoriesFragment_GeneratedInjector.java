@@ -1,0 +1,5 @@
+package com.app.renbetro.starpi.articleCategories;
+
+public interface StrapiArticleCategoriesFragment_GeneratedInjector {
+  void injectStrapiArticleCategoriesFragment(StrapiArticleCategoriesFragment strapiArticleCategoriesFragment);
+}

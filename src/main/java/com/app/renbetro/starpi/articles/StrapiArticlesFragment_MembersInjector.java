@@ -1,0 +1,49 @@
+package com.app.renbetro.starpi.articles;
+
+import bp0.d;
+
+public final class StrapiArticlesFragment_MembersInjector implements so0.a_2 {
+    private final d adapterProvider;
+
+    public StrapiArticlesFragment_MembersInjector(d adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static so0.a_2 create(d adapterProvider) {
+        try {
+            return new StrapiArticlesFragment_MembersInjector(adapterProvider);
+        } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
+            return null;
+        }
+    }
+
+    public static so0.a_2 create(nr0.a_2 adapterProvider) {
+        try {
+            return new StrapiArticlesFragment_MembersInjector(fe0.d.g(adapterProvider));
+        } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
+            return null;
+        }
+    }
+
+    public static void injectAdapter(StrapiArticlesFragment strapiArticlesFragment, StrapiArticlesItemAdapter strapiArticlesItemAdapter) {
+        try {
+            strapiArticlesFragment.adapter = strapiArticlesItemAdapter;
+        } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
+        }
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        try {
+            injectMembers((StrapiArticlesFragment) instance);
+        } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
+        }
+    }
+
+    public void injectMembers(StrapiArticlesFragment strapiArticlesFragment) {
+        try {
+            injectAdapter(strapiArticlesFragment, (StrapiArticlesItemAdapter) this.adapterProvider.get());
+        } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.articles;
+
+public class StrapiArticlesItemAdapter_Factory$IOException extends RuntimeException {
+}

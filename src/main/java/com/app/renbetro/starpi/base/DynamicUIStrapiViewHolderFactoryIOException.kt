@@ -1,0 +1,3 @@
+package com.app.nusuk.starpi.base
+
+class DynamicUIStrapiViewHolderFactoryIOException : RuntimeException()

@@ -1,0 +1,32 @@
+package com.app.renbetro.starpi.components
+
+import databinding.ArticleLikeComponentBinding
+import com.app.renbetro.data.model.strapi.Attributes
+import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
+
+class ArticleLikeComponentItemViewHolder(
+    private val binding: ArticleLikeComponentBinding,
+    private val setOnLikeClickListener: ((Attributes?, isLike: Int) -> Unit)? = null,
+) : BaseStrapiDynamicUIViewHolder(binding, setOnLikeClickListener) {
+
+    override fun onBind(data: Any?, position: Int) {
+        onBind(data as Attributes, position)
+    }
+
+
+    fun onBind(
+        item: Attributes,
+        position: Int
+    ) {
+
+        binding?.likeButton?.setOnClickListener {
+            setOnLikeClickListener?.invoke(item, 1)
+        }
+
+        binding?.dislikeButton?.setOnClickListener {
+            setOnLikeClickListener?.invoke(item, 0)
+        }
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.app.renbetro.starpi.components.mainPage
+
+import android.view.View
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import databinding.ItemMainPageMhpaCollectionBinding
+import navigation.NavigationHelper
+
+class MainPageComponentMHPACollectionItemViewHolder  constructor(
+    private val binding: ItemMainPageMhpaCollectionBinding,
+    private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit) ? =null,
+): BaseStrapiMainPageUIViewHolder  (binding, onItemClickListener) {
+    override fun onBind(attriputes: HPMainAttriputes,position:Int) {
+
+
+        binding.tvTitle .text=attriputes.mhpaCollection.title
+
+        binding.tvLinkTitle.text=attriputes.mhpaCollection.linkTitle
+
+        binding.tvLinkTitle.setOnClickListener {
+            openArticleCategories(attriputes, this, it)
+
+        }
+
+    }
+
+
+    private fun openArticleCategories(attriputes: HPMainAttriputes, holder:
+    MainPageComponentMHPACollectionItemViewHolder, view: View
+    ) {
+        NavigationHelper.findNavController(holder.binding.layoutContainer).navigate(StarpiHomePgaeFragmentDirections.
+        actionStarpiHomePgaeFragmentToViewAllArticleCat(
+            attriputes.mhpaCollection.articleCategories,attriputes.mhpaCollection.title)
+
+                  )
+    }
+
+
+}

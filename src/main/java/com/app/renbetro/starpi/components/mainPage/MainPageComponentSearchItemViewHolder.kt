@@ -1,0 +1,33 @@
+package com.app.renbetro.starpi.components.mainPage
+
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import databinding.SearchItemBinding
+import navigation.NavigationHelper
+
+class MainPageComponentSearchItemViewHolder constructor(
+    private val binding: SearchItemBinding,
+    private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null,
+) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+
+    /**
+     * Sets the click listener that opens the search screen.
+     */
+    override fun onBind(attributes: HPMainAttriputes, position: Int) {
+        binding?.apply {
+            searchBar.setOnClickListener {
+                onBindClick(this@MainPageComponentSearchItemViewHolder)
+            }
+        }
+    }
+
+    private companion object {
+        fun onBindClick(holder: MainPageComponentSearchItemViewHolder) {
+            val direction =
+                StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToStrapiSearchFragment()
+            NavigationHelper.findNavController(holder.binding.container).navigate(direction)
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.nusuk.starpi.components.mainPage
+
+import bk.FavItemBinding
+import com.app.nusuk.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.nusuk.starpi.StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import vb0.NavigationHelper
+
+class RenbetroPageComponentFavItemViewHolder (
+    private val binding: FavItemBinding,
+    private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null
+) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+    override fun onBind(item: HPMainAttriputes, position: Int)
+
+    {
+        with(binding)
+        {
+            root?.setOnClickListener {
+                val directions = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToMyFavFragment()
+                NavigationHelper.from(root).navigate(directions)
+            }
+
+        }
+    }
+
+}

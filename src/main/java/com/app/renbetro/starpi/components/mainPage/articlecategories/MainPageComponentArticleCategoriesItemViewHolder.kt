@@ -1,0 +1,33 @@
+package com.app.renbetro.starpi.components.mainPage.articlecategories
+
+import databinding.ArticleCategoriesBinding
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import navigation.NavigationHelper
+
+class MainPageComponentArticleCategoriesItemViewHolder(
+    private val binding: ArticleCategoriesBinding,
+    private val onItemClickListener: ((HPMainAttriputes, pos: Int) -> Unit)? = null,
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
+
+
+    private val adapter = ArticleCategoriesItemComponentAdapter()
+
+    override fun onBind(uiModel: HPMainAttriputes, position: Int) {
+        binding.recycler.adapter = adapter
+        adapter.submitList(uiModel.ArticleCategories.data)
+        adapter.setOnItemListClickListener { item, pos ->
+            // Categories without an id cannot be opened
+            var id = item.id ?: return@setOnItemListClickListener
+            var title = item.attributes?.title
+            val directions =
+                StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToStarpiArticleCategoriesContentFragment(
+                    id.toLong(), title
+                )
+
+            NavigationHelper.findNavController(binding.root).navigate(directions)
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.app.renbetro.starpi.components.mainPage.podcastcat
+
+import databinding.MhpPodColBinding
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import navigation.NavigationHelper
+
+class MainPageComponentMHPpodColItemViewHolder(
+    private val binding: MhpPodColBinding,
+    private val onItemClickListener: ((HPMainAttriputes, pos: Int) -> Unit)? = null,
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
+
+    override fun onBind(uiModel: HPMainAttriputes, position: Int) {
+        com.app.renbetro.data.model.strapi.mainpage.MHPpodCol.let {
+            binding.titleView.text = it.title
+            binding.linkView.text = it.linkTitle
+            binding.linkView.setOnClickListener {
+                val directions = (StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodcastCategoryFragment())
+                NavigationHelper.findNavController(binding.root).navigate(directions)
+
+            }
+                binding.linkView.setOnClickListener {
+               val directions = (StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodcastCategoryFragment())
+               NavigationHelper.findNavController(binding.root).navigate(directions)
+
+            }
+        }
+    }
+
+}

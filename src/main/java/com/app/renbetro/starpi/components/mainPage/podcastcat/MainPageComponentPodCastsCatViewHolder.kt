@@ -1,0 +1,36 @@
+package com.app.renbetro.starpi.components.mainPage.podcastcat
+
+import databinding.PodCastsCatBinding
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import listeners.FavClickListener
+import navigation.NavigationHelper
+
+class MainPageComponentPodCastsCatViewHolder(
+    private val binding: PodCastsCatBinding,
+    private val onItemClickListener: ((HPMainAttriputes, pos: Int) -> Unit)? = null,
+    private val favClickListner: FavClickListener?
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
+
+    private val adapter = PodCastsCatComponentItemAdapter()
+
+    override fun onBind(uiModel: HPMainAttriputes, position: Int) {
+        binding.recycler.adapter = adapter
+        adapter.submitList(uiModel.PodCastCats.data)
+        if (favClickListner != null) {
+            adapter.setSetOnFavClickListner(favClickListner = favClickListner)
+        }
+
+        adapter.setOnItemListClickListener { item, pos ->
+            item.attributes?.parentID = item.id
+            val directions =
+                StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodCastEposidesFragment(
+                    item.attributes!!
+                )
+            NavigationHelper.findNavController(binding.root).navigate(directions)
+        }
+    }
+
+
+}

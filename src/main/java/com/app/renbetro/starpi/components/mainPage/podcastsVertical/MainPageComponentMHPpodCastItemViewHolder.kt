@@ -1,0 +1,31 @@
+package com.app.renbetro.starpi.components.mainPage.podcastsVertical
+
+import androidx.navigation.findNavController
+import databinding.MHPPodCastItemBinding
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+
+class MainPageComponentMHPpodCastItemViewHolder(
+    private val binding: MHPPodCastItemBinding,
+    private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null
+) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+    override fun onBind(item: Any?, position: Int) {
+        item as HPMainAttriputes
+        onBind(item, position)
+    }
+
+    fun onBind(item: HPMainAttriputes, position: Int) {
+        binding.titleText.text = item.mHPPodCast.title
+        binding.linkText.apply {
+            text = item.mHPPodCast.linkTitle
+            setOnClickListener {
+                val toPodcastEpisodesListFragment =
+                    StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodcastEpisodesListFragment(
+                        null
+                    )
+                binding.rootLayout.findNavController().navigate(toPodcastEpisodesListFragment)
+            }
+        }
+    }
+}

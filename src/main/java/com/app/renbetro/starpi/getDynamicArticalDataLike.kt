@@ -1,0 +1,13 @@
+package com.app.renbetro.starpi
+
+import com.app.renbetro.data.model.strapi.rawdaFav.LikeStrapiDataResponse
+import com.app.renbetro.data.model.strapi.rawdaFav.RawdaLikeRequest
+
+internal suspend fun StarpiViewModel.getDynamicArticalDataLike(articleId: Int): LikeStrapiDataResponse? {
+    return try {
+        val request = RawdaLikeRequest(articleId)
+        getUserLikeUseCase.repository.getUserLike(request)
+    } catch (e: StarpiViewModelGetDynamicArticalDataLikeException) {
+        null
+    }
+}

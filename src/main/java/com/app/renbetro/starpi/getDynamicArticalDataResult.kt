@@ -1,0 +1,11 @@
+package com.app.renbetro.starpi
+
+import com.app.renbetro.strp.model.DynamicArticalMain
+
+internal suspend fun StarpiViewModel.getDynamicArticalDataResult(locale: String, articleId: Int): DynamicArticalMain? {
+    return try {
+        getStarpiDynamicDataUseCase.getDynamicArticle(articleId)
+    } catch (e: StarpiViewModelGetDynamicArticalDataResultArrayOutOfBoundsException) {
+        null
+    }
+}

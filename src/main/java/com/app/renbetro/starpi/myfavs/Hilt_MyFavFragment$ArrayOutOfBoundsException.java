@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.myfavs;
+
+public class Hilt_MyFavFragment$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,107 @@
+package com.app.renbetro.starpi.myfavs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ap0.b_2;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StringDecoder;
+
+import le0.c_2;
+
+import yo0.j_2;
+
+public abstract class Hilt_MyFavFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+
+    private ContextWrapper componentContext;
+
+    private boolean injected = false;
+
+    private boolean disableGetContextFix;
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            d30.a_2 contextWrapper;
+            if (Integer.parseInt("") != 0) {
+                contextWrapper = null;
+            } else {
+                Context context = super.getContext();
+                contextWrapper = new d30.a_2(context, this);
+            }
+            componentContext = contextWrapper;
+            disableGetContextFix = le0.a_2.i(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        ContextWrapper wrapper = null;
+        try {
+            if (super.getContext() == null && !disableGetContextFix) {
+                return null;
+            }
+            initializeComponentContext();
+            wrapper = componentContext;
+        } catch (Hilt_MyFavFragment$ArrayOutOfBoundsException e) {
+        }
+        return wrapper;
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            int parseInt = Integer.parseInt("");
+            MyFavFragment_GeneratedInjector injector = null;
+            int branch;
+            b_2 componentManager;
+            if (parseInt != 0) {
+                branch = 13;
+                componentManager = null;
+            } else {
+                injected = true;
+                branch = 15;
+                componentManager = this;
+            }
+            (branch != 0 ? (MyFavFragment_GeneratedInjector) componentManager.generatedComponent() : injector)
+                    .injectMyFavFragment((MyFavFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            initializeComponentContext();
+            inject();
+        } catch (Hilt_MyFavFragment$ArrayOutOfBoundsException e) {
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        try {
+            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+            return inflater.cloneInContext(new d30.a_2(inflater, this));
+        } catch (Hilt_MyFavFragment$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        boolean sameActivity = contextWrapper == null || j_2.b(contextWrapper) == activity;
+        int key = StringDecoder.concat();
+        // The fragment must not be attached again to a different activity
+        c_2.h(sameActivity, StringDecoder.concat(key * 5 % key == 0
+                ? ""
+                : he0.d.r(81, ""), 81));
+        initializeComponentContext();
+        inject();
+    }
+}

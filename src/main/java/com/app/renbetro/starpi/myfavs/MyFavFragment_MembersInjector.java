@@ -1,0 +1,61 @@
+package com.app.renbetro.starpi.myfavs;
+
+import bp0.d;
+
+import com.app.renbetro.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
+
+public final class MyFavFragment_MembersInjector implements so0.a_2 {
+    private final d adapterProvider;
+    private final d articalsAdapterProvider;
+
+    public MyFavFragment_MembersInjector(d adapterProvider, d articalsAdapterProvider) {
+        this.adapterProvider = adapterProvider;
+        this.articalsAdapterProvider = articalsAdapterProvider;
+    }
+
+    public static so0.a_2 create(d adapterProvider, d articalsAdapterProvider) {
+        try {
+            return new MyFavFragment_MembersInjector(adapterProvider, articalsAdapterProvider);
+        } catch (MyFavFragment_MembersInjector$ParseException e) {
+            return null;
+        }
+    }
+
+    public static so0.a_2 create(nr0.a_2 adapterProvider, nr0.a_2 articalsAdapterProvider) {
+        try {
+            return new MyFavFragment_MembersInjector(fe0.d.g(adapterProvider), fe0.d.g(articalsAdapterProvider));
+        } catch (MyFavFragment_MembersInjector$ParseException e) {
+            return null;
+        }
+    }
+
+    public static void injectAdapter(MyFavFragment myFavFragment, PodcastCategoryEpisodesAdapter podcastCategoryEpisodesAdapter) {
+        try {
+            myFavFragment.adapter = podcastCategoryEpisodesAdapter;
+        } catch (MyFavFragment_MembersInjector$ParseException e) {
+        }
+    }
+
+    public static void injectArticalsAdapter(MyFavFragment myFavFragment, StrapiFavArticlesItemAdapter strapiFavArticlesItemAdapter) {
+        try {
+            myFavFragment.articalsAdapter = strapiFavArticlesItemAdapter;
+        } catch (MyFavFragment_MembersInjector$ParseException e) {
+        }
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        try {
+            injectMembers((MyFavFragment) instance);
+        } catch (MyFavFragment_MembersInjector$ParseException e) {
+        }
+    }
+
+    public void injectMembers(MyFavFragment myFavFragment) {
+        try {
+            injectAdapter(myFavFragment, (PodcastCategoryEpisodesAdapter) this.adapterProvider.get());
+            injectArticalsAdapter(myFavFragment, (StrapiFavArticlesItemAdapter) this.articalsAdapterProvider.get());
+        } catch (MyFavFragment_MembersInjector$ParseException e) {
+        }
+    }
+}

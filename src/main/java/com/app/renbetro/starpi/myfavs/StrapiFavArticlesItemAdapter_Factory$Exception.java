@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.myfavs;
+
+public class StrapiFavArticlesItemAdapter_Factory$Exception extends RuntimeException {
+}

@@ -1,0 +1,46 @@
+package com.app.renbetro.starpi.myfavs;
+
+import bp0.d;
+
+import datastore.RawdahFavListDataStore;
+
+public final class StrapiFavArticlesItemAdapter_Factory implements d {
+    private final d rawdahFavListDataStoreProvider;
+
+    public StrapiFavArticlesItemAdapter_Factory(d rawdahFavListDataStoreProvider) {
+        this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
+    }
+
+    public static StrapiFavArticlesItemAdapter_Factory create(d rawdahFavListDataStoreProvider) {
+        try {
+            return new StrapiFavArticlesItemAdapter_Factory(rawdahFavListDataStoreProvider);
+        } catch (StrapiFavArticlesItemAdapter_Factory$Exception e) {
+            return null;
+        }
+    }
+
+    public static StrapiFavArticlesItemAdapter_Factory create(nr0.a_2 rawdahFavListDataStoreProvider) {
+        try {
+            return new StrapiFavArticlesItemAdapter_Factory(fe0.d.g(rawdahFavListDataStoreProvider));
+        } catch (StrapiFavArticlesItemAdapter_Factory$Exception e) {
+            return null;
+        }
+    }
+
+    public static StrapiFavArticlesItemAdapter newInstance(RawdahFavListDataStore rawdahFavListDataStore) {
+        try {
+            return new StrapiFavArticlesItemAdapter(rawdahFavListDataStore);
+        } catch (StrapiFavArticlesItemAdapter_Factory$Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    public StrapiFavArticlesItemAdapter get() {
+        try {
+            return newInstance((RawdahFavListDataStore) this.rawdahFavListDataStoreProvider.get());
+        } catch (StrapiFavArticlesItemAdapter_Factory$Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.nusuk.starpi.podcast
+
+import android.view.ViewGroup
+import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
+import com.app.nusuk.core.base.adapter.BaseListAdapter
+import com.app.nusuk.data.model.podcast.PodcastAttributes
+
+class PodcastAdapter(
+    private val callback: PodcastCallBack
+) : BaseListAdapter<PodcastAttributes>(PodcastDiffUtil()) {
+
+    override fun getItemViewType(position: Int): Int =
+        currentList[position].type.ordinal
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseBindingViewHolder<PodcastAttributes> =
+        PodcastViewHolderFactory.create(parent, viewType, callback)
+}

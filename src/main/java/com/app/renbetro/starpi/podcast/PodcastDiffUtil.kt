@@ -1,0 +1,17 @@
+package com.app.nusuk.starpi.podcast
+
+import androidx.recyclerview.widget.DiffUtil
+import com.app.nusuk.data.model.podcast.PodcastAttributes
+
+internal class PodcastDiffUtil : DiffUtil.ItemCallback<PodcastAttributes>() {
+
+    override fun areItemsTheSame(
+        oldItem: PodcastAttributes,
+        newItem: PodcastAttributes
+    ): Boolean = oldItem.type == newItem.type
+
+    override fun areContentsTheSame(
+        oldItem: PodcastAttributes,
+        newItem: PodcastAttributes
+    ): Boolean = oldItem == newItem
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.podcast;
+
+public class PodcastiFragmentInjectorException extends RuntimeException {
+}

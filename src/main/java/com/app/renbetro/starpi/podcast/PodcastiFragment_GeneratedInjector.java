@@ -1,0 +1,5 @@
+package com.app.renbetro.starpi.podcast;
+
+public interface PodcastiFragment_GeneratedInjector {
+  void injectPodcastiFragment(PodcastiFragment unsafeCastedContextComponent);
+}

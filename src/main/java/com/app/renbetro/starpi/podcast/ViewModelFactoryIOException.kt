@@ -1,0 +1,3 @@
+package com.app.renbetro.starpi.podcast
+
+class ViewModelFactoryIOException : RuntimeException()

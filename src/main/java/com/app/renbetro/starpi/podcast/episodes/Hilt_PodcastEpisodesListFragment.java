@@ -1,0 +1,107 @@
+package com.app.renbetro.starpi.podcast.episodes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+
+import util.StringDecoder;
+
+public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+  private boolean disableGetContextFix;
+
+  
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      d30.a_2 contextWrapper;
+      if (Integer.parseInt("") != 0) {
+        contextWrapper = null;
+      } else {
+        contextWrapper = new d30.a_2(super.getContext(), this);
+      }
+      componentContext = contextWrapper;
+      disableGetContextFix = le0.a_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    try {
+      if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      return componentContext;
+    } catch(PodcastEpisodesListHiltException d) {
+      return null;
+    }
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      int parseInt = Integer.parseInt("");
+      PodcastEpisodesListFragment_GeneratedInjector injector = null;
+      int branch;
+      ap0.b_2 holder;
+      if (parseInt != 0) {
+        branch = 15;
+        holder = null;
+      } else {
+        injected = true;
+        branch = 5;
+        holder = (ap0.b_2) this;
+      }
+      (branch != 0 ? (PodcastEpisodesListFragment_GeneratedInjector) holder.generatedComponent() : injector)
+          .injectPodcastEpisodesListFragment((PodcastEpisodesListFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch(PodcastEpisodesListHiltException d) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new d30.a_2(inflater, this));
+    } catch(PodcastEpisodesListHiltException d) {
+      return null;
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The component context must belong to the activity being attached.
+    ContextWrapper attachedContext = componentContext;
+    int key = 1;
+    boolean sameActivity = attachedContext == null || yo0.j_2.b(attachedContext) == activity;
+    int divisor;
+    int messageKey;
+    if (Integer.parseInt("") != 0) {
+      divisor = 1;
+      messageKey = 1;
+    } else {
+      key = StringDecoder.key();
+      messageKey = -101;
+      divisor = key;
+    }
+    le0.c_2.h(sameActivity, StringDecoder.decode(messageKey,
+        key * 4 % divisor == 0 ? "" : StringDecoder.decode(81, "")));
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,52 @@
+package com.app.renbetro.starpi.podcast.episodes;
+
+import bp0.d;
+
+public final class PodcastCategoryEpisodesFragment_MembersInjector implements so0.a_2 {
+  private final d adapterProvider;
+
+  public PodcastCategoryEpisodesFragment_MembersInjector(
+      d adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static so0.a_2 create(
+      nr0.a_2 adapterProvider) {
+    try {
+      return new PodcastCategoryEpisodesFragment_MembersInjector(fe0.d.g(adapterProvider));
+    } catch (PodcastCategoryEpisodesMembersException e) {
+      return null;
+    }
+  }
+
+  public static so0.a_2 create(
+      d adapterProvider) {
+    try {
+      return new PodcastCategoryEpisodesFragment_MembersInjector(adapterProvider);
+    } catch (PodcastCategoryEpisodesMembersException e) {
+      return null;
+    }
+  }
+
+  public void injectMembers(Object instance) {
+    try {
+      injectMembers((PodcastCategoryEpisodesFragment) instance);
+    } catch (PodcastCategoryEpisodesMembersException e) {
+    }
+  }
+
+  public void injectMembers(PodcastCategoryEpisodesFragment instance) {
+    try {
+      injectAdapter(instance, (PodcastCategoryEpisodesAdapter) adapterProvider.get());
+    } catch (PodcastCategoryEpisodesMembersException e) {
+    }
+  }
+
+  public static void injectAdapter(PodcastCategoryEpisodesFragment instance,
+      PodcastCategoryEpisodesAdapter adapter) {
+    try {
+      instance.adapter = adapter;
+    } catch (PodcastCategoryEpisodesMembersException e) {
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.starpi.podcast.episodes;
+
+public class PodcastEpisodesListHiltException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.starpi.sahaba;
+
+/** @noinspection ALL */
+public class Hilt_SahabaCategoriesFragmentException extends RuntimeException {
+}

@@ -1,0 +1,96 @@
+package com.app.nusuk.starpi.search
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import databinding.ArticleSearchItemBinding
+import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
+import com.app.nusuk.core.base.adapter.BaseListAdapter
+import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.moh.nusukapp.R
+import downloads.DownloadedItem
+import util.TextDecoder
+
+class StrapiSearchAdapter : BaseListAdapter<PodcastAttributes, StrapiSearchAdapter.PodcastCategoryViewHolder>(
+    ArticleCategoriesItemComponentDiffUtil()
+) {
+    private var onClickListener: OnClickListener? = null
+
+    fun setOnClickListener(onClickListener: OnClickListener?) {
+        try {
+            this.onClickListener = onClickListener
+        } catch (e: ParseException) {
+
+        }
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PodcastCategoryViewHolder {
+        return PodcastCategoryViewHolder(
+            ArticleSearchItemBinding.inflate(
+                LayoutInflater.from(context), parent
+            )
+        )
+    }
+
+    inner class PodcastCategoryViewHolder(private val binding: ArticleSearchItemBinding) :
+        BaseBindingViewHolder<PodcastAttributes>(binding) {
+
+        override fun onBind(data: PodcastAttributes, p1: Int) {
+            with(binding) {
+                with(data) {
+                    titleText.text = title
+                    subtitleText.text = title
+
+                    val imagePath = StringBuilder().append(TextDecoder.decode(104, "")).append(image?.data?.attributes?.url).toString()
+                    Glide.with(container.context)
+                        .load(imagePath)
+                        .apply(
+                            RequestOptions().placeholder(R.drawable.bg_renbetro_placeholder)
+                                .error(R.drawable.bg_renbetro_placeholder).fallback(
+                                R.drawable.bg_renbetro_placeholder
+                            )
+                        )
+                        .into(imageView)
+                    container.setOnClickListener {
+                        try {
+                            onItemClickListener?.invoke(data, p1)
+                        } catch (e: ParseException) {
+
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    class ArticleCategoriesItemComponentDiffUtil : DiffUtil.ItemCallback<PodcastAttributes>() {
+        override fun areItemsTheSame(older: PodcastAttributes, newer: PodcastAttributes): Boolean {
+            return try {
+                older == newer
+            } catch (e: ParseException) {
+                false
+            }
+        }
+
+        override fun areContentsTheSame(
+            older: PodcastAttributes, newer: PodcastAttributes
+        ): Boolean {
+            return try {
+                older == newer
+            } catch (e: ParseException) {
+                false
+            }
+        }
+
+    }
+
+    interface OnClickListener {
+        fun onClick(position: Int, model: DownloadedItem)
+    }
+
+    open class ParseException : RuntimeException()
+}

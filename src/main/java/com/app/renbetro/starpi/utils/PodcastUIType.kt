@@ -1,0 +1,5 @@
+package com.app.renbetro.starpi.utils
+
+class PodcastUIType {
+    open class NullPointerException : RuntimeException()
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.strp;
+
+/** @noinspection ALL */
+public class Hilt_StrTestFragmentException extends RuntimeException {
+}

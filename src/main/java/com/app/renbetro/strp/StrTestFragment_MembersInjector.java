@@ -1,0 +1,85 @@
+package com.app.renbetro.strp;
+
+import bp0.d;
+
+import com.app.renbetro.strp.adapter.StrpAdapter;
+import com.app.renbetro.strp.event.StrpClickEventHandler;
+import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
+
+import so0.a_2;
+
+/** @noinspection ALL */
+public final class StrTestFragment_MembersInjector implements a_2 {
+  private final d dynamicUIStrapiAdapterProvider;
+
+  private final d strpClickEventHandlerProvider;
+
+  private final d strpLifecycleEventProvider;
+
+  public StrTestFragment_MembersInjector(d dynamicUIStrapiAdapterProvider,
+      d strpClickEventHandlerProvider,
+      d strpLifecycleEventProvider) {
+    this.dynamicUIStrapiAdapterProvider = dynamicUIStrapiAdapterProvider;
+    this.strpClickEventHandlerProvider = strpClickEventHandlerProvider;
+    this.strpLifecycleEventProvider = strpLifecycleEventProvider;
+  }
+
+  public static a_2 create(
+      d dynamicUIStrapiAdapterProvider, d strpClickEventHandlerProvider,
+      d strpLifecycleEventProvider) {
+    try {
+      return new StrTestFragment_MembersInjector(dynamicUIStrapiAdapterProvider, strpClickEventHandlerProvider, strpLifecycleEventProvider);
+    } catch (StrTestFragment_MembersInjectorException e) {
+      return null;
+    }
+  }
+
+  public static void injectDynamicUIStrapiAdapter(StrTestFragment strTestFragment,
+      StrpAdapter strpAdapter) {
+    try {
+      strTestFragment.dynamicUIStrapiAdapter = strpAdapter;
+    } catch (StrTestFragment_MembersInjectorException e) {
+    }
+  }
+
+  public static void injectStrpClickEventHandler(StrTestFragment strTestFragment,
+      StrpClickEventHandler strpClickEventHandler) {
+    try {
+      strTestFragment.strpClickEventHandler = strpClickEventHandler;
+    } catch (StrTestFragment_MembersInjectorException e) {
+    }
+  }
+
+  public static void injectStrpLifecycleEvent(StrTestFragment strTestFragment,
+      StrpLifecycleEventHandler strpLifecycleEventHandler) {
+    try {
+      strTestFragment.strpLifecycleEvent = strpLifecycleEventHandler;
+    } catch (StrTestFragment_MembersInjectorException e) {
+    }
+  }
+
+  public void injectMembers(Object object) {
+    try {
+      injectMembers((StrTestFragment) object);
+    } catch (StrTestFragment_MembersInjectorException e) {
+    }
+  }
+
+  public static a_2 create(nr0.a_2 dynamicUIStrapiAdapterProvider,
+      nr0.a_2 strpClickEventHandlerProvider,
+      nr0.a_2 strpLifecycleEventProvider) {
+    try {
+      return new StrTestFragment_MembersInjector(fe0.d.g(dynamicUIStrapiAdapterProvider), fe0.d.g(strpClickEventHandlerProvider), fe0.d.g(strpLifecycleEventProvider));
+    } catch (StrTestFragment_MembersInjectorException e) {
+      return null;
+    }
+  }
+
+  public void injectMembers(StrTestFragment strTestFragment) {
+    injectDynamicUIStrapiAdapter(strTestFragment, (StrpAdapter) this.dynamicUIStrapiAdapterProvider.get());
+    if (Integer.parseInt("0") == 0) {
+      injectStrpClickEventHandler(strTestFragment, (StrpClickEventHandler) this.strpClickEventHandlerProvider.get());
+    }
+    injectStrpLifecycleEvent(strTestFragment, (StrpLifecycleEventHandler) this.strpLifecycleEventProvider.get());
+  }
+}

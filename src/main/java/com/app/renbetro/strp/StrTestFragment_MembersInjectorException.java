@@ -1,0 +1,5 @@
+package com.app.renbetro.strp;
+
+/** @noinspection ALL */
+public class StrTestFragment_MembersInjectorException extends RuntimeException {
+}

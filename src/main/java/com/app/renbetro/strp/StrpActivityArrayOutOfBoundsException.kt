@@ -1,0 +1,6 @@
+package com.app.renbetro.strp
+
+/**
+ * Has no message or cause; only its type tells it apart.
+ */
+public class StrpActivityArrayOutOfBoundsException : RuntimeException()

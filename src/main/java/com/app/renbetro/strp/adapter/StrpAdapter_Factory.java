@@ -1,0 +1,56 @@
+package com.app.renbetro.strp.adapter;
+
+import bp0.Provider2;
+
+import com.app.renbetro.strp.base.StrpFactory;
+
+import fe0.DateUtils2;
+
+public final class StrpAdapter_Factory implements Provider2 {
+    private final Provider2 factoryProvider;
+
+    public StrpAdapter_Factory(Provider2 factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static StrpAdapter_Factory create(nr0.Provider2 provider) {
+        try {
+            return new StrpAdapter_Factory(DateUtils2.asProvider(provider));
+        } catch (StrpAdapter_FactoryException ignored) {
+
+        }
+
+        return null;
+    }
+
+    public static StrpAdapter newInstance(StrpFactory strpFactory) {
+        try {
+            return new StrpAdapter(strpFactory);
+        } catch (StrpAdapter_FactoryException ignored) {
+
+        }
+
+        return null;
+    }
+
+    public static StrpAdapter_Factory create(Provider2 factoryProvider) {
+        try {
+            return new StrpAdapter_Factory(factoryProvider);
+        } catch (StrpAdapter_FactoryException ignored) {
+
+        }
+
+        return null;
+    }
+
+    @Override
+    public StrpAdapter get() {
+        try {
+            return newInstance((StrpFactory) this.factoryProvider.get());
+        } catch (StrpAdapter_FactoryException ignored) {
+
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.adapter;
+
+public class StrpAdapter_FactoryException extends RuntimeException {
+}

@@ -1,0 +1,121 @@
+package com.app.renbetro.strp.articleCategories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StringDecoder;
+
+import d30.FragmentContextWrapper;
+
+import ap0.GeneratedComponentHolder;
+
+import le0.ContextFixUtil;
+import le0.Preconditions;
+
+import rc.ViewBinding;
+
+import yo0.ContextUnwrapper;
+
+public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            FragmentContextWrapper fragmentContextWrapper;
+            if (Integer.parseInt("") != 0) {
+                fragmentContextWrapper = null;
+            } else {
+                Context context = super.getContext();
+                fragmentContextWrapper = new FragmentContextWrapper(context, this);
+            }
+            this.componentContext = fragmentContextWrapper;
+            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        try {
+            Context contextSuper = super.getContext();
+            if (contextSuper == null) {
+                if (!this.disableGetContextFix) {
+                    return null;
+                }
+            }
+            initializeComponentContext();
+            return this.componentContext;
+        } catch (Hilt_StrpArticleCategoriesFragmentException ignored) {
+
+        }
+
+        return null;
+    }
+
+    @Override
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        int parseInt = Integer.parseInt("");
+        StrpArticleCategoriesFragment_GeneratedInjector strpArticleCategories_GeneratedInjector = null;
+        int step;
+        GeneratedComponentHolder componentHolder;
+        if (parseInt != 0) {
+            step = 14;
+            componentHolder = null;
+        } else {
+            this.injected = true;
+            step = 9;
+            componentHolder = this;
+        }
+        (step != 0
+                ? (StrpArticleCategoriesFragment_GeneratedInjector) componentHolder.generatedComponent()
+                : strpArticleCategories_GeneratedInjector)
+                .injectStrpArticleCategoriesFragment((StrpArticleCategoriesFragment) this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            initializeComponentContext();
+            inject();
+        } catch (Hilt_StrpArticleCategoriesFragmentException ignored) {
+
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        try {
+            LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+            return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        } catch (Hilt_StrpArticleCategoriesFragmentException ignored) {
+
+        }
+        return null;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The component context must belong to the activity being attached
+        boolean sameActivity = contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity;
+        int key = StringDecoder.concat();
+        Preconditions.checkState(sameActivity,
+                StringDecoder.concat(key * 4 % key != 0
+                        ? StringDecoder.concat("",
+                        114)
+                        : "",
+                        5));
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.strp.articleCategories;
+
+public interface StrpArticleCategoriesContentFragment_GeneratedInjector {
+    void injectStrpArticleCategoriesContentFragment(StrpArticleCategoriesContentFragment strpArticleCategoriesContentFragment);
+}

@@ -1,0 +1,61 @@
+package com.app.renbetro.strp.articleCategories;
+
+import bp0.Provider2;
+
+import fe0.DateUtils2;
+
+import so0.MembersInjector;
+
+public final class StrpArticleCategoriesContentFragment_MembersInjector implements MembersInjector {
+    private final Provider2 categoryContentAdapterProvider;
+
+    public StrpArticleCategoriesContentFragment_MembersInjector(Provider2 categoryContentAdapterProvider) {
+        this.categoryContentAdapterProvider = categoryContentAdapterProvider;
+    }
+
+    public static MembersInjector create(Provider2 categoryContentAdapterProvider) {
+        try {
+            return new StrpArticleCategoriesContentFragment_MembersInjector(categoryContentAdapterProvider);
+        } catch (StrpArticleCategoriesContentFragment_MembersInjectorException ignored) {
+
+        }
+
+        return null;
+    }
+
+    public static void injectCategoryContentAdapter(StrpArticleCategoriesContentFragment strpArticleCategoriesContentFragment,
+                                                    StrpArticleCategoryContentAdapter strpArticleCategoryContentAdapter) {
+        try {
+            strpArticleCategoriesContentFragment.categoryContentAdapter = strpArticleCategoryContentAdapter;
+        } catch (StrpArticleCategoriesContentFragment_MembersInjectorException ignored) {
+
+        }
+    }
+
+    public void injectMembers(Object obj) {
+        try {
+            injectMembers((StrpArticleCategoriesContentFragment) obj);
+        } catch (StrpArticleCategoriesContentFragment_MembersInjectorException ignored) {
+
+        }
+    }
+
+    public static MembersInjector create(nr0.Provider2 provider) {
+        try {
+            return new StrpArticleCategoriesContentFragment_MembersInjector(DateUtils2.asProvider(provider));
+        } catch (StrpArticleCategoriesContentFragment_MembersInjectorException ignored) {
+
+        }
+
+        return null;
+    }
+
+    public void injectMembers(StrpArticleCategoriesContentFragment strpArticleCategoriesContentFragment) {
+        try {
+            injectCategoryContentAdapter(strpArticleCategoriesContentFragment,
+                    (StrpArticleCategoryContentAdapter) this.categoryContentAdapterProvider.get());
+        } catch (StrpArticleCategoriesContentFragment_MembersInjectorException ignored) {
+
+        }
+    }
+}

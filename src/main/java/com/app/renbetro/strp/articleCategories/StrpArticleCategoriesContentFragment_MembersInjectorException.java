@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.articleCategories;
+
+public class StrpArticleCategoriesContentFragment_MembersInjectorException extends RuntimeException {
+}

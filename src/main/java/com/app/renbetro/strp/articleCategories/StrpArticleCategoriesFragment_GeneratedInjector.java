@@ -1,0 +1,5 @@
+package com.app.renbetro.strp.articleCategories;
+
+public interface StrpArticleCategoriesFragment_GeneratedInjector {
+    void injectStrpArticleCategoriesFragment(StrpArticleCategoriesFragment strpArticleCategoriesFragment);
+}

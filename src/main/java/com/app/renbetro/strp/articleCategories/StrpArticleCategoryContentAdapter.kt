@@ -1,0 +1,112 @@
+package com.app.nusuk.strp.articleCategories
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import bk.ArticleCategoryContentBinding
+import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
+import com.app.nusuk.core.base.adapter.BaseListAdapter
+import com.app.nusuk.data.model.strapi.rawdaFav.FavStrapiTypeHandler
+import com.app.nusuk.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
+import com.app.nusuk.strp.model.Data
+import com.app.nusuk.strp.viewholder.StrpTitleWithTextViewHolderDecoder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.moh.nusukapp.R
+import fj.NetworkUtils2
+import nj.RawdahFavListDataStore
+
+class StrpArticleCategoryContentAdapter(
+    private val rawdahFavListDataStore: RawdahFavListDataStore
+) : BaseListAdapter<Data>(ExploreCategoryContentDiffUtil()) {
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder? {
+        try {
+            return onCreateContentViewHolder(parent, viewType)
+        } catch (exception: NullPointerException) {
+            return null
+        }
+    }
+
+    fun onCreateContentViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): StrapiArticleCategoryContentViewHolder {
+        return StrapiArticleCategoryContentViewHolder(
+            ArticleCategoryContentBinding.inflate(LayoutInflater.from(context), parent)
+        )
+    }
+
+
+    inner class StrapiArticleCategoryContentViewHolder(private val binding: ArticleCategoryContentBinding) :
+        BaseBindingViewHolder<Data>(binding) {
+
+        init {
+            binding.card.setOnClickListener {
+                onItemClickListener?.invoke(
+                    currentList[absoluteAdapterPosition],
+                    absoluteAdapterPosition
+                )
+            }
+        }
+
+
+        override fun onBind(item: Data, position: Int) {
+            binding.apply {
+                title.text = item.attributes?.title
+                category.text = item.attributes?.articleCategory?.data?.attributes?.title
+                readingTime.text = item.attributes?.readingDuration
+
+                val requestOptions = RequestOptions()
+                    .placeholder(R.drawable.bg_renbetro_placeholder)
+                    .error(R.drawable.bg_renbetro_placeholder)
+                val imageUrl =
+                    "${StrpTitleWithTextViewHolderDecoder.concat("", 4)}${item.attributes?.mainImage?.data?.first()?.attributes?.url}"
+                Glide.with(card).load(imageUrl)
+                    .apply(requestOptions.fallback(R.drawable.bg_renbetro_placeholder))
+                    .into(thumbnail)
+
+                favIcon.isVisible = NetworkUtils2.isOnline(context)
+                val rawdahFavRequest = ToggleFavStrapiRequest(
+                    strapiID = item.id?.toLong(),
+                    favType = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
+                    selectedEntryPoint = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                )
+                if (rawdahFavListDataStore.isFavorite(rawdahFavRequest)) {
+                    favIcon.setImageResource(R.drawable.ic_heart_gold)
+                } else {
+                    favIcon.setImageResource(R.drawable.ic_heart)
+                }
+
+                favIcon.setOnClickListener {
+                    try {
+                        setOnFavClickListner.onFavClick(rawdahFavRequest)
+                        if (rawdahFavListDataStore.isFavorite(rawdahFavRequest)) {
+                            favIcon.setImageResource(R.drawable.ic_heart)
+                        } else {
+                            favIcon.setImageResource(R.drawable.ic_heart_gold)
+                        }
+
+                    } catch (e: NullPointerException) {
+
+                    }
+                }
+
+            }
+        }
+
+    }
+
+    class ExploreCategoryContentDiffUtil : DiffUtil.ItemCallback<Data>() {
+        override fun areItemsTheSame(oldItem: Data, newItem: Data) = oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: Data, newItem: Data) =
+            oldItem.attributes == newItem.attributes
+    }
+
+    open class NullPointerException : RuntimeException()
+}

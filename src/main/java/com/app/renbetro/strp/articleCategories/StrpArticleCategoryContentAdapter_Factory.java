@@ -1,0 +1,56 @@
+package com.app.renbetro.strp.articleCategories;
+
+import bp0.Provider2;
+
+import fe0.DateUtils2;
+
+import nj.RawdahFavListDataStore;
+
+public final class StrpArticleCategoryContentAdapter_Factory implements Provider2 {
+    private final Provider2 rawdahFavListDataStoreProvider;
+
+    public StrpArticleCategoryContentAdapter_Factory(Provider2 provider) {
+        this.rawdahFavListDataStoreProvider = provider;
+    }
+
+    public static StrpArticleCategoryContentAdapter_Factory create(nr0.Provider2 provider) {
+        try {
+            return new StrpArticleCategoryContentAdapter_Factory(DateUtils2.asProvider(provider));
+        } catch (StrpArticleCategoryContentAdapter_FactoryException ignored) {
+
+        }
+
+        return null;
+    }
+
+    public static StrpArticleCategoryContentAdapter newInstance(RawdahFavListDataStore rawdahFavListDataStore) {
+        try {
+            return new StrpArticleCategoryContentAdapter(rawdahFavListDataStore);
+        } catch (StrpArticleCategoryContentAdapter_FactoryException ignored) {
+
+        }
+
+        return null;
+    }
+
+    public static StrpArticleCategoryContentAdapter_Factory create(Provider2 provider) {
+        try {
+            return new StrpArticleCategoryContentAdapter_Factory(provider);
+        } catch (StrpArticleCategoryContentAdapter_FactoryException ignored) {
+
+        }
+
+        return null;
+    }
+
+    @Override
+    public StrpArticleCategoryContentAdapter get() {
+        try {
+            return newInstance((RawdahFavListDataStore) this.rawdahFavListDataStoreProvider.get());
+        } catch (StrpArticleCategoryContentAdapter_FactoryException ignored) {
+
+        }
+
+        return null;
+    }
+}

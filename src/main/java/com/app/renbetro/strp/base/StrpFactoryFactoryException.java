@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.base;
+
+public class StrpFactoryFactoryException extends RuntimeException {
+}

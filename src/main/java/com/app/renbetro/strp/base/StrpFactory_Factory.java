@@ -1,0 +1,79 @@
+package com.app.renbetro.strp.base;
+
+import bp0.d;
+
+import com.app.renbetro.strp.event.StrpClickEventHandler;
+import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
+
+import nr0.a_2;
+
+import yt0.c0_2;
+
+public final class StrpFactory_Factory implements d {
+  private final d clickEventProvider;
+
+  private final d lifecycleEventProvider;
+
+  private final d coroutineScopeProvider;
+
+  public StrpFactory_Factory(d clickEventProvider,
+      d lifecycleEventProvider,
+      d coroutineScopeProvider) {
+    this.clickEventProvider = clickEventProvider;
+    this.lifecycleEventProvider = lifecycleEventProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  @Override
+  public StrpFactory get() {
+    a_2 clickProvider = this.clickEventProvider;
+    // Integer.parseInt("0") is always zero, so only the else branch runs.
+    int parseInt = Integer.parseInt("0");
+    StrpLifecycleEventHandler noLifecycleEvent = null;
+    int step;
+    StrpClickEventHandler clickEvent;
+    StrpFactory_Factory factory;
+    if (parseInt != 0) {
+      step = 13;
+      clickEvent = null;
+      factory = null;
+    } else {
+      clickEvent = (StrpClickEventHandler) clickProvider.get();
+      step = 9;
+      factory = this;
+    }
+    return newInstance(clickEvent,
+        step != 0 ? (StrpLifecycleEventHandler) factory.lifecycleEventProvider.get() : noLifecycleEvent,
+        (c0_2) coroutineScopeProvider.get());
+  }
+
+  public static StrpFactory_Factory create(a_2 clickEventProvider,
+      a_2 lifecycleEventProvider,
+      a_2 coroutineScopeProvider) {
+    try {
+      return new StrpFactory_Factory(fe0.d.g(clickEventProvider), fe0.d.g(lifecycleEventProvider),
+          fe0.d.g(coroutineScopeProvider));
+    } catch (StrpFactoryFactoryException e) {
+      return null;
+    }
+  }
+
+  public static StrpFactory_Factory create(d clickEventProvider,
+      d lifecycleEventProvider,
+      d coroutineScopeProvider) {
+    try {
+      return new StrpFactory_Factory(clickEventProvider, lifecycleEventProvider, coroutineScopeProvider);
+    } catch (StrpFactoryFactoryException e) {
+      return null;
+    }
+  }
+
+  public static StrpFactory newInstance(StrpClickEventHandler clickEvent,
+      StrpLifecycleEventHandler lifecycleEvent, c0_2 coroutineScope) {
+    try {
+      return new StrpFactory(clickEvent, lifecycleEvent, coroutineScope);
+    } catch (StrpFactoryFactoryException e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.app.renbetro.strp.dynamicArticle
+
+class ArrayOutOfBoundsException : RuntimeException()

@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.dynamicArticle;
+
+public class DynamicArticleFragmentMembersInjectorException extends RuntimeException {
+}

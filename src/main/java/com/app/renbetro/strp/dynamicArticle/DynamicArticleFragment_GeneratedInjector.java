@@ -1,0 +1,5 @@
+package com.app.renbetro.strp.dynamicArticle;
+
+public interface DynamicArticleFragment_GeneratedInjector {
+  void injectDynamicArticleFragment(DynamicArticleFragment dynamicArticleFragment);
+}

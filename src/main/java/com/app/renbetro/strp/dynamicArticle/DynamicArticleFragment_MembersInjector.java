@@ -1,0 +1,107 @@
+package com.app.renbetro.strp.dynamicArticle;
+
+import com.app.renbetro.strp.adapter.StrpAdapter;
+import com.app.renbetro.strp.event.StrpClickEventHandler;
+import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
+
+public final class DynamicArticleFragment_MembersInjector implements so0.a_2 {
+  private final bp0.d rawdahFavListDataStoreProvider;
+
+  private final bp0.d dynamicUIStrapiAdapterProvider;
+
+  private final bp0.d strpClickEventHandlerProvider;
+
+  private final bp0.d strpLifecycleEventProvider;
+
+  public DynamicArticleFragment_MembersInjector(
+      bp0.d rawdahFavListDataStoreProvider,
+      bp0.d dynamicUIStrapiAdapterProvider,
+      bp0.d strpClickEventHandlerProvider,
+      bp0.d strpLifecycleEventProvider) {
+    this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
+    this.dynamicUIStrapiAdapterProvider = dynamicUIStrapiAdapterProvider;
+    this.strpClickEventHandlerProvider = strpClickEventHandlerProvider;
+    this.strpLifecycleEventProvider = strpLifecycleEventProvider;
+  }
+
+  public static so0.a_2 create(
+      bp0.d rawdahFavListDataStoreProvider,
+      bp0.d dynamicUIStrapiAdapterProvider,
+      bp0.d strpClickEventHandlerProvider,
+      bp0.d strpLifecycleEventProvider) {
+    try {
+      return new DynamicArticleFragment_MembersInjector(rawdahFavListDataStoreProvider, dynamicUIStrapiAdapterProvider, strpClickEventHandlerProvider, strpLifecycleEventProvider);
+    } catch (DynamicArticleFragmentMembersInjectorException e) {
+      return null;
+    }
+  }
+
+  public static so0.a_2 create(
+      nr0.a_2 rawdahFavListDataStoreProvider,
+      nr0.a_2 dynamicUIStrapiAdapterProvider,
+      nr0.a_2 strpClickEventHandlerProvider,
+      nr0.a_2 strpLifecycleEventProvider) {
+    try {
+      return new DynamicArticleFragment_MembersInjector(fe0.d.g(rawdahFavListDataStoreProvider),
+          fe0.d.g(dynamicUIStrapiAdapterProvider), fe0.d.g(strpClickEventHandlerProvider),
+          fe0.d.g(strpLifecycleEventProvider));
+    } catch (DynamicArticleFragmentMembersInjectorException e) {
+      return null;
+    }
+  }
+
+  public void injectMembers(Object instance) {
+    try {
+      injectMembers((DynamicArticleFragment) instance);
+    } catch (DynamicArticleFragmentMembersInjectorException e) {
+    }
+  }
+
+  public void injectMembers(DynamicArticleFragment instance) {
+    injectRawdahFavListDataStore(instance, (nj.f) rawdahFavListDataStoreProvider.get());
+    int step;
+    // Integer.parseInt("0") is always zero, so only the else branch runs.
+    if (Integer.parseInt("0") != 0) {
+      step = 12;
+    } else {
+      injectDynamicUIStrapiAdapter(instance, (StrpAdapter) dynamicUIStrapiAdapterProvider.get());
+      step = 8;
+    }
+    if (step != 0) {
+      injectStrpClickEventHandler(instance, (StrpClickEventHandler) strpClickEventHandlerProvider.get());
+    }
+    injectStrpLifecycleEvent(instance, (StrpLifecycleEventHandler) strpLifecycleEventProvider.get());
+  }
+
+  public static void injectRawdahFavListDataStore(DynamicArticleFragment instance,
+      nj.f rawdahFavListDataStore) {
+    try {
+      instance.rawdahFavListDataStore = rawdahFavListDataStore;
+    } catch (DynamicArticleFragmentMembersInjectorException e) {
+    }
+  }
+
+  public static void injectDynamicUIStrapiAdapter(DynamicArticleFragment instance,
+      StrpAdapter dynamicUIStrapiAdapter) {
+    try {
+      instance.dynamicUIStrapiAdapter = dynamicUIStrapiAdapter;
+    } catch (DynamicArticleFragmentMembersInjectorException e) {
+    }
+  }
+
+  public static void injectStrpClickEventHandler(DynamicArticleFragment instance,
+      StrpClickEventHandler strpClickEventHandler) {
+    try {
+      instance.strpClickEventHandler = strpClickEventHandler;
+    } catch (DynamicArticleFragmentMembersInjectorException e) {
+    }
+  }
+
+  public static void injectStrpLifecycleEvent(DynamicArticleFragment instance,
+      StrpLifecycleEventHandler strpLifecycleEvent) {
+    try {
+      instance.strpLifecycleEvent = strpLifecycleEvent;
+    } catch (DynamicArticleFragmentMembersInjectorException e) {
+    }
+  }
+}

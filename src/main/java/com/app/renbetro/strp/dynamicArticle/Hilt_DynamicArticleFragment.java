@@ -1,0 +1,114 @@
+package com.app.renbetro.strp.dynamicArticle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ap0.b_2;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+
+import le0.c_2;
+
+import util.StringDecoder;
+
+import yo0.j_2;
+
+public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
+        extends BaseBindingFragment<T> implements b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    ContextWrapper wrapper = null;
+    try {
+      if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      wrapper = componentContext;
+    } catch (HiltDynamicArticleFragmentException e) {
+    }
+    return wrapper;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      d30.a_2 wrapper;
+      if (Integer.parseInt("") != 0) {
+        wrapper = null;
+      } else {
+        Context context = super.getContext();
+        wrapper = new d30.a_2(context, this);
+      }
+      componentContext = wrapper;
+      disableGetContextFix = le0.a_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      int parseInt = Integer.parseInt("");
+      DynamicArticleFragment_GeneratedInjector noInjector = null;
+      int step;
+      b_2 holder;
+      if (parseInt != 0) {
+        step = 13;
+        holder = null;
+      } else {
+        injected = true;
+        step = 6;
+        holder = this;
+      }
+      (step != 0 ? (DynamicArticleFragment_GeneratedInjector) holder.generatedComponent() : noInjector)
+          .injectDynamicArticleFragment((DynamicArticleFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (HiltDynamicArticleFragmentException e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new d30.a_2(inflater, this));
+    } catch (HiltDynamicArticleFragmentException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    int seed = 1;
+    boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
+    int key;
+    if (Integer.parseInt("") != 0) {
+      key = 1;
+    } else {
+      seed = StringDecoder.seed();
+      key = 1197;
+    }
+    c_2.h(sameActivity, StringDecoder.decode(key,
+        seed * 2 % seed != 0 ? StringDecoder.decode(70, "")
+        : ""));
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,30 @@
+package com.app.renbetro.strp.dynamicArticle
+
+import kotlinx.coroutines.flow.FlowCollector
+import loading.IdleState
+import loading.LoadingState
+import loading.LoadingState2
+
+/**
+ * Observes and handles dynamic content loading state changes emitted from the ViewModel.
+ *
+ * This collector updates the loader (via [DynamicArticleFragment.getLoader])
+ * based on the emitted [LoadingState2] value:
+ * - [LoadingState]: shows the loader
+ * - [IdleState]: hides the loader
+ *
+ * It is used with the `getStarpiArticalDynamicLoadingState` flow.
+ */
+internal class LoadingStateCollector(
+    private val fragment: DynamicArticleFragment
+) : FlowCollector<LoadingState2> {
+
+    override suspend fun emit(value: LoadingState2) {
+        // Repeated equal values are not filtered, so show() or hide() runs again for each one,
+        // fetching the loader anew every time.
+        when (value) {
+            is LoadingState -> fragment.getLoader().show()
+            is IdleState -> fragment.getLoader().hide()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.app.renbetro.strp.event
+
+sealed class StrpClickEvent
+{
+    class Exception : RuntimeException()
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.event;
+
+public class StrpClickEventHandlerFactoryException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.fav;
+
+public class Hilt_StrpMyFavFragment$GuardException extends RuntimeException {
+}

@@ -1,0 +1,114 @@
+package com.app.renbetro.strp.fav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import codec.TextCodec;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StringDecoder;
+
+import yo0.j_2;
+
+public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      d30.a_2 contextWrapper;
+      if (Integer.parseInt("") != 0) {
+        contextWrapper = null;
+      } else {
+        Context context = super.getContext();
+        contextWrapper = new d30.a_2(context, this);
+      }
+      componentContext = contextWrapper;
+      disableGetContextFix = le0.a_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (Hilt_StrpMyFavFragment$GuardException e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new d30.a_2(inflater, this));
+    } catch (Hilt_StrpMyFavFragment$GuardException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    ContextWrapper wrapper = null;
+    try {
+      if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      wrapper = componentContext;
+    } catch (Hilt_StrpMyFavFragment$GuardException e) {
+    }
+    return wrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    int seed = 1;
+    boolean attachedToSameActivity = componentContext == null || j_2.b(componentContext) == activity;
+    int divisor;
+    int key;
+    if (Integer.parseInt("") != 0) {
+      divisor = 1;
+      key = 1;
+    } else {
+      seed = TextCodec.seed();
+      key = 7;
+      divisor = seed;
+    }
+    le0.c_2.h(attachedToSameActivity,
+        TextCodec.decode(key,
+            seed * 3 % divisor != 0 ? StringDecoder.concat("", 124)
+                : ""));
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      int parseInt = Integer.parseInt("");
+      StrpMyFavFragment_GeneratedInjector injector = null;
+      int i;
+      ap0.b_2 componentManager;
+      if (parseInt != 0) {
+        i = 6;
+        componentManager = null;
+      } else {
+        injected = true;
+        i = 10;
+        componentManager = this;
+      }
+      (i != 0 ? (StrpMyFavFragment_GeneratedInjector) componentManager.generatedComponent() : injector)
+          .injectStrpMyFavFragment((StrpMyFavFragment) this);
+    }
+  }
+}

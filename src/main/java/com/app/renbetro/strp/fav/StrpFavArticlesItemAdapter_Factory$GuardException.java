@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.fav;
+
+public class StrpFavArticlesItemAdapter_Factory$GuardException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.fav;
+
+public class StrpMyFavFragment_MembersInjector$GuardException extends RuntimeException {
+}

@@ -1,0 +1,33 @@
+package com.app.renbetro.strp.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import a80.b_2
+
+data class ArticleData( @b_2("data") var data: Data? = Data()): Parcelable {
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<ArticleData> = object : Parcelable.Creator<ArticleData> {
+      override fun createFromParcel(parcel: Parcel): ArticleData {
+        return ArticleData(
+          if (parcel.readInt() == 0) null else Data.CREATOR.createFromParcel(parcel)
+        )
+      }
+      override fun newArray(size: Int): Array<ArticleData?> {
+        return arrayOfNulls(size)
+      }
+    }
+  }
+  override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
+      val data = data
+      if (data == null) {
+        writeInt(0)
+      } else {
+        writeInt(1)
+        data.writeToParcel(dest, flags)
+      }
+    }
+  override fun describeContents(): Int {
+    return 0
+  }
+}

@@ -1,0 +1,7 @@
+package com.app.renbetro.strp.model
+
+class Dynamic
+{
+
+  class ParseException : RuntimeException()
+}

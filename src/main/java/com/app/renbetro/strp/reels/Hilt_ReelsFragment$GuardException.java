@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.reels;
+
+public class Hilt_ReelsFragment$GuardException extends RuntimeException {
+}

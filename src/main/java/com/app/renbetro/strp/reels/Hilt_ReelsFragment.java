@@ -1,0 +1,107 @@
+package com.app.renbetro.strp.reels;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ap0.b_2;
+
+import codec.TextCodec;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StringDecoder;
+
+import le0.c_2;
+
+import yo0.j_2;
+
+public abstract class Hilt_ReelsFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      d30.a_2 contextWrapper;
+      if (Integer.parseInt("") != 0) {
+        contextWrapper = null;
+      } else {
+        Context context = super.getContext();
+        contextWrapper = new d30.a_2(context, this);
+      }
+      componentContext = contextWrapper;
+      disableGetContextFix = le0.a_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (Hilt_ReelsFragment$GuardException e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new d30.a_2(inflater, this));
+    } catch (Hilt_ReelsFragment$GuardException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    ContextWrapper wrapper = null;
+    try {
+      if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      wrapper = componentContext;
+    } catch (Hilt_ReelsFragment$GuardException e) {
+    }
+    return wrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    boolean attachedToSameActivity = componentContext == null || j_2.b(componentContext) == activity;
+    int seed = StringDecoder.concat();
+    c_2.h(attachedToSameActivity, StringDecoder.concat(seed * 3 % seed == 0
+        ? ""
+        : TextCodec.decode(101, ""), 5));
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      int parseInt = Integer.parseInt("");
+      ReelsFragment_GeneratedInjector injector = null;
+      int i;
+      b_2 componentManager;
+      if (parseInt != 0) {
+        i = 15;
+        componentManager = null;
+      } else {
+        injected = true;
+        i = 5;
+        componentManager = this;
+      }
+      (i != 0 ? (ReelsFragment_GeneratedInjector) componentManager.generatedComponent() : injector)
+          .injectReelsFragment((ReelsFragment) this);
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.strp.reels;
+
+public class ReelsFragment_GeneratedInjector$GuardException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.strp.reels;
+
+public interface ReelsFragment_GeneratedInjector {
+  void injectReelsFragment(ReelsFragment reelsFragment);
+}

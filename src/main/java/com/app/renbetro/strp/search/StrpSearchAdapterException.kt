@@ -1,0 +1,3 @@
+package com.app.nusuk.strp.search
+
+open class StrpSearchAdapterException : RuntimeException()

@@ -1,0 +1,3 @@
+package com.app.renbetro.strp.utils
+
+internal class StrpComponentTypeParseException : RuntimeException()

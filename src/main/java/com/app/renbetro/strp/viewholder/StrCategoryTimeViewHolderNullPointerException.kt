@@ -1,0 +1,3 @@
+package com.app.renbetro.strp.viewholder
+
+internal class StrCategoryTimeViewHolderNullPointerException : RuntimeException()

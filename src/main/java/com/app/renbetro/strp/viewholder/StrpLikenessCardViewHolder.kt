@@ -1,0 +1,62 @@
+package com.app.renbetro.strp.viewholder
+
+import android.view.ViewGroup
+import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEvent
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import com.moh.nusukapp.R
+import databinding.LikenessCardBinding
+import unnamed.ViewInflater
+import views.ViewFinder
+
+internal class StrpLikenessCardViewHolder(
+    private val binding: LikenessCardBinding,
+    private val clickEvent: StrpClickEventHandler
+) : BaseStrpViewHolder(binding) {
+
+    internal companion object : ViewHolderFactory {
+        // Inflates the item and binds its child views; a missing view is reported by its resource name.
+        override fun create(
+            parent: ViewGroup, clickEvent: StrpClickEventHandler
+        ): StrpLikenessCardViewHolder {
+            val view = ViewInflater.inflate(parent, R.layout.strp_likeness_card_item, parent, false)
+            var id = R.id.dissatisfied_card_view
+            val dissatisfiedCardView = ViewFinder.findChildViewById(view, R.id.dissatisfied_card_view) as MaterialCardView?
+            if (dissatisfiedCardView != null) {
+                id = R.id.satisfied_card_view
+                val satisfiedCardView = ViewFinder.findChildViewById(view, R.id.satisfied_card_view) as MaterialCardView?
+                if (satisfiedCardView != null) {
+                    id = R.id.title_text_view
+                    val titleTextView = ViewFinder.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
+                    if (titleTextView != null) {
+                        val binding = LikenessCardBinding(
+                            view as MaterialCardView, dissatisfiedCardView, satisfiedCardView, titleTextView
+                        )
+                        return StrpLikenessCardViewHolder(binding, clickEvent)
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException(`StrpTitleWithTextViewHolder$1`.concat("", 81) + resourceName)
+        }
+    }
+
+    override fun onBind(item: Any, position: Int) {
+        onBind(item as Dynamic, position)
+    }
+
+    fun onBind(item: Dynamic, position: Int) {
+        binding.titleTextView.text = item.title
+        binding.satisfiedCardView.setOnClickListener {
+            clickEvent.onClick(StrpClickEvent.LikenessCard(true))
+        }
+
+        binding.dissatisfiedCardView.setOnClickListener {
+            clickEvent.onClick(StrpClickEvent.LikenessCard(false))
+        }
+    }
+}

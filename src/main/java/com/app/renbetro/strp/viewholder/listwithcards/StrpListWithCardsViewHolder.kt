@@ -1,0 +1,34 @@
+package com.app.nusuk.strp.viewholder.listwithcards
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import bk.StrpTipsBinding
+import com.app.nusuk.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.ViewHolderFactory
+import com.app.nusuk.strp.event.StrpClickEventHandler
+import com.app.nusuk.strp.model.Dynamic
+
+class StrpListWithCardsViewHolder(
+    private val binding: StrpTipsBinding,
+    private val clickEvent: StrpClickEventHandler
+) : BaseStrpViewHolder(binding) {
+
+    private val adapter = StrpListWithCardsAdapter()
+    override fun onBind(attributes: Dynamic, position: Int) {
+        binding.titleView.text = attributes.title
+        attributes.listOfText?.let {
+            adapter.submitList(it)
+            binding.recyclerView.adapter = adapter
+        }
+    }
+
+    companion object : ViewHolderFactory {
+        override fun create(
+            parent: ViewGroup,
+            clickEvent: StrpClickEventHandler
+        ): StrpListWithCardsViewHolder {
+            val binding = StrpTipsBinding.inflate(LayoutInflater.from(parent.context), parent)
+            return StrpListWithCardsViewHolder(binding, clickEvent)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.app.nusuk.strp.viewholder.notes
+
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import databinding.StrpNotesViewHolderBinding
+
+import com.app.nusuk.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.ViewHolderFactory
+import com.app.nusuk.strp.event.StrpClickEventHandler
+import com.app.nusuk.strp.model.Dynamic
+import com.moh.nusukapp.R
+
+import decoding.TextDecoder
+
+import views.ViewFinder
+
+import unnamed.ViewInflater
+
+class StrpNotesViewHolder(
+    private val binding: StrpNotesViewHolderBinding,
+    private val clickEvent: StrpClickEventHandler,
+) :
+    BaseStrpViewHolder<Dynamic, StrpNotesViewHolderBinding>(binding) {
+
+    private val adapter = StrpNotesAdapter()
+
+    override fun onBind(attributes: Dynamic, position: Int) {
+        binding.tvNoteTitle.text = attributes.title
+        attributes.notesList?.let {
+            adapter.submitList(it)
+            binding.articleNotesRec.adapter = adapter
+        }
+    }
+
+    companion object : ViewHolderFactory<Dynamic, StrpClickEventHandler, StrpNotesViewHolder> {
+        override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpNotesViewHolder {
+            val view = ViewInflater.inflate(parent, R.layout.strp_notes_view_holder, parent, false)
+            // Tracks which required child view is being looked up, for the error message
+            var missingId = R.id.article_notes_rec
+            val articleNotesRec = ViewFinder.findChildViewById(view, R.id.article_notes_rec) as RecyclerView?
+            if (articleNotesRec != null) {
+                missingId = R.id.tv_note_title
+                val tvNoteTitle = ViewFinder.findChildViewById(view, R.id.tv_note_title) as AppCompatTextView?
+                if (tvNoteTitle != null) {
+                    val binding = StrpNotesViewHolderBinding(view as ConstraintLayout, articleNotesRec, tvNoteTitle)
+                    return StrpNotesViewHolder(binding, clickEvent)
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException(TextDecoder.decode(4, "") + resourceName)
+        }
+    }
+
+}

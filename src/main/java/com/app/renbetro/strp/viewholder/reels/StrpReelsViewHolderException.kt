@@ -1,0 +1,3 @@
+package com.app.nusuk.strp.viewholder.reels
+
+class StrpReelsViewHolderException() : RuntimeException()

@@ -1,0 +1,54 @@
+package com.app.renbetro.strp.viewholder.staticholdes
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import bk.FavItemBinding
+
+import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
+
+import vb0.k_2
+
+class StrpRenbetroPageComponentFavItemViewHolder(
+    private val binding: FavItemBinding,
+    private val clickEvent: StrpClickEventHandler
+) :
+    BaseStrpViewHolder<Dynamic>(binding) {
+
+    override fun onBind(attributes: Dynamic, position: Int) {
+        binding?.run {
+            myFavButton.setOnClickListener {
+                val directions = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToMyFavFragment()
+                k_2.h(binding.container).v(directions)
+            }
+        }
+        binding?.run {
+            downloadedEpisodesButton.setOnClickListener {
+                val directions = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDownloadedEpisodesListFragment()
+                k_2.h(binding.container).v(directions)
+            }
+        }
+
+    }
+
+
+    companion object : ViewHolderFactory {
+        override fun create(
+            parent: ViewGroup,
+            clickEvent: StrpClickEventHandler
+        ): StrpRenbetroPageComponentFavItemViewHolder {
+            return StrpRenbetroPageComponentFavItemViewHolder(
+                FavItemBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent
+                ), clickEvent
+            )
+        }
+
+    }
+
+}

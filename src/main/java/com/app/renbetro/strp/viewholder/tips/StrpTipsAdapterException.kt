@@ -1,0 +1,3 @@
+package com.app.nusuk.strp.viewholder.tips
+
+open class StrpTipsAdapterException : RuntimeException()

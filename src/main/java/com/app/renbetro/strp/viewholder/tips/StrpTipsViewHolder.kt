@@ -1,0 +1,57 @@
+package com.app.nusuk.strp.viewholder.tips
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import bk.StrpTipsBinding
+import com.app.nusuk.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.ViewHolderFactory
+import com.app.nusuk.strp.event.StrpClickEventHandler
+import com.app.nusuk.strp.model.Dynamic
+
+class StrpTipsViewHolder(
+    private val binding: StrpTipsBinding,
+    private val clickEvent: StrpClickEventHandler
+) : BaseStrpViewHolder(binding) {
+
+    private val adapter = StrpTipsAdapter()
+
+    override fun onBind(attributes: Dynamic, position: Int) {
+        binding.apply {
+            title.text = attributes.title
+        }
+
+
+        attributes.tipsList?.let {
+            adapter.submitList(it)
+            binding.recyclerView.adapter = adapter
+        }
+
+    }
+
+    companion object : ViewHolderFactory {
+        override fun create(
+            parent: ViewGroup,
+            handler: StrpClickEventHandler
+        ): BaseStrpViewHolder? {
+
+            return try {
+                createViewHolder(parent = parent, clickEvent = handler)
+            } catch (e: StrpTipsViewHolderException) {
+                null
+            }
+        }
+
+        fun createViewHolder(
+            parent: ViewGroup,
+            clickEvent: StrpClickEventHandler
+        ): StrpTipsViewHolder {
+
+            val itemBinding = StrpTipsBinding.inflate(
+                LayoutInflater.from(parent.context), parent
+            )
+
+            return StrpTipsViewHolder(itemBinding, clickEvent = clickEvent)
+        }
+    }
+
+}

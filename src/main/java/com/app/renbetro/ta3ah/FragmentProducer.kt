@@ -1,0 +1,8 @@
+package com.app.renbetro.ta3ah
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+public class FragmentProducer(public val fragment: Ta3ahFragment) : Lambda<Fragment>(0), Function0<Fragment> {
+	public override fun invoke(): Fragment = this.fragment
+}

@@ -1,0 +1,9 @@
+package com.app.renbetro.ta3ah
+
+import androidx.fragment.app.Fragment
+
+class SpecialOwnerFragment6(
+    private val fragment: Ta3ahFragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,3 @@
+package com.app.renbetro.ta3ah.data
+
+open class CityIdEnumNullPointerException : RuntimeException()

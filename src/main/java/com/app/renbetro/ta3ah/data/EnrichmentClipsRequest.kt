@@ -1,0 +1,10 @@
+package com.app.renbetro.ta3ah.data
+
+import a80.b_2
+
+data class EnrichmentClipsRequest(
+    @b_2("PageId")
+    var pageId: Long,
+    @b_2("CityId")
+    var cityId: Long?,
+)

@@ -1,0 +1,82 @@
+package com.app.renbetro.ta3ah.list;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.k_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import componentholder.GeneratedComponentHolder;
+
+import viewmodelfactory.HiltViewModelFactory;
+
+import componentmanager.ActivityComponentManager;
+import componentmanager.SavedStateHandleHolder;
+
+/**
+ * Base for the prayers list: it supplies the activity component and routes view models through the
+ * component-aware factory.
+ */
+public abstract class Hilt_PrayersList extends AppCompatActivity implements GeneratedComponentHolder {
+    /**
+     * Volatile so the double-checked read in componentManager() never sees a partly built manager.
+     */
+    public volatile ActivityComponentManager cachedComponentManager;
+    public SavedStateHandleHolder viewModelExtrasHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PrayersList() {
+        // Registered in the constructor so the callback fires once a context is attached, before
+        // onCreate runs.
+        addOnContextAvailableListener(new k_2(this, 27));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only an application holding a component can supply the holder. Otherwise it stays null,
+        // which onDestroy allows for.
+        if (getApplication() instanceof GeneratedComponentHolder) {
+            this.viewModelExtrasHolder = componentManager().getSavedStateHandleHolder();
+            if (this.viewModelExtrasHolder.needsExtras()) {
+                this.viewModelExtrasHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clears the extras so they don't outlive the activity. The holder is null if onCreate
+        // skipped it.
+        SavedStateHandleHolder savedStateHandleHolder = this.viewModelExtrasHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ActivityComponentManager componentManager() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentLock) {
+                // Checked again under the lock so two threads that both passed the first check
+                // build only one manager.
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.renbetro.telviren.addedservices.additional_service
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Applicant(
+    val serialNumber: Int? = null,
+    val count: Int? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val nationality: String? = null
+) : Parcelable

@@ -1,0 +1,12 @@
+package com.app.renbetro.telviren.bank_account
+
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * Collects error messages while the view lifecycle is at least started.
+ */
+internal suspend fun BankAccountFragment.collectLoadingStateError() {
+    viewModel.errorMessageFlow
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(BankAccountCollector(this, 0))
+}

@@ -1,0 +1,12 @@
+package com.app.renbetro.telviren.bank_account
+
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * Collects the loading state while the view lifecycle is at least started.
+ */
+internal suspend fun BankAccountFragment.collectLoadingStateLoading() {
+    viewModel.loadingStateFlow
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(BankAccountCollector(this, 1))
+}

@@ -1,0 +1,12 @@
+package com.app.renbetro.telviren.bank_account
+
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * Collects the bank info while the view lifecycle is at least started.
+ */
+internal suspend fun BankAccountFragment.initCollectorsBankInfo() {
+    viewModel.bankInfoFlow
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(BankAccountCollector(this, 4))
+}

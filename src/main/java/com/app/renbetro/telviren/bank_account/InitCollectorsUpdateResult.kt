@@ -1,0 +1,12 @@
+package com.app.renbetro.telviren.bank_account
+
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * Collects the update result while the view lifecycle is at least started.
+ */
+internal suspend fun BankAccountFragment.initCollectorsUpdateResult() {
+    viewModel.updateResultFlow
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(BankAccountCollector(this, 2))
+}

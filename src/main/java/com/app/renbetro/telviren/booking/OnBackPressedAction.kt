@@ -1,0 +1,9 @@
+package com.app.renbetro.telviren.booking
+
+internal class OnBackPressedAction(
+    private val fragment: TelviRenBookingFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.activity?.onBackPressedDispatcher?.d()
+    }
+}

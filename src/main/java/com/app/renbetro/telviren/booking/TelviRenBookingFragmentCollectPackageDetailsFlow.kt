@@ -1,0 +1,14 @@
+package com.app.renbetro.telviren.booking
+
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * Call only while the view exists; viewLifecycleOwner throws before onCreateView and after
+ * onDestroyView.
+ */
+suspend fun collectPackageDetailsFlow(fragment: TelviRenBookingFragment) {
+    val model = fragment.viewModel
+    model.packageDetailsFlow
+        .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+        .collect(TelviRenBookingCollector(fragment, 6))
+}

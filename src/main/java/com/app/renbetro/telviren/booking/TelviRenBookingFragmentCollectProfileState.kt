@@ -1,0 +1,13 @@
+package com.app.renbetro.telviren.booking
+
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * Same pattern as its siblings; only the flow and the argument 11 differ.
+ */
+suspend fun collectProfileState(fragment: TelviRenBookingFragment) {
+    val model = fragment.viewModel
+    model.profileState
+        .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+        .collect(TelviRenBookingCollector(fragment, 11))
+}

@@ -1,0 +1,26 @@
+package com.app.renbetro.telviren.booking
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class TermsLinkHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    filePath: String,
+    filePathEnd: String,
+    arity2: Int,
+) : FunctionReferenceImpl(
+    arity,
+    receiver,
+    owner,
+    filePath,
+    filePathEnd,
+    arity2,
+), (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
+        (receiver as TelviRenBookingFragment).openLinkPage(
+            pageId = (p1 as Number).toInt(),
+            type = p2 as String,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.renbetro.telviren.booking
+
+import androidx.fragment.app.Fragment
+
+class ViewModelsOwnerProvider(private val owner: Fragment) : () -> Any? {
+    override fun invoke(): Any? = owner
+}

@@ -1,0 +1,91 @@
+package com.app.nusuk.telviren.calvidor;
+
+import calvidor.CalvidorConstants;
+import calvidor.CalvidorHelper;
+
+import com.app.nusuk.data.model.calvidor.GetAdahisResponse;
+import com.app.nusuk.data.model.calvidor.UpdateCalvidorResponse;
+import com.moh.nusukapp.R;
+
+import dialogs.DialogExtensions;
+
+import er.p_2;
+
+import fs.d_2;
+
+import ir.c_2;
+
+import app.di.LoaderDialog;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+public final class CalvidorMainFragmentCollector implements d_2 {
+
+    public final int index;
+    public final CalvidorMainFragment fragment;
+
+    public CalvidorMainFragmentCollector(CalvidorMainFragment calvidorMainFragment, int i) {
+        this.index = i;
+        this.fragment = calvidorMainFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, c_2 continuation) {
+        p_2 unit = p_2.a;
+        int index = this.index;
+        CalvidorHelper helper = null;
+        final CalvidorMainFragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+                String str = (String) obj;
+                if (str != null) {
+                    DialogExtensions.showDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
+                            new CalvidorMainFragment$initCollectors$3$1$1$1(fragment), 2);
+                }
+                return unit;
+            }
+            case 1: {
+                LoadState loadState = (LoadState) obj;
+                if (!(loadState instanceof NoneTag)) {
+                    if (loadState instanceof EmptyTag) {
+                        LoaderDialog loaderDialog = fragment.loadingDialog;
+                        if (loaderDialog != null) {
+                            loaderDialog.hide();
+                        }
+                    }
+                } else {
+                    LoaderDialog loaderDialog = fragment.loadingDialog;
+                    if (loaderDialog != null) {
+                        loaderDialog.show();
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                GetAdahisResponse getAdahisResponse = (GetAdahisResponse) obj;
+                if (getAdahisResponse != null) {
+                    int i = CalvidorMainFragment.START_INDEX;
+                    fragment.applyCalvidorResponse(getAdahisResponse);
+                }
+                return unit;
+            }
+            default: {
+                UpdateCalvidorResponse updateCalvidorResponse = (UpdateCalvidorResponse) obj;
+                androidx.navigation.d_2 navController;
+                if (Integer.parseInt("0") != 0) {
+                    navController = null;
+                } else {
+                    navController = NavigationHelper.findNavController(fragment);
+                    helper = CalvidorConstants.HELPER;
+                }
+                helper.getClass();
+                navController.q(new q7.a_2(R.id.additional_services_to_over_view));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.renbetro.telviren.companions
+
+import viewstate.IdleState
+import viewstate.LoadingState
+
+internal suspend fun CompanionsViewModel.updateInfo(companionIndex: Int) {
+    try {
+        viewModelState.value = LoadingState
+        isClickedAfterBeingUpdated = true
+
+        useCase.repository.updateInfo(companionIndex)
+
+        validateCounts()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        eventFlow.emit(errorFactory.parse(e))
+    } finally {
+        viewModelState.value = IdleState
+    }
+
+}

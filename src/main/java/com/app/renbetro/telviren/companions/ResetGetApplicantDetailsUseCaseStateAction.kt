@@ -1,0 +1,11 @@
+package com.app.renbetro.telviren.companions
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ResetGetApplicantDetailsUseCaseStateAction(
+    private val viewModel: CompanionsViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.applicantDetailsUseCaseState.emit(null)
+    }
+}

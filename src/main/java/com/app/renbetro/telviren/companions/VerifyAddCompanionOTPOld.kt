@@ -1,0 +1,29 @@
+package com.app.renbetro.telviren.companions
+
+import com.app.renbetro.data.model.telviren.companions.requests.AddCompanionVerifyOTPRequest
+import com.app.renbetro.data.model.telviren.companions.requests.OtpVerification
+import viewstate.IdleState
+import viewstate.LoadingState
+
+internal suspend fun CompanionsViewModel.verifyAddCompanionOTPOld(
+    companionId : String ,
+    otpCode : String,
+    otpReference : String
+){
+    try {
+        loadingState.j(LoadingState)
+        val request = AddCompanionVerifyOTPRequest(
+            companionId,
+            null,
+            OtpVerification(
+                otpCode,
+                otpReference
+            ))
+       val response = addCompanionUseCase.repository.verifyAddCompanionOTP(request)
+        addCompanionVerifyOTPResponse.j(response)
+    }catch (ex: Exception){
+        errorMessage.emit(errorMapper.getErrorMessage(ex))
+    }finally {
+        loadingState.j(IdleState)
+    }
+}

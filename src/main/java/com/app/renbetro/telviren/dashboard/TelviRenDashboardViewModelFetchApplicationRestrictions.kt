@@ -1,0 +1,12 @@
+package com.app.renbetro.telviren.dashboard
+
+import com.app.renbetro.data.model.telviren.companions.responses.ApplicationRestrictionsResponse
+
+internal suspend fun TelviRenDashboardViewModel.fetchApplicationRestrictions(): ApplicationRestrictionsResponse? {
+    try {
+        return companionsUseCase.repository.getApplicationRestrictions()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return null
+    }
+}

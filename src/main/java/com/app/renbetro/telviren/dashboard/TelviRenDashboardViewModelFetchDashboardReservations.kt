@@ -1,0 +1,5 @@
+package com.app.renbetro.telviren.dashboard
+
+internal suspend fun TelviRenDashboardViewModel.loadAllReservationsStep() {
+        loadAllReservations();
+    }

@@ -1,0 +1,19 @@
+package com.app.renbetro.telviren.dashboard
+
+import servicestate.ErrorState2
+import servicestate.LoadingState2
+import servicestate.SuccessState
+
+private suspend fun TelviRenDashboardViewModel.getPurchasedServices(serviceId: Long?) {
+    purchasedServicesState.emit(LoadingState2(true))
+    try {
+        val result = servicesApi.repository.getPurchasedServices(serviceId)
+        purchasedItems.emit(result)
+        purchasedServicesState.emit(SuccessState(result ?: emptyList()))
+    } catch (exception: Exception) {
+        val errorMsg = errorMapper.getErrorMessage(exception)
+        purchasedServicesState.emit(ErrorState2(errorMsg))
+    } finally {
+        purchasedServicesState.emit(LoadingState2(false))
+    }
+}

@@ -1,0 +1,63 @@
+package com.app.nusuk.telviren.landing;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.nusuk.domain.state.localhajj.LandingState;
+import com.app.nusuk.telviren.refund.apply.ApplyRefundViewModel;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import checks.Preconditions;
+
+public final class TelviRenLandingClickListener implements View.OnClickListener {
+    public final int type;
+    public final TelviRenLandingFragment fragment;
+
+    public TelviRenLandingClickListener(TelviRenLandingFragment telviRenLandingFragment, int type) {
+        this.type = type;
+        this.fragment = telviRenLandingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickType = this.type;
+        final TelviRenLandingFragment telviRenLandingFragment = this.fragment;
+        switch (clickType) {
+            case 0: {
+                int code = TelviRenLandingFragment.DEFAULT_CODE;
+                int seed = c_2.u0();
+                Preconditions.requireParameter(telviRenLandingFragment, c_2.v0(66, 4 * seed % seed != 0 ? e_2.F0(4, "") : ""));
+                if (Integer.parseInt("") == 0) {
+                    ((ApplyRefundViewModel) telviRenLandingFragment.applyRefundViewModel.getValue()).loadInfo();
+                }
+
+                NavigationHelper.launch(Integer.parseInt("") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundLoadingState$1(telviRenLandingFragment, null), 3);
+                NavigationHelper.launch(Integer.parseInt("") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundErrorState$1(telviRenLandingFragment, null), 3);
+                NavigationHelper.launch(Integer.parseInt("") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundSuccessState$1(telviRenLandingFragment, null), 3);
+                return;
+            }
+            default: {
+                int code = TelviRenLandingFragment.DEFAULT_CODE;
+                int seed = e_2.E0();
+                Preconditions.requireParameter(telviRenLandingFragment, e_2.F0(-44, seed * 3 % seed == 0 ? "" : e_2.F0(9, "")));
+                final TelviRenLandingViewModel landingViewModel = telviRenLandingFragment.getLandingViewModel();
+                LandingState landingState = landingViewModel.landingState;
+                if (landingState == LandingState.START) {
+                    NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), null, null, new TelviRenLandingViewModel$startNewReservation$1(landingViewModel, null), 3);
+                    return;
+                } else {
+                    if (landingState == LandingState.RESUME) {
+                        NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), null, null, new TelviRenLandingViewModel$resumeReservation$1(landingViewModel, null), 3);
+                        return;
+                    }
+                    return;
+                }
+            }
+        }
+    }
+}

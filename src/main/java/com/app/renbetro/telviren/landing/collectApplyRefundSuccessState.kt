@@ -1,0 +1,19 @@
+package com.app.renbetro.telviren.landing
+
+import androidx.lifecycle.flowWithLifecycle
+import com.moh.nusukapp.R
+import kotlinx.coroutines.flow.collectLatest
+import app.renbetro.navigation.NavigationHelper
+
+internal suspend fun collectApplyRefundSuccessState(fragment: TelviRenLandingFragment) {
+    fragment.applyRefundViewModel.canContinueState
+        .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+        .collectLatest { success ->
+            if (success == true) {
+                // Only an explicit true navigates to the refund graph; false and null leave the
+                // screen unchanged.
+                NavigationHelper.findNavController(fragment)
+                    .navigate(R.id.lh_refund_navigation, null, null)
+            }
+        }
+}

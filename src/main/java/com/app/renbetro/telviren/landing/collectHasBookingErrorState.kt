@@ -1,0 +1,10 @@
+package com.app.renbetro.telviren.landing
+
+import androidx.lifecycle.flowWithLifecycle
+
+internal suspend fun collectHasBookingErrorState(fragment: TelviRenLandingFragment) {
+    // Collection stops when the view stops and restarts once it is STARTED again.
+    fragment.landingViewModel.busyFlow
+        .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+        .collect(LandingFlowCollector(fragment, 0))
+}

@@ -1,0 +1,31 @@
+package com.app.renbetro.telviren.packages.details
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.hajj.selection.AllPackageFilter
+import app.hajj.selection.EmptyPackageFilter
+import selection.PackageFilter
+import app.hajj.selection.PackageList
+import app.hajj.selection.PackageSelection
+
+internal class ObservePackageCategoryHandler(private val fragment: PackageDetailsFragment) :
+    FlowCollector<PackageFilter> {
+
+    override suspend fun emit(value: PackageFilter) {
+        when (value) {
+            AllPackageFilter -> {
+                fragment.packageDetailsCategoriesLoader.show()
+            }
+
+            EmptyPackageFilter -> {
+                fragment.packageDetailsCategoriesLoader.hide()
+            }
+
+            is PackageSelection -> {}
+
+            is PackageList -> {
+                fragment.packageDetailsCategoriesLoader.hide()
+                fragment.packageCategories = value.items
+            }
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package com.app.renbetro.telviren.packages.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.renbetro.data.model.telviren.HoContactInformation
+import com.app.renbetro.data.model.telviren.PackageDetails
+import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel
+import com.bumptech.glide.c_2
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.moh.nusukapp.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding2.PackageDetailsBinding
+import app.di.LoaderDialog
+import extensions.TabLayoutExtensions
+import formatting.formatPrice
+import app.home.GuideFragmentAdapter
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.map.MapReadyCallbackImpl
+import app.state.ProfileState
+import app.hajj.selection.GatheringLocationAdapter
+import app.hajj.selection.InjectableDialogFragment
+import app.hajj.selection.PackageDetailsArgs
+import app.util3.AppHelpers
+
+@AndroidEntryPoint
+class PackageDetailsFragment : InjectableDialogFragment() {
+
+    /* ============================================================
+     * Data
+     * ============================================================ */
+
+    lateinit var packageCategories: List<*>
+
+    @Inject
+    lateinit var packageState: ProfileState
+
+    private val binding by lazy {
+        PackageDetailsBinding.inflate(layoutInflater)
+    }
+
+    lateinit var contactInformation: HoContactInformation
+
+    /* ============================================================
+     * ViewModels
+     * ============================================================ */
+
+    private val viewModel by viewModels<PackageDetailsViewModel>()
+    private val filtersViewModel by navGraphViewModels<PackageFiltersViewModel>(R.id.nav_graph)
+
+    private val loader by lazy {
+        LoaderDialog(requireContext())
+    }
+
+    /* ============================================================
+     * Navigation
+     * ============================================================ */
+
+    private val navArgs: PackageDetailsArgs by navArgs()
+
+    private val gatheringAdapter by lazy {
+        GatheringLocationAdapter(requireContext(), childFragmentManager)
+    }
+
+    /* ============================================================
+     * Lifecycle
+     * ============================================================ */
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.gatheringPointsList.adapter = gatheringAdapter
+        binding.gatheringPointsList.layoutManager = LinearLayoutManager(requireContext())
+
+        with(binding.appBar) {
+            setOnActionButtonClickedListener {
+                findNavController().navigateUp()
+            }
+
+            setOnMenuItemClickListener {
+                findNavController().popBackStack()
+            }
+        }
+
+        with(binding) {
+            selectAndContinueButton.setOnClickListener {
+                viewModel.onPackageSelected()
+            }
+        }
+
+        observePackageCategory()
+
+        initCollectors()
+
+        observeNavigationEvents()
+
+        observeErrorMessage()
+
+        if (navArgs.enabled) {
+            binding.selectAndContinueButton.also {
+                AppHelpers.hideView(it)
+            }
+        }
+
+        viewModel.loadPackage(
+            packageId = (packageState.count ?: -1).toLong(),
+            newPackageId = navArgs.packageId,
+            selectedPackageId = packageState.profile?.selectedPackageId
+        )
+    }
+
+    private fun observePackageCategory() {
+        lifecycleScope.launch {
+            filtersViewModel.packageCategories.collect { categories ->
+                packageCategories = categories
+            }
+        }
+    }
+
+    private fun initCollectors() {
+        lifecycleScope.launch {
+            viewModel.uiState.collect { state ->
+                if (state.isLoading) loader.show() else loader.dismiss()
+                state.packageDetails?.let { setupPackageDetails(it) }
+            }
+        }
+    }
+
+    private fun observeNavigationEvents() {
+        lifecycleScope.launch {
+            viewModel.navigationEvents.collect { direction ->
+                findNavController().navigate(direction)
+            }
+        }
+    }
+
+    private fun observeErrorMessage() {
+        lifecycleScope.launch {
+            viewModel.errorMessage.collect { message ->
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    /* ============================================================
+     * UI renders
+     * ============================================================ */
+
+
+    private fun bindPriceDetails(
+        price: Double,
+        packageTitle: String?,
+        packageSubtitle: String?,
+        tax: Double,
+        totalPrice: Double,
+    ) {
+        with(binding.residenceLocation) {
+            val currency = getString(R.string.ev_currency_sar)
+            val priceText = "${price.formatPrice()} $currency"
+            val taxText = "${tax.formatPrice()} $currency"
+            val totalPriceText = "${totalPrice.formatPrice()} $currency"
+
+            programInitialPrice.text = priceText
+            title.text = packageTitle
+            programInitialPriceTitle.text = packageSubtitle
+            this.tax.text = taxText
+            totalToPay.text = totalPriceText
+        }
+    }
+
+    private fun setGatheringList(items: List<*>) {
+        binding.gatheringPointsTitle.also {
+            AppHelpers.setVisible(it)
+        }
+        gatheringAdapter.submitList(items)
+    }
+
+    private fun bindHeader(
+        packageTitle: String?,
+        ratingValue: String?,
+        category: String?,
+        packageCode: String?,
+        stars: String?,
+        route: String?,
+        packageSelected: Boolean,
+        images: List<String>?
+    ) {
+        with(binding.packageHeader) {
+            when {
+                images.isNullOrEmpty() ->
+                    bannerImage.visibility = View.GONE
+
+                else -> bannerImage.adapter = GuideFragmentAdapter(
+                    images,
+                    childFragmentManager,
+                    viewLifecycleOwner.lifecycle,
+                )
+            }
+
+            packageTitleNominal.text = packageTitle
+            packageDescription.text = ratingValue
+            category?.let {
+                packageTypeText.text = it
+            }
+            packageCodeText.text = packageCode
+            durationText.text = stars
+            packageCost.text = route
+
+            packageSelectedLayout.also {
+                if (packageSelected) {
+                    AppHelpers.setVisible(it)
+                } else {
+                    AppHelpers.setGone(it)
+                }
+            }
+        }
+    }
+
+    private fun setupPackageDetails(packageDetails: PackageDetails) {
+        with(binding) {
+            val tabs = packageTransportation.detailsTabs
+
+            when {
+                !packageDetails.hosingDetails.isNullOrEmpty() -> {
+                    with(packageTransportation) {
+                        detailTitle.apply {
+                            AppHelpers.setGone(this)
+                        }
+                    }
+                    AppHelpers.setVisible(tabs)
+                    TabLayoutExtensions.onTabSelected(tabs) {
+                        packageDetails.hosingDetails?.getOrNull(tabs.selectedTabPosition)?.let { hosing ->
+                            bindLocationInfo(hosing.location, null)
+                        }
+                    }
+                    tabs.removeAllTabs()
+                    packageDetails.hosingDetails?.forEach { detail ->
+                        tabs.newTab().apply {
+                            text = detail.location
+                        }.also {
+                            tabs.addTab(it, tabs.tabCount == 0)
+                        }
+                    }
+                }
+
+                else -> {
+                    with(packageTransportation) {
+                        detailTitle.apply {
+                            AppHelpers.setVisible(this)
+                        }
+                    }
+                    AppHelpers.setGone(tabs)
+                }
+            }
+
+            // Food locations are listed in the same tab layout as the housing locations
+            when {
+                !packageDetails.foodDetails.isNullOrEmpty() -> {
+                    with(packageSustenance) {
+                        detailTitle.apply {
+                            AppHelpers.setGone(this)
+                        }
+                    }
+                    TabLayoutExtensions.onTabSelected(tabs) {
+                        packageDetails.foodDetails?.getOrNull(tabs.selectedTabPosition)?.let { food ->
+                            bindLocationInfo(food.location, null)
+                        }
+                    }
+                    tabs.removeAllTabs()
+                    packageDetails.foodDetails?.forEach { detail ->
+                        tabs.newTab().apply {
+                            text = detail.location
+                        }.also {
+                            tabs.addTab(it, tabs.tabCount == 0)
+                        }
+                    }
+                }
+
+                else -> {
+                    with(packageSustenance) {
+                        detailTitle.apply {
+                            AppHelpers.setVisible(this)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showMapLocation(lat: Double?, lng: Double?, distanceTrainStation: Double?) {
+        when {
+            lat != null && lng != null -> {
+
+                binding.packageFooter.root.also {
+                    AppHelpers.setVisible(it)
+                }
+
+                val sydney = LatLng(lat, lng)
+                with(binding.packageFooter) {
+                    mapView.apply {
+                        getFragment<SupportMapFragment?>()?.getMapAsync(
+                            MapReadyCallbackImpl(this, sydney, lat, lng, "", 1)
+                        )
+                    }
+                }
+
+                distanceTrainStation?.let {
+                    binding.packageFooter.distance.apply {
+                        text =
+                            "$it ${getString(R.string.PackageDetailsFragment_distance_to_train_station_km)}"
+                    }
+                }
+            }
+
+            else -> {
+                binding.packageFooter.root.also {
+                    AppHelpers.setGone(it)
+                }
+            }
+        }
+    }
+
+    private fun bindLocationInfo(locationName: String?, trainDistance: Double?) {
+        when {
+            locationName == null && trainDistance == null -> {
+                binding.locationInfo.alertBottom.also {
+                    c_2.Z(it)
+                }
+            }
+
+            else -> {
+                with(binding.locationInfo) {
+                    locationName?.let {
+                        locationText.apply {
+                            text = getString(
+                                R.string.PackageDetailsFragment_inside_mashaeir_text,
+                                locationName
+                            )
+                            c_2.J0(this)
+                        }
+                    }
+                    trainDistance?.let {
+                        arrivalDepartureTime.apply {
+                            text = getString(
+                                R.string.PackageDetailsFragment_distant_to_train,
+                                it.toString()
+                            )
+                            c_2.J0(this)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

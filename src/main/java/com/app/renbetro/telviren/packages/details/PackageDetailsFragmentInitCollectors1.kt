@@ -1,0 +1,17 @@
+package com.app.renbetro.telviren.packages.details
+
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.collectLatest
+
+class PackageDetailsFragmentInitCollectors1(
+    private val fragment: PackageDetailsFragment
+) {
+    suspend operator fun invoke() {
+        val viewModel = if ("".toInt() != 0) null else fragment.viewModel
+        viewModel!!.uiState
+            .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
+            .collectLatest { state ->
+                PackageDetailsFragmentInitCollectors1_1(fragment)(state)
+            }
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.renbetro.telviren.packages.details
+
+import com.app.renbetro.core.ext.observeAsEvents
+
+class PackageDetailsFragmentObserveNavigationEvents1(
+    private val fragment: PackageDetailsFragment
+) {
+    suspend operator fun invoke() {
+        val viewModel = if ("".toInt() != 0) null else fragment.viewModel
+        val navigationEvents = viewModel!!.navigationEvents
+        val owner = if ("".toInt() != 0) null else fragment.viewLifecycleOwner
+        val onEvent = PackageDetailsFragmentObserveNavigationEvents1_1(fragment)
+        navigationEvents.observeAsEvents(owner!!) { event ->
+            onEvent.handleNavigationEvent(event)
+        }
+    }
+}

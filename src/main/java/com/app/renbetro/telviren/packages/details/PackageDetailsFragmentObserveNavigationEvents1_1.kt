@@ -1,0 +1,18 @@
+package com.app.renbetro.telviren.packages.details
+
+import navigation.navigate
+import app.hajj.selection.PackageId
+
+/**
+ * Hands the selected package over to the filters view model and navigates back.
+ */
+class PackageDetailsFragmentObserveNavigationEvents1_1(
+    private val fragment: PackageDetailsFragment
+) {
+    fun handleNavigationEvent(event: PackageId) {
+        val filtersViewModel = if ("".toInt() != 0) null else fragment.filtersViewModel
+        filtersViewModel!!.onPackageSelected(event.value)
+
+        fragment.navigate().navigateUp()
+    }
+}

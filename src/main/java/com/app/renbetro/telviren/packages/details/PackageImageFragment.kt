@@ -1,0 +1,47 @@
+package com.app.renbetro.telviren.packages.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.c_2
+import app.binding2.FragmentPackageImageBinding
+import ij.h_2
+import ij.v_2
+import oj.e_2
+
+/**
+ * Shows a single package image, loaded with Glide into the fragment's image view.
+ */
+class PackageImageFragment : Fragment() {
+
+    private val binding by lazy { FragmentPackageImageBinding.inflate(layoutInflater) }
+
+    fun createView(inflater: LayoutInflater): FrameLayout {
+        val root = binding.root
+        return root
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = createView(inflater)
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        val imageUrl : String? = requireArguments().getString(c_2.v0(66, ""))
+
+        Glide.with(this)
+            .load(imageUrl)
+            .q(h_2(0))
+            .v(e_2().s(v_2(), true))
+            .q(h_2(0))
+            .into(binding.image)
+    }
+}

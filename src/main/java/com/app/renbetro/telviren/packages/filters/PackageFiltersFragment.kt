@@ -1,0 +1,214 @@
+package com.app.renbetro.telviren.packages.filters
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.renbetro.core.ext.collectWithLifecycle
+import com.app.renbetro.telviren.packages.filters.filter.SelectionRange
+import com.moh.nusukapp.R
+import app.binding2.FragmentPackageFiltersBinding
+import ui.widget.ChildDividerDecoration
+import directions.PackageFiltersFragmentDirections
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.search.BaseFilterFragment
+import app.search.FilterAction
+import packagefilters.FilterAdditionalNeeds
+import app.search.FilterApply
+import app.search.FilterCategoryAdapter
+import packagefilters.FilterCategoryPackage
+import app.search.FilterCriteria
+import packagefilters.FilterNafrah
+import packagefilters.FilterOnBackPress
+import packagefilters.FilterToPrevious
+import packagefilters.FilterTransportation
+import app.search.FilterViewModelFactory
+
+class PackageFiltersFragment : BaseFilterFragment() {
+
+    private val filtersViewModel by navGraphViewModels<PackageFiltersViewModel>(R.id.lh_packages_navigation)
+    private val viewModel by viewModels<PackageFiltersLocalViewModel> {
+        FilterViewModelFactory(filtersViewModel)
+    }
+
+    val adapter by lazy {
+        FilterCategoryAdapter(requireContext(), viewModel::onFilterGroupClicked, filtersViewModel::removeFilter)
+    }
+
+    val binding by lazy {
+        FragmentPackageFiltersBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflateLayout(inflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        lifecycleScope.launch {
+            viewModel.navigationEvents.collectWithLifecycle(viewLifecycleOwner) { event ->
+                onNavigationEvent(event)
+            }
+        }
+
+        lifecycleScope.launch {
+            filtersViewModel.draftFilters.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collectLatest { state ->
+                    adapter.submitList(
+                        listOf(
+                            FilterCriteria (
+                                filterType = FilterType.DepartureCities,
+                                categoryNameStringResId = R.string.PackageFiltersFragment_departure_city_item,
+                                hintStringResId = R.string.PackageFiltersFragment_departure_city_item_hint,
+                                selectedFilterCounter = state.departureCities,
+                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected,
+                            ),
+                            FilterCriteria (
+                                filterType = FilterType.HajjOperators,
+                                categoryNameStringResId = R.string.PackageFiltersFragment_hajj_operator_item,
+                                hintStringResId = null,
+                                selectedFilterCounter = state.hajjOperators,
+                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_operator_item,
+                            ),
+                            FilterCriteria (
+                                filterType = FilterType.PackageCategory,
+                                categoryNameStringResId = R.string.PackageFiltersFragment_package_category_item,
+                                hintStringResId = null,
+                                selectedFilterCounter = state.packageCategories,
+                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_category_item,
+                            ),
+                            FilterCriteria (
+                                filterType = FilterType.Transportation,
+                                categoryNameStringResId = R.string.PackageFiltersFragment_transportation_item,
+                                hintStringResId = null,
+                                selectedFilterCounter = state.transportations,
+                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_transportation_item,
+                            ),
+                            FilterCriteria (
+                                filterType = FilterType.NafrahReturnDate,
+                                categoryNameStringResId = R.string.PackageFiltersFragment_nafra_item,
+                                hintStringResId = null,
+                                selectedFilterCounter = state.nafrahReturnDates,
+                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_nafrah,
+                            ),
+                            FilterCriteria (
+                                filterType = FilterType.AdditionNeeds,
+                                categoryNameStringResId = R.string.PackageFiltersFragment_additional_needs_item,
+                                hintStringResId = null,
+                                selectedFilterCounter = state.additionalNeeds,
+                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_additional_needs,
+                            )
+                        )
+                    )
+                }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            filtersViewModel.singleEventFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect {  }
+        }
+
+        binding.appBar.setOnActionButtonClickedListener {
+            findNavController().navigateUp()
+        }
+
+        binding.appBar.setOnMenuItemClickListener {
+           onMenuItemClicked(it)
+        }
+
+        binding.applyButton.setOnClickListener {
+            viewModel.onApplyFiltersClicked()
+        }
+
+        binding.filtersList.adapter = adapter
+        binding.filtersList.layoutManager = LinearLayoutManager(binding.filtersList.context)
+        binding.filtersList.addItemDecoration(ChildDividerDecoration(
+            binding.filtersList.resources.getColor(R.color.white10, null),
+            binding.filtersList.resources.getDimension(R.dimen.divider_height)
+        ))
+    }
+
+    fun inflateLayout(inflater: LayoutInflater): ConstraintLayout =
+        binding.root
+
+    private fun onNavigationEvent(event: FilterAction) {
+        when (event) {
+            FilterApply -> {
+                findNavController().navigate(
+                    PackageFiltersFragmentDirections.onFilterGroupClicked(
+                        groupCategory = FilterType.DepartureCities,
+                        routesFilterType = SelectionRange(1, 3),
+                        isMultiSelect = true
+                    )
+                )
+            }
+
+            FilterOnBackPress -> {
+                findNavController().navigate(
+                    PackageFiltersFragmentDirections.onFilterGroupClicked(
+                        groupCategory = FilterType.HajjOperators,
+                        isMultiSelect = true
+                    )
+                )
+            }
+
+            FilterCategoryPackage -> {
+                findNavController().navigate(
+                    PackageFiltersFragmentDirections.onFilterGroupClicked(
+                        groupCategory = FilterType.PackageCategory
+                    )
+                )
+            }
+
+            FilterTransportation -> {
+                findNavController().navigate(
+                    PackageFiltersFragmentDirections.onFilterGroupClicked(
+                        groupCategory = FilterType.Transportation
+                    )
+                )
+            }
+
+            FilterNafrah -> {
+                findNavController().navigate(
+                    PackageFiltersFragmentDirections.onFilterGroupClicked(
+                        groupCategory = FilterType.NafrahReturnDate,
+                        routesFilterType = SelectionRange.DEFAULT
+                    )
+                )
+            }
+
+            FilterAdditionalNeeds -> {
+                findNavController().navigate(
+                    PackageFiltersFragmentDirections.onFilterGroupClicked(
+                        groupCategory = FilterType.AdditionNeeds
+                    )
+                )
+            }
+
+            FilterToPrevious -> {
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    private fun onMenuItemClicked(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.clear -> {
+                filtersViewModel.clearAllDraftFilters()
+                false
+            }
+
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.app.renbetro.telviren.packages.list;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import checks.Preconditions;
+
+import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2;
+
+import com.bumptech.glide.e_2;
+
+import app.coroutines.y_2;
+
+import app.renbetro.navigation.NavigationHelper;
+
+public final class SelectPackageClickListener implements View.OnClickListener {
+    public final int action;
+    public final SelectPackageFragment fragment;
+
+    public SelectPackageClickListener(SelectPackageFragment selectPackageFragment, int i) {
+        this.action = i;
+        this.fragment = selectPackageFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i;
+        SelectPackageViewModel viewModel;
+        PackageFiltersViewModel2 filterViewModel;
+        y_2 viewModelScope;
+        switch (this.action) {
+            case 0:
+                int i2 = SelectPackageFragment.DEFAULT_INDEX;
+                int iE0 = e_2.E0();
+                Preconditions.checkParameterNotNull(this.fragment, e_2.F0(6, iE0 * 5 % iE0 == 0 ? "" : e_2.F0(85, "")));
+                if (Integer.parseInt("") != 0) {
+                    filterViewModel = null;
+                    viewModel = null;
+                } else {
+                    viewModel = this.fragment.getViewModel();
+                    filterViewModel = this.fragment.getFilterViewModel();
+                }
+                Long l = (Long) filterViewModel.packageIdFlow.state.getValue();
+                viewModel.getClass();
+                NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), null, null, new SelectPackageViewModel$openBookingScreen$1(viewModel, l, null), 3);
+                break;
+            default:
+                int i3 = SelectPackageFragment.DEFAULT_INDEX;
+                int iE02 = e_2.E0();
+                Preconditions.checkParameterNotNull(this.fragment, e_2.F0(3, iE02 * 4 % iE02 == 0 ? "" : e_2.F0(91, "")));
+                if (Integer.parseInt("") != 0) {
+                    filterViewModel = null;
+                    viewModel = null;
+                } else {
+                    viewModel = this.fragment.getViewModel();
+                    filterViewModel = this.fragment.getFilterViewModel();
+                }
+                Long l2 = (Long) filterViewModel.packageIdFlow.state.getValue();
+                viewModel.getClass();
+                if (Integer.parseInt("") != 0) {
+                    i = 15;
+                    viewModelScope = null;
+                } else {
+                    viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    i = 3;
+                }
+                NavigationHelper.launch(viewModelScope, null, null, i != 0 ? new SelectPackageViewModel$openPackageOverview$1(viewModel, l2, null) : null, 3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.app.renbetro.telviren.packages.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2
+import com.moh.nusukapp.R
+import app.binding2.SelectPackageBinding
+import ui.widget.ChildDividerDecoration
+import dialog.showDialog
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.di.LoaderDialog
+import packagelist.BaseFragment
+import packagelist.PackageListAdapter
+import app.state.ProfileState
+
+class SelectPackageFragment : BaseFragment() {
+
+	private val binding by lazy {
+		SelectPackageBinding.inflate(layoutInflater)
+	}
+
+	private val loader by lazy {
+		LoaderDialog(requireContext())
+	}
+
+	private val viewModel: SelectPackageViewModel by viewModels()
+	private val filterViewModel: PackageFiltersViewModel2 by navGraphViewModels(R.id.nav_graph)
+
+	private val adapter: PackageListAdapter by lazy {
+		PackageListAdapter(
+			resources,
+			{
+				filterViewModel.onPackageSelected(it?.packageId)
+			},
+			{
+				viewModel.onPackageViewMoreClicked(it)
+			}
+		)
+	}
+
+	lateinit var selectedPackage: ProfileState
+	private var isScrollPending: Boolean = false
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View = binding.root
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		observeLoading()
+		observePackages()
+		observeErrorMessage()
+		observeNavigationEvents()
+		observeSelectedPackage()
+		collectScrollItemPosition()
+		initListeners()
+
+		viewModel.loadPackageTypes(selectedPackage.count!!.toLong(), filterViewModel.optionsFlow, filterViewModel.packageIdFlow)
+
+		binding.packagesList.adapter = adapter
+		binding.packagesList.addItemDecoration(
+			ChildDividerDecoration(
+				resources.getColor(R.color.white10, null),
+				resources.getDimension(R.dimen.divider_height)
+			)
+		)
+
+		binding.appBar.apply {
+			setOnActionButtonClickedListener { onBackPressed() }
+			setOnMenuItemClickListener { handleMenuItem(it) }
+		}
+
+		binding.continueButton.setOnClickListener { submitSelection() }
+		binding.returnButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+	}
+
+	private fun observeLoading() {
+		lifecycleScope.launch {
+			viewModel.isLoading.collectLatest { isLoading ->
+				if (isLoading) {
+					loader.show()
+				} else {
+					loader.hide()
+				}
+			}
+		}
+	}
+
+	private fun observePackages() {
+		lifecycleScope.launch {
+			viewModel.packages.collect {
+				adapter.submitList(it)
+			}
+		}
+	}
+
+	private fun observeErrorMessage() {
+		lifecycleScope.launch {
+			viewModel.errorMessage.collect { event ->
+				event.handle { message: String ->
+					showDialog(message)
+				}
+			}
+		}
+	}
+
+	private fun observeNavigationEvents() {
+		lifecycleScope.launch {
+			viewModel.navigationEvents.collect {
+				findNavController().navigate(it)
+			}
+		}
+	}
+
+	private fun observeSelectedPackage() {
+		lifecycleScope.launch {
+			viewModel.selectedPackage.collect {
+				binding.continueButton.isEnabled = it != null
+			}
+		}
+	}
+
+	private fun submitSelection() {
+		viewModel.submit()
+	}
+
+	private fun initListeners() {
+		binding.appBar.setOnActionButtonClickedListener {
+			onBackPressed()
+		}
+	}
+
+	private fun handleMenuItem(item: MenuItem): Boolean {
+		return when (item.itemId) {
+			R.id.menu_filter -> {
+				false
+			}
+			else -> {
+				false
+			}
+		}
+	}
+
+	private fun onBackPressed() {
+		activity?.onBackPressedDispatcher?.onBackPressed()
+	}
+
+	// Scrolls the list to the position emitted by the view model while the view is active.
+	private fun collectScrollItemPosition() {
+		viewLifecycleOwner.lifecycleScope.launch {
+			viewModel.scrollPosition.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+				(binding.packagesList.layoutManager as LinearLayoutManager?)?.scrollToPositionWithOffset(
+					it,
+					0
+				)
+			}
+		}
+	}
+
+}

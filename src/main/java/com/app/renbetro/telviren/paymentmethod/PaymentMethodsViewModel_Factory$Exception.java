@@ -1,0 +1,4 @@
+package com.app.renbetro.telviren.paymentmethod;
+
+public class PaymentMethodsViewModel_Factory$Exception extends RuntimeException {
+}

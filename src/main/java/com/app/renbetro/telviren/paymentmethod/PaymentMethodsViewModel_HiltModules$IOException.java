@@ -1,0 +1,4 @@
+package com.app.renbetro.telviren.paymentmethod;
+
+public class PaymentMethodsViewModel_HiltModules$IOException extends RuntimeException {
+}

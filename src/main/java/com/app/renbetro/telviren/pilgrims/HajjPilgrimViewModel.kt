@@ -1,0 +1,187 @@
+package com.app.renbetro.telviren.pilgrims
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.EmptyTag
+import app.common.NoneTag
+import app.data.network.ErrorMapper
+import app.repository.RepositoryHolder
+import app.repository.wrapper.RepositoryQuery
+import wrapper.RepositoryWrapper
+import com.app.renbetro.data.model.telviren.AddPilgrimRequest
+import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
+import com.app.renbetro.data.model.telviren.ApplicantsRequest
+import com.app.renbetro.data.model.telviren.RemoveDependantRequest
+import com.app.renbetro.data.repository.PilgrimsRepositoryImpl
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class HajjPilgrimViewModel(
+    private val applicantsApi: RepositoryHolder,
+    private val reservationApi: RepositoryWrapper,
+    private val applicantApi: RepositoryWrapper,
+    private val dependantApi: RepositoryHolder,
+    private val errorMapper: ErrorMapper,
+    private val pilgrimApi: RepositoryHolder,
+    private val statusApi: RepositoryQuery,
+    application: Application
+) : AndroidViewModel(application) {
+
+    private val _loadingState = MutableStateFlow<Any?>(EmptyTag)
+    val loadingStateFlow = _loadingState.asStateFlow()
+
+    private val _addPilgrimState = MutableStateFlow<Any?>(EmptyTag)
+    val addPilgrimStateFlow = _addPilgrimState.asStateFlow()
+
+    private val _addedApplicantsState = MutableStateFlow<List<ApplicantWithZalterex>?>(null)
+    val addedApplicantsFlow = _addedApplicantsState.asStateFlow()
+
+    private val _errorEvents = MutableSharedFlow<String?>()
+    val errorEventsFlow = _errorEvents.asSharedFlow()
+
+    private val _applicantsState = MutableStateFlow<List<ApplicantWithZalterex>?>(null)
+    val applicantsStateFlow = _applicantsState.asStateFlow()
+
+    private val _reservationStatusState = MutableStateFlow<List<ApplicantWithZalterex>?>(null)
+    val reservationStatusStateFlow = _reservationStatusState.asStateFlow()
+
+    var applicants: List<ApplicantWithZalterex>? = arrayListOf()
+
+    fun loadReservationApplicants(reservationId: Long) {
+        viewModelScope.launch {
+            _loadingState.emit(NoneTag)
+            try {
+                val applicants = reservationApi.fetchApplicants(reservationId)
+                this@HajjPilgrimViewModel.applicants = applicants
+                _applicantsState.emit(applicants)
+            } catch (t: Exception) {
+                _errorEvents.emit(errorMapper.toMessage(t))
+            } finally {
+                _loadingState.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun loadApplicants(reservationId: Int) {
+        viewModelScope.launch {
+            _loadingState.emit(NoneTag)
+            try {
+                val applicants = (applicantsApi.repository as PilgrimsRepositoryImpl)
+                    .loadApplicants(ApplicantsRequest(reservationId))
+                this@HajjPilgrimViewModel.applicants = applicants?.applicants
+
+                _applicantsState.emit(applicants?.applicants)
+            } catch (t: Exception) {
+                _errorEvents.emit(errorMapper.toMessage(t))
+            } finally {
+                _loadingState.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun addPilgrim(reservationId: Long, pilgrims: List<Long>) {
+        viewModelScope.launch {
+            try {
+                _addPilgrimState.emit(NoneTag)
+                val response =
+                    (pilgrimApi.repository as PilgrimsRepositoryImpl).addPilgrim(
+                        AddPilgrimRequest(
+                            reservationId,
+                            pilgrims
+                        )
+                    )
+
+                _addedApplicantsState.emit(response?.applicants)
+            } catch (t: Exception) {
+                _errorEvents.emit(errorMapper.toMessage(t))
+            } finally {
+                _addPilgrimState.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun removeApplicant(applicantId: Long?, reservationId: Long) {
+        viewModelScope.launch {
+            _loadingState.emit(NoneTag)
+            try {
+                applicantApi.removeApplicant(applicantId!!, reservationId)
+            } catch (t: Exception) {
+                _errorEvents.emit(errorMapper.toMessage(t))
+            } finally {
+                _loadingState.emit(EmptyTag)
+                // The reservation's applicants are reloaded whether or not the removal succeeded
+                loadReservationApplicants(reservationId)
+            }
+        }
+    }
+
+    fun removeDependant(reservationId: Long, applicantId: Long) {
+        viewModelScope.launch {
+            _loadingState.emit(NoneTag)
+            try {
+                val ids = arrayListOf<Long>()
+                ids.add(applicantId)
+
+                val applicants = (dependantApi.repository as PilgrimsRepositoryImpl).removeDependant(
+                    RemoveDependantRequest(
+                        reservationId,
+                        ids
+                    )
+                )
+
+                _applicantsState.emit(applicants?.applicants)
+            } catch (t: Exception) {
+                _errorEvents.emit(errorMapper.toMessage(t))
+            } finally {
+                _loadingState.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun clearError() {
+        viewModelScope.launch {
+            _errorEvents.emit(null)
+        }
+    }
+
+    fun getReservationStatus() {
+        viewModelScope.launch {
+            try {
+                _loadingState.emit(NoneTag)
+                val reservationStatus = statusApi.invoke()
+                _reservationStatusState.emit(reservationStatus)
+            } catch (t: Exception) {
+                _errorEvents.emit(errorMapper.toMessage(t))
+            } finally {
+                _loadingState.emit(EmptyTag)
+            }
+        }
+    }
+
+    companion object {
+        // True when the list holds applicants of gender type 2 as well as of gender type 1
+        fun List<ApplicantWithZalterex>.hasBothApplicantTypes(): Boolean {
+            val maleApplicants = filter { it.applicant?.genderType == 2 }
+            val femaleApplicants = filter { it.applicant?.genderType == 1 }
+
+            return !maleApplicants.isEmpty() && !femaleApplicants.isEmpty()
+        }
+
+        fun List<ApplicantWithZalterex>.hasApprovedApplicant(): Boolean {
+            val approvedApplicants = filter { it.applicant?.allowedToBeZalterex == true }
+            val bothApplicantTypes = hasBothApplicantTypes()
+            if (bothApplicantTypes) {
+                return !approvedApplicants.isEmpty()
+            }
+            return false
+        }
+
+        fun List<ApplicantWithZalterex>.hasZalterex(): Boolean {
+            return any { it.zalterex != null }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.renbetro.telviren.refund.apply
+
+import com.app.renbetro.data.model.telviren.SelectableItem
+
+internal class BankNameSelectedListener(
+    private val fragment: ApplyRefundFragment
+) : (SelectableItem) -> Unit {
+
+    override fun invoke(item: SelectableItem) {
+        onItemSelected(item)
+    }
+
+    private fun onItemSelected(item: SelectableItem) = with(fragment) {
+        binding.bankNameInput.editText.setText(item.name)
+        with(viewModel) {
+            selectedRefundId = item.id
+            seasons.forEach { season -> season.isSelected = (season.id == selectedRefundId) }
+        }
+    }
+}

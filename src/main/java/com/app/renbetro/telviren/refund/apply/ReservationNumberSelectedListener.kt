@@ -1,0 +1,18 @@
+package com.app.renbetro.telviren.refund.apply
+
+import com.app.renbetro.data.model.telviren.SelectableItem
+
+internal class ReservationNumberSelectedListener(private val fragment: ApplyRefundFragment) :
+    (SelectableItem) -> Unit {
+
+    override fun invoke(item: SelectableItem) {
+        onReservationNumberSelected(item)
+    }
+
+    private fun onReservationNumberSelected(item: SelectableItem) = with(fragment) {
+        binding.reservationNumberInput.editText.setText(item.name)
+        with(viewModel) {
+            onReservationNumberItemSelected(item.id)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.renbetro.telviren.revampedPackages.hajjItinerary
+
+import androidx.lifecycle.ViewModelLazy
+import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.renbetro.telviren.revampedPackages.package_details.organizationDetails.OrganizationDetailsFragment
+import com.moh.nusukapp.R
+import factory.ActivityNavHelper
+import navigation.NavigationHelper
+
+class LhPackageItineraryOrganizationDetailsFragment : OrganizationDetailsFragment() {
+
+    private val backStackEntry = lazy {
+        // getBackStackEntry throws IllegalArgumentException when lh_itinerary_navigation is not on
+        // the back stack, so this fragment must be shown inside that graph.
+        NavigationHelper.findNavController(this).getBackStackEntry(R.id.lh_itinerary_navigation)
+    }
+
+    /**
+     * Store, factory and creation extras all come from the same graph entry.
+     */
+    override val viewModel: TelviRenPackageDetailsViewModel by ViewModelLazy(
+        TelviRenPackageDetailsViewModel::class,
+        { backStackEntry.value.viewModelStore },
+        { ActivityNavHelper.createViewModelFactory(requireActivity(), backStackEntry.value.o) },
+        { backStackEntry.value.defaultViewModelCreationExtras }
+    )
+
+}

@@ -1,0 +1,28 @@
+package com.app.renbetro.telviren.revampedPackages.hajjItinerary.additional_services_packages
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import bk.ServicesReservationBinding
+
+import he0.StringDecoder
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class AdditionalServicesReservationFragmentBindingInflater:
+    FunctionReferenceImpl(
+        3,
+        ServicesReservationBinding::class.java,
+        StringDecoder.decode(5, ""),
+        StringDecoder.decode(5, ""),
+        0
+    ),
+    (LayoutInflater, ViewGroup?, Boolean) -> ServicesReservationBinding {
+
+    companion object {
+        val instance = AdditionalServicesReservationFragmentBindingInflater()
+    }
+
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean) =
+        ServicesReservationBinding.inflate(inflater, container, attach)
+}

@@ -1,0 +1,21 @@
+package com.app.renbetro.telviren.revampedPackages.hajjItinerary.myservices
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import viewmodel.ActivityNavHelper
+
+class NavGraphViewModelFactoryProducer(
+    private val fragment: TelviRenMyServicesFragment,
+    private val backStackEntry: Lazy<*>
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+
+    public override fun invoke(): ViewModelProvider.Factory {
+        return ActivityNavHelper.createHiltViewModelFactory(
+            this.fragment.requireActivity(),
+            (this.backStackEntry.value as NavBackStackEntry).o
+        )
+    }
+}

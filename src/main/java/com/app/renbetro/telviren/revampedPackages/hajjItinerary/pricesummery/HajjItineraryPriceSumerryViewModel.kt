@@ -1,0 +1,43 @@
+package com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import stateflow.StateFlowHolder
+import stateflow.FlowFactory
+
+import com.app.renbetro.data.model.telviren.PriceReviewData
+import com.app.renbetro.data.network.error.ErrorMapper
+
+import kotlinx.coroutines.launch
+
+import uistate.ErrorState
+import uistate.LoadingState
+import uistate.SuccessState
+
+import repository.BankDetailsRepositoryHolder
+
+class HajjItineraryPriceSumerryViewModel(
+    val errorMapper: ErrorMapper,
+    val repository: BankDetailsRepositoryHolder,
+) : ViewModel() {
+
+    val mutableState = FlowFactory.createStateFlow<Any>(LoadingState(false))
+    val state = StateFlowHolder(mutableState)
+
+    fun getPurchaseItemsDetails() {
+        viewModelScope.launch {
+            mutableState.value = LoadingState(true)
+            try {
+                val response: PriceReviewData = repository.api.fetchPriceReview()
+                mutableState.value = SuccessState(response)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                mutableState.value = ErrorState(errorMapper.mapError(e))
+            } finally {
+                // Loading ends whether the request succeeded, failed or was cancelled
+                mutableState.value = LoadingState(false)
+            }
+        }
+    }
+}

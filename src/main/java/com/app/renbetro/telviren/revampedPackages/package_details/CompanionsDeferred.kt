@@ -1,0 +1,3 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+ suspend fun TelviRenPackageDetailsViewModel.getCompanionsDeferred() = walletUseCase.api.getCompanions()

@@ -1,0 +1,19 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+import uistate.ErrorState
+import uistate.LoadingState
+import uistate.SuccessState
+
+suspend fun TelviRenPackageDetailsViewModel.fetchAllCompanions() {
+    isLoadingMutable.value = LoadingState(true)
+    try {
+        val result = walletUseCase.repository.getAllCompanions().also {
+            companions = it
+        }
+        isLoadingMutable.emit(SuccessState(result))
+    } catch (e: Exception) {
+        isLoadingMutable.emit(ErrorState(errorMapper.map(e)))
+    } finally {
+        isLoadingMutable.value = LoadingState(false)
+    }
+}

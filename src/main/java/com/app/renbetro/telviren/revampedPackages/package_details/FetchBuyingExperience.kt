@@ -1,0 +1,7 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+/**
+ * Returns the API result unchanged, emitting no loading or error events.
+ */
+internal suspend fun TelviRenPackageDetailsViewModel.fetchBuyingExperience() =
+    companionRepository.api.getBuyingExperience()

@@ -1,0 +1,30 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+import uistate.FeedbackErrorEvent
+import uistate.FeedbackLoadedEvent
+import uistate.FeedbackLoadingEvent
+
+/**
+ * Raises the loading flag, then emits either the loaded feedback or the mapped error.
+ */
+internal suspend fun TelviRenPackageDetailsViewModel.fetchPurchaseDifficultiesFeedback() {
+    buyingExperienceMutable.value =
+       FeedbackLoadingEvent(true)
+    try {
+        buyingExperienceMutable.emit(
+            FeedbackLoadedEvent(
+                purchaseRepository.api.getPurchaseDifficulties()
+            )
+        )
+    } catch (exception: Exception) {
+        buyingExperienceMutable.emit(
+            FeedbackErrorEvent(
+                errorMapper.map(exception)
+            )
+        )
+    } finally {
+        // Runs after either event, so loading is cleared last on both paths.
+        buyingExperienceMutable.value =
+            FeedbackLoadingEvent(false)
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+import av.ErrorState2
+import av.LoadingState
+import av.SuccessState2
+
+internal suspend fun TelviRenPackageDetailsViewModel.loadCancelReservationDetails(reservationId: Long?) {
+    myServicesMutable.value = LoadingState(true)
+    try {
+        val response = cateringRepository.api.getCancelReservationDetails(reservationId)
+        myServicesMutable.value = SuccessState2(response)
+    } catch (error: Exception) {
+        myServicesMutable.value = ErrorState2(
+            errorMapper.map(error)
+        )
+    } finally {
+        myServicesMutable.value = LoadingState(false)
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+import av.ErrorResult
+import av.ValidationResult
+
+suspend fun TelviRenPackageDetailsViewModel.returnPurchasePackagePrice() {
+    validationMutable.value = ValidationResult(true)
+    updatePurchaseRequests(purchaseRequestsState)
+    try {
+        val data = packagesUseCase.packagesRepository.getPriceReview(purchaseRequestsMutable.value)
+        if (data != null) {
+            priceReview = data
+            var amount = 0.0
+            data.itemsList?.forEach { item ->
+                amount += item.unit_price_with_vat ?: 0.0
+            }
+            priceMutable.emit(amount)
+            receiptMutable.emit(data.totalPrices?.total_price_with_vat)
+        }
+    } catch (error: Exception) {
+        validationMutable.emit(ErrorResult(errorMapper.map(error)))
+    } finally {
+        validationMutable.value = ValidationResult(false)
+    }
+}

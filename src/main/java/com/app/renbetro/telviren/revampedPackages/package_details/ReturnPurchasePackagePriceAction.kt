@@ -1,0 +1,8 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+/**
+ * Delegates straight to returnPurchasePackagePrice and adds no logic of its own.
+ */
+internal fun TelviRenPackageDetailsViewModel.returnPurchasePackagePriceAction() {
+    returnPurchasePackagePrice()
+}

@@ -1,0 +1,9 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+import collectors.ArafahStreamCollector
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun TelviRenPackageDetailsViewModel.runCollectAssignedServices() {
+    combine(_services, companionsFlow) { services, grouped -> services.ifEmpty { grouped } }
+        .collect(ArafahStreamCollector(this, 3))
+}

@@ -1,0 +1,10 @@
+package com.app.renbetro.telviren.revampedPackages.package_details
+
+import com.app.renbetro.data.model.additionalservices.AdditionalService
+
+/**
+ * A null result makes the caller build purchase requests with a null catalog.
+ */
+internal suspend fun TelviRenPackageDetailsViewModel.updatedAdditionalServicesBlock(): List<AdditionalService>? {
+    return packagesUseCase.getPackages()
+}

@@ -1,0 +1,10 @@
+package com.app.renbetro.telviren.revampedPackages.package_details.organizationDetails
+
+import androidx.lifecycle.flowWithLifecycle
+import collectors.ArafahStreamCollector
+
+internal suspend fun LhPackageOrganizationDetailsFragment.collectReservationSummaryStates() {
+    viewModel.reservationSummaryStates
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        .collect(ArafahStreamCollector(this, 7))
+}

@@ -1,0 +1,25 @@
+package com.app.renbetro.telviren.revampedPackages.package_details.packageCatering
+
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.NavBackStackEntry
+import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.moh.nusukapp.R
+import navigationhelper.NavigationHelper
+import viewmodelfactory.ActivityNavHelper
+
+class LhPackageDetailsCateringFragment : PackageCateringFragment() {
+
+    private val backStackEntry: NavBackStackEntry by lazy {
+        NavigationHelper.findNavController(this).getBackStackEntry(R.id.packages_navigation)
+    }
+    override val returnPurchasePackagePrice: TelviRenPackageDetailsViewModel by ViewModelLazy(
+        TelviRenPackageDetailsViewModel::class,
+        {
+            backStackEntry.viewModelStore
+        }, {
+            ActivityNavHelper.create(requireActivity(), backStackEntry.defaultViewModelProviderFactory)
+        }, {
+            backStackEntry.defaultViewModelCreationExtras
+        })
+
+}

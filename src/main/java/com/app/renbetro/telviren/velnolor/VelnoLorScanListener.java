@@ -1,0 +1,53 @@
+package com.app.nusuk.telviren.velnolor;
+
+import app.di.DeviceInfo;
+import app.di.RangeHolder;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import com.app.nusuk.core.request_response.CertificateRequest;
+import com.app.nusuk.core.request_response.RequestData;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import checks.Preconditions;
+
+public final class VelnoLorScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final VelnoLorFragment fragment;
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        int code = VelnoLorFragment.DEFAULT_CODE;
+        int seed = c_2.u0();
+        String label = c_2.v0(-41, seed * 2 % seed != 0 ? e_2.F0(70, "") : "");
+        VelnoLorFragment velnoLorFragment = this.fragment;
+        Preconditions.requireParameter(velnoLorFragment, label);
+        DeviceInfo deviceInfo = RangeHolder.deviceInfo;
+        FragmentActivity fragmentActivity = velnoLorFragment.requireActivity();
+        int activitySeed = c_2.u0();
+        Preconditions.requireValue(fragmentActivity, c_2.v0(-16, activitySeed * 5 % activitySeed == 0 ? "" : c_2.v0(19, "")));
+        Long deviceNumber = DeviceInfo.getDeviceId(fragmentActivity);
+        String deviceId = deviceNumber != null ? deviceNumber.toString() : null;
+        VelnoLorArgument permitArgument = velnoLorFragment.getNavArgs().argument;
+        Long permitId = permitArgument != null ? permitArgument.velnoLorId : null;
+        VelnoLorArgument sizeArgument = velnoLorFragment.getNavArgs().argument;
+        Integer groupSize = sizeArgument != null ? sizeArgument.groupSize : null;
+        RequestData requestData = new RequestData(deviceId, permitId, 2L, groupSize);
+        final CertificateRequest certificateRequest = new CertificateRequest(requestData);
+        final VelnoLorViewModel hajjViewModel = (VelnoLorViewModel) velnoLorFragment.viewModel.getValue();
+        int viewModelSeed = c_2.u0();
+        c_2.v0(22, viewModelSeed * 4 % viewModelSeed == 0 ? "" : c_2.v0(29, ""));
+        NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(hajjViewModel), null, null, new VelnoLorViewModel$pushCertificateStats$1(hajjViewModel, certificateRequest, null), 3);
+
+    }
+
+    public VelnoLorScanListener(VelnoLorFragment velnoLorFragment) {
+        this.fragment = velnoLorFragment;
+    }
+}

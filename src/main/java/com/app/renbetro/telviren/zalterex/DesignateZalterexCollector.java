@@ -1,0 +1,50 @@
+package com.app.renbetro.telviren.zalterex;
+
+import base.Unit;
+
+import continuation.Continuation2;
+
+import app.di.LoaderDialog;
+
+import flow.FlowCollector;
+
+import app.util3.AppHelpers;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+public final class DesignateZalterexCollector implements FlowCollector {
+    public final int collectorId;
+    public final DesignateZalterexFragment fragment;
+
+    public DesignateZalterexCollector(DesignateZalterexFragment designateZalterexFragment, int i) {
+        this.collectorId = i;
+        this.fragment = designateZalterexFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.collectorId;
+        DesignateZalterexFragment designateZalterexFragment = this.fragment;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                if (str != null) {
+                    AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : designateZalterexFragment, str, null, new DesignateZalterexFragment$collectors$6$1$1$1(designateZalterexFragment), 2);
+                }
+                return unit;
+            default:
+                LoadState loadState = (LoadState) obj;
+                if (loadState != null) {
+                    if (loadState instanceof NoneTag) {
+                        ((LoaderDialog) designateZalterexFragment.loadingDialog.getValue()).show();
+                    } else if (loadState instanceof EmptyTag) {
+                        ((LoaderDialog) designateZalterexFragment.loadingDialog.getValue()).hide();
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.app.renbetro.telviren.zalterex
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.EmptyTag
+import app.common.LoadState
+import app.common.NoneTag
+import app.data.network.ErrorMapper
+import app.flow.ConcernPickerRegistry
+import app.flow.LoadProfileLiveData
+import app.model5.ItemKey
+import app.model5.SearchRecord
+import app.repository.RepositoryHolder
+import com.app.renbetro.data.model.telviren.ApplicantIdWithZalterex
+import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
+import com.app.renbetro.data.model.telviren.RemoveZalterexRequest
+import com.app.renbetro.data.model.telviren.UpdateZalterexRequest
+import com.app.renbetro.data.repository.PilgrimsRepositoryImpl
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import kotlinx.coroutines.launch
+import unnamed.ZalterexInfo
+import java.util.Locale
+
+class DesignateZalterexViewModel(
+    private val updateRepository: RepositoryHolder,
+    private val removeRepository: RepositoryHolder,
+    private val errorMapper: ErrorMapper
+) : ViewModel() {
+    var selectableMahrams: List<ItemKey>? = listOf()
+        private set
+
+    private val mutableMahramsFlow = ConcernPickerRegistry.create<List<ItemKey>?>(null)
+    val mahramsFlow = LoadProfileLiveData(mutableMahramsFlow)
+
+    var selectedMahrams: List<SearchRecord>? = listOf()
+        private set
+
+    private val mutableSelectedMahrams = ConcernPickerRegistry.create<List<SearchRecord>?>(null)
+    val selectedMahramsFlow = LoadProfileLiveData(mutableSelectedMahrams)
+
+    private val mutableHasSelectedZalterex = ConcernPickerRegistry.create<Boolean?>(false)
+    val hasSelectedZalterexFlow = LoadProfileLiveData(mutableHasSelectedZalterex)
+
+    private val mutableLoading = ConcernPickerRegistry.create<LoadState?>(null)
+    val loadingFlow = LoadProfileLiveData(mutableLoading)
+
+    private val mutableErrorMessage = ConcernPickerRegistry.create<String?>(null)
+    val errorMessageFlow = LoadProfileLiveData(mutableErrorMessage)
+
+    private val mutableSubmitSuccess = ConcernPickerRegistry.create(false)
+    val submitSuccessFlow = LoadProfileLiveData(mutableSubmitSuccess)
+
+    private val mutableRemoveSuccess = ConcernPickerRegistry.create(false)
+    val removeSuccessFlow = LoadProfileLiveData(mutableRemoveSuccess)
+
+    val selectedZalterexName: String
+        get() = selectableMahrams.orEmpty()
+            .firstOrNull { it.active }
+            .run {
+                val seed = e_2.E0()
+                if (Locale.getDefault().language == e_2.F0(5, if (seed * 3 % seed != 0) c_2.v0(96, "") else "")) this?.label
+                else this?.description
+            }.orEmpty()
+
+    fun clearError() {
+        viewModelScope.launch {
+            mutableErrorMessage.emit(null)
+        }
+    }
+
+    fun prepareData(list: List<ApplicantWithZalterex>?) {
+        viewModelScope.launch {
+            selectableMahrams = list
+                ?.filter { p ->
+                    p.applicant?.allowedToBeZalterex == true
+                }
+                ?.map { p ->
+                    ItemKey(
+                        key = p.applicant?.identificationNum,
+                        label = p.applicant?.fullNameAr,
+                        description = p.applicant?.fullNameLa,
+                        active = p.applicant?.identificationNum.hasMatchingZalterex(list)
+                    )
+                }
+            mutableMahramsFlow.emit(selectableMahrams)
+
+            selectedMahrams = list
+                ?.filter { p -> p.applicant?.genderType == 2 }
+                ?.map { p ->
+                    SearchRecord(
+                        rowId = p.applicant?.identificationNum,
+                        name = p.applicant?.fullNameAr,
+                        details = p.applicant?.fullNameLa,
+                        rank = p.zalterex?.relation,
+                        confirmed = false,
+                        sizeBytes = p.zalterex?.zalterexIdentification
+                    )
+                }
+            mutableHasSelectedZalterex.emit(
+                selectedMahrams?.any { it.rank != null && it.sizeBytes == selectableMahrams?.firstOrNull { it.active }?.key }
+            )
+            mutableSelectedMahrams.emit(selectedMahrams)
+        }
+    }
+
+    fun updateSelectedZalterex(rowId: Long?) {
+        viewModelScope.launch {
+            mutableMahramsFlow.emit(emptyList())
+            selectableMahrams = selectableMahrams?.map { e -> ItemKey(e.key, e.label, e.description, e.key == rowId) }
+            mutableMahramsFlow.emit(selectableMahrams)
+            mutableHasSelectedZalterex.emit(
+                selectedMahrams?.any { it.rank != null && it.sizeBytes == selectableMahrams?.firstOrNull { it.active }?.key }
+            )
+        }
+    }
+
+    fun updateSelectedRelationToZalterex(relationId: Int?, rowId: Long?) {
+        viewModelScope.launch {
+            val updated = selectedMahrams?.map { e -> if (e.rowId == rowId) e.copy(rank = relationId) else e.copy() }
+            mutableHasSelectedZalterex.emit(updated?.any { it.rank != null })
+            selectedMahrams = updated
+        }
+    }
+
+    fun submit(applicantId: Long) {
+        viewModelScope.launch {
+            try {
+                mutableLoading.emit(NoneTag)
+                val result = (updateRepository.repository as PilgrimsRepositoryImpl).updateZalterex(
+                    request = UpdateZalterexRequest(
+                        applicantId = applicantId,
+                        zalterexList = selectedMahrams!!
+                            .filter { it.rank != null }
+                            .map { p ->
+                                ApplicantIdWithZalterex(
+                                    applicant = false,
+                                    applicantId = p.rowId!!,
+                                    zalterex = ZalterexInfo(
+                                        selectableMahrams?.firstOrNull { it.active }?.key,
+                                        p.rank,
+                                        null,
+                                        null
+                                    )
+                                )
+                            }
+                    )
+                )
+                if (result?.responseCode == 0) {
+                    mutableSubmitSuccess.emit(true)
+                }
+            } catch (throwable: Exception) {
+                mutableErrorMessage.emit(errorMapper.toMessage(throwable))
+            } finally {
+                mutableLoading.emit(EmptyTag)
+            }
+        }
+    }
+
+    fun removeZalterex(applicantId: Long) {
+        viewModelScope.launch {
+            mutableLoading.emit(NoneTag)
+            try {
+                val result = (removeRepository.repository as PilgrimsRepositoryImpl).removeZalterex(
+                    request = RemoveZalterexRequest(
+                        applicantId = applicantId
+                    )
+                )
+                if (result?.responseCode == 0) {
+                    mutableRemoveSuccess.emit(true)
+                }
+            } catch (throwable: Exception) {
+                mutableErrorMessage.emit(errorMapper.toMessage(throwable))
+            } finally {
+                mutableLoading.emit(EmptyTag)
+            }
+        }
+    }
+
+    companion object {
+        /** Whether an applicant of gender type 2 with a zalterex already has this id as that zalterex. */
+        private fun Long?.hasMatchingZalterex(applicants: List<ApplicantWithZalterex>?): Boolean {
+            if (applicants == null) return false
+
+            val selectedZalterexId = this
+
+            return applicants
+                .filter { p ->
+                    p.applicant?.genderType == 2 && p.zalterex != null
+                }
+                .any { p ->
+                    p.zalterex?.zalterexIdentification == selectedZalterexId
+                }
+        }
+    }
+}

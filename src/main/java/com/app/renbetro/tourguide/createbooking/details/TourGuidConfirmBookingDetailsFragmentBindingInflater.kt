@@ -1,0 +1,114 @@
+package com.app.renbetro.tourguide.createbooking.details
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import binding.TourGuideConfirmBookingDetailsBinding
+import com.app.renbetro.core.view.GradientStrokeButton
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.divider.MaterialDivider
+import com.moh.nusukapp.R
+import kotlin.jvm.internal.FunctionReferenceImpl
+import util.StringDecoder
+import views.ViewFinder
+
+object TourGuidConfirmBookingDetailsFragmentBindingInflater : FunctionReferenceImpl(
+    3,
+    TourGuideConfirmBookingDetailsBinding::class.java,
+    StringConcatHelper.concat(
+        StringConcatHelper.concat().let { if (it * 4 % it != 0) StringDecoder.decode(20, "") else "" },
+        4
+    ),
+    StringConcatHelper.concat(
+        StringConcatHelper.concat().let { if (it * 5 % it != 0) StringDecoder.decode(71, "") else "" },
+        -22
+    ),
+    0
+), Function3<LayoutInflater, ViewGroup?, Boolean, TourGuideConfirmBookingDetailsBinding> {
+    override fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): TourGuideConfirmBookingDetailsBinding {
+        val root: View = inflater.inflate(R.layout.fragment_tour_guide_booking_details, parent, false)
+        if (attachToParent) parent!!.addView(root)
+        // Views are looked up in layout order; the first missing one is reported by its resource name.
+        var id = R.id.book_details_btn
+        missing@ do {
+            val bookDetailsBtn = ViewFinder.findChildView(root, id) as GradientStrokeButton? ?: break@missing
+            id = R.id.booking_date_tv
+            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.booking_date_value_tv
+            val bookingDateValueTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.booking_person_value_tv
+            val bookingPersonValueTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.booking_time_tv
+            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.booking_time_value_tv
+            val bookingTimeValueTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.cost_title_tv
+            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.cvPaymentMethod
+            val cvPaymentMethod = ViewFinder.findChildView(root, id) as MaterialCardView? ?: break@missing
+            id = R.id.date_divider
+            ViewFinder.findChildView(root, id) as MaterialDivider? ?: break@missing
+            id = R.id.ivPaymentMethodLogo
+            val ivPaymentMethodLogo = ViewFinder.findChildView(root, id) as ImageView? ?: break@missing
+            id = R.id.person_num_divider
+            ViewFinder.findChildView(root, id) as MaterialDivider? ?: break@missing
+            id = R.id.person_num_tv
+            val personNumTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.terms_and_condition_cb
+            val termsAndConditionCb = ViewFinder.findChildView(root, id) as CheckBox? ?: break@missing
+            id = R.id.terms_conditions
+            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.terms_conditions1
+            val termsConditions1 = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.time_divider
+            ViewFinder.findChildView(root, id) as MaterialDivider? ?: break@missing
+            id = R.id.toolbar_title_booking_details
+            val toolbarTitleBookingDetails = ViewFinder.findChildView(root, id) as RenbetroAppBar? ?: break@missing
+            id = R.id.total_cost_tv
+            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.total_cost_value_tv
+            val totalCostValueTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            id = R.id.tvChangeLabel
+            val tvChangeLabel = ViewFinder.findChildView(root, id) as TextView? ?: break@missing
+            id = R.id.tvPaymentMethodDescription
+            val tvPaymentMethodDescription = ViewFinder.findChildView(root, id) as TextView? ?: break@missing
+            id = R.id.tvPaymentMethodLabel
+            val tvPaymentMethodLabel = ViewFinder.findChildView(root, id) as TextView? ?: break@missing
+            return TourGuideConfirmBookingDetailsBinding(
+                root as ConstraintLayout,
+                bookDetailsBtn,
+                bookingDateValueTv,
+                bookingPersonValueTv,
+                bookingTimeValueTv,
+                cvPaymentMethod,
+                ivPaymentMethodLogo,
+                personNumTv,
+                termsAndConditionCb,
+                termsConditions1,
+                toolbarTitleBookingDetails,
+                totalCostValueTv,
+                tvChangeLabel,
+                tvPaymentMethodDescription,
+                tvPaymentMethodLabel
+            )
+        } while (false)
+        val resourceName = root.resources.getResourceName(id)
+        throw NullPointerException(
+            StringConcatHelper.concat(
+                StringConcatHelper.concat().let { if (it * 2 % it == 0) "" else StringDecoder.decode(9, "") },
+                111
+            ) + resourceName
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.renbetro.tours
+
+import viewstate.IdleState
+import viewstate.LoadingState
+
+suspend fun ToursViewModel.getToursOrderDetails(orderId: Long) {
+    try {
+        reviewState.value = LoadingState
+        ratingState.value = analytics.repository.getToursOrderDetails(orderId)
+    } catch (ex: Exception) {
+        reviewEvents.emit(errorMapper.getErrorMessage(ex))
+    } finally {
+        reviewState.value = IdleState
+    }
+}

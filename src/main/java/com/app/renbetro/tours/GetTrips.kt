@@ -1,0 +1,23 @@
+package com.app.renbetro.tours
+
+import com.app.renbetro.data.model.tours.TourTripsRequest
+import viewstate.IdleState
+import viewstate.LoadingState
+
+suspend fun ToursViewModel.getTrips(tripId: Int?) {
+    try {
+        timeLineState.value = LoadingState
+        val request = TourTripsRequest(tripId)
+        val result = tourApi.repository.getTrips(request)
+        result?.let {
+            tripsState.value = result
+        }
+        loadingState.value = result == null || result.isEmpty()
+        timeLineState.value = IdleState
+    } catch (ex: Exception) {
+        timeLineState.value = IdleState
+        messageState.value = errorMapper.getErrorMessage(ex)
+
+    }
+
+}

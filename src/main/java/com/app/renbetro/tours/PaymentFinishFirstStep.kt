@@ -1,0 +1,9 @@
+package com.app.renbetro.tours
+
+import navhelper.NavigationHelper
+import toursnav.PaymentRequest
+
+internal suspend fun paymentFinishFirstStep(fragment: ToursConfirmReservationFragment) {
+    val request = PaymentRequest(fragment.navArgs.reservationArgs.reservationId ?: 0L)
+    NavigationHelper.forFragment(fragment).submit(request)
+}

@@ -1,0 +1,9 @@
+package com.app.renbetro.tours
+
+import navhelper.NavigationHelper
+import toursnav.ReservationMapperHolder
+
+internal suspend fun paymentFinishSecondStep(fragment: ToursConfirmReservationFragment) {
+    val payload = ReservationMapperHolder.mapper.toPayload(fragment.navArgs.reservationArgs)
+    NavigationHelper.forFragment(fragment).submit(payload)
+}

@@ -1,0 +1,7 @@
+package com.app.renbetro.tours
+
+import yt0.c0_2
+
+// Coroutine body that clears the create-order state.
+suspend fun ToursViewModel.resetCreateOrderStateBlock(scope: c0_2) =
+    paymentStatus.emit(null)

@@ -1,0 +1,226 @@
+package com.app.nusuk.tours
+
+import al.CheckPaymentStatusUseCase
+import al.GetSavedCardsUseCase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bu0.ErrorStateFlow2
+import bu0.StateFlowHolder
+import com.app.nusuk.data.model.tours.ToursDetails
+import com.app.nusuk.data.network.error.ErrorMapper
+import com.app.nusuk.domain.model.tours.CommonQuestion
+import com.app.nusuk.domain.model.tours.Duration
+import com.app.nusuk.domain.model.tours.FeaturesIncluded
+import com.app.nusuk.domain.model.tours.Location
+import com.app.nusuk.domain.model.tours.TimeLine
+import com.app.nusuk.domain.model.tours.ToursDetailsInfo
+import com.app.nusuk.domain.usecase.tours.TourDetailsUseCase
+import com.app.nusuk.strp.viewholder.StringDecoder
+import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
+import i8.ItemSelectionCallback
+import i90.TourRepository
+import jd0.ClickListener
+import jl.DownloadUseCase
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import so.CoreCallback
+import u00.OnSelectionListener
+import v00.TourApiHolder
+import wk.IdleState
+
+class ToursViewModel(
+    private val tourRepository: TourRepository,
+    private val cartRepository: OnSelectionListener,
+    private val paymentRepository: TourApiHolder,
+    private val toursUseCase: TourDetailsUseCase,
+    private val dispatcher: CoreCallback,
+    private val sessionManager: ClickListener,
+    private val analytics: ItemSelectionCallback,
+    private val networkMonitor: DownloadUseCase,
+    private val errorMapper: ErrorMapper,
+    private val resourceProvider: GetSavedCardsUseCase,
+    checkPaymentStatusUseCase: CheckPaymentStatusUseCase
+) : ViewModel() {
+
+    var selectedTourId: String? = null
+
+    var tripList: List<Any>? = null
+
+    var selectedLanguage: String? = null
+
+    val billingDetails =
+        PaymentSdkBillingDetails(
+            StringDecoder.concat("", 206),
+            StringDecoder.concat("", 6),
+            null,
+            null,
+            null,
+            StringDecoder.concat("", 133),
+            null,
+            StringDecoder.concat("", 113)
+        )
+
+    private val _trips = MutableStateFlow<BaseViewModel<List<Any>>>(IdleState)
+    val trips = StateFlowHolder(_trips)
+
+    private val _errorEvents = MutableSharedFlow<BaseViewModel.ErrorHandler?>()
+    val errorEvents = ErrorStateFlow2(_errorEvents)
+
+    private val _tourDetails = MutableStateFlow<String?>(null)
+
+    val tourDetails = StateFlowHolder(_tourDetails)
+
+    private val _paymentUrl = MutableStateFlow<String?>(null)
+    val paymentUrl = StateFlowHolder(_paymentUrl)
+
+    private val _paymentStatus = MutableStateFlow<BaseViewModel<Unit>?>(null)
+    val paymentStatus = StateFlowHolder(_paymentStatus)
+
+    private val _booking = MutableStateFlow<BaseViewModel<Unit>>(IdleState)
+    val booking = StateFlowHolder(_booking)
+
+    private val _bookingErrorEvents = MutableSharedFlow<BaseViewModel.ErrorHandler?>()
+    val bookingErrorEvents = ErrorStateFlow2(_bookingErrorEvents)
+
+    private val _cancelTour = MutableStateFlow<Boolean?>(null)
+    val cancelTour = StateFlowHolder(_cancelTour)
+
+    private val _addReview = MutableStateFlow<BaseViewModel<Unit>>(IdleState)
+    val addReview = StateFlowHolder(_addReview)
+
+    private val _reviewErrorEvents = MutableSharedFlow<BaseViewModel.ErrorHandler?>()
+    val reviewErrorEvents = ErrorStateFlow2(_reviewErrorEvents)
+
+    private val _rateBooking = MutableStateFlow<String?>(null)
+    val rateBooking = StateFlowHolder(_rateBooking)
+
+    private val _checkAvailability = MutableStateFlow<BaseViewModel<Unit>>(IdleState)
+    val checkAvailability = StateFlowHolder(_checkAvailability)
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error = StateFlowHolder(_error)
+
+    private val _successMessage = MutableStateFlow<String?>(null)
+    val successMessage = StateFlowHolder(_successMessage)
+
+    private val _commonQuestions: MutableStateFlow<String?> = MutableStateFlow(null)
+    val commonQuestions: StateFlow<String?> = StateFlowHolder(_commonQuestions)
+
+    private val _featuresIncluded: MutableStateFlow<String?> = MutableStateFlow(null)
+    val featuresIncluded: StateFlow<String?> = StateFlowHolder(_featuresIncluded)
+
+    private val _events = MutableSharedFlow<Any?>()
+    val events = ErrorStateFlow2(_events)
+
+    private val _locations = MutableStateFlow<BaseViewModel<Unit?>>(IdleState)
+    val locations = StateFlowHolder(_locations)
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = StateFlowHolder(_loading)
+
+    private val _duration: MutableStateFlow<String?> = MutableStateFlow(null)
+    val duration: StateFlow<String?> = StateFlowHolder(_duration)
+
+    private val _programImageUrl = MutableStateFlow<BaseViewModel<Unit>>(IdleState)
+    val programImageUrl = StateFlowHolder(_programImageUrl)
+
+    private val _commonQuestionsList: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    val commonQuestionsList: StateFlow<List<Any>> = StateFlowHolder(_commonQuestionsList)
+
+    private val _selectedQuestionIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
+    val selectedQuestionIndex: StateFlow<Int> = StateFlowHolder(_selectedQuestionIndex)
+
+    private val _timeLine: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    val refresh = StateFlowHolder(MutableStateFlow<BaseViewModel<Unit>?>(IdleState))
+
+    val refreshErrorEvents = ErrorStateFlow2(MutableSharedFlow<BaseViewModel.ErrorHandler?>())
+
+    val sharedText = StateFlowHolder(MutableStateFlow<String?>(null))
+
+    fun getTrips(language: Int?) {
+        viewModelScope.launch {
+            loadTrips(language)
+        }
+    }
+
+    fun clearError() {
+        viewModelScope.launch {
+            _errorEvents.emit(null)
+            _bookingErrorEvents.emit(null)
+            _reviewErrorEvents.emit(null)
+        }
+    }
+
+    fun clearPaymentUrl() {
+        viewModelScope.launch {
+            _paymentUrl.emit(null)
+        }
+    }
+
+    // Conversion functions
+    companion object {
+        fun ToursDetails.toDetailsInfo() =
+            ToursDetailsInfo(
+                categoryName = categoryName,
+                city = city,
+                commonQuestions = commonQuestions?.map { question ->
+                    question?.let {
+                        CommonQuestion(
+                            answer = it.answer,
+                            question = it.question
+                        )
+                    }
+                },
+                description = description,
+                duration = duration?.let {
+                    Duration(
+                        type = it.type,
+                        value = it.value
+                    )
+                },
+                featuresIncluded = featuresIncluded?.map { features ->
+                    features?.let {
+                        FeaturesIncluded(
+                            description = it.description,
+                            iconUrl = it.iconUrl
+                        )
+                    }
+                },
+                images = images,
+                languages = languages,
+                location = location?.let {
+                    Location(
+                        description = it.description,
+                        lat = it.lat,
+                        long = it.long
+                    )
+                },
+                maxAllowedAge = maxAllowedAge,
+                minAllowedAge = minAllowedAge,
+                notes = notes,
+                programImageUrl = programImageUrl,
+                provider = provider,
+                rating = rating,
+                timeLine = timeLine?.map { timeLine ->
+                    timeLine?.let {
+                        TimeLine(
+                            description = it.description,
+                            duration = it.duration?.let {
+                                Duration(
+                                    type = it.type,
+                                    value = it.value
+                                )
+                            },
+                            id = it.id,
+                            image = it.image,
+                            title = it.title
+                        )
+                    }
+                },
+                title = title,
+            )
+    }
+}

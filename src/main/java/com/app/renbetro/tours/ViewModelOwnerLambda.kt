@@ -1,0 +1,5 @@
+package com.app.renbetro.tours
+
+class ViewModelOwnerLambda(private val fragment: ToursConfirmReservationFragment) : () -> Any {
+    override fun invoke(): Any = fragment
+}

@@ -1,0 +1,50 @@
+package com.app.renbetro.train.terms
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.data.network.error.ErrorMapper
+import com.app.renbetro.data.repository.ReservationRepository
+import com.app.renbetro.strp.viewholder.StringConcatHelper
+import fj.DefaultConfig
+import i8.ItemSelectionCallback
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import l00.TermsErrorResult
+import l00.TermsLoadAction
+import l00.TermsLoadedResult
+import l00.TermsUiState
+import sj.CategoriesService
+import ti.LanguageManager
+import util.StringDecoder
+
+class TrainBookingTermViewModel(
+    private val termsApi: ItemSelectionCallback,
+    private val languageProvider: LanguageManager,
+    private val errorMapper: ErrorMapper
+) : ViewModel() {
+
+    private val termsState = MutableStateFlow<TermsUiState>(TermsUiState.Idle)
+    val uiState: StateFlow<TermsUiState> = termsState.asStateFlow()
+
+    fun fetchTerms() {
+        viewModelScope.launch {
+            try {
+                termsState.emit(TermsLoadAction.Start)
+                val langKey = if (languageProvider.isSupportedLanguage()) DefaultConfig.languageCode else Locale.ENGLISH.language
+                val service = (termsApi.repository as ReservationRepository).service as CategoriesService
+                val seed = StringConcatHelper.concat()
+                val page = service.getMainHomePage(
+                    langKey,
+                    StringConcatHelper.concat(if (seed * 2 % seed == 0) "" else StringDecoder.decode(1, ""), 799)
+                )
+                val terms = page?.data?.attributes?.termsAndCondition
+                termsState.emit(TermsLoadedResult(terms))
+            } catch (throwable: Exception) {
+                termsState.emit(TermsErrorResult(errorMapper.getMessage(throwable)))
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.renbetro.train.ticket_pdf_viewer
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import bindings.PdfViewerBinding
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.moh.nusukapp.R
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl
+import util.StringDecoder
+import views.ViewFinder
+
+internal object PdfViewerBindingInflater: FunctionReferenceImpl(
+    3, PdfViewerBinding::class.java,
+    StringConcatHelper.concat().let {
+        StringConcatHelper.concat(if (it * 5 % it == 0) "" else StringDecoder.decode(107, ""), 138)
+    },
+    StringConcatHelper.concat().let {
+        StringConcatHelper.concat(if (it * 3 % it == 0) "" else StringConcatHelper.concat("", 90), 68)
+    },
+    0
+), Function3<LayoutInflater, ViewGroup?, Boolean, PdfViewerBinding> {
+
+    val instance = this
+
+    // Inflates the layout and binds its required child views.
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): PdfViewerBinding {
+        val view = inflater.inflate(R.layout.fragment_pdf_viewer, group, false)
+        if (attachToParent) {
+            group!!.addView(view)
+        }
+        var id = R.id.appbar
+        val bar = ViewFinder.findChildView(view, R.id.appbar) as RenbetroAppBar?
+        if (bar != null) {
+            id = R.id.pdfViewer
+            val imageView = ViewFinder.findChildView(view, R.id.pdfViewer) as AppCompatImageView?
+            if (imageView != null) {
+                return PdfViewerBinding(view as ConstraintLayout, bar, imageView)
+            }
+        }
+        // A required child view is missing from the layout.
+        val resourceName = view.resources.getResourceName(id)
+        val key = StringDecoder.key()
+        throw NullPointerException(
+            StringDecoder.decode(-63, if (key * 4 % key == 0) "" else StringDecoder.decode(60, ""))
+                .plus(resourceName)
+        )
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.app.nusuk.welraro.create;
+
+import androidx.navigation.NavController;
+
+import app.di.LoaderDialog;
+
+import app.welraro.create.WelraroCreateToAcknowledgeDirections;
+
+import er.p_2;
+
+import fs.d_2;
+
+import ir.c_2;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import app.util3.AppHelpers;
+
+public final class WelraroCreateCollector implements d_2 {
+    public final int index;
+    public final WelraroCreateFragment fragment;
+
+    public WelraroCreateCollector(WelraroCreateFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    // 0: shows the message as an error dialog, otherwise: navigates on with it
+    public final Object handleMessage(String msg) {
+        p_2 unit = p_2.a;
+        WelraroCreateFragment welraroCreateFragment = this.fragment;
+        NavController navController = null;
+        String flag = "0";
+        switch (this.index) {
+            case 0:
+                if (msg != null) {
+                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : welraroCreateFragment, msg, null,
+                            new WelraroCreateFragment$initCollectors$3$1$1$1(welraroCreateFragment), 2);
+                }
+                return unit;
+            default:
+                if (msg != null) {
+                    int step;
+                    String pending;
+                    if (Integer.parseInt("0") != 0) {
+                        step = 15;
+                        pending = "0";
+                    } else {
+                        pending = "19";
+                        step = 10;
+                    }
+                    WelraroCreateToAcknowledgeDirections directions;
+                    if (step != 0) {
+                        directions = new WelraroCreateToAcknowledgeDirections(msg);
+                    } else {
+                        directions = null;
+                        flag = pending;
+                    }
+                    (Integer.parseInt(flag) == 0 ? NavigationHelper.findNavController(welraroCreateFragment) : navController)
+                            .navigate(directions);
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, c_2 continuation) {
+        p_2 unit = p_2.a;
+        switch (this.index) {
+            case 0:
+                handleMessage((String) obj);
+                return unit;
+            case 1:
+                handleMessage((String) obj);
+                return unit;
+            default:
+                LoadState loadState = (LoadState) obj;
+                WelraroCreateFragment welraroCreateFragment = this.fragment;
+                if (loadState instanceof NoneTag) {
+                    ((LoaderDialog) welraroCreateFragment.loader.getValue()).show();
+                } else if (loadState instanceof EmptyTag) {
+                    ((LoaderDialog) welraroCreateFragment.loader.getValue()).hide();
+                }
+                return unit;
+        }
+    }
+}

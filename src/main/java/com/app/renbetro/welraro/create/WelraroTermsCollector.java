@@ -1,0 +1,109 @@
+package com.app.nusuk.welraro.create;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.AppBarListBinding;
+
+import app.di.LoaderDialog;
+
+import er.p_2;
+
+import fs.d_2;
+
+import ir.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.e_2;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import app.policy.WelraroStepsAdapter;
+import app.policy.TitlePolicyItem;
+
+import app.util3.AppHelpers;
+
+public final class WelraroTermsCollector implements d_2 {
+    public final int index;
+    public final WelraroTermsAndConditions screen;
+
+    public WelraroTermsCollector(WelraroTermsAndConditions screen, int index) {
+        this.index = index;
+        this.screen = screen;
+    }
+
+    // the list is only built when both terms and conditions are present
+    public final void bindTerms(com.app.nusuk.data.model.welraro.WelraroTermsAndConditions welraroTermsAndConditions) {
+        if (welraroTermsAndConditions != null) {
+            List<String> terms = welraroTermsAndConditions.getTerms();
+            if (terms != null && !terms.isEmpty()) {
+                List<String> conditions = welraroTermsAndConditions.getConditions();
+                if (conditions != null && !conditions.isEmpty()) {
+                    ArrayList arrayList = new ArrayList();
+                    int step;
+                    List<String> termList;
+                    if (Integer.parseInt("") != 0) {
+                        step = 6;
+                        arrayList = null;
+                        termList = null;
+                    } else {
+                        termList = welraroTermsAndConditions.getTerms();
+                        step = 3;
+                    }
+                    for (String term : step != 0 ? termList : null) {
+                        arrayList.add(new TitlePolicyItem());
+                    }
+                    List<String> conditionList = welraroTermsAndConditions.getConditions();
+                    for (String condition : Integer.parseInt("") != 0 ? null : conditionList) {
+                        arrayList.add(new TitlePolicyItem());
+                    }
+                    List<String> allTerms = welraroTermsAndConditions.getTerms();
+                    ArrayList allItems = e_2.m3(welraroTermsAndConditions.getConditions(), allTerms);
+                    WelraroTermsAndConditions screen = this.screen;
+                    screen.binding = new WelraroStepsAdapter(arrayList, allItems);
+                    AppBarListBinding appBarListBinding = (AppBarListBinding) screen.getViewBinding();
+                    RecyclerView recyclerView;
+                    if (appBarListBinding != null) {
+                        recyclerView = appBarListBinding.list;
+                    } else {
+                        recyclerView = null;
+                    }
+                    if (recyclerView != null) {
+                        recyclerView.setAdapter(screen.binding);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, c_2 continuation) {
+        p_2 unit = p_2.a;
+        WelraroTermsAndConditions welraroTermsAndConditions = this.screen;
+        switch (this.index) {
+            case 0: {
+                String str = (String) obj;
+                if (str != null) {
+                    AppHelpers.showDialog(Integer.parseInt("") != 0 ? null : welraroTermsAndConditions, str, null,
+                            new WelraroTermsAndConditions$initCollectors$3$1$1$1(welraroTermsAndConditions), 2);
+                }
+                return unit;
+            }
+            case 1:
+                bindTerms((com.app.nusuk.data.model.welraro.WelraroTermsAndConditions) obj);
+                return unit;
+            default: {
+                LoadState loadState = (LoadState) obj;
+                if (loadState instanceof NoneTag) {
+                    ((LoaderDialog) welraroTermsAndConditions.loader.getValue()).show();
+                } else if (loadState instanceof EmptyTag) {
+                    ((LoaderDialog) welraroTermsAndConditions.loader.getValue()).hide();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.app.nusuk.welraro.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+
+import checks.Preconditions;
+
+import com.app.nusuk.data.model.welraro.WelraroRequest;
+import com.moh.nusukapp.R;
+
+import app.coroutines.y_2;
+
+import app.renbetro.navigation.NavigationHelper;
+
+public final class WelraroDetailsClickListener implements View.OnClickListener {
+    public final int index;
+    public final WelraroDetailsFragment fragment;
+
+    public WelraroDetailsClickListener(WelraroDetailsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        NavController navController = null;
+        String flag = "";
+        WelraroDetailsFragment fragment = this.fragment;
+        // 0: cancels the request, otherwise: opens the create flow at its terms screen
+        switch (this.index) {
+            case 0: {
+                int defaultIndex = WelraroDetailsFragment.defaultIndex;
+                WelraroViewModel viewModel = fragment.getViewModel();
+                WelraroRequest welraroRequest = fragment.getNavArgs().request;
+                int step;
+                y_2 scope;
+                if (Integer.parseInt("") != 0) {
+                    step = 13;
+                    scope = null;
+                } else {
+                    scope = ViewModelKt.getViewModelScope(viewModel);
+                    step = 3;
+                }
+                NavigationHelper.launch(scope, null, null,
+                        step != 0 ? new WelraroViewModel$cancelRequest$1(viewModel, welraroRequest, null) : null, 3);
+                return;
+            }
+            default: {
+                int defaultIndex = WelraroDetailsFragment.defaultIndex;
+                int step;
+                NavController controller;
+                String pending;
+                if (Integer.parseInt("") != 0) {
+                    step = 15;
+                    controller = null;
+                    pending = "";
+                } else {
+                    controller = NavigationHelper.findNavController(fragment);
+                    pending = "";
+                    step = 5;
+                }
+                if (step != 0) {
+                    controller.navigate(R.id.itkaf_create_navigation_graph, null, null);
+                } else {
+                    fragment = null;
+                    flag = pending;
+                }
+                int destination;
+                Bundle bundle;
+                if (Integer.parseInt(flag) != 0) {
+                    destination = 1;
+                    bundle = null;
+                } else {
+                    navController = NavigationHelper.findNavController(fragment);
+                    bundle = androidx.core.os.a_2.b();
+                    destination = R.id.welraroTermsAndConditions;
+                }
+                navController.navigate(destination, bundle,
+                        Preconditions.navOptions(WelraroDetailsFragment$collectData$1$1.INSTANCE));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.app.nusuk.welraro.view;
+
+import com.moh.nusukapp.R;
+
+import app.di.LoaderDialog;
+
+import er.p_2;
+
+import fs.d_2;
+
+import ir.c_2;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import app.util3.AppHelpers;
+
+public final class WelraroDetailsCollector implements d_2 {
+    public final int index;
+    public final WelraroDetailsFragment fragment;
+
+    public WelraroDetailsCollector(WelraroDetailsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    // 0: shows the message as an error dialog, otherwise: a non-empty message means the cancel succeeded
+    public final Object handleCancelResult(String msg) {
+        p_2 unit = p_2.a;
+        WelraroDetailsFragment welraroDetailsFragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                if (msg != null) {
+                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : welraroDetailsFragment, msg, null,
+                            new WelraroDetailsFragment$collectErrorState$1$1$1$1(welraroDetailsFragment), 2);
+                }
+                return unit;
+            default:
+                if (msg != null && msg.length() != 0) {
+                    q7.a_2 directions = new q7.a_2(R.id.action_welraroDetails_fragment_to_cancelRequestSuccessFragment);
+                    NavigationHelper.findNavController(welraroDetailsFragment).navigate(directions);
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, c_2 continuation) {
+        WelraroDetailsFragment welraroDetailsFragment = this.fragment;
+        p_2 unit = p_2.a;
+        switch (this.index) {
+            case 0:
+                handleCancelResult((String) obj);
+                return unit;
+            case 1:
+                LoadState loadState = (LoadState) obj;
+                if (loadState instanceof NoneTag) {
+                    LoaderDialog loaderDialog = welraroDetailsFragment.helper;
+                    if (loaderDialog != null) {
+                        loaderDialog.show();
+                    }
+                } else if (loadState instanceof EmptyTag) {
+                    LoaderDialog loaderDialog2 = welraroDetailsFragment.helper;
+                    if (loaderDialog2 != null) {
+                        loaderDialog2.hide();
+                    }
+                }
+                return unit;
+            default:
+                handleCancelResult((String) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.renbetro.zamzam
+
+import fj.showMessage
+import kotlinx.coroutines.flow.FlowCollector
+
+class ErrorStateCollector(
+    private val fragment: ZamzamFragment
+) : FlowCollector<String?> {
+
+    /**
+     * A null value shows nothing; every non-null value goes to showMessage.
+     */
+    override suspend fun emit(
+        value: String?
+    ) {
+        try {
+            value?.let {
+                fragment.showMessage(
+                    message = it
+                )
+            }
+        } catch (e: ErrorStateCollectorNullPointerException) {
+        }
+    }
+}

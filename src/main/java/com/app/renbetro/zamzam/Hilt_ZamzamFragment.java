@@ -1,0 +1,83 @@
+package com.app.renbetro.zamzam;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder$1;
+
+import fragmentcontext.FragmentContextWrapper;
+
+import hiltutil.ContextFixUtil;
+import hiltutil.Preconditions;
+
+import binding.ViewBinding;
+
+import componentmanager.ContextUnwrapper;
+
+public abstract class Hilt_ZamzamFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ZamzamFragment_GeneratedInjector) generatedComponent()).injectZamzamFragment((ZamzamFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            initializeComponentContext();
+            inject();
+        } catch (Hilt_ZamzamFragment$NullPointerException unused) {
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        try {
+            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+            return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        } catch (Hilt_ZamzamFragment$NullPointerException unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when the fragment is attached to an activity other than the one its context wraps.
+        boolean z = true;
+        if (this.componentContext != null && ContextUnwrapper.unwrap(this.componentContext) != activity) {
+            z = false;
+        }
+        int key = StrpTitleWithTextViewHolder$1.concat();
+        Preconditions.checkState(z, StrpTitleWithTextViewHolder$1.concat(key * 2 % key == 0 ? "--\u000512&+!j(-!\"*4q?&8!?'4<z/50;, vkwl%bnnooyicz/S~|gqmb68Qswh=Xmafofjqu'{ae~`i.a\u007fe2qq5drlxsuyy0" : StrpTitleWithTextViewHolder$1.concat("ssjwwtf{se}yy", 66), 98));
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,92 @@
+package com.app.renbetro.zamzam;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder$1;
+
+import cipher.StringCipher;
+
+import fragmentcontext.FragmentContextWrapper;
+
+import hiltutil.ContextFixUtil;
+import hiltutil.Preconditions;
+
+import binding.ViewBinding;
+
+import componentmanager.ContextUnwrapper;
+
+public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        try {
+            if (super.getContext() == null && !this.disableGetContextFix) {
+                return null;
+            }
+            initializeComponentContext();
+            return this.componentContext;
+        } catch (Hilt_ZamzamPaymentSuccessFragment$Exception unused) {
+            return null;
+        }
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void inject() {
+        try {
+            if (!this.injected) {
+                this.injected = true;
+                ((ZamzamPaymentSuccessFragment_GeneratedInjector) generatedComponent()).injectZamzamPaymentSuccessFragment((ZamzamPaymentSuccessFragment) this);
+            }
+        } catch (Hilt_ZamzamPaymentSuccessFragment$Exception unused) {
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            initializeComponentContext();
+            inject();
+        } catch (Hilt_ZamzamPaymentSuccessFragment$Exception unused) {
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        try {
+            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+            return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        } catch (Hilt_ZamzamPaymentSuccessFragment$Exception unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when the fragment is attached to an activity other than the one its context wraps.
+        boolean z = true;
+        if (this.componentContext != null && ContextUnwrapper.unwrap(this.componentContext) != activity) {
+            z = false;
+        }
+        int key = StringCipher.seed();
+        Preconditions.checkState(z, StringCipher.decode(6, key * 2 % key == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : StrpTitleWithTextViewHolder$1.concat("-(~xuaaaan74fkchli8dm%q&y&$#\u007fry(~xwwyc0", 75)));
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.renbetro.zamzam;
+
+/**
+ * Unchecked exception with no fields or message of its own.
+ */
+public class ZamzamActivity_GeneratedInjector$IOException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package com.app.renbetro.zamzam;
+
+/**
+ * The fragment's component must implement this, since Hilt_ZamzamFragment.inject casts to it.
+ */
+public interface ZamzamFragment_GeneratedInjector {
+    void injectZamzamFragment(ZamzamFragment zamzamFragment);
+}

@@ -1,0 +1,58 @@
+package com.app.renbetro.zamzam;
+
+import adapt.ProviderAdapters;
+import members.MembersInjector;
+import provision.Provider2;
+import rating.GetServicesRatingUseCase;
+import supply.BaseProvider;
+
+public final class ZamzamPaymentSuccessFragment_MembersInjector implements MembersInjector {
+  private final Provider2 getServicesRatingUseCaseProvider;
+
+  public ZamzamPaymentSuccessFragment_MembersInjector(
+      Provider2 getServicesRatingUseCaseProvider) {
+    this.getServicesRatingUseCaseProvider = getServicesRatingUseCaseProvider;
+  }
+
+  public static MembersInjector create(
+      Provider2 getServicesRatingUseCaseProvider) {
+    try {
+      return new ZamzamPaymentSuccessFragment_MembersInjector(getServicesRatingUseCaseProvider);
+    } catch (ZamzamPaymentSuccessInjectionException e) {
+      return null;
+    }
+  }
+
+  public static MembersInjector create(
+      BaseProvider getServicesRatingUseCaseProvider) {
+    try {
+      return new ZamzamPaymentSuccessFragment_MembersInjector(
+          ProviderAdapters.wrap(getServicesRatingUseCaseProvider));
+    } catch (ZamzamPaymentSuccessInjectionException e) {
+      return null;
+    }
+  }
+
+  public void injectMembers(Object instance) {
+    try {
+      injectMembers((ZamzamPaymentSuccessFragment) instance);
+    } catch (ZamzamPaymentSuccessInjectionException e) {
+    }
+  }
+
+  public void injectMembers(ZamzamPaymentSuccessFragment instance) {
+    try {
+      injectGetServicesRatingUseCase(instance,
+          (GetServicesRatingUseCase) getServicesRatingUseCaseProvider.get());
+    } catch (ZamzamPaymentSuccessInjectionException e) {
+    }
+  }
+
+  public static void injectGetServicesRatingUseCase(ZamzamPaymentSuccessFragment instance,
+      GetServicesRatingUseCase getServicesRatingUseCase) {
+    try {
+      instance.getServicesRatingUseCase = getServicesRatingUseCase;
+    } catch (ZamzamPaymentSuccessInjectionException e) {
+    }
+  }
+}

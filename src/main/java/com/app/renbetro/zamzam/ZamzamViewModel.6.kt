@@ -1,0 +1,120 @@
+package com.app.renbetro.zamzam
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.data.model.zamzam.ZamzamCitiesRequest
+import com.app.renbetro.data.model.zamzam.ZamzamCitiesResponse
+import com.app.renbetro.data.network.error.ErrorMapper
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import loadingstate.IdleState
+import loadingstate.LoadingState
+import orderstate.AddressesError
+import orderstate.AddressesLoaded
+import orderstate.AddressesLoading
+import usecase.GetAllCitiesUseCase
+import usecase.GetAllOrderUseCase
+
+/**
+ * Every lateinit field must be assigned before its first read; reading one earlier throws
+ * UninitializedPropertyAccessException.
+ */
+class ZamzamViewModel : ViewModel() {
+
+    internal lateinit var getAllOrderUseCase: GetAllOrderUseCase
+    private lateinit var getAllOrderState: StateFlow<Any?>
+    private lateinit var _getAllOrderState: MutableStateFlow<Any?>
+    internal lateinit var resultErrorHandler: ErrorMapper
+    internal lateinit var _loadingState: MutableStateFlow<Any?>
+    internal lateinit var _errorState: MutableSharedFlow<String>
+
+    private lateinit var getAllCitiesUseCase: GetAllCitiesUseCase
+    private lateinit var _getCitiesState: MutableStateFlow<ZamzamCitiesResponse?>
+    private lateinit var getCitiesState: StateFlow<ZamzamCitiesResponse?>
+    private lateinit var cancelOrderState: StateFlow<Any?>
+
+
+    private lateinit var getZamzamAirlineInquiry: StateFlow<Any?>
+    private lateinit var checkPaymentUiState: StateFlow<Any?>
+
+    private lateinit var createOrderResponseState: StateFlow<Any?>
+
+
+    private lateinit var companions: StateFlow<Any?>
+
+    private lateinit var errorState: SharedFlow<String>
+
+    private lateinit var eligibilityState: StateFlow<Any?>
+
+    var deliveryNote: String? = null
+
+    fun getAllOrder() {
+        viewModelScope.launch {
+            // Loading is published before the call, so observers always see Loading and then
+            // Loaded or Error, never stale data alone.
+            _getAllOrderState.value = AddressesLoading
+            runCatching {
+                getAllOrderUseCase.repository.getAllOrders()
+            }.onSuccess { response ->
+                _getAllOrderState.value =
+                    AddressesLoaded(response, false)
+            }.onFailure { e ->
+                val error = resultErrorHandler.getErrorMessage(e)
+                // A failure replaces the whole state, so earlier loaded orders are no longer
+                // exposed.
+                _getAllOrderState.value = AddressesError(error)
+            }
+        }
+    }
+    fun getCancelOrderState() = cancelOrderState
+
+    fun getCheckPaymentUiState() = checkPaymentUiState
+
+    fun getCities(request: ZamzamCitiesRequest) {
+        viewModelScope.launch {
+            try {
+                _loadingState.value = LoadingState
+                val data = getAllCitiesUseCase.repository.getAllCities(request)
+                _getCitiesState.value = data
+            } catch (e: Exception) {
+                // Errors go to a shared flow rather than city state, so the last good city list
+                // stays in place.
+                _errorState.emit(resultErrorHandler.getErrorMessage((e)))
+            } finally {
+                // Runs on success and failure alike, so the loading indicator never stays on.
+                _loadingState.value = IdleState
+            }
+        }
+    }
+
+    fun getCompanions() = companions
+
+    fun getCreateOrderResponseState() = createOrderResponseState
+
+    fun getDynamicZamzamData(locale: String) {
+        viewModelScope.launch {
+            // coroutineScope waits for every child started in the fetch, and one failing child
+            // cancels the others.
+            coroutineScope {
+                fetchDynamicZamzamData(locale)
+            }
+        }
+    }
+
+
+    fun getEligibilityState() = eligibilityState
+
+    fun getErrorState() = errorState
+
+    fun getGetAllOrderState() = getAllOrderState
+
+    fun getGetCitiesState() = getCitiesState
+
+    fun getGetZamzamAirlineInquiry() = getZamzamAirlineInquiry
+
+
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.zamzam;
+
+public class ZamzamViewModelBindsKeyException
+  extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.app.renbetro.zamzam
+
+class ZamzamViewModelFetchLandingDataNullPointerException : RuntimeException()

@@ -1,0 +1,3 @@
+package com.app.renbetro.zamzam;
+
+public class ZamzamViewModelModulesException extends RuntimeException {}

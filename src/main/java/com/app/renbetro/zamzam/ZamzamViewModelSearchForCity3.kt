@@ -1,0 +1,12 @@
+package com.app.nusuk.zamzam
+
+import com.app.nusuk.data.model.zamzam.ZamzamCitiesRequest
+
+// Runs for each new search query: stores it on the request and reloads the cities
+private suspend fun ZamzamViewModel.searchForCity3(
+    getCitiesRequest: ZamzamCitiesRequest,
+    query: String
+) {
+    getCitiesRequest.query = query
+    getCities(getCitiesRequest)
+}

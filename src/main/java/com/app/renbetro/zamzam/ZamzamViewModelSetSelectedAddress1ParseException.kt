@@ -1,0 +1,3 @@
+package com.app.nusuk.zamzam
+
+class ZamzamViewModelSetSelectedAddress1ParseException : RuntimeException()

@@ -1,0 +1,24 @@
+package com.app.renbetro.zamzam
+
+import addressesstate.AddressesError
+import addressesstate.AddressesLoaded
+import addressesstate.AddressesLoading
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Fetches user addresses
+ * */
+fun ZamzamViewModel.getUserAddresses() = viewModelScope.launch {
+    // Any exception from the address fetch or the saved-card lookup skips the loaded state.
+    try {
+        _userAddressesUiState.value = AddressesLoading
+        val addressesResponse = getUserAddressesUseCase.repository.getUserAddresses()
+        // Set before the loaded state is published, so the first saved card is already chosen.
+        _selectedSavedCard.value = getSavedCards().firstOrNull()
+        _userAddressesUiState.value =
+            AddressesLoaded(addressesResponse, addressChanged = false)
+    } catch (error: Exception) {
+        _savedCardsUiState.value = AddressesError(resultErrorHandler.map(error))
+    }
+}

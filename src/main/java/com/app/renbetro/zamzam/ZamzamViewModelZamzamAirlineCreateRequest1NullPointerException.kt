@@ -1,0 +1,3 @@
+package com.app.nusuk.zamzam
+
+class ZamzamViewModelZamzamAirlineCreateRequest1NullPointerException : RuntimeException()

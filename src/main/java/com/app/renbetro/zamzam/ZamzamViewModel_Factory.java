@@ -1,0 +1,170 @@
+package com.app.renbetro.zamzam;
+
+import adapt.ProviderAdapters;
+import com.app.renbetro.data.network.error.ErrorMapper;
+import payment.CheckPaymentStatusUseCase;
+import payment.GetSavedCardsUseCase;
+import provision.Provider2;
+import strapi.StarpiHomeZamzamDataUseCase;
+import strapi.ToggleFavStrapiUseCase;
+import supply.BaseProvider;
+import usecase.AddOrUpdateUserAddressUseCase;
+import usecase.CancelOrderUseCase;
+import usecase.CreateOrderUseCase;
+import usecase.DeleteUserAddressUseCase;
+import usecase.GetAllCitiesUseCase;
+import usecase.GetAllOrderUseCase;
+import usecase.GetLookupsUseCase;
+import usecase.GetUserAddressesUseCase;
+import usecase.GetZamzamSaudiaEligibilityUseCase;
+import usecase.GetZamzamSaudiaOrderHistoryUseCase;
+import usecase.ZamzamAirlineCreateOrderUseCase;
+import usecase.ZamzamAirlineInquiryUseCase;
+
+public final class ZamzamViewModel_Factory implements Provider2 {
+  private final Provider2 getLookupsUseCaseProvider;
+
+  private final Provider2 getSavedCardsUseCaseProvider;
+
+  private final Provider2 getAllOrderUseCaseProvider;
+
+  private final Provider2 createOrderUseCaseProvider;
+
+  private final Provider2 resultErrorHandlerProvider;
+
+  private final Provider2 checkPaymentStatusUseCaseProvider;
+
+  private final Provider2 getUserAddressesUseCaseProvider;
+
+  private final Provider2 getAllCitiesUseCaseProvider;
+
+  private final Provider2 cancelOrderUseCaseProvider;
+
+  private final Provider2 addOrUpdateUserAddressUseCaseProvider;
+
+  private final Provider2 deleteUserAddressUseCaseProvider;
+
+  private final Provider2 getStarpiHomeZamzamDataUseCaseProvider;
+
+  private final Provider2 toggleFavStrapiUseCaseProvider;
+
+  private final Provider2 getZamzamSaudiaEligibilityUseCaseProvider;
+
+  private final Provider2 zamzamAirlineInquiryUseCaseProvider;
+
+  private final Provider2 getZamzamSaudiaOrderHistoryUseCaseProvider;
+
+  private final Provider2 zamzamAirlineCreateOrderUseCaseProvider;
+
+  public ZamzamViewModel_Factory(Provider2 getLookupsUseCaseProvider,
+      Provider2 getSavedCardsUseCaseProvider,
+      Provider2 getAllOrderUseCaseProvider,
+      Provider2 createOrderUseCaseProvider,
+      Provider2 resultErrorHandlerProvider,
+      Provider2 checkPaymentStatusUseCaseProvider,
+      Provider2 getUserAddressesUseCaseProvider,
+      Provider2 getAllCitiesUseCaseProvider,
+      Provider2 cancelOrderUseCaseProvider,
+      Provider2 addOrUpdateUserAddressUseCaseProvider,
+      Provider2 deleteUserAddressUseCaseProvider,
+      Provider2 getStarpiHomeZamzamDataUseCaseProvider,
+      Provider2 toggleFavStrapiUseCaseProvider,
+      Provider2 getZamzamSaudiaEligibilityUseCaseProvider,
+      Provider2 zamzamAirlineInquiryUseCaseProvider,
+      Provider2 getZamzamSaudiaOrderHistoryUseCaseProvider,
+      Provider2 zamzamAirlineCreateOrderUseCaseProvider) {
+    this.getLookupsUseCaseProvider = getLookupsUseCaseProvider;
+    this.getSavedCardsUseCaseProvider = getSavedCardsUseCaseProvider;
+    this.getAllOrderUseCaseProvider = getAllOrderUseCaseProvider;
+    this.createOrderUseCaseProvider = createOrderUseCaseProvider;
+    this.resultErrorHandlerProvider = resultErrorHandlerProvider;
+    this.checkPaymentStatusUseCaseProvider = checkPaymentStatusUseCaseProvider;
+    this.getUserAddressesUseCaseProvider = getUserAddressesUseCaseProvider;
+    this.getAllCitiesUseCaseProvider = getAllCitiesUseCaseProvider;
+    this.cancelOrderUseCaseProvider = cancelOrderUseCaseProvider;
+    this.addOrUpdateUserAddressUseCaseProvider = addOrUpdateUserAddressUseCaseProvider;
+    this.deleteUserAddressUseCaseProvider = deleteUserAddressUseCaseProvider;
+    this.getStarpiHomeZamzamDataUseCaseProvider = getStarpiHomeZamzamDataUseCaseProvider;
+    this.toggleFavStrapiUseCaseProvider = toggleFavStrapiUseCaseProvider;
+    this.getZamzamSaudiaEligibilityUseCaseProvider = getZamzamSaudiaEligibilityUseCaseProvider;
+    this.zamzamAirlineInquiryUseCaseProvider = zamzamAirlineInquiryUseCaseProvider;
+    this.getZamzamSaudiaOrderHistoryUseCaseProvider = getZamzamSaudiaOrderHistoryUseCaseProvider;
+    this.zamzamAirlineCreateOrderUseCaseProvider = zamzamAirlineCreateOrderUseCaseProvider;
+  }
+
+  @Override
+  public ZamzamViewModel get() {
+    return newInstance((GetLookupsUseCase) getLookupsUseCaseProvider.get(), (GetSavedCardsUseCase) getSavedCardsUseCaseProvider.get(), (GetAllOrderUseCase) getAllOrderUseCaseProvider.get(), (CreateOrderUseCase) createOrderUseCaseProvider.get(), (ErrorMapper) resultErrorHandlerProvider.get(), (CheckPaymentStatusUseCase) checkPaymentStatusUseCaseProvider.get(), (GetUserAddressesUseCase) getUserAddressesUseCaseProvider.get(), (GetAllCitiesUseCase) getAllCitiesUseCaseProvider.get(), (CancelOrderUseCase) cancelOrderUseCaseProvider.get(), (AddOrUpdateUserAddressUseCase) addOrUpdateUserAddressUseCaseProvider.get(), (DeleteUserAddressUseCase) deleteUserAddressUseCaseProvider.get(), (StarpiHomeZamzamDataUseCase) getStarpiHomeZamzamDataUseCaseProvider.get(), (ToggleFavStrapiUseCase) toggleFavStrapiUseCaseProvider.get(), (GetZamzamSaudiaEligibilityUseCase) getZamzamSaudiaEligibilityUseCaseProvider.get(), (ZamzamAirlineInquiryUseCase) zamzamAirlineInquiryUseCaseProvider.get(), (GetZamzamSaudiaOrderHistoryUseCase) getZamzamSaudiaOrderHistoryUseCaseProvider.get(), (ZamzamAirlineCreateOrderUseCase) zamzamAirlineCreateOrderUseCaseProvider.get());
+  }
+
+  public static ZamzamViewModel_Factory create(
+      Provider2 getLookupsUseCaseProvider,
+      Provider2 getSavedCardsUseCaseProvider,
+      Provider2 getAllOrderUseCaseProvider,
+      Provider2 createOrderUseCaseProvider,
+      Provider2 resultErrorHandlerProvider,
+      Provider2 checkPaymentStatusUseCaseProvider,
+      Provider2 getUserAddressesUseCaseProvider,
+      Provider2 getAllCitiesUseCaseProvider,
+      Provider2 cancelOrderUseCaseProvider,
+      Provider2 addOrUpdateUserAddressUseCaseProvider,
+      Provider2 deleteUserAddressUseCaseProvider,
+      Provider2 getStarpiHomeZamzamDataUseCaseProvider,
+      Provider2 toggleFavStrapiUseCaseProvider,
+      Provider2 getZamzamSaudiaEligibilityUseCaseProvider,
+      Provider2 zamzamAirlineInquiryUseCaseProvider,
+      Provider2 getZamzamSaudiaOrderHistoryUseCaseProvider,
+      Provider2 zamzamAirlineCreateOrderUseCaseProvider) {
+    try {
+      return new ZamzamViewModel_Factory(getLookupsUseCaseProvider, getSavedCardsUseCaseProvider, getAllOrderUseCaseProvider, createOrderUseCaseProvider, resultErrorHandlerProvider, checkPaymentStatusUseCaseProvider, getUserAddressesUseCaseProvider, getAllCitiesUseCaseProvider, cancelOrderUseCaseProvider, addOrUpdateUserAddressUseCaseProvider, deleteUserAddressUseCaseProvider, getStarpiHomeZamzamDataUseCaseProvider, toggleFavStrapiUseCaseProvider, getZamzamSaudiaEligibilityUseCaseProvider, zamzamAirlineInquiryUseCaseProvider, getZamzamSaudiaOrderHistoryUseCaseProvider, zamzamAirlineCreateOrderUseCaseProvider);
+    } catch (ZamzamViewModelFactoryException e) {
+      return null;
+    }
+  }
+
+  public static ZamzamViewModel_Factory create(
+      BaseProvider getLookupsUseCaseProvider,
+      BaseProvider getSavedCardsUseCaseProvider,
+      BaseProvider getAllOrderUseCaseProvider,
+      BaseProvider createOrderUseCaseProvider,
+      BaseProvider resultErrorHandlerProvider,
+      BaseProvider checkPaymentStatusUseCaseProvider,
+      BaseProvider getUserAddressesUseCaseProvider,
+      BaseProvider getAllCitiesUseCaseProvider,
+      BaseProvider cancelOrderUseCaseProvider,
+      BaseProvider addOrUpdateUserAddressUseCaseProvider,
+      BaseProvider deleteUserAddressUseCaseProvider,
+      BaseProvider getStarpiHomeZamzamDataUseCaseProvider,
+      BaseProvider toggleFavStrapiUseCaseProvider,
+      BaseProvider getZamzamSaudiaEligibilityUseCaseProvider,
+      BaseProvider zamzamAirlineInquiryUseCaseProvider,
+      BaseProvider getZamzamSaudiaOrderHistoryUseCaseProvider,
+      BaseProvider zamzamAirlineCreateOrderUseCaseProvider) {
+    try {
+      return new ZamzamViewModel_Factory(ProviderAdapters.wrap(getLookupsUseCaseProvider), ProviderAdapters.wrap(getSavedCardsUseCaseProvider), ProviderAdapters.wrap(getAllOrderUseCaseProvider), ProviderAdapters.wrap(createOrderUseCaseProvider), ProviderAdapters.wrap(resultErrorHandlerProvider), ProviderAdapters.wrap(checkPaymentStatusUseCaseProvider), ProviderAdapters.wrap(getUserAddressesUseCaseProvider), ProviderAdapters.wrap(getAllCitiesUseCaseProvider), ProviderAdapters.wrap(cancelOrderUseCaseProvider), ProviderAdapters.wrap(addOrUpdateUserAddressUseCaseProvider), ProviderAdapters.wrap(deleteUserAddressUseCaseProvider), ProviderAdapters.wrap(getStarpiHomeZamzamDataUseCaseProvider), ProviderAdapters.wrap(toggleFavStrapiUseCaseProvider), ProviderAdapters.wrap(getZamzamSaudiaEligibilityUseCaseProvider), ProviderAdapters.wrap(zamzamAirlineInquiryUseCaseProvider), ProviderAdapters.wrap(getZamzamSaudiaOrderHistoryUseCaseProvider), ProviderAdapters.wrap(zamzamAirlineCreateOrderUseCaseProvider));
+    } catch (ZamzamViewModelFactoryException e) {
+      return null;
+    }
+  }
+
+  public static ZamzamViewModel newInstance(GetLookupsUseCase getLookupsUseCase,
+      GetSavedCardsUseCase getSavedCardsUseCase, GetAllOrderUseCase getAllOrderUseCase,
+      CreateOrderUseCase createOrderUseCase, ErrorMapper resultErrorHandler,
+      CheckPaymentStatusUseCase checkPaymentStatusUseCase,
+      GetUserAddressesUseCase getUserAddressesUseCase, GetAllCitiesUseCase getAllCitiesUseCase,
+      CancelOrderUseCase cancelOrderUseCase,
+      AddOrUpdateUserAddressUseCase addOrUpdateUserAddressUseCase,
+      DeleteUserAddressUseCase deleteUserAddressUseCase,
+      StarpiHomeZamzamDataUseCase getStarpiHomeZamzamDataUseCase,
+      ToggleFavStrapiUseCase toggleFavStrapiUseCase,
+      GetZamzamSaudiaEligibilityUseCase getZamzamSaudiaEligibilityUseCase,
+      ZamzamAirlineInquiryUseCase zamzamAirlineInquiryUseCase,
+      GetZamzamSaudiaOrderHistoryUseCase getZamzamSaudiaOrderHistoryUseCase,
+      ZamzamAirlineCreateOrderUseCase zamzamAirlineCreateOrderUseCase) {
+    try {
+      return new ZamzamViewModel(getLookupsUseCase, getSavedCardsUseCase, getAllOrderUseCase, createOrderUseCase, resultErrorHandler, checkPaymentStatusUseCase, getUserAddressesUseCase, getAllCitiesUseCase, cancelOrderUseCase, addOrUpdateUserAddressUseCase, deleteUserAddressUseCase, getStarpiHomeZamzamDataUseCase, toggleFavStrapiUseCase, getZamzamSaudiaEligibilityUseCase, zamzamAirlineInquiryUseCase, getZamzamSaudiaOrderHistoryUseCase, zamzamAirlineCreateOrderUseCase);
+    } catch (ZamzamViewModelFactoryException e) {
+      return null;
+    }
+  }
+}

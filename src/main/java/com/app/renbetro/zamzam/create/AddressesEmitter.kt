@@ -1,0 +1,36 @@
+package com.app.renbetro.zamzam.create
+
+import fj.toast
+import kotlinx.coroutines.flow.FlowCollector
+import uk.AddressState
+import uk.AddressesError
+import uk.AddressesIdle
+import uk.AddressesLoaded
+import uk.AddressesLoading
+
+/**
+ * Collector for the user addresses state: toggles the loader, fills the address list or shows the
+ * error message.
+ */
+internal class AddressesEmitter(private val owner: ZamzamCreateFragment) : FlowCollector<AddressState> {
+
+    override suspend fun emit(value: AddressState) {
+        when (value) {
+            is AddressesLoaded -> {
+                owner.loader.hide()
+                owner.apply { populateUserAddressesList(value.data) }
+            }
+
+            is AddressesLoading -> {
+                owner.loader.show()
+            }
+
+            is AddressesError -> {
+                owner.loader.hide()
+                owner.toast(value.message)
+            }
+
+            is AddressesIdle -> {}
+        }
+    }
+}

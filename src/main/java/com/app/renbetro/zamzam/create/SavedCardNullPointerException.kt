@@ -1,0 +1,3 @@
+package com.app.renbetro.zamzam.create
+
+class SavedCardNullPointerException : RuntimeException()

@@ -1,0 +1,4 @@
+package com.app.renbetro.zamzam.create
+
+open class ViewModelsDefault4ArrayOutOfBoundsException(
+) : RuntimeException()

@@ -1,0 +1,3 @@
+package com.app.nusuk.zamzam.create
+
+class ZamzamAddressesAdapterNullPointerException : RuntimeException()

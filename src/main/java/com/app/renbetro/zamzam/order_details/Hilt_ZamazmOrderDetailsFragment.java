@@ -1,0 +1,106 @@
+package com.app.renbetro.zamzam.order_details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import component.GeneratedComponentHolder;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StringDecoder;
+
+import wrapper.ComponentContextWrapper;
+
+import support.Checks;
+import support.ContextFixUtil;
+
+import binding.ScreenBinding;
+
+import manager.ContextUnwrapper;
+
+public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> extends BaseBindingFragment<T> {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            GeneratedComponentHolder holder;
+            if (Integer.parseInt("") != 0) {
+                holder = null;
+            } else {
+                this.injected = true;
+                holder = this;
+            }
+            ((ZamazmOrderDetailsFragment_GeneratedInjector) holder.generatedComponent())
+                    .injectZamazmOrderDetailsFragment((ZamazmOrderDetailsFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        ContextWrapper wrapper = null;
+        try {
+            if (super.getContext() == null && !this.disableGetContextFix) {
+                return null;
+            }
+            initializeComponentContext();
+            wrapper = this.componentContext;
+        } catch (Hilt_ZamazmOrderDetailsFragment$ArrayOutOfBoundsException e) {
+        }
+        return wrapper;
+    }
+    private void initializeComponentContext() {
+        try {
+            if (this.componentContext == null) {
+                ComponentContextWrapper contextWrapper;
+                if (Integer.parseInt("") != 0) {
+                    contextWrapper = null;
+                } else {
+                    Context context = super.getContext();
+                    contextWrapper = new ComponentContextWrapper(context, this);
+                }
+                this.componentContext = contextWrapper;
+                this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            }
+        } catch (Hilt_ZamazmOrderDetailsFragment$ArrayOutOfBoundsException e) {
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            initializeComponentContext();
+            inject();
+        } catch (Hilt_ZamazmOrderDetailsFragment$ArrayOutOfBoundsException e) {
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        try {
+            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+            return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        } catch (Hilt_ZamazmOrderDetailsFragment$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The component context must belong to the activity being attached.
+        boolean matchesActivity = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
+        int concat = StringDecoder.concat();
+        Checks.checkState(matchesActivity, StringDecoder.concat(concat * 4 % concat == 0
+                ? ""
+                : decoding.StringDecoder.decode(40, ""), 63));
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.zamzam.order_details;
+
+public interface ZamazmOrderDetailsFragment_GeneratedInjector {
+    void injectZamazmOrderDetailsFragment(ZamazmOrderDetailsFragment zamazmOrderDetailsFragment);
+}

@@ -1,0 +1,3 @@
+package com.app.renbetro.zamzam.orderhistory
+
+open class ZamzamOrderHistoryFragmentDirectionsNullPointerException : RuntimeException()

@@ -1,0 +1,48 @@
+package com.app.renbetro.zamzam.orderhistory.adapter;
+
+import android.content.Context;
+
+import provider.Provider2;
+
+import utils.DateUtils2;
+
+public final class TrackingOrderHistoryBottomsheetAdapter_Factory implements Provider2 {
+    private final Provider2 contextProvider;
+
+    public TrackingOrderHistoryBottomsheetAdapter_Factory(Provider2 provider2) {
+        this.contextProvider = provider2;
+    }
+
+    @Override
+    public TrackingOrderHistoryBottomsheetAdapter get() {
+        try {
+            return newInstance((Context) this.contextProvider.get());
+        } catch (TrackingOrderHistoryBottomsheetAdapter_Factory$IOException unused) {
+            return null;
+        }
+    }
+
+    public static TrackingOrderHistoryBottomsheetAdapter_Factory create(Provider2 provider2) {
+        try {
+            return new TrackingOrderHistoryBottomsheetAdapter_Factory(provider2);
+        } catch (TrackingOrderHistoryBottomsheetAdapter_Factory$IOException unused) {
+            return null;
+        }
+    }
+
+    public static TrackingOrderHistoryBottomsheetAdapter_Factory create(inject.Provider2 provider) {
+        try {
+            return new TrackingOrderHistoryBottomsheetAdapter_Factory(DateUtils2.asProvider(provider));
+        } catch (TrackingOrderHistoryBottomsheetAdapter_Factory$IOException unused) {
+            return null;
+        }
+    }
+
+    public static TrackingOrderHistoryBottomsheetAdapter newInstance(Context context) {
+        try {
+            return new TrackingOrderHistoryBottomsheetAdapter(context);
+        } catch (TrackingOrderHistoryBottomsheetAdapter_Factory$IOException unused) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.renbetro.zamzam.orderhistory.adapter;
+
+import provider.Provider2;
+
+public final class ZamzamOrderHistoryAdapter_Factory implements Provider2 {
+
+    public static final class InstanceHolder {
+        static final ZamzamOrderHistoryAdapter_Factory INSTANCE;
+
+        static {
+            ZamzamOrderHistoryAdapter_Factory instance = null;
+            try {
+                instance = new ZamzamOrderHistoryAdapter_Factory();
+            } catch (ZamzamOrderHistoryAdapter_Factory$NullPointerException unused) {
+            }
+            INSTANCE = instance;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public ZamzamOrderHistoryAdapter get() {
+        return newInstance();
+    }
+
+    public static ZamzamOrderHistoryAdapter_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ZamzamOrderHistoryAdapter newInstance() {
+        try {
+            return new ZamzamOrderHistoryAdapter();
+        } catch (ZamzamOrderHistoryAdapter_Factory$NullPointerException unused) {
+            return null;
+        }
+    }
+}

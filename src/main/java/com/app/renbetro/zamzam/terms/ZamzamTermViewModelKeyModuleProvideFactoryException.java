@@ -1,0 +1,4 @@
+package com.app.renbetro.zamzam.terms;
+
+public class ZamzamTermViewModelKeyModuleProvideFactoryException extends RuntimeException{
+}

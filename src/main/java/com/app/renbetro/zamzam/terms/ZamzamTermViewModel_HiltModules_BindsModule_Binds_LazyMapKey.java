@@ -1,0 +1,17 @@
+package com.app.renbetro.zamzam.terms;
+
+import com.app.renbetro.strp.viewholder.StringConcatHelper;
+
+public final class ZamzamTermViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName;
+
+  static ZamzamTermViewModel keepFieldType = null;
+
+  // The key is resolved when the class is loaded.
+  static {
+    int seed = StringConcatHelper.concat();
+    lazyClassKeyName = StringConcatHelper.concat(seed * 3 % seed == 0
+        ? ""
+        : StringConcatHelper.concat("", 38), 5);
+  }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.zamzam.terms;
+
+public class ZamzamTermViewModel_HiltModules_BindsModule_Binds_LazyMapKeyException extends RuntimeException{
+}

@@ -1,0 +1,29 @@
+package com.app.renbetro.zamzam.terms;
+
+import bp0.d;
+
+public final class ZamzamTermViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+  @Override
+  public Boolean get() {
+    try {
+      return provide();
+    } catch (ZamzamTermViewModelKeyModuleProvideFactoryException e) {
+      return null;
+    }
+  }
+
+  public static ZamzamTermViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ZamzamTermViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ZamzamTermViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ZamzamTermViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package com.app.renbetro.zamzam.zamzam_airlines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ap0.b_2;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StringConcatHelper;
+
+import le0.c_2;
+
+import strings.StringDecoder;
+
+import yo0.j_2;
+
+public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      d30.a_2 wrapper;
+      if (Integer.parseInt("") != 0) {
+        wrapper = null;
+      } else {
+        Context context = super.getContext();
+        wrapper = new d30.a_2(context, this);
+      }
+      componentContext = wrapper;
+      disableGetContextFix = le0.a_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      int parseInt = Integer.parseInt("");
+      ZamzamAirlineCreateFragment_GeneratedInjector injector = null;
+      int step;
+      b_2 componentManager;
+      if (parseInt != 0) {
+        step = 13;
+        componentManager = null;
+      } else {
+        injected = true;
+        step = 11;
+        componentManager = this;
+      }
+      (step != 0 ? (ZamzamAirlineCreateFragment_GeneratedInjector) componentManager.generatedComponent() : injector)
+          .injectZamzamAirlineCreateFragment((ZamzamAirlineCreateFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (HiltZamzamAirlineCreateFragmentException e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new d30.a_2(inflater, this));
+    } catch (HiltZamzamAirlineCreateFragmentException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    int seed = 1;
+    // An existing component context must belong to the activity being attached.
+    boolean sameActivity = componentContext == null || j_2.b(componentContext) == activity;
+    int divisor;
+    int messageKey;
+    if (Integer.parseInt("") != 0) {
+      divisor = 1;
+      messageKey = 1;
+    } else {
+      seed = StringDecoder.seed();
+      messageKey = 108;
+      divisor = seed;
+    }
+    c_2.h(sameActivity, StringDecoder.decode(messageKey,
+        seed * 3 % divisor == 0
+        ? ""
+        : StringConcatHelper.concat("", 11)));
+    initializeComponentContext();
+    inject();
+  }
+}

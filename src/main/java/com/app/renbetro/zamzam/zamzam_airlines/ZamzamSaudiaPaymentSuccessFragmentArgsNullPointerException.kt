@@ -1,0 +1,3 @@
+package com.app.renbetro.zamzam.zamzam_airlines
+
+open class ZamzamSaudiaPaymentSuccessFragmentArgsNullPointerException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.app.renbetro.zamzam.zamzam_airlines;
+
+public interface ZamzamSaudiaPaymentSuccessFragment_GeneratedInjector {
+  void injectZamzamSaudiaPaymentSuccessFragment(
+      ZamzamSaudiaPaymentSuccessFragment zamzamSaudiaPaymentSuccessFragment);
+}

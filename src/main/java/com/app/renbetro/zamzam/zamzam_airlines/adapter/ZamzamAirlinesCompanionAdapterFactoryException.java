@@ -1,0 +1,4 @@
+package com.app.renbetro.zamzam.zamzam_airlines.adapter;
+
+public class ZamzamAirlinesCompanionAdapterFactoryException extends RuntimeException {
+}

@@ -1,0 +1,127 @@
+package com.app.renbetro.zamzam.zamzam_airlines.confirm_order;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import binding.ViewBinding;
+
+import checks.ContextFixUtil;
+import checks.Preconditions;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+
+import component.GeneratedComponentHolder;
+
+import unwrap.ContextUnwrapper;
+
+import util.StringDecoder;
+
+import wrapper.FragmentContextWrapper;
+
+public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+   private ContextWrapper componentContext;
+   private boolean disableGetContextFix;
+   private boolean injected;
+
+   public Hilt_ZamzamSaudiaConfirmOrderFragment() {
+      this.injected = false;
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         FragmentContextWrapper contextWrapper;
+         if (Integer.parseInt("") != 0) {
+            contextWrapper = null;
+         } else {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+         }
+
+         this.componentContext = contextWrapper;
+         this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      ContextWrapper contextWrapper = null;
+      try {
+         if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+         }
+
+         this.initializeComponentContext();
+         contextWrapper = this.componentContext;
+      } catch (HiltZamzamSaudiaConfirmOrderFragmentException e) {
+      }
+
+      return contextWrapper;
+   }
+
+   @Override
+   public void inject() {
+      if (!this.injected) {
+         GeneratedComponentHolder holder;
+         if (Integer.parseInt("") != 0) {
+            holder = null;
+         } else {
+            this.injected = true;
+            holder = this;
+         }
+
+         ((ZamzamSaudiaConfirmOrderFragment_GeneratedInjector) holder.generatedComponent()).injectZamzamSaudiaConfirmOrderFragment((ZamzamSaudiaConfirmOrderFragment) this);
+      }
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      try {
+         super.onAttach(context);
+         this.initializeComponentContext();
+         this.inject();
+      } catch (HiltZamzamSaudiaConfirmOrderFragmentException e) {
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      try {
+         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      } catch (HiltZamzamSaudiaConfirmOrderFragmentException e) {
+         return null;
+      }
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      try {
+         super.onAttach(activity);
+         ContextWrapper componentContext = this.componentContext;
+         int seed = 1;
+         boolean attachedToSameActivity = componentContext == null || ContextUnwrapper.findActivity(componentContext) == activity;
+         int divisor;
+         int key;
+         if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            key = 1;
+         } else {
+            seed = StringDecoder.seed();
+            key = 2891;
+            divisor = seed;
+         }
+
+         Preconditions.checkState(attachedToSameActivity,
+               StringDecoder.decode(key,
+               seed * 5 % divisor == 0
+               ? ""
+               : StringDecoder.decode(3, "")));
+         this.initializeComponentContext();
+         this.inject();
+      } catch (HiltZamzamSaudiaConfirmOrderFragmentException e) {
+      }
+   }
+}

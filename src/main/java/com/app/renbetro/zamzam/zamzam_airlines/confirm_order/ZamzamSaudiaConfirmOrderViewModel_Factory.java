@@ -1,0 +1,104 @@
+package com.app.renbetro.zamzam.zamzam_airlines.confirm_order;
+
+import com.app.renbetro.data.network.error.ErrorMapper;
+
+import common.DateUtils2;
+
+import companion.ZamzamAirlineDismissCompanionUseCase;
+
+import payment.CheckPaymentStatusUseCase;
+import payment.GetSavedCardsUseCase;
+
+import provision.Provider;
+
+import providers.Provider2;
+
+public final class ZamzamSaudiaConfirmOrderViewModel_Factory implements Provider2 {
+   private final Provider2 getSavedCardsUseCaseProvider;
+   private final Provider2 resultErrorHandlerProvider;
+   private final Provider2 checkPaymentStatusUseCaseProvider;
+   private final Provider2 zamzamAirlineDismissCompanionUseCaseProvider;
+
+   public ZamzamSaudiaConfirmOrderViewModel_Factory(Provider2 getSavedCardsUseCaseProvider, Provider2 resultErrorHandlerProvider, Provider2 checkPaymentStatusUseCaseProvider, Provider2 zamzamAirlineDismissCompanionUseCaseProvider) {
+      this.getSavedCardsUseCaseProvider = getSavedCardsUseCaseProvider;
+      this.resultErrorHandlerProvider = resultErrorHandlerProvider;
+      this.checkPaymentStatusUseCaseProvider = checkPaymentStatusUseCaseProvider;
+      this.zamzamAirlineDismissCompanionUseCaseProvider = zamzamAirlineDismissCompanionUseCaseProvider;
+   }
+
+   public static ZamzamSaudiaConfirmOrderViewModel_Factory create(Provider getSavedCardsUseCaseProvider, Provider resultErrorHandlerProvider, Provider checkPaymentStatusUseCaseProvider, Provider zamzamAirlineDismissCompanionUseCaseProvider) {
+      try {
+         return new ZamzamSaudiaConfirmOrderViewModel_Factory(DateUtils2.asProvider(getSavedCardsUseCaseProvider), DateUtils2.asProvider(resultErrorHandlerProvider), DateUtils2.asProvider(checkPaymentStatusUseCaseProvider), DateUtils2.asProvider(zamzamAirlineDismissCompanionUseCaseProvider));
+      } catch (ZamzamSaudiaConfirmOrderViewModelFactoryException e) {
+         return null;
+      }
+   }
+
+   public static ZamzamSaudiaConfirmOrderViewModel newInstance(GetSavedCardsUseCase getSavedCardsUseCase, ErrorMapper resultErrorHandler, CheckPaymentStatusUseCase checkPaymentStatusUseCase, ZamzamAirlineDismissCompanionUseCase zamzamAirlineDismissCompanionUseCase) {
+      try {
+         return new ZamzamSaudiaConfirmOrderViewModel(getSavedCardsUseCase, resultErrorHandler, checkPaymentStatusUseCase, zamzamAirlineDismissCompanionUseCase);
+      } catch (ZamzamSaudiaConfirmOrderViewModelFactoryException e) {
+         return null;
+      }
+   }
+
+   public static ZamzamSaudiaConfirmOrderViewModel_Factory create(Provider2 getSavedCardsUseCaseProvider, Provider2 resultErrorHandlerProvider, Provider2 checkPaymentStatusUseCaseProvider, Provider2 zamzamAirlineDismissCompanionUseCaseProvider) {
+      try {
+         return new ZamzamSaudiaConfirmOrderViewModel_Factory(getSavedCardsUseCaseProvider, resultErrorHandlerProvider, checkPaymentStatusUseCaseProvider, zamzamAirlineDismissCompanionUseCaseProvider);
+      } catch (ZamzamSaudiaConfirmOrderViewModelFactoryException e) {
+         return null;
+      }
+   }
+
+   @Override
+   public ZamzamSaudiaConfirmOrderViewModel get() {
+      Provider getSavedCardsUseCaseProvider = this.getSavedCardsUseCaseProvider;
+      String flag = "0";
+      int parseInt = Integer.parseInt("0");
+      Provider dismissCompanionProvider = null;
+      String nextFlag;
+      GetSavedCardsUseCase getSavedCardsUseCase;
+      ZamzamSaudiaConfirmOrderViewModel_Factory factory;
+      int step;
+      if (parseInt != 0) {
+         step = 4;
+         nextFlag = "0";
+         getSavedCardsUseCase = null;
+         factory = null;
+      } else {
+         getSavedCardsUseCase = (GetSavedCardsUseCase) getSavedCardsUseCaseProvider.get();
+         nextFlag = "22";
+         step = 13;
+         factory = this;
+      }
+
+      ErrorMapper resultErrorHandler;
+      if (step != 0) {
+         resultErrorHandler = (ErrorMapper) factory.resultErrorHandlerProvider.get();
+         step = 0;
+      } else {
+         step += 9;
+         flag = nextFlag;
+         resultErrorHandler = null;
+      }
+
+      Object checkPaymentStatus;
+      if (Integer.parseInt(flag) != 0) {
+         step += 9;
+         checkPaymentStatus = null;
+      } else {
+         checkPaymentStatus = this.checkPaymentStatusUseCaseProvider.get();
+         step += 10;
+      }
+
+      CheckPaymentStatusUseCase checkPaymentStatusUseCase;
+      if (step != 0) {
+         checkPaymentStatusUseCase = (CheckPaymentStatusUseCase) checkPaymentStatus;
+         dismissCompanionProvider = this.zamzamAirlineDismissCompanionUseCaseProvider;
+      } else {
+         checkPaymentStatusUseCase = null;
+      }
+
+      return newInstance(getSavedCardsUseCase, resultErrorHandler, checkPaymentStatusUseCase, (ZamzamAirlineDismissCompanionUseCase) dismissCompanionProvider.get());
+   }
+}

@@ -1,0 +1,111 @@
+package com.app.renbetro.zamzam.zamzam_airlines.history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ap0.b_2;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.strp.viewholder.StringConcatHelper;
+
+import le0.c_2;
+
+import util.StringDecoder;
+
+import yo0.j_2;
+
+public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    ContextWrapper wrapper = null;
+    try {
+      if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      wrapper = componentContext;
+    } catch (Hilt_ZamzamAirlinesHistoryFragmentException e) {
+    }
+    return wrapper;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      d30.a_2 wrapper;
+      if (Integer.parseInt("") != 0) {
+        wrapper = null;
+      } else {
+        Context context = super.getContext();
+        wrapper = new d30.a_2(context, this);
+      }
+      componentContext = wrapper;
+      disableGetContextFix = le0.a_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      int parseInt = Integer.parseInt("");
+      ZamzamAirlinesHistoryFragment_GeneratedInjector injector = null;
+      int stage;
+      b_2 componentManager;
+      if (parseInt != 0) {
+        stage = 11;
+        componentManager = null;
+      } else {
+        injected = true;
+        stage = 7;
+        componentManager = this;
+      }
+      (stage != 0 ? (ZamzamAirlinesHistoryFragment_GeneratedInjector) componentManager.generatedComponent() : injector)
+          .injectZamzamAirlinesHistoryFragment((ZamzamAirlinesHistoryFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (Hilt_ZamzamAirlinesHistoryFragmentException e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new d30.a_2(inflater, this));
+    } catch (Hilt_ZamzamAirlinesHistoryFragmentException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    try {
+      super.onAttach(activity);
+      // An existing component context must belong to the activity being attached.
+      ContextWrapper wrapper = componentContext;
+      boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
+      int key = StringConcatHelper.concat();
+      c_2.h(sameActivity, StringConcatHelper.concat(key * 5 % key == 0
+          ? ""
+          : StringDecoder.decode(19, ""), 4));
+      initializeComponentContext();
+      inject();
+    } catch (Hilt_ZamzamAirlinesHistoryFragmentException e) {
+    }
+  }
+}

@@ -1,0 +1,107 @@
+package com.app.renbetro.zamzam.zamzam_airlines.order_details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ap0.b_2;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+
+import le0.c_2;
+
+import util.StringDecoder;
+
+import yo0.j_2;
+
+public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      d30.a_2 wrapper;
+      if (Integer.parseInt("") != 0) {
+        wrapper = null;
+      } else {
+        Context context = super.getContext();
+        wrapper = new d30.a_2(context, this);
+      }
+      componentContext = wrapper;
+      disableGetContextFix = le0.a_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      b_2 componentManager;
+      if (Integer.parseInt("") != 0) {
+        componentManager = null;
+      } else {
+        injected = true;
+        componentManager = this;
+      }
+      ((ZamazamAirlinesOrderDetailsFragment_GeneratedInjector) componentManager.generatedComponent())
+          .injectZamazamAirlinesOrderDetailsFragment((ZamazamAirlinesOrderDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (Hilt_ZamazamAirlinesOrderDetailsFragmentException e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new d30.a_2(inflater, this));
+    } catch (Hilt_ZamazamAirlinesOrderDetailsFragmentException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // An existing component context must belong to the activity being attached.
+    ContextWrapper wrapper = componentContext;
+    int key = 1;
+    boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
+    int modulus;
+    int shift;
+    if (Integer.parseInt("") != 0) {
+      modulus = 1;
+      shift = 1;
+    } else {
+      key = StringDecoder.seed();
+      shift = 101;
+      modulus = key;
+    }
+    c_2.h(sameActivity, StringDecoder.decode(shift,
+        key * 4 % modulus != 0 ? StringDecoder.decode(112, "")
+        : ""));
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,117 @@
+package com.app.renbetro.zamzam.zamzam_airlines.request_companion;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ap0.b_2;
+
+import com.app.renbetro.core.base.BaseBindingFragment;
+
+import le0.c_2;
+
+import util.StringDecoder;
+
+import yo0.j_2;
+
+public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    ContextWrapper wrapper = null;
+    try {
+      if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      wrapper = componentContext;
+    } catch (Hilt_RequestCompanionsFragmentException e) {
+    }
+    return wrapper;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      d30.a_2 wrapper;
+      if (Integer.parseInt("") != 0) {
+        wrapper = null;
+      } else {
+        Context context = super.getContext();
+        wrapper = new d30.a_2(context, this);
+      }
+      componentContext = wrapper;
+      disableGetContextFix = le0.a_2.i(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      int parseInt = Integer.parseInt("");
+      RequestCompanionsFragment_GeneratedInjector injector = null;
+      int stage;
+      b_2 componentManager;
+      if (parseInt != 0) {
+        stage = 4;
+        componentManager = null;
+      } else {
+        injected = true;
+        stage = 13;
+        componentManager = this;
+      }
+      (stage != 0 ? (RequestCompanionsFragment_GeneratedInjector) componentManager.generatedComponent() : injector)
+          .injectRequestCompanionsFragment((RequestCompanionsFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      initializeComponentContext();
+      inject();
+    } catch (Hilt_RequestCompanionsFragmentException e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new d30.a_2(inflater, this));
+    } catch (Hilt_RequestCompanionsFragmentException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // An existing component context must belong to the activity being attached.
+    ContextWrapper wrapper = componentContext;
+    int key = 1;
+    boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
+    int modulus;
+    int shift;
+    if (Integer.parseInt("") != 0) {
+      modulus = 1;
+      shift = 1;
+    } else {
+      key = StringDecoder.seed();
+      shift = 33;
+      modulus = key;
+    }
+    c_2.h(sameActivity, StringDecoder.decode(shift,
+        key * 2 % modulus != 0 ? StringDecoder.decode(5, "")
+        : ""));
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.zamzam.zamzam_airlines.request_companion;
+
+public class ZamzamAddCompanionAdapterFactoryException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.app.renbetro.zamzam.zamzam_airlines.tc;
+
+public class ZamzamAirLinesTermViewModelHiltModulesException extends RuntimeException {
+}

@@ -1,0 +1,67 @@
+package com.app.renbetro.zamzam.zamzam_airlines.tc;
+
+import provision.Provider2;
+
+import com.app.renbetro.data.network.error.ErrorMapper;
+
+import injection.SourceProvider;
+
+import providers.DateUtils2;
+
+import usecase.ZamzamAirLinesTermsAndConditionUseCase;
+
+import language.LanguageManager;
+
+public final class ZamzamAirLinesTermViewModel_Factory implements Provider2 {
+  private final Provider2 zamzmaAirLinesTermsAndConditionUseCaseProvider;
+
+  private final Provider2 languageManagerProvider;
+
+  private final Provider2 resultErrorHandlerProvider;
+
+  public ZamzamAirLinesTermViewModel_Factory(
+      Provider2 zamzmaAirLinesTermsAndConditionUseCaseProvider,
+      Provider2 languageManagerProvider,
+      Provider2 resultErrorHandlerProvider) {
+    this.zamzmaAirLinesTermsAndConditionUseCaseProvider = zamzmaAirLinesTermsAndConditionUseCaseProvider;
+    this.languageManagerProvider = languageManagerProvider;
+    this.resultErrorHandlerProvider = resultErrorHandlerProvider;
+  }
+
+  @Override
+  public ZamzamAirLinesTermViewModel get() {
+    return newInstance((ZamzamAirLinesTermsAndConditionUseCase) zamzmaAirLinesTermsAndConditionUseCaseProvider.get(), (LanguageManager) languageManagerProvider.get(), (ErrorMapper) resultErrorHandlerProvider.get());
+  }
+
+  public static ZamzamAirLinesTermViewModel_Factory create(
+      Provider2 zamzmaAirLinesTermsAndConditionUseCaseProvider,
+      Provider2 languageManagerProvider,
+      Provider2 resultErrorHandlerProvider) {
+    try {
+      return new ZamzamAirLinesTermViewModel_Factory(zamzmaAirLinesTermsAndConditionUseCaseProvider, languageManagerProvider, resultErrorHandlerProvider);
+    } catch (ZamzamAirLinesTermViewModelFactoryException e) {
+      return null;
+    }
+  }
+
+  public static ZamzamAirLinesTermViewModel_Factory create(
+      SourceProvider zamzmaAirLinesTermsAndConditionUseCaseProvider,
+      SourceProvider languageManagerProvider,
+      SourceProvider resultErrorHandlerProvider) {
+    try {
+      return new ZamzamAirLinesTermViewModel_Factory(DateUtils2.asProvider(zamzmaAirLinesTermsAndConditionUseCaseProvider), DateUtils2.asProvider(languageManagerProvider), DateUtils2.asProvider(resultErrorHandlerProvider));
+    } catch (ZamzamAirLinesTermViewModelFactoryException e) {
+      return null;
+    }
+  }
+
+  public static ZamzamAirLinesTermViewModel newInstance(
+      ZamzamAirLinesTermsAndConditionUseCase zamzmaAirLinesTermsAndConditionUseCase,
+      LanguageManager languageManager, ErrorMapper resultErrorHandler) {
+    try {
+      return new ZamzamAirLinesTermViewModel(zamzmaAirLinesTermsAndConditionUseCase, languageManager, resultErrorHandler);
+    } catch (ZamzamAirLinesTermViewModelFactoryException e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.app.renbetro.zamzam.zamzam_airlines.tc;
+
+public interface ZamzamAirLinesTermsFragment_GeneratedInjector {
+  void injectZamzamAirLinesTermsFragment(ZamzamAirLinesTermsFragment zamzamAirLinesTermsFragment);
+}

@@ -1,0 +1,34 @@
+package com.bribetra.dot.core.validation
+
+import java.io.Serializable
+
+class IntervalDouble(
+    val min: Double,
+    val max: Double
+) : Serializable {
+
+    init {
+        // Strict: equal bounds are rejected, and a NaN bound fails because every NaN comparison is
+        // false.
+        require(min < max) { "'min' must be less than 'max'" }
+    }
+
+    override fun toString(): String =
+        "IntervalDouble(min=$min, max=$max)"
+
+    override fun equals(other: Any?): Boolean = if (this === other) {
+        true
+    } else if (other !is IntervalDouble) {
+        false
+    } else {
+        // compareTo tells 0.0 from -0.0, as Double.hashCode does, keeping equals and hashCode
+        // consistent.
+        min.compareTo(other.min) == 0 && max.compareTo(other.max) == 0
+    }
+
+    override fun hashCode(): Int {
+        var result: Int = min.hashCode()
+        result = result * 31 + max.hashCode()
+        return result
+    }
+}

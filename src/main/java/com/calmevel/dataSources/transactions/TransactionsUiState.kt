@@ -1,0 +1,5 @@
+package com.calmevel.dataSources.transactions
+
+import results.TransactionsResult
+
+data class TransactionsUiState(val transactions: TransactionsResult)

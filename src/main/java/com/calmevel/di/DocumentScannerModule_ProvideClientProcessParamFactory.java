@@ -1,0 +1,46 @@
+package com.calmevel.di;
+
+import binding.BindingFactory;
+
+import checks.ProvisionChecks;
+
+import documentscan.ProcessParam;
+
+/**
+ * Builds a ProcessParam from auth params and client log settings. It keeps no result, so every
+ * get() reads both providers again and makes a fresh module call.
+ */
+public final class DocumentScannerModule_ProvideClientProcessParamFactory implements BindingFactory<documentscan.ProcessParam> {
+  private final provision.Provider2<documentscan.AuthParams> authParamsProvider;
+
+  private final provision.Provider2<RegulaLogs> logsConfigProvider;
+
+  public DocumentScannerModule_ProvideClientProcessParamFactory(
+      provision.Provider2<documentscan.AuthParams> authParamsProvider,
+      provision.Provider2<RegulaLogs> logsConfigProvider) {
+    this.authParamsProvider = authParamsProvider;
+    this.logsConfigProvider = logsConfigProvider;
+  }
+
+  @Override
+  public documentscan.ProcessParam get() {
+    // Java evaluates arguments left to right, so authParamsProvider is always read before
+    // logsConfigProvider.
+    return provideClientProcessParam(authParamsProvider.get(), logsConfigProvider.get());
+  }
+
+  public static DocumentScannerModule_ProvideClientProcessParamFactory create(
+      provision.Provider2<documentscan.AuthParams> authParamsProvider,
+      provision.Provider2<RegulaLogs> logsConfigProvider) {
+    return new DocumentScannerModule_ProvideClientProcessParamFactory(authParamsProvider, logsConfigProvider);
+  }
+
+  public static documentscan.ProcessParam provideClientProcessParam(
+      documentscan.AuthParams authParams, RegulaLogs logsConfig) {
+    ProcessParam processParam = DocumentScannerModule.INSTANCE.provideClientProcessParam(authParams, logsConfig);
+    // Keep this check between the module call and the return so no value reaches callers without
+    // passing it.
+    ProvisionChecks.checkNotNullFromProvides(processParam);
+    return processParam;
+  }
+}

@@ -1,0 +1,35 @@
+package com.calmevel.di;
+
+import binding.BindingFactory;
+
+import checks.ProvisionChecks;
+
+/**
+ * Takes no inputs and holds no fields, so one shared instance serves every caller.
+ */
+public final class DocumentScannerModule_ProvideOnlineProcessingScenarioFactory implements BindingFactory<java.lang.String> {
+  @Override
+  public String get() {
+    return provideOnlineProcessingScenario();
+  }
+
+  public static DocumentScannerModule_ProvideOnlineProcessingScenarioFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideOnlineProcessingScenario() {
+    String scenario = DocumentScannerModule.INSTANCE.provideOnlineProcessingScenario();
+    ProvisionChecks.checkNotNullFromProvides(scenario);
+    return scenario;
+  }
+
+  /**
+   * Initialised on first access from create(). The JVM runs class initialisation once, so INSTANCE
+   * is built once without locking.
+   */
+  public static final class InstanceHolder {
+    private static final DocumentScannerModule_ProvideOnlineProcessingScenarioFactory INSTANCE = new DocumentScannerModule_ProvideOnlineProcessingScenarioFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,59 @@
+package com.calmevel.repositories
+
+import bu0.StateFlow
+import com.jalroza.JalrozaSDK
+import com.jalroza.requests.cards.StaqStatusType
+import com.calmevel.dataSources.card.FlowUiState
+import com.calmevel.dataSources.card.isError
+import com.calmevel.dataSources.card.isSuccess
+import com.calmevel.state.RemoteState
+import com.calmevel.utils.analytics.AnalyticsManager
+import yt0.CoroutineScope
+
+private const val EVENT_NAME = "Card_Activation_Status"
+
+class ActivateCardRepository(
+    externalScope: CoroutineScope,
+    private val cardRepository: CardRepository,
+    private val kycRepository: KycRepository,
+) {
+    private val remoteState = RemoteState<StaqStatusType>(externalScope, "ActivateCardRepository")
+
+    private suspend fun fetch(last4Digits: String): StaqStatusType {
+        // The card token is required for activation, so card details are loaded first.
+        val cardDetails = cardRepository.loadUntilSuccess()
+
+        val response = JalrozaSDK.cardsProvider.activateCard(
+            token = cardDetails.token,
+            last4Digits = last4Digits,
+        )
+
+        // cardRepository gets the returned status before this method returns it.
+        cardRepository.updateCardStatus(response.status)
+        return response.status
+    }
+
+    fun activate(last4Digits: String) {
+        val state = remoteState.load {
+            fetch(last4Digits)
+        }
+
+        // The state is read right after load() returns. If it is neither error nor success at that
+        // moment, no analytics event is sent.
+        if (state.value.isError) {
+            AnalyticsManager.trackEvent(EVENT_NAME, mapOf("status" to false))
+        } else if (state.value.isSuccess) {
+            AnalyticsManager.trackEvent(EVENT_NAME, mapOf("status" to true))
+        }
+
+        kycRepository.forceUpdateKycWhenRemoteStateIsSuccess(remoteState)
+    }
+
+    fun clear() {
+        remoteState.clear()
+    }
+
+    fun getState(): StateFlow<FlowUiState<StaqStatusType>> {
+        return remoteState.getState()
+    }
+}

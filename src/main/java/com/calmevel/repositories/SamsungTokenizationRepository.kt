@@ -1,0 +1,40 @@
+package com.calmevel.repositories
+
+import com.jalroza.providers.CardsProvider
+import com.jalroza.requests.cards.pay.samsung.Provider
+import com.jalroza.requests.cards.pay.samsung.SamsungTokenizationParams
+
+class SamsungTokenizationRepository(
+    private val cardsProvider: CardsProvider
+) {
+    suspend fun getSamsungPayload(
+        customerId: String,
+        cardToken: String,
+        deviceId: String?,
+        walletUserId: String?
+    ): String? {
+        // Any exception from building the params or the provider call returns null; the cause is
+        // discarded, so callers see only null.
+        return try {
+            val params = SamsungTokenizationParams(
+                Provider(
+                    null,
+                    deviceId,
+                    walletUserId,
+                    "YOUR_SAMSUNG_SERVICE_ID",
+                    "PUSH_PROV_MOBILE",
+                    true
+                )
+            )
+            val res = cardsProvider.getSamsungTokenizationData(
+                customerId,
+                cardToken,
+                params
+            )
+            res.encryptedPassData
+        } catch (e: Exception) {
+            return null
+        }
+    }
+
+}

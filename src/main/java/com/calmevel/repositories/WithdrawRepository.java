@@ -1,0 +1,21 @@
+package com.calmevel.repositories;
+
+import com.calmevel.utils.repository.GeneralRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class WithdrawRepository {
+    public final GeneralRepository generalRepository;
+
+    /**
+     * Built on the card repository's general repository, and the block captures the card
+     * repository. The card repository must be created first.
+     */
+    public WithdrawRepository(CoroutineScope coroutineScope, CardRepository cardRepository, MutableStateFlow mutableStateFlow) {
+        Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
+        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, p4.n_2.s1(cardRepository.generalRepository), new WithdrawRepository$generalRepository$1(cardRepository, null), 24);
+    }
+}

@@ -1,0 +1,82 @@
+package com.calmevel.repositories.localAuth;
+
+import authstate.LocalAuthEnabled;
+import authstate.LocalAuthState;
+import authstate.LocalAuthStates;
+
+import checks.Preconditions;
+
+import coroutines.LaunchScope;
+
+import flows.StateFlows;
+
+import kotlinx.coroutines.flow.q_2;
+
+import app.renbetro.navigation.NavigationHelper;
+
+/**
+ * Holds the local-auth state, starting at LocalAuthStates.INITIAL. mutableState and state are the
+ * same object, so anything written through one is seen through the other.
+ */
+public final class BiometryRepository {
+    public final LaunchScope externalScope;
+    public final q_2 mutableState;
+    public final q_2 state;
+
+    public BiometryRepository(LaunchScope externalScope) {
+        Preconditions.checkNotNullParameter(externalScope, "externalScope");
+        this.externalScope = externalScope;
+        q_2 create = StateFlows.create(LocalAuthStates.INITIAL);
+        this.mutableState = create;
+        this.state = create;
+    }
+
+    /**
+     * Starts a coroutine in externalScope with true and returns at once, so the state may not have
+     * changed yet when this returns.
+     */
+    public static void setDefaultValue(BiometryRepository repository) {
+        NavigationHelper.launch$default(repository.externalScope, null, null, new BiometryRepository$setDefaultValue$1(repository, true, null), 3);
+    }
+
+    /**
+     * Only a LocalAuthEnabled state is replaced, with false. Any other state is written back
+     * unchanged, so the call then has no effect.
+     */
+    public final void disable() {
+        q_2 stateFlow;
+        Object value;
+        LocalAuthState newState;
+        // Retry until the state flow accepts the update.
+        do {
+            stateFlow = this.mutableState;
+            value = stateFlow.getValue();
+            LocalAuthState localAuthState = (LocalAuthState) value;
+            if (localAuthState instanceof LocalAuthEnabled) {
+                newState = new LocalAuthEnabled(false);
+            } else {
+                newState = localAuthState;
+            }
+        } while (!stateFlow.i(value, newState));
+    }
+
+    /**
+     * Mirror of disable with true. It does nothing until the state is LocalAuthEnabled.
+     */
+    public final void enable() {
+        q_2 stateFlow;
+        Object value;
+        LocalAuthState newState;
+        // Retry until the state flow accepts the update.
+        do {
+            stateFlow = this.mutableState;
+            value = stateFlow.getValue();
+            LocalAuthState localAuthState = (LocalAuthState) value;
+            if (localAuthState instanceof LocalAuthEnabled) {
+                newState = new LocalAuthEnabled(true);
+            } else {
+                newState = localAuthState;
+            }
+        } while (!stateFlow.i(value, newState));
+    }
+}

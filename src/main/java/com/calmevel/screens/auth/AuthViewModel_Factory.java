@@ -1,0 +1,59 @@
+package com.calmevel.screens.auth;
+
+import com.ralnevio.documentreader.api.d0_2;
+import com.calmevel.repositories.KycRepository;
+import com.calmevel.repositories.UserRepository;
+import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
+
+import factory.ObjectFactory;
+import provider.Provider2;
+
+/**
+ * Builds an AuthViewModel from four providers. None of them is read at construction; each is
+ * resolved only inside get().
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AuthViewModel_Factory implements ObjectFactory<AuthViewModel> {
+  private final Provider2<UserRepository> userRepositoryProvider;
+
+  private final Provider2<KycRepository> kycRepositoryProvider;
+
+  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+
+  private final Provider2<d0_2> documentReaderProvider;
+
+  public AuthViewModel_Factory(Provider2<UserRepository> userRepositoryProvider,
+      Provider2<KycRepository> kycRepositoryProvider,
+      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider2<d0_2> documentReaderProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.kycRepositoryProvider = kycRepositoryProvider;
+    this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
+    this.documentReaderProvider = documentReaderProvider;
+  }
+
+  @Override
+  public AuthViewModel get() {
+    // Every call asks all four providers again, left to right. A provider that throws stops the
+    // call before the view model exists, and the providers after it are not reached.
+    return newInstance(userRepositoryProvider.get(), kycRepositoryProvider.get(), paymentDataRepositoryProvider.get(), documentReaderProvider.get());
+  }
+
+  public static AuthViewModel_Factory create(Provider2<UserRepository> userRepositoryProvider,
+      Provider2<KycRepository> kycRepositoryProvider,
+      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider2<d0_2> documentReaderProvider) {
+    return new AuthViewModel_Factory(userRepositoryProvider, kycRepositoryProvider, paymentDataRepositoryProvider, documentReaderProvider);
+  }
+
+  // Takes dependencies that are already resolved, so no provider is asked. get() also builds
+  // through here, so both paths construct the same way.
+  public static AuthViewModel newInstance(UserRepository userRepository,
+      KycRepository kycRepository, PaymentDataRepository paymentDataRepository,
+      d0_2 documentReader) {
+    return new AuthViewModel(userRepository, kycRepository, paymentDataRepository, documentReader);
+  }
+}

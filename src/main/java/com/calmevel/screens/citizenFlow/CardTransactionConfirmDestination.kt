@@ -1,0 +1,64 @@
+package com.calmevel.screens.citizenFlow
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.NavBackStackEntry
+import com.calmevel.R
+import com.calmevel.di.appViewModel
+import com.calmevel.screens.citizenFlow.cardTransactionConfirm.CardTransactionConfirmScreen
+import com.calmevel.screens.citizenFlow.cardTransactionConfirm.CardTransactionConfirmViewModel
+import com.calmevel.ui.container.LoadingScreenWithText
+import com.calmevel.ui.snackbar.rememberSnackbar
+import com.calmevel.ui.text.StaqText
+import com.calmevel.utils.analytics.AnalyticsManager
+import com.calmevel.utils.requireAppNavController
+
+@Composable
+fun AnimatedContentScope.CardTransactionConfirmDestination(backStackEntry: NavBackStackEntry) {
+    val navController = requireAppNavController()
+    val viewModel = appViewModel<CardTransactionConfirmViewModel>()
+    val uiState by viewModel.state.collectAsState()
+    val snackbar = rememberSnackbar()
+
+    // Runs on every recomposition rather than once per visit, because it sits outside any effect.
+    AnalyticsManager.trackScreen("local_top_up_confirmation", "Confirm")
+
+    // Keyed on the event source, so collection restarts if the view model exposes a new one.
+    LaunchedEffect(viewModel.errorEvent) {
+        viewModel.errorEvent.observeErrorEvents(snackbar)
+    }
+
+    // Collectors live while this destination is composed and are cancelled when it leaves
+    // composition.
+    LaunchedEffect(Unit) {
+        viewModel.navigateToWebView.collect {
+            navController.webViewNavigator(it)
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.navigateToStatus.collect {
+            navController.navigate("CardTransactionStatusScreen") {
+                popUpTo { inclusive = true }
+            }
+        }
+    }
+
+    when {
+        // While loading, the confirm screen and its pay button are not composed, so a second tap
+        // cannot start another payment.
+        uiState.isLoading -> {
+            LoadingScreenWithText(StaqText.Id(R.string.transaction_processing))
+        }
+        else -> {
+            CardTransactionConfirmScreen(
+                uiState = uiState,
+                onPayClick = { viewModel.processPayment() },
+                snackbarHostState = snackbar
+            )
+        }
+    }
+}

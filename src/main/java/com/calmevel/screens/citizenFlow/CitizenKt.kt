@@ -1,0 +1,116 @@
+package com.calmevel.screens.citizenFlow
+
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.compose.ui.platform.LocalContext
+import com.calmevel.StaqWalletActivity
+import com.calmevel.di.AppComponent
+import com.calmevel.screens.citizenFlow.topUpStatus.TopUpStatusScreen
+import com.calmevel.screens.citizenFlow.topUpStatus.TopUpStatusViewModel
+import com.calmevel.screens.citizenFlow.withdraw.citizenWithdraw
+import com.calmevel.utils.requireAppNavController
+import kotlin.reflect.KVisibility
+import kotlin.reflect.typeOf
+
+fun NavGraphBuilder.citizen(
+    onRetryVerificationPress: () -> Unit = {}
+) {
+        // Route strings must match the navigate calls exactly, e.g. "EnterAccountNumberScreen"
+        // from the auth screens.
+        composable(route = "EnterAccountNumberScreen") {
+            EnterAccountNumberScreen()
+        }
+        composable(route = "ValidateCodeScreen") {
+            ValidateCodeScreen()
+        }
+        composable(route = "CitizenMainScreen") {
+            CitizenMainScreen()
+        }
+        composable(route = "TransactionHistory") {
+            TransactionHistoryScreen()
+        }
+        composable(
+            route = "transaction_screen/{transactionId}"
+        ) {
+            TransactionHistoryDetailsScreen()
+        }
+        composable(route = "TopUpSelectionScreen") {
+            CitizenTopUpScreen()
+        }
+        // sadadNumber is an optional query argument, so "topUpSadad" with no number also matches.
+        composable(
+            route = "topUpSadad?sadadNumber={sadadNumber}"
+        ) {
+            CitizenTopUpSadadScreen()
+        }
+        composable(route = "TopUpTransferScreen") {
+            CitizenTopUpTransferScreen()
+        }
+        composable(
+            route = "EnterAmountScreen"
+        ) {
+            CitizenEnterAmountScreen()
+        }
+        composable(
+            route = "EnterCardDetailsScreen"
+        ) {
+            EnterCardDetailsScreen()
+        }
+        composable(
+            route = "CardTransactionConfirmScreen"
+        ) {
+            CardTransactionConfirmScreen()
+        }
+        composable(
+            route = "CardTransactionWebViewScreen"
+        ) {
+            CardTransactionWebviewScreen()
+        }
+        composable(
+            route = "CardTransactionStatusScreen"
+        ) {
+            val controller = requireAppNavController()
+            // Throws ClassCastException if this graph is hosted by any other activity.
+            val activity = LocalContext.current as StaqWalletActivity
+            val appComponent: AppComponent = activity.viewModel.appComponent
+            // Look up the public AppComponent member that provides the view model
+            val factoryFunction = appComponent::class.members.firstOrNull {
+                // Matches the exact return type. If several public members qualify, the first one
+                // listed is used. If none does, composition throws.
+                it.visibility == KVisibility.PUBLIC && it.returnType == typeOf<TopUpStatusViewModel>()
+            } ?: throw Exception("Make sure you added a method to AppComponent.kt:0")
+            // The factory only runs when the owner has no TopUpStatusViewModel yet. Otherwise the
+            // existing instance is reused.
+            val viewModel = viewModel<TopUpStatusViewModel>(
+                factory = object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                        factoryFunction.call(appComponent) as TopUpStatusViewModel as T
+                }
+            )
+            val state = viewModel.state.collectAsState().value
+
+            TopUpStatusScreen(
+                state,
+                { navigateToCitizenMainAndReset(controller, viewModel) },
+                { navigateToCitizenMain(controller) },
+                { navigateToSelectUserTypeAndReset(controller, viewModel) },
+                {
+                    // The callback runs before the stack is cleared and "auth" opens. The status
+                    // is reset last, so the next visit starts fresh.
+                    onRetryVerificationPress()
+                    controller.navigate("auth") {
+                        applyAuthPopUp()
+                    }
+                    viewModel.resetStatus()
+                }
+            )
+        }
+
+        // Withdrawal screens
+        citizenWithdraw()
+    }

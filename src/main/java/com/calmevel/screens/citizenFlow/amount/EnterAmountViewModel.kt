@@ -1,0 +1,50 @@
+package com.calmevel.screens.citizenFlow.amount
+
+import androidx.lifecycle.ViewModel
+
+import flow.CountryDetailsFlow
+import flow.FlowFactory
+import flow.LikeCaseFlow
+import flow.StateFlowHolder
+
+import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository
+import com.calmevel.utils.toEnglishDigits
+
+import textfield.InputFieldValue
+
+import java.math.BigDecimal
+
+import kotlinx.coroutines.flow.n
+
+class EnterAmountViewModel(
+    private val paymentDataRepository: PaymentDataRepository
+) : ViewModel() {
+    private val _state: CountryDetailsFlow = FlowFactory.create(EnterAmountUiState())
+
+    val state: LikeCaseFlow = StateFlowHolder(_state)
+
+    fun onEnterAmount(text: InputFieldValue) {
+        val converted = text.value.text.toEnglishDigits()
+
+        // Drops the whole edit unless the text is digits with at most one dot; an empty string
+        // passes.
+        val filtered = converted.takeIf { it.matches(Regex("^\\d*\\.?\\d*$")) } ?: return
+
+        // Retry until the new state is swapped in atomically
+        val stateFlow = _state as n
+        while (true) {
+            val current = stateFlow.value
+            val updated = (current as EnterAmountUiState).copy(
+                number = text.copy(filtered),
+                errorAmount = filtered.toBigDecimalOrNull()?.compareTo(BigDecimal.ZERO) == 0
+            )
+            if (stateFlow.i(current, updated)) break
+        }
+    }
+
+    fun saveAmount(){
+        // Saves the filtered text as typed, so "12." keeps its trailing dot.
+        val amount = (state.value as EnterAmountUiState).number.value.text
+        paymentDataRepository.setAmount(amount)
+    }
+}

@@ -1,0 +1,46 @@
+package com.calmevel.screens.citizenFlow.cardWebView;
+
+import com.calmevel.repositories.CardPayRepository;
+import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
+
+import factory.ObjectFactory;
+import provider.Provider2;
+
+/**
+ * Pairs the payment-data and card-payment providers. Neither is read until get() runs.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CardWebViewViewModel_Factory implements ObjectFactory<CardWebViewViewModel> {
+  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+
+  private final Provider2<CardPayRepository> cardPayRepositoryProvider;
+
+  public CardWebViewViewModel_Factory(
+      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider2<CardPayRepository> cardPayRepositoryProvider) {
+    this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
+    this.cardPayRepositoryProvider = cardPayRepositoryProvider;
+  }
+
+  @Override
+  public CardWebViewViewModel get() {
+    // Payment data is resolved first. If that provider throws, the card-payment provider is never
+    // reached and no view model is created.
+    return newInstance(paymentDataRepositoryProvider.get(), cardPayRepositoryProvider.get());
+  }
+
+  public static CardWebViewViewModel_Factory create(
+      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider2<CardPayRepository> cardPayRepositoryProvider) {
+    return new CardWebViewViewModel_Factory(paymentDataRepositoryProvider, cardPayRepositoryProvider);
+  }
+
+  // Builds from repositories the caller already holds, in the same order get() uses.
+  public static CardWebViewViewModel newInstance(PaymentDataRepository paymentDataRepository,
+      CardPayRepository cardPayRepository) {
+    return new CardWebViewViewModel(paymentDataRepository, cardPayRepository);
+  }
+}

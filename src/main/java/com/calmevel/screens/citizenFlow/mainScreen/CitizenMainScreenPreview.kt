@@ -1,0 +1,25 @@
+package com.calmevel.screens.citizenFlow.mainScreen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+
+@Composable
+@Preview(showBackground = false, showSystemUi = true)
+private fun CitizenMainScreenPreview() {
+    // Only isLoading is overridden; transactions stay in the default FlowUiState.Loading.
+    val state = CitizenMainScreenState(isLoading = false)
+    val uiState = CitizenMainScreenUiState.CardScreen
+
+    CitizenMainScreen(
+        state = state,
+        uiState = uiState,
+        onSend = remember { {} },
+        onReceive = remember { {} },
+        onWallet = remember { {} },
+        onCards = remember { {} },
+        onMore = remember { {} },
+        onBannerClick = null,
+        onTransactionClick = remember<(String) -> Unit> { {} },
+    )
+}

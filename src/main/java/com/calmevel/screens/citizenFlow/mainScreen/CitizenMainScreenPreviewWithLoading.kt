@@ -1,0 +1,29 @@
+package com.calmevel.screens.citizenFlow.mainScreen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+
+@Composable
+@Preview(
+    showBackground = false,
+    showSystemUi = true,
+)
+private fun CitizenMainScreenPreviewWithLoading() {
+    // Balance defaults to 0.0, formatted as "0.00" in SAR; transactions keep their Loading
+    // default.
+    val state = CitizenMainScreenState(isLoading = false)
+    val uiState = CitizenMainScreenUiState.CardScreen
+
+    CitizenMainScreen(
+        state = state,
+        uiState = uiState,
+        onSend = remember { {} },
+        onReceive = remember { {} },
+        onWallet = remember { {} },
+        onCards = remember { {} },
+        onMore = remember { {} },
+        onBannerClick = null,
+        onTransactionClick = remember<(String) -> Unit> { {} },
+    )
+}

@@ -1,0 +1,36 @@
+package com.calmevel.screens.citizenFlow.repository;
+
+import android.content.Context;
+
+import factory.ObjectFactory;
+import provider.Provider2;
+
+/**
+ * Builds a DeviceInfoRepository from whatever Context the provider yields at the moment get()
+ * runs.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeviceInfoRepository_Factory implements ObjectFactory<DeviceInfoRepository> {
+  private final Provider2<Context> contextProvider;
+
+  public DeviceInfoRepository_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DeviceInfoRepository get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static DeviceInfoRepository_Factory create(Provider2<Context> contextProvider) {
+    return new DeviceInfoRepository_Factory(contextProvider);
+  }
+
+  // Takes the Context directly, with no provider lookup.
+  public static DeviceInfoRepository newInstance(Context context) {
+    return new DeviceInfoRepository(context);
+  }
+}

@@ -1,0 +1,36 @@
+package com.calmevel.screens.citizenFlow.repository;
+
+import android.content.Context;
+
+import factory.ObjectFactory;
+import provider.Provider2;
+
+/**
+ * Creates a SeltenexNavigationRepository from the Context the provider gives on each get() call,
+ * never one captured at construction.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SeltenexNavigationRepository_Factory implements ObjectFactory<SeltenexNavigationRepository> {
+  private final Provider2<Context> contextProvider;
+
+  public SeltenexNavigationRepository_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SeltenexNavigationRepository get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static SeltenexNavigationRepository_Factory create(Provider2<Context> contextProvider) {
+    return new SeltenexNavigationRepository_Factory(contextProvider);
+  }
+
+  // Takes the Context directly and skips the provider.
+  public static SeltenexNavigationRepository newInstance(Context context) {
+    return new SeltenexNavigationRepository(context);
+  }
+}

@@ -1,0 +1,31 @@
+package com.calmevel.screens.citizenFlow.topUp;
+
+import binding.BindingFactory;
+
+import com.calmevel.repositories.KycRepository;
+
+/**
+ * Each get() builds a new TopUpViewModel from a fresh provider lookup.
+ */
+public final class TopUpViewModel_Factory implements BindingFactory {
+  private final provision.Provider2 kycRepositoryProvider;
+
+  public TopUpViewModel_Factory(provision.Provider2 kycRepositoryProvider) {
+    this.kycRepositoryProvider = kycRepositoryProvider;
+  }
+
+  public static TopUpViewModel_Factory create(provision.Provider2 kycRepositoryProvider) {
+    return new TopUpViewModel_Factory(kycRepositoryProvider);
+  }
+
+  public static TopUpViewModel newInstance(KycRepository kycRepository) {
+    return new TopUpViewModel(kycRepository);
+  }
+
+  @Override
+  public TopUpViewModel get() {
+    // A provider yielding a non-KycRepository throws ClassCastException here, not when the factory
+    // is constructed.
+    return newInstance((KycRepository) kycRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.calmevel.screens.citizenFlow.topUpStatus;
+
+import binding.BindingFactory;
+
+import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
+
+/**
+ * Each get() asks the provider again and returns a new view model. No instance is cached here.
+ */
+public final class TopUpStatusViewModel_Factory implements BindingFactory {
+  private final provision.Provider2 paymentDataRepositoryProvider;
+
+  public TopUpStatusViewModel_Factory(provision.Provider2 paymentDataRepositoryProvider) {
+    this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
+  }
+
+  public static TopUpStatusViewModel_Factory create(provision.Provider2 paymentDataRepositoryProvider) {
+    return new TopUpStatusViewModel_Factory(paymentDataRepositoryProvider);
+  }
+
+  public static TopUpStatusViewModel newInstance(PaymentDataRepository paymentDataRepository) {
+    return new TopUpStatusViewModel(paymentDataRepository);
+  }
+
+  @Override
+  public TopUpStatusViewModel get() {
+    // A null provider or a wrongly typed result fails only here, as a NullPointerException or a
+    // ClassCastException.
+    return newInstance((PaymentDataRepository) paymentDataRepositoryProvider.get());
+  }
+}

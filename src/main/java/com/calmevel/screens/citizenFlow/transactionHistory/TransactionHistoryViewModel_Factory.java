@@ -1,0 +1,32 @@
+package com.calmevel.screens.citizenFlow.transactionHistory;
+
+import binding.BindingFactory;
+
+import com.calmevel.repositories.AccountsRepository;
+
+public final class TransactionHistoryViewModel_Factory implements BindingFactory {
+  private final provision.Provider2 accountsRepositoryProvider;
+
+  public TransactionHistoryViewModel_Factory(provision.Provider2 accountsRepositoryProvider) {
+    this.accountsRepositoryProvider = accountsRepositoryProvider;
+  }
+
+  public static TransactionHistoryViewModel_Factory create(provision.Provider2 accountsRepositoryProvider) {
+    return new TransactionHistoryViewModel_Factory(accountsRepositoryProvider);
+  }
+
+  /**
+   * Bypasses the provider entirely. Callers pass the repository themselves, so no lookup or cast
+   * happens.
+   */
+  public static TransactionHistoryViewModel newInstance(AccountsRepository accountsRepository) {
+    return new TransactionHistoryViewModel(accountsRepository);
+  }
+
+  @Override
+  public TransactionHistoryViewModel get() {
+    // Each call builds a new view model. A wrongly typed provider result throws ClassCastException
+    // here.
+    return newInstance((AccountsRepository) accountsRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package com.calmevel.screens.enterCardPin;
+
+import com.calmevel.repositories.FullCardRepository;
+
+import checks.Preconditions;
+
+import app.util3.AppHelpers;
+
+import navgraph.NavGraphBuilder;
+
+public abstract class EnterCardPinScreenKt {
+    /**
+     * Registers the "enter_card_pin" destination, whose content receives fullCardRepository. The
+     * "<this>" label names navGraphBuilder as the receiver in the null check.
+     */
+    public static final void enterCardPin(NavGraphBuilder navGraphBuilder, FullCardRepository fullCardRepository) {
+        Preconditions.checkNotNullParameter(navGraphBuilder, "<this>");
+        Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        EnterCardPinScreenKt$enterCardPin$1 content = new EnterCardPinScreenKt$enterCardPin$1(fullCardRepository);
+        AppHelpers.composable(navGraphBuilder, "enter_card_pin", new androidx.compose.runtime.internal.a_2(969936131, content, true));
+    }
+}

@@ -1,0 +1,36 @@
+package com.calmevel.screens.mainScreen.onboarding
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.ui.items.IconButtonItem
+import app.ui.items.StringResourceItem
+import com.moh.nusukapp.R
+import com.calmevel.theme.LocalTypography
+import com.calmevel.ui.box.ColumnFiller
+import com.calmevel.ui.box.ColumnSpacer
+import com.calmevel.ui.button.FooterPrimaryButton
+import com.calmevel.ui.image.BigRoundedIcon
+import com.calmevel.ui.text.TextComposable
+import app.homeitems.CreditIcon
+
+/**
+ * FailedVerification screen content; onRetry is bound to the retry button.
+ */
+
+internal val FailedVerificationScreenContent: @Composable ColumnScope.(onRetry: () -> Unit) -> Unit = { onRetry ->
+    ColumnFiller()
+    BigRoundedIcon(image = CreditIcon)
+    ColumnSpacer(space = 32.dp)
+    TextComposable(
+        text = StringResourceItem(R.string.failed_verification_content),
+        style = LocalTypography.current.bodyM,
+        textAlign = TextAlign.Center
+    )
+    FooterPrimaryButton(text = StringResourceItem(R.string.retry), onClick = onRetry)
+    TextComposable(
+        text = IconButtonItem(R.string.failed_verification_contact_support, FailedVerificationAction),
+        style = LocalTypography.current.bodyM
+    )
+}

@@ -1,0 +1,36 @@
+package com.calmevel.screens.mainScreen.onboarding
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.ui.items.IconButtonItem
+import app.ui.items.StringResourceItem
+import com.moh.nusukapp.R
+import com.calmevel.theme.LocalTypography
+import com.calmevel.ui.box.ColumnFiller
+import com.calmevel.ui.box.ColumnSpacer
+import com.calmevel.ui.button.FooterSecondaryButton
+import com.calmevel.ui.image.BigRoundedIcon
+import com.calmevel.ui.text.TextComposable
+import app.homeitems.AngryMadFaceIcon
+
+/**
+ * Rejection screen content
+ */
+
+internal val RejectionScreenContent: @Composable ColumnScope.() -> Unit = {
+    ColumnFiller()
+    BigRoundedIcon(image = AngryMadFaceIcon)
+    ColumnSpacer(space = 32.dp)
+    TextComposable(
+        text = StringResourceItem(R.string.identity_verification_rejection_content),
+        style = LocalTypography.current.bodyM,
+        textAlign = TextAlign.Center
+    )
+    FooterSecondaryButton(text = StringResourceItem(R.string.close), onClick = RejectionCloseAction)
+    TextComposable(
+        text = IconButtonItem(R.string.for_more_details_contact_support_at, RejectionSupportAction),
+        style = LocalTypography.current.bodyM
+    )
+}

@@ -1,0 +1,26 @@
+package com.calmevel.screens.manageCard.cardDetails;
+
+import com.calmevel.repositories.CardRepository;
+import com.calmevel.utils.repository.GeneralRepository;
+
+import app.coroutines.y_2;
+
+import fs.a0_2;
+
+import java.util.List;
+
+import app.util3.n_2;
+
+public final class CardDetailsRepositoryHolder {
+    public final GeneralRepository repository;
+
+    public CardDetailsRepositoryHolder(y_2 externalScope, CardRepository cardRepository, a0_2 contextFlow) {
+        gn.b_2.v(externalScope, "externalScope");
+        gn.b_2.v(cardRepository, "cardRepository");
+        gn.b_2.v(contextFlow, "contextFlow");
+        List list = n_2.s1(cardRepository.generalRepository);
+        // Built once in the constructor and never reassigned. The card repository's
+        // generalRepository is the single entry in the list.
+        this.repository = new GeneralRepository(externalScope, contextFlow, list, new CardDetailsRepository$generalRepository$1(3, null), 24);
+    }
+}

@@ -1,0 +1,34 @@
+package com.calmevel.screens.manageCard.pincode;
+
+import androidx.compose.runtime.c_2;
+
+import app.cards.state.CardActionState;
+
+import com.calmevel.ui.bottomSheet.AppBottomSheetKt;
+import com.calmevel.ui.bottomSheet.AppSheetState;
+
+import f2.e_2;
+import f2.i_2;
+
+import u1.g1_2;
+import u1.h_2;
+
+public abstract class PinBottomSheetKt {
+    public static final void PinBottomSheet(AppSheetState state, rr.a_2 onCloseModal, CardActionState cardDetails, h_2 composer, int $changed) {
+        gn.b_2.v(state, "state");
+        gn.b_2.v(onCloseModal, "onCloseModal");
+        c_2 composerImpl = (c_2) composer;
+        composerImpl.V(1143108857);
+        e_2 alignment = f2.a_2.G;
+
+        // Here onCloseModal's flags sit at bits 4-6 (mask 112). 112 << 9 = 57344, AppBottomSheet's
+        // onClose slot. The second argument is null and the last value, 2, marks it as defaulted.
+        AppBottomSheetKt.AppBottomSheet(androidx.compose.foundation.layout.a_2.r(i_2.b, 0.0F, 32, 0.0F, 0.0F, 13), null, alignment, state, onCloseModal, com.bumptech.glide.e_2.l(composerImpl, 1224527076, new PinBottomSheetKt$PinBottomSheet$1(cardDetails, onCloseModal)), composerImpl, ($changed << 9 & 57344) | 201094, 2);
+
+        g1_2 scope = composerImpl.v();
+        if (scope != null) {
+            PinBottomSheetKt$PinBottomSheet$2 nextBlockLike = new PinBottomSheetKt$PinBottomSheet$2(state, onCloseModal, cardDetails, $changed);
+            scope.d = nextBlockLike;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.calmevel.screens.manageCard.pincode;
+
+import com.calmevel.repositories.CardRepository;
+import com.calmevel.utils.repository.GeneralRepository;
+
+import app.coroutines.y_2;
+
+import fs.a0_2;
+
+import java.util.List;
+
+import app.util3.n_2;
+
+public final class PinRepositoryHolder {
+    public final GeneralRepository repository;
+
+    public PinRepositoryHolder(y_2 externalScope, CardRepository cardRepository, a0_2 contextFlow) {
+        gn.b_2.v(cardRepository, "cardRepository");
+        gn.b_2.v(contextFlow, "contextFlow");
+        List list = n_2.s1(cardRepository.generalRepository);
+        // Same construction as CardDetailsRepositoryHolder; only the fourth argument differs.
+        // Changes to the list or scope usually belong in both.
+        this.repository = new GeneralRepository(externalScope, contextFlow, list, new CardPinRepository$generalRepository$1(3, null), 24);
+    }
+}

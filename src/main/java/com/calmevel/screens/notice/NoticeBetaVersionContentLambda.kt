@@ -1,0 +1,75 @@
+package com.calmevel.screens.notice
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.moh.nusukapp.R
+import com.calmevel.theme.LocalAppTheme
+import com.calmevel.theme.LocalTypography
+import com.calmevel.ui.box.ColumnSpacer
+import com.calmevel.ui.button.FooterSecondaryButton
+import com.calmevel.ui.image.ImageComposable
+import com.calmevel.ui.text.TextComposable
+import app.homeitems.BetaAppImage
+import app.ui.items.StringResourceItem
+
+/**
+ * Content slot for the beta version notice: the beta image, its title and subtitle, then the
+ * return button.
+ */
+private class NoticeBetaVersionContentLambda(
+  private val onReturnClick: () -> Unit,
+) {
+  /**
+   * Takes the ColumnScope explicitly because align() and FooterSecondaryButton need it. Every
+   * child here is placed in the caller's column.
+   */
+  @Composable
+  operator fun invoke(
+      columnScope: ColumnScope,
+  ) {
+            ColumnSpacer(height = 8)
+
+        // Main beta image.
+        Box(
+            modifier = with(columnScope) { Modifier.align(Alignment.CenterHorizontally) },
+            contentAlignment = Alignment.TopStart,
+        ) {
+            ImageComposable(
+                BetaAppImage,
+                Modifier.size(240),
+            )
+        }
+
+            ColumnSpacer(height = 32)
+
+            // Only the title and image are centred by align(). The subtitle follows the column's
+            // own horizontal alignment and centres its lines within its width.
+            TextComposable(
+                title = StringResourceItem(R.string.beta_version_apps),
+                modifier = with(columnScope) { Modifier.align(Alignment.CenterHorizontally) },
+                style = LocalTypography.current.subTitle,
+            )
+
+            ColumnSpacer(height = 12)
+
+            TextComposable(
+                title = StringResourceItem(R.string.beta_version_subtitle),
+                textColor = LocalAppTheme.current.textSecondary,
+                textAlign = TextAlign.Center,
+            )
+
+
+        // Reuses the development notice's return string, so changing that string changes both
+        // notices.
+        columnScope.FooterSecondaryButton(
+            stringResItem = StringResourceItem(R.string.development_notice_return),
+            onClick = onReturnClick,
+        )
+
+  }
+}

@@ -1,0 +1,4 @@
+package com.calmevel.screens.notice
+
+/** Empty action for the beta version notice. */
+private val NoticeBetaVersionNoopAction: () -> Unit = {}

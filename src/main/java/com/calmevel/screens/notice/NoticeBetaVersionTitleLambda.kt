@@ -1,0 +1,12 @@
+package com.calmevel.screens.notice
+
+import androidx.compose.runtime.Composable
+import com.moh.nusukapp.R
+import unnamed.UiHelpers
+
+/** Title content for the beta version notice. */
+private val NoticeBetaVersionTitleLambda: @Composable () -> Unit = {
+  UiHelpers.showNavHeader(
+      R.string.development_notice_title,
+  )
+}

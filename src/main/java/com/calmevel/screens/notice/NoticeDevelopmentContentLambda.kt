@@ -1,0 +1,88 @@
+package com.calmevel.screens.notice
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.moh.nusukapp.R
+import com.calmevel.theme.LocalAppTheme
+import com.calmevel.theme.LocalTypography
+import com.calmevel.ui.box.ColumnSpacer
+import com.calmevel.ui.button.FooterSecondaryButton
+import com.calmevel.ui.image.ImageComposable
+import com.calmevel.ui.text.TextComposable
+import app.homeitems.CurrentDevBracesImage
+import app.ui.items.StringResourceItem
+import app.ui.items.UiItem
+
+/**
+ * Content slot for the development notice: the development image, then the title and body copy,
+ * then the return button.
+ */
+private class NoticeDevelopmentContentLambda(
+    private val title: UiItem,
+    private val body: UiItem,
+    private val onReturnClick: () -> Unit,
+) {
+  /**
+   * Weights 1.5, 1 and 1 add to 3.5. The image takes about 43% of the caller's remaining height,
+   * and the text and footer take about 29% each.
+   */
+  @Composable
+  operator fun invoke(
+      columnScope: ColumnScope,
+  ) {
+        // Development image.
+        Box(
+            modifier = with(columnScope) { Modifier.fillMaxWidth().weight(1.5f) },
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // The image is limited to 80% of the box width.
+            ImageComposable(
+                CurrentDevBracesImage,
+                Modifier.fillMaxWidth(0.8f).align(f2.a_2.d),
+                contentScale = x2.d_2.a,
+            )
+        }
+
+        Column(
+            modifier = with(columnScope) { Modifier.weight(1f) },
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            TextComposable(
+                title = title,
+                style = LocalTypography.current.subTitle,
+            )
+
+            ColumnSpacer(height = 8)
+
+            TextComposable(
+                title = body,
+                textColor = LocalAppTheme.current.textSecondary,
+                textAlign = TextAlign.Center,
+            )
+        }
+
+        // Arrangement.Bottom keeps the button at the bottom of the footer's share, whatever the
+        // length of the body text.
+        Column(
+            modifier = with(columnScope) { Modifier.weight(1f) },
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Here `this` is the inner Column's scope, not columnScope, so the button is laid out
+            // inside the footer column.
+            this.FooterSecondaryButton(
+                stringResItem = StringResourceItem(R.string.development_notice_return),
+                onClick = onReturnClick,
+            )
+        }
+
+  }
+}

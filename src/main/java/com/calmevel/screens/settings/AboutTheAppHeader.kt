@@ -1,0 +1,16 @@
+package com.calmevel.screens.settings
+
+import androidx.compose.runtime.Composable
+import com.calmevel.R
+import com.calmevel.ui.navHeader.NavigationHeaderWithBackAction
+import com.calmevel.ui.text.StaqText
+
+/**
+ * Back-action header whose title comes from a string resource, so it follows localization.
+ */
+@Composable
+fun AboutTheAppHeader() {
+    NavigationHeaderWithBackAction(
+        StaqText.Id(R.string.about_app),
+    )
+}

@@ -1,0 +1,111 @@
+package com.calmevel.screens.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.calmevel.R
+import com.calmevel.dataSources.card.isLoading
+import com.calmevel.screens.settings.composables.LastUpdatedBox
+import com.calmevel.screens.settings.logout.LogoutBottomSheet
+import com.calmevel.screens.settings.logout.LogoutScreenUiState
+import com.calmevel.theme.StaqTheme
+import com.calmevel.ui.bottomSheet.AppSheetState
+import com.calmevel.ui.box.ColumnSpacer
+import com.calmevel.ui.container.ScreenColumn
+import com.calmevel.ui.image.StaqIcons
+import com.calmevel.ui.menu.ActionMenuItem
+import com.calmevel.ui.menu.AppMenu
+import com.calmevel.ui.navHeader.NavigationHeader
+import com.calmevel.ui.snackbar.SnackbarState
+import com.calmevel.ui.text.StaqText
+
+@Composable
+fun SettingsScreen(
+    logoutScreenUiState: LogoutScreenUiState,
+    snackbarState: SnackbarState,
+    appSheetState: AppSheetState,
+    onAboutPress: () -> Unit,
+    onHelpPress: () -> Unit,
+    onLogoutPress: () -> Unit,
+) {
+    ScreenColumn(
+        navHeader = { NavigationHeader(title = StaqText.Id(R.string.settings)) },
+        isLoading = logoutScreenUiState.logoutState.isLoading(),
+        snackbarState = snackbarState,
+    ) {
+        ColumnSpacer(size = 24.dp)
+
+        LastUpdatedBox(logoutScreenUiState.versionUiState)
+
+        ColumnSpacer(size = 24.dp)
+
+        AppMenu {
+            ActionMenuItem(
+                leadingIcon = StaqIcons.Info,
+                text = StaqText.Id(R.string.about_app),
+                onClick = onAboutPress,
+            )
+
+            ActionMenuItem(
+                leadingIcon = StaqIcons.Question,
+                text = StaqText.Id(R.string.settings_help),
+                onClick = onHelpPress,
+            )
+        }
+
+        ColumnSpacer(size = 16.dp)
+
+        // Logout gets its own menu group, set apart from About and Help by the 16dp spacer.
+        AppMenu {
+            ActionMenuItem(
+                leadingIcon = StaqIcons.Logout,
+                text = StaqText.Id(R.string.logout),
+                onClick = { appSheetState.show() },
+            )
+        }
+    }
+
+    // onLogoutPress goes to the sheet, not the menu item, so tapping Logout only opens the sheet.
+    // The sheet is composed as a sibling of ScreenColumn, outside the scrolling content.
+    LogoutBottomSheet(
+        appSheetState = appSheetState,
+        onLogoutPress = onLogoutPress,
+    )
+}
+
+@Composable
+fun SettingsScreenArabicPreview() {
+    // Previews remember the snackbar and sheet states so they survive recomposition, and use a
+    // default LogoutScreenUiState.
+    StaqTheme(isArabic = true) {
+        SettingsScreen(
+            logoutScreenUiState = LogoutScreenUiState(),
+            snackbarState = remember { SnackbarState() },
+            appSheetState = remember { AppSheetState() },
+            onAboutPress = {},
+            onHelpPress = {},
+            onLogoutPress = {},
+        )
+    }
+}
+
+@Composable
+fun SettingsScreenEnglishPreview() {
+    StaqTheme(isArabic = false) {
+        SettingsScreen(
+            logoutScreenUiState = LogoutScreenUiState(),
+            snackbarState = remember { SnackbarState() },
+            appSheetState = remember { AppSheetState() },
+            onAboutPress = {},
+            onHelpPress = {},
+            onLogoutPress = {},
+        )
+    }
+}
+
+fun NavGraphBuilder.settings() {
+    composable(route = "settings_screen") {}
+    composable(route = "about_screen") {}
+}

@@ -1,0 +1,31 @@
+package com.calmevel.screens.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.calmevel.repositories.VersionUiState
+import com.calmevel.screens.settings.logout.LogoutScreenUiState
+import com.calmevel.ui.bottomSheet.rememberAppBottomSheetState
+import com.calmevel.ui.snackbar.rememberSnackbar
+import java.util.Date
+
+@Composable
+fun SettingsScreenSecondPreview() {
+    // Null logout state and a fixed millisecond timestamp keep this preview's output stable across
+    // renders.
+    val state = LogoutScreenUiState(
+        null,
+        VersionUiState(
+            lastUpdateDate = Date(1718960879408),
+        ),
+    )
+    val logoutBottomSheetState = rememberAppBottomSheetState()
+    val snackbarState = rememberSnackbar()
+    SettingsScreen(
+        state,
+        snackbarState,
+        logoutBottomSheetState,
+        remember { {} },
+        remember { {} },
+        remember { {} },
+    )
+}

@@ -1,0 +1,32 @@
+package com.calmevel.screens.settings;
+
+import factory.ValueFactory;
+
+import com.calmevel.repositories.VersionRepository;
+
+import provider.ValueProvider;
+
+public final class SettingsViewModel_Factory implements ValueFactory {
+  private final ValueProvider versionRepositoryProvider;
+
+  public SettingsViewModel_Factory(ValueProvider versionRepositoryProvider) {
+    // A null provider shows up as a NullPointerException only on get().
+    this.versionRepositoryProvider = versionRepositoryProvider;
+  }
+
+  @Override
+  public SettingsViewModel get() {
+    // This builds a new SettingsViewModel per call. A provider of the wrong type fails here with
+    // ClassCastException.
+    return newInstance((VersionRepository) versionRepositoryProvider.get());
+  }
+
+  public static SettingsViewModel_Factory create(
+      ValueProvider versionRepositoryProvider) {
+    return new SettingsViewModel_Factory(versionRepositoryProvider);
+  }
+
+  public static SettingsViewModel newInstance(VersionRepository versionRepository) {
+    return new SettingsViewModel(versionRepository);
+  }
+}

@@ -1,0 +1,42 @@
+package com.calmevel.screens.settings.logout;
+
+import factory.ValueFactory;
+
+import com.calmevel.repositories.LogoutRepository;
+import com.calmevel.repositories.VersionRepository;
+
+import provider.ValueProvider;
+
+public final class LogoutViewModel_Factory implements ValueFactory {
+  private final ValueProvider logoutRepositoryProvider;
+
+  private final ValueProvider versionRepositoryProvider;
+
+  /**
+   * Both parameters are ValueProvider, so swapping them compiles but makes get() throw
+   * ClassCastException.
+   */
+  public LogoutViewModel_Factory(ValueProvider logoutRepositoryProvider,
+      ValueProvider versionRepositoryProvider) {
+    this.logoutRepositoryProvider = logoutRepositoryProvider;
+    this.versionRepositoryProvider = versionRepositoryProvider;
+  }
+
+  @Override
+  public LogoutViewModel get() {
+    // Arguments evaluate left to right, so the logout repository is fetched first. If that throws,
+    // the version provider is never called.
+    return newInstance((LogoutRepository) logoutRepositoryProvider.get(),
+        (VersionRepository) versionRepositoryProvider.get());
+  }
+
+  public static LogoutViewModel_Factory create(ValueProvider logoutRepositoryProvider,
+      ValueProvider versionRepositoryProvider) {
+    return new LogoutViewModel_Factory(logoutRepositoryProvider, versionRepositoryProvider);
+  }
+
+  public static LogoutViewModel newInstance(LogoutRepository logoutRepository,
+      VersionRepository versionRepository) {
+    return new LogoutViewModel(logoutRepository, versionRepository);
+  }
+}

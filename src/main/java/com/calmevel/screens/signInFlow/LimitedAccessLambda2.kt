@@ -1,0 +1,11 @@
+package com.calmevel.screens.signInFlow
+
+import androidx.compose.runtime.Composable
+import com.moh.nusukapp.R
+import unnamed.UiHelpers
+
+object LimitedAccessLambda2 {
+    @Composable
+    operator fun invoke() =
+        UiHelpers.showNavHeader(R.string.limited_access)
+}

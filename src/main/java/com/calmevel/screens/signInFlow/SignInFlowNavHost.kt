@@ -1,0 +1,27 @@
+package com.calmevel.screens.signInFlow
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeGuideScreen
+import com.calmevel.screens.signInFlow.generateCode.registerGenerateCodeScreen
+import com.calmevel.screens.signInFlow.terms.addTermsAndConditionsRoute
+import viewmodels.GenerateCodeViewModel
+
+/**
+ * The view models come from the caller, so these destinations share the caller's instances.
+ */
+fun NavGraphBuilder.signInFlowGraph(
+    signInViewModel: SignInViewModel,
+    generateCodeViewModel: GenerateCodeViewModel,
+) {
+    enterVisaPermitScreen(signInViewModel)
+    addTermsAndConditionsRoute(signInViewModel)
+    registerGenerateCodeScreen(generateCodeViewModel)
+    // These route strings must match the ones used when navigating.
+    composable("locations_screen") {
+        LocationScreen()
+    }
+    composable("generate_code_screen_guide") {
+        GenerateCodeGuideScreen()
+    }
+}

@@ -1,0 +1,33 @@
+package com.calmevel.screens.signInFlow;
+
+import factory.ValueFactory;
+
+import com.calmevel.repositories.KycRepository;
+
+import provider.ValueProvider;
+
+public final class SignInViewModel_Factory implements ValueFactory {
+  private final ValueProvider kycRepositoryProvider;
+
+  public SignInViewModel_Factory(ValueProvider kycRepositoryProvider) {
+    this.kycRepositoryProvider = kycRepositoryProvider;
+  }
+
+  @Override
+  public SignInViewModel get() {
+    // Each get() builds a fresh SignInViewModel. A value that is not a KycRepository throws
+    // ClassCastException.
+    return newInstance((KycRepository) kycRepositoryProvider.get());
+  }
+
+  public static SignInViewModel_Factory create(ValueProvider kycRepositoryProvider) {
+    return new SignInViewModel_Factory(kycRepositoryProvider);
+  }
+
+  /**
+   * This can be used without a provider when a repository is already at hand.
+   */
+  public static SignInViewModel newInstance(KycRepository kycRepository) {
+    return new SignInViewModel(kycRepository);
+  }
+}

@@ -1,0 +1,26 @@
+package com.calmevel.screens.signInFlow.biometric.passcode
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import d1.t_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shakes the dots three times, then calls [onFinished].
+ */
+internal class PasscodeDotsAnimation1(
+    private val onFinished: () -> Unit,
+    private val offset: Animatable<Float, AnimationVector1D>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Each round is three 50 ms steps, so the shake lasts about 450 ms and ends at 0.
+        repeat(3) {
+            offset.animateTo(20f, tween(durationMillis = 50, easing = t_2.c))
+            offset.animateTo(-20f, tween(durationMillis = 50, easing = t_2.c))
+            offset.animateTo(0f, tween(durationMillis = 50, easing = t_2.c))
+        }
+        // This runs only if all rounds finish. Cancelling the coroutine skips it.
+        onFinished()
+    }
+}

@@ -1,0 +1,34 @@
+package com.calmevel.screens.signInFlow.biometric.setPasscode;
+
+import factory.ValueFactory;
+
+import com.calmevel.repositories.UserRepository;
+
+import provider.ValueProvider;
+
+public final class CreatePassCodeViewModel_Factory implements ValueFactory {
+  private final ValueProvider userRepositoryProvider;
+
+  public CreatePassCodeViewModel_Factory(ValueProvider userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public CreatePassCodeViewModel get() {
+    // Each get() creates a new CreatePassCodeViewModel. A provider value that is not a
+    // UserRepository throws ClassCastException here.
+    return newInstance((UserRepository) userRepositoryProvider.get());
+  }
+
+  public static CreatePassCodeViewModel_Factory create(
+      ValueProvider userRepositoryProvider) {
+    return new CreatePassCodeViewModel_Factory(userRepositoryProvider);
+  }
+
+  /**
+   * This bypasses the provider for callers with a repository.
+   */
+  public static CreatePassCodeViewModel newInstance(UserRepository userRepository) {
+    return new CreatePassCodeViewModel(userRepository);
+  }
+}

@@ -1,0 +1,14 @@
+package com.calmevel.screens.signInFlow.generateCode
+
+import viewmodel.GenerateCodeViewModel
+
+/**
+ * Callback that asks the repository for a freshly generated code.
+ */
+class GenerateCodeNavigationScreen3(
+    private val viewModel: GenerateCodeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.codeRepository.regenerate()
+    }
+}

@@ -1,0 +1,34 @@
+package com.calmevel.screens.signInFlow.selectPickLocation;
+
+import factory.ValueFactory;
+
+import com.calmevel.repositories.CreateCardRepository;
+
+import provider.ValueProvider;
+
+public final class CreateCardViewModel_Factory implements ValueFactory {
+  private final ValueProvider createCardRepositoryProvider;
+
+  public CreateCardViewModel_Factory(ValueProvider createCardRepositoryProvider) {
+    this.createCardRepositoryProvider = createCardRepositoryProvider;
+  }
+
+  @Override
+  public CreateCardViewModel get() {
+    // Each get() builds a new CreateCardViewModel from the provider's current value. A value that
+    // is not a CreateCardRepository throws ClassCastException.
+    return newInstance((CreateCardRepository) createCardRepositoryProvider.get());
+  }
+
+  public static CreateCardViewModel_Factory create(
+      ValueProvider createCardRepositoryProvider) {
+    return new CreateCardViewModel_Factory(createCardRepositoryProvider);
+  }
+
+  /**
+   * This constructs directly and needs no provider.
+   */
+  public static CreateCardViewModel newInstance(CreateCardRepository createCardRepository) {
+    return new CreateCardViewModel(createCardRepository);
+  }
+}

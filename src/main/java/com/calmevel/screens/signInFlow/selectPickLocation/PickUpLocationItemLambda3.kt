@@ -1,0 +1,20 @@
+package com.calmevel.screens.signInFlow.selectPickLocation
+
+import app.ui.items.UiItem
+import kotlin.jvm.internal.Lambda
+import u1.ChangedFlags
+import u1.Composer
+
+internal class PickUpLocationItemLambda3(
+    val selected: Boolean,
+    val onClick: () -> Unit,
+    val item: UiItem,
+    val changed: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        // Re-runs PickUpLocationItem with the captured flags, bit 0 set; the incoming flags are
+        // not used.
+        SelectPickLocationUi.PickUpLocationItem(selected, onClick, item, composer, ChangedFlags.update(changed or 1))
+    }
+}

@@ -1,0 +1,29 @@
+package com.calmevel.screens.signInFlow.terms
+
+import androidx.compose.runtime.Composable
+import app.signin.model.SignInUiState
+import com.calmevel.ui.screen.ScreenColumn
+import com.calmevel.ui.snackbar.SnackbarState
+
+@Composable
+internal fun TermsAndConditionsScreen(
+    uiState: SignInUiState,
+    snackbarHostState: SnackbarState,
+    onAcceptedChange: (Boolean) -> Unit,
+    onAccept: () -> Unit,
+    onRefresh: () -> Unit,
+) {
+    // TermsAndConditionsScreen2 is a ColumnScope extension. It must be called inside this column,
+    // because its weight(1f) needs ColumnScope.
+    ScreenColumn(
+        title = TermsAndConditionsLambda1,
+        snackbarState = snackbarHostState,
+        onRefresh = onRefresh,
+    ) {
+        TermsAndConditionsScreen2(
+            uiState = uiState,
+            onAcceptedChange = onAcceptedChange,
+            onAccept = onAccept
+        )
+    }
+}

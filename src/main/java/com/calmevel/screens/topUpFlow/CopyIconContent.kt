@@ -1,0 +1,37 @@
+package com.calmevel.screens.topUpFlow
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
+import com.calmevel.ui.button.bouncingPress
+import com.calmevel.ui.image.IconComposable
+import app.homeitems.CopyIcon
+import app.shell.AppClipboardManager
+
+/**
+ * A copy icon that puts the captured value's text on the clipboard when pressed. A fresh click
+ * handler holding this value is created on each recomposition.
+ */
+internal class CopyIconContent(
+    private val clipboardManager: AppClipboardManager,
+    private val value: TextFieldValue,
+) :
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+
+        IconComposable(
+            icon = CopyIcon,
+            modifier =
+            Modifier
+                .bouncingPress(
+                    onClick = CopyIconClick(
+                        clipboardManager = clipboardManager,
+                        value = value
+                    )
+                ),
+        )
+
+    }
+
+}

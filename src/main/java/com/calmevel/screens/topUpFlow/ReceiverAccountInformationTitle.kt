@@ -1,0 +1,17 @@
+package com.calmevel.screens.topUpFlow
+
+import androidx.compose.runtime.Composable
+import com.moh.nusukapp.R
+import unnamed.UiHelpers
+
+/**
+ * Shows the nav header titled with the receiver account information string.
+ */
+internal object ReceiverAccountInformationTitle : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        UiHelpers.showNavHeader(
+            title = R.string.receiver_account_information_title
+        )
+    }
+}

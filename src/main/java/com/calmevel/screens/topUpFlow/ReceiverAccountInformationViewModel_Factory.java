@@ -1,0 +1,35 @@
+package com.calmevel.screens.topUpFlow;
+
+import factory.ValueFactory;
+
+import com.calmevel.repositories.CardRepository;
+
+import provider.ValueProvider;
+
+public final class ReceiverAccountInformationViewModel_Factory implements ValueFactory {
+  private final ValueProvider cardRepositoryProvider;
+
+  public ReceiverAccountInformationViewModel_Factory(
+      ValueProvider cardRepositoryProvider) {
+    this.cardRepositoryProvider = cardRepositoryProvider;
+  }
+
+  @Override
+  public ReceiverAccountInformationViewModel get() {
+    // The provider is resolved per call. A value that is not a CardRepository fails here with
+    // ClassCastException rather than at construction.
+    return newInstance((CardRepository) cardRepositoryProvider.get());
+  }
+
+  public static ReceiverAccountInformationViewModel_Factory create(
+      ValueProvider cardRepositoryProvider) {
+    return new ReceiverAccountInformationViewModel_Factory(cardRepositoryProvider);
+  }
+
+  /**
+   * This is a direct path for callers that already hold a CardRepository.
+   */
+  public static ReceiverAccountInformationViewModel newInstance(CardRepository cardRepository) {
+    return new ReceiverAccountInformationViewModel(cardRepository);
+  }
+}

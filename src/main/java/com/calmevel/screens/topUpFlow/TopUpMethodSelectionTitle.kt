@@ -1,0 +1,17 @@
+package com.calmevel.screens.topUpFlow
+
+import androidx.compose.runtime.Composable
+import com.moh.nusukapp.R
+import unnamed.UiHelpers
+
+/**
+ * Shows the nav header titled with the top up string.
+ */
+internal object TopUpMethodSelectionTitle : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        UiHelpers.showNavHeader(
+            title = R.string.top_up
+        )
+    }
+}

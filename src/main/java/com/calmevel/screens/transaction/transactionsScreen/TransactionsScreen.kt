@@ -1,0 +1,107 @@
+package com.calmevel.screens.transaction.transactionsScreen
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import com.calmevel.R
+import com.calmevel.dataSources.card.FlowUiState
+import com.calmevel.dataSources.transactions.TransactionsUiState
+import com.calmevel.screens.transaction.TransactionItem
+import com.calmevel.theme.StaqTheme
+import com.calmevel.ui.container.Screen
+import com.calmevel.ui.container.containerFactories.screenLazyColumnFactory
+import com.calmevel.utils.ArabicPreview
+import com.calmevel.utils.EnglishPreview
+import model.ItineraryCampsFragment
+
+@Composable
+fun TransactionsScreen(
+    state: FlowUiState<TransactionsUiState>?,
+    onTransactionsPress: (id: String) -> Unit
+) {
+    // Every branch below adds content through item/items, because the container is a lazy column
+    // with 16dp padding and an empty footer.
+    Screen(
+        screenFooter = {},
+        screenContainer = screenLazyColumnFactory(contentPadding = 16.dp)
+    ) {
+        // A null state adds no items, so the screen stays blank until a state arrives.
+        when (state) {
+            is FlowUiState.Error -> {
+                // Errors show only the no-data animation; the error itself is not displayed.
+                item {
+                    AnimatedNoData()
+                }
+            }
+
+            FlowUiState.Loading -> {
+                // Placeholder entries under a shimmer stand in for rows while loading; presses on
+                // them do nothing.
+                item {
+                    ShimmerAnimation {
+                        TransactionsView(TransactionEntry.placeholderList) {}
+                    }
+                }
+            }
+
+            is FlowUiState.Success -> {
+                val transactions = state.value.transactions
+                // Row keys come from transaction ids, so ids must be unique; LazyColumn throws on
+                // duplicate keys.
+                if (transactions.isEmpty())
+                    item {
+                        Column(
+                            Modifier.fillMaxSize(),
+                            verticalArrangement = Arrangement.Center,
+                            horizontalAlignment = Alignment.CenterHorizontally
+                        ) {
+                            // An empty list shows a single centred text, the value orNa gives for
+                            // null.
+                            Text(
+                                orNa(null),
+                                style = TextStyles.headers14rbt,
+                                color = colorResource(R.color.text_secondary),
+                            )
+                        }
+                    }
+                else
+                    items(
+                        transactions,
+                        key = { it.id }
+                    ) { item ->
+                        TransactionItem(item) { onTransactionsPress(item.id) }
+                    }
+            }
+
+            null -> {
+            }
+        }
+    }
+}
+
+@ArabicPreview
+@Composable
+private fun TransactionHistoryScreenArabicPreview(preview: ItineraryCampsFragment) {
+    StaqTheme(isPreview = true) {
+        TransactionsScreen(
+            FlowUiState.Success(TransactionsUiState(preview))
+        ) {}
+    }
+}
+
+@EnglishPreview
+@Composable
+private fun TransactionHistoryScreenEnglishPreview(preview: ItineraryCampsFragment) {
+    StaqTheme(isPreview = true) {
+        TransactionsScreen(
+            FlowUiState.Success(TransactionsUiState(preview))
+        ) {}
+    }
+}

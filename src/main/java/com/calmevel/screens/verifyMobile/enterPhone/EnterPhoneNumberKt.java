@@ -1,0 +1,58 @@
+package com.calmevel.screens.verifyMobile.enterPhone;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import com.bumptech.glide.e_2;
+import com.calmevel.ui.container.ScreenTemplateKt;
+import com.calmevel.ui.snackbar.SnackbarState;
+
+import gn.b_2;
+
+import mp.EnterPhoneState;
+import mp.VerifyMobileViewModel;
+
+import app.util3.n_2;
+
+import q7.y_2;
+
+import app.cards.state.CardActionState;
+import app.cards.state.Loading;
+
+import rr.a_2;
+import rr.c_2;
+
+import u1.g1_2;
+import u1.h_2;
+
+public abstract class EnterPhoneNumberKt {
+    /**
+     * There is no skip check here, so the body runs on every call. state and both callbacks must
+     * be non-null; cardActionState and snackbarState may be null.
+     */
+    public static final void EnterPhoneNumberScreen(EnterPhoneState state, CardActionState cardActionState, SnackbarState snackbarState, c_2 onEnterMobile, a_2 onContinueClick, h_2 composer, int i) {
+        b_2.v(state, "state");
+        b_2.v(onEnterMobile, "onEnterMobile");
+        b_2.v(onContinueClick, "onContinueClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.V(-81711431);
+        // The screen shows as busy only while cardActionState is Loading. A null state counts as
+        // not busy.
+        ScreenTemplateKt.ScreenColumn(EnterPhoneLambdas.lambda, cardActionState instanceof Loading, snackbarState, null, e_2.l(composerImpl, -239230852, new EnterPhoneNumberKt$EnterPhoneNumberScreen$1(state, onContinueClick, onEnterMobile)), composerImpl, 25094, 8);
+        g1_2 scope = composerImpl.v();
+        if (scope != null) {
+            EnterPhoneNumberKt$EnterPhoneNumberScreen$2 enterPhoneNumberKt$EnterPhoneNumberScreen$2 = new EnterPhoneNumberKt$EnterPhoneNumberScreen$2(state, cardActionState, snackbarState, onEnterMobile, onContinueClick, i);
+            scope.d = enterPhoneNumberKt$EnterPhoneNumberScreen$2;
+        }
+    }
+
+    /**
+     * Registers the phone entry screen under "enter_phone_number". Its content keeps the shared
+     * view model.
+     */
+    public static final void enterPhoneNumber(y_2 navGraphBuilder, VerifyMobileViewModel verifyMobileViewModel) {
+        b_2.v(navGraphBuilder, "<this>");
+        b_2.v(verifyMobileViewModel, "verifyMobileViewModel");
+        EnterPhoneNumberKt$enterPhoneNumber$1 enterPhoneNumberKt$enterPhoneNumber$1 = new EnterPhoneNumberKt$enterPhoneNumber$1(verifyMobileViewModel);
+        n_2.U(navGraphBuilder, "enter_phone_number", new androidx.compose.runtime.internal.a_2(-1115009005, enterPhoneNumberKt$enterPhoneNumber$1, true));
+    }
+}

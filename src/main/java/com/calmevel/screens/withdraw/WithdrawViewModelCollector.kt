@@ -1,0 +1,10 @@
+package com.calmevel.screens.withdraw
+
+import collectors.ScopedCollector
+
+/**
+ * Suspends for as long as the card flow keeps emitting, or until the caller is cancelled.
+ */
+internal suspend fun WithdrawViewModel.collectCardFlow() {
+    fullCardRepository.getCard().collect(ScopedCollector(this, 17))
+}

@@ -1,0 +1,14 @@
+package com.calmevel.state
+
+import com.calmevel.app.walletLogger
+
+interface DebuggableRemoteState {
+    fun getDebugString(): String
+
+    /**
+     * Each message is prefixed with the implementer's debug string.
+     */
+    fun log(message: String = "") {
+        walletLogger.debug("${getDebugString()} $message")
+    }
+}

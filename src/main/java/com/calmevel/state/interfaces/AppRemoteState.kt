@@ -1,0 +1,23 @@
+package com.calmevel.state.interfaces
+
+import bu0.b0_2
+import com.calmevel.dataSources.card.FlowUiState
+
+/**
+ * Holds a remote value as a FlowUiState; each call supplies its own fetch.
+ */
+interface AppRemoteState<T> {
+    val value: FlowUiState<T>
+
+    fun load(fetch: suspend () -> T): b0_2
+
+    fun loadOnce(fetch: suspend () -> T): b0_2
+
+    suspend fun awaitCurrentValue(): T
+
+    fun clear()
+
+    fun updateIfSuccess(block: T.() -> T)
+
+    fun update(newValue: FlowUiState<T>)
+}

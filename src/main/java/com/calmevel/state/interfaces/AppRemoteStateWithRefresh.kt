@@ -1,0 +1,16 @@
+package com.calmevel.state.interfaces
+
+import bu0.b0_2
+import com.calmevel.dataSources.card.FlowUiState
+
+interface AppRemoteStateWithRefresh<T> : AppRemoteState<T> {
+
+    /**
+     * Held apart from value and, unlike value, allowed to be null.
+     */
+    val refreshValue: FlowUiState<T>?   // nullable
+
+    fun refresh(fetch: suspend () -> T): b0_2
+
+    fun clearRefresh()
+}

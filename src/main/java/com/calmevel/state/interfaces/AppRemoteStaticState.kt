@@ -1,0 +1,26 @@
+package com.calmevel.state.interfaces
+
+import bu0.b0_2
+import com.calmevel.dataSources.card.FlowUiState
+
+/**
+ * Static variant: load and refresh take no fetch argument, so the source is fixed by the
+ * implementation.
+ */
+interface AppRemoteStaticState<T> {
+    val value: FlowUiState<T>
+
+    fun load(): b0_2
+
+    fun loadOnce():b0_2
+
+    suspend fun awaitCurrentValue(): T
+
+    suspend fun loadUntilSuccess(): T
+
+    fun clear()
+
+    fun updateIfSuccess(block: T.() -> T)
+
+    fun update(newValue: FlowUiState<T>)
+}

@@ -1,0 +1,12 @@
+package com.calmevel.ui.appDatePicker
+
+import datepicker.DatePickerState
+
+internal class DismissDatePickerButtonLambda(
+    val state: DatePickerState,
+) : () -> Unit {
+    override fun invoke() {
+        // Only hides the dialog; no date callback is invoked here.
+        this.state.showDialog.value = false
+    }
+}

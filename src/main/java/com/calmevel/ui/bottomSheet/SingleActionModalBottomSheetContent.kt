@@ -1,0 +1,44 @@
+package com.calmevel.ui.bottomSheet
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import app.ui.items.UiItem
+import com.calmevel.theme.LocalAppTheme
+import com.calmevel.theme.LocalTypography
+import com.calmevel.ui.box.ColumnSpacer
+import com.calmevel.ui.button.SecondaryButton
+import com.calmevel.ui.text.TextComposable
+
+/**
+ * Title, message and one button, with fixed spacing between them.
+ */
+class SingleActionModalBottomSheetContent(private val title: UiItem, private val message: UiItem, private val buttonText: UiItem, private val onClick: () -> Unit) : @Composable ColumnScope.() -> Unit {
+    @Composable
+    override operator fun invoke(columnScope: ColumnScope) {
+        TextComposable(
+            uiItem = title,
+            style = LocalTypography.current.subTitle,
+        )
+
+        // The 8dp gap keeps the message close under its title.
+        ColumnSpacer(8.dp)
+        // Messages longer than three lines are cut off.
+        TextComposable(
+            uiItem = message,
+            color = LocalAppTheme.current.textSecondary,
+            maxLines = 3,
+        )
+
+        // The 40dp gap separates the text from the button; 35dp below it leaves room at the sheet
+        // bottom.
+        ColumnSpacer(40.dp)
+
+        SecondaryButton(
+            text = buttonText,
+            onClick = onClick
+        )
+
+        ColumnSpacer(35.dp)
+    }
+}

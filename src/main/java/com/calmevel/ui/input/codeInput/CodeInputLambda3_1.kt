@@ -1,0 +1,24 @@
+package com.calmevel.ui.input.codeInput
+
+import androidx.compose.ui.text.input.d_2
+
+import strings.StringUtils2
+
+import textfield.CodeInputRules
+import textfield.LengthLimitedState
+
+internal class CodeInputLambda3_1(
+  private val state: LengthLimitedState
+) : (d_2) -> Unit {
+  override fun invoke(value: d_2) {
+    // Drop surrounding whitespace from the entered text
+    val trimmedValue = d_2.b(value, value.a.text.trim())
+    val processedValue = trimmedValue.a.text
+    // Check if the input is valid
+    if (processedValue.isEmpty() || CodeInputRules.pattern.matches(processedValue)) {
+      val newValue = com.bumptech.glide.e_2.G0(StringUtils2.limitLength(state.length, processedValue))
+      // Rejected input leaves the stored value unchanged.
+      state.valueState.value = newValue
+    }
+  }
+}

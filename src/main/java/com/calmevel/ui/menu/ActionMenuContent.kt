@@ -1,0 +1,11 @@
+package com.calmevel.ui.menu
+
+import app.ui.items.UiItem
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Forwards to ActionMenu; noinline lets content be passed on as a value.
+ */
+@Composable
+inline fun ActionMenuContent(title: UiItem, noinline content: @Composable ColumnScope.() -> Unit) = ActionMenu(title, content)

@@ -1,0 +1,15 @@
+package com.calmevel.ui.menu
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Forwards all arguments to DetailsMenuItem in the same order, invoking neither lambda.
+ */
+@Composable
+inline fun DetailsMenuItemWrapper(
+    shape: h1.e_2,
+    colors: f2.c_2,
+    noinline onClick: () -> Unit,
+    noinline content: @Composable RowScope.() -> Unit
+) = DetailsMenuItem(shape, colors, onClick, content)

@@ -1,0 +1,16 @@
+package com.calmevel.ui.screens
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import com.calmevel.ui.other.SomethingWentWrongComposable
+
+internal object SomethingWentWrongScreenLambda2 : Function3<ColumnScope, Composer, Int, Unit> {
+    override operator fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+        // The error content is drawn only when this group cannot be skipped.
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            SomethingWentWrongComposable(composer, 0)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.calmevel.ui.screens;
+
+/**
+ * Both are built once at class initialization; SomethingWentWrongScreen passes them as
+ * ScreenColumn's first and fifth arguments.
+ */
+public abstract class SomethingWentWrongScreenLambdas {
+    public static final androidx.compose.runtime.internal.a_2 lambda1;
+    public static final androidx.compose.runtime.internal.a_2 lambda2;
+
+    static {
+        lambda1 = new androidx.compose.runtime.internal.a_2(1800632370, ComposableSingletons$SomethingWentWrongScreenKt$lambda_1$1.INSTANCE, false);
+        lambda2 = new androidx.compose.runtime.internal.a_2(1210181662, ComposableSingletons$SomethingWentWrongScreenKt$lambda_2$1.INSTANCE, false);
+    }
+}

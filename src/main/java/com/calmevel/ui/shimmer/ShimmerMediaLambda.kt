@@ -1,0 +1,11 @@
+package com.calmevel.ui.shimmer
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Captures height so ShimmerMedia can be drawn later with it.
+ */
+internal class ShimmerMediaLambda(val height: Float)
+
+@Composable
+internal fun ShimmerMediaLambda.invoke(): Unit = ShimmerMedia(height = height)

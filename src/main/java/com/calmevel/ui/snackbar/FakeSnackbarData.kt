@@ -1,0 +1,17 @@
+package com.calmevel.ui.snackbar
+
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarVisuals
+
+/**
+ * Holds visuals only. dismiss and performAction do nothing, so taps on content built from it
+ * change nothing.
+ */
+private class FakeSnackbarData(
+    override val visuals: SnackbarVisuals,
+) : SnackbarData {
+
+    override fun dismiss() {}
+
+    override fun performAction() {}
+}

@@ -1,0 +1,21 @@
+package com.calmevel.ui.snackbar
+
+import androidx.compose.material3.SnackbarDuration
+import snackbarvisuals.SnackbarMessage
+import snackbarvisuals.SuccessAppearance
+import uitext.UiText
+
+/**
+ * Uses Short duration, unlike showSomethingWentWrongMessage, which keeps the SnackbarMessage
+ * default.
+ */
+suspend fun SnackbarState.showSuccessfulMessage(
+    message: UiText
+) {
+    hostState.showSnackbar(
+        SnackbarMessage(
+            duration = SnackbarDuration.Short,
+            appearance = SuccessAppearance(message)
+        )
+    )
+}

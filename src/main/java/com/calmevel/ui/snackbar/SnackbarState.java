@@ -1,0 +1,38 @@
+package com.calmevel.ui.snackbar;
+
+import androidx.compose.material3.g0_2;
+
+import app.coroutines.y_2;
+
+import app.ui.items.UiItem;
+
+public final class SnackbarState {
+
+    public final y_2 scope;
+    /**
+     * There is one host per SnackbarState. Both message methods pass this, so they feed the same
+     * host.
+     */
+    public final g0_2 hostState;
+
+    /**
+     * The caller supplies the scope. rememberSnackbarState passes one kept in the composition.
+     */
+    public SnackbarState(y_2 scope) {
+        super();
+        gn.b_2.v(scope, "scope");
+        this.scope = scope;
+        this.hostState = new g0_2();
+    }
+
+    public final void showSomethingWentWrong() {
+        SnackbarState$showSomethingWentWrong$1 function = new SnackbarState$showSomethingWentWrong$1(this, null);
+        to.b_2.Z(this.scope, null, null, function, 3);
+    }
+
+    public final void showSuccessfulMessage(UiItem message) {
+        gn.b_2.v(message, "message");
+        SnackbarState$showSuccessfulMessage$1 function = new SnackbarState$showSuccessfulMessage$1(this, message, null);
+        to.b_2.Z(this.scope, null, null, function, 3);
+    }
+}

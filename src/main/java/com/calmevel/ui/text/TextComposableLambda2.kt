@@ -1,0 +1,23 @@
+package com.calmevel.ui.text
+
+import androidx.compose.runtime.Composable
+import f2.k_2
+import f3.u_2
+import uitext.UiText
+
+/**
+ * Captures every argument so TextComposable can be invoked later with the same values.
+ */
+internal class TextComposableLambda2(
+    val state: UiText,
+    val modifier: k_2,
+    val style: u_2,
+    val textColor: Long,
+    val minLine: Int,
+    val maximumLine: Int
+)
+
+@Composable
+internal fun TextComposableLambda2.invoke(): Unit =
+        TextComposable(state = state, modifier = modifier, style = style, textColor = textColor,
+        minLine = minLine, maximumLine = maximumLine)

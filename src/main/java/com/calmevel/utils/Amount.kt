@@ -1,0 +1,16 @@
+package com.calmevel.utils
+
+/**
+ * Null gives an empty string; the regex adds commas to digit runs left ungrouped
+ */
+fun Double?.formatAmount(): String {
+    return this?.run {
+        appFormat("%,.2f", this).replace("(\\d)(?=(\\d{3})+(?!\\d))".toRegex(), "$1,")
+    } ?: ""
+}
+
+fun Float?.formatAmount(): String {
+    return this?.run {
+        appFormat("%,.2f", this).replace("(\\d)(?=(\\d{3})+(?!\\d))".toRegex(), "$1,")
+    } ?: ""
+}

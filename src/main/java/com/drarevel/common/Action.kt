@@ -1,0 +1,8 @@
+package com.drarevel.common
+
+/**
+ * Single no-argument callback, run through call().
+ */
+interface Action {
+    fun call()
+}

@@ -1,0 +1,11 @@
+package com.drarevel.common.utils
+
+import rx.Scheduler
+
+interface SchedulerProvider {
+    fun io(): Scheduler
+    /**
+     * May return null, so callers must handle a missing main scheduler.
+     */
+    fun mainThread(): Scheduler?
+}

@@ -1,0 +1,98 @@
+package com.drarevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.drarevel.R;
+
+import le0.g_2;
+
+import rc.a_2;
+
+/**
+ * Holds the views of hotel_rating_map_dark_view. Unlike the card bindings, container is a child,
+ * not the root.
+ */
+public final class HotelRatingMapDarkViewBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView rating;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private HotelRatingMapDarkViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout container, @NonNull TextView rating, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.container = container;
+    this.rating = rating;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HotelRatingMapDarkViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HotelRatingMapDarkViewBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The root is returned instead of the parent, so bind always receives the RelativeLayout.
+    View root = inflater.inflate(R.layout.hotel_rating_map_dark_view, parent, false);
+    // Passing true with a null parent throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HotelRatingMapDarkViewBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.container;
+      LinearLayout container = (LinearLayout) g_2.u(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      TextView rating = (TextView) g_2.u(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) g_2.u(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast only here. A root of another class throws ClassCastException after all
+      // children were found.
+      return new HotelRatingMapDarkViewBinding((RelativeLayout) rootView, container, rating,
+          tvTitle);
+    }
+    // id names the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

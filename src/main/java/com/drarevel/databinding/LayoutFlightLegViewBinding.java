@@ -1,0 +1,183 @@
+package com.drarevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.drarevel.R;
+import com.drarevel.R.ActionIds;
+import com.drarevel.flight.confirmation.views.GoodToKnowInfoView;
+import com.drarevel.flight.details.views.FlightLegHeader;
+import com.google.android.material.card.MaterialCardView;
+
+import le0.g_2;
+
+import rc.a_2;
+
+/**
+ * Binding for R.layout.layout_flight_leg_view with a CardView root. It has ten child views, each
+ * required, including the custom FlightLegHeader and GoodToKnowInfoView types.
+ */
+public final class LayoutFlightLegViewBinding implements a_2 {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView btnCancellationPolicy;
+
+  @NonNull
+  public final MaterialCardView cBaggageInfo;
+
+  @NonNull
+  public final CardView cExpandableView;
+
+  @NonNull
+  public final FlightLegHeader flightLegHeader;
+
+  @NonNull
+  public final LinearLayout llBaggageContainer;
+
+  @NonNull
+  public final GoodToKnowInfoView llGoodToKnow;
+
+  @NonNull
+  public final LinearLayout llLegContainer;
+
+  @NonNull
+  public final LinearLayout mainContainer;
+
+  @NonNull
+  public final RelativeLayout rlCancellationLoyality;
+
+  @NonNull
+  public final TextView tvPolicyTitle;
+
+  private LayoutFlightLegViewBinding(@NonNull CardView rootView,
+      @NonNull TextView btnCancellationPolicy, @NonNull MaterialCardView cBaggageInfo,
+      @NonNull CardView cExpandableView, @NonNull FlightLegHeader flightLegHeader,
+      @NonNull LinearLayout llBaggageContainer, @NonNull GoodToKnowInfoView llGoodToKnow,
+      @NonNull LinearLayout llLegContainer, @NonNull LinearLayout mainContainer,
+      @NonNull RelativeLayout rlCancellationLoyality, @NonNull TextView tvPolicyTitle) {
+    this.rootView = rootView;
+    this.btnCancellationPolicy = btnCancellationPolicy;
+    this.cBaggageInfo = cBaggageInfo;
+    this.cExpandableView = cExpandableView;
+    this.flightLegHeader = flightLegHeader;
+    this.llBaggageContainer = llBaggageContainer;
+    this.llGoodToKnow = llGoodToKnow;
+    this.llLegContainer = llLegContainer;
+    this.mainContainer = mainContainer;
+    this.rlCancellationLoyality = rlCancellationLoyality;
+    this.tvPolicyTitle = tvPolicyTitle;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutFlightLegViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutFlightLegViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout parameters only. Adding happens afterwards and only when
+    // attachToParent is true, which then requires a non-null parent.
+    View root = inflater.inflate(R.layout.layout_flight_leg_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutFlightLegViewBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup sets id first so a break reports the right view. Checks run in field order, so
+    // when several views are missing only the first one appears in the message, e.g.
+    // btnCancellationPolicy before cBaggageInfo.
+    missingId: {
+      id = ActionIds.btnCancellationPolicy;
+      TextView btnCancellationPolicy = (TextView) g_2.u(rootView, id);
+      if (btnCancellationPolicy == null) {
+        break missingId;
+      }
+
+      id = ActionIds.cBaggageInfo;
+      // Each cast assumes the ID resolves to the declared type. If the layout changes a view's
+      // class, this throws ClassCastException, not the missing-view NullPointerException.
+      MaterialCardView cBaggageInfo = (MaterialCardView) g_2.u(rootView, id);
+      if (cBaggageInfo == null) {
+        break missingId;
+      }
+
+      id = ActionIds.cExpandableView;
+      CardView cExpandableView = (CardView) g_2.u(rootView, id);
+      if (cExpandableView == null) {
+        break missingId;
+      }
+
+      id = ActionIds.flightLegHeader;
+      FlightLegHeader flightLegHeader = (FlightLegHeader) g_2.u(rootView, id);
+      if (flightLegHeader == null) {
+        break missingId;
+      }
+
+      id = ActionIds.llBaggageContainer;
+      LinearLayout llBaggageContainer = (LinearLayout) g_2.u(rootView, id);
+      if (llBaggageContainer == null) {
+        break missingId;
+      }
+
+      id = ActionIds.llGoodToKnow;
+      GoodToKnowInfoView llGoodToKnow = (GoodToKnowInfoView) g_2.u(rootView, id);
+      if (llGoodToKnow == null) {
+        break missingId;
+      }
+
+      id = ActionIds.llLegContainer;
+      LinearLayout llLegContainer = (LinearLayout) g_2.u(rootView, id);
+      if (llLegContainer == null) {
+        break missingId;
+      }
+
+      id = ActionIds.mainContainer;
+      LinearLayout mainContainer = (LinearLayout) g_2.u(rootView, id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = ActionIds.rlCancellationLoyality;
+      RelativeLayout rlCancellationLoyality = (RelativeLayout) g_2.u(rootView, id);
+      if (rlCancellationLoyality == null) {
+        break missingId;
+      }
+
+      id = ActionIds.tvPolicyTitle;
+      TextView tvPolicyTitle = (TextView) g_2.u(rootView, id);
+      if (tvPolicyTitle == null) {
+        break missingId;
+      }
+
+      // Reached only when all ten lookups returned non-null, which is what keeps the @NonNull
+      // fields true.
+      return new LayoutFlightLegViewBinding((CardView) rootView, btnCancellationPolicy,
+          cBaggageInfo, cExpandableView, flightLegHeader, llBaggageContainer, llGoodToKnow,
+          llLegContainer, mainContainer, rlCancellationLoyality, tvPolicyTitle);
+    }
+    // Resolves the failing ID to its resource name so the exception text identifies the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

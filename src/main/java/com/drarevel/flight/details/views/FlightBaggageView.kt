@@ -1,0 +1,148 @@
+package com.drarevel.flight.details.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import com.drarevel.R
+import com.drarevel.common.utils.UiUtils.setTextOrHide
+import com.drarevel.common.utils.UiUtils.setTextOrHideLayout
+import com.drarevel.common.utils.UiUtils.setVisible
+import com.drarevel.databinding.LayoutBaggageFlightBinding
+import com.drarevel.flight.domain.FlightUtils
+import com.drarevel.model.flight.PassengerConfig
+import com.drarevel.model.flight.response.FlightSearchResultResponse
+
+/**
+ * Binds one passenger type's checked, cabin and under-seat baggage rows into this view.
+ */
+class FlightBaggageView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding: LayoutBaggageFlightBinding =
+        LayoutBaggageFlightBinding.inflate(LayoutInflater.from(context), this, true)
+
+
+    fun bindAirlineLuggage(
+        index: Int,
+        passengerType: FlightSearchResultResponse.PassengerType?
+    ) {
+
+        // The section title shows only for index 0, so a list of these views displays it once.
+        binding.tvTitle.setVisible(index == 0)
+
+        // There is no else branch, so a null or unrecognised passenger type leaves tvPassengerType
+        // with whatever text it already had.
+        when (passengerType?.passengerType) {
+
+            PassengerConfig.ADULTS.code -> {
+                binding.tvPassengerType.setTextOrHide(
+                    context.getString(
+                        PassengerConfig.ADULTS.passengerLabel
+                    )
+                )
+            }
+
+
+            PassengerConfig.CHILDREN.code -> {
+                binding.tvPassengerType.setTextOrHide(
+                    context.getString(
+                        PassengerConfig.CHILDREN.passengerLabel
+                    )
+                )
+            }
+
+            // Lap infants use a dedicated string rather than the config's passengerLabel.
+            PassengerConfig.LAP_INFANTS.code -> {
+                binding.tvPassengerType.setTextOrHide(
+                    context.getString(
+                        R.string.flights_passenger_infant_on_lap
+                    )
+                )
+            }
+        }
+
+
+        // When the allowance text is the empty-title placeholder, only the part before "-" is shown
+        binding.llAirlineLuggage.setTextOrHideLayout(
+            binding.tvAirlineLuggage,
+            FlightUtils.getTvAirlineLuggage(
+                context,
+                baggageAllowance = passengerType?.legPxTypeBaggageInfoAllowance,
+                type = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CHECKED
+            ).run {
+                // The comparison is against the placeholder resolved from current resources. Only
+                // text up to the first "-" is kept and trimmed, e.g. "A - B" becomes "A"; with no
+                // "-" the whole trimmed text remains.
+                if (this == resources.getString(
+                        FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CHECKED.emptyTitleResourceId
+                    )
+                ) this.split(
+                    "-"
+                ).first().trim().toString() else this
+            },
+
+            )
+
+
+
+        // Dimension and remark hide on their own when null, whether or not the allowance row is
+        // shown.
+        binding.tvAirlineLuggageDimension.setTextOrHide(passengerType?.legPxTypeBaggageInfoAllowance?.dimension)
+
+        binding.tvAirlineLuggageRemark.setTextOrHide(passengerType?.legPxTypeBaggageInfoAllowance?.remark)
+
+
+
+        binding.llAirlineCabinLuggage.setTextOrHideLayout(
+            binding.tvAirlineCabinLuggage,
+            FlightUtils.getTvAirlineLuggage(
+                context,
+                baggageAllowance = passengerType?.legPxTypeCabinBaggageInfoAllowance,
+                type = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CABIN
+            ).run {
+                if (this == resources.getString(FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CABIN.emptyTitleResourceId)) this.split(
+                    "-"
+                ).first().trim().toString()
+                else this
+            }
+        )
+
+        binding.tvAirlineCabinLuggageDimension.setTextOrHide(passengerType?.legPxTypeCabinBaggageInfoAllowance?.dimension)
+        binding.tvAirlineCabinLuggageRemark.setTextOrHide(passengerType?.legPxTypeCabinBaggageInfoAllowance?.remark)
+
+
+
+
+        binding.llAirlineUnderSeatBaggage.setTextOrHideLayout(
+            binding.tvAirlineUnderSeatBaggage,
+            FlightUtils.getTvAirlineLuggage(
+                context,
+                baggageAllowance = passengerType?.legPxTypeUnderSeatBaggageInfoAllowance,
+                type = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.UNDER_SEAT
+            ).run {
+                if (this == resources.getString(FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.UNDER_SEAT.emptyTitleResourceId)) this.split(
+                    "-"
+                ).first().trim()
+                    .toString() else this
+            },
+        )
+
+
+
+
+        binding.tvAirlineUnderSeatDimension.setTextOrHide(passengerType?.legPxTypeUnderSeatBaggageInfoAllowance?.dimension)
+        binding.tvAirlineUnderSeatRemark.setTextOrHide(passengerType?.legPxTypeUnderSeatBaggageInfoAllowance?.remark)
+
+        // This must run after all three rows are bound, because it reads the visibility they just
+        // set. The container is only ever switched on here, never hidden, so with no rows visible
+        // it keeps its current state.
+        if (binding.llAirlineLuggage.isVisible || binding.llAirlineUnderSeatBaggage.isVisible || binding.llAirlineCabinLuggage.isVisible) {
+
+            binding.llCBaggage.isVisible = true
+        }
+    }
+
+}

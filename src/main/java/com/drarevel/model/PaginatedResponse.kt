@@ -1,0 +1,6 @@
+package com.drarevel.model
+
+/**
+ * Concrete paged response type, where data is a ResponsePage of T.
+ */
+class PaginatedResponse<T> : BaseNetworkModelPagination<T>()

@@ -1,0 +1,15 @@
+package com.drarevel.model.accommodation
+
+import a80.b_2
+
+/**
+ * Both fields keep their defaults, null and 0, when not supplied.
+ */
+data class HotelCartIdModel(
+    @b_2("cartId")
+    var cartId: String? = null,
+
+    @b_2("remainingLifeTime")
+    var remainingLifeTime: Int = 0
+
+)

@@ -1,0 +1,16 @@
+package com.drarevel.model.accommodation
+
+import a80.b_2
+import kotlin.jvm.JvmField
+
+data class HotelLocation(
+
+    @b_2("add")
+    @JvmField
+    var add: String? = null,
+    @b_2("cn")
+    var cn: String? = null,
+    @b_2("coo")
+    @JvmField
+    var coo: List<Float>? = null
+)

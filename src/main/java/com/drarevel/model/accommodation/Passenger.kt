@@ -1,0 +1,26 @@
+package com.drarevel.model.accommodation
+
+import a80.b_2
+import kotlin.jvm.JvmField
+
+class Passenger {
+    @b_2("title")
+    @JvmField
+    var title: String? = null
+
+    @b_2("firstName")
+    @JvmField
+    var firstName: String? = null
+
+    @b_2("lastName")
+    @JvmField
+    var lastName: String? = null
+
+    @b_2("email")
+    @JvmField
+    var email: String? = null
+
+    @b_2("phoneNumber")
+    @JvmField
+    var phoneNumber: String? = null
+}

@@ -1,0 +1,14 @@
+package com.drarevel.model.accommodation
+
+import a80.b_2
+
+/**
+ * Both dates are Long here, unlike the String fromDate and toDate in OriginalSearchRequest.
+ */
+class PublicHotelRequest {
+    @b_2("td")
+    var td: Long? = null
+
+    @b_2("fd")
+    var fd: Long? = null
+}

@@ -1,0 +1,17 @@
+package com.drarevel.model.accommodation
+
+import a80.b_2
+import kotlin.jvm.JvmField
+
+/**
+ * Counts default to "0" rather than null, so a fresh room holds zero adults and children.
+ */
+class RoomGuestDrarevel {
+    @b_2("cc")
+    @JvmField
+    var cc: String = "0"
+
+    @b_2("ac")
+    @JvmField
+    var ac: String = "0"
+}

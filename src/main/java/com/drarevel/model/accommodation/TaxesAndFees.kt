@@ -1,0 +1,15 @@
+package com.drarevel.model.accommodation
+
+import json.SerializedName
+
+/**
+ * All fields are nullable, and value stays a string with no parsing.
+ */
+data class TaxesAndFees(
+    @SerializedName("currency")
+    val currency: String?,
+    @SerializedName("feeTitle")
+    val feeTitle: String?,
+    @SerializedName("value")
+    val value: String?
+)

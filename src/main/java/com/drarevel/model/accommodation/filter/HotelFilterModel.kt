@@ -1,0 +1,37 @@
+package com.drarevel.model.accommodation.filter
+
+import json.SerializedName
+
+class HotelFilterModel : Comparable<HotelFilterModel> {
+    @SerializedName("min")
+    var min: Float = 0.toFloat()
+
+    @SerializedName("max")
+    var max: Float = 0.toFloat()
+
+    @SerializedName("step")
+    var step: Int = 1
+
+    @SerializedName("code")
+    var code: String? = null
+
+    @SerializedName("label")
+    var label: String? = null
+
+    @SerializedName("count")
+    var count: Int = 0
+
+    /**
+     * Orders by label using case-sensitive String comparison. If either label is null, the result
+     * is 1.
+     */
+    override fun compareTo(other: HotelFilterModel): Int {
+        if (label == null) {
+            return 1
+        } else if (other.label == null) {
+            return 1
+        } else {
+            return label!!.compareTo(other.label!!)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.drarevel.model.accommodation.response
+
+import json.SerializedName
+
+/**
+ * Both fields default to null, so an absent patch stays null, not empty.
+ */
+data class HotelPatchUuidsResponse(
+		@SerializedName("patch")
+		var patch: List<HotelsUuidResponse>? = null,
+
+		@SerializedName("priceNote")
+		var priceNote: PriceNote? = null
+)

@@ -1,0 +1,15 @@
+package com.drarevel.model.accommodation.response
+
+import a80.b_2
+
+/**
+ * Both fields have defaults, so a new instance reports no note.
+ */
+class PriceNote {
+
+    @b_2("hasNote")
+    var hasNote: Boolean = false
+
+    @b_2("note")
+    var note: String? = null
+}

@@ -1,0 +1,14 @@
+package com.drarevel.model.flight
+
+import serialization.SerializedName
+
+/**
+ * Checked baggage allowance.
+ */
+data class Baggage(
+    @SerializedName("count")  var count: Int   = 0,
+    /** Baggage weight in [unit] units. */
+    @SerializedName("weight") var weight: Int  = 0,
+    /** Unit of measurement for [weight]. */
+    @SerializedName("unit")   var unit: String? = null
+)

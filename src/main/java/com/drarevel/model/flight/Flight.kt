@@ -1,0 +1,18 @@
+package com.drarevel.model.flight
+
+import a80.b_2
+import b40.TypedItem
+
+class Flight(
+        @b_2("CacheCode")
+        var cacheCode: Int = 0,
+        @b_2("PricingInfo")
+        var pricingInfo: PricingInfo? = null,
+        @b_2("segments")
+        var segments: List<Segment>? = null
+) : TypedItem {
+        /**
+         * Returns the constant 1 for every Flight, whatever its contents.
+         */
+        override fun getItemType(): Int = 1
+}

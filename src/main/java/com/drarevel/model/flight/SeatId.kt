@@ -1,0 +1,13 @@
+package com.drarevel.model.flight
+
+import a80.b_2
+
+/**
+ * Equality covers both row and column, so a seat is only matched when both agree.
+ */
+data class SeatId(
+  @b_2("row")
+  val row: String,
+  @b_2("column")
+  val column: String
+)

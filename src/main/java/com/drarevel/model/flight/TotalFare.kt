@@ -1,0 +1,13 @@
+package com.drarevel.model.flight
+
+import a80.b_2
+
+/**
+ * Defaults allow construction with no arguments; amount starts at zero.
+ */
+data class TotalFare(
+    @b_2("Amount")
+    var amount: Int = 0,
+    @b_2("CurrencyCode")
+    var currencyCode: String? = null
+)

@@ -1,0 +1,11 @@
+package com.drarevel.model.flight.request
+
+import a80.b_2
+
+/**
+ * Request body that sends the passenger list under the single "passengers" key.
+ */
+data class PassengerBookingRequest(
+    @b_2("passengers")
+    var passengers: List<PassengerDetailsRequest.PassengerRequest>
+)

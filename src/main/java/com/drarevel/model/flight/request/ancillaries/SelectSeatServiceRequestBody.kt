@@ -1,0 +1,11 @@
+package com.drarevel.model.flight.request.ancillaries
+
+import json.SerializedName
+
+/**
+ * paxSeats defaults to null, not an empty list, when omitted.
+ */
+data class SelectSeatServiceRequestBody (
+    @SerializedName("legId") val legId : String?,
+    @SerializedName("paxSeats") val paxSeats : List<PaxSeat>? = null
+)

@@ -1,0 +1,10 @@
+package com.drarevel.model.flight.response
+
+import com.drarevel.model.BaseNetworkModel
+import com.drarevel.model.flight.FlightBookingPaymentStatus
+
+/**
+ * Concrete envelope fixing the BaseNetworkModel payload type to FlightBookingPaymentStatus.
+ */
+class FlightBookingPaymentStatusResponse :
+    BaseNetworkModel<FlightBookingPaymentStatus>()

@@ -1,0 +1,12 @@
+package com.drarevel.model.flight.response.ancillaries
+
+import com.drarevel.model.flight.request.ancillaries.PaxBaggage
+import json.JsonKey
+
+/**
+ * baggageDescription is a var and can be reassigned after parsing.
+ */
+data class BaggageOption(
+    @field:JsonKey("baggageDesp") var baggageDescription: List<PaxBaggage>,
+    @field:JsonKey("passengerType") val passengerType: String
+)

@@ -1,0 +1,20 @@
+package com.drarevel.model.flight.results
+
+import a80.b_2
+
+/**
+ * Every field defaults to null, so a no-argument constructor exists.
+ */
+class FlightLegsFaresResponse(
+    @b_2("onwardLegs")
+    var onwardLegs: List<FlightLegFare>? = null,
+
+    @b_2("returnLegs")
+    var returnLegs: List<FlightLegFare>? = null,
+
+    @b_2("currency")
+    var currency: String? = null,
+
+    @b_2("requestId")
+    var requestId: String? = null
+)

@@ -1,0 +1,9 @@
+package com.drarevel.model.payment.request
+
+import a80.b_2
+
+class RedeemPointsRequest(@b_2("key")
+                          var key: String? = null,
+
+                          @b_2("points")
+                          var points: Int? = 0)

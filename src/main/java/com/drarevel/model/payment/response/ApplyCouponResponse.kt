@@ -1,0 +1,8 @@
+package com.drarevel.model.payment.response
+
+import com.drarevel.model.BaseNetworkModel
+
+/**
+ * Typed network response whose payload is a single ApplyCoupon.
+ */
+class ApplyCouponResponse : BaseNetworkModel<ApplyCoupon>()

@@ -1,0 +1,17 @@
+package com.drarevel.model.profile
+
+import a80.b_2
+
+/**
+ * Both lists default to empty, but null can still be assigned.
+ */
+data class SearchHistory(
+
+    @b_2("flights")
+    var flights: List<FlightHistory>? = ArrayList(),
+
+    @b_2("hotels")
+    var hotels: List<HotelSearchHistory>? = ArrayList()
+
+
+)

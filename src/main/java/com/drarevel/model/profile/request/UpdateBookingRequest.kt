@@ -1,0 +1,11 @@
+package com.drarevel.model.profile.request
+
+import serialization.SerializedName
+
+/**
+ * action is a free string sent under "action", for example "cancel" from UpdateBookingAction.
+ */
+data class UpdateBookingRequest(
+    @SerializedName("action")
+    val action: String
+)

@@ -1,0 +1,300 @@
+package com.drarevel.network.repository
+
+import aq0.q_2
+import com.drarevel.model.BaseNetworkModel
+import com.drarevel.model.BaseResponse
+import com.drarevel.model.PaginatedResponse
+import com.drarevel.model.accommodation.GuaranteeTermsResponse
+import com.drarevel.model.accommodation.ValidatePriceGuaranteeLocationResponse
+import com.drarevel.model.accommodation.filter.FilterResponse
+import com.drarevel.model.accommodation.request.CancellationPolicyRequest
+import com.drarevel.model.accommodation.request.GuaranteeTicketRequest
+import com.drarevel.model.accommodation.request.HotelCreateCartRequest
+import com.drarevel.model.accommodation.request.HotelSearchRequest
+import com.drarevel.model.accommodation.request.ReviewsRequest
+import com.drarevel.model.accommodation.request.RoomsRequest
+import com.drarevel.model.accommodation.request.SearchWithHotelRequest
+import com.drarevel.model.accommodation.response.CheckHotelPriceResponse
+import com.drarevel.model.accommodation.response.HotelCartIdModelResponse
+import com.drarevel.model.accommodation.response.HotelCartResponse
+import com.drarevel.model.accommodation.response.HotelDetailsResponse
+import com.drarevel.model.accommodation.response.HotelRoomsCancellationPoliciesResponse
+import com.drarevel.model.accommodation.response.HotelsResultResponse
+import com.drarevel.model.accommodation.response.PatchHotelsUuidSearchResponse
+import com.drarevel.model.accommodation.response.ReviewsResponse
+import com.drarevel.model.accommodation.response.RoomsResponse
+import com.drarevel.model.payment.request.CouponRequest
+import com.drarevel.model.payment.request.CreateBookingRequest
+import com.drarevel.model.payment.request.GiftRequest
+import com.drarevel.model.payment.response.ApplyCouponResponse
+import com.drarevel.model.payment.response.AvailableGift
+import com.drarevel.model.payment.response.HotelCreateBookingResponse
+import com.drarevel.model.payment.response.PaymentGift
+import com.drarevel.model.payment.response.ValidateCouponResponse
+import com.drarevel.model.profile.request.ModifyHotelBookingRequest
+import com.drarevel.model.profile.request.SendToAnotherEmailRequest
+import com.drarevel.model.profile.response.Booking
+import com.drarevel.network.service.ApiServices
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import pp0.j_2
+import pp0.s_2
+
+class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServices) {
+
+    /**
+     * A null request sends a null query map instead of an empty one.
+     */
+    fun searchPatchUuidsHotels(request: HotelSearchRequest?): j_2<PatchHotelsUuidSearchResponse> =
+        apiServices.patchSearchHotels(request?.toQueryMap()).map {
+            // The cast targets a non-null type, so a null or differently typed body fails the
+            // stream instead of yielding null.
+            it.b as PatchHotelsUuidSearchResponse
+        }
+
+    fun searchHotelsFilters(uuid: String?): s_2<FilterResponse> =
+        apiServices.searchHotelsFilters(
+            uuid
+        ).map {
+            it.b as FilterResponse
+        }
+
+    fun searchHotelsResults(
+        uuid: String?
+    ): j_2<HotelsResultResponse> =
+        apiServices.searchHotelsResults(
+            uuid
+        ).map {
+            it.b as HotelsResultResponse
+        }
+
+
+    fun hotelRoomsCancellationPoliciesV4(request: CancellationPolicyRequest?): s_2<HotelRoomsCancellationPoliciesResponse> =
+        apiServices.hotelRoomsCancellationPoliciesV4(request).map {
+            it.b as HotelRoomsCancellationPoliciesResponse
+        }
+
+    fun hotelRoomsV4(
+        request: RoomsRequest?, limit: Int, offset: Int
+    ): s_2<RoomsResponse> = apiServices.hotelRoomsV4(request, limit, offset).map {
+        it.b as RoomsResponse
+    }
+
+    fun hotelDetails(hotelId: String?): s_2<HotelDetailsResponse> =
+        apiServices.hotelDetails(
+            hotelId
+        ).map {
+            it.b as HotelDetailsResponse
+        }
+
+    fun hotelCreateHotelCart(request: HotelCreateCartRequest?): s_2<HotelCartIdModelResponse> =
+        apiServices.hotelCreateCart(request).map {
+            it.b as HotelCartIdModelResponse
+        }
+
+    /**
+     * Booking creation sends the repository token along with the request, unlike cart creation.
+     */
+    fun hotelCreateBooking(request: CreateBookingRequest?): s_2<HotelCreateBookingResponse> =
+        apiServices.hotelCreateBooking(
+            token = token,
+            request = request
+        ).map {
+            it.b as HotelCreateBookingResponse
+        }
+
+    /**
+     * Token-bound like booking creation, yet it reads the same HotelCartResponse type as
+     * requestHotelCart.
+     */
+    fun requestHotelBookingV3(bookingId: String?): s_2<HotelCartResponse> =
+        apiServices.requestHotelBookingV3(
+            token,
+            bookingId
+        ).map {
+            it.b as HotelCartResponse
+        }
+
+    fun searchWithHotelV4(
+        request: SearchWithHotelRequest?, limit: Int, offset: Int
+    ): s_2<RoomsResponse> = apiServices.searchWithHotelV4(request, limit, offset).map {
+        it.b as RoomsResponse
+    }
+
+    fun checkHotelPrice(id: String?): s_2<CheckHotelPriceResponse> =
+        apiServices.checkHotelPrice(id).map {
+            it.b as CheckHotelPriceResponse
+        }
+
+    fun getReviews(reviewsRequest: ReviewsRequest?): s_2<ReviewsResponse> =
+        apiServices.getHotelReviews(reviewsRequest).map {
+            it.b as ReviewsResponse
+        }
+
+    fun requestHotelCart(cartId: String?): s_2<HotelCartResponse> =
+        apiServices.requestHotelCart(
+            cart_id = cartId
+        ).map {
+            it.b as HotelCartResponse
+        }
+
+    fun getHotelAvailableGifts(bookingKey: String?): s_2<PaymentGift> =
+        apiServices.getHotelAvailableGifts(bookingKey = bookingKey).map {
+            it.b as PaymentGift
+        }
+
+    override fun allocateGift(request: GiftRequest): s_2<AvailableGift> =
+        apiServices.allocateHotelGift(request).map {
+            // This mapper reads data, not b, like the other gift calls.
+            it.data as AvailableGift
+        }
+
+    /**
+     * The release is built from the caller's list and key. An empty list still sends a request.
+     */
+    override fun deallocateGift(
+        giftIds: List<Long>,
+        requestId: String
+    ): s_2<AvailableGift> =
+        apiServices.deallocateHotelGifts(
+            request = GiftRequest(
+                key = requestId,
+                giftIds = giftIds
+            )
+        ).map {
+            it.data as AvailableGift
+        }
+
+    /**
+     * The quantity change is sent as two calls: a release of the current gift, then an allocation
+     * with the caller's unchanged request.
+     */
+    override fun changeGiftQuantity(request: GiftRequest): s_2<AvailableGift> {
+        // The release request keeps the caller's key but carries only the single giftId. A null
+        // giftId is sent as 0 rather than being skipped.
+        val deallocateGift = request.run {
+            GiftRequest(
+                key = key,
+                giftIds = listOf(giftId ?: 0L),
+            )
+        }
+        // Deallocate the current gift first, then allocate it again with the new request
+        return q_2(
+            apiServices.deallocateHotelGifts(request = deallocateGift)
+                .a(apiServices.allocateHotelGift(request)),
+            4
+        ).map {
+            // Only the final emission is read as data. A value that is not an AvailableGift fails
+            // the cast and surfaces as an error.
+            it.data as AvailableGift
+        }
+    }
+
+    fun allocateHotelCoupon(couponRequest: CouponRequest?): s_2<ApplyCouponResponse> =
+        apiServices.allocateHotelCoupon(couponRequest = couponRequest).map {
+            it.b as ApplyCouponResponse
+        }
+
+    /**
+     * Only couponCode and key are forwarded; any other request fields are dropped. A null request
+     * sends both as null.
+     */
+    fun deallocateHotelCoupon(couponRequest: CouponRequest?): s_2<ApplyCouponResponse> =
+        apiServices.deallocateHotelCoupon(
+            code = couponRequest?.couponCode,
+            key = couponRequest?.key
+        ).map {
+            it.b as ApplyCouponResponse
+        }
+
+    fun validateCoupon(couponRequest: CouponRequest?): s_2<ValidateCouponResponse> =
+        apiServices.validateHotelCoupon(couponRequest = couponRequest).map {
+            it.b as ValidateCouponResponse
+        }
+
+    /**
+     * Pages are zero-based, five bookings each. For example, pageNumber 2 asks for limit 5 and
+     * offset 10.
+     */
+    fun getUpcomingBookings(pageNumber: Int): s_2<PaginatedResponse<Booking>> =
+        apiServices.getUpcomingBookings(token = token, limit = 5, offset = pageNumber * 5)
+
+    /**
+     * Uses the same paging as upcoming bookings: pageNumber 0 gives offset 0, and pageNumber 3
+     * gives offset 15.
+     */
+    fun getPreviousBookings(pageNumber: Int): s_2<PaginatedResponse<Booking>> =
+        apiServices.getPreviousBookings(token = token, limit = 5, offset = pageNumber * 5)
+
+    fun requestToCancel(bookingId: String): s_2<BaseNetworkModel<String>> =
+        apiServices.requestToCancel(
+            bId = bookingId
+        ).map {
+            it.b as BaseNetworkModel<String>
+        }
+
+    fun sendToAnotherEmail(request: SendToAnotherEmailRequest?): s_2<String> =
+        apiServices.sendBookingConfirmationToAnotherEmail(request).map {
+            it.data as String
+        }
+
+    fun cancelBooking(bookingId: String): s_2<BaseNetworkModel<BaseResponse>> =
+        apiServices.cancelBooking(bookingId).map {
+            it.b as BaseNetworkModel<BaseResponse>
+        }
+
+    /**
+     * Emits only the message text, or null when data is absent.
+     */
+    fun updateHotelBooking(bookingId: Int, request: ModifyHotelBookingRequest?) =
+        apiServices.updateHotelBooking(bookingId, request).map {
+            it.data?.message
+        }
+
+    fun sendGuaranteeTicket(guaranteeTicketRequest: GuaranteeTicketRequest): s_2<String> {
+        // Each text field becomes its own form-data part so the endpoint receives one multipart
+        // request.
+        val bId = guaranteeTicketRequest.bookingId.toRequestBody(MultipartBody.FORM)
+        val competitorName = guaranteeTicketRequest.competitorName.toRequestBody(MultipartBody.FORM)
+        val competitorLink = guaranteeTicketRequest.competitorLink.toRequestBody(MultipartBody.FORM)
+        val message = guaranteeTicketRequest.message.toRequestBody(MultipartBody.FORM)
+        val email = guaranteeTicketRequest.email.toRequestBody(MultipartBody.FORM)
+        val userName = guaranteeTicketRequest.name.toRequestBody(MultipartBody.FORM)
+        val files = mutableListOf<MultipartBody.Part>()
+        guaranteeTicketRequest.guaranteeImages.forEach { file ->
+            files.add(
+                MultipartBody.Part.createFormData(
+                    "images",
+                    file.name,
+                    file.asRequestBody("image/*".toMediaTypeOrNull())
+                )
+            )
+        }
+        // The parts built above are passed by name, so their order here does not have to match the
+        // endpoint's parameter order.
+        return apiServices.submitGuaranteeTicket(
+            files = files,
+            bookingId = bId,
+            competitorName = competitorName,
+            competitorLink = competitorLink,
+            message = message,
+            userName = userName,
+            email = email
+        ).map {
+            it.data
+        }
+    }
+
+    fun getGuaranteeTerms() =
+        apiServices.getGuaranteeTerms().map {
+            it.data
+        }
+
+    fun validatePriceGuaranteeLocation(locationID: String?) =
+        apiServices.validatePriceGuaranteeLocation(locationID = locationID).map {
+            it.data
+        }
+
+}

@@ -1,0 +1,30 @@
+package com.jalroza.exceptions;
+
+import androidx.annotation.Keep;
+
+import checks.Preconditions;
+
+/**
+ * Exception corresponding to <i>Error code: INVALID_NAME</i>, when an invalid name was used.
+ *
+ * @see JalrozaInvalidUsageException
+ */
+@Keep
+public final class JalrozaInvalidNameException extends JalrozaInvalidUsageException {
+
+    /**
+     * Constructs an instance of {@link JalrozaInvalidNameException}.
+     *
+     * @param nameCode information causing invalid exception.
+     */
+    public JalrozaInvalidNameException(final String nameCode) {
+        super(
+                "INVALID_NAME",
+                "Invalid name. " + nameCode +
+                        " Name length should be between 1 and 255."
+                );
+        // The name detail is already in the message before requireParam runs, since super must
+        // come first.
+        Preconditions.requireParam(nameCode, "nameCode");
+    }
+}

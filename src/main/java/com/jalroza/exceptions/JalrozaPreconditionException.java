@@ -1,0 +1,30 @@
+package com.jalroza.exceptions;
+
+import androidx.annotation.Keep;
+
+import checks.Preconditions;
+
+/**
+ * Root class of precondition exceptions.
+ *
+ * @see JalrozaException
+ */
+@Keep
+public class JalrozaPreconditionException extends JalrozaException {
+
+    /**
+     * Constructs an instance of {@link JalrozaPreconditionException}.
+     */
+    public JalrozaPreconditionException(
+            final String code,
+            final String message
+    ) {
+        // Both code and message are checked after super, which has already passed them on.
+        super(
+                code,
+                message
+        );
+        Preconditions.requireParam(code, "code");
+        Preconditions.requireParam(message, "message");
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalroza.requests.identity.login2FA
+
+import androidx.annotation.Keep
+import params.JsonParams
+
+@Keep
+class Send2FAOtpRequestParams(
+    phoneNumber: String,
+) : JsonParams() {
+    init {
+        put("PhoneNumber", phoneNumber)
+        // Locale is always sent as en, whatever the caller's setting.
+        put("Locale", "en")
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalroza.requests.transfers;
+
+import androidx.annotation.Keep;
+
+import app.net.body.MultipartRequestBody;
+
+import common.Preconditions;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+@Keep
+public final class ConfirmTransferParams extends MultipartRequestBody {
+
+  /**
+   * Each file becomes one part, in list order. An empty list yields a body with no parts, and
+   * files are not checked here.
+   */
+  public ConfirmTransferParams(List<? extends File> documents) {
+    Preconditions.checkNotNullParameter(documents, "documents");
+    Iterator<? extends File> iterator = documents.iterator();
+    while (iterator.hasNext()) {
+      put(iterator.next());
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package com.renrinex.hadeth.presentation.tabweeb
+
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import base.SearchResultObserver
+import com.renrinex.hadeth.presentation.hadeth.HadethFragment
+import com.huawei.agconnect.common.network.d
+import com.moh.nusukapp.R
+import dagger.hilt.android.AndroidEntryPoint
+import download.DownloadRequest
+import initializers.LazyInitializer
+import java.io.File
+
+@AndroidEntryPoint
+class TabweebActivity : AppCompatActivity() {
+    private val viewModel: HadethTabweebViewModel by viewModels()
+    private val deferredValue by lazy(LazyInitializer(this, 24))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        // The frameTabweeb container used by loadFragment lives in this layout, so the layout is
+        // set first.
+        setContentView(R.layout.activity_tabweeb)
+        viewModel.downloadStatus.observe(this, SearchResultObserver(this, 0))
+
+        // The realm database already exists: show the ahadeth, otherwise download it first
+        if (getDatabasePath("Hadeth.realm").exists()) {
+            loadFragment(HadethFragment.newInstance(-1L, ""))
+        } else {
+            downLoadRealm()
+        }
+    }
+
+    private fun loadFragment(fragment: Fragment) {
+        // This runs again after recreation; replace swaps out any fragment already in frameTabweeb
+        // instead of stacking another.
+        supportFragmentManager.commit {
+            replace(R.id.frameTabweeb, fragment)
+        }
+    }
+
+    private fun downLoadRealm() {
+        // Checked again here so that a call made once the file exists never starts a second
+        // download.
+        if (!getDatabasePath("Hadeth.realm").exists()) {
+            val photosDir: File? = filesDir
+            val file: File =
+                File(photosDir, "Hadeth.realm")
+            // Set before the request is made, so the observer sees the started state first.
+            viewModel.downloadStatus.value = true
+            val request = DownloadRequest(
+                fileName = "Hadeth.realm",
+                downloadUrl = "https://media.example/cms/uploads/Hadeth_c84c7fe3fd.realm",
+                filePath = ( file.absolutePath),
+                downloadId = "Hadeth"
+            )
+            val callBack = d(viewModel, 11)
+            viewModel.downloadUseCase.download(request, callBack)
+        }
+    }
+
+    companion object{
+        const val INITIAL_VALUE = 0
+    }
+}

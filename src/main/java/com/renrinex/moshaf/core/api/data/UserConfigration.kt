@@ -1,0 +1,18 @@
+package com.renrinex.moshaf.core.api.data
+
+import a80.b_2
+import com.renrinex.moshaf.core.bean.reciter.QuranReciter
+
+/**
+ * Books and translations share the TafserBook type. Unlike TalawatData, it does not implement
+ * Serializable.
+ */
+data class UserConfigration(
+    @b_2("reciters")
+    val reciters : List<QuranReciter>,
+    @b_2("books")
+    val books : List<TafserBook>,
+    @b_2("translations")
+    val translations : List<TafserBook>
+
+)

@@ -1,0 +1,16 @@
+package com.renrinex.moshaf.ui.khatma.addedit
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Resolves the owner producer to a [ViewModelStoreOwner].
+ */
+class AddEditKhatmaSecondOwnerFn(
+        val ownerFn: () -> Fragment
+) : () -> ViewModelStoreOwner {
+    /**
+     * A Fragment is already a ViewModelStoreOwner, so the producer's result is returned unchanged.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerFn()
+    }

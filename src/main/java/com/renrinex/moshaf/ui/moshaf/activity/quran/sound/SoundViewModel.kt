@@ -1,0 +1,241 @@
+package com.renrinex.moshaf.ui.moshaf.activity.quran.sound
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.room.RoomSQLiteQuery
+import com.renrinex.moshaf.core.bean.quran.Sora
+import com.renrinex.moshaf.core.bean.reciter.QuranReciter
+import com.renrinex.moshaf.core.bean.reciter.ReciteringUtils
+import com.renrinex.moshaf.core.bean.reciter.ZAYA
+import com.renrinex.musicplayer.media.SoundClip
+import com.google.gson.Gson
+import track.PlayerTrack
+import readerdata.ReaderDataSource
+import download.DownloadRequest
+import repository.DataRepository
+import usecase.DownloadUseCase
+import prefs.ContextFixUtil
+import dbfactory.ReaderDatabaseFactory
+import callback.DatabaseDownloadCallback
+import locale.LocaleHelper
+import mediaqueue.MediaQueueUtil
+import cursorutil.CursorUtil
+import dbutil.DbQueryUtil
+import events.EventBus
+
+class SoundViewModel constructor(private val dataRepo: DataRepository, private val downloadUseCase: DownloadUseCase) :
+    ViewModel() {
+
+    var currentIndex = 0
+    var soraNumber: Int = 0
+    var pageNumber: Int = 0
+    lateinit var media: MutableList<PlayerTrack>
+    var isLoading: Boolean = false
+    lateinit var readerDataSource: ReaderDataSource
+    var lastPlayedIndex: Int = 0
+    var listeningState: ListeningState = ListeningState.Tahfez
+    var pageLiveData: MutableLiveData<Sora?> = MutableLiveData()
+    var stateLiveData: MutableLiveData<Any?> = MutableLiveData()
+    var ayatLiveData: MutableLiveData<Any?> = MutableLiveData()
+    var mediaLiveData: MutableLiveData<Any?> = MutableLiveData()
+    var reciterLiveData: MutableLiveData<Any?> = MutableLiveData()
+    var repeatCountLiveData: MutableLiveData<Int> = MutableLiveData()
+
+    var loadingLiveData: MutableLiveData<Any> = MutableLiveData()
+    val downloadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    var startAyah = 1
+    var endAyah = 1
+    var repeatCount: Int = 1
+
+    fun reset() {
+        lastPlayedIndex = -1
+        media = arrayListOf()
+         mediaLiveData = MutableLiveData()
+         pageNumber = 1
+         pageLiveData = MutableLiveData()
+         currentIndex = 0
+    }
+
+    fun loadReciter(context: Context, reciters: QuranReciter) {
+        ContextFixUtil.getInstance().sharedPreferences.edit()
+            .putString("SelectedReciter", Gson().toJson(reciters))
+            .apply()
+        readerDataSource.database = ReaderDatabaseFactory.create(reciters.id, context)
+
+        if (!context.getDatabasePath("Ayat_" + reciters.id + "").exists()) {
+            downloadingLiveData.postValue(true)
+            downloadUseCase.download(
+                DownloadRequest(
+                    fileName ="Ayat_" + (dataRepo.getSelectedReciter()?.id),
+                    url =  dataRepo.getSelectedReciter()?.tahfezAyatDB ?: "",
+                    filePath =  context.getDatabasePath("Ayat_" + (dataRepo.getSelectedReciter()?.id) + "").absolutePath,
+                    reciterName = dataRepo.getSelectedReciter()?.nameEn ?: ""),
+                DatabaseDownloadCallback(15,this,context)
+            )
+
+        } else {
+            loadMedia(context)
+        }
+
+    }
+
+    fun loadMedia(context: Context) {
+        isLoading = true
+        if (this::media.isInitialized) MediaQueueUtil.releaseQueue(0, media)
+
+        reset()
+
+        media = arrayListOf()
+
+        if (soraNumber <= 0 || pageNumber <= 0) {
+            return
+        }
+        val soraIndex = soraNumber
+
+        val pageNumber = this.pageNumber
+        this.soraNumber = soraIndex
+        this.pageNumber = pageNumber
+        pageLiveData.postValue(dataRepo.quranStore.getSora(soraIndex))
+
+
+        media= arrayListOf()
+        val sora = dataRepo.quranStore.getSora(soraIndex)
+
+        if (listeningState == ListeningState.Tahfez) {
+
+                if (sora != null) {
+                    val soundClips: MutableList<SoundClip> = arrayListOf()
+                    // Timed ayat of the selected range, read from the reciter's database
+                    val ayatDao = readerDataSource.database.zayaDao()
+                    val query = RoomSQLiteQuery.acquire(
+                        "select * from ZAYA where ZSORANUM = ? and ZAYANUM >= ? and ZAYANUM <= ?", 3
+                    )
+                    query.bindLong(1, soraNumber.toLong())
+                    query.bindLong(2, startAyah.toLong())
+                    query.bindLong(3, endAyah.toLong())
+                    val db = ayatDao.db
+                    db.assertNotSuspendingTransaction()
+                    val cursor = DbQueryUtil.query(db, query, false)
+                    val list: MutableList<ZAYA>
+                    try {
+                        val pkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "")
+                        val entIndex = CursorUtil.getColumnIndexOrThrow(cursor, "")
+                        val optIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Z_OPT")
+                        val zayaNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZAYANUM")
+                        val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "")
+                        val startAyaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZSTARTAYA")
+                        val soraNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZSORANUM")
+                        val basmalahIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZBASMALAH")
+                        val fromTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZFROMTIME")
+                        val toTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZTOTIME")
+                        val fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZFILENAME")
+                        list = ArrayList(cursor.count)
+                        while (cursor.moveToNext()) {
+                            val item = ZAYA()
+                            item.Z_PK = cursor.getInt(pkIndex)
+                            item.Z_ENT = cursor.getInt(entIndex)
+                            item.Z_OPT = cursor.getInt(optIndex)
+                            item.ZAYANUM = cursor.getInt(zayaNumIndex)
+                            item.id = cursor.getInt(idIndex)
+                            item.startAya = cursor.getInt(startAyaIndex)
+                            item.soraNum = cursor.getInt(soraNumIndex)
+                            item.basmalah = cursor.getInt(basmalahIndex)
+                            item.fromTime = cursor.getFloat(fromTimeIndex)
+                            item.toTime = cursor.getFloat(toTimeIndex)
+                            item.fileName = if (cursor.isNull(fileNameIndex)) null else cursor.getString(fileNameIndex)
+                            list.add(item)
+                        }
+                    } finally {
+                        cursor.close()
+                        query.release()
+                    }
+                    for (z in list) {
+                        val quran = dataRepo.quranStore.getQuran(z.ZAYANUM, z.soraNum)
+
+                        soundClips.add(
+                            SoundClip(
+                                z.ZAYANUM,
+                                (z.fromTime.toInt() * 1000).toLong(),
+                                (z.toTime.toInt() * 1000).toLong(), repeatCount, repeatCountLiveData.value!!,
+                                quran.pageNum?.toInt() ?: 0
+                            )
+                        )
+                    }
+                    media.add(
+                        PlayerTrack(
+                            soraNumber, sora.searchText,
+                            "",
+                            dataRepo.getSelectedReciter()
+                                ?.tahfezSoundPath +
+                                    ReciteringUtils.getFileNameOFSoraIndex(sora.id?.toInt() ?: 0) + "/" +
+                                    ReciteringUtils.getFileNameOFSoraIndex(
+                                        sora.id?.toInt() ?: 0
+                                    ) + "",
+                            startAyah,
+                            endAyah,
+                            0,
+                            if (LocaleHelper.getLocal(context)
+                                    .contentEquals("")
+                            ) dataRepo.getSelectedReciter()?.name else dataRepo.getSelectedReciter()?.nameEn,
+                            dataRepo.getSelectedReciter()?.image,
+
+                        soundClips
+                        )
+                    )
+
+
+                } else {
+
+                    if (this::media.isInitialized) MediaQueueUtil.
+                    releaseQueue(1, media)
+                reset()
+            }
+
+        } else {
+            if (sora != null) {
+                // Every sura from the current one to the last (114)
+                for (i in (sora.id?.toInt() ?: 0) until 115) {
+                    val sora1 = dataRepo.quranStore.getSora(i)
+                    media.add(
+                        PlayerTrack(
+                            i,
+                            sora1.name,
+                            "",
+                            dataRepo.getSelectedReciter()
+                                ?.suraUrl + ReciteringUtils.getFileNameOFSoraIndex(
+                                sora1.id?.toInt() ?: 0
+                            ) + "",
+                            0,
+                            sora1.ayatCount?.toInt(),
+                            1,
+                            if (LocaleHelper.getLocal(context)
+                                    .contentEquals("")
+                            ) dataRepo.getSelectedReciter()?.name else dataRepo.getSelectedReciter()?.nameEn,
+                            dataRepo.getSelectedReciter()?.image,
+
+                            arrayListOf()
+                        )
+                    )
+                }
+            }
+        }
+
+        updateQueuePosition()
+
+    }
+
+    fun updateQueuePosition() {
+        if (this::media.isInitialized) {
+            if (media != null) {
+                if (EventBus.current.latest() != null && currentIndex < EventBus.current.latest()!!.items.size) {
+                    MediaQueueUtil.updateQueue(1, currentIndex,
+                    media)
+                } else MediaQueueUtil.updateQueue(1, 0,
+                media)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package jalroza
+
+import app.kyc.DataFetcher
+import core.ClientContext
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each call builds a new DataFetcher bound to the captured context.
+ */
+class DataFetcherFactory(private val context: ClientContext) : Lambda<Any>(0), () -> Any {
+
+    override fun invoke(): Any {
+        return DataFetcher(context)
+    }
+}

@@ -1,0 +1,12 @@
+package jalroza.cliq.serial;
+
+import ms.KSerializer;
+
+public final class StaqAccountCompanion {
+    /**
+     * Returns the shared StaqAccountSerializer singleton.
+     */
+    public final KSerializer serializer() {
+        return StaqAccountSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package jalroza.cliq.serial;
+
+import ms.KSerializer;
+
+public final class StaqCreateAliasCompanion {
+    /**
+     * Returns the shared StaqCreateAliasSerializer singleton.
+     */
+    public final KSerializer serializer() {
+        return StaqCreateAliasSerializer.instance;
+    }
+}

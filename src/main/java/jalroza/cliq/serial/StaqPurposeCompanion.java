@@ -1,0 +1,12 @@
+package jalroza.cliq.serial;
+
+import ms.KSerializer;
+
+public final class StaqPurposeCompanion {
+    /**
+     * Returns the shared StaqPurposeSerializer singleton.
+     */
+    public final KSerializer serializer() {
+        return StaqPurposeSerializer.instance;
+    }
+}

@@ -1,0 +1,117 @@
+package kyc.ob
+
+import android.content.Context
+import com.google.gson.JsonParser
+import com.google.gson.c_2
+import com.huawei.agconnect.crash.internal.e_2
+import com.bribetra.dot.core.license.License
+import com.bribetra.dot.core.license.LicenseFile
+import d80.a_2
+import du0.d
+import extramodule.OtherModule
+import layout.LayoutInflaterUtils
+import modules.ModuleAdapter
+import modules.ModuleRegistry
+import sdk.LicenseConfiguration
+import sdk.SdkModule
+import sdk.StartupGate
+import session.NavigationCallback
+import validation.LicenseValidators
+import yt0.d0_2
+
+/**
+ * Constructor arguments go into companion fields, so the most recently constructed instance
+ * decides the shared settings.
+ */
+class BaeInitializer(
+    private val licenseResource: Int,
+    bucketName: String,
+    baseUrl: String? = null,
+    token: String? = null
+) {
+    init {
+        Companion.bucketName = bucketName
+        Companion.baseUrl = baseUrl
+        Companion.token = token
+    }
+
+    /**
+     * Only records the license resource id; nothing is loaded until actualInit runs.
+     */
+    fun initialize() {
+        license = licenseResource
+    }
+
+    companion object {
+
+        @JvmField
+        var bucketName: String = "sample-dev-docs"
+
+        internal var baseUrl: String? = null
+
+        internal var license: Int? = null
+
+        internal var token: String? = null
+
+        private fun createModules(): List<LayoutInflaterUtils> =
+            listOf(LayoutInflaterUtils(0), LayoutInflaterUtils(1))
+
+        internal fun actualInit(context: Context) {
+            val licenseResource = license
+            // Does nothing while StartupGate is enabled or when initialize was never called.
+            if (!StartupGate.isEnabled() && licenseResource != null) {
+                val fileBytes = e_2(context.resources, 3).k(licenseResource)
+                val modules = createModules()
+                val configuration = LicenseConfiguration(
+                    context,
+                    fileBytes!!,
+                    listOf<SdkModule>(ModuleAdapter(ModuleRegistry(modules)), OtherModule())
+                )
+                val holder = StartupGate.sessionHolder
+                // Locking the holder makes the already-initialized check and the final assignment
+                // one atomic step.
+                synchronized(holder) {
+                    if (holder.modules != null) {
+                        throw IllegalStateException("DOT SDK is already initialized.")
+                    }
+                    // The license is parsed as JSON text and must be an object.
+                    val licenseJsonElement = JsonParser.parseString(fileBytes.decodeToString())
+                    val validators = holder.licenseValidators as LicenseValidators
+                    val jsonObject = licenseJsonElement.asJsonObject
+                    // Every validator has to accept the license before any module is started
+                    for (validator in validators.validators) {
+                        if (!validator.isValid(context, jsonObject)) {
+                            throw IllegalArgumentException(validator.errorMessage().toString())
+                        }
+                    }
+                    val gson = holder.gson as c_2
+                    val license = gson.b(licenseJsonElement, a_2.get(License::class.java)) as License
+                    val file = LicenseFile(configuration.licenseBytes, license)
+                    // Modules start in list order: the registry adapter first, then OtherModule.
+                    for (module in configuration.modules) {
+                        module.onInitialize(configuration.context, file)
+                    }
+                    holder.session = NavigationCallback(file.license, configuration.context.packageName)
+                    // Assigned only after every module started; a failure leaves it null.
+                    holder.modules = configuration.modules
+                }
+            }
+        }
+
+        fun deinitialize() {
+            if (StartupGate.isEnabled()) {
+                val holder = StartupGate.sessionHolder
+                synchronized(holder) {
+                    (holder.modules as List<SdkModule>?)?.let { modules ->
+                        modules.forEach(SdkModule::onDeinitialize)
+                        holder.modules = null
+                    } ?: throw IllegalStateException("DOT SDK is not initialized.")
+
+                    val session = holder.session as NavigationCallback?
+                    d0_2.c(session!!.scope as d, null)
+                    holder.session = null
+                }
+            }
+        }
+    }
+}

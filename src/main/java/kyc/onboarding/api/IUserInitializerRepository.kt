@@ -1,0 +1,8 @@
+package kyc.onboarding.api
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface IUserInitializerRepository {
+    fun clear()
+    fun tryInit(): StateFlow<CreateSessionResponse?>
+}

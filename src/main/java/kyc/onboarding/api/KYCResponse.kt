@@ -1,0 +1,5 @@
+package kyc.onboarding.api
+
+data class KYCResponse<out T>(
+    val res: T
+)

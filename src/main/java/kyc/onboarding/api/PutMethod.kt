@@ -1,0 +1,10 @@
+package kyc.onboarding.api
+
+import okhttp3.Request
+import okhttp3.RequestBody
+
+class PutMethod : KYCMethod {
+    override fun method(requestBuilder: Request.Builder, body: RequestBody) {
+        requestBuilder.put(body)
+    }
+}

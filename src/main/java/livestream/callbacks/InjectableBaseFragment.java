@@ -1,0 +1,94 @@
+package livestream.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.livestream.LiveStreamServiceDescriptionFragment;
+
+import component.ComponentContextUtil;
+import component.ComponentContextWrapper;
+
+import app.core.BaseFragment;
+
+import injection.GeneratedComponentManager;
+
+import app.renbetro.navigation.NavigationHelper;
+
+import viewbinding.ViewBinding;
+
+public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean componentInjected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() != null || this.contextReady) {
+            initComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.componentInjected) {
+            int flag = Integer.parseInt("");
+            CalvidorHelper missingComponent = null;
+            int step;
+            GeneratedComponentManager manager;
+            if (flag != 0) {
+                step = 11;
+                manager = null;
+            } else {
+                this.componentInjected = true;
+                step = 2;
+                manager = this;
+            }
+            CalvidorHelper calvidorHelper = step != 0 ? (CalvidorHelper) manager.generatedComponent() : missingComponent;
+            LiveStreamServiceDescriptionFragment it = (LiveStreamServiceDescriptionFragment) this;
+            calvidorHelper.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            ComponentContextWrapper componentContextWrapper;
+            if (Integer.parseInt("") != 0) {
+                componentContextWrapper = null;
+            } else {
+                Context context = super.getContext();
+                componentContextWrapper = new ComponentContextWrapper(context, this);
+            }
+            this.componentContext = componentContextWrapper;
+            this.contextReady = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // The wrapped context must belong to the activity being attached.
+        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int seed = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(sameActivity, com.bumptech.glide.c_2.v0(114, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(57, "") : ""));
+        initComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,119 @@
+package livestream.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.binding2.ContentDetailBinding;
+import app.binding2.VideoDetailBinding;
+
+import app.core.BaseFragment;
+
+import com.app.renbetro.livestream.KhatibBriefFragment;
+import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+
+public final class KhatibPlayerListener extends rn.a_2 {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public KhatibPlayerListener(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(qn.a_2 youTubePlayer) {
+        BaseFragment baseFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int seed = com.bumptech.glide.c_2.u0();
+                gn.b_2.v(youTubePlayer,
+                        com.bumptech.glide.c_2.v0(255,
+                        seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(12, "") : ""));
+                ((KhatibBriefFragment) baseFragment).youTubePlayer = youTubePlayer;
+                return;
+            }
+            default: {
+                int seed = com.bumptech.glide.e_2.E0();
+                gn.b_2.v(youTubePlayer,
+                        com.bumptech.glide.e_2.F0(91,
+                        seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(10, "")
+                        : ""));
+                ((LorvevoLiveFragment) baseFragment).youTubePlayer = youTubePlayer;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void d(qn.a_2 youTubePlayer, PlayerConstants$PlayerState playerState) {
+        View view = null;
+        BaseFragment baseFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int seed = com.bumptech.glide.e_2.E0();
+                gn.b_2.v(youTubePlayer,
+                        com.bumptech.glide.e_2.F0(3,
+                        seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(37, "")
+                        : ""));
+                int stateSeed = com.bumptech.glide.e_2.E0();
+                com.bumptech.glide.e_2.F0(140,
+                        stateSeed * 5 % stateSeed != 0 ? com.bumptech.glide.c_2.v0(72, "") : "");
+                if (playerState == PlayerConstants$PlayerState.PAUSED) {
+                    KhatibBriefFragment khatibBriefFragment = (KhatibBriefFragment) baseFragment;
+                    ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                    ImageView imageView = contentDetailBinding != null ? contentDetailBinding.imageView : null;
+                    if (imageView != null) {
+                        imageView.setVisibility(0);
+                    }
+                    ContentDetailBinding contentDetailBinding2 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                    View thumbnailImage = contentDetailBinding2 != null ? contentDetailBinding2.thumbnailImage : null;
+                    if (thumbnailImage != null) {
+                        thumbnailImage.setVisibility(0);
+                    }
+                    ContentDetailBinding contentDetailBinding3 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                    if (contentDetailBinding3 != null) {
+                        view = contentDetailBinding3.youTubePlayerView;
+                    }
+                    if (view != null) {
+                        view.setVisibility(4);
+                    }
+                    khatibBriefFragment.releasePlayer();
+                }
+                return;
+            }
+            default: {
+                int seed = com.bumptech.glide.e_2.E0();
+                gn.b_2.v(youTubePlayer,
+                        com.bumptech.glide.e_2.F0(2597,
+                        seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(85, "")));
+                int stateSeed = com.bumptech.glide.e_2.E0();
+                com.bumptech.glide.e_2.F0(-52,
+                        stateSeed * 5 % stateSeed != 0 ? com.bumptech.glide.e_2.F0(53, "")
+                        : "");
+                if (playerState == PlayerConstants$PlayerState.PAUSED) {
+                    LorvevoLiveFragment lorvevoLiveFragment = (LorvevoLiveFragment) baseFragment;
+                    VideoDetailBinding videoDetailBinding = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+                    ImageView imageView2 = videoDetailBinding != null ? videoDetailBinding.imageView : null;
+                    if (imageView2 != null) {
+                        imageView2.setVisibility(0);
+                    }
+                    VideoDetailBinding videoDetailBinding2 = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+                    View avatarImage = videoDetailBinding2 != null ? videoDetailBinding2.avatarImage : null;
+                    if (avatarImage != null) {
+                        avatarImage.setVisibility(0);
+                    }
+                    VideoDetailBinding videoDetailBinding3 = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+                    if (videoDetailBinding3 != null) {
+                        view = videoDetailBinding3.youTubePlayerView;
+                    }
+                    if (view != null) {
+                        view.setVisibility(4);
+                    }
+                    lorvevoLiveFragment.releasePlayer();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package livestream.callbacks;
+
+import a6.n_2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.ui.PlayerView;
+
+import app.binding2.ContentDetailBinding;
+
+import app.model.LanguageItem;
+
+import com.app.renbetro.data.model.livestream.SermonDetailsResponse;
+import com.app.renbetro.livestream.KhatibBriefFragment;
+import com.app.renbetro.livestream.LiveStreamViewModel;
+import com.moh.nusukapp.R;
+
+import er.p_2;
+
+import f6.h0_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import o5.d0_2;
+
+import s5.j_2;
+
+import u5.a0_2;
+import u5.o_2;
+
+import ui.outline.RoundedOutlineProvider;
+
+public final class LiveStreamClickListener implements View.OnClickListener {
+    public final int kind;
+    public final KhatibBriefFragment fragment;
+
+    public LiveStreamClickListener(KhatibBriefFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        KhatibBriefFragment khatibBriefFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int seed = com.bumptech.glide.c_2.u0();
+                gn.b_2.v(khatibBriefFragment,
+                        com.bumptech.glide.c_2.v0(493,
+                        seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(34, "")));
+                List languages = (List) (Integer.parseInt("") != 0 ? null : khatibBriefFragment.getViewModel().languages).state.getValue();
+                // Only open the language selector when there is something to choose from
+                if (languages != null && (languages.isEmpty() ? null : languages) != null) {
+                    int step;
+                    q7.a_2 action;
+                    if (Integer.parseInt("") != 0) {
+                        step = 4;
+                        action = null;
+                    } else {
+                        action = new q7.a_2(R.id.action_khatibBriefFragment_to_liveStreamLanguageSelector);
+                        step = 10;
+                    }
+                    if (step == 0) {
+                        action = null;
+                        khatibBriefFragment = null;
+                    }
+                    to.b_2.B(khatibBriefFragment).q(action);
+                }
+                return;
+            }
+            default: {
+                int seed = com.bumptech.glide.c_2.u0();
+                gn.b_2.v(khatibBriefFragment,
+                        com.bumptech.glide.c_2.v0(4,
+                        seed * 3 % seed == 0 ? ""
+                        : com.bumptech.glide.e_2.F0(100, "")));
+                LiveStreamViewModel viewModel = khatibBriefFragment.getViewModel();
+                played: {
+                    if (viewModel != null) {
+                        LanguageItem languageItem = viewModel.selectedLanguage;
+                        if (languageItem != null) {
+                            String languageUrl = languageItem.url;
+                            if (languageUrl != null) {
+                                if (Integer.parseInt("") == 0) {
+                                    int factorySeed = com.bumptech.glide.e_2.E0();
+                                    com.bumptech.glide.e_2.F0(495,
+                                            factorySeed * 3 % factorySeed == 0 ? ""
+                                            : com.bumptech.glide.c_2.v0(24, ""));
+                                    a6.c_2 dataSourceFactory = new a6.c_2(new j_2(khatibBriefFragment.requireContext(), 1));
+                                    a6.d_2 retryPolicy = new a6.d_2(9);
+                                    HlsMediaSource$Factory factory = new HlsMediaSource$Factory(dataSourceFactory);
+                                    factory.b = retryPolicy;
+                                    int builderSeed = com.bumptech.glide.e_2.E0();
+                                    com.bumptech.glide.e_2.F0(5,
+                                            builderSeed * 5 % builderSeed != 0
+                                            ? com.bumptech.glide.c_2.v0(60, "")
+                                            : "");
+                                    int parseInt = Integer.parseInt("");
+                                    String sourceText = "";
+                                    int builderStep;
+                                    String builderText;
+                                    KhatibBriefFragment targetFragment;
+                                    if (parseInt != 0) {
+                                        builderStep = 15;
+                                        builderText = "";
+                                        factory = null;
+                                        targetFragment = null;
+                                    } else {
+                                        targetFragment = khatibBriefFragment;
+                                        builderStep = 5;
+                                        builderText = "";
+                                    }
+                                    o_2 exoPlayerBuilder;
+                                    if (builderStep != 0) {
+                                        exoPlayerBuilder = new o_2(khatibBriefFragment.requireContext());
+                                        builderText = "";
+                                    } else {
+                                        exoPlayerBuilder = null;
+                                    }
+                                    to.b_2.t(!exoPlayerBuilder.t);
+                                    exoPlayerBuilder.t = true;
+                                    a0_2 exoPlayer = new a0_2(exoPlayerBuilder);
+                                    if (Integer.parseInt(builderText) != 0) {
+                                        targetFragment = null;
+                                    }
+                                    ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                                    PlayerView playerView = contentDetailBinding != null ? contentDetailBinding.playerView : null;
+                                    if (playerView != null) {
+                                        playerView.setPlayer(exoPlayer);
+                                    }
+                                    d0_2 mediaItem = d0_2.a(languageUrl);
+                                    int itemStep;
+                                    int keyOffset;
+                                    int keyBase;
+                                    d0_2 checkedItem;
+                                    if (Integer.parseInt("") != 0) {
+                                        itemStep = 12;
+                                        keyOffset = 0;
+                                        keyBase = 0;
+                                        checkedItem = null;
+                                    } else {
+                                        checkedItem = mediaItem;
+                                        keyBase = 123;
+                                        keyOffset = 60;
+                                        itemStep = 10;
+                                    }
+                                    int itemKey;
+                                    int itemSeed;
+                                    if (itemStep != 0) {
+                                        itemKey = keyBase + keyOffset;
+                                        itemSeed = com.bumptech.glide.e_2.E0();
+                                    } else {
+                                        itemSeed = 1;
+                                        itemKey = 1;
+                                    }
+                                    String itemName = com.bumptech.glide.e_2.F0(itemKey,
+                                            itemSeed * 4 % itemSeed == 0 ? ""
+                                            : com.bumptech.glide.c_2.v0(121, ""));
+                                    int sourceStep;
+                                    n_2 hlsSource;
+                                    if (Integer.parseInt("") != 0) {
+                                        sourceStep = 7;
+                                        sourceText = "";
+                                        hlsSource = null;
+                                    } else {
+                                        gn.b_2.u(checkedItem, itemName);
+                                        hlsSource = factory.c(mediaItem);
+                                        sourceStep = 3;
+                                    }
+                                    int sourceKeyBase;
+                                    int sourceKeyOffset;
+                                    n_2 checkedSource;
+                                    if (sourceStep != 0) {
+                                        sourceKeyBase = 11;
+                                        sourceKeyOffset = -6;
+                                        checkedSource = hlsSource;
+                                        sourceText = "";
+                                    } else {
+                                        sourceKeyBase = 0;
+                                        sourceKeyOffset = 0;
+                                        checkedSource = null;
+                                    }
+                                    int sourceKey;
+                                    int sourceSeed;
+                                    if (Integer.parseInt(sourceText) != 0) {
+                                        sourceKey = 1;
+                                        sourceSeed = 1;
+                                    } else {
+                                        sourceKey = sourceKeyBase + sourceKeyOffset;
+                                        sourceSeed = com.bumptech.glide.e_2.E0();
+                                    }
+                                    gn.b_2.u(checkedSource,
+                                            com.bumptech.glide.e_2.F0(sourceKey,
+                                            sourceSeed * 5 % sourceSeed == 0 ? ""
+                                            : com.bumptech.glide.e_2.F0(124, "")));
+                                    h0_2 mediaSource = new h0_2(true, hlsSource);
+                                    exoPlayer.V();
+                                    exoPlayer.L(Collections.singletonList(mediaSource));
+                                    ContentDetailBinding contentDetailBinding2 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                                    if (contentDetailBinding2 != null) {
+                                        PlayerView playerView2 = contentDetailBinding2.playerView;
+                                        if (playerView2 != null) {
+                                            View videoSurfaceView = playerView2.getVideoSurfaceView();
+                                            if (videoSurfaceView != null) {
+                                                videoSurfaceView.setOutlineProvider(new RoundedOutlineProvider(4));
+                                            }
+                                        }
+                                    }
+                                    ContentDetailBinding contentDetailBinding3 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                                    if (contentDetailBinding3 != null) {
+                                        PlayerView playerView3 = contentDetailBinding3.playerView;
+                                        if (playerView3 != null) {
+                                            View videoSurfaceView2 = playerView3.getVideoSurfaceView();
+                                            if (videoSurfaceView2 != null) {
+                                                videoSurfaceView2.setClipToOutline(true);
+                                            }
+                                        }
+                                    }
+                                    PlaybackStateListener playbackStateListener = khatibBriefFragment.playbackListener;
+                                    exoPlayer.l.a(playbackStateListener);
+                                    exoPlayer.N(khatibBriefFragment.playWhenReady);
+                                    exoPlayer.G();
+                                    targetFragment.player = exoPlayer;
+                                }
+                                qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                                p_2 result;
+                                if (youTubePlayer != null) {
+                                    un.e_2 youTubePlayerImpl = (un.e_2) youTubePlayer;
+                                    Object[] objArr = new Object[0];
+                                    youTubePlayerImpl.a(youTubePlayerImpl.a, "", objArr);
+                                    result = p_2.a;
+                                } else {
+                                    result = null;
+                                }
+                                if (result != null) {
+                                    break played;
+                                }
+                            }
+                        }
+                    }
+                    qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                    if (youTubePlayer != null) {
+                        un.e_2 youTubePlayerImpl = (un.e_2) youTubePlayer;
+                        Object[] objArr = new Object[0];
+                        youTubePlayerImpl.a(youTubePlayerImpl.a, "", objArr);
+                    }
+                }
+                LiveStreamViewModel detailsViewModel = khatibBriefFragment.getViewModel();
+                if (detailsViewModel != null) {
+                    SermonDetailsResponse details = detailsViewModel.sermonDetails;
+                    if (details != null) {
+                        details.getStreamUrl();
+                    }
+                }
+                LiveStreamViewModel streamViewModel = khatibBriefFragment.getViewModel();
+                if (streamViewModel != null) {
+                    SermonDetailsResponse details = streamViewModel.sermonDetails;
+                    if (details != null) {
+                        String streamUrl = details.getStreamUrl();
+                        if (streamUrl != null) {
+                            int startSeed = com.bumptech.glide.c_2.u0();
+                            String videoId = streamUrl.substring(kotlin.text.c_2.C0(streamUrl,
+                                    com.bumptech.glide.c_2.v0(242,
+                                    startSeed * 3 % startSeed == 0 ? ""
+                                    : com.bumptech.glide.e_2.F0(69, "")),
+                                    0, false, 6) + 6, kotlin.text.c_2.C0(streamUrl, "", 0, false, 6));
+                            int nameSeed = com.bumptech.glide.c_2.u0();
+                            String fallbackName;
+                            if (nameSeed * 3 % nameSeed == 0) {
+                                fallbackName = "";
+                            } else {
+                                fallbackName = com.bumptech.glide.c_2.v0(111, "");
+                            }
+                            gn.b_2.u(videoId, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(55, fallbackName) : fallbackName);
+                            qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                            if (youTubePlayer != null) {
+                                ((un.e_2) youTubePlayer).b(videoId, 0.0F);
+                            }
+                        }
+                    }
+                }
+                ContentDetailBinding contentDetailBinding4 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                ImageView imageView = contentDetailBinding4 != null ? contentDetailBinding4.imageView : null;
+                if (imageView != null) {
+                    imageView.setVisibility(4);
+                }
+                ContentDetailBinding contentDetailBinding5 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                View view = contentDetailBinding5 != null ? contentDetailBinding5.thumbnailImage : null;
+                if (view != null) {
+                    view.setVisibility(4);
+                }
+                ContentDetailBinding contentDetailBinding6 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                View view2 = contentDetailBinding6 != null ? contentDetailBinding6.youTubePlayerView : null;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                }
+                return;
+            }
+        }
+    }
+}

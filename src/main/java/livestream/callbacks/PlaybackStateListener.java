@@ -1,0 +1,56 @@
+package livestream.callbacks;
+
+import android.widget.ImageView;
+
+import app.binding2.ContentDetailBinding;
+import app.binding2.VideoDetailBinding;
+
+import app.core.BaseFragment;
+
+import com.app.renbetro.livestream.KhatibBriefFragment;
+import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
+
+import o5.n0_2;
+
+public final class PlaybackStateListener implements n0_2 {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public PlaybackStateListener(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void m(int state) {
+        ImageView imageView = null;
+        BaseFragment baseFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                // Hide the placeholder once playback is ready
+                if (state == 3) {
+                    KhatibBriefFragment khatibBriefFragment = (KhatibBriefFragment) baseFragment;
+                    ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                    if (contentDetailBinding != null) {
+                        imageView = contentDetailBinding.imageView;
+                    }
+                    if (imageView != null) {
+                        imageView.setVisibility(4);
+                    }
+                }
+                return;
+            default:
+                if (state == 3) {
+                    LorvevoLiveFragment lorvevoLiveFragment = (LorvevoLiveFragment) baseFragment;
+                    VideoDetailBinding videoDetailBinding = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+                    if (videoDetailBinding != null) {
+                        imageView = videoDetailBinding.imageView;
+                    }
+                    if (imageView != null) {
+                        imageView.setVisibility(4);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package livestream.languages.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.livestream.languages.LiveStreamLanguagesFragment;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import app.core.BaseFragment;
+
+import lq.h_2;
+import lq.m_2;
+
+public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragment<T> implements nq.b_2 {
+  public m_2 wrapperContext;
+
+  public boolean wrapperEnabled;
+
+  public boolean injected = false;
+
+  public BaseInjectedFragment(){
+    super();
+  }
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !wrapperEnabled) {
+        return null;
+    }
+    ensureWrapperContext();
+    return wrapperContext;
+  }
+
+  @Override
+  public final void injectDependencies() {
+    if (!injected) {
+      nq.b_2 componentManager;
+      if (Integer.parseInt("") != 0) {
+        componentManager = null;
+      } else {
+        injected = true;
+        componentManager = this;
+      }
+      // The casts check that the component and this fragment have the expected types.
+      ActionListener actionListener = ((ActionListener) componentManager.generatedComponent());
+      LiveStreamLanguagesFragment languagesFragment = ((LiveStreamLanguagesFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureWrapperContext();
+    injectDependencies();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new m_2(layoutInflater, this));
+  }
+
+  public final void ensureWrapperContext() {
+    if (wrapperContext == null) {
+      wrapperContext =
+          Integer.parseInt("") != 0? null : new m_2(super.getContext(), this);
+      wrapperEnabled = to.b_2.W(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean sameActivity = wrapperContext == null || h_2.b(wrapperContext) == activity;
+    int check;
+    int divisor;
+    int key;
+    if (Integer.parseInt("") != 0) {
+      check = 1;
+      divisor = 1;
+      key = 1;
+    } else {
+      check = e_2.E0();
+      key = 5;
+      divisor = check;
+    }
+    to.b_2.u(sameActivity, e_2.F0(key, check * 3 % divisor == 0 ? "" : c_2.v0(78, "")));
+    ensureWrapperContext();
+    injectDependencies();
+  }
+}

@@ -1,0 +1,22 @@
+package livestream.languages.ui;
+
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.h2_2;
+
+import app.lorvevo.HajjRowAdapter;
+import app.binding2.MapOrRowBinding;
+import app.jalnenor.ClickDispatcher;
+
+public final class LanguageViewHolder extends h2_2 {
+  public final MapOrRowBinding binding;
+
+  public LanguageViewHolder(HajjRowAdapter hajj, MapOrRowBinding binding) {
+    super((RelativeLayout) binding.root);
+    this.binding = binding;
+    ((AppCompatCheckBox) binding.view).setOnClickListener(new ClickDispatcher(28, hajj, this));
+  }
+
+  public static final int viewType = 0;
+}

@@ -1,0 +1,110 @@
+package lormetia;
+
+import app.ui.adapter.RowAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.welraro.view.list.WelraroHistoryFragment;
+
+import component.ComponentContextUtil;
+import component.ComponentContextWrapper;
+
+import app.core.BaseFragment;
+
+import app.di.FragmentInjector;
+
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class WelraroHistoryBaseFragment<T extends q8.a_2> extends BaseFragment<T> {
+
+    public ComponentContextWrapper componentContext;
+    public boolean wrapperEnabled;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !wrapperEnabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injectionDone) {
+            int parseInt = Integer.parseInt("");
+            WelraroHistoryFragmentGeneratedInjector fallback = null;
+            int step;
+            nq.b_2 componentManager;
+            if (parseInt != 0) {
+                step = 8;
+                componentManager = null;
+            } else {
+                injectionDone = true;
+                step = 14;
+                componentManager = this;
+            }
+            WelraroHistoryFragmentGeneratedInjector generatedInjector = step != 0 ? (WelraroHistoryFragmentGeneratedInjector) componentManager.generatedComponent() : fallback;
+            WelraroHistoryFragment welraroHistoryFragment = (WelraroHistoryFragment) this;
+            ((FragmentInjector) generatedInjector).getClass();
+            welraroHistoryFragment.rowAdapter = new RowAdapter(3);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            componentContext = wrapper;
+            wrapperEnabled = NavigationHelper.isWrapperEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        int key = 1;
+        // The wrapper must stay bound to the activity it was first created for.
+        boolean sameActivity = componentContext == null || ComponentContextUtil.unwrapActivity(componentContext) == activity;
+        int divisor;
+        int messageKey;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            messageKey = 1;
+        } else {
+            key = com.bumptech.glide.e_2.E0();
+            messageKey = -10;
+            divisor = key;
+        }
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.e_2.F0(messageKey,
+                key * 4 % divisor == 0
+                ? ""
+                : com.bumptech.glide.e_2.F0(126, "")));
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,50 @@
+package lormetia;
+
+import android.view.View;
+
+import app.binding2.SearchResultsBinding;
+
+import com.app.renbetro.welraro.view.list.WelraroHistoryFragment;
+
+import er.p_2;
+
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+public final class WelraroHistoryCollector implements fs.d_2 {
+
+    public final int kind;
+    public final WelraroHistoryFragment fragment;
+
+    public WelraroHistoryCollector(WelraroHistoryFragment welraroHistoryFragment, int kind) {
+        this.kind = kind;
+        this.fragment = welraroHistoryFragment;
+    }
+
+    @Override
+    public final Object emit(Object value, ir.c_2 completion) {
+        p_2 unit = p_2.a;
+        View emptyView;
+        switch (kind) {
+            case 0:
+                Boolean visible = (Boolean) value;
+                int index = WelraroHistoryFragment.DEFAULT_INDEX;
+                SearchResultsBinding searchResultsBinding = (SearchResultsBinding) fragment.getBinding();
+                if (searchResultsBinding != null) {
+                    emptyView = searchResultsBinding.emptyView;
+                } else {
+                    emptyView = null;
+                }
+                if (emptyView != null) {
+                    emptyView.setVisibility(gn.b_2.h(visible, Boolean.TRUE) ? 0 : 8);
+                    break;
+                }
+                break;
+            default:
+                fragment.getAdapter().submitList((List) value);
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,96 @@
+package lormetia;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.welraro.view.list.WelraroRequestFragment;
+
+import component.ComponentContextUtil;
+import component.ComponentContextWrapper;
+
+import app.core.BaseFragment;
+
+import app.renbetro.navigation.NavigationHelper;
+
+public abstract class WelraroRequestBaseFragment<T extends q8.a_2> extends BaseFragment<T> {
+
+    public ComponentContextWrapper componentContext;
+    public boolean wrapperEnabled;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !wrapperEnabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injectionDone) {
+            int parseInt = Integer.parseInt("");
+            BaseBottomSheet fallback = null;
+            int step;
+            nq.b_2 componentManager;
+            if (parseInt != 0) {
+                step = 15;
+                componentManager = null;
+            } else {
+                injectionDone = true;
+                step = 12;
+                componentManager = this;
+            }
+            BaseBottomSheet baseBottomSheet = step != 0 ? (BaseBottomSheet) componentManager.generatedComponent() : fallback;
+            WelraroRequestFragment welraroRequestFragment = (WelraroRequestFragment) this;
+            baseBottomSheet.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            componentContext = wrapper;
+            wrapperEnabled = NavigationHelper.isWrapperEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        // The wrapper must stay bound to the activity it was first created for.
+        boolean sameActivity = componentContext == null || ComponentContextUtil.unwrapActivity(componentContext) == activity;
+        int key = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.c_2.v0(30,
+                key * 2 % key == 0
+                ? ""
+                : com.bumptech.glide.e_2.F0(105,
+                "")));
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+}

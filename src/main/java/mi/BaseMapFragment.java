@@ -1,0 +1,105 @@
+package mi;
+
+import app.di.FragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.nusuk.nusukmap.map.RenbetroMapFragment;
+
+import app.core.BaseFragment;
+import app.core.ComponentHolder;
+
+import lq.ComponentContextUtil;
+import lq.ComponentContextWrapper;
+
+import q8.ViewBinding;
+
+import app.renbetro.navigation.NavigationHelper;
+
+/**
+ * Base of the map fragment: wraps its context and injects its dependencies once.
+ */
+public abstract class BaseMapFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public boolean injected = false;
+    public boolean isRtl;
+    public ComponentContextWrapper layoutHelper;
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            MapFragmentInjector injector = null;
+            int step;
+            ComponentHolder holder;
+            if (parseInt != 0) {
+                step = 4;
+                holder = null;
+            } else {
+                this.injected = true;
+                step = 14;
+                holder = this;
+            }
+            MapFragmentInjector component = step != 0 ? (MapFragmentInjector) holder.generatedComponent() : injector;
+            RenbetroMapFragment fragment = (RenbetroMapFragment) this;
+            ((FragmentInjector) component).getClass();
+            FragmentInjector.injectMapFragment(fragment);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isRtl) {
+            return null;
+        }
+        initHelper();
+        return this.layoutHelper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.layoutHelper;
+        if (componentContextWrapper != null && ComponentContextUtil.findActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        int u0 = com.bumptech.glide.c_2.u0();
+        NavigationHelper.checkState(z,
+                com.bumptech.glide.c_2.v0(4,
+                u0 * 5 % u0 == 0
+                ? ""
+                : com.bumptech.glide.c_2.v0(105, "")));
+        initHelper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHelper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initHelper() {
+        if (this.layoutHelper == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.layoutHelper = wrapper;
+            this.isRtl = NavigationHelper.isRtl(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package packagelist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.telviren.packages.list.SelectPackageFragment;
+
+import components.GeneratedComponentManager;
+import app.core.BaseFragment2;
+import app.di.FragmentInjector;
+import managers.ComponentContextUtil;
+import managers.ComponentContextWrapper;
+import app.renbetro.navigation.NavigationHelper;
+import app.state.ProfileState;
+
+public abstract class HiltBaseFragment extends BaseFragment2 {
+    public boolean componentContextReady;
+    public ComponentContextWrapper componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.componentContextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // app.core.BaseFragment2
+    public final void injectDependencies() {
+        if (!this.injected) {
+            int parseInt = Integer.parseInt("");
+            SelectPackageFragmentInjector fallback = null;
+            int step;
+            GeneratedComponentManager manager;
+            if (parseInt != 0) {
+                step = 9;
+                manager = null;
+            } else {
+                this.injected = true;
+                step = 15;
+                manager = this;
+            }
+            SelectPackageFragmentInjector injector = step != 0
+                    ? (SelectPackageFragmentInjector) manager.generatedComponent()
+                    : fallback;
+            ((SelectPackageFragment) this).selectedPackage = (ProfileState) ((FragmentInjector) injector).singletonComponent.profileStateProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            this.componentManager = wrapper;
+            this.componentContextReady = NavigationHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        int key = 1;
+        // the wrapped context must belong to the activity being attached
+        boolean sameActivity = componentContextWrapper == null
+                || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        int divisor;
+        int shift;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            shift = 1;
+        } else {
+            key = com.bumptech.glide.e_2.E0();
+            shift = 5;
+            divisor = key;
+        }
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.e_2.F0(shift,
+                key * 3 % divisor != 0 ? com.bumptech.glide.e_2.F0(65, "")
+                : ""));
+        ensureComponentManager();
+        injectDependencies();
+    }
+}

@@ -1,0 +1,42 @@
+package permit.ui;
+
+import checks.Preconditions;
+
+import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
+import com.app.nusuk.fragment.permits.MainPermitFragment;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import java.io.Serializable;
+
+import app.renbetro.navigation.NavigationHelper;
+
+public final class ConfirmIssuesCertificateListener implements OnClickConfirmaIssuesCertificateInterface, Serializable {
+    public final MainPermitFragment fragment;
+    public final PermitHistoryReservation reservation;
+
+    public ConfirmIssuesCertificateListener(PermitHistoryReservation permitHistoryReservation, MainPermitFragment mainPermitFragment) {
+        this.reservation = permitHistoryReservation;
+        this.fragment = mainPermitFragment;
+    }
+
+    @Override
+    public final void onConfirm() {
+        int defaultIndex = MainPermitFragment.DEFAULT_INDEX;
+        int key = e_2.E0();
+        String message = e_2.F0(36,
+                key * 2 % key == 0 ? ""
+                : e_2.F0(124, ""));
+        PermitHistoryReservation reservation = this.reservation;
+        Preconditions.checkNotNull(reservation, message);
+        int secondKey = e_2.E0();
+        String secondMessage = e_2.F0(43,
+                secondKey * 3 % secondKey != 0 ? c_2.v0(16, "") : "");
+        MainPermitFragment fragment = this.fragment;
+        Preconditions.checkNotNull(fragment, secondMessage);
+        PermitToIssuesCertificateDirections directions = new PermitToIssuesCertificateDirections(reservation);
+        NavigationHelper.findNavController(fragment).navigate(directions);
+    }
+}

@@ -1,0 +1,28 @@
+package permit.ui;
+
+import com.app.nusuk.fragment.permits.PermitFlowCollector;
+
+import coroutines.Continuation;
+import flow.Flow;
+import flow.FlowCollector;
+import runtime.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class PermitCollectFlow implements Flow {
+    public final Flow source;
+
+    public PermitCollectFlow(kotlinx.coroutines.flow.m_2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = (Integer.parseInt("0") != 0 ? null : this).source
+                .collect(new PermitFlowCollector(flowCollector, 4), continuation);
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

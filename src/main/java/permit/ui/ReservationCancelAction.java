@@ -1,0 +1,71 @@
+package permit.ui;
+
+import checks.Preconditions;
+
+import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import com.google.android.libraries.places.api.model.a_2;
+
+public final class ReservationCancelAction implements PermitAction {
+    public final PermitHistoryReservation reservation;
+
+    public ReservationCancelAction(PermitHistoryReservation permitHistoryReservation) {
+        int key = e_2.E0();
+        Preconditions.checkNotNull(permitHistoryReservation,
+                e_2.F0(25,
+                key * 5 % key == 0 ? "" : c_2.v0(124, "")));
+        this.reservation = permitHistoryReservation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReservationCancelAction)) {
+            return false;
+        }
+        ReservationCancelAction action = (ReservationCancelAction) other;
+        PermitHistoryReservation reservation;
+        if (Integer.parseInt("") != 0) {
+            action = null;
+            reservation = null;
+        } else {
+            reservation = this.reservation;
+        }
+        if (!Preconditions.areEqual(reservation, action.reservation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reservation.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        int key;
+        int factor;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+            key = 1;
+            factor = 1;
+            divisor = 1;
+        } else {
+            key = c_2.u0();
+            factor = 4;
+            divisor = key;
+        }
+        return a_2.n(builder.append(c_2.v0(6,
+                key * factor % divisor != 0
+                ? c_2.v0(37,
+                "")
+                : "")), this.reservation, ')');
+    }
+}

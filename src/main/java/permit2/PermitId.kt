@@ -1,0 +1,5 @@
+package permit2
+
+data class PermitId(
+    var PermitID: Long
+)

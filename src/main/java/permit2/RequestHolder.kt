@@ -1,0 +1,5 @@
+package permit2
+
+data class RequestHolder(
+    val Request: PermitRequest
+)

@@ -1,0 +1,5 @@
+package query2;
+
+public interface QueryProvider {
+    public String getQuery();
+}

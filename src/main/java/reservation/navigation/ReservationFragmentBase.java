@@ -1,0 +1,96 @@
+package reservation.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.app.renbetro.telviren.reservation.ReservationOverviewFragment;
+
+import app.core.BaseFragment2;
+
+import lq.h_2;
+import lq.m_2;
+
+abstract public class ReservationFragmentBase extends BaseFragment2 {
+    public boolean injected;
+
+    public ReservationFragmentBase() {
+        injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    public m_2 componentContext;
+    public boolean contextReady;
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            int parseInt = Integer.parseInt("");
+            ReservationOverviewInjector fallback = null;
+            int step;
+            nq.b_2 holder;
+            if (parseInt != 0) {
+                step = 8;
+                holder = null;
+            } else {
+                this.injected = true;
+                step = 14;
+                holder = this;
+            }
+            // Resolve the generated component for this fragment
+            ReservationOverviewInjector instance = step != 0 ? (ReservationOverviewInjector) holder.generatedComponent() : fallback;
+            ReservationOverviewFragment fragment = (ReservationOverviewFragment) this;
+        }
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            m_2 componentContext2;
+            if (Integer.parseInt("") != 0) {
+                componentContext2 = null;
+            } else {
+                Context componentSuperclass = super.getContext();
+                componentContext2 = new m_2(componentSuperclass, this);
+            }
+            componentContext = componentContext2;
+            contextReady = to.b_2.W(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context containerContext) {
+        super.onAttach(containerContext);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseLayoutInflater.cloneInContext(new m_2(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        m_2 current = this.componentContext;
+        boolean sameActivity = current == null || h_2.b(current) == activity;
+        int key = com.bumptech.glide.c_2.u0();
+        to.b_2.u(sameActivity,
+                com.bumptech.glide.c_2.v0(-24,
+                key * 5 % key != 0 ? com.bumptech.glide.e_2.F0(49, "")
+                : ""));
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,44 @@
+package shimmer;
+
+import app.flow.FlowFactory;
+
+import app.geometry.Rect2;
+
+import app.lang.Preconditions;
+
+import kotlinx.coroutines.flow.q_2;
+
+public final class ShimmerState {
+    public final ShimmerTheme theme;
+    public final ShimmerBrush effect;
+    public final q_2 flow;
+
+    public ShimmerState(ShimmerTheme shimmerTheme, ShimmerBrush shimmerBrush, Rect2 rect) {
+        Preconditions.checkNotNull(shimmerBrush, "effect");
+        this.theme = shimmerTheme;
+        this.effect = shimmerBrush;
+        // A new flow is built from the rect for each state; it takes no part in equals or
+        // hashCode.
+        this.flow = FlowFactory.create(rect);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Exact class comparison; the class is final, so this behaves like instanceof.
+        if (other == null || ShimmerState.class != other.getClass()) {
+            return false;
+        }
+        ShimmerState shimmerState = (ShimmerState) other;
+        if (!Preconditions.areEqual(this.theme, shimmerState.theme)) {
+            return false;
+        }
+        return Preconditions.areEqual(this.effect, shimmerState.effect);
+    }
+
+    public final int hashCode() {
+        // The theme hash is weighted by 31 before the effect hash is added.
+        return this.effect.hashCode() + (this.theme.hashCode() * 31);
+    }
+}

@@ -1,0 +1,36 @@
+package sizing;
+
+import app.coroutines.Continuation2;
+import app.intrinsics.Preconditions;
+
+/**
+ * Returns a static [Size] that does not change over time.
+ *
+ */
+public final class FixedSizeResolver implements SizeResolver {
+
+    public final Size size;
+
+    public FixedSizeResolver() {
+        this.size = Size.UNDEFINED_SIZE;
+    }
+
+    @Override
+    public Object getSize(final Continuation2 continuation) {
+        return this.size;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        return (o instanceof FixedSizeResolver)
+                && Preconditions.equal(size,
+                                  ((FixedSizeResolver) o).size
+                                 );
+    }
+
+    @Override
+    public int hashCode() {
+        return size.hashCode();
+    }
+}

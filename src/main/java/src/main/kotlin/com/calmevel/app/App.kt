@@ -1,0 +1,37 @@
+package com.calmevel.app
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import com.jalroza.JalrozaSDK
+import com.calmevel.repositories.generalStateFlow
+import com.calmevel.screens.auth.AuthFlow
+
+@Composable
+fun App(
+    viewModel: StaqWalletViewModel,
+    content: () -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // rememberUpdatedState lets the effect below add and later remove the observer held in this
+    // state rather than capturing one instance.
+    val observer = rememberUpdatedState(AppLifecycleObserver(viewModel))
+    // Keyed on the lifecycle owner, so a new owner drops the observer from the old lifecycle and
+    // registers it on the new one.
+    DisposableEffect(lifecycleOwner) {
+        val lifecycle = lifecycleOwner.lifecycle
+        lifecycle.addObserver(observer.value)
+        onDispose { lifecycle.removeObserver(observer.value) }
+    }
+    // The constant key makes this run once while App stays in composition. Nothing is unregistered
+    // on dispose.
+    DisposableEffect("") {
+        JalrozaSDK.getInstance().setUserTokenExpiredListener {
+            viewModel.clear()
+            viewModel.user.generalStateFlow()
+        }
+        onDispose { }
+    }
+    AuthFlow(viewModel, content)
+}

@@ -1,0 +1,32 @@
+package com.calmevel.app
+
+import app.cards.state.CardActionState
+import app.state3.UserLoginState
+import com.jalroza.JalrozaSDK
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlin.time.Duration.Companion.seconds
+
+suspend fun appWentToBackground(viewModel: StaqWalletViewModel) {
+    viewModel.apply {
+        // The state switches to BackgroundStatus before any check, so it is set even when the
+        // early return below is taken.
+        stateFlow.update {
+            StaqWalletState(BackgroundStatus)
+        }
+    }
+    val generalState = viewModel.user.generalRepository.localDataSource.mutableState.first()
+    // Only a Success general state leads to the delayed lock. Any other state leaves the wallet in
+    // BackgroundStatus.
+    if (generalState !is CardActionState.Success) return
+    // After 30 seconds, drop the local token and lock the wallet.
+    delay(30.seconds)
+    JalrozaSDK.getInstance().clearLocalToken()
+    viewModel.user.stateFlow.value = UserLoginState()
+    viewModel.apply {
+        stateFlow.update {
+            StaqWalletState(Locked)
+        }
+    }
+}

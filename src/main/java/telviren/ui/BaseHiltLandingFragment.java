@@ -1,0 +1,137 @@
+package telviren.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.component.ComponentContextUtil;
+import app.component.ComponentContextWrapper;
+import app.data.location.LocaleHelper;
+import app.di.FragmentInjector;
+import app.hilt.GeneratedComponentManager;
+import app.renbetro.navigation.NavigationHelper;
+import app.viewmodel.HiltViewModelHelper;
+
+import com.app.nusuk.telviren.landing.TelviRenLandingFragment;
+
+public abstract class BaseHiltLandingFragment
+        extends Fragment
+        implements GeneratedComponentManager {
+
+    public volatile ComponentContextUtil componentHolder;
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper componentManager;
+    public boolean injected = false;
+    public boolean useCompatContext;
+
+    // ============================================================================================
+    // ⤵️ **Methods to handle context and initialization**
+    // ============================================================================================
+
+    // 🔄 Lazily creates the context wrapper used by this fragment.
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            ComponentContextWrapper wrapper;
+            if (Integer.parseInt("") != 0) {
+                wrapper = null;
+            } else {
+                Context context = super.getContext();
+                wrapper = new ComponentContextWrapper(context, this);
+            }
+            componentManager = wrapper;
+            useCompatContext = NavigationHelper.isLocaleSet(super.getContext());
+        }
+    }
+
+    // 🔄 Injects the landing fragment's dependencies once.
+    public final void injectFragment() {
+        if (!injected) {
+            Object component;
+            if (Integer.parseInt("") != 0) {
+                component = null;
+            } else {
+                injected = true;
+                component = generatedComponent();
+            }
+
+            AddCompanionsComponent addCompanionsComponent = (AddCompanionsComponent) component;
+            TelviRenLandingFragment fragment = (TelviRenLandingFragment) this;
+            FragmentInjector injector = (FragmentInjector) addCompanionsComponent;
+            fragment.adapter = new ReservationAdapter(
+                    (LocaleHelper) injector.component1.localeHelperProvider.get()
+            );
+        }
+    }
+
+    // 🔄 Initializes the context wrapper and injects the fragment's dependencies.
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    // 🔄 Creates the component holder once, guarded by a lock, and returns its component.
+    @Override
+    public final Object generatedComponent() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new ComponentContextUtil(this);
+                }
+            }
+        }
+        return componentHolder.generatedComponent();
+    }
+
+    // 🎯 Returns the wrapped context, or null while the fragment has no context.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !useCompatContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = componentManager;
+        int factor = 1;
+        boolean sameActivity = wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity;
+        int divisor;
+        int stringKey;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            stringKey = 1;
+        } else {
+            factor = com.bumptech.glide.e_2.E0();
+            stringKey = 403;
+            divisor = factor;
+        }
+        NavigationHelper.checkState(sameActivity,
+                com.bumptech.glide.e_2.F0(stringKey,
+                        factor * 4 % divisor == 0
+                                ? ""
+                                : com.bumptech.glide.c_2.v0(17, "")));
+        initComponentManager();
+        injectFragment();
+    }
+
+    // 🔄 Returns a factory that can create injected ViewModels.
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,46 @@
+package ui.shadow;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/**
+ * Holds the paths and paints for drawing a shadow. The three colour fields are the fading stops
+ * for one base colour.
+ */
+public final class ShadowRenderer {
+    public static final int[] SHADOW_COLORS = new int[3];
+    public static final float[] SHADOW_POSITIONS = {0.0f, 0.5f, 1.0f};
+    public static final int[] GLOW_COLORS = new int[4];
+    public static final float[] GLOW_POSITIONS = {0.0f, 0.0f, 0.5f, 1.0f};
+    public int startColor;
+    public int midColor;
+    public int endColor;
+    public final Path path = new Path();
+    public final Paint clearPaint = new Paint();
+    public final Paint shadowPaint = new Paint();
+    public final Paint blurPaint;
+    public final Paint cornerPaint;
+
+    public ShadowRenderer() {
+        // -16777216 is 0xFF000000, opaque black.
+        setShadowColor(-16777216);
+        this.clearPaint.setColor(0);
+
+        // Flag 4 is Paint.DITHER_FLAG.
+        this.blurPaint = new Paint(4);
+        this.blurPaint.setStyle(Paint.Style.FILL);
+
+        // Copies blurPaint, so it starts with the same flags and fill style.
+        this.cornerPaint = new Paint(this.blurPaint);
+    }
+
+    /**
+     * Sets all three stops from one colour at alpha 68, 20 and 0.
+     */
+    public final void setShadowColor(int i) {
+        this.startColor = colors.ColorHelper.withAlpha(i, 68);
+        this.midColor = colors.ColorHelper.withAlpha(i, 20);
+        this.endColor = colors.ColorHelper.withAlpha(i, 0);
+        this.shadowPaint.setColor(this.startColor);
+    }
+}

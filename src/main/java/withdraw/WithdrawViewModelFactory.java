@@ -1,0 +1,27 @@
+package withdraw;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calmevel.repositories.FullCardRepository;
+
+import com.calmevel.screens.withdraw.WithdrawViewModel;
+
+import app.lang.Preconditions;
+
+public final class WithdrawViewModelFactory implements ViewModelProvider.Factory {
+    public final FullCardRepository repository;
+
+    public WithdrawViewModelFactory(FullCardRepository fullCardRepository) {
+        this.repository = fullCardRepository;
+    }
+
+    /**
+     * modelClass is only null-checked; every call returns a new WithdrawViewModel on the same
+     * repository instance.
+     */
+    public final ViewModel create(Class modelClass) {
+        Preconditions.checkNotNull(modelClass, "modelClass");
+        return new WithdrawViewModel(this.repository);
+    }
+}

@@ -1,0 +1,53 @@
+package zalronor;
+
+import app.di.LoaderDialog;
+
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
+
+import app.util3.AppHelpers;
+
+import com.app.renbetro.zalronor.ZalroNorFragment;
+
+import er.p_2;
+
+import fs.d_2;
+
+import ir.c_2;
+
+public final class ZalroNorCollector implements d_2 {
+    public final int action;
+    public final ZalroNorFragment fragment;
+
+    public ZalroNorCollector(ZalroNorFragment zalroNorFragment, int action) {
+        this.action = action;
+        this.fragment = zalroNorFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, c_2 continuation) {
+        p_2 unit = p_2.a;
+        int action = this.action;
+        ZalroNorFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                AppHelpers.showDialog$default(fragment, (String) obj, null, null, 6);
+                break;
+            case 1:
+                LoadState loadState = (LoadState) obj;
+                if (loadState instanceof NoneTag) {
+                    ((LoaderDialog) fragment.loader.getValue()).show();
+                } else if (loadState instanceof EmptyTag) {
+                    ((LoaderDialog) fragment.loader.getValue()).hide();
+                }
+                return unit;
+            default:
+                int stableFlag = ZalroNorFragment.STABLE;
+                fragment.refresh();
+                ZalroNorFragment.updateList(fragment);
+                break;
+        }
+        return unit;
+    }
+}
