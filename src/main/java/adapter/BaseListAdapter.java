@@ -31,7 +31,7 @@ public abstract class BaseListAdapter extends ListAdapter {
         }
         int seed;
         int keyId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             keyId = 1;
         } else {
@@ -59,14 +59,14 @@ public abstract class BaseListAdapter extends ListAdapter {
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         int seed = e_2.E0();
         Preconditions.checkParameterNotNull(recyclerView, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(83, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             super.onAttachedToRecyclerView(recyclerView);
         }
         Context context = recyclerView.getContext();
         int keyBase = 256;
         int divisor = 0;
         Context checkedContext = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keyBase = 135;
             divisor = 35;
             checkedContext = context;

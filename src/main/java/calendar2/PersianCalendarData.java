@@ -309,7 +309,7 @@ public final class PersianCalendarData {
 
     // Arithmetic 2820-year cycle leap rule: ((((year - 474) mod 2820) + 474 + 38) * 682) mod 2816 < 682.
     public final boolean isLeapYear(int year) {
-        int switchValue = Integer.parseInt("");
+        int switchValue = Integer.parseInt("0");
         String marker = "";
         long yearInCycle = 0L;
         int state;
@@ -339,13 +339,13 @@ public final class PersianCalendarData {
             state += 10;
             shiftedYear = 1.0;
         }
-        if (Integer.parseInt(stepMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 10;
             epochBase = 0L;
             marker = stepMarker;
         } else {
             self.getClass();
-            yearInCycle = (long) (shiftedYear - Math.floor(Integer.parseInt("") != 0 ? 1.0 : shiftedYear / 2820.0) * 2820.0);
+            yearInCycle = (long) (shiftedYear - Math.floor(Integer.parseInt("0") != 0 ? 1.0 : shiftedYear / 2820.0) * 2820.0);
             state += 8;
         }
         double leapValue = 38.0;
@@ -354,12 +354,12 @@ public final class PersianCalendarData {
             marker = "";
         }
         double leapDivisor;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             leapDivisor = 1.0;
         } else {
             leapValue *= 682.0;
             leapDivisor = 2816.0;
         }
-        return (long) (leapValue - Math.floor(Integer.parseInt("") == 0 ? leapValue / leapDivisor : fallbackQuotient) * leapDivisor) < 682L ? true : notLeap;
+        return (long) (leapValue - Math.floor(Integer.parseInt("0") == 0 ? leapValue / leapDivisor : fallbackQuotient) * leapDivisor) < 682L ? true : notLeap;
     }
 }

@@ -96,13 +96,13 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
 		int key = c_2.u0();
 		Preconditions.checkNotNullParameter(recyclerView, c_2.v0(765, key * 4 % key != 0 ? e_2.F0(119, "") : ""));
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			super.onAttachedToRecyclerView(recyclerView);
 		}
 		Context context = recyclerView.getContext();
 		Context checkedContext = null;
 		int key2;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			key2 = 1;
 		} else {
 			key2 = c_2.u0();
@@ -159,9 +159,9 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					if (nextZalterex != null) {
 						CalvidorTypes[] calvidorTypesArr = nextZalterex.getAdahis();
 						if (calvidorTypesArr != null) {
-							ArrayList arrayList = Integer.parseInt("") != 0 ? null : new ArrayList(calvidorTypesArr.length);
+							ArrayList arrayList = Integer.parseInt("0") != 0 ? null : new ArrayList(calvidorTypesArr.length);
 							for (CalvidorTypes calvidorTypes : calvidorTypesArr) {
-								if (Integer.parseInt("") != 0) {
+								if (Integer.parseInt("0") != 0) {
 									count = 1;
 								}
 								count += calvidorTypes.getId();
@@ -204,7 +204,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			String typeName;
 			if (new LocaleHelper(adapter.getContext()).isDefaultLanguage()) {
 				CalvidorTypes[] nameAdahis = applicantWithZalterex.getAdahis();
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					Preconditions.checkNotNull(nameAdahis);
 				}
 				typeName = nameAdahis[0].getNameAr();
@@ -218,7 +218,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			Preconditions.checkNotNull(priceAdahis);
 			String price = priceAdahis[0].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 			CalvidorViewHolder countHolder;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				countHolder = null;
 			} else {
 				calvidorViewHolder.priceText.setText(price);
@@ -226,12 +226,12 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			}
 			TextView countText = countHolder.accountValue;
 			CalvidorTypes[] countAdahis = applicantWithZalterex.getAdahis();
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				Preconditions.checkNotNull(countAdahis);
 			}
 			String count = String.valueOf(countAdahis[0].getId());
 			CalvidorTypes[] idAdahis;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				idAdahis = null;
 			} else {
 				countText.setText(count);
@@ -245,11 +245,11 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			} else {
 				minusButton.setVisibility(0);
 			}
-			minusButton.setOnClickListener(Integer.parseInt("") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 8));
+			minusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 8));
 			CalvidorCounterClickListener addListener = new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 9);
 			calvidorViewHolder.addButton.setOnClickListener(addListener);
 			String flag = "";
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				flag = "";
 			} else {
 				int seed3 = e_2.E0();
@@ -258,7 +258,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				if (new LocaleHelper(adapter.getContext()).isDefaultLanguage()) {
 					CalvidorTypes[] aqiqaNameAdahis = applicantWithZalterex.getAdahis();
 					int nameIndex;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						nameIndex = 0;
 					} else {
 						Preconditions.checkNotNull(aqiqaNameAdahis);
@@ -275,7 +275,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				Preconditions.checkNotNull(aqiqaPriceAdahis);
 				String aqiqaPrice = aqiqaPriceAdahis[1].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 				CalvidorViewHolder aqiqaHolder;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					aqiqaHolder = null;
 				} else {
 					calvidorViewHolder.aqiqaPriceText.setText(aqiqaPrice);
@@ -284,7 +284,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				TextView aqiqaCountText = aqiqaHolder.aqiqaAccountValue;
 				CalvidorTypes[] aqiqaCountAdahis = applicantWithZalterex.getAdahis();
 				int aqiqaIndex;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					aqiqaIndex = 0;
 				} else {
 					Preconditions.checkNotNull(aqiqaCountAdahis);
@@ -292,7 +292,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				}
 				String aqiqaCount = String.valueOf(aqiqaCountAdahis[aqiqaIndex].getId());
 				CalvidorTypes[] aqiqaIdAdahis;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					aqiqaIdAdahis = null;
 				} else {
 					aqiqaCountText.setText(aqiqaCount);
@@ -306,7 +306,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				} else {
 					aqiqaMinusButton.setVisibility(0);
 				}
-				aqiqaMinusButton.setOnClickListener(Integer.parseInt("") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 1));
+				aqiqaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 1));
 				calvidorViewHolder.aqiqaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 0));
 			}
 			int seed5 = e_2.E0();
@@ -315,7 +315,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			if (new LocaleHelper(adapter.getContext()).isDefaultLanguage()) {
 				CalvidorTypes[] udhiaNameAdahis = applicantWithZalterex.getAdahis();
 				int nameIndex;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					nameIndex = 1;
 				} else {
 					Preconditions.checkNotNull(udhiaNameAdahis);
@@ -332,7 +332,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			Preconditions.checkNotNull(udhiaPriceAdahis);
 			String udhiaPrice = udhiaPriceAdahis[2].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 			CalvidorViewHolder udhiaHolder;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				udhiaHolder = null;
 			} else {
 				calvidorViewHolder.udhiaPriceText.setText(udhiaPrice);
@@ -341,7 +341,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			TextView udhiaCountText = udhiaHolder.udhiaAccountValue;
 			CalvidorTypes[] udhiaCountAdahis = applicantWithZalterex.getAdahis();
 			int udhiaIndex;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				udhiaIndex = 1;
 			} else {
 				Preconditions.checkNotNull(udhiaCountAdahis);
@@ -349,7 +349,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			}
 			String udhiaCount = String.valueOf(udhiaCountAdahis[udhiaIndex].getId());
 			CalvidorTypes[] udhiaIdAdahis;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				udhiaIdAdahis = null;
 			} else {
 				udhiaCountText.setText(udhiaCount);
@@ -363,7 +363,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			} else {
 				udhiaMinusButton.setVisibility(0);
 			}
-			udhiaMinusButton.setOnClickListener(Integer.parseInt("") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 5));
+			udhiaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 5));
 			calvidorViewHolder.udhiaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 4));
 			flag = "";
 			if (Integer.parseInt(flag) == 0) {
@@ -373,7 +373,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				if (new LocaleHelper(adapter.getContext()).isDefaultLanguage()) {
 					CalvidorTypes[] sadaqaNameAdahis = applicantWithZalterex.getAdahis();
 					int nameIndex;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						nameIndex = 1;
 					} else {
 						Preconditions.checkNotNull(sadaqaNameAdahis);
@@ -390,7 +390,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				Preconditions.checkNotNull(sadaqaPriceAdahis);
 				String sadaqaPrice = sadaqaPriceAdahis[3].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 				CalvidorViewHolder sadaqaHolder;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					sadaqaHolder = null;
 				} else {
 					calvidorViewHolder.sadaqaPriceText.setText(sadaqaPrice);
@@ -399,7 +399,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				TextView sadaqaCountText = sadaqaHolder.sadaqaAccountValue;
 				CalvidorTypes[] sadaqaCountAdahis = applicantWithZalterex.getAdahis();
 				int sadaqaIndex;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					sadaqaIndex = 1;
 				} else {
 					Preconditions.checkNotNull(sadaqaCountAdahis);
@@ -407,7 +407,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				}
 				String sadaqaCount = String.valueOf(sadaqaCountAdahis[sadaqaIndex].getId());
 				CalvidorTypes[] sadaqaIdAdahis;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					sadaqaIdAdahis = null;
 				} else {
 					sadaqaCountText.setText(sadaqaCount);
@@ -421,7 +421,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				} else {
 					sadaqaMinusButton.setVisibility(0);
 				}
-				sadaqaMinusButton.setOnClickListener(Integer.parseInt("") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 2));
+				sadaqaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 2));
 				calvidorViewHolder.sadaqaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 3));
 			}
 			int seed4 = e_2.E0();
@@ -430,7 +430,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			if (new LocaleHelper(adapter.getContext()).isDefaultLanguage()) {
 				CalvidorTypes[] fediaNameAdahis = applicantWithZalterex.getAdahis();
 				int nameIndex;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					nameIndex = 1;
 				} else {
 					Preconditions.checkNotNull(fediaNameAdahis);
@@ -447,7 +447,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			Preconditions.checkNotNull(fediaPriceAdahis);
 			String fediaPrice = fediaPriceAdahis[4].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 			CalvidorViewHolder fediaHolder;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				fediaHolder = null;
 			} else {
 				calvidorViewHolder.fediaPriceText.setText(fediaPrice);
@@ -456,7 +456,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			TextView fediaCountText = fediaHolder.fediaAccountValue;
 			CalvidorTypes[] fediaCountAdahis = applicantWithZalterex.getAdahis();
 			int fediaIndex;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				fediaIndex = 1;
 			} else {
 				Preconditions.checkNotNull(fediaCountAdahis);
@@ -464,7 +464,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			}
 			String fediaCount = String.valueOf(fediaCountAdahis[fediaIndex].getId());
 			CalvidorTypes[] fediaIdAdahis;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				fediaIdAdahis = null;
 			} else {
 				fediaCountText.setText(fediaCount);
@@ -478,7 +478,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			} else {
 				fediaMinusButton.setVisibility(0);
 			}
-			fediaMinusButton.setOnClickListener(Integer.parseInt("") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 6));
+			fediaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 6));
 			calvidorViewHolder.fediaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 7));
 		}
 	}

@@ -52,7 +52,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     Preconditions.checkParameterNotNull(adapter,
                             c_2.v0(64, adapterSeed * 5 % adapterSeed == 0 ? "" : e_2.F0(42, "")));
                     ImageView minusButton;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 14;
                         minusButton = null;
                     } else {
@@ -85,7 +85,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = e_2.E0();
                     Preconditions.checkParameterNotNull(adapter,
                             e_2.F0(26, adapterSeed * 4 % adapterSeed == 0 ? "" : e_2.F0(89, "")));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     TextView counter = holder.secondCount;
                     TextView readView;
                     TextView writeView;
@@ -109,7 +109,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         current = 1;
                     }
                     int nextStep;
-                    if (Integer.parseInt(parseSource) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = state + 9;
                     } else {
                         newCount = String.valueOf(current - 1);
@@ -140,7 +140,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = e_2.E0();
                     Preconditions.checkParameterNotNull(adapter,
                             e_2.F0(115, adapterSeed * 3 % adapterSeed != 0 ? e_2.F0(22, "") : ""));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     TextView counter = holder.fourthCount;
                     TextView readView;
                     TextView writeView;
@@ -165,7 +165,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         parseSource = emptySource;
                         current = 1;
                     }
-                    if (Integer.parseInt(parseSource) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state += 9;
                     } else {
                         newCount = String.valueOf(current - 1);
@@ -196,7 +196,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Preconditions.checkParameterNotNull(adapter,
                             c_2.v0(1075, adapterSeed * 4 % adapterSeed != 0 ? c_2.v0(113, "") : ""));
-                    (Integer.parseInt("") != 0 ? null : holder.fourthMinusButton).setVisibility(0);
+                    (Integer.parseInt("0") != 0 ? null : holder.fourthMinusButton).setVisibility(0);
                     TextView counter = holder.fourthCount;
                     if (Integer.parseInt(counter.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
@@ -221,7 +221,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                             e_2.F0(4, adapterSeed * 2 % adapterSeed != 0 ? c_2.v0(33, "") : ""));
                     ImageView minusButton;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         minusButton = null;
                         step = 15;
                     } else {
@@ -254,7 +254,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Preconditions.checkParameterNotNull(adapter,
                             c_2.v0(141, adapterSeed * 4 % adapterSeed == 0 ? "" : e_2.F0(65, "")));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     TextView counter = holder.thirdCount;
                     TextView readView;
                     TextView writeView;
@@ -279,7 +279,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         parseSource = emptySource;
                         current = 1;
                     }
-                    if (Integer.parseInt(parseSource) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state += 8;
                     } else {
                         newCount = String.valueOf(current - 1);
@@ -310,7 +310,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Preconditions.checkParameterNotNull(adapter,
                             c_2.v0(-31, adapterSeed * 5 % adapterSeed == 0 ? "" : e_2.F0(84, "")));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     TextView counter = holder.fifthCount;
                     TextView readView;
                     TextView writeView;
@@ -336,7 +336,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         current = 1;
                     }
                     int nextStep;
-                    if (Integer.parseInt(parseSource) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = state + 15;
                     } else {
                         newCount = String.valueOf(current - 1);
@@ -367,7 +367,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Preconditions.checkParameterNotNull(adapter,
                             c_2.v0(2067, adapterSeed * 5 % adapterSeed != 0 ? c_2.v0(120, "") : ""));
-                    (Integer.parseInt("") != 0 ? null : holder.fifthMinusButton).setVisibility(0);
+                    (Integer.parseInt("0") != 0 ? null : holder.fifthMinusButton).setVisibility(0);
                     TextView counter = holder.fifthCount;
                     if (Integer.parseInt(counter.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
@@ -390,7 +390,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Preconditions.checkParameterNotNull(adapter,
                             c_2.v0(4, adapterSeed * 5 % adapterSeed != 0 ? c_2.v0(44, "") : ""));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     TextView counter = holder.firstCount;
                     TextView readView;
                     TextView writeView;
@@ -418,7 +418,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         current = 1;
                     }
                     int nextStep;
-                    if (Integer.parseInt(parseSource) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = afterRead + 15;
                     } else {
                         newCount = String.valueOf(current - 1);
@@ -451,7 +451,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                             e_2.F0(855, adapterSeed * 2 % adapterSeed == 0 ? "" : c_2.v0(125, "")));
                     ImageView minusButton;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         minusButton = null;
                         step = 8;
                     } else {

@@ -27,7 +27,7 @@ public final class CalvidorLists {
     } else {
       var calvidorLists = (CalvidorLists) other;
       List list;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         calvidorLists = null;
         list = null;
       } else {
@@ -47,7 +47,7 @@ public final class CalvidorLists {
   public final int hashCode() {
     var hash = adahis == null ? 0 : adahis.hashCode();
     CalvidorLists lists;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       lists = null;
     } else {
       hash *= 31;
@@ -60,7 +60,7 @@ public final class CalvidorLists {
   public final String toString() {
     StringBuilder builder = new StringBuilder();
     String number = "";
-    int flag = Integer.parseInt("");
+    int flag = Integer.parseInt("0");
     int step = 8;
     int factor = 1;
     int branch;
@@ -88,7 +88,7 @@ public final class CalvidorLists {
         prefixSeed * multiplier % divisor != 0 ? com.bumptech.glide.e_2.F0(93, "") : "");
     List list;
     String blank;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 12;
       list = null;
       blank = "";
@@ -110,7 +110,7 @@ public final class CalvidorLists {
     }
     int separatorSeed;
     int separatorKey;
-    if (Integer.parseInt(number) != 0) {
+    if (Integer.parseInt("0") != 0) {
       separatorSeed = 1;
       separatorKey = 1;
     } else {

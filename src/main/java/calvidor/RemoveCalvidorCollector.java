@@ -21,7 +21,7 @@ public final class RemoveCalvidorCollector implements FlowCollector {
     public static void logRemoveResponse(RemoveCalvidorResponse value) {
         RemoveCalvidorResponse removeCalvidorResponse = value;
         if (removeCalvidorResponse != null) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int factor = 1;
             int tagSeed;
             if (flag != 0) {
@@ -37,7 +37,7 @@ public final class RemoveCalvidorCollector implements FlowCollector {
                 tag = com.bumptech.glide.c_2.v0(45, "");
             }
             String number;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 number = "";
             } else {
                 tag = com.bumptech.glide.c_2.v0(4, tag);
@@ -53,7 +53,7 @@ public final class RemoveCalvidorCollector implements FlowCollector {
             }
             int multiplier;
             int divisor;
-            if (Integer.parseInt(number) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 multiplier = 1;
                 divisor = 1;
             } else {
@@ -68,7 +68,7 @@ public final class RemoveCalvidorCollector implements FlowCollector {
                 prefix = com.bumptech.glide.e_2.F0(66, "");
             }
             int appendStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appendStep = 10;
             } else {
                 prefix = com.bumptech.glide.c_2.v0(28, prefix);

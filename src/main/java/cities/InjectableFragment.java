@@ -29,7 +29,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
     @Override
     public final void injectIfNeeded() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             CardStateStore missingStore = null;
             int step;
             nq.b_2 componentManager;
@@ -49,7 +49,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : new m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : new m_2(super.getContext(), this);
             this.hasBaseContext = to.b_2.W(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
         }
         int divisor;
         int messageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             messageKey = 5;
         } else {

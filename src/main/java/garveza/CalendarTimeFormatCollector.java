@@ -42,7 +42,7 @@ public final class CalendarTimeFormatCollector implements fs.d_2 {
                if (continuation instanceof CalendarTimeFormatDataStorePrefs$readCalendarType$$inlined$map$1$2$1) {
                   frame = (CalendarTimeFormatDataStorePrefs$readCalendarType$$inlined$map$1$2$1) continuation;
                   int label;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      label = 1;
                      frame = null;
                   } else {
@@ -70,7 +70,7 @@ public final class CalendarTimeFormatCollector implements fs.d_2 {
             } else {
                kotlin.b_2.b(result);
                int step;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   step = 5;
                   downstream = null;
                } else {
@@ -98,7 +98,7 @@ public final class CalendarTimeFormatCollector implements fs.d_2 {
                if (continuation instanceof CalendarTimeFormatDataStorePrefs$readTimeFormat$$inlined$map$1$2$1) {
                   frame = (CalendarTimeFormatDataStorePrefs$readTimeFormat$$inlined$map$1$2$1) continuation;
                   int label;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      label = 1;
                      frame = null;
                   } else {
@@ -126,7 +126,7 @@ public final class CalendarTimeFormatCollector implements fs.d_2 {
             } else {
                kotlin.b_2.b(result);
                int step;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   step = 12;
                   downstream = null;
                } else {
@@ -137,7 +137,7 @@ public final class CalendarTimeFormatCollector implements fs.d_2 {
                if (name == null) {
                   int seed;
                   int offset;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      seed = 1;
                      offset = 1;
                   } else {

@@ -34,7 +34,7 @@ public final class NavArgs implements navigation.NavArgs {
         }
         NavArgs navArgs = (NavArgs) object;
         String ownValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             navArgs = null;
             ownValue = null;
         } else {
@@ -54,7 +54,7 @@ public final class NavArgs implements navigation.NavArgs {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int multiplier = 3;
         int seed = 1;
         int branch;

@@ -37,7 +37,7 @@ public final class Bookmark {
         }
         Bookmark bookmark = (Bookmark) obj;
         long ownId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownId = 0L;
             bookmark = null;
         } else {
@@ -61,7 +61,7 @@ public final class Bookmark {
     @Override
     public final int hashCode() {
         String tailText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String carryText = "";
         int fallbackHash = 1;
         String stateText;
@@ -92,7 +92,7 @@ public final class Bookmark {
             phase = state + 11;
             self = null;
         }
-        if (Integer.parseInt(stateText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase += 10;
         } else {
             result += self.title.hashCode();
@@ -109,7 +109,7 @@ public final class Bookmark {
             phase += 7;
             multiplier = 0;
         }
-        if (Integer.parseInt(stateText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase += 11;
             carryText = stateText;
         } else {
@@ -124,7 +124,7 @@ public final class Bookmark {
             tailText = carryText;
         }
         int shifted;
-        if (Integer.parseInt(tailText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlState += 5;
             shifted = 1;
         } else {
@@ -138,7 +138,7 @@ public final class Bookmark {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String tailText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int lastKey = 1;
         int idKey;
         int idDivisor;
@@ -158,7 +158,7 @@ public final class Bookmark {
         } else {
             idLabel = c_2.v0(102, "");
         }
-        int skipId = Integer.parseInt("");
+        int skipId = Integer.parseInt("0");
         int idState = 11;
         String carryText = "";
         String idText;
@@ -178,7 +178,7 @@ public final class Bookmark {
             idValue = 0L;
         }
         int titleKey;
-        if (Integer.parseInt(idText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKey = 1;
         } else {
             builder.append(idValue);
@@ -190,7 +190,7 @@ public final class Bookmark {
         } else {
             titleLabel = c_2.v0(122, "");
         }
-        int skipTitle = Integer.parseInt("");
+        int skipTitle = Integer.parseInt("0");
         int categoryState = 8;
         String titleText;
         int titleState;
@@ -208,7 +208,7 @@ public final class Bookmark {
             titleText = "";
         }
         int categoryKey;
-        if (Integer.parseInt(titleText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             categoryKey = 1;
         } else {
             builder.append(titleLabel);
@@ -220,7 +220,7 @@ public final class Bookmark {
         } else {
             categoryLabel = e_2.F0(71, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             carryText = "";
         } else {
             categoryLabel = c_2.v0(3135, categoryLabel);
@@ -232,7 +232,7 @@ public final class Bookmark {
         } else {
             tailText = carryText;
         }
-        if (Integer.parseInt(tailText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(categoryLabel);
             lastKey = c_2.u0();
         }

@@ -41,7 +41,7 @@ public final class Place2 implements MapItem {
         }
         Place2 place2 = (Place2) obj;
         long ownId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownId = 0L;
             place2 = null;
         } else {
@@ -68,7 +68,7 @@ public final class Place2 implements MapItem {
     @Override
     public final int hashCode() {
         String tailText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String carryText = "";
         int longitudeHash = 1;
         int state;
@@ -97,7 +97,7 @@ public final class Place2 implements MapItem {
             state += 15;
             self = null;
         }
-        if (Integer.parseInt(stateText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 14;
         } else {
             result += self.name.hashCode();
@@ -116,7 +116,7 @@ public final class Place2 implements MapItem {
             multiplier = 0;
         }
         double latitudeValue;
-        if (Integer.parseInt(stateText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase += 10;
             latitudeValue = 1.0;
         } else {
@@ -133,7 +133,7 @@ public final class Place2 implements MapItem {
             phase += 5;
         }
         int shifted;
-        if (Integer.parseInt(stateText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase += 7;
             shifted = 1;
             carryText = stateText;
@@ -146,7 +146,7 @@ public final class Place2 implements MapItem {
         } else {
             tailText = carryText;
         }
-        int combined = (Integer.parseInt(tailText) == 0 ? shifted + longitudeHash : shifted) * 31;
+        int combined = (Integer.parseInt("0") == 0 ? shifted + longitudeHash : shifted) * 31;
         String address = this.address;
         return combined + (address != null ? address.hashCode() : nullHash);
     }
@@ -155,7 +155,7 @@ public final class Place2 implements MapItem {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String tailText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int lastKey = 1;
         int idKey;
         int idDivisor;
@@ -175,7 +175,7 @@ public final class Place2 implements MapItem {
         } else {
             idLabel = "";
         }
-        int skipId = Integer.parseInt("");
+        int skipId = Integer.parseInt("0");
         String carryText = "";
         int idState;
         String idText;
@@ -196,7 +196,7 @@ public final class Place2 implements MapItem {
             idValue = 0L;
         }
         int nameKey;
-        if (Integer.parseInt(idText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameKey = 1;
         } else {
             builder.append(idValue);
@@ -208,9 +208,9 @@ public final class Place2 implements MapItem {
         } else {
             nameLabel = e_2.F0(53, "");
         }
-        builder.append(Integer.parseInt("") == 0 ? c_2.v0(17, nameLabel) : nameLabel);
+        builder.append(Integer.parseInt("0") == 0 ? c_2.v0(17, nameLabel) : nameLabel);
         int latitudeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             latitudeKey = 1;
         } else {
             builder.append(this.name);
@@ -224,7 +224,7 @@ public final class Place2 implements MapItem {
         }
         int latitudeState;
         String latitudeText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             latitudeState = 9;
             latitudeText = "";
         } else {
@@ -242,7 +242,7 @@ public final class Place2 implements MapItem {
             latitudeValue = 1.0;
         }
         int longitudeKey;
-        if (Integer.parseInt(latitudeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             longitudeKey = 1;
         } else {
             builder.append(latitudeValue);
@@ -255,7 +255,7 @@ public final class Place2 implements MapItem {
             longitudeLabel = "";
         }
         int longitudeState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             longitudeState = 11;
             carryText = "";
         } else {
@@ -268,7 +268,7 @@ public final class Place2 implements MapItem {
         } else {
             tailText = carryText;
         }
-        if (Integer.parseInt(tailText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(longitudeValue);
             lastKey = c_2.u0();
         }

@@ -37,7 +37,7 @@ public abstract class WelraroCurrentBaseFragment<T extends q8.a_2> extends BaseF
     public final void injectIfNeeded() {
         if (!injectionDone) {
             nq.b_2 componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentManager = null;
             } else {
                 injectionDone = true;
@@ -66,7 +66,7 @@ public abstract class WelraroCurrentBaseFragment<T extends q8.a_2> extends BaseF
     public final void ensureComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -86,7 +86,7 @@ public abstract class WelraroCurrentBaseFragment<T extends q8.a_2> extends BaseF
         boolean sameActivity = componentContext == null || ComponentContextUtil.unwrapActivity(componentContext) == activity;
         int divisor;
         int messageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             messageKey = 1;
         } else {

@@ -36,7 +36,7 @@ public abstract class WelraroHistoryBaseFragment<T extends q8.a_2> extends BaseF
     @Override
     public final void injectIfNeeded() {
         if (!injectionDone) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             WelraroHistoryFragmentGeneratedInjector fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -71,7 +71,7 @@ public abstract class WelraroHistoryBaseFragment<T extends q8.a_2> extends BaseF
     public final void ensureComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -91,7 +91,7 @@ public abstract class WelraroHistoryBaseFragment<T extends q8.a_2> extends BaseF
         boolean sameActivity = componentContext == null || ComponentContextUtil.unwrapActivity(componentContext) == activity;
         int divisor;
         int messageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             messageKey = 1;
         } else {

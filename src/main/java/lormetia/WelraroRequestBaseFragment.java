@@ -32,7 +32,7 @@ public abstract class WelraroRequestBaseFragment<T extends q8.a_2> extends BaseF
     @Override
     public final void injectIfNeeded() {
         if (!injectionDone) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             BaseBottomSheet fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -66,7 +66,7 @@ public abstract class WelraroRequestBaseFragment<T extends q8.a_2> extends BaseF
     public final void ensureComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -22,7 +22,7 @@ public final class WelraroRequestToDetailsArgs implements q7.v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -67,7 +67,7 @@ public final class WelraroRequestToDetailsArgs implements q7.v_2 {
         }
         WelraroRequestToDetailsArgs other = (WelraroRequestToDetailsArgs) object;
         WelraroRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -91,7 +91,7 @@ public final class WelraroRequestToDetailsArgs implements q7.v_2 {
         int base;
         int step;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 0;
             step = 12;
             factor = 0;

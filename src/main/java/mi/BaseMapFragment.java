@@ -30,7 +30,7 @@ public abstract class BaseMapFragment<T extends ViewBinding> extends BaseFragmen
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             MapFragmentInjector injector = null;
             int step;
             ComponentHolder holder;
@@ -92,7 +92,7 @@ public abstract class BaseMapFragment<T extends ViewBinding> extends BaseFragmen
     public final void initHelper() {
         if (this.layoutHelper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

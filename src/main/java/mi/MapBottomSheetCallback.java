@@ -88,7 +88,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                                 view = binding2.overlayView;
                             }
                             if (view != null) {
-                                Integer.parseInt("");
+                                Integer.parseInt("0");
                                 view.setVisibility(8);
                             }
                             RenbetroMapBinding binding3 = (RenbetroMapBinding) renbetroMapFragment.getBinding();
@@ -139,7 +139,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                                 int step;
                                 Context context;
                                 int keyDivisor;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step = 8;
                                     context = null;
                                     keyDivisor = 0;
@@ -176,7 +176,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                                     ViewPropertyAnimator animator = view3.animate().translationY(-400.0F);
                                     DecelerateInterpolator interpolator = new DecelerateInterpolator();
                                     long duration;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         duration = 0L;
                                     } else {
                                         animator = animator.setInterpolator(interpolator);

@@ -121,7 +121,7 @@ public final class MapClickListener implements View.OnClickListener {
                         Context requireContext = renbetroMapFragment.requireContext();
                         int seed;
                         Context context;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                             context = null;
                         } else {
@@ -135,7 +135,7 @@ public final class MapClickListener implements View.OnClickListener {
                             fallback = com.bumptech.glide.e_2.F0(15, "");
                         }
                         Preconditions.checkNotNullExpressionValue(context,
-                                Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(5, fallback) : fallback);
+                                Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(5, fallback) : fallback);
                         marker.setIcon(MarkerBitmaps.fromDrawable(R.drawable.ic_map_marker_default, requireContext));
                     }
                     BottomSheetBehavior bottomSheetBehavior = renbetroMapFragment.detailSheetBehavior;

@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
     @Override // app.core.BaseFragment2
     public final void injectDependencies() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             SelectPackageFragmentInjector fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
                 || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             shift = 1;
         } else {

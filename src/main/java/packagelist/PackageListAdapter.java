@@ -116,7 +116,7 @@ public final class PackageListAdapter extends ListAdapter {
                                                         String holderSeed = holderKey * 4 % holderKey != 0
                                                                 ? com.bumptech.glide.c_2.v0(88, "")
                                                                 : "";
-                                                        if (Integer.parseInt("") == 0) {
+                                                        if (Integer.parseInt("0") == 0) {
                                                             com.bumptech.glide.c_2.v0(15, holderSeed);
                                                         }
                                                         return new PackageViewHolder(this, contentBinding);

@@ -46,7 +46,7 @@ public final class ToAdditionalServicesDirections implements NavDirections {
         }
         ToAdditionalServicesDirections toAdditionalServicesDirections = (ToAdditionalServicesDirections) obj;
         long ownPackageId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownPackageId = 0L;
             toAdditionalServicesDirections = null;
         } else {
@@ -62,7 +62,7 @@ public final class ToAdditionalServicesDirections implements NavDirections {
     public final int hashCode() {
         int step;
         int hashCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             hashCode = 1;
         } else {
@@ -83,7 +83,7 @@ public final class ToAdditionalServicesDirections implements NavDirections {
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
         String seed = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int appendStep = 10;
         int multiplicand = 1;
         int keyStep;
@@ -113,7 +113,7 @@ public final class ToAdditionalServicesDirections implements NavDirections {
                 : com.bumptech.glide.c_2.v0(53, ""));
         long value;
         String nextSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStep = 12;
             value = 0L;
             nextSeed = "";
@@ -135,7 +135,7 @@ public final class ToAdditionalServicesDirections implements NavDirections {
         }
         int separatorDivisor;
         int separatorShift;
-        if (Integer.parseInt(seed) != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorDivisor = 1;
             separatorShift = 1;
         } else {

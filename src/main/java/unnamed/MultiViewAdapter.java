@@ -219,7 +219,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (this.viewType) {
             case 0:
                 NullChecks.checkParameter(recyclerView, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     super.onAttachedToRecyclerView(recyclerView);
                 }
                 Context context = recyclerView.getContext();
@@ -258,7 +258,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (holder instanceof RitualGuideViewHolder) {
                     View itemView = holder.itemView;
                     String nullString = "";
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String pending = "";
                     int state;
                     Context context;
@@ -287,7 +287,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     StaticContentKey guide;
                     RitualGuideViewHolder guideHolder;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 6;
                         guide = null;
                         guideHolder = null;
@@ -308,7 +308,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         iconView = null;
                     }
                     RitualGuideViewHolder titleHolder;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 15;
                         titleHolder = null;
                     } else {
@@ -329,7 +329,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         title = null;
                     }
                     RitualGuideViewHolder subtitleHolder;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 12;
                         subtitleHolder = null;
                         pending = marker;
@@ -348,7 +348,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         subtitleView = null;
                         nullString = pending;
                     }
-                    if (Integer.parseInt(nullString) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         subtitleView.setText(subtitle);
                         targetView = holder.itemView;
                         element = targetView;
@@ -367,7 +367,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String nullString = "";
                     Object item;
                     int state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                         state = 5;
                     } else {
@@ -384,7 +384,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         decodeKey = 1;
                     }
                     int divisor;
-                    if (Integer.parseInt(nullString) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         multiplier = 1;
                     } else {
@@ -400,9 +400,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     NullChecks.checkParameter(bindable,
                             com.bumptech.glide.c_2.v0(1575,
                             seed2 * 5 % seed2 != 0 ? com.bumptech.glide.c_2.v0(101, "") : ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         CompanionBaseBindingImpl binding = (CompanionBaseBindingImpl) permitHolder.binding;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             binding.registerVariable(bindable);
                         }
                         binding.companion = bindable;
@@ -438,7 +438,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     com.bumptech.glide.c_2.v0(185,
                             seed2 * 2 % seed2 != 0
                             ? com.bumptech.glide.c_2.v0(48, "") : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 0;
                     } else {
                         element = LocaleHelper.getCurrentLanguage(context);
@@ -473,7 +473,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     permitQrBinding2.notifyPropertyChanged(24);
                     permitQrBinding2.requestRebind();
                     PermitQrBinding permitQrBinding3 = (PermitQrBinding) companionViewHolder.binding;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         permitQrBinding3.registerVariable(permitHistory);
                     }
                     permitQrBinding3.history = permitHistory;
@@ -574,7 +574,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String flag = "";
         String sectionTitle;
         if (sectionData != null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 headerView = null;
             }
             Context context = (Context) source;
@@ -594,7 +594,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Iterable iterable = (Iterable) lines;
             String separator;
             int limitFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 separator = null;
                 limitFlag = 15;
             } else {
@@ -619,7 +619,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (title != null && title.length() != 0) {
             Group visibleGroup;
             Group checkedGroup;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 visibleGroup = null;
                 checkedGroup = null;
                 message = null;
@@ -637,7 +637,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 visibleGroup = null;
                 flag = fallback;
             }
-            if (Integer.parseInt(flag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state += 15;
                 visibleGroup = null;
             } else {
@@ -650,7 +650,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             Group hiddenGroup;
             Group checkedGroup;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hiddenGroup = null;
                 checkedGroup = null;
                 message = null;
@@ -666,7 +666,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 hiddenGroup = null;
                 flag = fallback;
             }
-            (Integer.parseInt(flag) == 0 ? hiddenGroup : missingGroup).setVisibility(8);
+            (Integer.parseInt("0") == 0 ? hiddenGroup : missingGroup).setVisibility(8);
         }
     }
 
@@ -677,7 +677,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(66, "") : ""));
         if (holder instanceof CompanionIssueHolder) {
             List histories = (List) this.items;
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String currentLanguage = null;
             int state;
             PermitHistory permitHistory;
@@ -696,7 +696,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 permitHistory = null;
             }
             PermitHistoryItemBinding3 permitHistoryItemBinding = (PermitHistoryItemBinding3) issueHolder.binding;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 permitHistoryItemBinding.registerVariable(permitHistory);
             }
             permitHistoryItemBinding.history = permitHistory;
@@ -717,7 +717,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     : "");
             int branch;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 12;
                 key = 0;
             } else {
@@ -778,7 +778,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 com.bumptech.glide.e_2.F0(6,
                 seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(63, "")));
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         MultiViewAdapter listenerOwner = null;
         QuestionBinding binding;
@@ -807,7 +807,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             slots = null;
         }
         TimeSlot timeSlot;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 11;
             timeSlot = null;
         } else {
@@ -826,7 +826,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             timeView = null;
             timeText = null;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 6;
             pending = marker;
         } else {
@@ -839,7 +839,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             flag = pending;
         }
         View clickView;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             clickView = null;
         } else {
             clickView = (ConstraintLayout) binding.mainTimeLayout;
@@ -851,7 +851,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public static void updateSelectionBackground(TimeSlot timeSlot, QuestionBinding binding) {
         if (timeSlot.isSelected()) {
             ((ConstraintLayout) binding.mainTimeLayout)
-                    .setBackground(ResourceCompat.getDrawable(Integer.parseInt("") != 0 ? null : binding.getConstraintRoot().getContext(),
+                    .setBackground(ResourceCompat.getDrawable(Integer.parseInt("0") != 0 ? null : binding.getConstraintRoot().getContext(),
                     R.drawable.black_medium_selected_stroke_curve));
         } else {
             ((ConstraintLayout) binding.mainTimeLayout)
@@ -862,7 +862,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // Clears the previously selected slot unless it is the one at currentPosition
     public final void deselectOthers(int currentPosition) {
         List slots = (List) this.items;
-        Iterator it = (Integer.parseInt("") != 0 ? null : slots).iterator();
+        Iterator it = (Integer.parseInt("0") != 0 ? null : slots).iterator();
         int selectedIndex = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -870,7 +870,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             }
             Object next = it.next();
-            if ((Integer.parseInt("") != 0 ? null : (TimeSlot) next).isSelected()) {
+            if ((Integer.parseInt("0") != 0 ? null : (TimeSlot) next).isSelected()) {
                 break;
             }
             selectedIndex++;

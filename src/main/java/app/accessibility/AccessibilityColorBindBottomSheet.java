@@ -94,7 +94,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
 
     public final void populateColorSteps() {
         String numberText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int key = 1;
         String[] steps = null;
         int branch;
@@ -124,7 +124,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
             numberText = fallbackText;
         }
         int stringId;
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stringId = 1;
         } else {
             key = e_2.E0();
@@ -139,7 +139,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
     public final void setupListeners() {
         LayoutBinding listBinding = this.binding;
         Preconditions.checkNotNull(listBinding);
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         AccessibilityColorBindBottomSheet owner = null;
         RecyclerView stepList;
         HomeServiceAdapter adapter;
@@ -154,7 +154,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
         int step;
         View closeView;
         AccessibilityColorBindBottomSheet closeTarget;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             closeView = null;
             closeTarget = null;

@@ -60,7 +60,7 @@ public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
     public final void initComponentManager() {
         if (this.componentManager == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context superContext = super.getContext();
@@ -75,7 +75,7 @@ public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
         if (!this.injected) {
             Object holder;
 
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 this.injected = true;

@@ -36,7 +36,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     @Override
     public final void inject() {
         if (!injectionStarted) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             FragmentComponent fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -70,7 +70,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    Integer.parseInt("") != 0 ? null
+                    Integer.parseInt("0") != 0 ? null
                             :
                             new ComponentContextWrapper(super.getContext(), this);
 

@@ -46,11 +46,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             ? com.bumptech.glide.c_2.v0(67,
                             "")
                             : ""));
-                    View bottomSheet = (Integer.parseInt("") != 0 ? null : (SheetDialog) dialog)
+                    View bottomSheet = (Integer.parseInt("0") != 0 ? null : (SheetDialog) dialog)
                             .findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         BottomSheetBehavior sheetBehavior;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             sheetBehavior = null;
                         } else {
                             sheetBehavior = BottomSheetBehavior.from(bottomSheet);
@@ -63,7 +63,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             message = com.bumptech.glide.e_2.F0(40, "");
                         }
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 11;
                         } else {
                             message = com.bumptech.glide.c_2.v0(3, message);
@@ -73,7 +73,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             NullChecks.checkValueNotNull(sheetBehavior, message);
                             // Let the sheet wrap its content before expanding it.
                             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 layoutParams.height = -2;
                                 params = layoutParams;
                             }
@@ -97,12 +97,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             com.bumptech.glide.c_2.v0(3,
                             token2 * 2 % token2 != 0 ? com.bumptech.glide.e_2.F0(83, "")
                             : ""));
-                    View bottomSheet = (Integer.parseInt("") != 0 ? null : (SheetDialog) dialog)
+                    View bottomSheet = (Integer.parseInt("0") != 0 ? null : (SheetDialog) dialog)
                             .findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         int step;
                         BottomSheetBehavior sheetBehavior;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 12;
                             sheetBehavior = null;
                         } else {
@@ -128,7 +128,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             message = com.bumptech.glide.e_2.F0(119, "");
                         }
                         int stage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 7;
                         } else {
                             message = com.bumptech.glide.c_2.v0(147, message);
@@ -138,7 +138,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             NullChecks.checkValueNotNull(checkedBehavior, message);
                             // Let the sheet wrap its content before expanding it.
                             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 layoutParams.height = -2;
                                 params = layoutParams;
                             }

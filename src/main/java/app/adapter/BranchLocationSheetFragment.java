@@ -53,7 +53,7 @@ public final class BranchLocationSheetFragment extends BaseBottomSheetDialogFrag
                             ? ""
                             : com.bumptech.glide.c_2.v0(100, "");
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 8;
                     } else {
                         com.bumptech.glide.c_2.v0(-92, message);
@@ -78,7 +78,7 @@ public final class BranchLocationSheetFragment extends BaseBottomSheetDialogFrag
                     }
                     dialog.setOnShowListener(new BottomSheetShowListener(this, 0));
                     BranchLocationSheetFragment fragment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fragment = null;
                     } else {
                         Bundle arguments = getArguments();

@@ -55,7 +55,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 3:
                 break;
             case 4: {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     break;
                 }
                 VisitorProfileUpdateVisaPassportFragment visitorProfileUpdateVisaPassportFragment = (VisitorProfileUpdateVisaPassportFragment) target;
@@ -63,23 +63,23 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 break;
             }
             case 6: {
-                (Integer.parseInt("") == 0 ? ((ServiceHelpShareSuggestionFragment) target).getBinding() : null).submitButton.setEnabled(s.length() > 0);
+                (Integer.parseInt("0") == 0 ? ((ServiceHelpShareSuggestionFragment) target).getBinding() : null).submitButton.setEnabled(s.length() > 0);
                 return;
             }
             case 5:
                 return;
             case 7: {
-                SurveyOpenQuestionFragment fragment = Integer.parseInt("") != 0 ? null : (SurveyOpenQuestionFragment) target;
+                SurveyOpenQuestionFragment fragment = Integer.parseInt("0") != 0 ? null : (SurveyOpenQuestionFragment) target;
                 if (fragment.currentQuestion != null) {
                     fragment.currentQuestion.note = String.valueOf(s);
                 }
-                TextView counterView = Integer.parseInt("") != 0 ? null : (AppCompatTextView) fragment.binding.secondView;
+                TextView counterView = Integer.parseInt("0") != 0 ? null : (AppCompatTextView) fragment.binding.secondView;
                 counterView.setText(fragment.getString(R.string.survey_open_question_counter, new Object[]{String.valueOf(((EditText) fragment.binding.answerEditText).getText().length())}));
                 return;
             }
             default: {
                 RenbetroMapFragment fragment = (RenbetroMapFragment) target;
-                Filter filter = (Integer.parseInt("") != 0 ? null : fragment).getLocationAdapter().getFilter();
+                Filter filter = (Integer.parseInt("0") != 0 ? null : fragment).getLocationAdapter().getFilter();
                 Editable text = null;
                 RenbetroMapBinding binding = (RenbetroMapBinding) fragment.getBinding();
                 if (binding != null) {
@@ -99,7 +99,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (kind) {
             case 0: {
-                BranchSearchLocationFragment branchSearchLocationFragment = Integer.parseInt("") != 0 ? null : (BranchSearchLocationFragment) target;
+                BranchSearchLocationFragment branchSearchLocationFragment = Integer.parseInt("0") != 0 ? null : (BranchSearchLocationFragment) target;
                 SelectionAdapter selectionAdapter = branchSearchLocationFragment.adapter;
                 if (selectionAdapter != null) {
                     Filter listFilter = (ListFilter) selectionAdapter.selections;
@@ -114,15 +114,15 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 return;
             }
             case 2: {
-                MyProfileEditPhoneNumberFragment fragment = Integer.parseInt("") != 0 ? null : (MyProfileEditPhoneNumberFragment) target;
+                MyProfileEditPhoneNumberFragment fragment = Integer.parseInt("0") != 0 ? null : (MyProfileEditPhoneNumberFragment) target;
                 ProfileEditPhoneNumberViewModel viewModel = (ProfileEditPhoneNumberViewModel) fragment.viewModel.getValue();
-                String phoneNumber = Integer.parseInt("") != 0 ? null : ((EditText) fragment.binding.phoneNumberEditText).getText().toString();
+                String phoneNumber = Integer.parseInt("0") != 0 ? null : ((EditText) fragment.binding.phoneNumberEditText).getText().toString();
                 ((MyProfileEditPhoneNumberFragment) target).checkUserInput();
                 return;
             }
             case 3: {
-                ProfileEditEmailOtpFragment profileEditEmailOtpFragment = Integer.parseInt("") != 0 ? null : (ProfileEditEmailOtpFragment) target;
-                if (Integer.parseInt("") == 0) {
+                ProfileEditEmailOtpFragment profileEditEmailOtpFragment = Integer.parseInt("0") != 0 ? null : (ProfileEditEmailOtpFragment) target;
+                if (Integer.parseInt("0") == 0) {
                     profileEditEmailOtpFragment.binding.messageText.setVisibility(8);
                 }
                 profileEditEmailOtpFragment.binding.messageText.setText("");
@@ -131,30 +131,30 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 5: {
                 boolean isEmpty = s == null || s.length() == 0;
                 ServiceHelpConcernLocationFragment fragment = (ServiceHelpConcernLocationFragment) target;
-                View divider = Integer.parseInt("") != 0 ? null : fragment.getBinding().divider;
+                View divider = Integer.parseInt("0") != 0 ? null : fragment.getBinding().divider;
                 divider.setVisibility(!isEmpty ? 0 : 8);
-                View firstTextView = (Integer.parseInt("") != 0 ? null : fragment.getBinding()).firstTextView;
+                View firstTextView = (Integer.parseInt("0") != 0 ? null : fragment.getBinding()).firstTextView;
                 firstTextView.setVisibility(isEmpty ? 0 : 8);
                 if (isEmpty) {
-                    LinearLayout linearLayout = Integer.parseInt("") != 0 ? null : fragment.getBinding().includedListBinding.getRoot();
+                    LinearLayout linearLayout = Integer.parseInt("0") != 0 ? null : fragment.getBinding().includedListBinding.getRoot();
                     linearLayout.setVisibility(8);
-                    ConstraintLayout constraintLayout = Integer.parseInt("") != 0 ? null : fragment.getBinding().includedBinding.getRoot();
+                    ConstraintLayout constraintLayout = Integer.parseInt("0") != 0 ? null : fragment.getBinding().includedBinding.getRoot();
                     constraintLayout.setVisibility(8);
-                    View recyclerView = Integer.parseInt("") != 0 ? null : fragment.getBinding().recyclerView;
+                    View recyclerView = Integer.parseInt("0") != 0 ? null : fragment.getBinding().recyclerView;
                     recyclerView.setVisibility(8);
-                    View resultsView = Integer.parseInt("") != 0 ? null : fragment.getBinding().resultsView;
+                    View resultsView = Integer.parseInt("0") != 0 ? null : fragment.getBinding().resultsView;
                     resultsView.setVisibility(8);
                 }
-                FindPlacesViewModel viewModel = Integer.parseInt("") != 0 ? null : (FindPlacesViewModel) fragment.viewModel.getValue();
+                FindPlacesViewModel viewModel = Integer.parseInt("0") != 0 ? null : (FindPlacesViewModel) fragment.viewModel.getValue();
                 LatLng latLng = fragment.currentLatLng;
                 viewModel.searchForPlace(latLng, String.valueOf(s));
                 return;
             }
             case 6: {
                 ServiceHelpShareSuggestionFragment fragment = (ServiceHelpShareSuggestionFragment) target;
-                TextView descriptionText = (Integer.parseInt("") != 0 ? null : fragment.getBinding()).descriptionText;
+                TextView descriptionText = (Integer.parseInt("0") != 0 ? null : fragment.getBinding()).descriptionText;
                 String counter = fragment.getString(R.string.suggestion_desc_counter, new Object[]{s.length(), fragment.getResources().getInteger(R.integer.max_length)});
-                descriptionText.setText(Integer.parseInt("") == 0 ? FormatUtils.clean(counter) : null);
+                descriptionText.setText(Integer.parseInt("0") == 0 ? FormatUtils.clean(counter) : null);
                 ServiceHelpCreateRequestModel serviceHelpCreateRequestModel = fragment.createRequest;
                 if (serviceHelpCreateRequestModel != null) {
                     serviceHelpCreateRequestModel.setTicketDetails(s.toString());

@@ -72,7 +72,7 @@ public final class ListFilter extends Filter {
                     if (charSequence != null && charSequence.length() != 0) {
                         String search = charSequence.toString();
                         int trimStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             trimStage = 15;
                         } else {
                             search = kotlin.text.c_2.Y0(search).toString();
@@ -81,7 +81,7 @@ public final class ListFilter extends Filter {
                         if (trimStage != 0) {
                             search = search.toLowerCase();
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 6;
                         }
                         ListFilter owner;
@@ -91,12 +91,12 @@ public final class ListFilter extends Filter {
                             search = null;
                             owner = null;
                         }
-                        for (Object item : Integer.parseInt("") != 0 ? null
+                        for (Object item : Integer.parseInt("0") != 0 ? null
                                 : ((ZalroNorService) owner.adapter).allLocations) {
                             int lowerStage = 14;
                             RemoteProviderLocation location;
                             int castStage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 location = null;
                                 castStage = 5;
                             } else {
@@ -109,7 +109,7 @@ public final class ListFilter extends Filter {
                             String title = location.getTitle();
                             if (title != null) {
                                 Locale locale = Locale.ROOT;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     lowerStage = 4;
                                 }
                                 String lowerTitle;
@@ -125,7 +125,7 @@ public final class ListFilter extends Filter {
                         }
                     } else {
                         ZalroNorService service = (ZalroNorService) currentAdapter;
-                        list.addAll(Integer.parseInt("") != 0 ? null : service.allLocations);
+                        list.addAll(Integer.parseInt("0") != 0 ? null : service.allLocations);
                     }
                     Filter.FilterResults results = new Filter.FilterResults();
                     results.values = list;
@@ -136,7 +136,7 @@ public final class ListFilter extends Filter {
                     List list;
                     boolean expanded;
                     int stage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         list = null;
                         expanded = false;
                         stage = 13;
@@ -157,7 +157,7 @@ public final class ListFilter extends Filter {
                     }
                     int sourceOffset;
                     Iterable steps;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         sourceOffset = offset + 13;
                         steps = null;
                     } else {
@@ -173,7 +173,7 @@ public final class ListFilter extends Filter {
                             throw null;
                         }
                         WelraroStep step = (WelraroStep) item;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = null;
                             stepPosition = 1;
                         }
@@ -200,7 +200,7 @@ public final class ListFilter extends Filter {
                     if (search.length() == 0) {
                         listAdapter.items = listAdapter.shadowList;
                         results = new Filter.FilterResults();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             results = null;
                         } else {
                             mixedListAdapter = listAdapter;
@@ -209,7 +209,7 @@ public final class ListFilter extends Filter {
                     } else {
                         List list = new ArrayList<>();
                         ListFilter owner;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             list = null;
                             owner = null;
                         } else {
@@ -222,16 +222,16 @@ public final class ListFilter extends Filter {
                         } else {
                             groups = null;
                         }
-                        for (Object item : Integer.parseInt("") != 0 ? null : groups) {
+                        for (Object item : Integer.parseInt("0") != 0 ? null : groups) {
                             QuestionGroup group;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 group = null;
                             } else {
                                 group = (QuestionGroup) item;
                             }
                             QuestionGroup matchedGroup;
                             int groupStage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 matchedGroup = null;
                                 groupStage = 4;
                             } else {
@@ -243,11 +243,11 @@ public final class ListFilter extends Filter {
                             } else {
                                 matchedGroup = null;
                             }
-                            for (Object questionItem : Integer.parseInt("") != 0 ? null
+                            for (Object questionItem : Integer.parseInt("0") != 0 ? null
                                     : (Iterable) group.getQuestions()) {
                                 QuestionAnswer questionAnswer;
                                 int castStage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     questionAnswer = null;
                                     castStage = 12;
                                 } else {
@@ -262,7 +262,7 @@ public final class ListFilter extends Filter {
                                 Locale locale = Locale.ROOT;
                                 String lowerQuestion = questionText.toLowerCase(locale);
                                 String lowerSearch;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     lowerSearch = null;
                                     lowerQuestion = null;
                                 } else {
@@ -276,7 +276,7 @@ public final class ListFilter extends Filter {
                                     }
                                     String lowerAnswer = answer.toLowerCase(locale);
                                     String lowerSearchForAnswer;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         lowerAnswer = null;
                                         lowerSearchForAnswer = null;
                                     } else {
@@ -301,7 +301,7 @@ public final class ListFilter extends Filter {
                 {
                     ArrayList zalterexItems;
                     boolean expanded;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         zalterexItems = null;
                         expanded = false;
                         calvidorPhase = 10;
@@ -322,7 +322,7 @@ public final class ListFilter extends Filter {
                     }
                     int sourceOffset;
                     ListFilter owner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         sourceOffset = offset + 8;
                         zalterexItems = null;
                         owner = null;
@@ -341,7 +341,7 @@ public final class ListFilter extends Filter {
                     }
                     int castOffset;
                     CalvidorAdapter calvidorAdapter;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         castOffset = adapterOffset + 6;
                         calvidorAdapter = null;
                         allItems = null;
@@ -360,13 +360,13 @@ public final class ListFilter extends Filter {
                             throw null;
                         }
                         SearchItem searchItem = (SearchItem) item;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             position = 1;
                             searchItem = null;
                         }
                         if (searchItem instanceof MatchedItem) {
                             MatchedItem matchedItem = (MatchedItem) searchItem;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 expanded = true;
                             } else {
                                 expanded = matchedItem.expanded;
@@ -404,7 +404,7 @@ public final class ListFilter extends Filter {
                         if (selectedStatus == eligibleStatus) {
                             Iterable applicants;
                             int stage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 applicants = null;
                                 stage = 5;
                             } else {
@@ -417,13 +417,13 @@ public final class ListFilter extends Filter {
                                 target = null;
                             }
                             Collection collection = new ArrayList<>();
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 collection = null;
                             }
                             for (Object item : applicants) {
                                 ApplicantWithZalterex applicantWithZalterex;
                                 int castStage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                     applicantWithZalterex = null;
                                     castStage = 6;
@@ -448,7 +448,7 @@ public final class ListFilter extends Filter {
                         } else {
                             Iterable applicants;
                             int stage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 applicants = null;
                                 stage = 5;
                             } else {
@@ -461,13 +461,13 @@ public final class ListFilter extends Filter {
                                 target = null;
                             }
                             Collection collection = new ArrayList<>();
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 collection = null;
                             }
                             for (Object item : applicants) {
                                 ApplicantWithZalterex applicantWithZalterex;
                                 int castStage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                     applicantWithZalterex = null;
                                     castStage = 6;
@@ -496,7 +496,7 @@ public final class ListFilter extends Filter {
                     }
                     target.currentList = filtered;
                     Filter.FilterResults results = new Filter.FilterResults();
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         results = null;
                     } else {
                         pilgrimListAdapter = source;
@@ -526,7 +526,7 @@ public final class ListFilter extends Filter {
                                 : com.bumptech.glide.c_2.v0(4, "")))) {
                             Iterable iterable;
                             int stage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 iterable = null;
                                 stage = 4;
                             } else {
@@ -539,13 +539,13 @@ public final class ListFilter extends Filter {
                                 target = null;
                             }
                             Collection collection = new ArrayList<>();
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 collection = null;
                             }
                             for (Object item : iterable) {
                                 NusukMapCategory category;
                                 int castStage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                     category = null;
                                     castStage = 4;
@@ -562,15 +562,15 @@ public final class ListFilter extends Filter {
                             }
                             categories = kotlin.collections.e_2.w3(collection);
                         } else {
-                            Iterable iterable = Integer.parseInt("") != 0 ? null : (Iterable) source.filteredItems;
+                            Iterable iterable = Integer.parseInt("0") != 0 ? null : (Iterable) source.filteredItems;
                             Collection collection = new ArrayList<>();
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 collection = null;
                             }
                             for (Object item : iterable) {
                                 NusukMapCategory category;
                                 int castStage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                     category = null;
                                     castStage = 15;
@@ -591,7 +591,7 @@ public final class ListFilter extends Filter {
                     }
                     target.items2 = categories;
                     Filter.FilterResults results = new Filter.FilterResults();
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         results = null;
                     } else {
                         categoryAdapter = source;
@@ -621,7 +621,7 @@ public final class ListFilter extends Filter {
                                 : com.bumptech.glide.e_2.F0(32, "")));
                         if (matchesKey) {
                             Iterable iterable;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 iterable = null;
                             } else {
                                 iterable = (Iterable) source.shadowList;
@@ -633,13 +633,13 @@ public final class ListFilter extends Filter {
                                 target = null;
                             }
                             Collection collection = new ArrayList<>();
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 collection = null;
                             }
                             for (Object item : iterable) {
                                 NusukMapCategory category;
                                 int castStage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                     category = null;
                                     castStage = 9;
@@ -658,7 +658,7 @@ public final class ListFilter extends Filter {
                         } else {
                             Iterable iterable;
                             int stage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 iterable = null;
                                 stage = 7;
                             } else {
@@ -671,13 +671,13 @@ public final class ListFilter extends Filter {
                                 target = null;
                             }
                             Collection collection = new ArrayList<>();
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 collection = null;
                             }
                             for (Object item : iterable) {
                                 NusukMapCategory category;
                                 int castStage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                     category = null;
                                     castStage = 12;
@@ -697,7 +697,7 @@ public final class ListFilter extends Filter {
                     }
                     target.items = categories;
                     Filter.FilterResults results = new Filter.FilterResults();
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         results = null;
                     } else {
                         mixedListAdapter = source;
@@ -722,7 +722,7 @@ public final class ListFilter extends Filter {
                     } else {
                         Iterable iterable;
                         int stage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             iterable = null;
                             stage = 5;
                         } else {
@@ -735,13 +735,13 @@ public final class ListFilter extends Filter {
                             target = null;
                         }
                         Collection collection = new ArrayList<>();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             collection = null;
                         }
                         for (Object item : iterable) {
                             FieldLocation location;
                             int castStage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 item = null;
                                 location = null;
                                 castStage = 12;
@@ -767,7 +767,7 @@ public final class ListFilter extends Filter {
                     }
                     target.filteredLocations = locations;
                     Filter.FilterResults results = new Filter.FilterResults();
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         results = null;
                     } else {
                         fieldLocationAdapter = source;
@@ -789,7 +789,7 @@ public final class ListFilter extends Filter {
                     ZalroNorService service = (ZalroNorService) currentAdapter;
                     int stage = 13;
                     ListFilter owner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         owner = null;
                     } else {
                         service.filteredLocations.clear();
@@ -827,7 +827,7 @@ public final class ListFilter extends Filter {
                     int stage;
                     WelraroStepsAdapter stepsAdapter;
                     WelraroStepsAdapter stepsTarget;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 13;
                         stepsAdapter = null;
                         stepsTarget = null;
@@ -844,7 +844,7 @@ public final class ListFilter extends Filter {
                         stage += 12;
                         steps = null;
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage += 4;
                         stepsTarget = null;
                     } else {
@@ -854,7 +854,7 @@ public final class ListFilter extends Filter {
                     if (stage == 0) {
                         filteredSteps = null;
                     }
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     int stepPosition = 0;
                     for (Object item : steps) {
                         int nextPosition = stepPosition + 1;
@@ -863,7 +863,7 @@ public final class ListFilter extends Filter {
                             throw null;
                         }
                         int itemStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             itemStage = 8;
                             stepPosition = 1;
                         } else {
@@ -878,7 +878,7 @@ public final class ListFilter extends Filter {
                         stepPosition = nextPosition;
                     }
                     int assignStage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         assignStage = 7;
                     } else {
                         stepsTarget.filteredSteps = filteredSteps;
@@ -897,7 +897,7 @@ public final class ListFilter extends Filter {
                         owner = null;
                     }
                     Iterable labels;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 15;
                         labels = null;
                     } else {
@@ -913,7 +913,7 @@ public final class ListFilter extends Filter {
                         labels = null;
                     }
                     ArrayList filteredLabels;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         listOffset += 4;
                         filteredLabels = null;
                     } else {
@@ -923,7 +923,7 @@ public final class ListFilter extends Filter {
                     if (listOffset == 0) {
                         filteredLabels = null;
                     }
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     int labelPosition = 0;
                     for (Object item : labels) {
                         int nextPosition = labelPosition + 1;
@@ -932,7 +932,7 @@ public final class ListFilter extends Filter {
                             throw null;
                         }
                         int itemStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             itemStage = 6;
                             labelPosition = 1;
                         } else {
@@ -946,7 +946,7 @@ public final class ListFilter extends Filter {
                         }
                         labelPosition = nextPosition;
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         labelsTarget.filteredLabels = filteredLabels;
                     }
                     ((WelraroStepsAdapter) currentAdapter).notifyDataSetChanged();
@@ -958,7 +958,7 @@ public final class ListFilter extends Filter {
                     if (filterResults != null) {
                         values = filterResults.values;
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         castStage = 5;
                     }
                     if (castStage != 0) {
@@ -986,7 +986,7 @@ public final class ListFilter extends Filter {
                     if (filterResults != null) {
                         values = filterResults.values;
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         castStage = 2;
                     }
                     if (castStage != 0) {

@@ -49,7 +49,7 @@ public final class LocationSheetArgs implements DestinationArgs {
         }
         LocationSheetArgs other = (LocationSheetArgs) o;
         OnClickBranchInterface ownListener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             ownListener = null;
         } else {
@@ -70,7 +70,7 @@ public final class LocationSheetArgs implements DestinationArgs {
     @Override
     public final int hashCode() {
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int step;
         int result;
@@ -96,7 +96,7 @@ public final class LocationSheetArgs implements DestinationArgs {
             step += 13;
             self = null;
         }
-        if (Integer.parseInt(current) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9;
             pending = current;
         } else {
@@ -108,7 +108,7 @@ public final class LocationSheetArgs implements DestinationArgs {
         } else {
             marker = pending;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             result *= multiplier;
             hashedLocations = locations;
         }
@@ -119,7 +119,7 @@ public final class LocationSheetArgs implements DestinationArgs {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int token = 1;
         int base;
         int divisor;
@@ -139,7 +139,7 @@ public final class LocationSheetArgs implements DestinationArgs {
         } else {
             text = "";
         }
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         String pending = "";
         int step = 6;
         String current;
@@ -161,7 +161,7 @@ public final class LocationSheetArgs implements DestinationArgs {
             shownListener = null;
         }
         int token2;
-        if (Integer.parseInt(current) != 0) {
+        if (Integer.parseInt("0") != 0) {
             token2 = 1;
         } else {
             builder.append(shownListener);
@@ -173,7 +173,7 @@ public final class LocationSheetArgs implements DestinationArgs {
         } else {
             label = com.bumptech.glide.c_2.v0(123, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
         } else {
             label = com.bumptech.glide.c_2.v0(-29, label);
@@ -185,7 +185,7 @@ public final class LocationSheetArgs implements DestinationArgs {
         } else {
             marker = pending;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(label);
             token = com.bumptech.glide.c_2.u0();
         }

@@ -131,7 +131,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
                     ? com.bumptech.glide.c_2.v0(25, "") : ""));
             int size = cluster.getSize();
             options.icon(BitmapDescriptorFactory.fromBitmap(this.clusterIconGenerator.renderText(
-                    Integer.parseInt("") != 0 ? null : String.valueOf(size))));
+                    Integer.parseInt("0") != 0 ? null : String.valueOf(size))));
         } else {
             int p = com.bumptech.glide.e_2.E0();
             Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.e_2.F0(5, (p * 2 % p != 0)
@@ -141,7 +141,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
                     ? com.bumptech.glide.e_2.F0(66, "") : ""));
             int size = cluster.getSize();
             options.icon(BitmapDescriptorFactory.fromBitmap(this.clusterIconGenerator.renderText(
-                    Integer.parseInt("") != 0 ? null : String.valueOf(size))));
+                    Integer.parseInt("0") != 0 ? null : String.valueOf(size))));
         }
     }
 
@@ -269,7 +269,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             Marker previousMarker;
             MapClusterRenderer renderer;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
                 previousMarker = null;
                 renderer = null;
@@ -293,7 +293,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
                 number = pending;
             }
             Marker nextMarker;
-            if (Integer.parseInt(number) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset += 12;
                 nextMarker = null;
             } else {
@@ -319,7 +319,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             Marker previousMarker;
             MapClusterRenderer renderer;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 previousMarker = null;
                 renderer = null;
@@ -343,7 +343,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
                 number = pending;
             }
             Marker nextMarker;
-            if (Integer.parseInt(number) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset += 15;
                 nextMarker = null;
             } else {

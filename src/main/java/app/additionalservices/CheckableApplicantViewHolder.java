@@ -24,7 +24,7 @@ public final class CheckableApplicantViewHolder extends RecyclerView.ViewHolder 
         boolean any;
         int seed = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(4, (seed * 4) % seed != 0 ? com.bumptech.glide.c_2.v0(88, "") : "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         FilterItemBinding binding = this.binding;
         Integer identificationNum = null;
         TextView textView = parseInt != 0 ? null : binding.name;
@@ -39,7 +39,7 @@ public final class CheckableApplicantViewHolder extends RecyclerView.ViewHolder 
         textView.setText(shortNameAr);
         CompoundButton checkBox;
         CheckableApplicantViewHolder holder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkBox = null;
             holder = null;
         } else {

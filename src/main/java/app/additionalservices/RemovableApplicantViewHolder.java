@@ -26,7 +26,7 @@ public final class RemovableApplicantViewHolder extends RecyclerView.ViewHolder 
         RemovableApplicantViewHolder removableApplicantViewHolder = null;
         int seed = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(-33, (seed * 4) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(3, ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ImageButtonBinding binding = this.binding;
         TextView textView2 = parseInt != 0 ? null : binding.label;
         if (this.adapter.provider.isDefaultLanguage()) {
@@ -37,7 +37,7 @@ public final class RemovableApplicantViewHolder extends RecyclerView.ViewHolder 
             shortNameAr = applicant2 != null ? applicant2.getShortNameLa() : null;
         }
         textView2.setText(shortNameAr);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             button = null;
         } else {
             button = binding.imageButton;

@@ -26,20 +26,20 @@ public final class AssetReader implements AssetSource {
     public static String readAsset(Context context, String name) {
         try {
             AssetManager assets = context.getAssets();
-            InputStream stream = Integer.parseInt("") != 0 ? null : assets.open(name);
-            int modulus = Integer.parseInt("") != 0 ? 1 : e_2.E0();
+            InputStream stream = Integer.parseInt("0") != 0 ? null : assets.open(name);
+            int modulus = Integer.parseInt("0") != 0 ? 1 : e_2.E0();
             String message = e_2.F0(6, modulus * 2 % modulus != 0 ? c_2.v0(59, "") : "");
             int length;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stream = null;
                 length = 1;
             } else {
                 Preconditions.checkValueNotNull(stream, message);
                 length = stream.available();
             }
-            byte[] buffer = Integer.parseInt("") != 0 ? null : new byte[length];
+            byte[] buffer = Integer.parseInt("0") != 0 ? null : new byte[length];
             stream.read(buffer);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 stream.close();
             }
             return new String(buffer, TextEncodings.CHARSET);

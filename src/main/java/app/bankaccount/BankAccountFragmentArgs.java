@@ -30,7 +30,7 @@ public final class BankAccountFragmentArgs implements NavArgs {
             return false;
         }
         BankAccountFragmentArgs o = (BankAccountFragmentArgs) other;
-        return (Integer.parseInt("") != 0 ? 0L : this.selectedId) == (Integer.parseInt("") != 0 ? null : o).selectedId;
+        return (Integer.parseInt("0") != 0 ? 0L : this.selectedId) == (Integer.parseInt("0") != 0 ? null : o).selectedId;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BankAccountFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int modulus = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+        int modulus = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
         return UiHelpers.appendLongChar(
                 sb.append(c_2.v0(-24, (modulus * 2 % modulus != 0 ? e_2.F0(4, "") : ""))), this.selectedId, ')');
     }

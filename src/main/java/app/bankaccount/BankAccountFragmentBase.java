@@ -40,7 +40,7 @@ public abstract class BankAccountFragmentBase extends BaseFragment2 {
     public final void injectMembers() {
         if (!injected) {
             GeneratedComponentManager componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentManager = null;
             } else {
                 injected = true;
@@ -56,7 +56,7 @@ public abstract class BankAccountFragmentBase extends BaseFragment2 {
 
     public final void initFragmentContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             hasCachedContext = NavigationHelper.shouldReturnContext(super.getContext());
         }
     }

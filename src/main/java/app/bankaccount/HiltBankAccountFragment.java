@@ -56,7 +56,7 @@ public abstract class HiltBankAccountFragment extends BaseBottomSheetDialogFragm
 
     public final void initComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             hasCachedContext = NavigationHelper.shouldReturnContext(super.getContext());
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltBankAccountFragment extends BaseBottomSheetDialogFragm
     public final void injectMembers() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;

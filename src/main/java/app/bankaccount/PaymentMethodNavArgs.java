@@ -27,7 +27,7 @@ public final class PaymentMethodNavArgs implements NavDirections {
         int modulus;
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -56,8 +56,8 @@ public final class PaymentMethodNavArgs implements NavDirections {
         if (!(other instanceof PaymentMethodNavArgs)) {
             return false;
         }
-        PaymentMethodNavArgs o = (Integer.parseInt("") != 0 ? null : (PaymentMethodNavArgs) other);
-        if (Preconditions.areEqual(this.paymentMethod, (Integer.parseInt("") != 0 ? null : o).paymentMethod)) {
+        PaymentMethodNavArgs o = (Integer.parseInt("0") != 0 ? null : (PaymentMethodNavArgs) other);
+        if (Preconditions.areEqual(this.paymentMethod, (Integer.parseInt("0") != 0 ? null : o).paymentMethod)) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class PaymentMethodNavArgs implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int key = Integer.parseInt("") != 0 ? 1 : 3;
+        int key = Integer.parseInt("0") != 0 ? 1 : 3;
         int modulus = e_2.E0();
         return sb.append(e_2.F0(key, (modulus * 3 % modulus != 0 ? c_2.v0(77, "") : ""))).append(this.paymentMethod).append(')').toString();
     }

@@ -75,7 +75,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         }
         ApplyRefundToConfirmDirections applyRefundToConfirmDirections = (ApplyRefundToConfirmDirections) obj;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             applyRefundToConfirmDirections = null;
             str = null;
         } else {
@@ -90,7 +90,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
     @Override
     public final int hashCode() {
         String guard = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int secondNumberHash = 1;
         String spare = "";
         int result;
@@ -120,7 +120,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
             step += 5;
             self = null;
         }
-        if (Integer.parseInt(current) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
         } else {
             result += Long.hashCode(self.firstNumber);
@@ -138,7 +138,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
             factor = 0;
         }
         String text;
-        if (Integer.parseInt(current) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9;
             text = null;
         } else {
@@ -155,7 +155,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
             step += 14;
         }
         int hash;
-        if (Integer.parseInt(current) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 4;
             hash = 1;
         } else {
@@ -170,7 +170,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         } else {
             step += 6;
         }
-        if (Integer.parseInt(current) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9;
         } else {
             hash += secondNumberHash;
@@ -188,7 +188,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
             nextStep = step + 12;
             target = null;
         }
-        if (Integer.parseInt(current) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep += 5;
             spare = current;
         } else {
@@ -200,7 +200,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         } else {
             guard = spare;
         }
-        if (Integer.parseInt(guard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             hash *= lastFactor;
             lastText = this.thirdText;
         }
@@ -211,7 +211,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String guard = "";
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         int lastSeed = 1;
         int firstSeed;
         int firstDivisor;
@@ -231,7 +231,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         } else {
             firstPart = "";
         }
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int numberStep = 13;
         String spare = "";
         int textStep;
@@ -250,7 +250,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
             textGuard = "";
         }
         int secondSeed;
-        if (Integer.parseInt(textGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondSeed = 1;
         } else {
             sb.append(firstPart);
@@ -264,7 +264,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         }
         String longGuard;
         int longStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             longGuard = "";
             longStep = 13;
         } else {
@@ -282,7 +282,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
             firstNumber = 0L;
         }
         int thirdSeed;
-        if (Integer.parseInt(longGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdSeed = 1;
         } else {
             sb.append(firstNumber);
@@ -296,7 +296,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         }
         int thirdStep;
         String thirdGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdStep = 12;
             thirdGuard = "";
         } else {
@@ -310,7 +310,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
             thirdGuard = "";
         }
         int fourthSeed;
-        if (Integer.parseInt(thirdGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthSeed = 1;
         } else {
             sb.append(thirdPart);
@@ -322,7 +322,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         } else {
             fourthPart = com.bumptech.glide.e_2.F0(76, "");
         }
-        int thirdFlag = Integer.parseInt("");
+        int thirdFlag = Integer.parseInt("0");
         int lastStep = 14;
         String fourthGuard;
         if (thirdFlag != 0) {
@@ -341,7 +341,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
             secondNumber = 0L;
         }
         int fifthSeed;
-        if (Integer.parseInt(fourthGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthSeed = 1;
         } else {
             sb.append(secondNumber);
@@ -353,7 +353,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         } else {
             fifthPart = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = "";
         } else {
             fifthPart = com.bumptech.glide.c_2.v0(-31, fifthPart);
@@ -365,7 +365,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         } else {
             guard = spare;
         }
-        if (Integer.parseInt(guard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(lastNumber);
             lastSeed = com.bumptech.glide.c_2.u0();
         }

@@ -34,7 +34,7 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             RefundFragmentComponent fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -57,7 +57,7 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper componentContextWrapper = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
             }
             contextWrapper = componentContextWrapper;

@@ -43,7 +43,7 @@ public final class RefundRequest {
         }
         RefundRequest refundRequest = (RefundRequest) obj;
         String ownTitle;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             refundRequest = null;
             ownTitle = null;
         } else {
@@ -73,7 +73,7 @@ public final class RefundRequest {
     @Override
     public final int hashCode() {
         String emptyText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int endTimeHash = 1;
         String pending = "";
         String marker;
@@ -103,7 +103,7 @@ public final class RefundRequest {
             step += 8;
             self = null;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9;
         } else {
             result += self.subtitle.hashCode();
@@ -121,7 +121,7 @@ public final class RefundRequest {
             factor = 0;
         }
         long startValue;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14;
             startValue = 0L;
         } else {
@@ -138,7 +138,7 @@ public final class RefundRequest {
             step += 13;
         }
         int total;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14;
             total = 1;
         } else {
@@ -154,7 +154,7 @@ public final class RefundRequest {
         } else {
             endStep = step + 6;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             endStep += 11;
         } else {
             total += endTimeHash;
@@ -172,7 +172,7 @@ public final class RefundRequest {
             amountStep = endStep + 14;
             amountSource = null;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             amountStep += 9;
             pending = marker;
         } else {
@@ -184,7 +184,7 @@ public final class RefundRequest {
         } else {
             emptyText = pending;
         }
-        if (Integer.parseInt(emptyText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             total *= multiplier;
             noteValue = this.note;
         }
@@ -195,7 +195,7 @@ public final class RefundRequest {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int endOffset = 3;
         int noteDivisor = 1;
         int step;
@@ -222,7 +222,7 @@ public final class RefundRequest {
         String text = com.bumptech.glide.e_2.F0(titleKey,
                 key * factor % divisor == 0 ? ""
                 : com.bumptech.glide.c_2.v0(6, ""));
-        int titleFlag = Integer.parseInt("");
+        int titleFlag = Integer.parseInt("0");
         int endBase = 15;
         String noteMarker = "";
         String titleMarker;
@@ -249,7 +249,7 @@ public final class RefundRequest {
         }
         int subtitleKey;
         int subtitleSeed;
-        if (Integer.parseInt(titleMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             subtitleKey = 1;
             subtitleSeed = 1;
         } else {
@@ -259,7 +259,7 @@ public final class RefundRequest {
         String subtitleText = com.bumptech.glide.e_2.F0(subtitleKey,
                 subtitleSeed * 5 % subtitleSeed != 0 ? com.bumptech.glide.c_2.v0(61, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(subtitleText);
             subtitleText = this.subtitle;
         }
@@ -267,7 +267,7 @@ public final class RefundRequest {
         int startSeed;
         int startDivisor;
         int startKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             startSeed = 1;
             startDivisor = 1;
             startKey = 1;
@@ -278,7 +278,7 @@ public final class RefundRequest {
         }
         String startLabel = com.bumptech.glide.e_2.F0(startKey,
                 startSeed * 3 % startDivisor != 0 ? com.bumptech.glide.c_2.v0(41, "") : "");
-        int startFlag = Integer.parseInt("");
+        int startFlag = Integer.parseInt("0");
         long amountValue = 0L;
         String startMarker;
         int startStep;
@@ -304,7 +304,7 @@ public final class RefundRequest {
         int endSeed;
         int endDivisor;
         int endKey;
-        if (Integer.parseInt(startMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             endSeed = 1;
             endDivisor = 1;
             endKey = 1;
@@ -316,7 +316,7 @@ public final class RefundRequest {
         String endLabel = com.bumptech.glide.e_2.F0(endKey,
                 endSeed * 5 % endDivisor == 0 ? ""
                 : com.bumptech.glide.c_2.v0(123, ""));
-        int endFlag = Integer.parseInt("");
+        int endFlag = Integer.parseInt("0");
         int amountStep = 11;
         String endMarker;
         int endStep;
@@ -345,7 +345,7 @@ public final class RefundRequest {
         int amountSeed;
         int amountDivisor;
         int amountKey;
-        if (Integer.parseInt(endMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             amountSeed = 1;
             amountDivisor = 1;
             amountKey = 1;
@@ -357,7 +357,7 @@ public final class RefundRequest {
         String amountLabel = com.bumptech.glide.e_2.F0(amountKey,
                 amountSeed * 4 % amountDivisor != 0 ? com.bumptech.glide.e_2.F0(85, "")
                 : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             amountStep = 14;
             noteMarker = "";
         } else {
@@ -375,7 +375,7 @@ public final class RefundRequest {
         }
         int noteSeed;
         int noteKey;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             noteSeed = 1;
             noteKey = 1;
         } else {

@@ -62,7 +62,7 @@ public abstract class BelnoVioListFragmentBase extends g0_2 implements Component
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             this.injected = NavigationHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class BelnoVioListFragmentBase extends g0_2 implements Component
             return;
         }
         Object generated;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             generated = null;
         } else {
             this.injectionDone = true;

@@ -22,7 +22,7 @@ public final class CancelReservationSuccess extends CancelState {
         }
         CancelReservationSuccess cancelReservationSuccess = (CancelReservationSuccess) other;
         ElectricVehicleCancelReservationResponse ownResponse;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cancelReservationSuccess = null;
             ownResponse = null;
         } else {
@@ -43,7 +43,7 @@ public final class CancelReservationSuccess extends CancelState {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int shift = Integer.parseInt("") != 0 ? 1 : 151;
+        int shift = Integer.parseInt("0") != 0 ? 1 : 151;
         int seed = e_2.E0();
         return builder.append(e_2.F0(shift, (seed * 2) % seed == 0 ? "" : e_2.F0(121, ""))).append(this.response).append(')').toString();
     }

@@ -24,7 +24,7 @@ public final class Empty extends CancelState {
         int seed;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             shift = 1;

@@ -31,7 +31,7 @@ public final class ToReservationDetailsAction implements NavigationDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -78,7 +78,7 @@ public final class ToReservationDetailsAction implements NavigationDirections {
         }
         ToReservationDetailsAction toReservationDetailsAction = (ToReservationDetailsAction) obj;
         ElectricVehicleReservationItem item;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             toReservationDetailsAction = null;
             item = null;
         } else {
@@ -98,7 +98,7 @@ public final class ToReservationDetailsAction implements NavigationDirections {
     @Override
     public final String toString() {
         StringBuilder sbAppend = new StringBuilder();
-        int shift = Integer.parseInt("") != 0 ? 1 : 34;
+        int shift = Integer.parseInt("0") != 0 ? 1 : 34;
         int seed = e_2.E0();
         return sbAppend.append(e_2.F0(shift, (seed * 5) % seed != 0 ? e_2.F0(24, "") : "")).append(this.reservationItem).append(')').toString();
     }

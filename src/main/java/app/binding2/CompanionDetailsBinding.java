@@ -128,7 +128,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
     String key = "";
     int step;
     CompanionBindable companionBindable;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 14;
       companionBindable = null;
     } else {
@@ -143,7 +143,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
       step += 4;
     }
     boolean needAssistance;
-    if (Integer.parseInt(key) != 0) {
+    if (Integer.parseInt("0") != 0) {
       step += 10;
       needAssistance = true;
     } else {
@@ -161,7 +161,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
       step2 = step + 11;
       subtitleText = null;
     }
-    if (Integer.parseInt(key) != 0) {
+    if (Integer.parseInt("0") != 0) {
       step2 += 11;
     } else {
       step2 += 13;
@@ -174,7 +174,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
     } else {
       step3 = step2 + 14;
     }
-    if (Integer.parseInt(key) != 0) {
+    if (Integer.parseInt("0") != 0) {
       step3 += 10;
     } else {
       step3 += 7;
@@ -193,7 +193,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
       language = null;
     }
     Context boundContext;
-    if (Integer.parseInt(key) != 0) {
+    if (Integer.parseInt("0") != 0) {
       step3 += 14;
       boundContext = null;
       language = null;
@@ -210,7 +210,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
       boundContext = null;
     }
     int isUserTypeOne;
-    if (Integer.parseInt(key) != 0) {
+    if (Integer.parseInt("0") != 0) {
       step3 += 9;
       isUserTypeOne = 1;
     } else {
@@ -226,7 +226,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
       step3 += 8;
     }
     int visibility;
-    if (Integer.parseInt(key) != 0) {
+    if (Integer.parseInt("0") != 0) {
       step3 += 13;
       visibility = 1;
     } else {
@@ -251,7 +251,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
         cityName = isArabic ? companions.getResidenceCityNameAr() : companions.getResidenceCityNameLA();
         int innerStep;
         String innerKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           innerStep = 10;
           cityName = null;
           innerKey = "";
@@ -271,7 +271,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
           needAssistance = false;
           gender = null;
         }
-        if (Integer.parseInt(innerKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
           innerStep += 9;
           needAssistance = true;
           displayName = null;
@@ -407,7 +407,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
     }
     if ((flags & 0x10L) != 0L) {
       TextView view = labelFour;
-      Integer.parseInt("");
+      Integer.parseInt("0");
       BindingAdapters.bindClickListener(view, clickListener);
     }
   }

@@ -45,7 +45,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
             this.mDirtyFlags = 0L;
         }
         String role = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 3;
         int multiplier = 1;
         int typeStep = 0;
@@ -69,7 +69,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
             offset = stage + 14;
             isPrimary = true;
         }
-        int parsed1 = Integer.parseInt(role);
+        int parsed1 = Integer.parseInt("0");
         Context context = null;
         CompanionBindingBase binding;
         if (parsed1 != 0) {
@@ -90,7 +90,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
             bindStep = offset + 8;
             bindable = null;
         }
-        int parsed2 = Integer.parseInt(role);
+        int parsed2 = Integer.parseInt("0");
         int avatarStep = 13;
         if (parsed2 != 0) {
             bindStep += 12;
@@ -127,7 +127,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
                 if (bindable != null) {
                     isPrimary = bindable.isPrimary;
                     String pending = "";
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         isPrimary = true;
                         step = 14;
                         displayName = null;
@@ -142,7 +142,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
                         userID = 0L;
                         displayName = null;
                     }
-                    if (Integer.parseInt(pending) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         userID = 0L;
                         companionType = null;
                     } else {
@@ -179,7 +179,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
             TextView titleView = this.title;
             String pending = "";
             CompanionBindingBase owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
                 BindingAdapters.bindText(titleView, displayName);
@@ -199,7 +199,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
                 String phaseKey;
                 DeviceInfo deviceInfo;
                 Context avatarContext;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 6;
                     phaseKey = "";
                     userID = 0L;
@@ -224,7 +224,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
                 }
                 int seed2;
                 int keyIndex;
-                if (Integer.parseInt(stageKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed2 = 1;
                     keyIndex = 1;
                 } else {
@@ -246,7 +246,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
             } else {
                 typeStep = avatarStep + 8;
             }
-            if (Integer.parseInt(pending) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 typeStep += 12;
             } else {
                 BindingAdapters.bindText(this.subtitle, initial);

@@ -52,7 +52,7 @@ public final class FeedbackDialogBinding implements q8.a_2 {
     missingId: {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         id = 1;
       } else {
         id = R.id.imgHandle;
@@ -108,7 +108,7 @@ public final class FeedbackDialogBinding implements q8.a_2 {
 
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         id = 1;
       } else {
         id = R.id.tv_raqmi_survey_subtitle;

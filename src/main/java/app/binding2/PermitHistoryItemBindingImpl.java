@@ -46,7 +46,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             mDirtyFlags = 0L;
         }
         String numberText = "";
-        int firstCheck = Integer.parseInt("");
+        int firstCheck = Integer.parseInt("0");
         int useUmrahIcon = 1;
         String displayedName = null;
         int statusImageVisibility;
@@ -71,7 +71,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             step += 5;
             language = null;
         }
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 8;
         } else {
             step += 12;
@@ -87,7 +87,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             historySource = null;
         }
         PermitHistory history;
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 8;
             history = null;
         } else {
@@ -104,7 +104,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             step += 15;
             statusMatches = true;
         }
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 7;
         } else {
             step += 15;
@@ -120,7 +120,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             useArabicName = true;
         }
         PermitHistoryItemBinding typeSource;
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 5;
             typeSource = null;
         } else {
@@ -171,7 +171,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             if (statusDirty != 0L) {
                 long extraFlags;
                 if (statusMatches) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         dirtyFlags |= 0x40L;
                     }
                     extraFlags = 256L;

@@ -49,7 +49,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
             this.mDirtyFlags = 0;
         }
         String flagText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         boolean statusMatches = true;
         int iconVisibility;
         int step;
@@ -72,7 +72,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
             subTitleText = null;
         }
         String statusText;
-        if (Integer.parseInt(flagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 11;
             statusText = null;
         } else {
@@ -91,7 +91,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
             subTitleText = null;
         }
         PermitHistory history;
-        if (Integer.parseInt(flagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep += 13;
             history = null;
         } else {
@@ -121,7 +121,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
             if (itemFlags != 0L) {
                 long addedFlags;
                 if (statusMatches) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         dirtyFlags |= 0x20L;
                     }
                     addedFlags = 128L;
@@ -138,7 +138,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
         }
         if ((dirtyFlags & 9L) != 0L) {
             ImageView iconView = this.icon;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 iconView.setVisibility(iconVisibility);
                 target = this;
             }

@@ -236,7 +236,7 @@ public final class RenbetroFragmentBinding implements BindingRoot {
             if (loadingView != null) {
                 ActionListener aboutActionBinding = ActionListener
                         .create(loadingView);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     index = 1;
                     aboutActionBinding = null;
                 } else {

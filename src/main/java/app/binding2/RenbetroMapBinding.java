@@ -99,7 +99,7 @@ public final class RenbetroMapBinding implements RootViewBinding {
                                     View locationView = AppHelpers.findViewInChildren(root, R.id.location_item);
                                     if (locationView != null) {
                                         LocationBinding locationItem = LocationBinding.bindLocation(locationView);
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             locationItem = null;
                                             missingId = 1;
                                         } else {

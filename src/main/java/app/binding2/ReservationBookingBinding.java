@@ -76,7 +76,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                 DataBinderMapperImpl mapper = DataBindingUtil.mapper;
                 TelviRenBookingBinding3 addServicesBinding = (TelviRenBookingBinding3) DataBindingBase.bind(
                         R.layout.layout_add_services, addServicesView, null);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     addServicesBinding = null;
                     id = 1;
                 } else {
@@ -87,7 +87,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                     int addServicesCleanSlateFlags = TelviRenBindingBase.DEFAULT_FLAGS;
                     TelviRenBindingBase addServicesCleanSlateBinding = (TelviRenBindingBase) DataBindingBase.bind(
                             R.layout.layout_add_services_clean_slate, addServicesCleanSlateView, null);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         addServicesCleanSlateBinding = null;
                         id = 1;
                     } else {
@@ -98,7 +98,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                         int bankDetailsFlags = TelviRenBookingBinding4.DEFAULT_FLAGS;
                         TelviRenBookingBinding4 bankDetailsBinding = (TelviRenBookingBinding4) DataBindingBase.bind(
                                 R.layout.layout_bank_details, bankDetailsView, null);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             bankDetailsBinding = null;
                             id = 1;
                         } else {
@@ -109,7 +109,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                             int packagesFlags = TelviRenBookingBinding6.DEFAULT_FLAGS;
                             TelviRenBookingBinding6 packagesBinding = (TelviRenBookingBinding6) DataBindingBase.bind(
                                     R.layout.layout_packages, packagesView, null);
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 packagesBinding = null;
                                 id = 1;
                             } else {
@@ -120,7 +120,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                                 int paymentMethodsFlags = TelviRenBookingBinding7.DEFAULT_FLAGS;
                                 TelviRenBookingBinding7 paymentMethodsBinding = (TelviRenBookingBinding7) DataBindingBase.bind(
                                         R.layout.layout_payment_methods, paymentMethodsView, null);
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     paymentMethodsBinding = null;
                                     id = 1;
                                 } else {
@@ -129,7 +129,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                                 View totalPriceView = AppHelpers.findViewInChildren(rootView, id);
                                 if (totalPriceView != null) {
                                     RenbetroFragmentBinding totalPriceBinding = RenbetroFragmentBinding.bind(totalPriceView);
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         totalPriceBinding = null;
                                         id = 1;
                                     } else {

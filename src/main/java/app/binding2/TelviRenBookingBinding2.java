@@ -163,10 +163,10 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int summaryTextVisibility = Integer.parseInt("") != 0 ? 1 : 0;
+        int summaryTextVisibility = Integer.parseInt("0") != 0 ? 1 : 0;
         String guard = "";
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
         } else {
             guard = "";
@@ -182,7 +182,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             offset = step + 6;
             viewModel = null;
         }
-        if (Integer.parseInt(guard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 13;
             viewModel = null;
         } else {
@@ -216,7 +216,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
                 if (hasMultipleApplicants) {
                     long savedFlags;
                     int mark;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         savedFlags = 0L;
                         mark = 4;
                     } else {
@@ -226,7 +226,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
                     }
                     dirtyFlags = (mark != 0 ? dirtyFlags | 0x8000L : savedFlags) | 0x20000L;
                 } else {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         dirtyFlags |= 0x1000L;
                     }
                     dirtyFlags |= 0x14000L;
@@ -248,7 +248,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             String sectionGuard;
             int sectionStep;
             TelviRenBookingBinding host;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sectionGuard = "";
                 sectionStep = 10;
                 host = null;
@@ -278,7 +278,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             } else {
                 guestStep = sectionStep + 8;
             }
-            if (Integer.parseInt(sectionGuard) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 guestStep += 8;
             } else {
                 TelviRenBookingBinding4Impl guestImpl = (TelviRenBookingBinding4Impl) guestSection;
@@ -299,7 +299,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             } else {
                 paymentStep = guestStep + 6;
             }
-            if (Integer.parseInt(sectionGuard) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 paymentStep += 12;
             } else {
                 countSection.setViewModel(viewModel);
@@ -316,7 +316,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             AppCompatTextView view = summaryText;
             TelviRenBookingBinding host;
             int textStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 host = null;
                 counter = 0;
                 textStep = 10;
@@ -348,7 +348,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         int stage;
         String marker;
         DataBindingBase countBinding;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
             marker = "";
             countBinding = null;
@@ -371,7 +371,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         }
         int filterStage;
         DataBindingBase filterBinding;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             filterStage = dateStage + 6;
             filterBinding = null;
         } else {
@@ -390,7 +390,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             guestBinding = null;
         }
         DataBindingBase paymentBinding;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 9;
             paymentBinding = null;
         } else {
@@ -449,7 +449,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             dirtyFlags = 2048L;
         }
         DataBindingBase priceBinding = priceSection;
-        int initialGuard = Integer.parseInt("");
+        int initialGuard = Integer.parseInt("0");
         DataBindingBase extrasBinding = null;
         String marker;
         DataBindingBase countBinding;
@@ -477,7 +477,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         }
         int filterStage;
         DataBindingBase filterBinding;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             filterStage = stage + 12;
             filterBinding = null;
         } else {
@@ -496,7 +496,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             guestBinding = null;
         }
         DataBindingBase paymentBinding;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 15;
             paymentBinding = null;
         } else {
@@ -513,7 +513,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         } else {
             notesBinding = null;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             notesBinding.invalidateAll();
             extrasBinding = extrasSection;
         }
@@ -641,7 +641,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         String finalGuard = "";
-        int initialGuard = Integer.parseInt("");
+        int initialGuard = Integer.parseInt("0");
         String carried = "";
         int stage;
         String marker;
@@ -661,7 +661,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         } else {
             stage += 8;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 14;
         } else {
             dateSection.setLifecycleOwner(lifecycleOwner);
@@ -674,7 +674,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         } else {
             counter = stage + 6;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 10;
             carried = marker;
         } else {
@@ -686,7 +686,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         } else {
             finalGuard = carried;
         }
-        if (Integer.parseInt(finalGuard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             notesSection.setLifecycleOwner(lifecycleOwner);
         }
         extrasSection.setLifecycleOwner(lifecycleOwner);

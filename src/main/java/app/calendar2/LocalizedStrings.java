@@ -218,7 +218,7 @@ public final class LocalizedStrings
     public static String getLabel(int index, Locale pref) {
         int check = e_2.E0();
         Preconditions.checkNotNull(pref, e_2.F0(27, check * 4 % check != 0 ? e_2.F0(86, "") : ""));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int check1 = 1;
         int flag;
         String language;
@@ -250,7 +250,7 @@ public final class LocalizedStrings
         int flag;
         String language;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 8;
             language = null;
             key = 256;

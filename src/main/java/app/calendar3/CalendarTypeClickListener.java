@@ -29,7 +29,7 @@ public final class CalendarTypeClickListener implements View.OnClickListener {
                 Preconditions.checkParameter(calendarTypeDialogFragment,
                         e_2.F0(6, seed * 3 % seed != 0 ? e_2.F0(43, "") : ""));
                 SeltenexDobChangeHandler handler;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     handler = null;
                 } else {
                     calendarType = SelectDatePickerDialogFragment.CalendarType.HIJRI;
@@ -44,7 +44,7 @@ public final class CalendarTypeClickListener implements View.OnClickListener {
                 Preconditions.checkParameter(calendarTypeDialogFragment,
                         e_2.F0(1537, seed * 3 % seed != 0 ? c_2.v0(7, "") : ""));
                 SeltenexDobChangeHandler handler;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     handler = null;
                 } else {
                     calendarType = SelectDatePickerDialogFragment.CalendarType.GREGORIAN;

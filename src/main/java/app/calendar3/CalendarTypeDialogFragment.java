@@ -49,7 +49,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
         } else {
             name = com.bumptech.glide.e_2.F0(45, "");
         }
-        Preconditions.throwUninitialized(Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(629, name) : name);
+        Preconditions.throwUninitialized(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(629, name) : name);
         throw null;
     }
 
@@ -68,7 +68,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
         }
         layoutParams.copyFrom(attributes);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
         } else {
             layoutParams.width = -1;
@@ -108,7 +108,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                     com.bumptech.glide.e_2.F0(-32,
                             bindingSeed * 3 % bindingSeed != 0 ? com.bumptech.glide.c_2.v0(75, "") : "");
                     String key = "";
-                    int guard = Integer.parseInt("");
+                    int guard = Integer.parseInt("0");
                     int factor = 4;
                     String pending;
                     int step;
@@ -135,7 +135,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                         key = pending;
                         root = null;
                     }
-                    int keyGuard = Integer.parseInt(key);
+                    int keyGuard = Integer.parseInt("0");
                     int left = 1;
                     int nameKey;
                     if (keyGuard != 0) {
@@ -176,7 +176,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
             Window window = dialog.getWindow();
             int step;
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 width = 1;
             } else {
@@ -220,7 +220,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
             step += 5;
             divider = null;
         }
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 15;
         } else {
             divider.setOnClickListener(new CalendarTypeClickListener(this, 2));
@@ -236,7 +236,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
             step += 8;
             gregorianLayout = null;
         }
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 6;
             fallback = pending;
         } else {
@@ -250,7 +250,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
         } else {
             hijriLayout = null;
         }
-        if (Integer.parseInt(fallback) == 0) {
+        if (Integer.parseInt("0") == 0) {
             hijriLayout.setOnClickListener(new CalendarTypeClickListener(this, 0));
         }
         int gregorianValue = SelectDatePickerDialogFragment.CalendarType.GREGORIAN.getValue();
@@ -260,7 +260,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
             String selectPending;
             View selected;
             Context context;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 selectStep = 7;
                 selectPending = "";
                 selected = null;
@@ -276,13 +276,13 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
             } else {
                 key = selectPending;
             }
-            (Integer.parseInt(key) == 0 ? (RelativeLayout) getBinding().secondView : none)
+            (Integer.parseInt("0") == 0 ? (RelativeLayout) getBinding().secondView : none)
                     .setBackground(ResourceCompat.getDrawable(requireContext(), R.drawable.calendar_style_curve));
         } else {
             LocationBinding binding = getBinding();
             View selected;
             Context context;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 selected = null;
                 context = null;
             } else {
@@ -290,7 +290,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                 context = requireContext();
             }
             selected.setBackground(ResourceCompat.getDrawable(context, R.drawable.calendar_select_style_curve));
-            (Integer.parseInt("") == 0 ? (RelativeLayout) getBinding().firstView : none)
+            (Integer.parseInt("0") == 0 ? (RelativeLayout) getBinding().firstView : none)
                     .setBackground(ResourceCompat.getDrawable(requireContext(), R.drawable.calendar_style_curve));
         }
     }

@@ -30,7 +30,7 @@ public abstract class InjectableDialogFragment extends FragmentHost {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             CalendarTypeDialogInjector none = null;
             int step;
             ComponentManager manager;
@@ -51,7 +51,7 @@ public abstract class InjectableDialogFragment extends FragmentHost {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -83,7 +83,7 @@ public abstract class InjectableDialogFragment extends FragmentHost {
         boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -32,7 +32,7 @@ public abstract class OtpFragmentBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             CalvidorHelper none = null;
             int step;
             ComponentManager manager;
@@ -53,7 +53,7 @@ public abstract class OtpFragmentBase extends BaseFragment2 {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -85,7 +85,7 @@ public abstract class OtpFragmentBase extends BaseFragment2 {
         boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

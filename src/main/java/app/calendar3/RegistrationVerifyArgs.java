@@ -33,7 +33,7 @@ public final class RegistrationVerifyArgs implements q7.f_2 {
         }
         RegistrationVerifyArgs registrationVerifyArgs = (RegistrationVerifyArgs) obj;
         Response ownResponse;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             registrationVerifyArgs = null;
             ownResponse = null;
         } else {
@@ -66,7 +66,7 @@ public final class RegistrationVerifyArgs implements q7.f_2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String flagText = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int divisor = 1;
         int seed;
         int modulus;
@@ -86,7 +86,7 @@ public final class RegistrationVerifyArgs implements q7.f_2 {
         } else {
             label = "";
         }
-        int mode2 = Integer.parseInt("");
+        int mode2 = Integer.parseInt("0");
         String emptyText = "";
         int step;
         String check;
@@ -108,7 +108,7 @@ public final class RegistrationVerifyArgs implements q7.f_2 {
             response = null;
         }
         int seed2;
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed2 = 1;
         } else {
             sb.append(response);
@@ -121,7 +121,7 @@ public final class RegistrationVerifyArgs implements q7.f_2 {
             separator = "";
         }
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyText = "";
             step2 = 4;
         } else {
@@ -134,7 +134,7 @@ public final class RegistrationVerifyArgs implements q7.f_2 {
         } else {
             flagText = emptyText;
         }
-        if (Integer.parseInt(flagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(request);
             divisor = com.bumptech.glide.c_2.u0();
         }

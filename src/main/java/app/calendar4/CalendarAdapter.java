@@ -80,7 +80,7 @@ public final class CalendarAdapter
 
         GradientDrawable drawable = new GradientDrawable();
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 4;
         String str2;
         int i2;
@@ -100,7 +100,7 @@ public final class CalendarAdapter
         } else {
             i3 = i2 + 13;
         }
-        if (Integer.parseInt(str2) == 0) {
+        if (Integer.parseInt("0") == 0) {
             drawable.setColor(color);
         }
         i3 += 12;
@@ -140,7 +140,7 @@ public final class CalendarAdapter
 
             InsetDrawable insetDrawable;
             String str3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 insetDrawable = null;
                 str3 = "";
             } else {
@@ -167,7 +167,7 @@ public final class CalendarAdapter
                 newDecoration = null;
             }
 
-            if (Integer.parseInt(str) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 recyclerView = null;
             } else {
                 decoration = newDecoration;
@@ -240,7 +240,7 @@ public final class CalendarAdapter
         );
 
         String str2 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
 
         CalendarDate date = null;
         String str3;
@@ -268,7 +268,7 @@ public final class CalendarAdapter
             str2 = str3;
         }
 
-        if (Integer.parseInt(str2) == 0) {
+        if (Integer.parseInt("0") == 0) {
             date.selection = position;
         }
 
@@ -311,7 +311,7 @@ public final class CalendarAdapter
         MonthView monthView =
                 new MonthView(context);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
 
             monthView.setLayoutParams(
                     parent.getLayoutParams()
@@ -338,7 +338,7 @@ public final class CalendarAdapter
         List days;
         CalendarAdapter adapter;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
 
             days = null;
             adapter = null;

@@ -46,7 +46,7 @@ public final class CalendarDate {
     @Override
     public final int hashCode() {
         String zero = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int one = 1;
         int result;
         if (flag != 0) {
@@ -55,7 +55,7 @@ public final class CalendarDate {
             result = this.calendarType.hashCode();
         }
         int acc = result * 31;
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         String pending = "";
         int step;
         String marker;
@@ -79,7 +79,7 @@ public final class CalendarDate {
             multiplier = 0;
         }
         int monthValue;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9;
             monthValue = 1;
         } else {
@@ -95,7 +95,7 @@ public final class CalendarDate {
             extra = step + 9;
         }
         int scaled;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             extra += 13;
             scaled = 1;
             pending = marker;
@@ -110,7 +110,7 @@ public final class CalendarDate {
             selectionHash = 1;
             zero = pending;
         }
-        int combined = (Integer.parseInt(zero) == 0 ? scaled + selectionHash : scaled) * 31;
+        int combined = (Integer.parseInt("0") == 0 ? scaled + selectionHash : scaled) * 31;
         int enabledValue = this.enabled ? 1 : 0;
         return combined + (enabledValue == 0 ? enabledValue : one);
     }
@@ -120,7 +120,7 @@ public final class CalendarDate {
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
         String zero = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int monthStage = 5;
         int seed = 1;
         int key;
@@ -141,7 +141,7 @@ public final class CalendarDate {
         } else {
             label = "";
         }
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         String pending = "";
         int stage;
         String marker;
@@ -162,7 +162,7 @@ public final class CalendarDate {
             type = null;
         }
         int typeKey;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeKey = 1;
         } else {
             sb2.append(type);
@@ -176,7 +176,7 @@ public final class CalendarDate {
         }
         String yearMarker;
         int yearStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             yearMarker = "";
             yearStage = 5;
         } else {
@@ -193,7 +193,7 @@ public final class CalendarDate {
             yearValue = 1;
         }
         int yearKey;
-        if (Integer.parseInt(yearMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             yearKey = 1;
         } else {
             sb2.append(yearValue);
@@ -207,7 +207,7 @@ public final class CalendarDate {
             monthLabel = e_2.F0(4, "");
         }
         String monthMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             monthMarker = "";
             monthStage = 6;
         } else {
@@ -223,7 +223,7 @@ public final class CalendarDate {
             monthValue = 1;
         }
         int monthKey;
-        if (Integer.parseInt(monthMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             monthKey = 1;
         } else {
             sb2.append(monthValue);
@@ -237,7 +237,7 @@ public final class CalendarDate {
             selectionLabel = "";
         }
         int selectionStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             selectionStage = 15;
             pending = "";
         } else {
@@ -252,7 +252,7 @@ public final class CalendarDate {
             selectionValue = 1;
             zero = pending;
         }
-        if (Integer.parseInt(zero) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb2.append(selectionValue);
             seed = c_2.u0();
             selectionValue = seed;

@@ -213,7 +213,7 @@ public final class CenterSnapHelper extends m2_2 {
         View startView;
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-            int firstVisibleItem = (Integer.parseInt("") != 0 ? 1 : llm.R0());
+            int firstVisibleItem = (Integer.parseInt("0") != 0 ? 1 : llm.R0());
             boolean lastItemVisible = llm.S0() == layoutManager.F() - 1;
             if (firstVisibleItem == -1) {
                 return null;
@@ -223,7 +223,7 @@ public final class CenterSnapHelper extends m2_2 {
             }
             View firstVisibleView = layoutManager.q(firstVisibleItem);
             int distanceToFirstVisibleView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 firstVisibleView = null;
                 distanceToFirstVisibleView = 1;
             } else {

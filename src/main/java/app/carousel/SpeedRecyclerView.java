@@ -24,7 +24,7 @@ public final class SpeedRecyclerView extends RecyclerView {
 
     public final void setSpeedFactor$app_productionGoogleRelease(float f) {
         View view;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             view = null;
         } else {
             this.speedFactor = f;
@@ -55,13 +55,13 @@ public final class SpeedRecyclerView extends RecyclerView {
     public final void scrollToPositionWithOffset(int i) {
         if (this.getLayoutManager() instanceof LinearLayoutManager) {
             p1 layoutManager = this.getLayoutManager();
-            boolean skip = Integer.parseInt("") != 0;
+            boolean skip = Integer.parseInt("0") != 0;
             int guard = (skip ? 1 : c_2.u0());
             String str = "";
             if ((guard * 4) % guard != 0) {
                 str = c_2.v0(82, "");
             }
-            Preconditions.checkNotNullWithMessage((skip ? null : layoutManager), (Integer.parseInt("") == 0 ? c_2.v0(5, str) : str));
+            Preconditions.checkNotNullWithMessage((skip ? null : layoutManager), (Integer.parseInt("0") == 0 ? c_2.v0(5, str) : str));
             ((LinearLayoutManager) layoutManager).i1(i, 0);
         }
     }

@@ -21,7 +21,7 @@ public final class SpeedScroller extends r0_2 {
     public final float d(DisplayMetrics displayMetrics) {
         int guard = c_2.u0();
         Preconditions.checkNotNullParameter(displayMetrics, c_2.v0(3, (guard * 2) % guard != 0 ? c_2.v0(121, "") : ""));
-        float f = (Integer.parseInt("") != 0 ? 1.0f : 25.0f / ((float) displayMetrics.densityDpi));
+        float f = (Integer.parseInt("0") != 0 ? 1.0f : 25.0f / ((float) displayMetrics.densityDpi));
         return (f * this.speedFactor) * 2;
     }
 

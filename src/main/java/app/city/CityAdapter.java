@@ -95,7 +95,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         String empty = "";
         if (cityNameLa == null) cityNameLa = "";
         Locale locale = Locale.getDefault();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int languageFactor = 0;
         int lowerStep = 11;
         int localeStep;
@@ -129,7 +129,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
                 localeSeed * 5 % localeDivisor != 0 ? com.bumptech.glide.e_2.F0(54, "") : "");
         String numberText;
         String lowerCase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lowerStep = 10;
             numberText = "";
             lowerCase = null;
@@ -154,7 +154,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         int lowerSeed;
         int lowerSeedDivisor;
         int lowerKey;
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lowerSeed = 1;
             lowerSeedDivisor = 1;
             lowerKey = 1;
@@ -166,7 +166,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         String lowerMessage = com.bumptech.glide.e_2.F0(lowerKey,
                 lowerSeed * 4 % lowerSeedDivisor == 0 ? "" : com.bumptech.glide.e_2.F0(13, ""));
         CityAdapter adapter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lowerCase = null;
             adapter = null;
         } else {
@@ -194,7 +194,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
                     : ""));
             int languageStep;
             String language;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 languageStep = 12;
                 language = null;
             } else {
@@ -215,7 +215,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
                     com.bumptech.glide.e_2.F0(languageKey,
                     languageSeed * 3 % languageSeed == 0 ? "" : com.bumptech.glide.e_2.F0(112, "")))) {
                 int index;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     index = 1;
                     cities = null;
                 } else {
@@ -225,7 +225,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
                 titleView.setText(Html.fromHtml(cityNameAr != null ? cityNameAr : empty));
             } else {
                 int index;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     index = 1;
                     cities = null;
                 } else {
@@ -240,7 +240,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
 
     public final void setCities(List newCities) {
         String numberText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String previousText = "";
         CityAdapter adapter = null;
         int step;
@@ -269,7 +269,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             offset = step + 13;
             filtered = null;
         }
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 7;
             newCities = null;
             previousText = stepText;
@@ -284,7 +284,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         } else {
             numberText = previousText;
         }
-        if (Integer.parseInt(numberText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             adapter.query = "";
             adapter = this;
         }
@@ -300,7 +300,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
     public final int getPositionForSection(int section) {
         ArrayList positions = this.sectionPositions;
         String resultText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String lookupText = "";
         Object checkedPosition = null;
         String stepText;
@@ -330,7 +330,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             indexMap = null;
         }
         Object mapped;
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 7;
             mapped = null;
             lookupText = stepText;
@@ -349,7 +349,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             position = null;
         }
         int keyOffset;
-        if (Integer.parseInt(resultText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 7;
             keyOffset = 0;
         } else {
@@ -384,7 +384,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
     public final Object[] getSections() {
         ArrayList labels = new ArrayList(26);
         String resultText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String mapText = "";
         ArrayList letters;
         String stepText;
@@ -412,7 +412,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         }
         boolean def;
         CityAdapter adapter;
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
             def = true;
             adapter = null;
@@ -432,7 +432,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             positionsStep = step + 12;
             positions = null;
         }
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             positionsStep += 10;
         } else {
             adapter.sectionPositions = positions;
@@ -463,7 +463,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             }
             String localeText;
             int localeStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 localeText = "";
                 localeStep = 12;
             } else {
@@ -483,7 +483,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             int localeSeed;
             int localeDivisor;
             Locale checkedLocale;
-            if (Integer.parseInt(localeText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 localeSeed = 1;
                 localeDivisor = 1;
                 checkedLocale = null;
@@ -500,7 +500,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             }
             String upperText;
             int upperStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 upperText = "";
                 upperStep = 15;
             } else {
@@ -519,7 +519,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             int upperSeed;
             int upperDivisor;
             String checkedUpper;
-            if (Integer.parseInt(upperText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 upperSeed = 1;
                 upperDivisor = 1;
                 checkedUpper = null;
@@ -534,14 +534,14 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             } else {
                 upperMessage = com.bumptech.glide.e_2.F0(105, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 upperMessage = com.bumptech.glide.c_2.v0(67, upperMessage);
             }
             checks.Preconditions.checkExpressionValue(checkedUpper, upperMessage);
             if (!letters.contains(upperCase) && upperCase.length() > 0) {
                 letters.add(upperCase);
                 ArrayList list;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     list = null;
                 } else {
                     list = adapter.sectionPositions;
@@ -564,7 +564,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         }
         HashMap map;
         int mapStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mapText = "";
             map = null;
             mapStep = 14;
@@ -578,7 +578,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             resultText = mapText;
             labels = null;
         }
-        return (String[]) (Integer.parseInt(resultText) != 0 ? null : labels).toArray(new String[0]);
+        return (String[]) (Integer.parseInt("0") != 0 ? null : labels).toArray(new String[0]);
     }
 
     @Override

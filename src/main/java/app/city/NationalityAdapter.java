@@ -64,7 +64,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
         int sectionOfPosition = c_2.u0();
         c_2.v0(244, (sectionOfPosition * 5) % sectionOfPosition != 0 ? c_2.v0(31, "") : "");
         String marker = "";
-        int state = Integer.parseInt("");
+        int state = Integer.parseInt("0");
         String token = "";
         NationalityAdapter adapter = null;
         int step;
@@ -93,7 +93,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             offset = step + 6;
             current = null;
         }
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 10;
             items = null;
             token = text;
@@ -108,7 +108,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
         } else {
             marker = token;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             adapter.filter = "";
         }
         this.notifyDataSetChanged();
@@ -126,7 +126,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
     public final void bindRow(TitleViewHolder holder, int position) {
         int seed = c_2.u0();
         Preconditions.checkNotNullParameter(holder, c_2.v0(297, seed * 2 % seed == 0 ? "" : c_2.v0(62, "")));
-        int state = Integer.parseInt("");
+        int state = Integer.parseInt("0");
         NationalityAdapter adapter = null;
         int index;
         List list;
@@ -143,7 +143,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
         if (section) {
             int step;
             int drawable;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 drawable = 1;
             } else {
@@ -159,7 +159,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
         }
         int languageSeed = c_2.u0();
         Preconditions.checkNotNullParameter(context, c_2.v0(185, languageSeed * 2 % languageSeed != 0 ? c_2.v0(48, "") : ""));
-        int languageState = Integer.parseInt("");
+        int languageState = Integer.parseInt("0");
         String marker = "";
         int step;
         String token;
@@ -188,7 +188,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             row = null;
         }
         String label;
-        if (Integer.parseInt(token) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 12;
             label = null;
             marker = token;
@@ -208,7 +208,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
         int factor;
         int divisor;
         String checked;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             divisor = 1;
             checked = null;
@@ -223,7 +223,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
         } else {
             message = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkStep = 13;
         } else {
             message = c_2.v0(3, message);
@@ -262,7 +262,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
     public final int getPositionForSection(int section) {
         ArrayList positions = this.sectionPositions;
         String marker = "";
-        int state = Integer.parseInt("");
+        int state = Integer.parseInt("0");
         String token = "";
         Object checked = null;
         String text;
@@ -292,7 +292,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             index = null;
         }
         Object slot;
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 5;
             slot = null;
             token = text;
@@ -311,7 +311,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             result = null;
         }
         int second;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 13;
             second = 0;
         } else {
@@ -345,7 +345,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
     public final Object[] getSections() {
         ArrayList sections = new ArrayList(26);
         String marker = "";
-        int state = Integer.parseInt("");
+        int state = Integer.parseInt("0");
         String token = "";
         ArrayList letters;
         String text;
@@ -374,7 +374,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
         }
         String language;
         NationalityAdapter adapter;
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 7;
             language = null;
             adapter = null;
@@ -393,7 +393,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             step += 10;
             positions = null;
         }
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
         } else {
             adapter.sectionPositions = positions;
@@ -416,7 +416,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                 String rowToken;
                 List rowList;
                 int rowIndex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rowToken = "";
                     resultStep = 15;
                     rowList = null;
@@ -435,7 +435,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                     resultStep += 14;
                     letter = null;
                 }
-                if (Integer.parseInt(rowToken) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resultStep += 7;
                 } else {
                     letter = letter.substring(0, 1);
@@ -458,7 +458,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                 int key;
                 int factor;
                 int divisor;
-                if (Integer.parseInt(rowToken) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                     factor = 1;
                     divisor = 1;
@@ -470,7 +470,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                 int caseStep = 4;
                 String message = e_2.F0(key, factor * 4 % divisor != 0 ? c_2.v0(58, "") : "");
                 String caseToken;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     caseToken = "";
                 } else {
                     Preconditions.checkNotNullExpressionValue(initial, message);
@@ -494,7 +494,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                 int upperKey;
                 int upperFactor;
                 int upperDivisor;
-                if (Integer.parseInt(caseToken) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     upperKey = 1;
                     upperFactor = 1;
                     upperDivisor = 1;
@@ -507,7 +507,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                 if (!letters.contains(letter)) {
                     letters.add(letter);
                     ArrayList target;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         target = null;
                     } else {
                         target = adapter.sectionPositions;
@@ -525,7 +525,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
         int languageStep;
         String current;
         int languageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             languageStep = 12;
             current = null;
             languageKey = 0;
@@ -553,7 +553,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             }
         }
         HashMap map;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             token = "";
             map = null;
         } else {
@@ -566,7 +566,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             marker = token;
             sections = null;
         }
-        return (String[]) (Integer.parseInt(marker) != 0 ? null : sections).toArray(new String[0]);
+        return (String[]) (Integer.parseInt("0") != 0 ? null : sections).toArray(new String[0]);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                 int u0 = c_2.u0();
                 Preconditions.checkParameter(addCompanionsFragment, c_2.v0(693, (u0 * 2) % u0 == 0 ? "" : c_2.v0(113, "")));
                 NavController navController;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navController = null;
                 } else {
                     navController = NavigationHelper.findNavController(addCompanionsFragment);
@@ -75,7 +75,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                 int flag = AddCompanionsFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
                 Preconditions.checkParameter(addCompanionsFragment, e_2.F0(867, (seed * 5) % seed == 0 ? "" : c_2.v0(4, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     selectDatePickerDialogFragment = new SelectDatePickerDialogFragment();
                 }
                 Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                 bundle.putInt(e_2.F0(-92, (typeKeySeed * 5) % typeKeySeed != 0 ? c_2.v0(53, "") : ""), addCompanionsFragment.dateType);
                 int rangeKeySeed = e_2.E0();
                 bundle.putInt(e_2.F0(-53, (rangeKeySeed * 5) % rangeKeySeed != 0 ? e_2.F0(88, "") : ""), 150);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     selectDatePickerDialogFragment.setArguments(bundle);
                 }
                 selectDatePickerDialogFragment.setCallback(addCompanionsFragment.dateCallback);
@@ -107,7 +107,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                     Preconditions.checkNotNull(multiLayoutBinding22);
                     View editText;
                     FragmentActivity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         editText = null;
                         activity = null;
                     } else {
@@ -115,7 +115,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                         activity = addCompanionsFragment.requireActivity();
                     }
                     Drawable drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         editText.setBackground(drawable);
                         multiLayoutBinding2 = addCompanionsFragment.binding;
                         Preconditions.checkNotNull(multiLayoutBinding2);
@@ -130,7 +130,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                             Preconditions.checkNotNull(multiLayoutBinding23);
                             View selectionView;
                             FragmentActivity activity;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 pending = "";
                                 selectionView = null;
                                 activity = null;
@@ -146,7 +146,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                                 drawable = null;
                                 str = pending;
                             }
-                            if (Integer.parseInt(str) == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 selectionView.setBackground(drawable);
                                 multiLayoutBinding2 = addCompanionsFragment.binding;
                                 Preconditions.checkNotNull(multiLayoutBinding2);
@@ -156,7 +156,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                             int tagSeed = 1;
                             DialogFragment addCompanionActionDialogFragment = new AddCompanionActionDialogFragment(new FragmentActionHandler(addCompanionsFragment, 1));
                             String pendingFlag;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 11;
                                 pendingFlag = "";
                             } else {
@@ -171,7 +171,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                                 tagKey = 1;
                             }
                             int divisor;
-                            if (Integer.parseInt(str) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 multiplier = 1;
                                 divisor = 1;
                             } else {
@@ -185,7 +185,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                         Preconditions.checkNotNull(multiLayoutBinding24);
                         View dateView;
                         FragmentActivity activity;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pending = "";
                             dateView = null;
                             activity = null;
@@ -201,7 +201,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                             drawable = null;
                             str = pending;
                         }
-                        if (Integer.parseInt(str) == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             dateView.setBackground(drawable);
                             multiLayoutBinding2 = addCompanionsFragment.binding;
                             Preconditions.checkNotNull(multiLayoutBinding2);

@@ -27,7 +27,7 @@ public abstract class BaseHelpDialogFragment extends FragmentHost {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             HelpDialogComponent fallback = null;
             int step;
             nq.b_2 manager;
@@ -47,7 +47,7 @@ public abstract class BaseHelpDialogFragment extends FragmentHost {
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
             this.isContextReady = to.b_2.W(super.getContext());
         }
     }

@@ -29,7 +29,7 @@ public abstract class BaseManageCompanionsFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ManageCompanionsComponent fallback = null;
             int step;
             nq.b_2 manager;
@@ -48,7 +48,7 @@ public abstract class BaseManageCompanionsFragment extends BaseFragment2 {
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
             this.isContextReady = to.b_2.W(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class BaseManageCompanionsFragment extends BaseFragment2 {
         boolean z = componentContextWrapper == null || lq.h_2.b(componentContextWrapper) == activity;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {

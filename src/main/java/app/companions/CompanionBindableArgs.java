@@ -30,7 +30,7 @@ public final class CompanionBindableArgs implements q7.f_2 {
         }
         CompanionBindableArgs otherArgs = (CompanionBindableArgs) other;
         CompanionBindable companionBindable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherArgs = null;
             companionBindable = null;
         } else {
@@ -53,7 +53,7 @@ public final class CompanionBindableArgs implements q7.f_2 {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

@@ -32,7 +32,7 @@ public final class CompanionDetailsAction implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> cls;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cls = null;
             bundle = null;
         } else {
@@ -68,7 +68,7 @@ public final class CompanionDetailsAction implements NavDirections {
             return true;
         }
         if (obj instanceof CompanionDetailsAction) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 companionDetailsAction = null;
                 companionBindable = null;
             } else {
@@ -88,7 +88,7 @@ public final class CompanionDetailsAction implements NavDirections {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

@@ -70,7 +70,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                         AssistanceRequest assistanceRequest = new AssistanceRequest(longValue, checked, cityId, userID);
                         AssistanceRequestWrapper requestWrapper = new AssistanceRequestWrapper(assistanceRequest);
                         CompanionViewModel companionViewModel;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             companionViewModel = null;
                         } else {
                             companionDetailsFragment.assistanceRequest = requestWrapper;

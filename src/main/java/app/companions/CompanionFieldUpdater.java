@@ -68,7 +68,7 @@ public final class CompanionFieldUpdater implements ResultSink {
                     step += 4;
                 }
                 int afterId;
-                if (Integer.parseInt(flagText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     afterId = step + 9;
                 } else {
                     AddCompanionsFragment addCompanionsFragment = (AddCompanionsFragment) fragment;
@@ -89,7 +89,7 @@ public final class CompanionFieldUpdater implements ResultSink {
                 int tagSeed;
                 int tagDivisor;
                 int tagFactor;
-                if (Integer.parseInt(flagText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagDivisor = 1;
                     tagFactor = 1;
@@ -100,14 +100,14 @@ public final class CompanionFieldUpdater implements ResultSink {
                 }
                 String tag = e_2.F0(tagKey, (tagSeed * tagFactor) % tagDivisor == 0 ? "" : c_2.v0(74, ""));
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                 } else {
                     builder = new StringBuilder();
                 }
                 builder.append(baseUrl);
                 int separatorKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     separatorKey = 1;
                 } else {
                     separatorSeed = e_2.E0();
@@ -116,7 +116,7 @@ public final class CompanionFieldUpdater implements ResultSink {
                 String separator = e_2.F0(separatorKey, (separatorSeed * 5) % separatorSeed == 0 ? "" : e_2.F0(33, ""));
                 int logStep;
                 String logFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logFlag = "";
                     logStep = 7;
                 } else {
@@ -134,7 +134,7 @@ public final class CompanionFieldUpdater implements ResultSink {
                     viewStep = logStep + 14;
                 }
                 View errorView;
-                if (Integer.parseInt(logFlag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     viewStep += 11;
                     errorView = null;
                 } else {
@@ -154,7 +154,7 @@ public final class CompanionFieldUpdater implements ResultSink {
                 int backgroundStep;
                 View backgroundView;
                 CompanionFieldUpdater owner;
-                if (Integer.parseInt(logFlag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     backgroundStep = offset + 7;
                     pending = logFlag;
                     backgroundView = null;
@@ -169,7 +169,7 @@ public final class CompanionFieldUpdater implements ResultSink {
                 } else {
                     emptyText = pending;
                 }
-                if (Integer.parseInt(emptyText) == 0) {
+                if (Integer.parseInt("0") == 0) {
                     backgroundView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                 }
                 ((AddCompanionsFragment) fragment).onSelectionChanged();

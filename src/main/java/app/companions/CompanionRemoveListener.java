@@ -17,7 +17,7 @@ public final class CompanionRemoveListener implements ItemActionListener {
     @Override
     public final void onItemAction(int position, int secondArg) {
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object item = null;
         ManageCompanionsFragment fragment = this.fragment;
         int step;
@@ -43,7 +43,7 @@ public final class CompanionRemoveListener implements ItemActionListener {
             checked = null;
             digits = pending;
         }
-        int parseInt2 = Integer.parseInt(digits);
+        int parseInt2 = Integer.parseInt("0");
         int seed = 1;
         int key;
         if (parseInt2 != 0) {

@@ -33,7 +33,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
         }
         int key;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -52,12 +52,12 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
         Window window;
         WindowManager.LayoutParams attributes = (dialog == null || (window = dialog.getWindow()) == null) ? null : window.getAttributes();
         layoutParams.copyFrom(attributes);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             layoutParams.width = -1;
         }
         layoutParams.height = -2;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             layoutParams.gravity = 80;
@@ -100,7 +100,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
                     String parseSource = "";
                     String pending;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pending = "";
                         step = 13;
                     } else {
@@ -118,7 +118,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
                     }
                     int rootStep;
                     ConstraintLayout constraintLayout;
-                    if (Integer.parseInt(parseSource) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         rootStep = offset + 13;
                         constraintLayout = null;
                     } else {
@@ -155,7 +155,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
             Window window = dialog.getWindow();
             int step;
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 width = 1;
             } else {
@@ -196,6 +196,6 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
         } else {
             parseSource = pending;
         }
-        (Integer.parseInt(parseSource) == 0 ? (MaterialButton) getBinding().locationDescription : fallbackView).setOnClickListener(new HelpDialogClickListener(this, 1));
+        (Integer.parseInt("0") == 0 ? (MaterialButton) getBinding().locationDescription : fallbackView).setOnClickListener(new HelpDialogClickListener(this, 1));
     }
 }

@@ -44,7 +44,7 @@ public final class ManageCompanionsClickListener implements View.OnClickListener
                 ManageCompanionHelpDialog manageCompanionHelpDialog = manageCompanionsFragment.helpDialog;
                 if (!manageCompanionHelpDialog.isAdded()) {
                     int tagKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagKey = 1;
                     } else {
                         fragmentManager = manageCompanionsFragment.getChildFragmentManager();

@@ -45,7 +45,7 @@ public abstract class ComponentDialogFragment extends g0_2 implements injection.
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : new managers.ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : new managers.ComponentContextWrapper(super.getContext(), this);
             this.contextInitialized = app.renbetro.navigation.NavigationHelper.shouldKeepContext(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class ComponentDialogFragment extends g0_2 implements injection.
     public void injectIfNecessary() {
         if (!injected) {
             final java.lang.Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;

@@ -23,7 +23,7 @@ public final class IntStringPair extends HelpDialogComponent {
         }
         app.core.IntStringPair other = (app.core.IntStringPair) obj;
         final java.lang.Integer first;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             first = null;
         } else {
@@ -48,7 +48,7 @@ public final class IntStringPair extends HelpDialogComponent {
     public final java.lang.String toString() {
         final java.lang.StringBuilder result = new java.lang.StringBuilder();
         java.lang.String flagText = "";
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         int seed = 1;
         final int base;
         final int divisor;
@@ -70,7 +70,7 @@ public final class IntStringPair extends HelpDialogComponent {
         }
         final int step;
         final java.lang.String fallbackText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             fallbackText = "";
         } else {
@@ -86,7 +86,7 @@ public final class IntStringPair extends HelpDialogComponent {
             first = null;
             flagText = fallbackText;
         }
-        if (Integer.parseInt(flagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             result.append(first);
             seed = com.bumptech.glide.c_2.u0();
         }

@@ -14,7 +14,7 @@ public final class NullValue extends HelpDialogComponent {
         }
         app.core.NullValue other = (app.core.NullValue) obj;
         final java.lang.Void value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             value = null;
         } else {
@@ -37,7 +37,7 @@ public final class NullValue extends HelpDialogComponent {
         final int seed;
         final int factor;
         final int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -18,7 +18,7 @@ public final class ObjectValue extends HelpDialogComponent {
         }
         app.core.ObjectValue other = (app.core.ObjectValue) obj;
         final java.lang.Object value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             value = null;
         } else {
@@ -38,7 +38,7 @@ public final class ObjectValue extends HelpDialogComponent {
     @Override
     public final java.lang.String toString() {
         final java.lang.StringBuilder result = new java.lang.StringBuilder();
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         int seed = 1;
         final int step;
         final int key;

@@ -18,7 +18,7 @@ public final class StringValue extends HelpDialogComponent {
         }
         app.core.StringValue other = (app.core.StringValue) obj;
         final java.lang.String value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             value = null;
         } else {
@@ -38,7 +38,7 @@ public final class StringValue extends HelpDialogComponent {
     @Override
     public final java.lang.String toString() {
         final java.lang.StringBuilder result = new java.lang.StringBuilder();
-        final int key = Integer.parseInt("") != 0 ? 1 : 3;
+        final int key = Integer.parseInt("0") != 0 ? 1 : 3;
         final int seed = com.bumptech.glide.e_2.E0();
         return unnamed.StringBuilders.finish(result.append(com.bumptech.glide.e_2.F0(key, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(120, ""))), this.value, ')');
     }

@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T>
     @Override
     public final void injectIfNeeded() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             CalvidorAdapter missing = null;
             int step;
             nq.b_2 manager;
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T>
         boolean sameActivity = wrapper == null || lq.h_2.b(wrapper) == activity;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             shift = 1;
         } else {
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T>
     public final void initComponentManager() {
         if (this.componentManager == null) {
             lq.m_2 wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context superContext = super.getContext();

@@ -24,7 +24,7 @@ public final class CylaLixOrderArgs implements q7.f_2 {
         if (!(obj instanceof CylaLixOrderArgs)) return false;
         CylaLixOrderArgs other = (CylaLixOrderArgs) obj;
         long value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 0L;
             other = null;
         } else {
@@ -41,7 +41,7 @@ public final class CylaLixOrderArgs implements q7.f_2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int key = 1;
         int step;
         int shift;

@@ -41,7 +41,7 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFr
     @Override
     public final void inject() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             RequestsPreviewFragment_GeneratedInjector fallback = null;
             int step;
             ComponentManager manager;
@@ -79,7 +79,7 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFr
     public final void ensureContext() {
         if (layoutContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

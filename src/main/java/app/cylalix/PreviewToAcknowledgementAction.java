@@ -49,7 +49,7 @@ public final class PreviewToAcknowledgementAction implements NavigationAction {
         }
         PreviewToAcknowledgementAction other = (PreviewToAcknowledgementAction) obj;
         String own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -69,7 +69,7 @@ public final class PreviewToAcknowledgementAction implements NavigationAction {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int multiplier = 4;
         int seed = 1;
         int branch;

@@ -55,7 +55,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                         if (providerId != null) {
                             long longValue = providerId.longValue();
                             String pending;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 pending = "";
                                 step = 5;
                             } else {
@@ -69,7 +69,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                                 text = pending;
                                 directions = null;
                             }
-                            if (Integer.parseInt(text) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 directions = null;
                             } else {
                                 navTarget = fragment;
@@ -184,7 +184,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                         }
                         String phone = String.valueOf(number1);
                         PhoneNumberUtil$PhoneNumberFormat format = PhoneNumberUtil$PhoneNumberFormat.E164;
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         int start = 0;
                         int checkKey = 1;
                         String flag;
@@ -211,7 +211,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             try {
                                 PhoneNumberUtil util = PhoneNumberUtil.getInstance();
                                 String raw;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step = 5;
                                     raw = null;
                                 } else {
@@ -232,7 +232,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                                         ""));
                                 Phonenumber$PhoneNumber parsed;
                                 int formatStep;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     parsed = null;
                                     formatStep = 13;
                                 } else {
@@ -260,7 +260,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             digits = null;
                         }
                         String checked;
-                        if (Integer.parseInt(flag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             checked = null;
                         } else {
                             checkKey = com.bumptech.glide.c_2.u0();
@@ -284,7 +284,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                         Intent whatsappIntent = new Intent(com.bumptech.glide.c_2.v0(-11,
                                 (key7 = com.bumptech.glide.c_2.u0()) * 3 % key7 == 0 ? ""
                                 : com.bumptech.glide.e_2.F0(61, "")));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             whatsappIntent.setData(Uri.parse(fragment.getString(R.string.whatsapp_url) + digits));
                             intent = whatsappIntent;
                         }

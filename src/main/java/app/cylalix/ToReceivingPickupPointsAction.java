@@ -33,7 +33,7 @@ public final class ToReceivingPickupPointsAction implements v_2 {
         if (!(obj instanceof ToReceivingPickupPointsAction)) return false;
         ToReceivingPickupPointsAction other = (ToReceivingPickupPointsAction) obj;
         long value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 0L;
             other = null;
         } else {
@@ -50,7 +50,7 @@ public final class ToReceivingPickupPointsAction implements v_2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int key = 1;
         int step;
         int shift;

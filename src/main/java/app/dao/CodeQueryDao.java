@@ -29,7 +29,7 @@ public final class CodeQueryDao {
         ? ""
         : c_2.v0(82, "");
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 4;
     } else {
       c_2.v0(78, prefix);
@@ -47,7 +47,7 @@ public final class CodeQueryDao {
     } else {
       enlightenment = "";
     }
-    Lease tremolo = Lease.acquire(1, Integer.parseInt("") == 0 ? c_2.v0(1827, enlightenment) : enlightenment);
+    Lease tremolo = Lease.acquire(1, Integer.parseInt("0") == 0 ? c_2.v0(1827, enlightenment) : enlightenment);
     if (str == null) {
       tremolo.bindNull(1);
     } else {

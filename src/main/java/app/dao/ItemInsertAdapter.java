@@ -43,7 +43,7 @@ public final class ItemInsertAdapter extends d_2 {
                 int n2;
                 int n3;
                 int n4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     n2 = 1;
                     n3 = 1;
                     n4 = 1;

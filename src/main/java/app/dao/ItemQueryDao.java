@@ -25,7 +25,7 @@ public final class ItemQueryDao {
         int n6;
         int n7;
         int n2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n6 = 1;
             n7 = 1;
             n2 = 1;
@@ -38,7 +38,7 @@ public final class ItemQueryDao {
         int n3;
         int n4;
         int n5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n3 = 0;
             n4 = 7;
             n5 = 0;

@@ -20,7 +20,7 @@ public final class NotificationLabel extends androidx.room.b_2 {
          case 0: {
             int check = c_2.u0();
             String prefix = check * 2 % check == 0 ? "" : e_2.F0(57, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                c_2.v0(-87, prefix);
             }
 
@@ -30,7 +30,7 @@ public final class NotificationLabel extends androidx.room.b_2 {
          default: {
             int check = c_2.u0();
             String prefix = check * 4 % check == 0 ? "" : c_2.v0(39, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                c_2.v0(35, prefix);
             }
 

@@ -29,7 +29,7 @@ public final class PageDao implements NotificationLookupDao {
     int seed;
     int seedDivisor;
     int firstKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       seedDivisor = 1;
       firstKey = 1;
@@ -44,7 +44,7 @@ public final class PageDao implements NotificationLookupDao {
     int dividend;
     int flag;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       dividend = 256;
       flag = 10;
       divisor = 256;
@@ -67,7 +67,7 @@ public final class PageDao implements NotificationLookupDao {
             secondSeed * 4 % secondSeed == 0 ? "" : com.bumptech.glide.e_2.F0(60, ""));
 
     Lease lease_instance;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       lease_instance = null;
     } else {
       lease_instance = Lease.acquire(1, query);

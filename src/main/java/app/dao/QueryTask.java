@@ -50,7 +50,7 @@ public final class QueryTask implements Callable {
                     int stage;
                     InsertAdapter adapter;
                     TimedKey entry;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 6;
                         adapter = null;
                         entry = null;
@@ -75,7 +75,7 @@ public final class QueryTask implements Callable {
                 try {
                     InsertAdapter adapter;
                     MediaSegment entry;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         adapter = null;
                         entry = null;
                     } else {
@@ -99,7 +99,7 @@ public final class QueryTask implements Callable {
                 try {
                     InsertAdapter adapter;
                     RangeKey entry;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         adapter = null;
                         entry = null;
                     } else {
@@ -124,7 +124,7 @@ public final class QueryTask implements Callable {
                 try {
                     EntityInserter inserter = null;
                     FileEntry entry;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         entry = null;
                     } else {
                         inserter = ((CommentDaoHolder) this.source).insertAdapter;
@@ -145,7 +145,7 @@ public final class QueryTask implements Callable {
                 try {
                     EntityInserter inserter = null;
                     FileRecord entry;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         entry = null;
                     } else {
                         inserter = ((UserDaoHolder) this.source).insertAdapter;
@@ -179,7 +179,7 @@ public final class QueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         long value = cursor.getLong(column0);
                         long start;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             start = 0L;
                         } else {
                             long next = cursor.getLong(column1);
@@ -216,7 +216,7 @@ public final class QueryTask implements Callable {
                         String string2 = cursor.isNull(column1) ? null : cursor.getString(column1);
                         String string3 = cursor.isNull(column2) ? null : cursor.getString(column2);
                         int i = cursor.getInt(column3);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             labeledEntry = new LabeledEntry(string2, string3, i, j);
                         }
                         list.add(labeledEntry);
@@ -280,7 +280,7 @@ public final class QueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         long value = cursor.getLong(column0);
                         long start;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             start = 0L;
                         } else {
                             long next = cursor.getLong(column1);
@@ -321,7 +321,7 @@ public final class QueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         long value = cursor.getLong(column0);
                         long start;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             start = 0L;
                         } else {
                             long next = cursor.getLong(column1);
@@ -362,7 +362,7 @@ public final class QueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         long value = cursor.getLong(column0);
                         long start;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             start = 0L;
                         } else {
                             long next = cursor.getLong(column1);
@@ -404,7 +404,7 @@ public final class QueryTask implements Callable {
                         int value = cursor.getInt(column0);
                         int stage;
                         int first;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 14;
                             first = 1;
                         } else {
@@ -507,7 +507,7 @@ public final class QueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         long j11 = cursor.getLong(column0);
                         int i7;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             j11 = 0L;
                             i7 = 1;
                         } else {

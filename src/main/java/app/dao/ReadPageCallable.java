@@ -50,7 +50,7 @@ public final class ReadPageCallable implements Callable {
           while (cursor.moveToNext()) {
             long first = cursor.getLong(firstColumn);
             int second;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
               first = 0L;
               second = 1;
             } else {
@@ -87,7 +87,7 @@ public final class ReadPageCallable implements Callable {
           if (cursor.moveToFirst()) {
             long first = cursor.getLong(firstColumn);
             int second;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
               first = 0L;
               second = 1;
             } else {

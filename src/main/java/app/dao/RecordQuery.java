@@ -638,7 +638,7 @@ public final class RecordQuery implements Callable {
                 long long0;
                 int step;
                 String flag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     carry = value0;
                     long0 = 0L;
                     step = 6;
@@ -660,7 +660,7 @@ public final class RecordQuery implements Callable {
                 }
                 long long2;
                 long long3;
-                if (Integer.parseInt(flag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     long2 = 0L;
                     long3 = carry;
                 } else {
@@ -785,7 +785,7 @@ public final class RecordQuery implements Callable {
                 int current24;
                 double double23;
                 double double22;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     column22 = current22;
                     current24 = column24;
                     double23 = raw22;
@@ -1810,7 +1810,7 @@ public final class RecordQuery implements Callable {
             int last7 = column7;
             int last8 = column8;
             cursor.moveToPosition(-1);
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             Double missing = null;
             itemGroup = null;
             RelationDao.fillRelations(check != 0 ? null : dao, relations);
@@ -1819,7 +1819,7 @@ public final class RecordQuery implements Callable {
                 int step;
                 String flag;
                 long long0;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 7;
                     flag = "";
                     long0 = 0L;
@@ -1842,7 +1842,7 @@ public final class RecordQuery implements Callable {
                 }
                 long long3;
                 long long2;
-                if (Integer.parseInt(flag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     long3 = carry;
                     long2 = 0L;
                 } else {
@@ -1887,7 +1887,7 @@ public final class RecordQuery implements Callable {
                 double raw22 = cursor.getDouble(column22);
                 double double22;
                 double double23;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     double22 = 1.0;
                     double23 = raw22;
                 } else {

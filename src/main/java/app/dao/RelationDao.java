@@ -84,7 +84,7 @@ public final class RelationDao {
       step += 11;
       keyCount = 1;
     }
-    if (Integer.parseInt(text) != 0) {
+    if (Integer.parseInt("0") != 0) {
       step += 9;
     } else {
       builder.append("");
@@ -102,7 +102,7 @@ public final class RelationDao {
     }
     int nextStep;
     int offset;
-    if (Integer.parseInt(text) != 0) {
+    if (Integer.parseInt("0") != 0) {
       nextStep = step + 4;
       keyCount = 1;
       offset = 1;
@@ -126,14 +126,14 @@ public final class RelationDao {
     try {
       String skipText;
       int skipStep;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         skipText = "";
         skipStep = 14;
       } else {
         skipStep = 6;
         skipText = "";
       }
-      Integer.parseInt(skipStep != 0 ? "" : skipText);
+      Integer.parseInt(skipStep != 0 ? "0" : "0");
       while (cursor.moveToNext()) {
         ArrayList list = (ArrayList) map.get(cursor.getLong(9));
         if (list != null) {
@@ -142,7 +142,7 @@ public final class RelationDao {
           String column2 = cursor.isNull(2) ? null : cursor.getString(2);
           double number = cursor.getDouble(3);
           double column3;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             column3 = 1.0;
           } else {
             double column4 = cursor.getDouble(4);

@@ -26,7 +26,7 @@ public final class StringQueryDao {
     int seed;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       divisor = 1;
       key = 1;
@@ -41,7 +41,7 @@ public final class StringQueryDao {
         : e_2.F0(67, ""));
     int base;
     int offset;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       base = 0;
       offset = 0;
     } else {

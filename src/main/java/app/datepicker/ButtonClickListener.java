@@ -28,7 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(198,
                             seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(38, "") : ""));
                     String str;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         str = null;
                     } else {
                         dialogCallback = needHelpSigninDialogFragment.listener;
@@ -45,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(80,
                             seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(16, "")));
                     String str;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         str = null;
                     } else {
                         dialogCallback = needHelpSigninDialogFragment.listener;
@@ -71,7 +71,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(-15,
                             seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(91, "") : ""));
                     String str;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         str = null;
                     } else {
                         dialogCallback = needHelpSigninDialogFragment.listener;

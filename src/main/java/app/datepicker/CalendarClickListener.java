@@ -53,7 +53,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 				String backgroundGuard;
 				View selectedView;
 				Context context;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					backgroundState = 6;
 					backgroundGuard = "";
 					selectedView = null;
@@ -68,13 +68,13 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					selectedView.setBackground(DrawableLoader.getDrawable(context, R.drawable.ic_edit_details));
 					backgroundGuard = "";
 				}
-				(Integer.parseInt(backgroundGuard) != 0 ? null : (TextView) this.views.subtitleText).setBackground(null);
+				(Integer.parseInt("0") != 0 ? null : (TextView) this.views.subtitleText).setBackground(null);
 				// Switch to the Gregorian calendar, converting the selected Hijri date
 				if (this.fragment.calendarType != CalendarType.GREGORIAN) {
 					int tagSeed;
 					int tagDivisor;
 					int tagKey;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						tagSeed = 1;
 						tagDivisor = 1;
 						tagKey = 1;
@@ -84,7 +84,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 						tagDivisor = tagSeed;
 					}
 					String tag = e_2.F0(tagKey, tagSeed * 3 % tagDivisor == 0 ? "" : e_2.F0(18, ""));
-					int builderState = Integer.parseInt("");
+					int builderState = Integer.parseInt("0");
 					int convertedTypeState = 14;
 					StringBuilder builder;
 					String prefixGuard;
@@ -106,7 +106,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					int prefixSeed;
 					int prefixDivisor;
 					int prefixFactor;
-					if (Integer.parseInt(prefixGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						prefixSeed = 1;
 						prefixDivisor = 1;
 						prefixFactor = 1;
@@ -118,7 +118,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					String prefix = e_2.F0(prefixKey, prefixSeed * prefixFactor % prefixDivisor == 0 ? "" : c_2.v0(71, ""));
 					CalendarType currentType;
 					String separatorGuard;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						counter = 6;
 						separatorGuard = "";
 						currentType = null;
@@ -140,7 +140,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					}
 					int separatorKey;
 					int separatorSeed;
-					if (Integer.parseInt(separatorGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						separatorKey = 1;
 						separatorSeed = 1;
 					} else {
@@ -160,7 +160,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					String convertedGuard;
 					StringBuilder convertedBuilder;
 					int convertedState;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						convertedGuard = "";
 						convertedBuilder = null;
 						convertedState = 12;
@@ -178,7 +178,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					}
 					int convertedPrefixSeed;
 					int convertedPrefixDivisor;
-					if (Integer.parseInt(convertedGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						convertedPrefixSeed = 1;
 						convertedPrefixDivisor = 1;
 						factor = 1;
@@ -189,7 +189,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					String convertedPrefix = e_2.F0(convertedPrefixKey, convertedPrefixSeed * factor % convertedPrefixDivisor == 0 ? "" : c_2.v0(62, ""));
 					String typeGuard;
 					CalendarType convertedType;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						typeGuard = "";
 						convertedType = null;
 					} else {
@@ -210,7 +210,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 						convertedKeyPart = 0;
 					}
 					int convertedSeparatorSeed;
-					if (Integer.parseInt(blank) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						convertedSeparatorSeed = 1;
 					} else {
 						convertedSeparatorSeed = e_2.E0();
@@ -227,7 +227,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 				NullChecks.checkNotNull(this.views, e_2.F0(-35, viewsSeed * 2 % viewsSeed != 0 ? c_2.v0(46, "") : ""));
 				int fragmentSeed = e_2.E0();
 				NullChecks.checkNotNull(this.fragment, e_2.F0(3, fragmentSeed * 3 % fragmentSeed != 0 ? c_2.v0(19, "") : ""));
-				int backgroundCheck = Integer.parseInt("");
+				int backgroundCheck = Integer.parseInt("0");
 				String typeGuard = "";
 				int backgroundState;
 				View selectedView;
@@ -248,13 +248,13 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					selectedView.setBackground(DrawableLoader.getDrawable(context, R.drawable.ic_edit_details));
 					backgroundGuard = "";
 				}
-				(Integer.parseInt(backgroundGuard) != 0 ? null : this.views.imageView).setBackground(null);
+				(Integer.parseInt("0") != 0 ? null : this.views.imageView).setBackground(null);
 				// Switch to the Hijri calendar, converting the selected Gregorian date through its formatted text
 				if (this.fragment.calendarType != CalendarType.HIJRI) {
 					int tagSeed;
 					int tagDivisor;
 					int tagKey;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						tagSeed = 1;
 						tagDivisor = 1;
 						tagKey = 1;
@@ -267,7 +267,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					int builderState;
 					StringBuilder builder;
 					String prefixGuard;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						builderState = 9;
 						builder = null;
 						prefixGuard = "";
@@ -286,7 +286,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					int prefixSeed;
 					int prefixDivisor;
 					int prefixFactor;
-					if (Integer.parseInt(prefixGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						prefixSeed = 1;
 						prefixDivisor = 1;
 						prefixFactor = 1;
@@ -299,7 +299,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					int typeState;
 					String separatorGuard;
 					CalendarType currentType;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						typeState = 8;
 						separatorGuard = "";
 						currentType = null;
@@ -323,7 +323,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					int separatorKey;
 					int separatorSeed;
 					int separatorDivisor;
-					if (Integer.parseInt(separatorGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						separatorKey = 1;
 						separatorSeed = 1;
 						separatorDivisor = 1;
@@ -337,7 +337,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 
 					int patternSeed = e_2.E0();
 					String pattern = e_2.F0(88, patternSeed * 4 % patternSeed == 0 ? "" : e_2.F0(37, ""));
-					int formatterCheck = Integer.parseInt("");
+					int formatterCheck = Integer.parseInt("0");
 					Locale locale = this.fragment.locale;
 					String formatGuard;
 					DateTimeFormatter formatter;
@@ -360,7 +360,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 						formatter = null;
 					}
 					int formatKeyState;
-					if (Integer.parseInt(formatGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						formatKeyState = localeState + 6;
 						locale = null;
 					} else {
@@ -377,7 +377,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					int formatSeed;
 					int formatDivisor;
 					int formatFactor;
-					if (Integer.parseInt(formatGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						formatSeed = 1;
 						formatDivisor = 1;
 						formatFactor = 1;
@@ -387,7 +387,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 						formatFactor = 2;
 					}
 					String format = e_2.F0(formatKey, formatSeed * formatFactor % formatDivisor != 0 ? e_2.F0(18, "") : "");
-					int argsCheck = Integer.parseInt("");
+					int argsCheck = Integer.parseInt("0");
 					int appendState = 15;
 					int argsState;
 					String argsGuard;
@@ -412,7 +412,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 						args = null;
 					}
 					int convertedSeparatorDivisor;
-					if (Integer.parseInt(argsGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						argsStep += 8;
 						convertedSeparatorDivisor = 1;
 					} else {
@@ -435,7 +435,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					int messageKeyBase;
 					String checkedValue;
 					int messageKeyOffset;
-					if (Integer.parseInt(argsGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						messageState = dateState + 8;
 						messageKeyBase = 0;
 						checkedValue = null;
@@ -460,7 +460,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					}
 					String message = e_2.F0(messageKey, messageSeed * 5 % messageDivisor != 0 ? e_2.F0(105, "") : "");
 					String dateGuard;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						dateGuard = "";
 						formatted = null;
 					} else {
@@ -478,7 +478,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 						parsedDate = null;
 					}
 					TemporalAccessor hijriDate;
-					if (Integer.parseInt(dateGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						factor += 13;
 						hijriDate = null;
 					} else {
@@ -494,7 +494,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 						factor += 10;
 						hijriDate = null;
 					}
-					if (Integer.parseInt(dateGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						factor += 10;
 					} else {
 						this.fragment.month = hijriDate.get(ChronoField.MONTH_OF_YEAR);
@@ -510,7 +510,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					}
 					int convertedBuilderState;
 					int convertedTagKey;
-					if (Integer.parseInt(dateGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						convertedBuilderState = 13;
 						factor += 13;
 						convertedTagKey = 1;
@@ -534,7 +534,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					String convertedTag = e_2.F0(convertedTagKey, convertedTagSeed * convertedTagFactor % convertedTagDivisor != 0 ? e_2.F0(18, "") : "");
 					String convertedGuard;
 					StringBuilder convertedBuilder;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						convertedBuilderState = 7;
 						convertedGuard = "";
 						convertedBuilder = null;
@@ -552,7 +552,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					int convertedPrefixSeed;
 					int convertedPrefixDivisor;
 					int convertedPrefixFactor;
-					if (Integer.parseInt(convertedGuard) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						convertedPrefixSeed = 1;
 						convertedPrefixDivisor = 1;
 						convertedPrefixFactor = 1;
@@ -563,7 +563,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					}
 					String convertedPrefix = e_2.F0(convertedPrefixKey, convertedPrefixSeed * convertedPrefixFactor % convertedPrefixDivisor == 0 ? "" : e_2.F0(45, ""));
 					CalendarType convertedType;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						appendState = 11;
 						typeGuard = "";
 						convertedType = null;
@@ -584,7 +584,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					}
 					int convertedSeparatorKey;
 					int convertedSeparatorSeed;
-					if (Integer.parseInt(blank) != 0) {
+					if (Integer.parseInt("0") != 0) {
 						convertedSeparatorKey = 1;
 						convertedSeparatorSeed = 1;
 					} else {

@@ -42,7 +42,7 @@ public final class CalendarValueChangeListener implements android.widget.NumberP
 				int yearInitFlag = SelectDatePickerDialogFragment.INIT_FLAG;
 				int yearSeed = e_2.E0();
 				NullChecks.checkNotNull(this.fragment, e_2.F0(-11, yearSeed * 4 % yearSeed == 0 ? str : c_2.v0(18, str)));
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					this.fragment.year = newValue;
 				}
 				// The year only changes the day count of the second Gregorian or twelfth Hijri month

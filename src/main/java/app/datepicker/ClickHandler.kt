@@ -76,7 +76,7 @@ class ClickHandler(
                 val option = second as TextViewKey
                 val languages = third as List<TextViewKey>
                 var options: Iterable<TextViewKey>? = null
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     options = languages
                 }
                 for (lang in options!!) {
@@ -107,7 +107,7 @@ class ClickHandler(
                 }
                 val language: String?
                 val keyIndex: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     language = null
                     keyIndex = 0
                 } else {
@@ -121,7 +121,7 @@ class ClickHandler(
                     item.bankNameLa
                 }
                 val callback = adapter.owner as (Int, String) -> Unit
-                val bankId = if (Integer.parseInt("") != 0) null else item.bankId
+                val bankId = if (Integer.parseInt("0") != 0) null else item.bankId
                 callback.invoke(bankId!!, bankName.element!!)
             }
             5 -> {
@@ -134,7 +134,7 @@ class ClickHandler(
                 val adapter = first as FilterCategoryAdapter
                 val filterable = second as FilterCriteria
                 val filter = third as Filterable
-                val listener = if (Integer.parseInt("") != 0) null else adapter.chipListener
+                val listener = if (Integer.parseInt("0") != 0) null else adapter.chipListener
                 listener!!.invoke(filterable.type, filter)
             }
             7 -> {

@@ -43,7 +43,7 @@ public abstract class CountrySelectionBase extends CountrySelectionFragment {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -59,7 +59,7 @@ public abstract class CountrySelectionBase extends CountrySelectionFragment {
         if (!this.injected) {
             int step;
             GeneratedComponentManager componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 componentManager = null;
             } else {

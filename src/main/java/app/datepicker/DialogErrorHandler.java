@@ -34,7 +34,7 @@ public final class DialogErrorHandler implements ResultCallback {
                 seed = e_2.E0();
                 String tag = e_2.F0(tagKey, seed * 5 % seed != 0 ? e_2.F0(105, "") : "");
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                 } else {
                     builder = new StringBuilder();
@@ -42,20 +42,20 @@ public final class DialogErrorHandler implements ResultCallback {
                 builder.append(requestKey);
                 int separatorKey;
                 int separatorSeed = 1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     separatorKey = 1;
                 } else {
                     separatorKey = 6;
                     separatorSeed = e_2.E0();
                 }
                 String separator = e_2.F0(separatorKey, separatorSeed * 4 % separatorSeed == 0 ? "" : e_2.F0(114, ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(separator);
                     builder.append(data);
                 }
                 Log.e(tag, builder.toString());
                 DialogResultListener listener = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     listener = fragment.resultListener;
                 }
                 listener.onResultReceived(requestKey, data);
@@ -72,26 +72,26 @@ public final class DialogErrorHandler implements ResultCallback {
                     tagFactor = 3;
                 }
                 String tag = tagSeed * tagFactor % tagSeed != 0 ? e_2.F0(121, "") : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     tag = c_2.v0(195, tag);
                 }
                 StringBuilder builder = new StringBuilder();
                 int separatorSeed = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(requestKey);
                     separatorSeed = c_2.u0();
                 }
                 String separator = separatorSeed * 3 % separatorSeed == 0 ? "" : e_2.F0(26, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     separator = c_2.v0(4, separator);
                 }
                 builder.append(separator);
                 builder.append(data);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Log.e(tag, builder.toString());
                 }
                 DialogResultListener listener = fragment.resultListener;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     listener.onResultReceived(requestKey, data);
                 }
                 fragment.dismiss();

@@ -63,7 +63,7 @@ public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragme
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -77,7 +77,7 @@ public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragme
     public final void injectFragment() {
         if (!this.injected) {
             Object obj;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 obj = null;
             } else {
                 this.injected = true;

@@ -33,7 +33,7 @@ public abstract class HiltFragmentFour extends FragmentHost {
         boolean matches = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -49,7 +49,7 @@ public abstract class HiltFragmentFour extends FragmentHost {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -65,7 +65,7 @@ public abstract class HiltFragmentFour extends FragmentHost {
         if (!this.injected) {
             int step;
             GeneratedComponentManager componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 componentManager = null;
             } else {

@@ -37,7 +37,7 @@ public abstract class HiltFragmentOne extends FragmentHost {
         boolean matches = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -53,7 +53,7 @@ public abstract class HiltFragmentOne extends FragmentHost {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -69,7 +69,7 @@ public abstract class HiltFragmentOne extends FragmentHost {
         if (!this.injected) {
             int step;
             GeneratedComponentManager componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 componentManager = null;
             } else {

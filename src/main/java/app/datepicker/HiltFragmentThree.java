@@ -43,7 +43,7 @@ public abstract class HiltFragmentThree extends FragmentHost {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -59,7 +59,7 @@ public abstract class HiltFragmentThree extends FragmentHost {
         if (!this.injected) {
             int step;
             GeneratedComponentManager componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 componentManager = null;
             } else {

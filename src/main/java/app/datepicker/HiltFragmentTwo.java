@@ -35,7 +35,7 @@ public abstract class HiltFragmentTwo extends FragmentHost {
         boolean matches = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -51,7 +51,7 @@ public abstract class HiltFragmentTwo extends FragmentHost {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -67,7 +67,7 @@ public abstract class HiltFragmentTwo extends FragmentHost {
         if (!this.injected) {
             int step;
             GeneratedComponentManager componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 componentManager = null;
             } else {

@@ -45,12 +45,12 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         params.copyFrom(window != null ? window.getAttributes() : null);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             params.width = -1;
         }
         params.height = -2;
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             params.gravity = 80;
 
         }
@@ -160,7 +160,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
         if (dialog != null) {
             Window window = dialog.getWindow();
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 width = 1;
             } else {
                 Preconditions.ensureNotNull(window);
@@ -186,7 +186,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
         if (localeManager == null) {
             int messageKey = 5;
             int messageSeed = 1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageKey = 1;
             } else {
                 messageSeed = e_2.E0();
@@ -194,7 +194,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
             Preconditions.fail(e_2.F0(messageKey, messageSeed * 2 % messageSeed != 0 ? c_2.v0(76, "") : ""));
             throw null;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.selectedLanguage = LocaleHelper.getCurrentLanguage(localeManager.context);
         }
 
@@ -257,7 +257,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
         items[4] = new ImageCaptionItem(fifthName, fifthIcon, fifthCaption);
 
         List languages;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             languages = null;
         } else {
             languages = AppHelpers.listOfVararg(items);
@@ -273,7 +273,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
             flagItem.icon.setImageResource(indicatorRes);
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             viewBinding.detailView.setOnClickListener(new DialogClickListener(this, 0));
         }
 

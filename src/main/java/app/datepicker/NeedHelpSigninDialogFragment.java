@@ -42,7 +42,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             return contentLayoutBinding;
         }
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             seed = com.bumptech.glide.e_2.E0();
@@ -69,7 +69,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
         String str = "";
         int step;
         String str2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             str2 = "";
         } else {
@@ -84,7 +84,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             step += 10;
             str = str2;
         }
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
         } else {
             layoutParams.gravity = 80;
@@ -123,7 +123,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
         String str2 = "";
         String str3;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             str3 = "";
         } else {
@@ -147,7 +147,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             root = null;
         }
         int subtrahend;
-        if (Integer.parseInt(str2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14;
             subtrahend = 0;
         } else {
@@ -181,7 +181,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
         if (dialog != null) {
             Window window = dialog.getWindow();
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 width = 1;
             } else {
                 NullChecks.checkNotNull(window);
@@ -222,7 +222,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             contentLayoutBinding = null;
         }
         NeedHelpSigninDialogFragment thirdOwner;
-        if (Integer.parseInt(str2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 12;
             thirdOwner = null;
         } else {
@@ -252,7 +252,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             thirdTarget = null;
         }
         NeedHelpSigninDialogFragment firstOwner;
-        if (Integer.parseInt(str2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 5;
             firstOwner = null;
         } else {
@@ -275,7 +275,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             firstTarget = null;
         }
         NeedHelpSigninDialogFragment secondOwner;
-        if (Integer.parseInt(str2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 += 8;
             secondOwner = null;
         } else {
@@ -294,7 +294,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             secondView = null;
             secondTarget = null;
         }
-        if (Integer.parseInt(str2) == 0) {
+        if (Integer.parseInt("0") == 0) {
             secondView.setOnClickListener(new ButtonClickListener(secondTarget, 1));
             lastFragment = this;
         }

@@ -24,7 +24,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 int stability = SelectTimePickerDialogFragment.STABILITY;
                 int seed = com.bumptech.glide.e_2.E0();
                 Preconditions.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.e_2.F0(703, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(58, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     selectTimePickerDialogFragment.amPmIndex = i2;
                 }
                 int i4 = selectTimePickerDialogFragment.amPmIndex;

@@ -60,7 +60,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     int key;
                     int divisor;
                     int tagKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         divisor = 1;
                         tagKey = 1;
@@ -71,7 +71,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     String tag = com.bumptech.glide.e_2.F0(tagKey,
                             key * 4 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(54, ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         Log.e(tag, String.valueOf(editable));
                     }
                     int length = String.valueOf(editable).length();
@@ -80,7 +80,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int logKey;
                         int logDivisor;
                         int logTagKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             logKey = 1;
                             logDivisor = 1;
                             logTagKey = 1;
@@ -94,7 +94,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int step;
                         StringBuilder builder;
                         String guard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 4;
                             guard = "";
                             builder = null;
@@ -115,7 +115,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         int next;
                         int separatorKey;
-                        if (Integer.parseInt(guard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next = offset + 11;
                             separatorKey = 0;
                         } else {
@@ -136,7 +136,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 : com.bumptech.glide.c_2.v0(48, ""));
                         String logGuard;
                         int logStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             logGuard = "";
                             logStep = 9;
                         } else {
@@ -155,7 +155,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int filterStep;
                         CityFragment cityFragment;
                         SearchTextWatcher watcher;
-                        if (Integer.parseInt(logGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             filterStep = logStep + 5;
                             cityFragment = null;
                             watcher = null;
@@ -180,7 +180,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         Locale locale;
                         Locale lowerLocale;
-                        if (Integer.parseInt(logGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             localeStep += 10;
                             query = null;
                             locale = null;
@@ -201,7 +201,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int factor;
                         int seed;
                         int modulus;
-                        if (Integer.parseInt(logGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             factor = 1;
                             seed = 1;
                             modulus = 1;
@@ -218,7 +218,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         String lowerGuard;
                         String lowerQuery;
                         int lowerStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             lowerGuard = "";
                             lowerQuery = null;
                             lowerStep = 14;
@@ -244,7 +244,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int querySeed;
                         int queryModulus;
                         int queryKey;
-                        if (Integer.parseInt(lowerGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             querySeed = 1;
                             queryModulus = 1;
                             queryKey = 1;
@@ -258,7 +258,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 ? com.bumptech.glide.e_2.F0(41, "")
                                 : "");
                         ArrayList results;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             results = null;
                         } else {
                             Preconditions.checkNotNullValue(checkedQuery, queryName);
@@ -271,7 +271,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             int searchIcon;
                             int iconStep;
                             TextView searchField;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 viewGuard = "";
                                 searchIcon = 1;
                                 iconStep = 9;
@@ -296,7 +296,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 endIcon = 1;
                             }
                             CityFragment listOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 listStep += 4;
                                 listOwner = null;
                             } else {
@@ -317,7 +317,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                             int indexStep;
                             CityFragment countOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 indexStep = countStep + 4;
                                 countOwner = null;
                             } else {
@@ -338,7 +338,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                             int indexFlag;
                             CityFragment indexOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 indexFlag = hideStep + 9;
                                 indexOwner = null;
                             } else {
@@ -360,7 +360,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 TextView label;
                                 SearchTextWatcher textOwner;
                                 int textStep;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     countGuard = "";
                                     label = null;
                                     textStep = 6;
@@ -383,7 +383,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     textId = 1;
                                 }
                                 Object[] formatArgs;
-                                if (Integer.parseInt(countGuard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     textStep += 12;
                                     formatArgs = null;
                                 } else {
@@ -397,7 +397,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             } else {
                                 TextView label;
                                 SearchTextWatcher textOwner;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     countGuard = "";
                                     label = null;
                                     textOwner = null;
@@ -419,7 +419,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     resources = null;
                                 }
                                 Object[] formatArgs;
-                                if (Integer.parseInt(countGuard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     singleCountStep += 9;
                                     formatArgs = null;
                                 } else {
@@ -440,7 +440,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     : ""));
                             CityItemCallback callback = new CityItemCallback(fragment, 1);
                             CityAdapter adapter = new CityAdapter(results, activity, callback);
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 fragment.setAdapter(adapter);
                             }
                             ((RecyclerView) fragment.getBinding().resultList).setAdapter(fragment.getAdapter());
@@ -450,7 +450,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             String viewGuard;
                             int hideStep;
                             View countText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 countVisibility = 0;
                                 viewGuard = "";
                                 hideStep = 10;
@@ -473,7 +473,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                             int searchIcon;
                             TextView searchField;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 hideStep += 15;
                                 searchIcon = 1;
                                 searchField = null;
@@ -496,7 +496,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                             int listStep;
                             CityFragment listOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 listStep = iconStep + 14;
                                 listOwner = null;
                             } else {
@@ -520,7 +520,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                             int labelStep;
                             CityFragment labelOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labelStep = indexStep + 14;
                                 labelOwner = null;
                             } else {
@@ -542,7 +542,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 label = null;
                             }
                             CityFragment indexOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 labelStep += 6;
                                 countGuard = viewGuard;
                                 indexOwner = null;
@@ -562,7 +562,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 indexList = null;
                             }
                             CityFragment adapterOwner;
-                            if (Integer.parseInt(fallbackGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 adapterStep += 4;
                                 adapterOwner = null;
                             } else {
@@ -583,7 +583,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int emptyKey;
                         int emptyDivisor;
                         int emptyTagKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emptyKey = 1;
                             emptyDivisor = 1;
                             emptyTagKey = 1;
@@ -596,12 +596,12 @@ public final class SearchTextWatcher implements TextWatcher {
                                 emptyKey * 5 % emptyDivisor == 0 ? ""
                                 : com.bumptech.glide.e_2.F0(102,
                                 "")),
-                                String.valueOf((Integer.parseInt("") != 0 ? null
+                                String.valueOf((Integer.parseInt("0") != 0 ? null
                                 : ((CityFragment) host).filteredCities).size()));
                         CityFragment labelOwner;
                         int hideStep;
                         String viewGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             viewGuard = "";
                             labelOwner = null;
                             hideStep = 6;
@@ -624,7 +624,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         int iconStep;
                         CityFragment searchOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             iconStep = hideStep + 4;
                             searchOwner = null;
                         } else {
@@ -647,7 +647,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             searchField = null;
                         }
                         int endIcon;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             listStep += 6;
                             endIcon = 1;
                         } else {
@@ -668,7 +668,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         int listVisibility;
                         View resultList;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             listStep += 11;
                             listVisibility = 0;
                             resultList = null;
@@ -690,7 +690,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         View label;
                         int labelVisibility;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             label = null;
                             listStep += 8;
                             labelVisibility = 0;
@@ -712,7 +712,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             indexOwner = null;
                         }
                         View indexList;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             indexStep += 9;
                             countGuard = viewGuard;
                             indexList = null;
@@ -730,7 +730,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         CityAdapter adapter;
                         CityFragment listSource;
-                        if (Integer.parseInt(fallbackGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             adapter = null;
                             listSource = null;
                         } else {
@@ -743,7 +743,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             case 1:
                 {
-                    int parseResult = Integer.parseInt("");
+                    int parseResult = Integer.parseInt("0");
                     String resetGuard = "";
                     int step;
                     SearchTextWatcher watcher;
@@ -771,7 +771,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     ArrayList countries;
                     String query;
-                    if (Integer.parseInt(guard) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 8;
                         countries = null;
                         query = null;
@@ -795,7 +795,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         lowerLocale = null;
                     }
                     int localeKey;
-                    if (Integer.parseInt(guard) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 4;
                         localeKey = 1;
                     } else {
@@ -820,7 +820,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String lowerGuard;
                     String lowerQuery;
                     int lowerStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         lowerGuard = "";
                         lowerQuery = null;
                         lowerStep = 8;
@@ -845,7 +845,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     int queryKey;
                     int querySeed;
-                    if (Integer.parseInt(lowerGuard) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         queryKey = 1;
                         querySeed = 1;
                     } else {
@@ -857,7 +857,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String adapterGuard;
                     ArrayList results;
                     int adapterStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         adapterGuard = "";
                         results = null;
                         adapterStep = 9;
@@ -880,7 +880,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         activitySource = null;
                     }
                     FragmentActivity activity;
-                    if (Integer.parseInt(adapterGuard) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity = null;
                     } else {
                         activity = ((CountrySelectionFragment) activitySource.target).requireActivity();
@@ -896,7 +896,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int searchIcon;
                         TextView searchField;
                         int iconStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             viewGuard = "";
                             searchIcon = 1;
                             searchField = null;
@@ -921,7 +921,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         int listStep;
                         CountrySelectionFragment listOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             listStep = iconStep + 14;
                             listOwner = null;
                         } else {
@@ -942,7 +942,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         int labelStep;
                         CountrySelectionFragment labelOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             labelStep = countStep + 11;
                             labelOwner = null;
                         } else {
@@ -963,7 +963,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         int hideStep;
                         CountrySelectionFragment indexOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             hideStep = indexStep + 14;
                             indexOwner = null;
                         } else {
@@ -984,7 +984,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             indexVisibility = 0;
                             indexList = null;
                         }
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             hideStep += 11;
                             selection = null;
                         } else {
@@ -1007,7 +1007,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         int textId;
                         Resources resources;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             textStep += 14;
                             textId = 1;
                             resources = null;
@@ -1024,7 +1024,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             fallbackGuard = viewGuard;
                             formatArgs = null;
                         }
-                        if (Integer.parseInt(fallbackGuard) == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             formatArgs[0] = String.valueOf(results.size());
                         }
                         label.setText(resources.getString(textId, formatArgs));
@@ -1033,7 +1033,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int searchIcon;
                         int iconStep;
                         TextView searchField;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             viewGuard = "";
                             searchIcon = 1;
                             iconStep = 12;
@@ -1056,7 +1056,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             endIcon = 1;
                         }
                         CountrySelectionFragment listOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             listStep += 10;
                             listOwner = null;
                         } else {
@@ -1080,7 +1080,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         int hideStep;
                         CountrySelectionFragment labelOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             hideStep = labelStep + 8;
                             labelOwner = null;
                         } else {
@@ -1103,7 +1103,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             countText = null;
                         }
                         CountrySelectionFragment indexOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             indexStep += 7;
                             resetGuard = viewGuard;
                             indexOwner = null;
@@ -1123,7 +1123,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             indexList = null;
                         }
                         CountrySelectionFragment adapterHolder;
-                        if (Integer.parseInt(resetGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             adapterStep2 += 12;
                             adapterHolder = null;
                         } else {
@@ -1143,7 +1143,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int resetSeed = com.bumptech.glide.e_2.E0();
                         com.bumptech.glide.e_2.F0(47,
                                 resetSeed * 4 % resetSeed == 0 ? "" : com.bumptech.glide.e_2.F0(36, ""));
-                        int resetParse = Integer.parseInt("");
+                        int resetParse = Integer.parseInt("0");
                         String itemsGuard = "";
                         String listGuard;
                         ArrayList newItems;
@@ -1168,7 +1168,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             items = null;
                         }
                         int addStep;
-                        if (Integer.parseInt(listGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             addStep = resetOffset + 14;
                             itemsGuard = listGuard;
                             allCountries = null;
@@ -1185,7 +1185,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             fallbackGuard = itemsGuard;
                             queryOwner = null;
                         }
-                        if (Integer.parseInt(fallbackGuard) == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             queryOwner.filterText = "";
                             queryOwner = adapter;
                         }
@@ -1203,7 +1203,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         String viewGuard;
                         int searchIcon;
                         TextView searchField;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             viewGuard = "";
                             searchIcon = 1;
                             emptyQueryStep = 14;
@@ -1224,7 +1224,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             endIcon = 1;
                         }
                         NationalityDialogFragment listOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emptyQueryStep += 11;
                             listOwner = null;
                         } else {
@@ -1246,7 +1246,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             resultList = null;
                         }
                         NationalityDialogFragment labelOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emptyQueryStep += 15;
                             labelOwner = null;
                         } else {
@@ -1266,7 +1266,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             countText = null;
                         }
                         NationalityDialogFragment indexOwner;
-                        if (Integer.parseInt(viewGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emptyQueryStep += 15;
                             indexGuard = viewGuard;
                             indexOwner = null;
@@ -1285,7 +1285,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             indexList = null;
                         }
                         NationalityDialogFragment adapterOwner;
-                        if (Integer.parseInt(fallbackGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emptyQueryStep += 6;
                             adapterOwner = null;
                         } else {
@@ -1305,7 +1305,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         NationalityDialogFragment fragment = (NationalityDialogFragment) host;
                         String guard;
                         ArrayList nationalities;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             guard = "";
                             nationalities = null;
                         } else {
@@ -1323,7 +1323,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int seed;
                         Locale locale;
                         Locale lowerLocale;
-                        if (Integer.parseInt(guard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                             locale = null;
                             lowerLocale = null;
@@ -1335,7 +1335,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         String localeName = seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(69, "");
                         String lowerGuard;
                         int lowerStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             lowerGuard = "";
                             lowerStep = 11;
                         } else {
@@ -1354,7 +1354,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int querySeed;
                         int queryModulus;
                         String checkedQuery;
-                        if (Integer.parseInt(lowerGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             querySeed = 1;
                             queryModulus = 1;
                             checkedQuery = null;
@@ -1370,13 +1370,13 @@ public final class SearchTextWatcher implements TextWatcher {
                         } else {
                             queryName = "";
                         }
-                        Preconditions.checkNotNullValue(checkedQuery, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(589, queryName) : queryName);
+                        Preconditions.checkNotNullValue(checkedQuery, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(589, queryName) : queryName);
                         int itemType = NationalityDialogFragment.ITEM_TYPE;
                         ArrayList results = fragment.filterNationalities(lowerQuery, nationalities);
                         if (results.size() > 0) {
                             int searchIcon;
                             TextView searchField;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 searchIcon = 1;
                                 searchField = null;
                             } else {
@@ -1384,7 +1384,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 searchIcon = R.drawable.ic_search_white;
                             }
                             NationalityDialogFragment listOwner;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 listOwner = null;
                             } else {
                                 searchField.setCompoundDrawablesRelativeWithIntrinsicBounds(searchIcon, 0, 0, 0);
@@ -1394,7 +1394,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             String viewGuard;
                             NationalityDialogFragment labelOwner;
                             int labelStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 viewGuard = "";
                                 labelOwner = null;
                                 labelStep = 11;
@@ -1415,7 +1415,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 countText = null;
                             }
                             NationalityDialogFragment indexOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 indexStep += 10;
                                 indexOwner = null;
                             } else {
@@ -1436,7 +1436,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             if (results.size() > 1) {
                                 TextView label;
                                 SearchTextWatcher textOwner;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     multiCountStep = 4;
                                     indexGuard = "";
                                     label = null;
@@ -1458,7 +1458,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     resources = null;
                                 }
                                 Object[] formatArgs;
-                                if (Integer.parseInt(indexGuard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     multiCountStep += 7;
                                     formatArgs = null;
                                 } else {
@@ -1472,7 +1472,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             } else {
                                 TextView label;
                                 SearchTextWatcher textOwner;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     indexGuard = "";
                                     label = null;
                                     textOwner = null;
@@ -1494,7 +1494,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     resources = null;
                                 }
                                 Object[] formatArgs;
-                                if (Integer.parseInt(indexGuard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     singleCountStep += 6;
                                     formatArgs = null;
                                 } else {
@@ -1514,7 +1514,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     : ""));
                             NationalityItemCallback callback = new NationalityItemCallback(fragment, 1);
                             NationalityAdapter adapter = new NationalityAdapter(results, activity, callback);
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 fragment.setAdapter(adapter);
                             }
                             ((RecyclerView) fragment.getBinding().resultList).setAdapter(fragment.getAdapter());
@@ -1522,7 +1522,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             String viewGuard;
                             int searchIcon;
                             TextView searchField;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 viewGuard = "";
                                 searchIcon = 1;
                                 searchField = null;
@@ -1543,7 +1543,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 endIcon = 1;
                             }
                             NationalityDialogFragment listOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 noMatchStep += 10;
                                 listOwner = null;
                             } else {
@@ -1565,7 +1565,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 resultList = null;
                             }
                             NationalityDialogFragment labelOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 noMatchStep += 14;
                                 labelOwner = null;
                             } else {
@@ -1587,7 +1587,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 countText = null;
                             }
                             NationalityDialogFragment indexOwner;
-                            if (Integer.parseInt(viewGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 noMatchStep += 10;
                                 indexGuard = viewGuard;
                                 indexOwner = null;
@@ -1606,7 +1606,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 indexList = null;
                             }
                             NationalityDialogFragment adapterOwner;
-                            if (Integer.parseInt(fallbackGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 noMatchStep += 8;
                                 adapterOwner = null;
                             } else {

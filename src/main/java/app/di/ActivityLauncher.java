@@ -21,7 +21,7 @@ import strings.StringHelper;
 public abstract class ActivityLauncher {
     // Opens the decoded link; if the first intent fails, a second one is tried.
     public static void openLink(g0_2 fragmentHost) {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int linkSeed = 1;
         int codeSeed;
         int codeDivisor;
@@ -39,7 +39,7 @@ public abstract class ActivityLauncher {
                 codeSeed * 5 % codeDivisor != 0 ? c_2.v0(23, "") : "");
         int linkDivisor;
         int linkIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             linkDivisor = 1;
             linkIndex = 1;
         } else {
@@ -88,7 +88,7 @@ public abstract class ActivityLauncher {
         int seed2 = c_2.u0();
         Preconditions.checkParameterNotNull(locationCallback,
                 c_2.v0(2703, seed2 * 4 % seed2 == 0 ? "" : e_2.F0(95, "")));
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int activityStep = 13;
         String taskGuard = "";
         Task checkedTask = null;
@@ -115,7 +115,7 @@ public abstract class ActivityLauncher {
             locationRequest2 = null;
         }
         LocationSettingsRequest.Builder builder;
-        if (Integer.parseInt(requestGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             builderStep += 8;
             builder = null;
         } else {
@@ -134,7 +134,7 @@ public abstract class ActivityLauncher {
         int builderSeed;
         int builderDivisor;
         int builderFactor;
-        if (Integer.parseInt(requestGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             builderSeed = 1;
             builderDivisor = 1;
             builderFactor = 1;
@@ -150,7 +150,7 @@ public abstract class ActivityLauncher {
             builderKey = c_2.v0(67, "");
         }
         String clientGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activityStep = 10;
             clientGuard = "";
         } else {
@@ -168,7 +168,7 @@ public abstract class ActivityLauncher {
             builder = null;
         }
         SettingsClient client;
-        if (Integer.parseInt(clientGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             clientStep += 7;
             client = null;
         } else {
@@ -193,7 +193,7 @@ public abstract class ActivityLauncher {
         } else {
             clientKey = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             taskGuard = "";
         } else {
             clientKey = c_2.v0(1275, clientKey);
@@ -208,7 +208,7 @@ public abstract class ActivityLauncher {
             checkLocationSettings = null;
         }
         int taskSeed;
-        if (Integer.parseInt(taskGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             taskSeed = 1;
         } else {
             taskSeed = c_2.u0();
@@ -220,7 +220,7 @@ public abstract class ActivityLauncher {
         } else {
             taskKey = "";
         }
-        Preconditions.checkValueNotNull(checkedTask, Integer.parseInt("") == 0 ? c_2.v0(44, taskKey) : taskKey);
+        Preconditions.checkValueNotNull(checkedTask, Integer.parseInt("0") == 0 ? c_2.v0(44, taskKey) : taskKey);
         checkLocationSettings.addOnCompleteListener(new SettingsCompleteListener(locationCallback, 1));
     }
 }

@@ -26,7 +26,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         Preconditions.checkParameterNotNull(activity,
                 e_2.F0(585, seed * 5 % seed != 0 ? e_2.F0(87, "") : ""));
         int count;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 1;
         } else {
             count = startedCount;
@@ -64,7 +64,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         int seed = e_2.E0();
         Preconditions.checkParameterNotNull(activity,
                 e_2.F0(2115, seed * 2 % seed == 0 ? "" : e_2.F0(25, "")));
-        startedCount = (Integer.parseInt("") != 0 ? 1 : startedCount) + 1;
+        startedCount = (Integer.parseInt("0") != 0 ? 1 : startedCount) + 1;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         Preconditions.checkParameterNotNull(activity,
                 e_2.F0(5, seed * 4 % seed == 0 ? "" : c_2.v0(67, "")));
         int count;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 1;
         } else {
             count = startedCount;

@@ -67,7 +67,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 				: "");
 		MathUtils.check(secondKey);
 		String lastZero = "";
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		String pendingZero = "";
 		int state;
 		String fifthKey;
@@ -84,7 +84,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int base;
 			int divisor;
 			int shift;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				divisor = 1;
 				shift = 1;
@@ -104,7 +104,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 					: c_2.v0(34, ""));
 			MathUtils.check(fourthKey);
 			int fifthBase;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				fifthBase = 1;
 			} else {
 				fifthBase = e_2.E0();
@@ -126,7 +126,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int shift;
 			int base;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				shift = 1;
 				base = 1;
 				divisor = 1;
@@ -150,7 +150,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		String entry0;
 		String[] target0;
 		int slot0;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step += 13;
 			entry0 = null;
 			target0 = null;
@@ -159,7 +159,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int shift;
 			int base;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				shift = 1;
 				base = 1;
 				divisor = 1;
@@ -189,7 +189,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			slot1 = 0;
 		}
 		int nextStep;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			nextStep = step + 5;
 		} else {
 			int localSeed = c_2.u0();
@@ -218,7 +218,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		String entry3;
 		int slot3;
 		String[] target3;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			phase += 9;
 			entry3 = null;
 			slot3 = 1;
@@ -243,13 +243,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			phase += 14;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			phase += 11;
 		} else {
 			int base;
 			int shift;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				shift = 1;
 				divisor = 1;
@@ -284,7 +284,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot6;
 		String entry6;
 		String[] target6;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = offset + 5;
 			slot6 = 0;
 			entry6 = null;
@@ -293,7 +293,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int base;
 			int shift;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				shift = 1;
 				divisor = 1;
@@ -321,13 +321,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			round = stage + 15;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 10;
 		} else {
 			int base;
 			int shift;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				shift = 1;
 				divisor = 1;
@@ -360,7 +360,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot9;
 		String entry9;
 		String[] target9;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 12;
 			slot9 = 0;
 			entry9 = null;
@@ -369,7 +369,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int base;
 			int divisor;
 			int shift;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				divisor = 1;
 				shift = 1;
@@ -396,7 +396,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			round += 11;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 13;
 		} else {
 			int localSeed = c_2.u0();
@@ -425,7 +425,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot12;
 		String entry12;
 		String[] target12;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 11;
 			slot12 = 0;
 			entry12 = null;
@@ -434,7 +434,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int base;
 			int divisor;
 			int shift;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				divisor = 1;
 				shift = 1;
@@ -461,7 +461,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			round += 9;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 9;
 		} else {
 			int localSeed = c_2.u0();
@@ -490,7 +490,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot15;
 		String entry15;
 		String[] target15;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 10;
 			slot15 = 0;
 			entry15 = null;
@@ -515,7 +515,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			round += 14;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 13;
 		} else {
 			int localSeed = c_2.u0();
@@ -543,7 +543,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		String entry18;
 		String[] target18;
 		int slot18;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 11;
 			slot18 = 0;
 			entry18 = null;
@@ -552,7 +552,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int base;
 			int divisor;
 			int shift;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				divisor = 1;
 				shift = 1;
@@ -579,7 +579,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			round += 10;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 9;
 		} else {
 			int localSeed = c_2.u0();
@@ -608,7 +608,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot21;
 		String entry21;
 		String[] target21;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			round += 4;
 			slot21 = 0;
 			entry21 = null;
@@ -617,7 +617,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int shift;
 			int base;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				shift = 1;
 				base = 1;
 				divisor = 1;
@@ -645,7 +645,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass = round + 6;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 10;
 		} else {
 			int localSeed = c_2.u0();
@@ -662,7 +662,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int base;
 			int divisor;
 			int shift;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				divisor = 1;
 				shift = 1;
@@ -684,7 +684,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		String entry24;
 		String[] target24;
 		int slot24;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 11;
 			entry24 = null;
 			target24 = null;
@@ -709,13 +709,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 11;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 12;
 		} else {
 			int base;
 			int shift;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				shift = 1;
 				divisor = 1;
@@ -750,7 +750,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot27;
 		String entry27;
 		String[] target27;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 6;
 			slot27 = 0;
 			entry27 = null;
@@ -759,7 +759,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			int base;
 			int divisor;
 			int shift;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				divisor = 1;
 				shift = 1;
@@ -787,13 +787,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 9;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 6;
 		} else {
 			int base;
 			int shift;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 				shift = 1;
 				divisor = 1;
@@ -826,7 +826,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot30;
 		String entry30;
 		String[] target30;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 10;
 			slot30 = 0;
 			entry30 = null;
@@ -847,7 +847,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 9;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 12;
 		} else {
 			target30[slot30] = AppModule.getTextO();
@@ -865,7 +865,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot33;
 		String[] target33;
 		String entry33;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 13;
 			slot33 = 0;
 			target33 = null;
@@ -886,7 +886,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 6;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 14;
 		} else {
 			target33[slot33] = AppModule.getTextS();
@@ -904,7 +904,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot36;
 		String entry36;
 		String[] target36;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 7;
 			slot36 = 0;
 			entry36 = null;
@@ -925,7 +925,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 6;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 12;
 		} else {
 			target36[slot36] = NotificationHelper.getFooter();
@@ -943,7 +943,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot39;
 		String entry39;
 		String[] target39;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 14;
 			slot39 = 0;
 			entry39 = null;
@@ -964,7 +964,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 7;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 15;
 		} else {
 			target39[slot39] = AppModule.getTextH();
@@ -982,7 +982,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		String entry42;
 		String[] target42;
 		int slot42;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 7;
 			slot42 = 0;
 			entry42 = null;
@@ -1003,7 +1003,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 10;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 10;
 		} else {
 			target42[slot42] = DatabaseModule.provideToken();
@@ -1021,7 +1021,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot45;
 		String entry45;
 		String[] target45;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 9;
 			slot45 = 0;
 			entry45 = null;
@@ -1042,7 +1042,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 6;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 4;
 		} else {
 			target45[slot45] = AppModule.getTextU();
@@ -1060,7 +1060,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot48;
 		String entry48;
 		String[] target48;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 11;
 			slot48 = 0;
 			entry48 = null;
@@ -1081,7 +1081,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 4;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 11;
 		} else {
 			target48[slot48] = AppModule.getTextG();
@@ -1099,7 +1099,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot51;
 		String entry51;
 		String[] target51;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 15;
 			slot51 = 0;
 			entry51 = null;
@@ -1120,7 +1120,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 10;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 8;
 		} else {
 			target51[slot51] = AppModule.getTextI();
@@ -1138,7 +1138,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		int slot54;
 		String entry54;
 		String[] target54;
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 13;
 			slot54 = 0;
 			entry54 = null;
@@ -1159,7 +1159,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		} else {
 			pass += 7;
 		}
-		if (Integer.parseInt(zero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 7;
 			pendingZero = zero;
 		} else {
@@ -1176,7 +1176,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		}
 		String entry57;
 		String[] target57;
-		if (Integer.parseInt(lastZero) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pass += 10;
 			entry57 = null;
 			target57 = null;

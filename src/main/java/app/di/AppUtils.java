@@ -51,7 +51,7 @@ public final class AppUtils {
         StartupHelper startupHelper = App.startupHelper;
         int state;
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 13;
             context = null;
         } else {
@@ -78,7 +78,7 @@ public final class AppUtils {
                 for (Object item : topics) {
                     int step;
                     String topic;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 5;
                         topic = null;
                     } else {
@@ -118,7 +118,7 @@ public final class AppUtils {
             int seed3;
             DateFormat simpleDateFormat2 = new SimpleDateFormat(e_2.F0(3,
                     (seed3 = e_2.E0()) * 5 % seed3 != 0 ? c_2.v0(112, "") : ""), Locale.ENGLISH);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String blank2 = "";
             int factor = 13;
             String checked = null;
@@ -149,7 +149,7 @@ public final class AppUtils {
                 addend = 0;
                 base = 0;
             }
-            int parseInt1 = Integer.parseInt(blank3);
+            int parseInt1 = Integer.parseInt("0");
             int seed4 = 1;
             int seed5;
             int key;
@@ -162,7 +162,7 @@ public final class AppUtils {
             }
             String message = e_2.F0(key, seed5 * 4 % seed5 != 0 ? c_2.v0(104, "") : "");
             String str;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 blank2 = "";
                 str = null;
             } else {
@@ -179,7 +179,7 @@ public final class AppUtils {
             }
             int seed6;
             int key2;
-            if (Integer.parseInt(blank) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed6 = 1;
                 key2 = 1;
             } else {
@@ -213,7 +213,7 @@ public final class AppUtils {
         Preconditions.checkNotNullParameter(context,
                 c_2.v0(-25, seed * 2 % seed == 0 ? "" : c_2.v0(80, "")));
         String blank = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         DisplayMetrics displayMetrics = null;
         int state;
         String blank2;
@@ -233,7 +233,7 @@ public final class AppUtils {
             blank = blank2;
         }
         int densityDpi;
-        if (Integer.parseInt(blank) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dp = 1.0F;
             densityDpi = 1;
         } else {
@@ -254,7 +254,7 @@ public final class AppUtils {
             int seed3;
             DateFormat simpleDateFormat2 = new SimpleDateFormat(e_2.F0(-35,
                     (seed3 = e_2.E0()) * 3 % seed3 == 0 ? "" : e_2.F0(114, "")), Locale.ENGLISH);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String blank2 = "";
             String checked = null;
             int state;
@@ -283,7 +283,7 @@ public final class AppUtils {
                 base = 0;
                 parsedDate = null;
             }
-            int parseInt1 = Integer.parseInt(blank3);
+            int parseInt1 = Integer.parseInt("0");
             int seed4 = 1;
             int key;
             int seed5;
@@ -297,7 +297,7 @@ public final class AppUtils {
             String message = e_2.F0(key, seed5 * 3 % seed5 != 0 ? e_2.F0(64, "") : "");
             int state2;
             String str;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state2 = 15;
                 blank2 = "";
                 str = null;
@@ -319,7 +319,7 @@ public final class AppUtils {
             }
             int seed6;
             int key2;
-            if (Integer.parseInt(blank) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed6 = 1;
                 key2 = 1;
             } else {
@@ -362,7 +362,7 @@ public final class AppUtils {
             int seed2 = c_2.u0();
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone(c_2.v0(-53,
                     seed2 * 5 % seed2 == 0 ? "" : e_2.F0(50, ""))));
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String blank = "";
             String blank2;
             int step;
@@ -382,7 +382,7 @@ public final class AppUtils {
             } else {
                 step2 = step + 9;
             }
-            int parseInt1 = Integer.parseInt(blank2);
+            int parseInt1 = Integer.parseInt("0");
             int factor2 = 3;
             int step3;
             if (parseInt1 != 0) {
@@ -402,7 +402,7 @@ public final class AppUtils {
                 step4 = step3 + 15;
                 hijriCalendar = null;
             }
-            if (Integer.parseInt(blank2) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step4 += 11;
                 hijriCalendar = null;
             } else {
@@ -419,7 +419,7 @@ public final class AppUtils {
                 step5 = step4 + 7;
             }
             int day;
-            if (Integer.parseInt(blank2) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step5 += 14;
                 blank = blank2;
                 day = 1;
@@ -440,7 +440,7 @@ public final class AppUtils {
             }
             int flags = StringConstants.flags;
             String monthName;
-            if (Integer.parseInt(blank) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step6 += 10;
                 monthName = null;
             } else {
@@ -449,7 +449,7 @@ public final class AppUtils {
                 c_2.v0(35, seed3 * 2 % seed3 == 0 ? "" : c_2.v0(83, ""));
                 String candidate;
                 int seed4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     candidate = null;
                     seed4 = 1;
                 } else {
@@ -466,7 +466,7 @@ public final class AppUtils {
                 } else {
                     int probe;
                     int probeCopy;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 1;
                         probe = 1;
                         probeCopy = 1;
@@ -485,7 +485,7 @@ public final class AppUtils {
                         int probe2;
                         int multiplier;
                         int probeCopy2;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             probe2 = 1;
                             multiplier = 1;
                             probeCopy2 = 1;
@@ -504,7 +504,7 @@ public final class AppUtils {
                         } else {
                             int probe3;
                             int probeCopy3;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 probe3 = 1;
                                 probeCopy3 = 1;
                                 factor2 = 1;
@@ -523,7 +523,7 @@ public final class AppUtils {
                                 int probeCopy4;
                                 int probe4;
                                 int multiplier2;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     probeCopy4 = 1;
                                     probe4 = 1;
                                     multiplier2 = 1;
@@ -577,7 +577,7 @@ public final class AppUtils {
             int seed3;
             DateFormat simpleDateFormat2 = new SimpleDateFormat(c_2.v0(943,
                     (seed3 = c_2.u0()) * 3 % seed3 != 0 ? e_2.F0(52, "") : ""));
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int state = 4;
             String checked = null;
             int state2;
@@ -610,7 +610,7 @@ public final class AppUtils {
                 message = e_2.F0(103, "");
             }
             String blank2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 blank2 = "";
                 state = 5;
             } else {
@@ -625,7 +625,7 @@ public final class AppUtils {
                 str = null;
                 blank = blank2;
             }
-            if (Integer.parseInt(blank) == 0) {
+            if (Integer.parseInt("0") == 0) {
                 seed4 = c_2.u0();
                 checked = str;
             }
@@ -651,7 +651,7 @@ public final class AppUtils {
             int seed3;
             DateFormat simpleDateFormat2 = new SimpleDateFormat(e_2.F0(4,
                     (seed3 = e_2.E0()) * 2 % seed3 != 0 ? c_2.v0(93, "") : ""));
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int factor = 3;
             String blank2 = "";
             String checked = null;
@@ -683,7 +683,7 @@ public final class AppUtils {
             }
             int key;
             int seed5;
-            if (Integer.parseInt(blank3) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 seed5 = 1;
             } else {
@@ -692,7 +692,7 @@ public final class AppUtils {
             }
             String message = e_2.F0(key, seed5 * 4 % seed5 == 0 ? "" : e_2.F0(117, ""));
             String str;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 blank2 = "";
                 str = null;
             } else {
@@ -711,7 +711,7 @@ public final class AppUtils {
             }
             int seed6;
             int key2;
-            if (Integer.parseInt(blank) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed6 = 1;
                 key2 = 1;
             } else {
@@ -739,7 +739,7 @@ public final class AppUtils {
             int seed3;
             DateFormat simpleDateFormat2 = new SimpleDateFormat(c_2.v0(507,
                     (seed3 = c_2.u0()) * 4 % seed3 == 0 ? "" : e_2.F0(31, "")));
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String checked = null;
             int state;
             Date date;
@@ -772,7 +772,7 @@ public final class AppUtils {
             }
             int state2;
             String blank2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state2 = 6;
                 blank2 = "";
             } else {
@@ -788,7 +788,7 @@ public final class AppUtils {
                 str = null;
                 blank = blank2;
             }
-            if (Integer.parseInt(blank) == 0) {
+            if (Integer.parseInt("0") == 0) {
                 seed4 = c_2.u0();
                 checked = str;
             }
@@ -813,7 +813,7 @@ public final class AppUtils {
             int seed3;
             DateFormat simpleDateFormat2 = new SimpleDateFormat(c_2.v0(35,
                     (seed3 = c_2.u0()) * 2 % seed3 == 0 ? "" : c_2.v0(44, "")));
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int state = 6;
             String checked = null;
             int state2;
@@ -846,7 +846,7 @@ public final class AppUtils {
                 message = c_2.v0(42, "");
             }
             String blank2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 blank2 = "";
             } else {
                 message = c_2.v0(1701, message);
@@ -861,7 +861,7 @@ public final class AppUtils {
                 blank = blank2;
                 str = null;
             }
-            if (Integer.parseInt(blank) == 0) {
+            if (Integer.parseInt("0") == 0) {
                 seed4 = c_2.u0();
                 checked = str;
             }
@@ -889,7 +889,7 @@ public final class AppUtils {
                 int seed3;
                 DateFormat simpleDateFormat2 = new SimpleDateFormat(e_2.F0(32,
                         (seed3 = e_2.E0()) * 2 % seed3 != 0 ? c_2.v0(46, "") : ""));
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String blank2 = "";
                 String checked = null;
                 int state2;
@@ -920,7 +920,7 @@ public final class AppUtils {
                     base = 0;
                     multiplier = 0;
                 }
-                int parseInt1 = Integer.parseInt(blank3);
+                int parseInt1 = Integer.parseInt("0");
                 int seed4 = 1;
                 int key;
                 int seed5;
@@ -933,7 +933,7 @@ public final class AppUtils {
                 }
                 String message = e_2.F0(key, seed5 * 5 % seed5 == 0 ? "" : e_2.F0(120, ""));
                 String str;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     blank2 = "";
                     str = null;
                 } else {
@@ -950,7 +950,7 @@ public final class AppUtils {
                 }
                 int seed6;
                 int key2;
-                if (Integer.parseInt(blank) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed6 = 1;
                     key2 = 1;
                 } else {
@@ -980,7 +980,7 @@ public final class AppUtils {
     }
 
     public static void openMapApp() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 1;
         int seed;
         int seedCopy;
@@ -998,7 +998,7 @@ public final class AppUtils {
         int remainder = seed * 2 % seedCopy;
         String blank = "";
         String suffix = e_2.F0(key, remainder != 0 ? e_2.F0(24, "") : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int state = 15;
         Context context = null;
         Intent intent = null;
@@ -1025,7 +1025,7 @@ public final class AppUtils {
         int seed2;
         int seedCopy2;
         int multiplier2;
-        if (Integer.parseInt(blank2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed2 = 1;
             seedCopy2 = 1;
             multiplier2 = 1;
@@ -1035,7 +1035,7 @@ public final class AppUtils {
             seedCopy2 = seed2;
         }
         String prefix = e_2.F0(key2, seed2 * multiplier2 % seedCopy2 != 0 ? c_2.v0(66, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(prefix);
             stringBuilder.append(suffix);
         }
@@ -1049,7 +1049,7 @@ public final class AppUtils {
         Preconditions.checkNotNull(appContext);
         if (intent2.resolveActivity(appContext.getPackageManager()) != null) {
             intent2.addFlags(0x10000000);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 context = App.appContext;
             }
             Preconditions.checkNotNull(context);
@@ -1057,7 +1057,7 @@ public final class AppUtils {
         } else {
             StringBuilder stringBuilder2 = new StringBuilder();
             int key3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key3 = 1;
             } else {
                 key3 = -37;
@@ -1072,7 +1072,7 @@ public final class AppUtils {
                 divisor = 1;
             }
             String prefix2 = e_2.F0(key3, factor * multiplier % divisor == 0 ? "" : e_2.F0(111, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 stringBuilder2.append(prefix2);
                 stringBuilder2.append(suffix);
             }
@@ -1080,7 +1080,7 @@ public final class AppUtils {
             int seed5;
             Intent intent3 = new Intent(e_2.F0(78,
                     (seed5 = e_2.E0()) * 2 % seed5 == 0 ? "" : e_2.F0(105, "")), uri2);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 intent3.addFlags(0x10000000);
                 intent = intent3;
             }
@@ -1100,7 +1100,7 @@ public final class AppUtils {
             int seed2;
             DateFormat simpleDateFormat = new SimpleDateFormat(c_2.v0(1,
                     (seed2 = c_2.u0()) * 2 % seed2 == 0 ? "" : c_2.v0(41, "")), Locale.US);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String checked = null;
             Date date;
             if (parseInt != 0) {
@@ -1111,7 +1111,7 @@ public final class AppUtils {
             Context appContext = App.appContext;
             Locale locale;
             if (appContext == null || (locale = Locale.forLanguageTag(LocaleHelper.getLanguage(
-                    (Integer.parseInt("") != 0 ? null : new LocaleHelper(appContext)).storage))) == null) {
+                    (Integer.parseInt("0") != 0 ? null : new LocaleHelper(appContext)).storage))) == null) {
                 locale = Locale.getDefault();
             }
             int seed3;
@@ -1119,7 +1119,7 @@ public final class AppUtils {
                     (seed3 = c_2.u0()) * 2 % seed3 == 0 ? "" : e_2.F0(89, "")), locale);
             int state;
             String blank2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 14;
                 blank2 = "";
                 simpleDateFormat2 = null;
@@ -1136,7 +1136,7 @@ public final class AppUtils {
                 blank = blank2;
                 str = null;
             }
-            if (Integer.parseInt(blank) == 0) {
+            if (Integer.parseInt("0") == 0) {
                 seed = c_2.u0();
                 checked = str;
             }
@@ -1162,7 +1162,7 @@ public final class AppUtils {
     public static String getAndroidId(Context context) {
         Preconditions.checkNotNull(context);
         ContentResolver contentResolver = context.getContentResolver();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int state;
         int key;
@@ -1220,7 +1220,7 @@ public final class AppUtils {
                 break;
             }
             byte value = rawDigest[index];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 hex = Integer.toHexString(value & 0xff);
             }
             if (hex.length() == 1) {
@@ -1230,7 +1230,7 @@ public final class AppUtils {
             index++;
         }
         String result = sb.toString();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             seed4 = c_2.u0();
             hex = result;
         }
@@ -1261,7 +1261,7 @@ public final class AppUtils {
                 e_2.F0(6, seed * 5 % seed == 0 ? "" : e_2.F0(108, "")));
         try {
             Context context = view.getContext();
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int seed2 = 1;
             int state;
             int key;
@@ -1288,7 +1288,7 @@ public final class AppUtils {
             int state2;
             int base;
             Object systemService;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 systemService = null;
                 state2 = 14;
                 base = 0;
@@ -1339,12 +1339,12 @@ public final class AppUtils {
             seedCopy = 1;
         }
         String pattern = e_2.F0(key, seed2 * multiplier % seedCopy != 0 ? e_2.F0(22, "") : "");
-        return (Integer.parseInt("") != 0 ? null : new Regex(pattern)).c(str);
+        return (Integer.parseInt("0") != 0 ? null : new Regex(pattern)).c(str);
     }
 
     public static void logout() {
         processTopics();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Context context = null;
         int state;
         DeviceInfo deviceInfo;
@@ -1370,7 +1370,7 @@ public final class AppUtils {
         Preconditions.checkNotNull(appContext2);
         Intent intent = new Intent(appContext2, LoginRegistrationActivity.class);
         int state2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state2 = 8;
             intent = null;
         } else {
@@ -1388,7 +1388,7 @@ public final class AppUtils {
         int seed = c_2.u0();
         Preconditions.checkNotNullParameter(view,
                 c_2.v0(22, seed * 4 % seed != 0 ? c_2.v0(84, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             view.requestFocus();
         }
         int keyboard = view.getContext().getResources().getConfiguration().keyboard;
@@ -1397,7 +1397,7 @@ public final class AppUtils {
             int seed2;
             int seedCopy;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed2 = 1;
                 seedCopy = 1;
                 multiplier = 1;
@@ -1413,7 +1413,7 @@ public final class AppUtils {
                 serviceName = c_2.v0(104, "");
             }
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 4;
             } else {
                 serviceName = c_2.v0(-66, serviceName);
@@ -1436,7 +1436,7 @@ public final class AppUtils {
                 message = "";
             }
             int state2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state2 = 9;
             } else {
                 message = c_2.v0(113, message);

@@ -32,7 +32,7 @@ public final class CallbackLinkSpan extends ClickableSpan {
         Integer valueOf = Integer.valueOf(span.itemId);
         IndexRange textSource = null;
         String value = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             value = this.label;
             textSource = this.textSource;
         }

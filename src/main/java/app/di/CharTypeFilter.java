@@ -18,7 +18,7 @@ public final class CharTypeFilter implements InputFilter {
         }
         StringBuilder builder = new StringBuilder(part1);
         int insertStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             insertStep = 7;
         } else {
             builder = builder.insert(dstart, charSequence);
@@ -40,7 +40,7 @@ public final class CharTypeFilter implements InputFilter {
             key = c_2.v0(17, "");
         }
         int keyStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyStep = 15;
         } else {
             key = c_2.v0(19, key);
@@ -62,7 +62,7 @@ public final class CharTypeFilter implements InputFilter {
         }
         if (!Preconditions.areEqual(merged, filtered.toString())) {
             int filteredLength = filtered.length();
-            int endIndex = (Integer.parseInt("") == 0 ? filteredLength - part1.length() : filteredLength) + dstart;
+            int endIndex = (Integer.parseInt("0") == 0 ? filteredLength - part1.length() : filteredLength) + dstart;
             int length3 = filtered.length();
             return filtered.substring(dstart, endIndex > length3 ? length3 : endIndex);
         }

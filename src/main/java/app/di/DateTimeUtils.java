@@ -33,8 +33,8 @@ public abstract class DateTimeUtils {
     public static final String lastDayOfYearText() {
         LocalDate today = LocalDate.now();
         String flag = "";
-        LocalDate lastDay = Integer.parseInt("") != 0 ? null : today.with(TemporalAdjusters.lastDayOfYear());
-        int parseInt = Integer.parseInt("");
+        LocalDate lastDay = Integer.parseInt("0") != 0 ? null : today.with(TemporalAdjusters.lastDayOfYear());
+        int parseInt = Integer.parseInt("0");
         int factor = 1;
         int key;
         int divisor;
@@ -51,7 +51,7 @@ public abstract class DateTimeUtils {
         String text = e_2.F0(shift, (key * 4) % divisor != 0 ? c_2.v0(24, "") : "");
         int step;
         String emptyFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             emptyFlag = "";
         } else {
@@ -74,7 +74,7 @@ public abstract class DateTimeUtils {
         }
         int checkDivisor;
         int messageShift;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkDivisor = 1;
             messageShift = 1;
         } else {
@@ -90,7 +90,7 @@ public abstract class DateTimeUtils {
         LocalDateTime now = LocalDateTime.now(zoneId);
         int seed;
         LocalDateTime checked;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             checked = null;
         } else {

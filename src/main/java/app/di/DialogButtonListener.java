@@ -33,7 +33,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 int numberBase2 = com.bumptech.glide.c_2.u0();
                 Preconditions.checkParameter(this.holder, com.bumptech.glide.c_2.v0(6, numberBase2 * 5 % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(21, "") : ""));
-                Intent intent = Integer.parseInt("") != 0 ? null : new Intent((Context) this.holder.context, (Class<?>) BelnoVioActivity.class);
+                Intent intent = Integer.parseInt("0") != 0 ? null : new Intent((Context) this.holder.context, (Class<?>) BelnoVioActivity.class);
                 ((Context) this.holder.context).startActivity(intent);
                 return;
         }

@@ -253,7 +253,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     int seed;
                     int modulus;
                     String checkedMessage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed = 1;
                         modulus = 1;
                         checkedMessage = null;
@@ -270,7 +270,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     }
                     int step;
                     String pending;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         pending = "";
                     } else {
@@ -286,7 +286,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         requiredContext = null;
                         digits = pending;
                     }
-                    if (Integer.parseInt(digits) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         divisor = com.bumptech.glide.c_2.u0();
                         context = requiredContext;
                         extra = context;
@@ -320,7 +320,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     int first;
                     int second;
                     String checkedMessage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 13;
                         first = 0;
                         second = 0;
@@ -347,7 +347,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     String pending;
                     Context requiredContext;
                     int nextStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pending = "";
                         requiredContext = null;
                         nextStep = 4;
@@ -369,7 +369,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     }
                     int check;
                     int code;
-                    if (Integer.parseInt(digits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 1;
                         code = 1;
                     } else {
@@ -511,7 +511,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 Preconditions.requireParam(task, com.bumptech.glide.c_2.v0(5, taskLabel));
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    int check = Integer.parseInt("");
+                    int check = Integer.parseInt("0");
                     int step = 14;
                     int state;
                     DeviceInfo deviceInfo;
@@ -537,7 +537,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         SharedPreferences.Editor editor = DeviceInfo.openEditor(app, com.bumptech.glide.c_2.v0(-44, key5 * 3 % key5 == 0 ? "" : com.bumptech.glide.e_2.F0(108, "")));
                         int first;
                         int second;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             first = 1;
                             second = 1;
                             multiplier = 1;
@@ -551,13 +551,13 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         } else {
                             keyLabel = "";
                         }
-                        String prefKey = Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(4, keyLabel) : keyLabel;
+                        String prefKey = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, keyLabel) : keyLabel;
                         androidx.security.crypto.b_2 secureEditor = (androidx.security.crypto.b_2) editor;
                         secureEditor.putString(prefKey, token);
                         secureEditor.apply();
                         pending = "";
                     }
-                    int check2 = Integer.parseInt(pending);
+                    int check2 = Integer.parseInt("0");
                     int factor = 2;
                     int seed;
                     int modulus;
@@ -577,12 +577,12 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     } else {
                         logTag = com.bumptech.glide.c_2.v0(106, "");
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         logTag = com.bumptech.glide.c_2.v0(3, logTag);
                     }
                     StringBuilder builder = new StringBuilder();
                     int modulus2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 1;
                         modulus2 = 1;
                     } else {
@@ -595,7 +595,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     } else {
                         prefix = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 8;
                     } else {
                         prefix = com.bumptech.glide.c_2.v0(9, prefix);
@@ -628,7 +628,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                             com.bumptech.glide.e_2.F0(111, key3 * 4 % key3 == 0 ? "" : com.bumptech.glide.c_2.v0(97, ""));
                             PendingIntent resolution;
                             String pending;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 13;
                                 resolution = null;
                                 pending = "";
@@ -651,7 +651,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                             }
                             int check;
                             int code;
-                            if (Integer.parseInt(digits) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 check = 1;
                                 code = 1;
                             } else {
@@ -686,7 +686,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 Preconditions.requireParam(fragment, com.bumptech.glide.e_2.F0(975, key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(38, "") : ""));
                 int key2 = com.bumptech.glide.e_2.E0();
                 Preconditions.requireParam(marker, com.bumptech.glide.e_2.F0(47, key2 * 3 % key2 == 0 ? "" : com.bumptech.glide.e_2.F0(118, "")));
-                int check = Integer.parseInt("");
+                int check = Integer.parseInt("0");
                 Object found = null;
                 int state;
                 String digits;
@@ -710,7 +710,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     source = null;
                 }
                 ArrayList fieldLocations;
-                if (Integer.parseInt(digits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state += 5;
                     fieldLocations = null;
                 } else {
@@ -724,7 +724,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     int step;
                     String stepDigits;
                     String value;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 7;
                         stepDigits = "";
                         value = null;
@@ -745,7 +745,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         title = null;
                     }
                     String latitudeValue;
-                    if (Integer.parseInt(stepDigits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 4;
                         latitudeValue = null;
                     } else {
@@ -767,7 +767,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         longitudeValue = null;
                     }
                     Integer image;
-                    if (Integer.parseInt(stepDigits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 15;
                         value = null;
                         image = null;
@@ -777,9 +777,9 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     }
                     fieldLocations.add(step != 0 ? new FieldLocation(null, title, value, latitudeValue, longitudeValue, image, 1, null) : null);
                 }
-                for (Object candidate : Integer.parseInt("") != 0 ? null : fieldLocations) {
+                for (Object candidate : Integer.parseInt("0") != 0 ? null : fieldLocations) {
                     FieldLocation fieldLocation;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         candidate = null;
                         fieldLocation = null;
                     } else {

@@ -48,7 +48,7 @@ public final class GridSpacingDecoration extends m1_2 {
                 e_2.F0(2835, seed4 * 5 % seed4 == 0 ? "" : c_2.v0(40, "")));
         int positionStep;
         int n;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             positionStep = 13;
             n = 1;
         } else {
@@ -68,7 +68,7 @@ public final class GridSpacingDecoration extends m1_2 {
         if (spanCount != null) {
             int topOffset = n < spanCount.intValue() ? 0 : this.edgeSpacing;
             int upOffset;
-            if ((Integer.parseInt("") == 0 ? n % spanCount.intValue() : n) == spanCount.intValue() - 1) {
+            if ((Integer.parseInt("0") == 0 ? n % spanCount.intValue() : n) == spanCount.intValue() - 1) {
                 upOffset = 0;
             } else {
                 upOffset = this.itemSpacing;

@@ -64,12 +64,12 @@ public final class NetworkMonitor {
         Object systemService = context.getSystemService(com.bumptech.glide.c_2.v0(5, numberBase * 3 % numberBase == 0 ? "" : com.bumptech.glide.e_2.F0(48, "")));
         Object service = null;
         int numberBase2 = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             numberBase2 = com.bumptech.glide.c_2.u0();
             service = systemService;
         }
         String message = numberBase2 * 4 % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(4, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             message = com.bumptech.glide.c_2.v0(39, message);
         }
         Preconditions.checkCastNotNull(service, message);
@@ -85,9 +85,9 @@ public final class NetworkMonitor {
         Object systemService = context.getSystemService(com.bumptech.glide.c_2.v0(6, numberBase * 5 % numberBase != 0 ? com.bumptech.glide.e_2.F0(62, "") : ""));
         int numberBase2 = com.bumptech.glide.c_2.u0();
         Preconditions.checkCastNotNull(systemService, com.bumptech.glide.c_2.v0(41, (numberBase2 * 3) % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(100, "") : ""));
-        NetworkInfo activeNetworkInfo = (Integer.parseInt("") != 0 ? null : (ConnectivityManager) systemService).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = (Integer.parseInt("0") != 0 ? null : (ConnectivityManager) systemService).getActiveNetworkInfo();
         int it = activeNetworkInfo != null ? activeNetworkInfo.getType() == 1 ? this.typeWifi : activeNetworkInfo.getType() == 0 ? this.typeMobile : 0 : 0;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             it = 1;
         }
         String networkType = null;
@@ -95,21 +95,21 @@ public final class NetworkMonitor {
         int divisor = 1;
         int key = 1;
         if (it == this.typeWifi) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 numberBase3 = com.bumptech.glide.e_2.E0();
                 key = 2805;
                 divisor = numberBase3;
             }
             networkType = com.bumptech.glide.e_2.F0(key, numberBase3 * 4 % divisor != 0 ? com.bumptech.glide.c_2.v0(81, "") : "");
         } else if (it == this.typeMobile) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 numberBase3 = com.bumptech.glide.e_2.E0();
                 key = -78;
                 divisor = numberBase3;
             }
             networkType = com.bumptech.glide.e_2.F0(key, numberBase3 * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(41, ""));
         } else if (it == 0) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 numberBase3 = com.bumptech.glide.e_2.E0();
                 key = 9;
                 divisor = numberBase3;
@@ -127,7 +127,7 @@ public final class NetworkMonitor {
         intentFilter.addAction(com.bumptech.glide.e_2.F0(493, numberBase2 * 3 % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(26, "") : ""));
         NetworkMonitor monitor = null;
         Context receiverContext = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             receiverContext = this.context;
             monitor = this;
         }

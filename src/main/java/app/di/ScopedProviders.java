@@ -19,7 +19,7 @@ public final class ScopedProviders extends BaseCallbacks {
         String flag = "";
         int step;
         String nextFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             nextFlag = "";
         } else {
@@ -34,7 +34,7 @@ public final class ScopedProviders extends BaseCallbacks {
             secondFactory = null;
             flag = nextFlag;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.preferenceStringPair = SingletonProvider.wrap(secondFactory);
         }
         this.instantTaskExecutorRule = SingletonProvider.wrap(new ProviderFactory(2));

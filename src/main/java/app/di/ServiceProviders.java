@@ -254,193 +254,193 @@ public final class ServiceProviders extends BaseHolder {
         // Providers are created in id order; a guarded field is only filled when its check passes,
         // otherwise the pending provider moves on to the next field.
         ViewModelProvider2 provider = new ViewModelProvider2(appComponent, parentComponent, this, 0, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderC = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 1, 1);
         }
         cachedProviderD = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 2, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderE = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 3, 1);
         }
         cachedProviderF = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 4, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderG = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 5, 1);
         }
         cachedProviderH = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 6, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderI = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 7, 1);
         }
         cachedProviderJ = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 8, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderK = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 9, 1);
         }
         cachedProviderL = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 10, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderM = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 11, 1);
         }
         cachedProviderN = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 12, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderO = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 13, 1);
         }
         cachedProviderP = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 14, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderQ = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 15, 1);
         }
         cachedProviderR = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 16, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderS = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 17, 1);
         }
         cachedProviderT = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 18, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderU = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 19, 1);
         }
         cachedProviderV = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 20, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderW = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 21, 1);
         }
         cachedProviderX = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 22, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderY = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 23, 1);
         }
         cachedProviderZ = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 24, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperA = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 25, 1);
         }
         cachedProviderUpperB = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 26, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperC = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 27, 1);
         }
         cachedProviderUpperD = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 28, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperE = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 29, 1);
         }
         cachedProviderUpperF = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 30, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperG = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 31, 1);
         }
         cachedProviderUpperH = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 32, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperI = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 33, 1);
         }
         cachedProviderUpperJ = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 34, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperK = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 35, 1);
         }
         cachedProviderUpperL = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 36, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperM = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 37, 1);
         }
         cachedProviderUpperN = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 38, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperO = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 39, 1);
         }
         cachedProviderUpperP = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 40, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperQ = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 41, 1);
         }
         cachedProviderUpperR = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 42, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperS = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 43, 1);
         }
         cachedProviderUpperT = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 44, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperU = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 45, 1);
         }
         cachedProviderUpperV = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 46, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperW = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 47, 1);
         }
         cachedProviderUpperX = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 48, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderUpperY = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 49, 1);
         }
         cachedProviderUpperZ = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 50, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderA0 = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 51, 1);
         }
         cachedProviderB0 = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 52, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderC0 = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 53, 1);
         }
         cachedProviderD0 = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 54, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderE0 = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 55, 1);
         }
         cachedProviderF0 = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 56, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderG0 = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 57, 1);
         }
         cachedProviderH0 = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 58, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderI0 = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 59, 1);
         }
         cachedProviderJ0 = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 60, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderK0 = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 61, 1);
         }
         cachedProviderL0 = provider;
         provider = new ViewModelProvider2(appComponent, parentComponent, this, 62, 1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cachedProviderM0 = provider;
             provider = new ViewModelProvider2(appComponent, parentComponent, this, 63, 1);
         }
@@ -1004,16 +1004,16 @@ public final class ServiceProviders extends BaseHolder {
         int divisor;
         int multiplier;
 
-        keyCode = Integer.parseInt("") != 0 ? 1 : 405;
+        keyCode = Integer.parseInt("0") != 0 ? 1 : 405;
         seed = e_2.E0();
         divisor = seed;
         multiplier = 5;
         key = e_2.F0(keyCode, seed * multiplier % divisor != 0 ? e_2.F0(103, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderC);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1024,10 +1024,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(41, seed * multiplier % divisor != 0 ? c_2.v0(105, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderD);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1038,10 +1038,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(513, seed * multiplier % divisor != 0 ? e_2.F0(49, "     ") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderE);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1052,10 +1052,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(50, seed * multiplier % divisor != 0 ? e_2.F0(60, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderF);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1066,10 +1066,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(86, seed * multiplier % divisor != 0 ? e_2.F0(82, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderG);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1080,10 +1080,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(78, seed * multiplier % divisor != 0 ? c_2.v0(55, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderH);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1094,10 +1094,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(-3, seed * multiplier % divisor != 0 ? c_2.v0(90, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderI);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1108,10 +1108,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(66, seed * multiplier % divisor != 0 ? c_2.v0(79, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderJ);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1122,10 +1122,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(6, seed * multiplier % divisor != 0 ? e_2.F0(27, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderK);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1136,10 +1136,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(429, seed * multiplier % divisor != 0 ? c_2.v0(98, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderL);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1150,10 +1150,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 3 % divisor != 0 ? e_2.F0(97, "pppppp") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderM);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1164,10 +1164,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(1121, seed * multiplier % divisor != 0 ? c_2.v0(51, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderN);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1178,10 +1178,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(49, seed * multiplier % divisor != 0 ? e_2.F0(94, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderO);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1192,10 +1192,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(4, seed * multiplier % divisor != 0 ? e_2.F0(126, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderP);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1206,10 +1206,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(5, seed * multiplier % divisor != 0 ? c_2.v0(27, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderQ);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1220,10 +1220,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(83, seed * multiplier % divisor != 0 ? c_2.v0(119, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderR);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1234,10 +1234,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 4 % divisor != 0 ? e_2.F0(90, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderS);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1248,10 +1248,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(945, seed * multiplier % divisor != 0 ? c_2.v0(90, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderT);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1262,10 +1262,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(3, seed * multiplier % divisor != 0 ? e_2.F0(61, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderU);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1276,10 +1276,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(95, seed * multiplier % divisor != 0 ? e_2.F0(121, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderV);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1290,10 +1290,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(173, seed * multiplier % divisor != 0 ? c_2.v0(48, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderW);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1304,10 +1304,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 5 % divisor != 0 ? c_2.v0(57, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderX);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1318,10 +1318,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(-22, seed * multiplier % divisor != 0 ? e_2.F0(118, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderY);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1332,10 +1332,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(46, seed * multiplier % divisor != 0 ? e_2.F0(68, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderZ);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1346,10 +1346,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 3 % divisor != 0 ? c_2.v0(51, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperA);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1360,10 +1360,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(123, seed * multiplier % divisor != 0 ? e_2.F0(101, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperB);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1374,10 +1374,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(3, seed * multiplier % divisor != 0 ? e_2.F0(2, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperC);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1388,10 +1388,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(62, seed * multiplier % divisor != 0 ? c_2.v0(80, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperD);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1402,10 +1402,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(-77, seed * multiplier % divisor != 0 ? c_2.v0(9, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperE);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1416,10 +1416,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(451, seed * multiplier % divisor != 0 ? c_2.v0(102, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperF);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1430,10 +1430,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(6, seed * multiplier % divisor != 0 ? e_2.F0(12, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperG);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1444,10 +1444,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(6, seed * multiplier % divisor != 0 ? c_2.v0(101, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperH);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1458,10 +1458,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(6, seed * multiplier % divisor != 0 ? e_2.F0(59, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperI);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1472,10 +1472,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 2 % divisor != 0 ? e_2.F0(98, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperJ);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1486,10 +1486,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(495, seed * multiplier % divisor != 0 ? e_2.F0(11, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperK);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1500,10 +1500,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(3, seed * multiplier % divisor != 0 ? c_2.v0(108, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperL);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1514,10 +1514,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(11, seed * multiplier % divisor != 0 ? c_2.v0(45, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperM);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1528,10 +1528,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(3, seed * multiplier % divisor != 0 ? e_2.F0(23, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperN);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1542,10 +1542,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(1739, seed * multiplier % divisor != 0 ? e_2.F0(10, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperO);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1556,10 +1556,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(5, seed * multiplier % divisor != 0 ? c_2.v0(44, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperP);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1570,10 +1570,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(3, seed * multiplier % divisor != 0 ? c_2.v0(71, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperQ);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1584,10 +1584,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(22, seed * multiplier % divisor != 0 ? c_2.v0(75, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperR);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1598,10 +1598,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(-60, seed * multiplier % divisor != 0 ? e_2.F0(52, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperS);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1612,10 +1612,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(77, seed * multiplier % divisor != 0 ? c_2.v0(37, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperT);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1626,10 +1626,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(7, seed * multiplier % divisor != 0 ? e_2.F0(20, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperU);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1640,10 +1640,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(1305, seed * multiplier % divisor != 0 ? c_2.v0(116, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperV);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1654,10 +1654,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 2 % divisor != 0 ? e_2.F0(78, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperW);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1668,10 +1668,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(195, seed * multiplier % divisor != 0 ? e_2.F0(106, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperX);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1682,10 +1682,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(6, seed * multiplier % divisor != 0 ? c_2.v0(36, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperY);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1696,10 +1696,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(5, seed * multiplier % divisor != 0 ? c_2.v0(61, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderUpperZ);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1710,10 +1710,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(-26, seed * multiplier % divisor != 0 ? e_2.F0(61, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderA0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1724,10 +1724,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(6, seed * multiplier % divisor != 0 ? c_2.v0(122, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderB0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1738,10 +1738,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(225, seed * multiplier % divisor != 0 ? c_2.v0(11, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderC0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1752,10 +1752,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(58, seed * multiplier % divisor != 0 ? c_2.v0(75, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderD0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1766,10 +1766,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(94, seed * multiplier % divisor != 0 ? c_2.v0(68, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderE0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1780,10 +1780,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(94, seed * multiplier % divisor != 0 ? c_2.v0(31, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderF0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1794,10 +1794,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(1989, seed * multiplier % divisor != 0 ? c_2.v0(60, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderG0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1808,10 +1808,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 4 % divisor != 0 ? e_2.F0(71, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderH0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1822,10 +1822,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(118, seed * multiplier % divisor != 0 ? e_2.F0(54, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderI0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1836,10 +1836,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(931, seed * multiplier % divisor != 0 ? c_2.v0(3, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderJ0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1850,10 +1850,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(775, seed * multiplier % divisor != 0 ? c_2.v0(56, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderK0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1864,10 +1864,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 3 % divisor != 0 ? c_2.v0(48, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderL0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;
@@ -1878,10 +1878,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(16, seed * multiplier % divisor != 0 ? e_2.F0(63, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderM0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;
@@ -1892,10 +1892,10 @@ public final class ServiceProviders extends BaseHolder {
         }
         key = e_2.F0(keyCode, seed * 2 % divisor != 0 ? e_2.F0(87, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.put(key, cachedProviderN0);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             keyCode = 1;

@@ -65,7 +65,7 @@ public final class SpacingItemDecoration extends y_2 {
                 com.bumptech.glide.e_2.F0(2145,
                 stateSeed * 4 % stateSeed == 0 ? "" : com.bumptech.glide.c_2.v0(83, "")));
         origin.save();
-        Integer.parseInt("");
+        Integer.parseInt("0");
         int left;
         int right;
         if (parent.getClipToPadding()) {
@@ -78,7 +78,7 @@ public final class SpacingItemDecoration extends y_2 {
         }
         int childCount = parent.getChildCount();
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             childCount = 1;
             i = 1;
         } else {

@@ -28,7 +28,7 @@ public final class StringPair {
             if (other instanceof StringPair) {
                 StringPair pair = (StringPair) other;
                 String field;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pair = null;
                     field = null;
                 } else {
@@ -51,7 +51,7 @@ public final class StringPair {
     public final int hashCode() {
         int hash;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             hash = 1;
         } else {
@@ -72,7 +72,7 @@ public final class StringPair {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int step;
         int prefixKey;
@@ -99,7 +99,7 @@ public final class StringPair {
         String text = com.bumptech.glide.e_2.F0(prefixKey,
                 first * factor % divisor != 0 ? com.bumptech.glide.c_2.v0(49, "") : "");
         String nextFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep = 15;
             nextFlag = "";
         } else {
@@ -120,7 +120,7 @@ public final class StringPair {
         }
         int second;
         int separatorKey;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             second = 1;
             separatorKey = 1;
         } else {

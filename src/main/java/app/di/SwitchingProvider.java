@@ -82,11 +82,11 @@ public final class SwitchingProvider implements Provider2 {
             case 0:
                 return AppModule.provideHomeApi((RetrofitInstance) this.component.adapterProvider.get());
             case 1:
-                return AppModule.provideRetrofit((OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
             case 2: {
-                ImmutableSet provideInterceptors = Integer.parseInt("") != 0 ? null : AppComponent.provideInterceptors(this.component);
+                ImmutableSet provideInterceptors = Integer.parseInt("0") != 0 ? null : AppComponent.provideInterceptors(this.component);
                 HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) this.component.retrofitProvider.get();
-                return ApiClientFactory.createOkHttpClient(provideInterceptors, httpLoggingInterceptor, (CertificatePinner) (Integer.parseInt("") == 0 ? this.component.gsonProvider : null).get());
+                return ApiClientFactory.createOkHttpClient(provideInterceptors, httpLoggingInterceptor, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.gsonProvider : null).get());
             }
             case 3: {
                 Context context = this.component.contextModule.context;
@@ -104,7 +104,7 @@ public final class SwitchingProvider implements Provider2 {
             case 5:
                 return AppModule.provideErrorLogApi((RetrofitInstance) this.component.retryInterceptorProvider.get());
             case 6:
-                return AppModule.provideErrorLogRetrofit((OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.cacheInterceptorProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideErrorLogRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.cacheInterceptorProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
             case 7:
                 return AppModule.provideDefaultOkHttpClient();
             case 8:
@@ -133,7 +133,7 @@ public final class SwitchingProvider implements Provider2 {
             case 18: {
                 Context context;
                 SwitchingProvider switchingProvider = null;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                 } else {
                     context = this.component.contextModule.context;
@@ -196,29 +196,29 @@ public final class SwitchingProvider implements Provider2 {
             case 40:
                 return AppModule.provideBookingApi((RetrofitInstance) this.component.dataSourceUProvider.get());
             case 41:
-                return AppModule.provideBookingRetrofit((OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideBookingRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
             case 42:
                 return AppModule.providePermitApi((RetrofitInstance) this.component.dataSourceUProvider.get());
             case 43: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 return AppModule.provideSecondaryApi(networkClients, (RetrofitInstance) this.component.secondaryRetrofitProvider.get());
             }
             case 44: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 return AppModule.provideSecondaryRetrofit(networkClients, (OkHttpClient) this.component.serviceYProvider.get());
             }
             case 45: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
-                return ClientProvider.provideClient(networkClients, localeHelper, (OkHttpClient.Builder) (Integer.parseInt("") == 0 ? this.component.serviceXProvider : null).get());
+                return ClientProvider.provideClient(networkClients, localeHelper, (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.serviceXProvider : null).get());
             }
             case 46: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 SelectedItems selectedItems = (SelectedItems) this.component.interceptorTwoProvider.get();
-                return ClientBuilderProvider.provideBuilder(networkClients, selectedItems, (CertificatePinner) (Integer.parseInt("") == 0 ? this.component.gsonProvider : null).get());
+                return ClientBuilderProvider.provideBuilder(networkClients, selectedItems, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.gsonProvider : null).get());
             }
             case 47: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 return AppModule.provideSecondaryContentApi(networkClients, (RetrofitInstance) this.component.secondaryRetrofitProvider.get());
             }
             case 48: {
@@ -227,17 +227,17 @@ public final class SwitchingProvider implements Provider2 {
                 return mediaCache;
             }
             case 49: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 return NotificationHelper.createChannel(storageModule, context);
             }
             case 50: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 return AppModule.provideAuthApi(networkClients, (RetrofitInstance) this.component.serviceEProvider.get());
             }
             case 51:
-                return AppModule.provideTokenRetrofit((OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideTokenRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
             case 52:
                 return AppModule.provideBookingStatusApi((RetrofitInstance) this.component.dataSourceUProvider.get());
             case 53:
@@ -245,53 +245,53 @@ public final class SwitchingProvider implements Provider2 {
             case 54:
                 return AppModule.provideBookingHistoryApi((RetrofitInstance) this.component.dataSourceUProvider.get());
             case 55: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceKProvider.get();
                 ResourceApi resourceApi = networkClients.provideResourceApi(retrofit);
                 MathUtils.checkNotNull(resourceApi);
                 return resourceApi;
             }
             case 56: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceJProvider.get();
                 RetrofitInstance retrofit = networkClients.provideResourceRetrofit(okHttpClient);
                 MathUtils.checkNotNull(retrofit);
                 return retrofit;
             }
             case 57: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
-                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("") == 0 ? this.component.serviceXProvider : null).get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.serviceXProvider : null).get();
                 return networkClients.provideResourceClient(localeHelper, builder);
             }
             case 58: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceNProvider.get();
                 ServiceHelpApi serviceHelpApi = networkClients.provideServiceHelpApi(retrofit);
                 MathUtils.checkNotNull(serviceHelpApi);
                 return serviceHelpApi;
             }
             case 59: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceMProvider.get();
                 RetrofitInstance retrofit = networkClients.provideServiceHelpRetrofit(okHttpClient);
                 MathUtils.checkNotNull(retrofit);
                 return retrofit;
             }
             case 60: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
-                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("") == 0 ? this.component.serviceXProvider : null).get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.serviceXProvider : null).get();
                 return networkClients.provideServiceHelpClient(localeHelper, builder);
             }
             case 61: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 return storageModule.getDeviceId(context);
             }
             case 62: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String languageCode = storageModule.getLanguageCode(context);
@@ -299,7 +299,7 @@ public final class SwitchingProvider implements Provider2 {
                 return languageCode;
             }
             case 63: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String userAgent = storageModule.getUserAgent(context);
@@ -307,27 +307,27 @@ public final class SwitchingProvider implements Provider2 {
                 return userAgent;
             }
             case 64: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceTProvider.get();
                 ShipmentApi shipmentApi = networkClients.provideShipmentApi(retrofit);
                 MathUtils.checkNotNull(shipmentApi);
                 return shipmentApi;
             }
             case 65: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceSProvider.get();
                 RetrofitInstance retrofit = networkClients.provideShipmentRetrofit(okHttpClient);
                 MathUtils.checkNotNull(retrofit);
                 return retrofit;
             }
             case 66: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
-                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("") == 0 ? this.component.serviceXProvider : null).get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.serviceXProvider : null).get();
                 return networkClients.provideShipmentClient(localeHelper, builder);
             }
             case 67: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String osVersion = storageModule.getOsVersion(context);
@@ -358,7 +358,7 @@ public final class SwitchingProvider implements Provider2 {
                 return healthApi;
             }
             case 72: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String deviceModel = storageModule.getDeviceModel(context);
@@ -386,13 +386,13 @@ public final class SwitchingProvider implements Provider2 {
                 return welraroApi;
             }
             case 77: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 return storageModule.getAppName(context);
             }
             case 78: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String buildType = storageModule.getBuildType(context);
@@ -400,7 +400,7 @@ public final class SwitchingProvider implements Provider2 {
                 return buildType;
             }
             case 79: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String flavor = storageModule.getFlavor(context);
@@ -410,7 +410,7 @@ public final class SwitchingProvider implements Provider2 {
             case 80:
                 return ServiceFactory.createBookingService((RetrofitInstance) this.component.dataSourceUProvider.get());
             case 81: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String deviceModel2 = storageModule.getDeviceModel2(context);
@@ -418,7 +418,7 @@ public final class SwitchingProvider implements Provider2 {
                 return deviceModel2;
             }
             case 82: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String channel = storageModule.getChannel(context);
@@ -441,7 +441,7 @@ public final class SwitchingProvider implements Provider2 {
                 return loginApi;
             }
             case 86: {
-                OkHttpClient okHttpClient = (OkHttpClient) (Integer.parseInt("") != 0 ? null : this.component.converterProvider.get());
+                OkHttpClient okHttpClient = (OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get());
                 RetrofitInstance retrofit = ApiClientFactory.createRetrofit(okHttpClient, (JsonConverter) this.component.loggingInterceptorProvider.get());
                 MathUtils.checkNotNull(retrofit);
                 return retrofit;
@@ -499,14 +499,14 @@ public final class SwitchingProvider implements Provider2 {
             case 97:
                 return new PrayerTimeRepository((CalendarApi) this.component.workerProvider.get(), (LocalPrayerTimeSource) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.c_2) this.component.serviceCProvider.get());
             case 98: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.placesClientProvider.get();
                 CalendarApi calendarApi = networkClients.provideCalendarApi(retrofit);
                 MathUtils.checkNotNull(calendarApi);
                 return calendarApi;
             }
             case 99: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceVProvider.get();
                 RetrofitInstance retrofit = networkClients.provideCalendarRetrofit(okHttpClient);
                 MathUtils.checkNotNull(retrofit);
@@ -522,7 +522,7 @@ public final class SwitchingProvider implements Provider2 {
         int i = this.id;
         switch (i) {
             case 100: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 SelectedItems selectedItems = (SelectedItems) this.component.interceptorTwoProvider.get();
                 return networkClients.provideCalendarClient(selectedItems);
             }
@@ -532,7 +532,7 @@ public final class SwitchingProvider implements Provider2 {
                 return PrayerTimingsDataStoreModule.providePrayerTimeSource(context);
             }
             case 102: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String phoneNumber = storageModule.getPhoneNumber(context);
@@ -540,7 +540,7 @@ public final class SwitchingProvider implements Provider2 {
                 return phoneNumber;
             }
             case 103: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String apiKey = storageModule.getApiKey(context);
@@ -548,7 +548,7 @@ public final class SwitchingProvider implements Provider2 {
                 return apiKey;
             }
             case 104: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String authToken = storageModule.getAuthToken(context);
@@ -556,7 +556,7 @@ public final class SwitchingProvider implements Provider2 {
                 return authToken;
             }
             case 105: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String refreshToken = storageModule.getRefreshToken(context);
@@ -564,7 +564,7 @@ public final class SwitchingProvider implements Provider2 {
                 return refreshToken;
             }
             case 106: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String sessionId = storageModule.getSessionId(context);
@@ -582,7 +582,7 @@ public final class SwitchingProvider implements Provider2 {
                 return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.c_2) this.component.serviceCProvider.get());
             }
             case 109: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String deviceLocale = storageModule.getDeviceLocale(context);
@@ -590,7 +590,7 @@ public final class SwitchingProvider implements Provider2 {
                 return deviceLocale;
             }
             case 110: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String appVersion = storageModule.getAppVersion(context);
@@ -598,7 +598,7 @@ public final class SwitchingProvider implements Provider2 {
                 return appVersion;
             }
             case 111: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String timeZone = storageModule.getTimeZone(context);
@@ -606,7 +606,7 @@ public final class SwitchingProvider implements Provider2 {
                 return timeZone;
             }
             case 112: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String region = storageModule.getRegion(context);
@@ -614,7 +614,7 @@ public final class SwitchingProvider implements Provider2 {
                 return region;
             }
             case 113: {
-                StorageModule storageModule = Integer.parseInt("") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 MathUtils.checkNotNull(context);
                 String installId = storageModule.getInstallId(context);
@@ -622,7 +622,7 @@ public final class SwitchingProvider implements Provider2 {
                 return installId;
             }
             case 114: {
-                NetworkClients networkClients = Integer.parseInt("") != 0 ? null : this.component.networkModule;
+                NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceTProvider.get();
                 SurveyApi surveyApi = networkClients.provideSurveyApi(retrofit);
                 MathUtils.checkNotNull(surveyApi);

@@ -37,7 +37,7 @@ public abstract class InjectableDialogFragment extends FragmentHost {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             FragmentComponent missingComponent = null;
             int step;
             GeneratedComponentManager manager;
@@ -71,7 +71,7 @@ public abstract class InjectableDialogFragment extends FragmentHost {
     public final void contextWrapper() {
         if (componentManager == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -37,7 +37,7 @@ public final class PermitActionClickListener implements View.OnClickListener {
                 Preconditions.requireNonNull(fragment,
                         e_2.F0(2,
                         seed * 4 % seed == 0 ? "" : e_2.F0(12, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     listener = fragment.actionListener;
                     code = 2;
                 }
@@ -60,7 +60,7 @@ public final class PermitActionClickListener implements View.OnClickListener {
                 Preconditions.requireNonNull(fragment,
                         c_2.v0(437,
                         seed * 5 % seed == 0 ? "" : e_2.F0(100, "")));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     code = 0;
                 } else {
                     listener = fragment.actionListener;

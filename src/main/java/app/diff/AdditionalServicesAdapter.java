@@ -73,7 +73,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
 
             if (rawPrice != null) {
                 double rawPriceDouble = rawPrice.doubleValue();
-                double price = Integer.parseInt("") != 0 ? 1.0 : rawPriceDouble;
+                double price = Integer.parseInt("0") != 0 ? 1.0 : rawPriceDouble;
                 Context priceContext = this.context;
                 String priceText = priceContext != null
                         ? priceContext.getString(R.string.lh_ksa_currency_format, Preconditions.formatAmount(price * count))
@@ -93,7 +93,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         int a = e_2.E0();
         Preconditions.checkNotNullParam(recyclerView, e_2.F0(66, a * 3 % a == 0 ? "" : c_2.v0(40, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             super.onAttachedToRecyclerView(recyclerView);
         }
         this.context = recyclerView.getContext();

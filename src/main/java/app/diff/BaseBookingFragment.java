@@ -36,7 +36,7 @@ public abstract class BaseBookingFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             FragmentInjector fallback = null;
             int step;
             GeneratedComponentHolder holder;
@@ -58,7 +58,7 @@ public abstract class BaseBookingFragment extends BaseFragment2 {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
             String context = "";
-            if (Integer.parseInt(context) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);

@@ -26,7 +26,7 @@ public final class BookingPlaceholder extends ItemClickHandler {
         int k;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             k = 1;
             divisor = 1;
             seed = 1;

@@ -34,7 +34,7 @@ public final class ConfirmBookingArgs implements NavigationArgs {
         ConfirmBookingResponse thisResponse = null;
         String emptyString = "";
 
-        if (Integer.parseInt(emptyString) != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
         } else {
             thisResponse = response;
@@ -54,7 +54,7 @@ public final class ConfirmBookingArgs implements NavigationArgs {
         int k;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             k = 1;
             factor = 1;
             divisor = 1;

@@ -23,7 +23,7 @@ public abstract class NotificationHelper implements Provider2 {
         int key;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             seed = 1;
@@ -41,7 +41,7 @@ public abstract class NotificationHelper implements Provider2 {
         int key;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             seed = 1;
@@ -59,7 +59,7 @@ public abstract class NotificationHelper implements Provider2 {
         int key;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             seed = 1;

@@ -37,7 +37,7 @@ public final class ToBankAccountAction implements NavigationAction {
 
         ToBankAccountAction that = (ToBankAccountAction) other;
         long id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 0L;
             that = null;
         } else {
@@ -57,7 +57,7 @@ public final class ToBankAccountAction implements NavigationAction {
         int z;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             z = 1;
             factor = 1;
             divisor = 1;

@@ -59,7 +59,7 @@ public final class ToPaymentMethodAction implements NavigationAction {
         PaymentMethodsDto selected = null;
 
         String s = "";
-        if (Integer.parseInt(s) != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             selected = null;
         } else {
@@ -79,7 +79,7 @@ public final class ToPaymentMethodAction implements NavigationAction {
         int z;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             z = 1;
             factor = 1;
             divisor = 1;

@@ -60,7 +60,7 @@ public final class ZalterexViewHolder extends RecyclerView.ViewHolder {
             int cat = R.string.lh_pilgrim_zalterex_relation_of_zalterex;
 
             if (rel != null) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     cat = 1;
                 }

@@ -40,7 +40,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
     @Override
     public final void injectIfNeeded() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             PackageFilterFragment_GeneratedInjector fallback = null;
             int step;
             ComponentHolder holder;
@@ -60,7 +60,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
     public final void ensureComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -62,7 +62,7 @@ implements NavigationArgs {
 
     @Override
     public final int hashCode() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int one = 1;
         int n = (parseInt != 0 ? 1 : filterType.hashCode()) * 31;
         int enabledBit = this.enabled ? 1 : 0;
@@ -70,7 +70,7 @@ implements NavigationArgs {
         int step;
         String string;
         int n3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             string = "";
             n3 = 1;
@@ -86,10 +86,10 @@ implements NavigationArgs {
         } else {
             indexHash = 1;
         }
-        int n4 = (Integer.parseInt(string) == 0 ? n3 + indexHash : n3) * 31;
+        int n4 = (Integer.parseInt("0") == 0 ? n3 + indexHash : n3) * 31;
         SelectionRange range = this.range;
         int n5 = n4 + (range == null ? 0 : range.hashCode());
-        int n6 = Integer.parseInt("") != 0 ? 1 : n5 * 31;
+        int n6 = Integer.parseInt("0") != 0 ? 1 : n5 * 31;
         int appliedBit = this.applied ? 1 : 0;
         return n6 + (appliedBit == 0 ? appliedBit : one);
     }
@@ -98,7 +98,7 @@ implements NavigationArgs {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         String string = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int n = 1;
         int n1;
         int n2;
@@ -118,7 +118,7 @@ implements NavigationArgs {
         } else {
             string1 = com.bumptech.glide.e_2.F0(26, "");
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String string2 = "";
         int n4;
         String string3;
@@ -140,7 +140,7 @@ implements NavigationArgs {
             type = null;
         }
         int n5;
-        if (Integer.parseInt(string3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             n5 = 1;
         } else {
             stringBuilder.append(type);
@@ -155,7 +155,7 @@ implements NavigationArgs {
         } else {
             string4 = "";
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int n6 = 12;
         String string5;
         int n7;
@@ -176,7 +176,7 @@ implements NavigationArgs {
             value = 1;
         }
         int n8;
-        if (Integer.parseInt(string5) != 0) {
+        if (Integer.parseInt("0") != 0) {
             n8 = 1;
         } else {
             stringBuilder.append(value);
@@ -189,7 +189,7 @@ implements NavigationArgs {
         } else {
             string6 = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             string2 = "";
         } else {
             n6 = 4;
@@ -201,7 +201,7 @@ implements NavigationArgs {
         } else {
             string = string2;
         }
-        if (Integer.parseInt(string) == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(selectionRange);
             n = com.bumptech.glide.c_2.u0();
         }

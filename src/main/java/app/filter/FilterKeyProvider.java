@@ -41,7 +41,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
             case 0:
                 {
                     t0_2 listAdapter = (FilterListAdapter) source;
-                    return ((Filterable) (Integer.parseInt("") == 0 ? listAdapter.getCurrentList().get(position) : o)).getFilterId();
+                    return ((Filterable) (Integer.parseInt("0") == 0 ? listAdapter.getCurrentList().get(position) : o)).getFilterId();
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
             case 0:
                 {
                     t0_2 listAdapter = (FilterListAdapter) source;
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     int index = 0;
                     int code;
                     List<Object> list;
@@ -77,7 +77,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
                     code += 74;
                     int i3 = com.bumptech.glide.e_2.E0();
                     String s = com.bumptech.glide.e_2.F0(code, i3 * 5 % i3 != 0 ? com.bumptech.glide.c_2.v0(29, "") : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         list = null;
                     } else {
                         Preconditions.checkNotNullExpressionValue(list, s);
@@ -85,7 +85,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
                     for (Object o : list) {
                         int i4;
                         Filterable filterable;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i4 = 8;
                             filterable = null;
                         } else {

@@ -21,7 +21,7 @@ public final class FilterListAdapter extends t0_2 {
     public final void bindItem(FilterViewHolder holder, int position) {
         int i1 = com.bumptech.glide.e_2.E0();
         Preconditions.checkNotNullParameter(holder, com.bumptech.glide.e_2.F0(93, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(118, "")));
-        Filterable item = (Filterable) (Integer.parseInt("") != 0 ? null : getItem(position));
+        Filterable item = (Filterable) (Integer.parseInt("0") != 0 ? null : getItem(position));
         SelectionState selection = this.selection;
         if (selection != null) {
             Preconditions.checkNotNull(item);

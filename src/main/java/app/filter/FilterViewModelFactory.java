@@ -39,7 +39,7 @@ public final class FilterViewModelFactory implements ViewModelProvider.Factory {
         String s1 = "";
         LazyProvider lazyProvider;
         FilterViewModelFactory factory;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lazyProvider = null;
             factory = null;
         } else {
@@ -51,7 +51,7 @@ public final class FilterViewModelFactory implements ViewModelProvider.Factory {
         int i1;
         String s2;
         FilterViewModel filterViewModel;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 13;
             s2 = "";
             filterViewModel = null;
@@ -88,7 +88,7 @@ public final class FilterViewModelFactory implements ViewModelProvider.Factory {
         int i4;
         int i5;
         int i6;
-        if (Integer.parseInt(s1) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i4 = 1;
             i5 = 1;
             i6 = 1;

@@ -20,7 +20,7 @@ public final class SelectionLimitPredicate extends BindingAdapters {
             SelectionState selection = fragment.selectionTracker;
             if (selection == null) {
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     code = 1;
                 } else {
                     i = com.bumptech.glide.e_2.E0();

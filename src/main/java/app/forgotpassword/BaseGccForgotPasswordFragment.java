@@ -33,7 +33,7 @@ public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFr
     @Override
     public final void injectFragment() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             GccForgotPasswordFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -67,7 +67,7 @@ public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFr
         boolean sameActivity = context == null || ComponentContextUtil.findActivity(context) == activity;
         int divisor;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             offset = 1;
         } else {
@@ -94,7 +94,7 @@ public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFr
     public final void ensureContextWrapper() {
         if (wrappedContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

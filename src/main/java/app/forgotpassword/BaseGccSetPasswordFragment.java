@@ -31,7 +31,7 @@ public abstract class BaseGccSetPasswordFragment extends BaseForgetPasswordFragm
     @Override
     public final void injectFragment() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             GccSetPasswordFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -82,7 +82,7 @@ public abstract class BaseGccSetPasswordFragment extends BaseForgetPasswordFragm
     public final void ensureContextWrapper() {
         if (wrappedContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -35,7 +35,7 @@ public abstract class CitizenForgotPasswordFragmentHelper extends BaseForgetPass
   public final void injectFragment() {
     if (!injected2) {
       GeneratedComponentManager manager;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         manager = null;
       } else {
         injected2 = true;
@@ -62,7 +62,7 @@ public abstract class CitizenForgotPasswordFragmentHelper extends BaseForgetPass
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = (Integer.parseInt("") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
+      componentManager = (Integer.parseInt("0") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
       contextReady2 = NavigationHelper.isReady(super.getContext());
     }
   }

@@ -40,7 +40,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableType = null;
             bundle = null;
         } else {
@@ -115,7 +115,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
         }
         CitizenForgotPasswordToOtpAction that = (CitizenForgotPasswordToOtpAction) other;
         String ownPrefix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownPrefix = null;
         } else {
@@ -141,7 +141,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
 
     @Override
     public final int hashCode() {
-        int prefixHash = (Integer.parseInt("") != 0 ? 1 : this.prefix.hashCode()) * 31;
+        int prefixHash = (Integer.parseInt("0") != 0 ? 1 : this.prefix.hashCode()) * 31;
         ForgotPassword forgotPassword = this.forgotPassword;
         int passwordHash = (prefixHash + (forgotPassword == null ? 0 : forgotPassword.hashCode())) * 31;
         CitizenForgotPasswordRequest citizenForgotPasswordRequest = this.citizenForgotPasswordRequest;
@@ -155,7 +155,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int startCheck = Integer.parseInt("");
+        int startCheck = Integer.parseInt("0");
         int closingSeed = 1;
         int headerSeed;
         int headerDivisor;
@@ -175,7 +175,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
         } else {
             text = "";
         }
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         String requestCheck = "";
         int firstStep;
         String check;
@@ -193,7 +193,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
             check = "";
         }
         int passwordSeed;
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             passwordSeed = 1;
         } else {
             builder.append(text);
@@ -207,7 +207,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
         }
         int secondStep;
         String passwordCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStep = 8;
             passwordCheck = "";
         } else {
@@ -225,7 +225,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
             forgotPassword = null;
         }
         int requestSeed;
-        if (Integer.parseInt(passwordCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestSeed = 1;
         } else {
             builder.append(forgotPassword);
@@ -238,7 +238,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
             requestLabel = e_2.F0(35, "");
         }
         int thirdStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdStep = 12;
             requestCheck = "";
         } else {
@@ -251,7 +251,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
             requestCheck = "";
         }
         int mobileSeed;
-        if (Integer.parseInt(requestCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             mobileSeed = 1;
         } else {
             builder.append(request);
@@ -263,8 +263,8 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
         } else {
             mobileLabel = "";
         }
-        builder.append(Integer.parseInt("") == 0 ? c_2.v0(4, mobileLabel) : mobileLabel);
-        if (Integer.parseInt("") == 0) {
+        builder.append(Integer.parseInt("0") == 0 ? c_2.v0(4, mobileLabel) : mobileLabel);
+        if (Integer.parseInt("0") == 0) {
             builder.append(this.updateMobileNoRequest);
             closingSeed = c_2.u0();
         }

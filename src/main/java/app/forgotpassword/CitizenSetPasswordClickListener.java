@@ -75,7 +75,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                   String stepGuard;
                   AppBarFormBinding binding;
                   AppBarFormBinding sameBinding;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      stepGuard = "";
                      binding = null;
                      sameBinding = null;
@@ -98,7 +98,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                      method = null;
                   }
                   AppBarFormBinding iconBinding;
-                  if (Integer.parseInt(stepGuard) != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      hideStep += 14;
                      iconBinding = null;
                   } else {
@@ -117,7 +117,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                   }
                   int selectionStep;
                   AppBarFormBinding textBinding;
-                  if (Integer.parseInt(stepGuard) != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      selectionStep = progress + 4;
                      nextGuard = stepGuard;
                      textBinding = null;
@@ -133,7 +133,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                      guard = nextGuard;
                      text = null;
                   }
-                  if (Integer.parseInt(guard) == 0) {
+                  if (Integer.parseInt("0") == 0) {
                      selectionBinding = fragment.binding;
                   }
                   text.setSelection(selectionBinding.newPassword.getText().length());
@@ -141,7 +141,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                   AppBarFormBinding binding = fragment.binding;
                   String stepGuard;
                   EditText text;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      showStep = 11;
                      stepGuard = "";
                      text = null;
@@ -164,7 +164,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                   }
                   int iconStep;
                   CharSequence sequence;
-                  if (Integer.parseInt(stepGuard) != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      iconStep = lengthStep + 12;
                      nextGuard = stepGuard;
                      sequence = null;
@@ -182,7 +182,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                      iconBinding = null;
                   }
                   ImageView toggleView;
-                  if (Integer.parseInt(guard) != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      progress += 5;
                      toggleView = null;
                   } else {
@@ -209,7 +209,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                if (visible) {
                   fragment.confirmPasswordVisible = false;
                   AppBarFormBinding binding;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      binding = null;
                   } else {
                      binding = fragment.binding;
@@ -218,7 +218,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                   PasswordTransformationMethod method = new PasswordTransformationMethod();
                   String stepGuard;
                   AppBarFormBinding iconBinding;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      confirmHideStep = 9;
                      stepGuard = "";
                      iconBinding = null;
@@ -236,7 +236,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                      toggleView = null;
                   }
                   AppBarFormBinding textBinding;
-                  if (Integer.parseInt(stepGuard) != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      progress += 14;
                      nextGuard = stepGuard;
                      textBinding = null;
@@ -252,7 +252,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                      text = null;
                      guard = nextGuard;
                   }
-                  if (Integer.parseInt(guard) == 0) {
+                  if (Integer.parseInt("0") == 0) {
                      selectionBinding = fragment.binding;
                   }
                   text.setSelection(selectionBinding.confirmPassword.getText().length());
@@ -260,7 +260,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                   AppBarFormBinding binding = fragment.binding;
                   String stepGuard;
                   EditText text;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      stepGuard = "";
                      text = null;
                   } else {
@@ -282,7 +282,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                      sameBinding = null;
                   }
                   CharSequence sequence;
-                  if (Integer.parseInt(stepGuard) != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      lengthStep += 7;
                      nextGuard = stepGuard;
                      sequence = null;
@@ -301,7 +301,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                   }
                   int iconStep;
                   ImageView toggleView;
-                  if (Integer.parseInt(guard) != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      iconStep = progress + 12;
                      toggleView = null;
                   } else {

@@ -34,7 +34,7 @@ public abstract class CitizenSetPasswordFragmentHelper extends BaseForgetPasswor
   public final void injectFragment() {
     if (!injected3) {
       GeneratedComponentManager manager;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         manager = null;
       } else {
         injected3 = true;
@@ -61,7 +61,7 @@ public abstract class CitizenSetPasswordFragmentHelper extends BaseForgetPasswor
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = (Integer.parseInt("") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
+      componentManager = (Integer.parseInt("0") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
       contextReady3 = NavigationHelper.isReady(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class CitizenSetPasswordFragmentHelper extends BaseForgetPasswor
     boolean sameActivity = componentManager == null || ComponentContextUtil.unwrap(componentManager) == activity;
     int seed;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       key = 1;
     } else {

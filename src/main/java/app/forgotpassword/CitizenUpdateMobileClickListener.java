@@ -52,7 +52,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                 CountryCodeDialogFactory factory;
                 OnSelectCountryCallback callback;
                 String stepMarker;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 8;
                     factory = null;
                     callback = null;
@@ -71,7 +71,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                     callback = null;
                     marker = stepMarker;
                 }
-                (Integer.parseInt(marker) == 0 ? CountryCodeDialogFactory.newInstanceDefault(factory, callback, mask) : dialog)
+                (Integer.parseInt("0") == 0 ? CountryCodeDialogFactory.newInstanceDefault(factory, callback, mask) : dialog)
                         .show(citizenUpdateMobileFragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
             }
@@ -80,7 +80,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                 int seed = c_2.u0();
                 Preconditions.checkNotNullParameter(citizenUpdateMobileFragment,
                         c_2.v0(60, seed * 5 % seed == 0 ? "" : e_2.F0(61, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     datePicker = new SelectDatePickerDialogFragment();
                     dialog = datePicker;
                 }
@@ -94,7 +94,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                 int rangeSeed = c_2.u0();
                 bundle.putInt(c_2.v0(33,
                         rangeSeed * 5 % rangeSeed != 0 ? e_2.F0(87, "") : ""), 150);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     dialog.setArguments(bundle);
                 }
                 datePicker.setCallback(citizenUpdateMobileFragment.datePickerCallback);

@@ -46,7 +46,7 @@ public final class CitizenUpdateMobileToOtpDirections implements NavDirections {
   @Override
   public final Bundle getArguments() {
     Bundle __result = new Bundle();
-    if ((Integer.parseInt("") != 0 ? null : Parcelable.class).isAssignableFrom(ForgotPassword.class)) {
+    if ((Integer.parseInt("0") != 0 ? null : Parcelable.class).isAssignableFrom(ForgotPassword.class)) {
       int seed = c_2.u0();
       __result.putParcelable(c_2.v0(222, seed * 4 % seed != 0 ? e_2.F0(39, "") : ""), ((Parcelable) (Object) this.forgotPassword));
     } else if (Serializable.class.isAssignableFrom(ForgotPassword.class)) {
@@ -92,7 +92,7 @@ public final class CitizenUpdateMobileToOtpDirections implements NavDirections {
     if (object == null || getClass() != object.getClass()) {
         return false;
     }
-    CitizenUpdateMobileToOtpDirections that = Integer.parseInt("") != 0 ? null : (CitizenUpdateMobileToOtpDirections) object;
+    CitizenUpdateMobileToOtpDirections that = Integer.parseInt("0") != 0 ? null : (CitizenUpdateMobileToOtpDirections) object;
     if (!Preconditions.equal(this.token, that.token)) {
       return false;
     }
@@ -110,7 +110,7 @@ public final class CitizenUpdateMobileToOtpDirections implements NavDirections {
 
   @Override
   public final int hashCode() {
-    int result = Integer.parseInt("") != 0 ? 1 : this.token.hashCode();
+    int result = Integer.parseInt("0") != 0 ? 1 : this.token.hashCode();
     result = 31 * result + (this.forgotPassword == null ? 0 : this.forgotPassword.hashCode());
     result = 31 * result + (this.citizenForgotPasswordRequest == null ? 0 : this.citizenForgotPasswordRequest.hashCode());
     result = 31 * result + (this.citizenUpdateMobileNoRequest == null ? 0 : this.citizenUpdateMobileNoRequest.hashCode());
@@ -121,7 +121,7 @@ public final class CitizenUpdateMobileToOtpDirections implements NavDirections {
   @Override
   public final String toString() {
     StringBuilder result = new StringBuilder();
-    int key = Integer.parseInt("") != 0 ? 1 : 44;
+    int key = Integer.parseInt("0") != 0 ? 1 : 44;
     int seed = e_2.E0();
     result.append(e_2.F0(key, seed * 3 % seed == 0 ? "" : c_2.v0(98, "")));
     result.append(this.token);

@@ -57,7 +57,7 @@ public abstract class ComponentForgetPasswordFragment extends BaseForgetPassword
   public final void initComponent() {
     if (componentContext4 == null) {
       lq.m_2 created;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         created = null;
       } else {
         Context context = super.getContext();
@@ -72,7 +72,7 @@ public abstract class ComponentForgetPasswordFragment extends BaseForgetPassword
   @Override
   public final void injectFragment() {
     if (!injected11) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       FragmentInjector fallbackInjector = null;
       int state;
       nq.b_2 manager;

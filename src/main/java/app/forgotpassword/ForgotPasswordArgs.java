@@ -42,7 +42,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
         }
         ForgotPasswordArgs other2 = (ForgotPasswordArgs) other;
         String identifier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other2 = null;
             identifier = null;
         } else {
@@ -65,7 +65,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
 
     @Override
     public final int hashCode() {
-        int hashCode = (Integer.parseInt("") != 0 ? 1 : this.identifier.hashCode()) * 31;
+        int hashCode = (Integer.parseInt("0") != 0 ? 1 : this.identifier.hashCode()) * 31;
         ForgotPassword forgotPassword = this.forgotPassword;
         int hashCode2 = (hashCode + (forgotPassword == null ? 0 : forgotPassword.hashCode())) * 31;
         CitizenForgotPasswordRequest citizenForgotPasswordRequest = this.citizenForgotPasswordRequest;
@@ -80,7 +80,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int value;
         int divisor;
@@ -100,7 +100,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
         } else {
             label = com.bumptech.glide.e_2.F0(66, "");
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         String empty = "";
         int step;
         String check;
@@ -118,7 +118,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
             check = "";
         }
         int seed2;
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed2 = 1;
         } else {
             sb.append(label);
@@ -132,7 +132,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
         }
         String check2;
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check2 = "";
             step2 = 4;
         } else {
@@ -150,7 +150,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
             forgotPassword = null;
         }
         int seed3;
-        if (Integer.parseInt(check2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed3 = 1;
         } else {
             sb.append(forgotPassword);
@@ -164,7 +164,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
         }
         int step3;
         String check3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 6;
             check3 = "";
         } else {
@@ -181,7 +181,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
             passwordRequest = null;
         }
         int seed4;
-        if (Integer.parseInt(check3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed4 = 1;
         } else {
             sb.append(passwordRequest);
@@ -194,7 +194,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
             label4 = com.bumptech.glide.c_2.v0(83, "");
         }
         int step4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step4 = 13;
             empty = "";
         } else {
@@ -207,7 +207,7 @@ public final class ForgotPasswordArgs implements q7.f_2 {
         } else {
             str = empty;
         }
-        if (Integer.parseInt(str) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mobileNoRequest);
             seed = com.bumptech.glide.c_2.u0();
         }

@@ -63,7 +63,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                     if (length == 0) {
                         ReservationLayoutBinding binding = fragment.getBinding();
                         String errorGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorGuard = "";
                             step = 4;
                         } else {
@@ -81,7 +81,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                             errorView = null;
                         }
                         Resources resources;
-                        if (Integer.parseInt(errorGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             viewStep += 4;
                             pendingGuard = errorGuard;
                             resources = null;
@@ -98,7 +98,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                         }
                         int backgroundStep;
                         View fieldView;
-                        if (Integer.parseInt(guard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             backgroundStep = offset + 10;
                             fieldView = null;
                         } else {
@@ -129,7 +129,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                     CitizenForgotPasswordRequest idRequest = fragment.request;
                                     String idGuard;
                                     ReservationLayoutBinding idBinding;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         idGuard = "";
                                         nationalIdStep = 9;
                                         idBinding = null;
@@ -145,7 +145,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                     } else {
                                         nationalIdText = null;
                                     }
-                                    if (Integer.parseInt(idGuard) == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         idRequest.setNationalID(nationalIdText);
                                         idRequest = fragment.request;
                                     }
@@ -155,7 +155,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                     CitizenForgotPasswordRequest idRequest = fragment.request;
                                     String nationalIdValue;
                                     String iqamaGuard;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         nationalIdValue = null;
                                         iqamaGuard = "";
                                         iqamaStep = 6;
@@ -170,7 +170,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                         iqamaGuard = "";
                                     }
                                     ReservationLayoutBinding iqamaBinding;
-                                    if (Integer.parseInt(iqamaGuard) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         iqamaBinding = null;
                                     } else {
                                         Preconditions.checkNotNull(idRequest);
@@ -180,7 +180,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                 }
                                 CitizenForgotPasswordRequest nationalityRequest = fragment.request;
                                 String nationality;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     nationality = null;
                                     userTypeGuard = "";
                                 } else {
@@ -196,7 +196,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                     guard = userTypeGuard;
                                 }
                                 int userTypeStep;
-                                if (Integer.parseInt(guard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     userTypeStep = offset + 8;
                                     userType = null;
                                 } else {
@@ -214,7 +214,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                         } else {
                             ReservationLayoutBinding errorBinding = fragment.getBinding();
                             String errorGuard;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 errorGuard = "";
                                 factor = 10;
                             } else {
@@ -232,7 +232,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                 errorView = null;
                             }
                             Resources resources;
-                            if (Integer.parseInt(errorGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 errorStep += 5;
                                 pendingGuard = errorGuard;
                                 resources = null;
@@ -248,7 +248,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                 guard = pendingGuard;
                             }
                             View fieldView;
-                            if (Integer.parseInt(guard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 offset += 14;
                                 fieldView = null;
                             } else {
@@ -283,7 +283,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                             ? com.bumptech.glide.e_2.F0(19, "") : ""));
                     DialogFragment dialog;
                     String dialogGuard;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dialog = null;
                         dialogGuard = "";
                         step = 4;
@@ -297,7 +297,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                         guard = dialogGuard;
                     }
                     int divisor;
-                    if (Integer.parseInt(guard) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         factor = 1;
                     } else {

@@ -43,7 +43,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -114,7 +114,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
         }
         ForgotPasswordOtpAction other = (ForgotPasswordOtpAction) object;
         String reference;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             reference = null;
         } else {
@@ -140,7 +140,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
 
     @Override
     public final int hashCode() {
-        int result = (Integer.parseInt("") != 0 ? 1 : this.referenceNo.hashCode()) * 31;
+        int result = (Integer.parseInt("0") != 0 ? 1 : this.referenceNo.hashCode()) * 31;
         ForgotPassword forgotPassword = this.forgotPassword;
         result = (result + (forgotPassword == null ? 0 : forgotPassword.hashCode())) * 31;
         CitizenForgotPasswordRequest citizenRequest = this.citizenForgotPasswordRequest;
@@ -155,7 +155,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String marker = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int citizenStep = 5;
         int tailSeed = 1;
         int seed;
@@ -176,7 +176,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
         } else {
             referenceLabel = e_2.F0(55, "");
         }
-        int referenceCheck = Integer.parseInt("");
+        int referenceCheck = Integer.parseInt("0");
         String emptyMarker = "";
         int referenceStep;
         String referenceMarker;
@@ -198,7 +198,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
             action = null;
         }
         int forgotSeed;
-        if (Integer.parseInt(referenceMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             forgotSeed = 1;
         } else {
             builder.append(action.referenceNo);
@@ -210,7 +210,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
         } else {
             forgotLabel = c_2.v0(71, "");
         }
-        int forgotCheck = Integer.parseInt("");
+        int forgotCheck = Integer.parseInt("0");
         int mobileStep = 13;
         String forgotMarker;
         int forgotStep;
@@ -231,7 +231,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
             forgotPassword = null;
         }
         int citizenSeed;
-        if (Integer.parseInt(forgotMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             citizenSeed = 1;
         } else {
             builder.append(forgotPassword);
@@ -244,7 +244,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
             citizenLabel = e_2.F0(2, "");
         }
         String citizenMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             citizenStep = 9;
             citizenMarker = "";
         } else {
@@ -260,7 +260,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
             citizenRequest = null;
         }
         int mobileSeed;
-        if (Integer.parseInt(citizenMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             mobileSeed = 1;
         } else {
             builder.append(citizenRequest);
@@ -272,7 +272,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
         } else {
             mobileLabel = e_2.F0(68, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyMarker = "";
             mobileStep = 4;
         } else {
@@ -284,7 +284,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
         } else {
             marker = emptyMarker;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(mobileRequest);
             tailSeed = c_2.u0();
         }

@@ -52,7 +52,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
         ForgotPasswordOtpFragment otpFragment = this.fragment;
         if (i == 0) {
             if (forgotPassword != null) {
-                ForgotPasswordOtpFragment timerFragment = Integer.parseInt("") != 0 ? null : otpFragment;
+                ForgotPasswordOtpFragment timerFragment = Integer.parseInt("0") != 0 ? null : otpFragment;
                 int stableFlags = ForgotPasswordOtpFragment.STABLE;
                 timerFragment.startOtpTimer();
             }
@@ -60,7 +60,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
         } else if (i == 1) {
             int navHostId = 1;
             if (forgotPassword != null) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String flag = "";
                 int step;
                 String flag2;
@@ -87,7 +87,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 int step2;
                 ThanksYouAction navDirections;
                 FragmentActivity activity;
-                if (Integer.parseInt(flag2) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step2 = step + 10;
                     flag = flag2;
                     navDirections = null;
@@ -117,7 +117,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 int seed;
                 int divisor;
                 int messageKey;
-                if (Integer.parseInt(flag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     divisor = 1;
                     messageKey = 1;
@@ -127,7 +127,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                     divisor = seed;
                 }
                 String message = e_2.F0(messageKey, seed * 2 % divisor != 0 ? e_2.F0(69, "") : "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     activity = null;
                 } else {
                     Preconditions.checkNotNullExpression(checkedActivity, message);
@@ -138,7 +138,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
             return Unit.INSTANCE;
         } else {
             if (forgotPassword != null) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String flag = "";
                 int stage = 14;
                 String flag2;
@@ -159,7 +159,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                     request = null;
                 }
                 String userType;
-                if (Integer.parseInt(flag2) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     userType = null;
                 } else {
                     Preconditions.checkNotNull(request);
@@ -170,7 +170,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 if (!matches) {
                     CitizenForgotPasswordRequest request1 = otpFragment.credentialsRequest;
                     String userType1;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         userType1 = null;
                     } else {
                         Preconditions.checkNotNull(request1);
@@ -179,7 +179,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                     if (!Preconditions.areEqual(String.valueOf(userType1), "")) {
                         CitizenForgotPasswordRequest request2 = otpFragment.credentialsRequest;
                         String userType2;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             userType2 = null;
                         } else {
                             Preconditions.checkNotNull(request2);
@@ -188,7 +188,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                         if (!Preconditions.areEqual(String.valueOf(userType2), "")) {
                             CitizenForgotPasswordRequest request3 = otpFragment.credentialsRequest;
                             String userType3;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 flag = "";
                                 factor = 9;
                                 userType3 = null;
@@ -211,7 +211,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             }
                             FragmentActivity activity;
                             FragmentActivity checkedActivity;
-                            if (Integer.parseInt(flag) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 counter += 15;
                                 activity = null;
                                 checkedActivity = null;
@@ -239,7 +239,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 message = "";
                             }
                             Preconditions.checkNotNullExpression(checkedActivity,
-                                    Integer.parseInt("") == 0 ? c_2.v0(3, message) : message);
+                                    Integer.parseInt("0") == 0 ? c_2.v0(3, message) : message);
                             FragmentKt.findNavController(activity, R.id.login_nav_host_fragment).navigate(thanksAction);
                             return Unit.INSTANCE;
                         }
@@ -283,7 +283,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             String otpCode = String.valueOf(otpText);
                             String idText = String.valueOf(idNumber);
                             ForgotPasswordOtpToSetPasswordAction setPasswordAction;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 setPasswordAction = null;
                                 otpFragment = null;
                             } else {
@@ -312,7 +312,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             } else {
                                 message = "";
                             }
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 message = c_2.v0(82, message);
                                 stage = 5;
                             }
@@ -346,7 +346,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             CitizenForgotPasswordRequest nationalityRequest = otpFragment.credentialsRequest;
                             int counter;
                             String nationality;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 counter = 6;
                                 caseFlag = "";
                                 nationality = null;
@@ -372,7 +372,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             }
                             FragmentActivity activity;
                             FragmentActivity navActivity;
-                            if (Integer.parseInt(caseFlag) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 counter2 += 15;
                                 activity = null;
                                 navActivity = null;
@@ -398,7 +398,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 message = c_2.v0(118, "");
                             }
                             int checkFlag;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 checkFlag = 11;
                             } else {
                                 message = c_2.v0(-51, message);
@@ -428,7 +428,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             String otpCode = String.valueOf(otpText);
                             String requestFlag;
                             CitizenForgotPasswordRequest passportRequest;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 requestFlag = "";
                                 passportRequest = null;
                             } else {
@@ -451,7 +451,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 sourceFragment = null;
                             }
                             CitizenForgotPasswordRequest nationalityRequest;
-                            if (Integer.parseInt(requestFlag) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 counter += 7;
                                 caseFlag = requestFlag;
                                 nationalityRequest = null;
@@ -479,7 +479,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 passportAction = null;
                             }
                             FragmentActivity activity;
-                            if (Integer.parseInt(caseFlag) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 counter2 += 9;
                                 activity = null;
                                 passportAction = null;
@@ -506,7 +506,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 message = "";
                             }
                             Preconditions.checkNotNullExpression(checkedActivity,
-                                    Integer.parseInt("") == 0 ? c_2.v0(48, message) : message);
+                                    Integer.parseInt("0") == 0 ? c_2.v0(48, message) : message);
                             FragmentKt.findNavController(activity, R.id.login_nav_host_fragment).navigate(passportAction);
                             break;
                         }

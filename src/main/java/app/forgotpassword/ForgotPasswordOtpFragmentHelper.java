@@ -35,7 +35,7 @@ public abstract class ForgotPasswordOtpFragmentHelper extends BaseForgetPassword
   public final void injectFragment() {
     if (!injected5) {
       GeneratedComponentManager manager;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         manager = null;
       } else {
         injected5 = true;
@@ -62,7 +62,7 @@ public abstract class ForgotPasswordOtpFragmentHelper extends BaseForgetPassword
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = (Integer.parseInt("") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
+      componentManager = (Integer.parseInt("0") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
       contextReady5 = NavigationHelper.isReady(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class ForgotPasswordOtpFragmentHelper extends BaseForgetPassword
     boolean sameActivity = componentManager == null || ComponentContextUtil.unwrap(componentManager) == activity;
     int seed;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       key = 1;
     } else {

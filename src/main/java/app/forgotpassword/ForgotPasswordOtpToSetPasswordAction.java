@@ -51,7 +51,7 @@ public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
         }
         ForgotPasswordOtpToSetPasswordAction other2 = (ForgotPasswordOtpToSetPasswordAction) other;
         String token;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other2 = null;
             token = null;
         } else {
@@ -67,7 +67,7 @@ public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
     public final int hashCode() {
         int step;
         int hashCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             hashCode = 1;
         } else {
@@ -88,7 +88,7 @@ public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 12;
         int step2;
         int key;
@@ -117,7 +117,7 @@ public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
                 : com.bumptech.glide.e_2.F0(28,
                 ""));
         String check;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = "";
         } else {
             sb.append(label);
@@ -139,7 +139,7 @@ public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
         int seed2;
         int divisor2;
         int key2;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed2 = 1;
             divisor2 = 1;
             key2 = 1;

@@ -78,7 +78,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     int afterNameView;
                     TextView nameView;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterNameView = afterBinding + 15;
                         shownText = null;
                         nameView = null;
@@ -100,7 +100,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     int afterIdStored;
                     ForgotPasswordUiListener listener;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterIdStored = afterSetText + 4;
                         listener = null;
                     } else {
@@ -119,7 +119,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         errorView = null;
                     }
                     ForgotPasswordUiListener nextListener;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterIdStored += 15;
                         localFlag = stateFlag;
                         nextListener = null;
@@ -139,7 +139,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         fieldView = null;
                     }
                     FragmentActivity activity;
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterFieldView += 9;
                         activity = null;
                     } else {
@@ -183,7 +183,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         afterBinding += 9;
                         nameView = null;
                     }
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterBinding += 14;
                     } else {
                         nameView.setText(resultCode);
@@ -205,7 +205,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     int afterErrorBinding;
                     MultiLayoutBinding3 errorBinding;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterErrorBinding = afterIdStored + 6;
                         errorBinding = null;
                     } else {
@@ -224,7 +224,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     int afterHide;
                     ForgotPasswordUiListener listener;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterHide = afterErrorBinding + 14;
                         listener = null;
                     } else {
@@ -248,7 +248,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     View fieldView;
                     ForgotPasswordUiListener nextListener;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterFieldBinding += 9;
                         spareFlag = stateFlag;
                         fieldView = null;
@@ -265,7 +265,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         flag = spareFlag;
                         activity = null;
                     }
-                    if (Integer.parseInt(flag) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         fieldView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                     }
                     GCCForgotPasswordFragment.updateSubmitButton((GCCForgotPasswordFragment) owner);
@@ -302,7 +302,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         shownText = null;
                     }
                     BaseForgetPasswordFragment baseFragment;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterMobileView += 5;
                         baseFragment = null;
                     } else {
@@ -321,7 +321,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     GCCUpdateMobileFragment gCCUpdateMobileFragment;
                     ForgotPasswordUiListener listener;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterName += 9;
                         gCCUpdateMobileFragment = null;
                         listener = null;
@@ -341,7 +341,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         afterName += 9;
                         numberView = null;
                     }
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterName += 5;
                     } else {
                         gCCUpdateMobileFragment.mobileNoText = numberView.getText().toString();
@@ -361,7 +361,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         afterCode = afterName + 5;
                     }
                     RegisterFormBinding errorBinding;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterCode += 9;
                         spareFlag = stateFlag;
                         errorBinding = null;
@@ -378,7 +378,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         flag = spareFlag;
                     }
                     RegisterFormBinding fieldBinding;
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterHide += 8;
                         fieldBinding = null;
                     } else {
@@ -429,7 +429,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         nameView = null;
                     }
                     int afterSetText;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterSetText = afterNameView + 15;
                     } else {
                         nameView.setText(resultCode);
@@ -450,7 +450,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     int afterErrorBinding;
                     MultiLayoutBinding2 errorBinding;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterErrorBinding = afterIdStored + 11;
                         errorBinding = null;
                     } else {
@@ -468,7 +468,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         errorView = null;
                     }
                     ForgotPasswordUiListener listener;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterErrorBinding += 5;
                         listener = null;
                     } else {
@@ -492,7 +492,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     View fieldView;
                     ForgotPasswordUiListener nextListener;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterFieldBinding += 7;
                         localFlag = stateFlag;
                         fieldView = null;
@@ -509,7 +509,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         flag = localFlag;
                         activity = null;
                     }
-                    if (Integer.parseInt(flag) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         fieldView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                     }
                     VisitorForgotPasswordFragment forgotpass = (VisitorForgotPasswordFragment) owner;
@@ -553,7 +553,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     int afterSetText;
                     VisitorUpdateEmailFragment emailFragment;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterSetText = afterBinding + 8;
                         emailFragment = null;
                     } else {
@@ -578,7 +578,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     int afterErrorView;
                     View errorView;
-                    if (Integer.parseInt(stateFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterErrorView = afterEmailStored + 14;
                         localFlag = stateFlag;
                         errorView = null;
@@ -601,7 +601,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         nextListener = null;
                     }
                     View fieldView;
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterHide += 12;
                         fieldView = null;
                     } else {

@@ -49,7 +49,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
     public final Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableType = null;
             result = null;
         } else {
@@ -124,7 +124,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
         }
         GccForgotPasswordToOtpAction that = (GccForgotPasswordToOtpAction) other;
         String ownForgotPassword;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownForgotPassword = null;
         } else {
@@ -151,7 +151,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
     /**{@inheritDoc}*/
     @Override
     public final int hashCode() {
-        int result = (Integer.parseInt("") != 0 ? 1 : this.forgotPassword.hashCode()) * 31;
+        int result = (Integer.parseInt("0") != 0 ? 1 : this.forgotPassword.hashCode()) * 31;
         final ForgotPassword forgot = this.citizenForgotPasswordRequest;
         result = (result + (forgot == null ? 0 : forgot.hashCode())) * 31;
         final CitizenForgotPasswordRequest citizenRequest = this.citizenUpdateMobileNoRequest;
@@ -169,7 +169,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
         // each one guarded by the same arithmetic checks.
         final StringBuilder builder = new StringBuilder();
         String mobileFlag = "";
-        final int prefixSkip = Integer.parseInt("");
+        final int prefixSkip = Integer.parseInt("0");
         int mobileState = 5;
         int emailSeed = 1;
         int prefixSeed;
@@ -190,7 +190,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
         } else {
             text = "";
         }
-        final int keySkip = Integer.parseInt("");
+        final int keySkip = Integer.parseInt("0");
         int citizenState = 12;
         String mobileFallback = "";
         int keyState;
@@ -209,7 +209,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
             keyFlag = "";
         }
         int keySeed;
-        if (Integer.parseInt(keyFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             keySeed = 1;
         } else {
             builder.append(text);
@@ -223,7 +223,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
         }
         int forgotState;
         String forgotFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             forgotState = 10;
             forgotFlag = "";
         } else {
@@ -241,7 +241,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
             forgot = null;
         }
         int forgotSeed;
-        if (Integer.parseInt(forgotFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             forgotSeed = 1;
         } else {
             builder.append(forgot);
@@ -254,7 +254,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
             citizenText = com.bumptech.glide.e_2.F0(56, "");
         }
         String citizenFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             citizenState = 6;
             citizenFlag = "";
         } else {
@@ -270,7 +270,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
             citizenRequest = null;
         }
         int citizenSeed;
-        if (Integer.parseInt(citizenFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             citizenSeed = 1;
         } else {
             builder.append(citizenRequest);
@@ -282,7 +282,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
         } else {
             mobileText = com.bumptech.glide.e_2.F0(107, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mobileFallback = "";
         } else {
             mobileText = com.bumptech.glide.c_2.v0(2255, mobileText);
@@ -294,7 +294,7 @@ public final class GccForgotPasswordToOtpAction implements NavDirections {
         } else {
             mobileFlag = mobileFallback;
         }
-        if (Integer.parseInt(mobileFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(mobileRequest);
             emailSeed = com.bumptech.glide.c_2.u0();
         }

@@ -60,7 +60,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
     if (!(other instanceof GccSetPasswordAction)) return false;
     GccSetPasswordAction o = (GccSetPasswordAction) other;
     String ownNationalId;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       o = null;
       ownNationalId = null;
     } else {
@@ -75,7 +75,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
 
   @Override
   public final int hashCode() {
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     int fallback = 1;
     int result = (parseInt != 0 ? 1 : this.nationalId.hashCode()) * 31;
     String mobile = this.mobile;
@@ -84,7 +84,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
     result = result + (otp != null ? otp.hashCode() : 0);
     int state;
     int scaled;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       state = 11;
       scaled = 1;
     } else {
@@ -98,7 +98,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
   public final String toString() {
     StringBuilder result = new StringBuilder();
     String guard = "";
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     int fallback = 1;
     int state;
     int key;
@@ -122,12 +122,12 @@ public final class GccSetPasswordAction implements q7.v_2 {
       factor = 1;
     }
     String part = com.bumptech.glide.e_2.F0(key, seed*factor%divisor==0 ? "" : com.bumptech.glide.e_2.F0(113, ""));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       result.append(part);
       part = this.nationalId;
     }
     result.append(part);
-    int parsed2 = Integer.parseInt("");
+    int parsed2 = Integer.parseInt("0");
     int state2 = 14;
     int key2;
     int seed2;
@@ -143,7 +143,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
     }
     String part2 = com.bumptech.glide.e_2.F0(key2, seed2*3%divisor2==0
         ? "" : com.bumptech.glide.e_2.F0(50, ""));
-    int parsed3 = Integer.parseInt("");
+    int parsed3 = Integer.parseInt("0");
     String guard2 = "";
     String guard3;
     if (parsed3 != 0) {
@@ -168,7 +168,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
     }
     int key3;
     int seed3;
-    if (Integer.parseInt(guard3) != 0) {
+    if (Integer.parseInt("0") != 0) {
       key3 = 1;
       seed3 = 1;
     } else {
@@ -178,7 +178,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
     String part3 = com.bumptech.glide.e_2.F0(key3, seed3*3%seed3==0 ? "" : com.bumptech.glide.e_2.F0(80,
         ""));
     int state3;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       state3 = 9;
       guard2 = "";
     } else {
@@ -197,7 +197,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
     }
     int seed4;
     int key4;
-    if (Integer.parseInt(guard) != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed4 = 1;
       key4 = 1;
     } else {

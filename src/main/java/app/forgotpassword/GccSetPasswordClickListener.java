@@ -78,7 +78,7 @@ public final class GccSetPasswordClickListener implements View.OnClickListener {
                             String guard = "";
                             int step;
                             String pendingGuard;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 11;
                                 pendingGuard = "";
                             } else {
@@ -93,7 +93,7 @@ public final class GccSetPasswordClickListener implements View.OnClickListener {
                                 step += 4;
                                 guard = pendingGuard;
                             }
-                            if (Integer.parseInt(guard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step += 5;
                             } else {
                                 request.setNatioanlity(fragment.phoneNumber);

@@ -51,7 +51,7 @@ public final class GccSetPasswordDirections implements NavAction {
     }
     GccSetPasswordDirections that = (GccSetPasswordDirections) object;
     String id;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       id = null;
     } else {
@@ -71,7 +71,7 @@ public final class GccSetPasswordDirections implements NavAction {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder();
-    int guard = Integer.parseInt("");
+    int guard = Integer.parseInt("0");
     int seed = 1;
     int stage;
     int keyId;

@@ -31,7 +31,7 @@ extends BaseFragment2 {
     @Override
     public void injectFragment() {
         if (!this.injected) {
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             BaseForgetPasswordFragment_GeneratedInjector noInjector = null;
             int step;
             nq.b_2 componentManager;
@@ -55,7 +55,7 @@ extends BaseFragment2 {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context context = super.getContext();

@@ -35,7 +35,7 @@ public abstract class InjectableForgetPasswordFragment2 extends BaseForgetPasswo
     @Override
     public final void injectFragment() {
         if (!this.injected8) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             TripDaoHolder noHolder = null;
             int i;
             GeneratedComponentManager componentManager;
@@ -69,7 +69,7 @@ public abstract class InjectableForgetPasswordFragment2 extends BaseForgetPasswo
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -88,7 +88,7 @@ public abstract class InjectableForgetPasswordFragment2 extends BaseForgetPasswo
         boolean matchesActivity = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
         int divisor;
         int messageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             messageKey = 1;
         } else {

@@ -71,7 +71,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             : com.bumptech.glide.c_2.v0(5,
                             "")));
                     SelectDatePickerDialogFragment datePicker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         datePicker = null;
                     } else {
                         datePicker = new SelectDatePickerDialogFragment();
@@ -89,7 +89,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                     bundle.putInt(com.bumptech.glide.e_2.F0(45,
                             hash3 * 3 % hash3 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(6, "")), 150);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         datePicker.setArguments(bundle);
                     }
                     datePicker.setCallback(fragment.datePickerCallback);
@@ -127,7 +127,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         RegisterFormBinding binding = fragment.binding;
                         Preconditions.checkNotNull(binding);
                         String stepGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 7;
                             stepGuard = "";
                         } else {
@@ -147,7 +147,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         }
                         Resources resources;
                         int messageId;
-                        if (Integer.parseInt(stepGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 12;
                             pendingGuard = stepGuard;
                             resources = null;
@@ -165,7 +165,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         }
                         int finalStep;
                         View fieldView;
-                        if (Integer.parseInt(guard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             finalStep = offset + 15;
                             fieldView = null;
                         } else {
@@ -189,7 +189,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 View inputView;
                                 FragmentActivity activity;
                                 int step8;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     pendingGuard = "";
                                     inputView = null;
                                     activity = null;
@@ -208,7 +208,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     drawable = null;
                                 }
                                 RegisterFormBinding binding4;
-                                if (Integer.parseInt(guard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     offset += 11;
                                     binding4 = null;
                                 } else {
@@ -238,7 +238,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 Preconditions.checkNotNull(binding3);
                                 View inputView;
                                 FragmentActivity activity;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     pendingGuard = "";
                                     countB = 4;
                                     inputView = null;
@@ -257,7 +257,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 }
                                 int step8;
                                 RegisterFormBinding binding4;
-                                if (Integer.parseInt(guard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step8 = offset + 12;
                                     binding4 = null;
                                 } else {
@@ -285,7 +285,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             RegisterFormBinding binding3 = fragment.binding;
                             Preconditions.checkNotNull(binding3);
                             String stepGuard;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 stepGuard = "";
                             } else {
                                 binding3.secondLabel.setVisibility(0);
@@ -307,7 +307,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             int step9;
                             Resources resources;
                             int messageId;
-                            if (Integer.parseInt(stepGuard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step9 = step8 + 5;
                                 pendingGuard = stepGuard;
                                 resources = null;
@@ -325,7 +325,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             }
                             int step11;
                             View fieldView;
-                            if (Integer.parseInt(guard) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step11 = offset + 5;
                                 fieldView = null;
                             } else {
@@ -348,7 +348,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 Preconditions.checkNotNull(binding4);
                                 String stepGuard;
                                 int step9;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     stepGuard = "";
                                     step9 = 9;
                                 } else {
@@ -370,7 +370,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 }
                                 int step11;
                                 Resources resources;
-                                if (Integer.parseInt(stepGuard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step11 = step10 + 5;
                                     pendingGuard = stepGuard;
                                     resources = null;
@@ -387,7 +387,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 }
                                 int step12;
                                 View fieldView;
-                                if (Integer.parseInt(guard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step12 = offset + 12;
                                     fieldView = null;
                                 } else {
@@ -433,7 +433,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     if (text != null && text.length() != 0) {
                                         RegisterFormBinding binding6 = fragment.binding;
                                         Preconditions.checkNotNull(binding6);
-                                        if (kotlin.text.c_2.Y0(Integer.parseInt("") != 0 ? null
+                                        if (kotlin.text.c_2.Y0(Integer.parseInt("0") != 0 ? null
                                                 : String.valueOf(binding6.idInput.getText())).toString().length() > 0) {
                                             AppUtils appUtils = DeviceUtilsHolder.appUtils;
                                             RegisterFormBinding binding7 = fragment.binding;
@@ -443,7 +443,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                 Preconditions.checkNotNull(binding8);
                                                 View inputView;
                                                 FragmentActivity activity;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     inputView = null;
                                                     activity = null;
                                                 } else {
@@ -454,7 +454,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         R.drawable.edittext_error_style_curve);
                                                 RegisterFormBinding binding9;
                                                 int step9;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     pendingGuard = "";
                                                     binding9 = null;
                                                     step9 = 9;
@@ -471,7 +471,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     guard = pendingGuard;
                                                 }
                                                 TextView errorView;
-                                                if (Integer.parseInt(guard) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     offset += 12;
                                                     errorView = null;
                                                 } else {
@@ -509,7 +509,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     CitizenUpdateMobileNoRequest request1;
                                                     int step9;
                                                     String requestGuard;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         requestGuard = "";
                                                         step9 = 4;
                                                         request = null;
@@ -534,7 +534,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         appCompanion = null;
                                                     }
                                                     int step10;
-                                                    if (Integer.parseInt(requestGuard) != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         step10 = step9 + 4;
                                                     } else {
                                                         Context context = App.appContext;
@@ -556,7 +556,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         request3 = null;
                                                     }
                                                     String countryCode;
-                                                    if (Integer.parseInt(requestGuard) != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         step11 += 13;
                                                         countryCode = null;
                                                     } else {
@@ -575,7 +575,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     }
                                                     int step12;
                                                     String dobText;
-                                                    if (Integer.parseInt(requestGuard) != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         step12 = step11 + 9;
                                                         dobText = null;
                                                     } else {
@@ -595,7 +595,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     }
                                                     int step14;
                                                     int dobType;
-                                                    if (Integer.parseInt(requestGuard) != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         step14 = step13 + 5;
                                                         dobType = 1;
                                                     } else {
@@ -614,7 +614,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     if (binding9.genderGroup.getCheckedRadioButtonId() == R.id.rbNationalId) {
                                                         CitizenUpdateMobileNoRequest request4 = fragment.citizenUpdateRequest;
                                                         RegisterFormBinding binding10;
-                                                        if (Integer.parseInt("") != 0) {
+                                                        if (Integer.parseInt("0") != 0) {
                                                             binding10 = null;
                                                         } else {
                                                             Preconditions.checkNotNull(request4);
@@ -625,7 +625,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     } else {
                                                         CitizenUpdateMobileNoRequest request4 = fragment.citizenUpdateRequest;
                                                         RegisterFormBinding binding10;
-                                                        if (Integer.parseInt("") != 0) {
+                                                        if (Integer.parseInt("0") != 0) {
                                                             binding10 = null;
                                                         } else {
                                                             Preconditions.checkNotNull(request4);
@@ -638,7 +638,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     String stageGuard;
                                                     String nationality;
                                                     int step16;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         stageGuard = "";
                                                         nationality = null;
                                                         step16 = 10;
@@ -657,7 +657,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         step16 += 15;
                                                     }
                                                     RegisterFormBinding binding10;
-                                                    if (Integer.parseInt(stageGuard) != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         step16 += 13;
                                                         binding10 = null;
                                                     } else {
@@ -676,7 +676,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         step16 += 13;
                                                         password = null;
                                                     }
-                                                    if (Integer.parseInt(stageGuard) != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         step16 += 8;
                                                     } else {
                                                         request4.setPassword(password);
@@ -695,7 +695,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         binding11 = null;
                                                     }
                                                     String phoneNo;
-                                                    if (Integer.parseInt(stageGuard) != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         offset += 11;
                                                         fallbackGuard = stageGuard;
                                                         phoneNo = null;
@@ -710,7 +710,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         guard = fallbackGuard;
                                                     }
                                                     String userType;
-                                                    if (Integer.parseInt(guard) != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         userType = null;
                                                     } else {
                                                         Preconditions.checkNotNull(request4);
@@ -725,7 +725,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             Preconditions.checkNotNull(binding9);
                                             View inputView;
                                             FragmentActivity activity;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 inputView = null;
                                                 activity = null;
                                             } else {
@@ -735,7 +735,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             Drawable drawable = ResourceCompat.getDrawable(activity,
                                                     R.drawable.edittext_error_style_curve);
                                             RegisterFormBinding binding10;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 binding10 = null;
                                             } else {
                                                 inputView.setBackground(drawable);
@@ -745,7 +745,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             binding10.passwordError.setVisibility(0);
                                             TextView errorView;
                                             int step9;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 errorView = null;
                                                 step9 = 7;
                                             } else {
@@ -771,7 +771,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         String stageGuard;
                                         View inputView;
                                         FragmentActivity activity;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             stageGuard = "";
                                             inputView = null;
                                             activity = null;
@@ -791,7 +791,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             drawable = null;
                                         }
                                         RegisterFormBinding binding9;
-                                        if (Integer.parseInt(stageGuard) != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             countB += 7;
                                             pendingGuard = stageGuard;
                                             binding9 = null;
@@ -809,7 +809,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         }
                                         int step9;
                                         TextView errorView;
-                                        if (Integer.parseInt(guard) != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             step9 = offset + 10;
                                             errorView = null;
                                         } else {
@@ -836,7 +836,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     View inputView;
                                     FragmentActivity activity;
                                     int step9;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         stageGuard = "";
                                         inputView = null;
                                         activity = null;
@@ -858,7 +858,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         drawable = null;
                                     }
                                     RegisterFormBinding binding7;
-                                    if (Integer.parseInt(stageGuard) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         step10 += 11;
                                         pendingGuard = stageGuard;
                                         binding7 = null;
@@ -875,7 +875,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         guard = pendingGuard;
                                     }
                                     TextView errorView;
-                                    if (Integer.parseInt(guard) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         offset += 6;
                                         errorView = null;
                                     } else {
@@ -900,7 +900,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 Preconditions.checkNotNull(binding5);
                                 int step9;
                                 String stageGuard;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step9 = 7;
                                     stageGuard = "";
                                 } else {
@@ -921,7 +921,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 }
                                 Resources resources;
                                 int messageId;
-                                if (Integer.parseInt(stageGuard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step9 += 13;
                                     pendingGuard = stageGuard;
                                     resources = null;
@@ -939,7 +939,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 }
                                 int step11;
                                 View fieldView;
-                                if (Integer.parseInt(guard) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step11 = offset + 10;
                                     fieldView = null;
                                 } else {
@@ -1012,7 +1012,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                     String pendingGuard;
                     DialogFragment dialog;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pendingGuard = "";
                         dialog = null;
                         step = 10;
@@ -1029,7 +1029,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         supportFragmentManager = null;
                     }
                     int divisor;
-                    if (Integer.parseInt(pendingGuard) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         multiplier = 1;
                     } else {
@@ -1042,7 +1042,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                     } else {
                         tag = "";
                     }
-                    dialog.show(supportFragmentManager, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(3, tag) : tag);
+                    dialog.show(supportFragmentManager, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(3, tag) : tag);
                     fragment.updateSubmitEnabled();
                     return;
                 }
@@ -1054,7 +1054,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             hash * 5 % hash != 0 ? com.bumptech.glide.c_2.v0(9, "") : ""));
                     SharedCompanion companion;
                     OnSelectCountryCallback callback;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         countA = 9;
                         fallbackGuard = "";
                         companion = null;
@@ -1069,7 +1069,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         guard = fallbackGuard;
                         callback = null;
                     }
-                    (Integer.parseInt(guard) != 0 ? null : SharedCompanion.newInstance(companion, callback, factor))
+                    (Integer.parseInt("0") != 0 ? null : SharedCompanion.newInstance(companion, callback, factor))
                             .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                     return;
                 }

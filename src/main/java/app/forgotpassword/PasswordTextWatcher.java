@@ -46,22 +46,22 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (labelKey * 2 % labelKey != 0) {
                     labelSource = e_2.F0(31, "");
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     labelSource = c_2.v0(-17, labelSource);
                 }
                 Pattern labelPattern = Pattern.compile(labelSource, 2);
-                int labelMessageKey = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                int labelMessageKey = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                 String labelMessage = "";
                 if (labelMessageKey * 4 % labelMessageKey != 0) {
                     labelMessage = c_2.v0(11, "");
                 }
-                Preconditions.verify(labelPattern, Integer.parseInt("") == 0 ? c_2.v0(-44, labelMessage) : labelMessage);
+                Preconditions.verify(labelPattern, Integer.parseInt("0") == 0 ? c_2.v0(-44, labelMessage) : labelMessage);
                 int subtitleKey = c_2.u0();
                 String subtitleSource = "";
                 if (subtitleKey * 2 % subtitleKey != 0) {
                     subtitleSource = e_2.F0(37, "");
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     subtitleSource = c_2.v0(110, subtitleSource);
                 }
                 Pattern subtitlePattern = Pattern.compile(subtitleSource);
@@ -70,7 +70,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (subtitleMessageKey * 3 % subtitleMessageKey != 0) {
                     subtitleMessage = e_2.F0(57, "");
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     subtitleMessage = c_2.v0(735, subtitleMessage);
                 }
                 Preconditions.verify(subtitlePattern, subtitleMessage);
@@ -79,7 +79,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (secondSubtitleKey * 2 % secondSubtitleKey != 0) {
                     secondSubtitleSource = e_2.F0(89, "");
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     secondSubtitleSource = c_2.v0(4, secondSubtitleSource);
                 }
                 Pattern secondSubtitlePattern = Pattern.compile(secondSubtitleSource);
@@ -88,7 +88,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (secondSubtitleMessageKey * 5 % secondSubtitleMessageKey != 0) {
                     secondSubtitleMessage = e_2.F0(18, "");
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     secondSubtitleMessage = c_2.v0(72, secondSubtitleMessage);
                 }
                 Preconditions.verify(secondSubtitlePattern, secondSubtitleMessage);
@@ -97,7 +97,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (footerKey * 4 % footerKey != 0) {
                     footerSource = c_2.v0(7, "");
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     footerSource = c_2.v0(179, footerSource);
                 }
                 Pattern footerPattern = Pattern.compile(footerSource);
@@ -106,15 +106,15 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (footerMessageKey * 4 % footerMessageKey != 0) {
                     footerMessage = c_2.v0(100, "");
                 }
-                Preconditions.verify(footerPattern, Integer.parseInt("") == 0 ? c_2.v0(705, footerMessage) : footerMessage);
+                Preconditions.verify(footerPattern, Integer.parseInt("0") == 0 ? c_2.v0(705, footerMessage) : footerMessage);
                 // Show or hide each password-rule indicator for the current text.
                 int length = String.valueOf(editable).length();
                 VisitorSetPasswordFragment fragment = this.fragment;
                 if (length >= 8) {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.helperView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
                         extra = e_2.F0(88, "");
@@ -122,10 +122,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     Preconditions.verify(textView, c_2.v0(405, extra));
                     BaseFragment2.show(textView);
                 } else {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.helperView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 4 % key != 0) {
                         extra = e_2.F0(15, "");
@@ -134,10 +134,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     BaseFragment2.hide(textView);
                 }
                 if (subtitlePattern.matcher(String.valueOf(editable)).find()) {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 4 % key != 0) {
                         extra = e_2.F0(92, "");
@@ -145,10 +145,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     Preconditions.verify(textView, c_2.v0(-5, extra));
                     BaseFragment2.show(textView);
                 } else {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
                         extra = e_2.F0(32, "");
@@ -157,10 +157,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     BaseFragment2.hide(textView);
                 }
                 if (secondSubtitlePattern.matcher(String.valueOf(editable)).find()) {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
                         extra = c_2.v0(53, "");
@@ -168,10 +168,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     Preconditions.verify(textView, c_2.v0(-12, extra));
                     BaseFragment2.show(textView);
                 } else {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
                         extra = e_2.F0(44, "");
@@ -180,10 +180,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     BaseFragment2.hide(textView);
                 }
                 if (labelPattern.matcher(String.valueOf(editable)).find()) {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.labelView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 4 % key != 0) {
                         extra = e_2.F0(44, "");
@@ -191,10 +191,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     Preconditions.verify(textView, c_2.v0(3, extra));
                     BaseFragment2.show(textView);
                 } else {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.labelView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 5 % key != 0) {
                         extra = e_2.F0(75, "");
@@ -203,10 +203,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     BaseFragment2.hide(textView);
                 }
                 if (!footerPattern.matcher(String.valueOf(editable)).find()) {
-                    FormBinding2 binding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                    FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Preconditions.checkNotNull(binding);
                     TextView textView = binding.footerView;
-                    int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                    int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 5 % key != 0) {
                         extra = e_2.F0(49, "");
@@ -215,10 +215,10 @@ public final class PasswordTextWatcher implements TextWatcher {
                     BaseFragment2.hide(textView);
                     return;
                 }
-                FormBinding2 footerBinding = Integer.parseInt("") != 0 ? null : fragment.binding;
+                FormBinding2 footerBinding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                 Preconditions.checkNotNull(footerBinding);
                 TextView footerView = footerBinding.footerView;
-                int key = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                 String extra = "";
                 if (key * 5 % key != 0) {
                     extra = c_2.v0(71, "");
@@ -239,14 +239,14 @@ public final class PasswordTextWatcher implements TextWatcher {
                     textInputLayout.setError(null);
                 }
                 FormBinding2 checkedBinding = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     checkedBinding = this.fragment.binding;
                     Preconditions.checkNotNull(checkedBinding);
                 }
                 View textInput = checkedBinding.textInput;
                 FragmentActivity activity = null;
                 int background = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     activity = this.fragment.requireActivity();
                     background = R.drawable.edittext_style_curve;
                 }
@@ -272,14 +272,14 @@ public final class PasswordTextWatcher implements TextWatcher {
                     textInputLayout.setError(null);
                 }
                 FormBinding2 checkedBinding = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     checkedBinding = this.fragment.binding;
                     Preconditions.checkNotNull(checkedBinding);
                 }
                 View textInput = checkedBinding.textInput;
                 FragmentActivity activity = null;
                 int background = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     activity = this.fragment.requireActivity();
                     background = R.drawable.edittext_style_curve;
                 }

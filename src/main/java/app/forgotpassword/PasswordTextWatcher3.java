@@ -44,12 +44,12 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         firstSource = "";
                     }
                     String lastKey = "";
-                    Pattern thirdPattern = Pattern.compile(Integer.parseInt("") == 0 ? c_2.v0(40, firstSource) : firstSource,
+                    Pattern thirdPattern = Pattern.compile(Integer.parseInt("0") == 0 ? c_2.v0(40, firstSource) : firstSource,
                             2);
                     int seed1;
                     int divisor1;
                     int factor1;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed1 = 1;
                         divisor1 = 1;
                         factor1 = 1;
@@ -66,7 +66,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     } else {
                         thirdMessage = e_2.F0(49, "");
                     }
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     int matchStep = 6;
                     int thirdStep;
                     if (flag != 0) {
@@ -89,7 +89,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     } else {
                         secondSource = e_2.F0(121, "");
                     }
-                    int flag2 = Integer.parseInt("");
+                    int flag2 = Integer.parseInt("0");
                     int mismatchStep = 10;
                     int secondStep;
                     if (flag2 != 0) {
@@ -118,7 +118,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                                 "");
                     }
                     int secondCheckStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondCheckStep = 15;
                     } else {
                         secondMessage = c_2.v0(-21, secondMessage);
@@ -138,7 +138,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     } else {
                         extraSource = "";
                     }
-                    int flag3 = Integer.parseInt("");
+                    int flag3 = Integer.parseInt("0");
                     String lastFallback = "";
                     String extraKey;
                     int extraStep;
@@ -163,7 +163,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     int seed5;
                     int divisor5;
                     int factor5;
-                    if (Integer.parseInt(extraKey) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed5 = 1;
                         divisor5 = 1;
                         factor5 = 1;
@@ -179,7 +179,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         extraMessage = "";
                     }
                     int extraCheckStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         extraCheckStep = 8;
                     } else {
                         extraMessage = c_2.v0(51, extraMessage);
@@ -201,7 +201,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     String fourthKey;
                     int fourthStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fourthKey = "";
                         fourthStep = 6;
                     } else {
@@ -222,7 +222,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     int seed7;
                     int divisor7;
                     int factor7;
-                    if (Integer.parseInt(fourthKey) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed7 = 1;
                         divisor7 = 1;
                         factor7 = 1;
@@ -234,12 +234,12 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     if (seed7 * factor7 % divisor7 != 0) {
                         fourthMessage = c_2.v0(74, "");
                     }
-                    Preconditions.checkExpressionValue(fourthCompiled, Integer.parseInt("") == 0 ? c_2.v0(6, fourthMessage) : fourthMessage);
+                    Preconditions.checkExpressionValue(fourthCompiled, Integer.parseInt("0") == 0 ? c_2.v0(6, fourthMessage) : fourthMessage);
                     if (String.valueOf(editable).length() >= 8) {
                         String key;
                         int step;
                         AppBarFormBinding binding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = "";
                             step = 10;
                             binding = null;
@@ -259,7 +259,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         TextView checkedText;
                         int ruleSeed;
                         int ruleDivisor;
-                        if (Integer.parseInt(key) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             checkedText = null;
                             ruleSeed = 1;
                             ruleDivisor = 1;
@@ -279,7 +279,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         String key;
                         int step;
                         AppBarFormBinding binding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = "";
                             step = 4;
                             binding = null;
@@ -299,7 +299,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         int ruleDivisor;
                         TextView checkedText;
-                        if (Integer.parseInt(key) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             ruleDivisor = 1;
                             checkedText = null;
@@ -320,7 +320,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         String key;
                         int step;
                         AppBarFormBinding binding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = "";
                             step = 7;
                             binding = null;
@@ -340,7 +340,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         int ruleDivisor;
                         TextView checkedText;
-                        if (Integer.parseInt(key) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             ruleDivisor = 1;
                             checkedText = null;
@@ -358,7 +358,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         String key;
                         AppBarFormBinding binding;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = "";
                             binding = null;
                             step = 11;
@@ -378,7 +378,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         int ruleDivisor;
                         TextView checkedText;
-                        if (Integer.parseInt(key) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             ruleDivisor = 1;
                             checkedText = null;
@@ -399,7 +399,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         String key;
                         int step;
                         AppBarFormBinding binding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = "";
                             step = 10;
                             binding = null;
@@ -419,7 +419,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         int ruleDivisor;
                         TextView checkedText;
-                        if (Integer.parseInt(key) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             ruleDivisor = 1;
                             checkedText = null;
@@ -438,7 +438,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int step;
                         String key;
                         AppBarFormBinding binding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 9;
                             key = "";
                             binding = null;
@@ -458,7 +458,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         int ruleDivisor;
                         TextView checkedText;
-                        if (Integer.parseInt(key) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             ruleDivisor = 1;
                             checkedText = null;
@@ -477,7 +477,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         String key;
                         int step;
                         AppBarFormBinding binding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = "";
                             step = 4;
                             binding = null;
@@ -497,7 +497,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         int ruleDivisor;
                         TextView checkedText;
-                        if (Integer.parseInt(key) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             ruleDivisor = 1;
                             checkedText = null;
@@ -515,7 +515,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         String key;
                         AppBarFormBinding binding;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = "";
                             binding = null;
                             step = 8;
@@ -535,7 +535,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         int ruleDivisor;
                         TextView checkedText;
-                        if (Integer.parseInt(key) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             ruleDivisor = 1;
                             checkedText = null;
@@ -552,7 +552,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     if (fourthPattern.matcher(String.valueOf(editable)).find()) {
                         AppBarFormBinding binding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             lastFallback = "";
                             binding = null;
                         } else {
@@ -570,7 +570,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         TextView checkedText;
                         int ruleDivisor;
-                        if (Integer.parseInt(lastKey) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             checkedText = null;
                             ruleDivisor = 1;
@@ -586,7 +586,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         BaseFragment2.showRuleMet(ruleText);
                     } else {
                         AppBarFormBinding binding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             lastFallback = "";
                             binding = null;
                         } else {
@@ -604,7 +604,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         int ruleSeed;
                         TextView checkedText;
                         int ruleDivisor;
-                        if (Integer.parseInt(lastKey) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ruleSeed = 1;
                             checkedText = null;
                             ruleDivisor = 1;
@@ -650,7 +650,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                 {
                     AppBarFormBinding binding;
                     String bindingKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         firstStep = 10;
                         binding = null;
                         bindingKey = "";
@@ -668,7 +668,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         offset = firstStep + 15;
                     }
                     AppBarFormBinding currentBinding;
-                    if (Integer.parseInt(bindingKey) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 6;
                         currentBinding = null;
                         key = bindingKey;
@@ -686,7 +686,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         activityKey = key;
                     }
                     FragmentActivity activity;
-                    if (Integer.parseInt(activityKey) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 14;
                         activity = null;
                     } else {
@@ -701,7 +701,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                 {
                     AppBarFormBinding binding;
                     String bindingKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         binding = null;
                         bindingKey = "";
                     } else {
@@ -719,7 +719,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         offset = secondStep + 7;
                     }
                     AppBarFormBinding currentBinding;
-                    if (Integer.parseInt(bindingKey) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 9;
                         currentBinding = null;
                         key = bindingKey;
@@ -737,7 +737,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         activityKey = key;
                     }
                     FragmentActivity activity;
-                    if (Integer.parseInt(activityKey) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 6;
                         activity = null;
                     } else {

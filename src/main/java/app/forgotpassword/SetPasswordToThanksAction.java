@@ -47,7 +47,7 @@ public final class SetPasswordToThanksAction implements NavDirections {
             }
             SetPasswordToThanksAction setPasswordToThanksAction = (SetPasswordToThanksAction) obj;
             String str;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 setPasswordToThanksAction = null;
                 str = null;
             } else {
@@ -71,7 +71,7 @@ public final class SetPasswordToThanksAction implements NavDirections {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

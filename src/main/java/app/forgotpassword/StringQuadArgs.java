@@ -42,7 +42,7 @@ public final class StringQuadArgs implements f_2 {
         }
         StringQuadArgs that = (StringQuadArgs) other;
         String first;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             first = null;
         } else {
@@ -65,7 +65,7 @@ public final class StringQuadArgs implements f_2 {
 
     @Override
     public final int hashCode() {
-        int startCheck = Integer.parseInt("");
+        int startCheck = Integer.parseInt("0");
         int fallback = 1;
         int firstHash = (startCheck != 0 ? 1 : this.firstValue.hashCode()) * 31;
         String secondValue = this.secondValue;
@@ -74,7 +74,7 @@ public final class StringQuadArgs implements f_2 {
         int thirdHash = secondHash + (thirdValue != null ? thirdValue.hashCode() : 0);
         int step;
         int hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             hash = 1;
         } else {
@@ -88,7 +88,7 @@ public final class StringQuadArgs implements f_2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String lastCheck = "";
-        int startCheck = Integer.parseInt("");
+        int startCheck = Integer.parseInt("0");
         int secondStep = 4;
         int closingSeed = 1;
         int headerSeed;
@@ -109,7 +109,7 @@ public final class StringQuadArgs implements f_2 {
         } else {
             text = e_2.F0(16, "");
         }
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         String skipped = "";
         int firstStep;
         String check;
@@ -127,7 +127,7 @@ public final class StringQuadArgs implements f_2 {
             check = "";
         }
         int secondSeed;
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondSeed = 1;
         } else {
             builder.append(text);
@@ -140,7 +140,7 @@ public final class StringQuadArgs implements f_2 {
             secondPart = "";
         }
         String secondCheckText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondCheckText = "";
         } else {
             secondPart = c_2.v0(65, secondPart);
@@ -153,7 +153,7 @@ public final class StringQuadArgs implements f_2 {
             secondCheckText = "";
         }
         int thirdSeed;
-        if (Integer.parseInt(secondCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdSeed = 1;
         } else {
             builder.append(secondPart);
@@ -166,7 +166,7 @@ public final class StringQuadArgs implements f_2 {
             thirdPart = c_2.v0(16, "");
         }
         int thirdStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdStep = 13;
             skipped = "";
         } else {
@@ -179,7 +179,7 @@ public final class StringQuadArgs implements f_2 {
         } else {
             lastCheck = skipped;
         }
-        if (Integer.parseInt(lastCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(thirdPart);
             closingSeed = c_2.u0();
         }

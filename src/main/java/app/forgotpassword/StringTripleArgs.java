@@ -42,7 +42,7 @@ public final class StringTripleArgs implements f_2 {
         }
         StringTripleArgs that = (StringTripleArgs) other;
         String first;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             first = null;
         } else {
@@ -63,7 +63,7 @@ public final class StringTripleArgs implements f_2 {
     @Override
     public final int hashCode() {
         String lastCheck = "";
-        int startCheck = Integer.parseInt("");
+        int startCheck = Integer.parseInt("0");
         String skipped = "";
         int step;
         int hash;
@@ -89,7 +89,7 @@ public final class StringTripleArgs implements f_2 {
             step += 11;
             self = null;
         }
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
             skipped = check;
         } else {
@@ -101,7 +101,7 @@ public final class StringTripleArgs implements f_2 {
         } else {
             lastCheck = skipped;
         }
-        if (Integer.parseInt(lastCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             hash *= multiplier;
             third = this.thirdValue;
         }
@@ -112,7 +112,7 @@ public final class StringTripleArgs implements f_2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String lastCheck = "";
-        int startCheck = Integer.parseInt("");
+        int startCheck = Integer.parseInt("0");
         int base = 0;
         int firstStep;
         int factorA;
@@ -141,7 +141,7 @@ public final class StringTripleArgs implements f_2 {
         }
         String text = e_2.F0(headerKey,
                 headerSeed * 4 % headerDivisor != 0 ? e_2.F0(98, "") : "");
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         String skipped = "";
         int secondStep;
         String check;
@@ -167,7 +167,7 @@ public final class StringTripleArgs implements f_2 {
         }
         int separatorKey;
         int separatorSeed;
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorKey = 1;
             separatorSeed = 1;
         } else {
@@ -177,7 +177,7 @@ public final class StringTripleArgs implements f_2 {
         String part = e_2.F0(separatorKey,
                 separatorSeed * 4 % separatorSeed == 0 ? "" : c_2.v0(14, ""));
         int thirdStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             skipped = "";
             thirdStep = 5;
         } else {
@@ -196,7 +196,7 @@ public final class StringTripleArgs implements f_2 {
         }
         int closingDivisor;
         int closingKey;
-        if (Integer.parseInt(lastCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             closingDivisor = 1;
             closingKey = 1;
         } else {

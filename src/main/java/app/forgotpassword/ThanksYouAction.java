@@ -39,7 +39,7 @@ public final class ThanksYouAction implements q7.v_2 {
     if (!(other instanceof ThanksYouAction)) return false;
     ThanksYouAction o = (ThanksYouAction) other;
     String ownPhone;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       o = null;
       ownPhone = null;
     } else {
@@ -60,7 +60,7 @@ public final class ThanksYouAction implements q7.v_2 {
     int seed;
     int factor;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       factor = 1;
       divisor = 1;

@@ -28,7 +28,7 @@ public abstract class ThanksYouFragmentBase extends BaseFragment2 {
     @Override
     public final void injectFragment() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int step;
             nq.b_2 manager;
             if (parseInt != 0) {
@@ -47,7 +47,7 @@ public abstract class ThanksYouFragmentBase extends BaseFragment2 {
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);

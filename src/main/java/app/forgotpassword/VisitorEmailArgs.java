@@ -25,7 +25,7 @@ public final class VisitorEmailArgs implements q7.f_2 {
     if (!(other instanceof VisitorEmailArgs)) return false;
     VisitorEmailArgs o = (VisitorEmailArgs) other;
     String ownEmail;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       o = null;
       ownEmail = null;
     } else {
@@ -43,7 +43,7 @@ public final class VisitorEmailArgs implements q7.f_2 {
   @Override
   public final String toString() {
     StringBuilder result = new StringBuilder();
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     int factor = 2;
     int seed = 1;
     int state;

@@ -64,7 +64,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                 {
                     DialogFragment dialog;
                     String dialogFlag;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dialog = null;
                         dialogFlag = "";
                     } else {
@@ -80,7 +80,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                         flag = dialogFlag;
                     }
                     int tagKey;
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counter += 10;
                         tagKey = 1;
                     } else {
@@ -116,7 +116,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                         View fieldView;
                         FragmentActivity activity;
                         String stepFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             nationalityStep = 8;
                             fieldView = null;
                             activity = null;
@@ -138,7 +138,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                         }
                         int nextStep;
                         PilgrimInfoBinding nextBinding;
-                        if (Integer.parseInt(stepFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             nextStep = step + 8;
                             nextBinding = null;
                             pendingFlag = stepFlag;
@@ -155,7 +155,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                         }
                         int textStep;
                         TextView errorView;
-                        if (Integer.parseInt(flag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             textStep = counter + 11;
                             errorView = null;
                         } else {
@@ -178,7 +178,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         .getInstance().get(1)) {
                                     PilgrimInfoBinding binding = fragment.getBinding();
                                     String stepFlag;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         stepFlag = "";
                                         dobStep = 11;
                                     } else {
@@ -195,7 +195,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         errorView = null;
                                     }
                                     Resources errorResources;
-                                    if (Integer.parseInt(stepFlag) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         dobStep += 15;
                                         pendingFlag = stepFlag;
                                         errorResources = null;
@@ -211,7 +211,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         flag = pendingFlag;
                                     }
                                     View fieldView;
-                                    if (Integer.parseInt(flag) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         counter += 6;
                                         fieldView = null;
                                     } else {
@@ -272,7 +272,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         PilgrimInfoBinding emailBinding = fragment.getBinding();
                                         String email;
                                         int emailStep;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             email = null;
                                             emailStep = 15;
                                         } else {
@@ -290,7 +290,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         PilgrimInfoBinding clearBinding = fragment.getBinding();
                                         String clearFlag;
                                         int clearStep;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             clearFlag = "";
                                             clearStep = 11;
                                         } else {
@@ -306,7 +306,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                             emailInput = null;
                                         }
                                         VisitorUpdateEmailFragment target;
-                                        if (Integer.parseInt(clearFlag) != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             target = null;
                                         } else {
                                             emailInput.setError(null);
@@ -319,7 +319,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                             if (NetworkMonitor.isConnected()) {
                                                 fragment.forgotEmailRequest = new ForgotVisitorEmailRequest(null, null,
                                                         null, null, null, null, null, null, null, 511, null);
-                                                int initFlag = Integer.parseInt("");
+                                                int initFlag = Integer.parseInt("0");
                                                 String lastFlag = "";
                                                 ForgotVisitorEmailRequest request;
                                                 ForgotVisitorEmailRequest deviceRequest;
@@ -343,7 +343,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                 } else {
                                                     deviceStep = requestStep + 8;
                                                 }
-                                                if (Integer.parseInt(requestFlag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     deviceStep += 15;
                                                 } else {
                                                     Context context = App.appContext;
@@ -366,7 +366,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                 }
                                                 int dobValueStep;
                                                 String dobValue;
-                                                if (Integer.parseInt(requestFlag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     dobValueStep = dobFieldStep + 7;
                                                     dobValue = null;
                                                 } else {
@@ -384,7 +384,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                     fieldStep = dobValueStep + 11;
                                                 }
                                                 int dobTypeValue;
-                                                if (Integer.parseInt(requestFlag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     fieldStep += 5;
                                                     dobTypeValue = 1;
                                                 } else {
@@ -401,7 +401,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                     fieldStep += 10;
                                                 }
                                                 PilgrimInfoBinding passportBinding;
-                                                if (Integer.parseInt(requestFlag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     fieldStep += 9;
                                                     passportBinding = null;
                                                 } else {
@@ -420,7 +420,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                     passportNo = null;
                                                 }
                                                 int emailFieldStep;
-                                                if (Integer.parseInt(requestFlag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     emailFieldStep = fieldStep + 14;
                                                 } else {
                                                     current.setPassport_No(passportNo);
@@ -438,7 +438,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                     newEmailBinding = null;
                                                 }
                                                 String newEmail;
-                                                if (Integer.parseInt(requestFlag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     emailFieldStep += 6;
                                                     newEmail = null;
                                                 } else {
@@ -457,7 +457,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                 }
                                                 int passwordFieldStep;
                                                 PilgrimInfoBinding passwordBinding;
-                                                if (Integer.parseInt(requestFlag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     passwordFieldStep = emailFieldStep + 11;
                                                     passwordBinding = null;
                                                 } else {
@@ -476,7 +476,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                     nationalityFieldStep = passwordFieldStep + 7;
                                                     passwordValue = null;
                                                 }
-                                                if (Integer.parseInt(requestFlag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     nationalityFieldStep += 10;
                                                     lastFlag = requestFlag;
                                                 } else {
@@ -493,7 +493,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                     flag = lastFlag;
                                                 }
                                                 int userTypeStep;
-                                                if (Integer.parseInt(flag) != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     userTypeStep = counter + 8;
                                                 } else {
                                                     current.setNationality_Id(nationalityValue);
@@ -511,7 +511,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         PilgrimInfoBinding errorBinding = fragment.getBinding();
                                         View passwordView;
                                         FragmentActivity activity;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             passwordView = null;
                                             activity = null;
                                         } else {
@@ -521,7 +521,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         Drawable drawable = ResourceCompat.getDrawable(activity,
                                                 R.drawable.edittext_error_style_curve);
                                         PilgrimInfoBinding labelBinding;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             labelBinding = null;
                                             pendingFlag = "";
                                             passwordStep = 6;
@@ -536,7 +536,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                             flag = pendingFlag;
                                         }
                                         TextView errorLabel;
-                                        if (Integer.parseInt(flag) != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             counter += 9;
                                             errorLabel = null;
                                         } else {
@@ -555,7 +555,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                     }
                                     PilgrimInfoBinding dobBinding = fragment.getBinding();
                                     String stepFlag;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         stepFlag = "";
                                     } else {
                                         dobBinding.dobError.setVisibility(0);
@@ -573,7 +573,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                     }
                                     Resources errorResources;
                                     int errorRes;
-                                    if (Integer.parseInt(stepFlag) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         invalidStep += 10;
                                         pendingFlag = stepFlag;
                                         errorResources = null;
@@ -590,7 +590,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         flag = pendingFlag;
                                     }
                                     View fieldView;
-                                    if (Integer.parseInt(flag) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         counter += 7;
                                         fieldView = null;
                                     } else {
@@ -605,7 +605,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                             } else {
                                 PilgrimInfoBinding dobBinding = fragment.getBinding();
                                 String stepFlag;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     stepFlag = "";
                                 } else {
                                     dobBinding.dobError.setVisibility(0);
@@ -624,7 +624,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                 }
                                 Resources errorResources;
                                 int errorRes;
-                                if (Integer.parseInt(stepFlag) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     textStep += 4;
                                     pendingFlag = stepFlag;
                                     errorResources = null;
@@ -642,7 +642,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                 }
                                 int fieldStep;
                                 View fieldView;
-                                if (Integer.parseInt(flag) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     fieldStep = counter + 11;
                                     fieldView = null;
                                 } else {
@@ -664,7 +664,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         datePicker = new SelectDatePickerDialogFragment();
                     }
                     Bundle bundle = new Bundle();
@@ -680,7 +680,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                     bundle.putInt(com.bumptech.glide.e_2.F0(4,
                             rangeKeySeed * 5 % rangeKeySeed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(125, "")), 150);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         datePicker.setArguments(bundle);
                     }
                     datePicker.setOnDateSelectedListener(fragment.dateSelectedListener);

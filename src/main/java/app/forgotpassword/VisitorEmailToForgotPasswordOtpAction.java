@@ -44,7 +44,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> cls;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cls = null;
             bundle = null;
         } else {
@@ -105,7 +105,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
             }
             VisitorEmailToForgotPasswordOtpAction visitorEmailToForgotPasswordOtpAction = (VisitorEmailToForgotPasswordOtpAction) obj;
             String str;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 visitorEmailToForgotPasswordOtpAction = null;
                 str = null;
             } else {
@@ -132,7 +132,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
 
     @Override
     public int hashCode() {
-        int hashCode = (Integer.parseInt("") != 0 ? 1 : this.email.hashCode()) * 31;
+        int hashCode = (Integer.parseInt("0") != 0 ? 1 : this.email.hashCode()) * 31;
         ForgotPassword forgotPassword = this.forgotPassword;
         hashCode = (hashCode + (forgotPassword == null ? 0 : forgotPassword.hashCode())) * 31;
         CitizenForgotPasswordRequest forgotPasswordRequest = this.forgotPasswordRequest;
@@ -147,7 +147,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String lastFlag = "";
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         int requestStep = 5;
         int closingSeed = 1;
         int emailSeed;
@@ -168,7 +168,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
         } else {
             emailLabel = e_2.F0(46, "");
         }
-        int labelFlag = Integer.parseInt("");
+        int labelFlag = Integer.parseInt("0");
         String mobileFlag = "";
         String emailFlag;
         int emailStep;
@@ -186,7 +186,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
             emailFlag = "";
         }
         int passwordSeed;
-        if (Integer.parseInt(emailFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             passwordSeed = 1;
         } else {
             sb.append(emailLabel);
@@ -201,7 +201,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
         }
         String passwordFlag;
         int passwordStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             passwordFlag = "";
             passwordStep = 5;
         } else {
@@ -219,7 +219,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
             forgotPassword = null;
         }
         int requestSeed;
-        if (Integer.parseInt(passwordFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestSeed = 1;
         } else {
             sb.append(forgotPassword);
@@ -232,7 +232,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
             requestLabel = c_2.v0(20, "");
         }
         String requestFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestFlag = "";
             requestStep = 12;
         } else {
@@ -248,7 +248,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
             forgotPasswordRequest = null;
         }
         int mobileSeed;
-        if (Integer.parseInt(requestFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             mobileSeed = 1;
         } else {
             sb.append(forgotPasswordRequest);
@@ -260,7 +260,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
         } else {
             mobileLabel = c_2.v0(17, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mobileStep = 9;
             mobileFlag = "";
         } else {
@@ -272,7 +272,7 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
         } else {
             lastFlag = mobileFlag;
         }
-        if (Integer.parseInt(lastFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(updateMobileNoRequest);
             closingSeed = c_2.u0();
         }

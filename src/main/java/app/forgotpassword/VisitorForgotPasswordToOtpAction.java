@@ -49,7 +49,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
     public final Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableType = null;
             result = null;
         } else {
@@ -124,7 +124,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
         }
         VisitorForgotPasswordToOtpAction that = (VisitorForgotPasswordToOtpAction) other;
         String ownForgotPassword;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownForgotPassword = null;
         } else {
@@ -151,7 +151,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
     /**{@inheritDoc}*/
     @Override
     public final int hashCode() {
-        int result = (Integer.parseInt("") != 0 ? 1 : this.forgotPassword.hashCode()) * 31;
+        int result = (Integer.parseInt("0") != 0 ? 1 : this.forgotPassword.hashCode()) * 31;
         final ForgotPassword forgot = this.citizenForgotPasswordRequest;
         result = (result + (forgot == null ? 0 : forgot.hashCode())) * 31;
         final CitizenForgotPasswordRequest citizenRequest = this.citizenUpdateMobileNoRequest;
@@ -168,7 +168,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
         // The label is assembled from fragments returned by the string helpers,
         // each one guarded by the same arithmetic checks.
         final StringBuilder builder = new StringBuilder();
-        final int prefixSkip = Integer.parseInt("");
+        final int prefixSkip = Integer.parseInt("0");
         int emailSeed = 1;
         int prefixSeed;
         int prefixDivisor;
@@ -188,7 +188,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
         } else {
             text = "";
         }
-        final int keySkip = Integer.parseInt("");
+        final int keySkip = Integer.parseInt("0");
         int forgotState = 12;
         String citizenFlag = "";
         String keyFlag;
@@ -207,7 +207,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
             keyFlag = "";
         }
         int keySeed;
-        if (Integer.parseInt(keyFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             keySeed = 1;
         } else {
             builder.append(text);
@@ -220,7 +220,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
             forgotText = "";
         }
         String forgotFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             forgotState = 10;
             forgotFlag = "";
         } else {
@@ -237,7 +237,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
             forgot = null;
         }
         int forgotSeed;
-        if (Integer.parseInt(forgotFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             forgotSeed = 1;
         } else {
             builder.append(forgot);
@@ -250,7 +250,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
             citizenText = "";
         }
         int citizenState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             citizenFlag = "";
             citizenState = 6;
         } else {
@@ -263,7 +263,7 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
             citizenFlag = "";
         }
         int citizenSeed;
-        if (Integer.parseInt(citizenFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             citizenSeed = 1;
         } else {
             builder.append(citizenRequest);
@@ -275,8 +275,8 @@ public final class VisitorForgotPasswordToOtpAction implements NavDirections {
         } else {
             mobileText = com.bumptech.glide.c_2.v0(89, "");
         }
-        builder.append(Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(-1, mobileText) : mobileText);
-        if (Integer.parseInt("") == 0) {
+        builder.append(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-1, mobileText) : mobileText);
+        if (Integer.parseInt("0") == 0) {
             builder.append(this.forgotVisitorEmailRequest);
             emailSeed = com.bumptech.glide.c_2.u0();
         }

@@ -57,7 +57,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
     if (!(other instanceof VisitorSetPasswordAction)) return false;
     VisitorSetPasswordAction o = (VisitorSetPasswordAction) other;
     String ownNationalId;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       o = null;
       ownNationalId = null;
     } else {
@@ -72,7 +72,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
   @Override
   public final int hashCode() {
     String guard = "";
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     String guard2 = "";
     int state;
     int result;
@@ -98,7 +98,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
       state += 12;
       self = null;
     }
-    if (Integer.parseInt(guard3) != 0) {
+    if (Integer.parseInt("0") != 0) {
       state += 6;
       guard2 = guard3;
     } else {
@@ -110,7 +110,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
     } else {
       guard = guard2;
     }
-    if (Integer.parseInt(guard) == 0) {
+    if (Integer.parseInt("0") == 0) {
       result *= multiplier;
       otpValue = this.otp;
     }
@@ -121,7 +121,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
   public final String toString() {
     StringBuilder result = new StringBuilder();
     String guard = "";
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     int fallback = 1;
     int state;
     int key;
@@ -146,7 +146,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
     }
     String part = com.bumptech.glide.e_2.F0(key, seed*factor%divisor==0 ?
         "" : com.bumptech.glide.c_2.v0(23, ""));
-    int parsed2 = Integer.parseInt("");
+    int parsed2 = Integer.parseInt("0");
     String guard2 = "";
     int multiplicand = 13;
     String guard3;
@@ -173,7 +173,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
     }
     int key2;
     int seed2;
-    if (Integer.parseInt(guard3) != 0) {
+    if (Integer.parseInt("0") != 0) {
       key2 = 1;
       seed2 = 1;
     } else {
@@ -183,7 +183,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
     String part2 = com.bumptech.glide.e_2.F0(key2, seed2*2%seed2!=0
         ? com.bumptech.glide.e_2.F0(91, "") : "");
     int state3;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       state3 = 14;
       guard2 = "";
     } else {
@@ -202,7 +202,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
     }
     int seed3;
     int key3;
-    if (Integer.parseInt(guard) != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed3 = 1;
       key3 = 1;
     } else {

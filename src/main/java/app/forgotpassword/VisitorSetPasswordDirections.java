@@ -49,7 +49,7 @@ public final class VisitorSetPasswordDirections implements NavAction {
     }
     VisitorSetPasswordDirections that = (VisitorSetPasswordDirections) object;
     String id;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       id = null;
     } else {
@@ -72,7 +72,7 @@ public final class VisitorSetPasswordDirections implements NavAction {
     int seed;
     int multiplier;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       multiplier = 1;
       divisor = 1;

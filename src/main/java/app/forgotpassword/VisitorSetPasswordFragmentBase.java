@@ -28,7 +28,7 @@ public abstract class VisitorSetPasswordFragmentBase extends BaseForgetPasswordF
     @Override
     public final void injectFragment() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int step;
             nq.b_2 manager;
             if (parseInt != 0) {
@@ -60,7 +60,7 @@ public abstract class VisitorSetPasswordFragmentBase extends BaseForgetPasswordF
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -78,7 +78,7 @@ public abstract class VisitorSetPasswordFragmentBase extends BaseForgetPasswordF
         boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -64,7 +64,7 @@ public final class GuideFragmentAdapter extends g_2 {
             if (type != 2) {
                 if (type != 0) {
                     int defaultValue = PackageImageFragment.DEFAULT_VALUE;
-                    return GuideDaoHolder.newImageFragment(Integer.parseInt("") != 0 ? null : (String) this.items.get(i));
+                    return GuideDaoHolder.newImageFragment(Integer.parseInt("0") != 0 ? null : (String) this.items.get(i));
                 }
                 return (g0_2) this.items.get(i);
             }

@@ -28,7 +28,7 @@ public final class GuideViewHolder extends h2_2 {
         int seed = e_2.E0();
         gn.b_2.v(rangeKey, e_2.F0(19, seed * 3 % seed != 0 ? c_2.v0(120, "") : ""));
         String labelCheck = "";
-        int imageCheck = Integer.parseInt("");
+        int imageCheck = Integer.parseInt("0");
         ImageButtonBinding binding = this.binding;
         TextView missingLabel = null;
         int step;
@@ -48,6 +48,6 @@ public final class GuideViewHolder extends h2_2 {
         } else {
             labelCheck = spareCheck;
         }
-        (Integer.parseInt(labelCheck) == 0 ? binding.label : missingLabel).setText(rangeKey.end);
+        (Integer.parseInt("0") == 0 ? binding.label : missingLabel).setText(rangeKey.end);
     }
 }

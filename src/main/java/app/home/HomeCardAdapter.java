@@ -38,10 +38,10 @@ public final class HomeCardAdapter extends ListAdapter {
 
     public final void bindViewHolder(HomeCardViewHolder holder, int position) {
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         LayoutBinding imageBinding = null;
         BaseCard baseCard = (BaseCard) (parseInt != 0 ? null : getItem(position));
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String pending = "";
         LayoutBinding binding = holder.binding;
         int step;
@@ -72,7 +72,7 @@ public final class HomeCardAdapter extends ListAdapter {
         }
         TextView subtitleView;
         String subtitle;
-        if (Integer.parseInt(next) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9;
             subtitleView = null;
             subtitle = null;
@@ -94,7 +94,7 @@ public final class HomeCardAdapter extends ListAdapter {
         }
         TextView descriptionView;
         String description;
-        if (Integer.parseInt(next) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
             descriptionView = null;
             description = null;
@@ -116,7 +116,7 @@ public final class HomeCardAdapter extends ListAdapter {
         }
         TextView buttonView;
         String buttonText;
-        if (Integer.parseInt(next) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 5;
             buttonView = null;
             buttonText = null;
@@ -138,7 +138,7 @@ public final class HomeCardAdapter extends ListAdapter {
         }
         View clickView;
         View.OnClickListener listener;
-        if (Integer.parseInt(next) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
             clickView = null;
             listener = null;
@@ -159,7 +159,7 @@ public final class HomeCardAdapter extends ListAdapter {
         }
         int imageResId;
         com.bumptech.glide.l_2 requestManager;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             imageStep += 15;
             imageResId = 1;
             requestManager = null;

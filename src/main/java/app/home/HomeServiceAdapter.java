@@ -85,7 +85,7 @@ public final class HomeServiceAdapter extends ListAdapter {
             step += 14;
             digits = next;
         }
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 4;
         } else {
             numberView = (MaterialTextView) binding.question;

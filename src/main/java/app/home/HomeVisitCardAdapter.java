@@ -45,7 +45,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
                 ? c_2.v0(122,
                 "") : ""));
         String imageMarker = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String glideMarker = "";
         RowHomeVisitViewPagerCardLayoutBinding imageBinding = null;
         Object item;
@@ -73,7 +73,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
             card = null;
             itemView = null;
         }
-        int parseInt1 = Integer.parseInt(marker);
+        int parseInt1 = Integer.parseInt("0");
         RowHomeVisitViewPagerCardLayoutBinding binding = holder.binding;
         Context context;
         RowHomeVisitViewPagerCardLayoutBinding titleBinding;
@@ -100,7 +100,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
             title = null;
         }
         RowHomeVisitViewPagerCardLayoutBinding subtitleBinding;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 5;
             subtitleBinding = null;
         } else {
@@ -122,7 +122,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
             subtitle = null;
         }
         RowHomeVisitViewPagerCardLayoutBinding descriptionBinding;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
             descriptionBinding = null;
         } else {
@@ -144,7 +144,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
             description = null;
         }
         RowHomeVisitViewPagerCardLayoutBinding buttonBinding;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 11;
             buttonBinding = null;
         } else {
@@ -166,7 +166,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
             buttonText = null;
         }
         RowHomeVisitViewPagerCardLayoutBinding clickBinding;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
             clickBinding = null;
         } else {
@@ -187,7 +187,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
             clickListener = null;
         }
         RequestManager requestManager;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             glideStep += 15;
             requestManager = null;
             glideMarker = marker;
@@ -204,7 +204,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
             image = null;
         }
         RequestBuilder requestBuilder;
-        if (Integer.parseInt(imageMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestBuilder = null;
         } else {
             requestBuilder = requestManager.load(image);

@@ -32,13 +32,13 @@ public final class PermitCardAdapter extends ListAdapter {
 
     public final void bindViewHolder(PermitCardViewHolder holder, int position) {
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Resources resources = null;
         PermitSlot permitSlot = (PermitSlot) (parseInt != 0 ? null : getItem(position));
         int imageRes = permitSlot.serviceType == PermitServiceType.UMRAH
                 ? R.drawable.umrah_active_permit
                 : R.drawable.rawdah_active_permit;
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         QuestionBinding binding = holder.binding;
         int step;
         String next;
@@ -59,7 +59,7 @@ public final class PermitCardAdapter extends ListAdapter {
             qRCodeBmp = null;
             digits = next;
         }
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 6;
             qRCodeBmp = null;
         } else {

@@ -45,7 +45,7 @@ public final class StaticContentKey {
         int result;
         int hashCode = (Integer.hashCode(this.offset) + ((Integer.hashCode(this.position) + (Integer.hashCode(this.id) * 31)) * 31)) * 31;
         StaticContentType staticContentType = this.type;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = 1;
         } else {
             result = hashCode + staticContentType.hashCode();
@@ -57,7 +57,7 @@ public final class StaticContentKey {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String lastCheck = "";
-        int firstCheck = Integer.parseInt("");
+        int firstCheck = Integer.parseInt("0");
         int offsetStep = 5;
         int lastSeed = 1;
         int seed;
@@ -78,7 +78,7 @@ public final class StaticContentKey {
         } else {
             idLabel = "";
         }
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         String spareCheck = "";
         int idStep;
         String idCheck;
@@ -99,7 +99,7 @@ public final class StaticContentKey {
             idValue = 1;
         }
         int positionSeed;
-        if (Integer.parseInt(idCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             positionSeed = 1;
         } else {
             sb.append(idValue);
@@ -114,7 +114,7 @@ public final class StaticContentKey {
         }
         String positionCheck;
         int positionStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             positionCheck = "";
             positionStep = 5;
         } else {
@@ -131,7 +131,7 @@ public final class StaticContentKey {
             positionValue = 1;
         }
         int offsetSeed;
-        if (Integer.parseInt(positionCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offsetSeed = 1;
         } else {
             sb.append(positionValue);
@@ -144,7 +144,7 @@ public final class StaticContentKey {
         } else {
             offsetLabel = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offsetStep = 15;
             spareCheck = "";
         } else {
@@ -158,7 +158,7 @@ public final class StaticContentKey {
             offsetValue = 1;
             lastCheck = spareCheck;
         }
-        if (Integer.parseInt(lastCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(offsetValue);
             lastSeed = c_2.u0();
             offsetValue = lastSeed;

@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (fragmentHolder != null) {
             holder.getAdapterPosition();
             String marker = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             CylaLixServiceRequestsListFragment fragment = null;
             int position;
             List list;
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String text;
                     CylaLixServiceRequestsListFragment listFragment;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                         text = "";
                         orderId = null;
@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         longValue = 0L;
                     }
                     DirectionsFactory factory;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 7;
                         factory = null;
                     } else {
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (bindingAdapterPosition != -1) {
             int previous = adapter.selectedPosition;
             if (bindingAdapterPosition != previous) {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 KeyedFlag selectedItem = null;
                 int newPosition;
                 HomeItemAdapter owner;
@@ -298,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     item.enabled = Boolean.TRUE;
                 }
                 adapter.notifyItemChanged(bindingAdapterPosition);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     selectedItem = (KeyedFlag) adapter.getItem(bindingAdapterPosition);
                 }
                 Callback2 listener = adapter.listener;
@@ -342,7 +342,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Callback2 callback = adapter.callback;
         if (callback != null) {
             List<Object> currentList = adapter.getCurrentList();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             Object checkedItem = null;
             Object item;
             if (parsed != 0) {
@@ -366,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 message = com.bumptech.glide.c_2.v0(117, "");
             }
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 13;
             } else {
                 message = com.bumptech.glide.c_2.v0(114, message);
@@ -445,7 +445,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.e_2.F0(5,
                             seed4 * 3 % seed4 != 0 ? com.bumptech.glide.e_2.F0(113, "") : ""));
                     HomeToStaticContentAction action;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 7;
                         action = null;
                     } else {
@@ -475,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.e_2.F0(148,
                             seed4 * 4 % seed4 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(89, "")));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         int seed5 = com.bumptech.glide.c_2.u0();
                         com.bumptech.glide.c_2.v0(142,
                                 seed5 * 3 % seed5 != 0
@@ -498,7 +498,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(4,
                             seed4 * 2 % seed4 != 0 ? com.bumptech.glide.e_2.F0(23, "") : ""));
                     HomeToStaticContentAction action;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         action = null;
                     } else {
                         int seed5 = com.bumptech.glide.c_2.u0();
@@ -533,7 +533,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 seed2 * 3 % seed2 != 0 ? com.bumptech.glide.e_2.F0(100, "") : ""));
         List list;
         int position;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
             position = 1;
         } else {
@@ -560,7 +560,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         NullChecks.checkNotNullParameter(fragment, name);
         int seed3 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(65, seed3 * 5 % seed3 == 0 ? "" : com.bumptech.glide.e_2.F0(84, ""));
-        NavController controller = Integer.parseInt("") != 0 ? null : NavigationHelper.getController(fragment);
+        NavController controller = Integer.parseInt("0") != 0 ? null : NavigationHelper.getController(fragment);
         StaticContentType type;
         if (card instanceof VisitMakkahCard) {
             type = StaticContentType.VisitMakkah;
@@ -590,7 +590,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 seed2 * 3 % seed2 != 0 ? com.bumptech.glide.c_2.v0(18, "")
                 : ""));
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String checkedLabel = null;
         int step;
         String text;
@@ -615,7 +615,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             marker = text;
         }
         int seed3;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed3 = 1;
         } else {
             seed3 = com.bumptech.glide.c_2.u0();
@@ -711,7 +711,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             : "");
                     StaticContentType type = ref.type;
                     NullChecks.checkNotNullParameter(type, name);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         contentFragment = listener.fragment;
                         subject = contentFragment;
                     }
@@ -741,7 +741,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Context context;
                     UrlLauncher launcher;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         context = null;
                         launcher = null;
                         text = "";
@@ -762,7 +762,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         string = null;
                     }
                     int multiplier;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 12;
                         multiplier = 0;
                     } else {
@@ -800,7 +800,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(3,
                             seed2 * 4 % seed2 != 0
                             ? com.bumptech.glide.e_2.F0(22, "") : ""));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     ArrayList items = adapter.items;
                     List slots;
                     int position;
@@ -822,9 +822,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         clicked = null;
                     }
-                    for (Object element : Integer.parseInt(text) != 0 ? null : items) {
+                    for (Object element : Integer.parseInt("0") != 0 ? null : items) {
                         TimeslotItem slot;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             element = null;
                             slot = null;
                         } else {
@@ -861,7 +861,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ArrayList items;
                     int position;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         items = null;
                         position = 1;
                         step = 4;
@@ -886,7 +886,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         message = "";
                     }
-                    NullChecks.checkNotNullExpressionValue(subject, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(123, message) : message);
+                    NullChecks.checkNotNullExpressionValue(subject, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(123, message) : message);
                     CompanionBindable bindable = (CompanionBindable) item;
                     bindable.selected ^= true;
                     bindable.notifyPropertyChanged(11);
@@ -952,7 +952,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int step;
                     DialogFragment dialog;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
                         dialog = null;
                         text = "";
@@ -968,7 +968,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         marker = text;
                     }
                     int divisor;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         multiplier = 1;
                         divisor = 1;
                     } else {
@@ -1000,7 +1000,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int step;
                     DialogFragment dialog;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 15;
                         dialog = null;
                         text = "";
@@ -1017,7 +1017,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int divisor;
                     int multiplier;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         multiplier = 1;
                     } else {
@@ -1044,7 +1044,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(6,
                             seed2 * 5 % seed2 != 0
                             ? com.bumptech.glide.c_2.v0(33, "") : ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         actions = adapter.items;
                         subject = actions;
                         index = holder.getAbsoluteAdapterPosition();
@@ -1096,7 +1096,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ConcernTypesAdapter owner = (ConcernTypesAdapter) holder.callbacks;
                     IndexCallback indexCallback;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         indexCallback = null;
                         step = 5;
                     } else {
@@ -1134,7 +1134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         List cities;
                         String text;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             cityText = null;
                             cities = null;
                             text = "";
@@ -1152,15 +1152,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             city = null;
                         }
-                        cityText.setText(Integer.parseInt(text) != 0 ? null : ((ConcernsCity) city).getCityName());
+                        cityText.setText(Integer.parseInt("0") != 0 ? null : ((ConcernsCity) city).getCityName());
                         fragment.selectedCityId = ((ConcernsCity) fragment.cities.get(fragment.selectedCityIndex)).getCityId();
                         dialog.dismiss();
                         MultiLayoutBinding2 binding2 = fragment.requireBinding();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             ((TextView) binding2.errorText).setVisibility(8);
                         }
                         View cityLayout = (LinearLayout) fragment.requireBinding().cityLayout;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             activity = fragment.requireActivity();
                             subject = activity;
                         }
@@ -1185,7 +1185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Callback1 callback;
                     String text;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         coupon = null;
                         callback = null;
                         text = "";
@@ -1209,7 +1209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int seed3;
                     int key;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed3 = 1;
                         key = 1;
                     } else {
@@ -1262,7 +1262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         List<Object> currentList = adapter.getCurrentList();
                         Object item;
                         String text;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             phase = 7;
                             item = null;
                             text = "";
@@ -1283,7 +1283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         int key;
                         int seed3;
-                        if (Integer.parseInt(text) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = 1;
                             seed3 = 1;
                         } else {
@@ -1293,7 +1293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String message = com.bumptech.glide.e_2.F0(key,
                                 seed3 * 4 % seed3 != 0
                                 ? com.bumptech.glide.c_2.v0(98, "") : "");
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             NullChecks.checkNotNullExpressionValue(subject, message);
                             index = holder.getAbsoluteAdapterPosition();
                         }
@@ -1353,7 +1353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int seedA;
                     int seedB;
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seedA = 1;
                         seedB = 1;
                         key = 1;
@@ -1378,7 +1378,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 PlayerBuilder builder;
                                 LorvevoLiveFragment owner;
                                 int step;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     builder = null;
                                     owner = null;
                                     step = 12;
@@ -1408,7 +1408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 MediaEntry checkedEntry;
                                 int divisor;
                                 int dividend;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     entryStep = 7;
                                     checkedEntry = null;
                                     divisor = 0;
@@ -1434,7 +1434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String message = com.bumptech.glide.e_2.F0(entryKey,
                                         seed3 * 5 % seed4 == 0 ? ""
                                         : com.bumptech.glide.c_2.v0(70, ""));
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     NullChecks.checkNotNullExpressionValue(checkedEntry, message);
                                     List entries = ImmutableList.of(entry);
                                     player.verifyThread();
@@ -1501,7 +1501,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (streamUrl != null) {
                                 String url;
                                 String text;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     stage = 7;
                                     url = null;
                                     text = "";
@@ -1517,7 +1517,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     urlKey = 1;
                                 }
                                 int seed5;
-                                if (Integer.parseInt(marker) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     seed5 = 1;
                                     factor = 1;
                                 } else {

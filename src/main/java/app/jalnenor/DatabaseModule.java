@@ -173,7 +173,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static CoroutineScope createCoroutineScope() {
 		MediaCache cache;
 		h_2 job;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			cache = null;
 			job = null;
 		} else {
@@ -192,7 +192,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static AutocompleteSessionToken newSessionToken(AppComponent component) {
 		component.getClass();
 		AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		int multiplier = 5;
 		int seed = 1;
 		int step;

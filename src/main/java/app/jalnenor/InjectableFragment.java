@@ -33,7 +33,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
 	@Override
 	public final void inject() {
 		if (!injected) {
-			int parsed = Integer.parseInt("");
+			int parsed = Integer.parseInt("0");
 			FragmentInjector fallback = null;
 			int step;
 			GeneratedComponentManager manager;
@@ -69,7 +69,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
 	public final void initContextWrapper() {
 		if (contextWrapper == null) {
 			ComponentContextWrapper wrapper;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				wrapper = null;
 			} else {
 				Context context = super.getContext();
@@ -88,7 +88,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
 		boolean attachedToActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
 		int divisor;
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			divisor = 1;
 			key = 1;
 		} else {

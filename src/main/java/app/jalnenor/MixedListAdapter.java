@@ -83,7 +83,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         Preconditions.checkNotNullParameter(questionGroup,
                 e_2.F0(-26, seed1 * 3 % seed1 != 0 ? c_2.v0(55, "") : ""));
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 15;
         } else {
             ListTitleBindingImpl bindingImpl = (ListTitleBindingImpl) holder.model;
@@ -114,7 +114,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
                 e_2.F0(52, seed2 * 4 % seed2 != 0 ? e_2.F0(52, "") : ""));
         int seed3 = c_2.u0();
         c_2.v0(185, seed3 * 2 % seed3 != 0 ? c_2.v0(48, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             LocaleHelper.getCurrentLanguage(context);
             titleBinding.getClass();
             boundHolder = holder;
@@ -131,7 +131,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         Preconditions.checkNotNullParameter(renbetroCategory,
                 c_2.v0(135, seed1 * 3 % seed1 == 0 ? "" : c_2.v0(91, "")));
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 0;
         LocationBinding binding = holder.binding;
         String str1;
@@ -143,11 +143,11 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
             String icon = renbetroCategory.getIcon();
             byte[] bytes;
             if (icon != null) {
-                DefaultImageLoader defaultLoader = Integer.parseInt("") != 0 ? null : ImageLoader.DEFAULT;
+                DefaultImageLoader defaultLoader = Integer.parseInt("0") != 0 ? null : ImageLoader.DEFAULT;
                 int i2;
                 int i3;
                 int i4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                     i3 = 1;
                     i4 = 1;
@@ -176,7 +176,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
             str = str1;
         }
         String categoryName;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14;
             categoryName = null;
         } else {
@@ -201,10 +201,10 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         AlertDialogBinding binding = holder.holder;
         RequestManager requestManager = Glide.with(binding.getLayoutRoot().getContext());
         String priceText = null;
-        requestManager.load(holderCisOrder != null ? holderCisOrder.getLogoUrl() : null).into(Integer.parseInt("") != 0 ? null : (ShapeableImageView) binding.view2);
+        requestManager.load(holderCisOrder != null ? holderCisOrder.getLogoUrl() : null).into(Integer.parseInt("0") != 0 ? null : (ShapeableImageView) binding.view2);
         TextView dateView = (MaterialTextView) binding.view3;
         String createdDate = holderCisOrder != null ? holderCisOrder.getCreationTimestamp() : null;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 1;
         int i3;
         int i4;
@@ -223,7 +223,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
                 i3 * 3 % i4 != 0 ? e_2.F0(88, "") : "");
         int i7;
         int i8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i7 = 10;
             i8 = 1;
         } else {
@@ -244,7 +244,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         }
         String targetFormat = e_2.F0(i8,
                 i9 * i10 % i11 != 0 ? e_2.F0(126, "") : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i12 = 5;
         String cleanedDate;
         int i13;
@@ -283,7 +283,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         ((MaterialTextView) binding.view5).setText(holderCisOrder != null ? holderCisOrder.getOrderStatusDes() : null);
         if (holderCisOrder != null && holderCisOrder.getColor() != null) {
             AlertDialogBinding statusBinding;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 statusBinding = null;
             } else {
                 i12 = 6;
@@ -300,7 +300,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
             }
             statusView.setTextColor(Color.parseColor(String.valueOf(color)));
         }
-        Resources resources = Integer.parseInt("") != 0 ? null : binding.getLayoutRoot().getContext().getResources();
+        Resources resources = Integer.parseInt("0") != 0 ? null : binding.getLayoutRoot().getContext().getResources();
         Object[] formatArgs = new Object[1];
         Double price;
         double priceValue;
@@ -311,13 +311,13 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         }
         formatArgs[0] = Preconditions.formatDecimal(priceValue);
         String currencyText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currencyText = null;
         } else {
             currencyText = resources.getString(R.string.lh_ksa_currency_format, formatArgs);
         }
         int i14;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i14 = 1;
             i6 = 1;
         } else {
@@ -326,7 +326,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         }
         String valueName = e_2.F0(97,
                 i2 * i6 % i14 != 0 ? e_2.F0(108, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             holder = null;
         } else {
             Preconditions.checkNotNullExpressionValue(currencyText, valueName);
@@ -365,7 +365,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         if (iv_location_icon != null) {
             LinearLayout layout = (LinearLayout) inflatedView;
             LinearLayout rootLayout;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 rootLayout = null;
                 i = 1;
             } else {

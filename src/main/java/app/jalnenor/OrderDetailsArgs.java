@@ -39,7 +39,7 @@ public final class OrderDetailsArgs implements NavDirections {
         }
         OrderDetailsArgs otherArgs = (OrderDetailsArgs) other;
         long orderId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderId = 0L;
             otherArgs = null;
         } else {
@@ -59,7 +59,7 @@ public final class OrderDetailsArgs implements NavDirections {
         int i1;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             i2 = 1;
             i3 = 1;

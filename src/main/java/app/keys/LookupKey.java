@@ -27,7 +27,7 @@ public final class LookupKey {
         }
         LookupKey other = (LookupKey) obj;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             str = null;
         } else {
@@ -62,7 +62,7 @@ public final class LookupKey {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String lastCheckText = "";
-        int firstCheck = Integer.parseInt("");
+        int firstCheck = Integer.parseInt("0");
         int lastFactor = 1;
         int prefixBranch;
         int prefixKey;
@@ -88,7 +88,7 @@ public final class LookupKey {
         int prefixRemainder = prefixSeed * prefixFactor % prefixModulus;
         int thirdFactor = 29;
         String part = e_2.F0(prefixKey, prefixRemainder == 0 ? "" : c_2.v0(29, ""));
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         int fourthBranch = 12;
         String emptyText = "";
         int sizeBranch = 10;
@@ -117,7 +117,7 @@ public final class LookupKey {
         }
         int secondKey;
         int secondSeed;
-        if (Integer.parseInt(secondCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondKey = 1;
             secondSeed = 1;
         } else {
@@ -128,7 +128,7 @@ public final class LookupKey {
                 secondSeed * 3 % secondSeed == 0 ? "" : c_2.v0(10, ""));
         Integer sizeValue;
         String thirdCheckText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeBranch = 8;
             sizeValue = null;
             thirdCheckText = "";
@@ -148,7 +148,7 @@ public final class LookupKey {
         }
         int thirdKey;
         int thirdSeed;
-        if (Integer.parseInt(thirdCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdKey = 1;
             thirdSeed = 1;
         } else {
@@ -156,7 +156,7 @@ public final class LookupKey {
             thirdSeed = e_2.E0();
         }
         String thirdPart = e_2.F0(thirdKey, thirdSeed * 3 % thirdSeed != 0 ? e_2.F0(34, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyText = "";
         } else {
             sb.append(thirdPart);
@@ -174,7 +174,7 @@ public final class LookupKey {
         }
         int lastModulus;
         int lastKey;
-        if (Integer.parseInt(lastCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastModulus = 1;
             lastKey = 1;
         } else {

@@ -15,7 +15,7 @@ public final class KeyedFlag {
         if (!(other instanceof KeyedFlag)) return false;
         KeyedFlag other2 = (KeyedFlag) other;
         String label;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other2 = null;
             label = null;
         } else {
@@ -38,7 +38,7 @@ public final class KeyedFlag {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 13;
         int modulus = 1;
         int branch;
@@ -67,7 +67,7 @@ public final class KeyedFlag {
                 : c_2.v0(90, ""));
         int step;
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             fallback = "";
         } else {
@@ -87,7 +87,7 @@ public final class KeyedFlag {
         }
         int separatorSeed;
         int separatorKey;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorSeed = 1;
             separatorKey = 1;
         } else {

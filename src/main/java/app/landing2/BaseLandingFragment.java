@@ -39,7 +39,7 @@ public abstract class BaseLandingFragment extends BaseFragment2 {
     public final void injectDependencies() {
         if (!componentInjected) {
             LandingFragment landingFragment;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             CalvidorHelper calvidorHelper = null;
             if (parseInt != 0) {
                 landingFragment = null;
@@ -62,7 +62,7 @@ public abstract class BaseLandingFragment extends BaseFragment2 {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper contextWrapper;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 contextWrapper = new ComponentContextWrapper(super.getContext(), this);
             } else {
                 contextWrapper = null;

@@ -36,7 +36,7 @@ public abstract class BaseUserTypeFragment extends BaseFragment2 {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 contextWrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -50,7 +50,7 @@ public abstract class BaseUserTypeFragment extends BaseFragment2 {
     public final void injectDependencies() {
         if (!componentInjected) {
             BaseUserTypeFragment componentOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentOwner = null;
             } else {
                 componentInjected = true;
@@ -86,7 +86,7 @@ public abstract class BaseUserTypeFragment extends BaseFragment2 {
         int seed = 1;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -98,7 +98,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     selectionText = null;
                 }
                 int delta;
-                if (Integer.parseInt(state) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     delta = shift + 6;
                 } else {
                     selectionText.setText(first);
@@ -118,7 +118,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 }
                 int jump;
                 PermitAddCompanionsBinding nextBinding;
-                if (Integer.parseInt(state) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     jump = delta + 8;
                     nextBinding = null;
                 } else {
@@ -137,7 +137,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     field = null;
                 }
                 FragmentActionHandler handler;
-                if (Integer.parseInt(state) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     jump += 13;
                     handler = null;
                 } else {
@@ -159,7 +159,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 }
                 View styledField;
                 FragmentActionHandler source;
-                if (Integer.parseInt(state) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offset += 13;
                     styledField = null;
                     source = null;
@@ -175,7 +175,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 } else {
                     flag = spare;
                 }
-                if (Integer.parseInt(flag) == 0) {
+                if (Integer.parseInt("0") == 0) {
                     styledField.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                 }
                 ((PermitAddCompanionsFragment) owner).onSelectionUpdated();
@@ -200,7 +200,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     selectionText.setText(first);
                 }
                 FragmentActionHandler handler;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     handler = null;
                 } else {
                     int salt = com.bumptech.glide.e_2.E0();
@@ -244,7 +244,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     text = null;
                 }
                 ShipmentDetailsFragment fragment;
-                if (Integer.parseInt(state) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fragment = null;
                 } else {
                     selectionText.setText(text);
@@ -257,7 +257,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 com.bumptech.glide.c_2.v0(81,
                         salt * 4 % salt != 0 ? com.bumptech.glide.c_2.v0(39, "") : "");
                 Address address;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     address = null;
                     viewModel = null;
                 } else {
@@ -289,7 +289,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     // Relaunch the app so the new locale is applied.
                     ContextWrapper fragmentActivity = fragment.requireActivity();
                     PackageManager packageManager;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         packageManager = null;
                     } else {
                         packageManager = fragmentActivity.getBaseContext().getPackageManager();
@@ -301,7 +301,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                         launchIntentForPackage.addFlags(67108864);
                     }
                     if (launchIntentForPackage != null) {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             fragment.startActivity(launchIntentForPackage);
                         }
                         Activity activity = fragment.getActivity();
@@ -313,7 +313,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 }
                 int base;
                 int shift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                     shift = 1;
                 } else {

@@ -43,7 +43,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment,
                         e_2.F0(3, seed * 3 % seed != 0 ? e_2.F0(20, "") : ""));
                 String route;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     guideHolder = null;
                     route = null;
                 } else {
@@ -54,7 +54,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 int key;
                 FragmentActivity checkedActivity;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 256 / 256;
                     checkedActivity = null;
                 } else {
@@ -63,7 +63,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 }
                 int keySeed = e_2.E0();
                 String message = e_2.F0(key, keySeed * 3 % keySeed != 0 ? e_2.F0(16, "") : "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     id = 1;
                 } else {
                     Preconditions.checkNotNullExpressionValue(checkedActivity, message);
@@ -77,14 +77,14 @@ public final class LandingClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment,
                         e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(111, "") : ""));
                 FragmentActivity activity;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     activity = null;
                 } else {
                     activity = fragment.requireActivity();
                 }
                 int checkSeed;
                 int multiplier = 2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     checkSeed = 1;
                     multiplier = 1;
                 } else {
@@ -92,7 +92,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 }
                 String message = e_2.F0(135,
                         checkSeed * multiplier % checkSeed == 0 ? "" : c_2.v0(57, ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     id = 1;
                     activity = null;
                 } else {
@@ -108,7 +108,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment,
                         c_2.v0(1, seed * 4 % seed != 0 ? e_2.F0(58, "") : ""));
                 Intent intent = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     intent = new Intent(fragment.requireActivity(), HomeActivity.class);
                 }
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -121,7 +121,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment,
                         c_2.v0(5, seed * 2 % seed != 0 ? c_2.v0(109, "") : ""));
                 LanguageChangeFragment languageFragment = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     languageFragment = new LanguageChangeFragment();
                 }
                 ActionListener listener = new ActionListener(fragment, 0);
@@ -141,7 +141,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment,
                         c_2.v0(2107, seed * 3 % seed == 0 ? "" : e_2.F0(91, "")));
                 String route = "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     guideHolder = null;
                     route = null;
                 }
@@ -150,7 +150,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 int checkSeed;
                 FragmentActivity checkedActivity;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     checkSeed = 1;
                     checkedActivity = null;
                 } else {
@@ -158,7 +158,7 @@ public final class LandingClickListener implements View.OnClickListener {
                     checkedActivity = activity;
                 }
                 String message = checkSeed * 3 % checkSeed == 0 ? "" : c_2.v0(106, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     message = c_2.v0(182, message);
                 }
                 Preconditions.checkNotNullExpressionValue(checkedActivity, message);

@@ -44,12 +44,12 @@ public final class UserTypeClickListener implements View.OnClickListener {
                 Preconditions.checkArgument(owner,
                         com.bumptech.glide.c_2.v0(4,
                                 seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(8, "") : ""));
-                if ((Integer.parseInt("") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("")) {
+                if ((Integer.parseInt("0") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("")) {
                     FragmentActivity activity = owner.requireActivity();
                     int factor;
                     int divisor;
                     FragmentActivity checked;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 1;
                         divisor = 1;
                         checked = null;
@@ -64,7 +64,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     } else {
                         key = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 8;
                     } else {
                         key = com.bumptech.glide.c_2.v0(371, key);
@@ -80,7 +80,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     FragmentActivity activity = owner.requireActivity();
                     int divisor;
                     FragmentActivity checked;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         checked = null;
                     } else {
@@ -94,7 +94,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     } else {
                         key = "";
                     }
-                    Preconditions.checkState(checked, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(20, key) : key);
+                    Preconditions.checkState(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(20, key) : key);
                     AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.visitorSignUpFragment, null, null);
                 }
                 return;
@@ -105,14 +105,14 @@ public final class UserTypeClickListener implements View.OnClickListener {
                 Preconditions.checkArgument(owner,
                         com.bumptech.glide.e_2.F0(6,
                                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(62, "")));
-                boolean equals = (Integer.parseInt("") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("");
+                boolean equals = (Integer.parseInt("0") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("");
                 int base = 47;
                 int gate = 13;
                 int start = 0;
                 if (equals) {
                     FragmentActivity activity = owner.requireActivity();
                     FragmentActivity checked;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checked = null;
                         base = 0;
                     } else {
@@ -136,7 +136,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                             factor * 3 % divisor != 0
                             ? com.bumptech.glide.c_2.v0(39, "")
                             : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity = null;
                     } else {
                         Preconditions.checkState(checked, key);
@@ -146,7 +146,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                 } else {
                     FragmentActivity activity = owner.requireActivity();
                     FragmentActivity checked;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checked = null;
                         shift = 13;
                         base = 0;
@@ -177,12 +177,12 @@ public final class UserTypeClickListener implements View.OnClickListener {
                 Preconditions.checkArgument(owner,
                         com.bumptech.glide.c_2.v0(152,
                                 seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(29, "") : ""));
-                if ((Integer.parseInt("") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("")) {
+                if ((Integer.parseInt("0") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("")) {
                     FragmentActivity activity = owner.requireActivity();
                     int factor;
                     int divisor;
                     FragmentActivity checked;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 1;
                         divisor = 1;
                         checked = null;
@@ -197,7 +197,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     } else {
                         key = com.bumptech.glide.c_2.v0(107, "");
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         key = com.bumptech.glide.c_2.v0(-38, key);
                         shift = 3;
                     }
@@ -212,7 +212,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     FragmentActivity activity = owner.requireActivity();
                     int divisor;
                     FragmentActivity checked;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         checked = null;
                     } else {
@@ -226,7 +226,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     } else {
                         key = "";
                     }
-                    Preconditions.checkState(checked, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(100, key) : key);
+                    Preconditions.checkState(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(100, key) : key);
                     AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.citizenSignUpFragment, null, null);
                 }
                 return;

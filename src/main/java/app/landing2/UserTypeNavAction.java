@@ -32,7 +32,7 @@ public final class UserTypeNavAction implements ActionDirections {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int shift;
         int key;
@@ -68,7 +68,7 @@ public final class UserTypeNavAction implements ActionDirections {
         }
         UserTypeNavAction other = (UserTypeNavAction) obj;
         String value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             value = null;
         } else {

@@ -90,7 +90,7 @@ public final class Address {
     @Override
     public final int hashCode() {
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int one = 1;
         String altMarker = "";
         int result = this.id;
@@ -119,7 +119,7 @@ public final class Address {
             step += 13;
             self = null;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 6;
         } else {
             result += self.title.hashCode();
@@ -138,7 +138,7 @@ public final class Address {
             multiplier = 0;
         }
         int levelValue;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 6;
             levelValue = 1;
         } else {
@@ -155,7 +155,7 @@ public final class Address {
             step2 += 10;
         }
         int acc;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 15;
             acc = 1;
         } else {
@@ -172,7 +172,7 @@ public final class Address {
             step2 += 5;
             streetHash = 1;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 5;
         } else {
             hash = acc + streetHash;
@@ -190,7 +190,7 @@ public final class Address {
             step2 += 13;
             self2 = null;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 5;
         } else {
             acc += self2.city.hashCode();
@@ -207,7 +207,7 @@ public final class Address {
             step2 += 9;
             multiplier2 = 0;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 10;
             altMarker = state;
         } else {
@@ -222,7 +222,7 @@ public final class Address {
             marker = altMarker;
         }
         int total;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tail += 6;
             total = 1;
         } else {
@@ -235,7 +235,7 @@ public final class Address {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int first;
         int second;
@@ -255,7 +255,7 @@ public final class Address {
         } else {
             idLabel = "";
         }
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         int step = 9;
         String tail = "";
         String state;
@@ -277,7 +277,7 @@ public final class Address {
             idValue = 1;
         }
         int key;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             builder.append(idValue);
@@ -292,7 +292,7 @@ public final class Address {
         }
         String state2;
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state2 = "";
             step2 = 6;
         } else {
@@ -309,7 +309,7 @@ public final class Address {
             self = null;
         }
         int key2;
-        if (Integer.parseInt(state2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key2 = 1;
         } else {
             builder.append(self.title);
@@ -322,7 +322,7 @@ public final class Address {
             levelLabel = "";
         }
         String state3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state3 = "";
         } else {
             levelLabel = c_2.v0(6, levelLabel);
@@ -338,7 +338,7 @@ public final class Address {
             levelValue = 1;
         }
         int key3;
-        if (Integer.parseInt(state3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key3 = 1;
         } else {
             builder.append(levelValue);
@@ -351,7 +351,7 @@ public final class Address {
         } else {
             streetLabel = c_2.v0(79, "");
         }
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int step3 = 11;
         String state4;
         int step4;
@@ -369,7 +369,7 @@ public final class Address {
             state4 = "";
         }
         int key4;
-        if (Integer.parseInt(state4) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key4 = 1;
         } else {
             builder.append(streetLabel);
@@ -381,7 +381,7 @@ public final class Address {
         } else {
             cityLabel = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 14;
             tail = "";
         } else {
@@ -393,7 +393,7 @@ public final class Address {
             tail = "";
         }
         int key5;
-        if (Integer.parseInt(tail) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key5 = 1;
         } else {
             builder.append(cityLabel);
@@ -405,8 +405,8 @@ public final class Address {
         } else {
             zipLabel = "";
         }
-        builder.append(Integer.parseInt("") == 0 ? c_2.v0(66, zipLabel) : zipLabel);
-        if (Integer.parseInt("") == 0) {
+        builder.append(Integer.parseInt("0") == 0 ? c_2.v0(66, zipLabel) : zipLabel);
+        if (Integer.parseInt("0") == 0) {
             builder.append(zip);
             seed = c_2.u0();
         }

@@ -31,7 +31,7 @@ public final class Label {
         }
         Label label = (Label) other;
         String ownText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             label = null;
             ownText = null;
         } else {
@@ -50,14 +50,14 @@ public final class Label {
     @Override
     public final int hashCode() {
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int weightValue = 1;
         int textHash = flag != 0 ? 1 : text.hashCode();
         int multiplier = 31;
         int result = textHash * 31;
         int step;
         String state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             state = "";
         } else {
@@ -69,7 +69,7 @@ public final class Label {
             multiplier = 0;
             marker = state;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             result *= multiplier;
             weightValue = weight;
         }
@@ -80,7 +80,7 @@ public final class Label {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int first;
         int second;
@@ -100,7 +100,7 @@ public final class Label {
         } else {
             textLabel = "";
         }
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         String tail = "";
         int step;
         String state;
@@ -118,7 +118,7 @@ public final class Label {
             state = "";
         }
         int key;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             builder.append(textLabel);
@@ -131,7 +131,7 @@ public final class Label {
             tagLabel = "";
         }
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 10;
             tail = "";
         } else {
@@ -144,7 +144,7 @@ public final class Label {
         } else {
             marker = tail;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(tagLabel);
             seed = c_2.u0();
         }

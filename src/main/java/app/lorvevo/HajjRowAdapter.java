@@ -89,7 +89,7 @@ public final class HajjRowAdapter extends ListAdapter {
         ((AppCompatCheckBox) checkBox).setChecked(item.selected);
         if (item.selected) {
             TextView view;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 view = null;
             } else {
                 view = (AppCompatCheckBox) checkBox;
@@ -131,7 +131,7 @@ public final class HajjRowAdapter extends ListAdapter {
         if (option.selected) {
             TextView view;
             int startDrawable;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 view = null;
                 startDrawable = 1;
             } else {
@@ -159,7 +159,7 @@ public final class HajjRowAdapter extends ListAdapter {
         ApplicantItem applicant = (ApplicantItem) item;
         int seed3 = e_2.E0();
         e_2.F0(2907, seed3 * 3 % seed3 != 0 ? c_2.v0(87, "") : "");
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String blank = "";
         LayoutBinding binding = holder.binding;
         String token;
@@ -186,7 +186,7 @@ public final class HajjRowAdapter extends ListAdapter {
         }
         int nameStep;
         TextView nameView;
-        if (Integer.parseInt(token) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameStep = offset + 5;
             nameView = null;
         } else {
@@ -197,7 +197,7 @@ public final class HajjRowAdapter extends ListAdapter {
         if (applicant.getApplicantShortName().length() > 0) {
             TextView avatarView;
             String shortName;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 avatarView = null;
                 shortName = null;
             } else {
@@ -209,7 +209,7 @@ public final class HajjRowAdapter extends ListAdapter {
             int left;
             int right;
             String checkedInitial;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 initialStep = 8;
                 left = 0;
                 right = 0;
@@ -245,7 +245,7 @@ public final class HajjRowAdapter extends ListAdapter {
             int labelFlag;
             TextView labelView;
             Context labelContext;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelToken = "";
                 labelFlag = 12;
                 labelView = null;
@@ -267,7 +267,7 @@ public final class HajjRowAdapter extends ListAdapter {
                 label = null;
             }
             LayoutBinding avatarBinding;
-            if (Integer.parseInt(labelToken) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelOffset += 6;
                 avatarBinding = null;
             } else {
@@ -290,7 +290,7 @@ public final class HajjRowAdapter extends ListAdapter {
                 avatarContext = null;
             }
             int backgroundOffset;
-            if (Integer.parseInt(labelToken) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 backgroundOffset = avatarOffset + 15;
                 blank = labelToken;
             } else {
@@ -310,7 +310,7 @@ public final class HajjRowAdapter extends ListAdapter {
             int factorA;
             int factorB;
             AppCompatTextView checkedLabel;
-            if (Integer.parseInt(blank) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 visibilityOffset += 13;
                 factorA = 0;
                 factorB = 0;
@@ -342,7 +342,7 @@ public final class HajjRowAdapter extends ListAdapter {
                 fallback = "";
             }
             String labelMessage = e_2.F0(labelMessageId, fallback);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mainLabel = null;
             } else {
                 Preconditions.checkNotNullValue(checkedLabel, labelMessage);
@@ -353,7 +353,7 @@ public final class HajjRowAdapter extends ListAdapter {
             String labelToken;
             View avatarView;
             Context avatarContext;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelToken = "";
                 labelStep = 5;
                 avatarView = null;
@@ -372,7 +372,7 @@ public final class HajjRowAdapter extends ListAdapter {
                 avatarOffset = labelStep + 7;
             }
             AppCompatTextView mainLabel;
-            if (Integer.parseInt(labelToken) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 avatarOffset += 10;
                 blank = labelToken;
                 mainLabel = null;
@@ -395,7 +395,7 @@ public final class HajjRowAdapter extends ListAdapter {
             }
             int labelMessageId;
             int labelSeed;
-            if (Integer.parseInt(blank) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelMessageId = 1;
                 labelSeed = 1;
             } else {
@@ -405,7 +405,7 @@ public final class HajjRowAdapter extends ListAdapter {
             String labelMessage = e_2.F0(labelMessageId,
                     labelSeed * 4 % labelSeed == 0 ? ""
                     : e_2.F0(69, ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mainLabel = null;
             } else {
                 Preconditions.checkNotNullValue(checkedLabel, labelMessage);
@@ -414,7 +414,7 @@ public final class HajjRowAdapter extends ListAdapter {
         }
         TextView statusView;
         String status;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusView = null;
             status = null;
         } else {
@@ -433,7 +433,7 @@ public final class HajjRowAdapter extends ListAdapter {
                     candidate = iterator.next();
                     int candidateStep;
                     StatusItem candidateStatus;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         candidateStep = 14;
                         candidate = null;
                         candidateStatus = null;
@@ -465,7 +465,7 @@ public final class HajjRowAdapter extends ListAdapter {
         int printRight;
         int printStep;
         TextView checkedButton;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             printLeft = 0;
             printRight = 0;
             printStep = 10;
@@ -489,7 +489,7 @@ public final class HajjRowAdapter extends ListAdapter {
         printButton.setVisibility(Preconditions.areEqual(applicant.isPrintable(), Boolean.TRUE) ? 0 : 8);
         BookingClickListener2 listener;
         View clickTarget;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listener = null;
             clickTarget = null;
         } else {
@@ -518,7 +518,7 @@ public final class HajjRowAdapter extends ListAdapter {
         e_2.F0(5,
                 seed3 * 5 % seed3 == 0 ? ""
                 : e_2.F0(92, ""));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int dividerStep = 9;
         String blank = "";
         LayoutBindings binding = holder.binding;
@@ -547,7 +547,7 @@ public final class HajjRowAdapter extends ListAdapter {
             title = null;
         }
         LayoutBindings contentBinding;
-        if (Integer.parseInt(token) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleOffset += 9;
             contentBinding = null;
         } else {
@@ -569,7 +569,7 @@ public final class HajjRowAdapter extends ListAdapter {
             contentView = null;
             phone = null;
         }
-        if (Integer.parseInt(token) != 0) {
+        if (Integer.parseInt("0") != 0) {
             contentOffset += 11;
             current = null;
         } else {
@@ -591,7 +591,7 @@ public final class HajjRowAdapter extends ListAdapter {
             buttonView = null;
         }
         int buttonMessageId;
-        if (Integer.parseInt(token) != 0) {
+        if (Integer.parseInt("0") != 0) {
             buttonOffset += 10;
             buttonMessageId = 1;
         } else {
@@ -613,7 +613,7 @@ public final class HajjRowAdapter extends ListAdapter {
         String buttonMessage = e_2.F0(buttonMessageId,
                 buttonSeed * factor % divisor != 0 ? c_2.v0(99, "")
                 : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             buttonView = null;
         } else {
             Preconditions.checkNotNullValue(actionButton, buttonMessage);
@@ -623,7 +623,7 @@ public final class HajjRowAdapter extends ListAdapter {
         TextView buttonLabel;
         String labelToken;
         int labelOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelToken = "";
             labelOffset = 6;
             buttonLabel = null;
@@ -642,7 +642,7 @@ public final class HajjRowAdapter extends ListAdapter {
             details = null;
         }
         LayoutBindings dividerBinding;
-        if (Integer.parseInt(labelToken) != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelOffset += 12;
             dividerBinding = null;
             blank = labelToken;
@@ -665,7 +665,7 @@ public final class HajjRowAdapter extends ListAdapter {
             dividerMessageId = 0;
         }
         int dividerSeed;
-        if (Integer.parseInt(blank) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividerMessageId = 1;
             dividerSeed = 1;
         } else {
@@ -675,7 +675,7 @@ public final class HajjRowAdapter extends ListAdapter {
         String dividerMessage = e_2.F0(dividerMessageId,
                 dividerSeed * 4 % dividerSeed == 0 ? ""
                 : c_2.v0(27, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividerView = null;
         } else {
             Preconditions.checkNotNullValue(divider, dividerMessage);
@@ -691,7 +691,7 @@ public final class HajjRowAdapter extends ListAdapter {
         }
         // The last row hides its divider.
         dividerView.setVisibility(position == listOwner.getCurrentList().size() - 1 ? 8 : visibleFlag);
-        (Integer.parseInt("") == 0 ? (GradientStrokeButton) binding.actionButton : missingView)
+        (Integer.parseInt("0") == 0 ? (GradientStrokeButton) binding.actionButton : missingView)
                 .setOnClickListener(new BookingClickListener2(1, owner, contact));
     }
 
@@ -717,7 +717,7 @@ public final class HajjRowAdapter extends ListAdapter {
         MaterialCardView card = (MaterialCardView) view;
         int id;
         MaterialCardView root;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 1;
             root = null;
         } else {
@@ -827,7 +827,7 @@ public final class HajjRowAdapter extends ListAdapter {
         LayoutBinding binding = LayoutBinding.inflateApplicants(LayoutInflater.from((Context) context), parent);
         int seed2 = c_2.u0();
         String key = seed2 * 4 % seed2 != 0 ? e_2.F0(86, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             c_2.v0(48, key);
         }
         return new ServiceViewHolder(this, binding);
@@ -878,7 +878,7 @@ public final class HajjRowAdapter extends ListAdapter {
                     Preconditions.checkParameterNotNull(recyclerView,
                             c_2.v0(-25,
                             seed * 2 % seed == 0 ? "" : c_2.v0(23, "")));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         super.onAttachedToRecyclerView(recyclerView);
                     }
                     context = recyclerView.getContext();
@@ -890,7 +890,7 @@ public final class HajjRowAdapter extends ListAdapter {
                     Preconditions.checkParameterNotNull(recyclerView,
                             e_2.F0(4,
                             seed * 3 % seed == 0 ? "" : e_2.F0(26, "")));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         super.onAttachedToRecyclerView(recyclerView);
                     }
                     context = recyclerView.getContext();

@@ -31,7 +31,7 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             AddCompanionsComponent noComponent = null;
             int step;
             GeneratedComponentManager manager;
@@ -65,7 +65,7 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -84,7 +84,7 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
         boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

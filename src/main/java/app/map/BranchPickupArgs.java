@@ -25,7 +25,7 @@ public final class BranchPickupArgs implements q7.f_2 {
         }
         BranchPickupArgs other = (BranchPickupArgs) obj;
         long id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 0L;
             other = null;
         } else {
@@ -45,7 +45,7 @@ public final class BranchPickupArgs implements q7.f_2 {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

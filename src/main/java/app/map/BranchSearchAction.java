@@ -39,7 +39,7 @@ public final class BranchSearchAction implements v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -91,7 +91,7 @@ public final class BranchSearchAction implements v_2 {
         }
         BranchSearchAction branchSearchAction = (BranchSearchAction) obj;
         OnClickBranchInterface onClickBranchInterface;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branchSearchAction = null;
             onClickBranchInterface = null;
         } else {
@@ -115,7 +115,7 @@ public final class BranchSearchAction implements v_2 {
     @Override
     public final int hashCode() {
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String carriedFlag = "";
         int step;
         int result;
@@ -142,7 +142,7 @@ public final class BranchSearchAction implements v_2 {
             counter = step + 5;
             target = null;
         }
-        if (Integer.parseInt(stepFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 15;
             carriedFlag = stepFlag;
         } else {
@@ -154,7 +154,7 @@ public final class BranchSearchAction implements v_2 {
         } else {
             flagText = carriedFlag;
         }
-        if (Integer.parseInt(flagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             result *= multiplier;
             hashedLocations = this.locations;
         }
@@ -165,7 +165,7 @@ public final class BranchSearchAction implements v_2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String lastFlag = "";
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         int closingSeed = 1;
         int prefixSeed;
         int prefixDivisor;
@@ -185,7 +185,7 @@ public final class BranchSearchAction implements v_2 {
         } else {
             prefix = "";
         }
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         String emptyFlag = "";
         int prefixStep;
         String callbackFlag;
@@ -206,7 +206,7 @@ public final class BranchSearchAction implements v_2 {
             callback = null;
         }
         int labelSeed;
-        if (Integer.parseInt(callbackFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelSeed = 1;
         } else {
             builder.append(callback);
@@ -219,7 +219,7 @@ public final class BranchSearchAction implements v_2 {
             labelPart = com.bumptech.glide.e_2.F0(86, "");
         }
         int labelStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelStep = 15;
             emptyFlag = "";
         } else {
@@ -232,7 +232,7 @@ public final class BranchSearchAction implements v_2 {
         } else {
             lastFlag = emptyFlag;
         }
-        if (Integer.parseInt(lastFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(labelPart);
             closingSeed = com.bumptech.glide.c_2.u0();
         }

@@ -25,7 +25,7 @@ public abstract class BranchesPickupFragmentBase<T extends FragmentBinding> exte
         int key = 1;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {
@@ -54,7 +54,7 @@ public abstract class BranchesPickupFragmentBase<T extends FragmentBinding> exte
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             contextReady = NavigationHelper.readContextFlag(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class BranchesPickupFragmentBase<T extends FragmentBinding> exte
     public final void inject() {
         if (!injected) {
             ComponentHolder holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 injected = true;

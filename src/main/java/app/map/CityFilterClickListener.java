@@ -84,7 +84,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                             if (locations != null) {
                                 Iterable iterable = (Iterable) locations;
                                 ArrayList matches;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     counter = 8;
                                     matches = null;
                                 } else {
@@ -97,7 +97,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                                     RemoteProviderLocation location;
                                     String flagText;
                                     int step;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         item = null;
                                         location = null;
                                         flagText = "";
@@ -114,7 +114,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                                     }
                                     Integer cityId;
                                     Cities city;
-                                    if (Integer.parseInt(flagText) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         cityId = null;
                                         city = null;
                                     } else {
@@ -188,7 +188,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                             if (locations != null) {
                                 Iterable iterable = (Iterable) locations;
                                 ArrayList matches;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     matches = null;
                                 } else {
                                     matches = new ArrayList<>();
@@ -201,7 +201,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                                     int step;
                                     RemoteProviderLocation location;
                                     String flagText;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         step = 15;
                                         item = null;
                                         location = null;
@@ -218,7 +218,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                                     }
                                     Integer cityId;
                                     Cities city;
-                                    if (Integer.parseInt(flagText) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         cityId = null;
                                         city = null;
                                     } else {
@@ -292,7 +292,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                             if (locations != null) {
                                 Iterable iterable = (Iterable) locations;
                                 ArrayList matches;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     matches = null;
                                 } else {
                                     matches = new ArrayList<>();
@@ -305,7 +305,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                                     int step;
                                     RemoteProviderLocation location;
                                     String flagText;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         step = 10;
                                         item = null;
                                         location = null;
@@ -322,7 +322,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                                     }
                                     Integer cityId;
                                     Cities city;
-                                    if (Integer.parseInt(flagText) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         cityId = null;
                                         city = null;
                                     } else {
@@ -350,7 +350,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     int defaultIndex = BranchesPickupPointsFragment.DEFAULT_INDEX;
                     // Open the branch search screen with all provider locations.
                     BranchesPickupPointsFragment$initListeners$2$action$1 action;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         action = null;
                     } else {
                         action = new BranchesPickupPointsFragment$initListeners$2$action$1(branchesPickupPointsFragment);
@@ -373,7 +373,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     }
                     Objects.requireNonNull(locations);
                     BranchSearchAction branchSearchAction;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         branchSearchAction = null;
                     } else {
                         branchSearchAction = new BranchSearchAction(action, label, locations);

@@ -27,7 +27,7 @@ public final class LongArgs implements NavigationArgs {
         }
         LongArgs longArgs = (LongArgs) o7;
         long ownValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownValue = 0L;
             longArgs = null;
         } else {
@@ -44,7 +44,7 @@ public final class LongArgs implements NavigationArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int step;
         int decodeKey;

@@ -39,7 +39,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
                 Context context;
                 Context targetContext;
                 String number;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     targetContext = null;
                     number = "";
@@ -59,7 +59,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
                 int factor = 1;
                 int multiplier = 4;
                 int divisor;
-                if (Integer.parseInt(number) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     multiplier = 1;
                 } else {
@@ -68,7 +68,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
                 }
                 String contextName = com.bumptech.glide.e_2.F0(seed, factor * multiplier % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(28, ""));
                 String latitudeText = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Preconditions.checkValueNotNull(context, contextName);
                     latitudeText = String.valueOf(latitude);
                 }
@@ -86,7 +86,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
                 Context targetContext;
                 String number;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     targetContext = null;
                     number = "";
@@ -105,7 +105,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
                 int factor = 1;
                 int multiplier = 4;
                 int divisor;
-                if (Integer.parseInt(number) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     multiplier = 1;
                 } else {
@@ -114,7 +114,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
                 }
                 String contextName = com.bumptech.glide.e_2.F0(seed, factor * multiplier % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(97, ""));
                 String latitudeText = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Preconditions.checkValueNotNull(context, contextName);
                     latitudeText = String.valueOf(latitude);
                 }

@@ -18,7 +18,7 @@ public abstract class MarkerBitmaps {
 		int factor = 4;
 		RuntimeChecks.checkParameterNotNull(context, com.bumptech.glide.c_2.v0(4, seed));
 		String finalFlag = "";
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		String pendingFlag = "";
 		BitmapDescriptor descriptor = null;
 		int step;
@@ -43,7 +43,7 @@ public abstract class MarkerBitmaps {
 			step += 7;
 			drawable = null;
 		}
-		int sizeFlag = Integer.parseInt(stepFlag);
+		int sizeFlag = Integer.parseInt("0");
 		int decodeKey = 14;
 		int checkSeed = 1;
 		int nextStep;
@@ -72,7 +72,7 @@ public abstract class MarkerBitmaps {
 		int bitmapSeed;
 		int bitmapDivisor;
 		int bitmapMultiplier;
-		if (Integer.parseInt(stepFlag) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			bitmapSeed = 1;
 			bitmapDivisor = 1;
 			bitmapMultiplier = 1;
@@ -88,7 +88,7 @@ public abstract class MarkerBitmaps {
 			bitmapMessage = "";
 		}
 		String drawFlag;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			drawFlag = "";
 		} else {
 			bitmapMessage = com.bumptech.glide.c_2.v0(-64, bitmapMessage);
@@ -106,7 +106,7 @@ public abstract class MarkerBitmaps {
 			canvasBitmap = null;
 		}
 		int drawStep;
-		if (Integer.parseInt(drawFlag) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			drawStep = offset + 4;
 			pendingFlag = drawFlag;
 		} else {
@@ -119,7 +119,7 @@ public abstract class MarkerBitmaps {
 			finalFlag = pendingFlag;
 		}
 		int checkDivisor;
-		if (Integer.parseInt(finalFlag) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			checkDivisor = 1;
 			factor = 1;
 		} else {

@@ -36,7 +36,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                 Context context;
                 Context targetContext;
                 String number;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 13;
                     context = null;
                     targetContext = null;
@@ -57,7 +57,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                 int factor = 1;
                 int multiplier = 2;
                 int divisor;
-                if (Integer.parseInt(number) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     multiplier = 1;
                     divisor = 1;
                 } else {
@@ -67,7 +67,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                 String contextName = com.bumptech.glide.e_2.F0(seed, factor * multiplier % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(5, ""));
                 int step = 15;
                 LatLng position;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     position = null;
                 } else {
                     Preconditions.checkValueNotNull(context, contextName);
@@ -95,7 +95,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                 Context context;
                 Context targetContext;
                 String number;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 7;
                     context = null;
                     targetContext = null;
@@ -116,7 +116,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                 int factor = 1;
                 int multiplier = 2;
                 int divisor;
-                if (Integer.parseInt(number) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     multiplier = 1;
                     divisor = 1;
                 } else {
@@ -126,7 +126,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                 String contextName = com.bumptech.glide.e_2.F0(seed, factor * multiplier % divisor != 0 ? com.bumptech.glide.c_2.v0(5, "") : "");
                 int step = 15;
                 LatLng position;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                     position = null;
                 } else {

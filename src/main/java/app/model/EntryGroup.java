@@ -25,7 +25,7 @@ public final class EntryGroup {
         String key;
         int step;
         Iterable iterable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = "";
             step = 14;
             iterable = null;
@@ -41,12 +41,12 @@ public final class EntryGroup {
         } else {
             result = null;
         }
-        if (Integer.parseInt(key) != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         }
         for (Object item : iterable) {
             ToggleState state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 item = null;
                 state = null;
             } else {

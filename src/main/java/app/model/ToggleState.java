@@ -39,7 +39,7 @@ public final class ToggleState {
         int step;
         ToggleState target;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             target = null;
             pending = "";
@@ -54,7 +54,7 @@ public final class ToggleState {
         } else {
             key = pending;
         }
-        int scaled = result * (Integer.parseInt(key) != 0 ? 0 : 31);
+        int scaled = result * (Integer.parseInt("0") != 0 ? 0 : 31);
         int lockedHash = this.locked ? 1 : 0;
         return scaled + (lockedHash == 0 ? lockedHash : one);
     }
@@ -63,7 +63,7 @@ public final class ToggleState {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String key = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int mode = 2;
         int seed = 1;
         int left;
@@ -89,7 +89,7 @@ public final class ToggleState {
             separator = c_2.v0(104, "");
         }
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 4;
             fallback = "";
         } else {
@@ -104,7 +104,7 @@ public final class ToggleState {
             value = 1;
             key = fallback;
         }
-        if (Integer.parseInt(key) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(value);
             seed = c_2.u0();
             value = seed;

@@ -36,7 +36,7 @@ public final class Descriptor {
         if (!(o instanceof Descriptor)) return false;
         Descriptor recipientDescriptor = (Descriptor) o;
         long ownTimestamp;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownTimestamp = 0L;
             recipientDescriptor = null;
         } else {
@@ -54,7 +54,7 @@ public final class Descriptor {
     public final int hashCode() {
         String numberText = "";
         int result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = 1;
         } else {
             result = Long.hashCode(this.timestamp);
@@ -62,7 +62,7 @@ public final class Descriptor {
         int hash = result * 31;
         int state;
         String nextText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 10;
             nextText = "";
         } else {
@@ -82,7 +82,7 @@ public final class Descriptor {
             multiplier = 0;
         }
         String pathValue;
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 6;
             pathValue = null;
         } else {
@@ -100,7 +100,7 @@ public final class Descriptor {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String checkText = "";
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         int nameStep = 13;
         int lastSeed = 1;
         int firstStep;
@@ -128,7 +128,7 @@ public final class Descriptor {
         String firstLabel = e_2.F0(firstKey,
                 seed * factor % divisor != 0 ? c_2.v0(31, "")
                 : "");
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         String emptyText = "";
         long timestampValue;
         String secondText;
@@ -158,7 +158,7 @@ public final class Descriptor {
         }
         int secondKey;
         int secondSeed;
-        if (Integer.parseInt(secondText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondKey = 1;
             secondSeed = 1;
         } else {
@@ -168,7 +168,7 @@ public final class Descriptor {
         String nameText = e_2.F0(secondKey,
                 secondSeed * 3 % secondSeed != 0 ? e_2.F0(13, "") : "");
         String thirdText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdText = "";
             nameStep = 6;
         } else {
@@ -189,7 +189,7 @@ public final class Descriptor {
         }
         int thirdKey;
         int thirdSeed;
-        if (Integer.parseInt(thirdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdKey = 1;
             thirdSeed = 1;
         } else {
@@ -199,7 +199,7 @@ public final class Descriptor {
         String pathText = e_2.F0(thirdKey,
                 thirdSeed * 5 % thirdSeed == 0 ? ""
                 : c_2.v0(83, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyText = "";
         } else {
             builder.append(pathText);
@@ -215,7 +215,7 @@ public final class Descriptor {
         }
         int finalSeed;
         int finalKey;
-        if (Integer.parseInt(checkText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             finalSeed = 1;
             finalKey = 1;
         } else {

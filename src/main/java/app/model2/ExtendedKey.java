@@ -45,8 +45,8 @@ public final class ExtendedKey {
         if (!(o instanceof ExtendedKey)) {
             return false;
         }
-        ExtendedKey other = ((ExtendedKey) (Integer.parseInt("") != 0 ? null : o));
-        if ((Integer.parseInt("") != 0 ? 0 : version) != other.version) {
+        ExtendedKey other = ((ExtendedKey) (Integer.parseInt("0") != 0 ? null : o));
+        if ((Integer.parseInt("0") != 0 ? 0 : version) != other.version) {
             return false;
         }
         if (!Preconditions.equalsSafe(name, other.name)) {
@@ -72,19 +72,19 @@ public final class ExtendedKey {
 
     @Override
     public int hashCode() {
-        int result = Integer.parseInt("") != 0 ? 1 : Long.hashCode(version);
+        int result = Integer.parseInt("0") != 0 ? 1 : Long.hashCode(version);
         result *= 31;
-        result += (Integer.parseInt("") != 0 ? 1 : name.hashCode());
-        result *= (Integer.parseInt("") != 0 ? 1 : 31);
-        result += (Integer.parseInt("") != 0 ? 1 : key.hashCode());
-        result *= (Integer.parseInt("") != 0 ? 1 : 31);
-        result += (Integer.parseInt("") != 0 ? 1 : owner.hashCode());
-        result *= (Integer.parseInt("") != 0 ? 1 : 31);
-        result += (Integer.parseInt("") != 0 ? 1 : region.hashCode());
-        result *= (Integer.parseInt("") != 0 ? 1 : 31);
-        result += (Integer.parseInt("") != 0 ? 1 : label.hashCode());
-        result *= (Integer.parseInt("") != 0 ? 1 : 31);
-        result += (Integer.parseInt("") != 0 ? 1 : tag.hashCode());
+        result += (Integer.parseInt("0") != 0 ? 1 : name.hashCode());
+        result *= (Integer.parseInt("0") != 0 ? 1 : 31);
+        result += (Integer.parseInt("0") != 0 ? 1 : key.hashCode());
+        result *= (Integer.parseInt("0") != 0 ? 1 : 31);
+        result += (Integer.parseInt("0") != 0 ? 1 : owner.hashCode());
+        result *= (Integer.parseInt("0") != 0 ? 1 : 31);
+        result += (Integer.parseInt("0") != 0 ? 1 : region.hashCode());
+        result *= (Integer.parseInt("0") != 0 ? 1 : 31);
+        result += (Integer.parseInt("0") != 0 ? 1 : label.hashCode());
+        result *= (Integer.parseInt("0") != 0 ? 1 : 31);
+        result += (Integer.parseInt("0") != 0 ? 1 : tag.hashCode());
         return result;
     }
 
@@ -92,7 +92,7 @@ public final class ExtendedKey {
     public String toString() {
         StringBuilder result = new StringBuilder();
         // Field labels are decoded at runtime.
-        int seed = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+        int seed = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
         result.append(c_2.v0(999, seed * 2 % seed == 0 ? "" : c_2.v0(27, "")));
         result.append(version);
         seed = c_2.u0();

@@ -39,7 +39,7 @@ public final class FileEntry {
         }
         FileEntry other = (FileEntry) o;
         long ownStart;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownStart = 0L;
             other = null;
         } else {
@@ -69,7 +69,7 @@ public final class FileEntry {
     @Override
     public final int hashCode() {
         // a non-zero guard value leaves the host unset
-        String hostValue = Integer.parseInt("") != 0 ? null : host;
+        String hostValue = Integer.parseInt("0") != 0 ? null : host;
         int result = Long.hashCode(start);
         result = 31 * result + Long.hashCode(end);
         result = 31 * result + hostValue.hashCode();
@@ -82,7 +82,7 @@ public final class FileEntry {
     public final String toString() {
         StringBuilder string = new StringBuilder();
         // a non-zero guard value skips every field but the path
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             return UiHelpers.appendStringChar(string.append(c_2.v0(1295, "")), path, ')');
         }
         int key = c_2.u0();

@@ -29,7 +29,7 @@ public final class ItemGroup {
         }
         ItemGroup that = (ItemGroup) other;
         MediaItem key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             key = null;
         } else {
@@ -40,7 +40,7 @@ public final class ItemGroup {
 
     @Override
     public final int hashCode() {
-        int result = (Integer.parseInt("") != 0 ? 1 : this.groupKey.hashCode()) * 31;
+        int result = (Integer.parseInt("0") != 0 ? 1 : this.groupKey.hashCode()) * 31;
         List list = this.items;
         return result + (list == null ? 0 : list.hashCode());
     }
@@ -49,7 +49,7 @@ public final class ItemGroup {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String guard = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int step = 4;
         int probe = 1;
         int seed;
@@ -71,7 +71,7 @@ public final class ItemGroup {
             label = "";
         }
         String spare;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             spare = "";
         } else {
@@ -86,7 +86,7 @@ public final class ItemGroup {
             key = null;
             guard = spare;
         }
-        if (Integer.parseInt(guard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(key);
             probe = c_2.u0();
         }

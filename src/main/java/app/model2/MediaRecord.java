@@ -52,7 +52,7 @@ public final class MediaRecord {
         }
         MediaRecord other = (MediaRecord) obj;
         long ownId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownId = 0L;
             other = null;
         } else {
@@ -100,7 +100,7 @@ public final class MediaRecord {
     @Override
     public final int hashCode() {
         String ratingKey = "";
-        int firstParse = Integer.parseInt("");
+        int firstParse = Integer.parseInt("0");
         int labelHash = 1;
         String urlKey = "";
         String key;
@@ -130,7 +130,7 @@ public final class MediaRecord {
             step += 9;
             titleOwner = null;
         }
-        if (Integer.parseInt(key) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 6;
         } else {
             result += titleOwner.title.hashCode();
@@ -147,7 +147,7 @@ public final class MediaRecord {
             step += 6;
             multiplier = 0;
         }
-        int artistParse = Integer.parseInt(key);
+        int artistParse = Integer.parseInt("0");
         int labelStep = 10;
         int artistStep;
         String artistValue;
@@ -170,7 +170,7 @@ public final class MediaRecord {
         int partial = withPublisher + (publisher == null ? 0 : publisher.hashCode());
         String labelKey;
         int running;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelKey = "";
             running = 1;
         } else {
@@ -185,7 +185,7 @@ public final class MediaRecord {
         } else {
             labelStep += 14;
         }
-        if (Integer.parseInt(labelKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelStep += 12;
         } else {
             partial = running + labelHash;
@@ -202,7 +202,7 @@ public final class MediaRecord {
         } else {
             urlStep = labelStep + 15;
         }
-        if (Integer.parseInt(labelKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlStep += 7;
             urlKey = labelKey;
         } else {
@@ -220,7 +220,7 @@ public final class MediaRecord {
             ratingMultiplier = 0;
         }
         double ratingValue;
-        if (Integer.parseInt(ratingKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlStep += 4;
             ratingValue = 1.0;
         } else {
@@ -263,7 +263,7 @@ public final class MediaRecord {
         int titleSeed;
         int titleDivisor;
         int titleFactor;
-        if (Integer.parseInt(idKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleSeed = 1;
             titleDivisor = 1;
             titleFactor = 1;
@@ -275,7 +275,7 @@ public final class MediaRecord {
         String titleText = com.bumptech.glide.e_2.F0(titleCode,
                 titleSeed * titleFactor % titleDivisor == 0 ? ""
                 : com.bumptech.glide.e_2.F0(31, ""));
-        int titleParse = Integer.parseInt("");
+        int titleParse = Integer.parseInt("0");
         int artistStep = 10;
         String titleKey;
         int titleStep;
@@ -302,7 +302,7 @@ public final class MediaRecord {
         }
         int artistCode;
         int artistSeed;
-        if (Integer.parseInt(titleKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             artistCode = 1;
             artistSeed = 1;
         } else {
@@ -311,7 +311,7 @@ public final class MediaRecord {
         }
         String artistText = com.bumptech.glide.e_2.F0(artistCode,
                 artistSeed * 2 % artistSeed != 0 ? com.bumptech.glide.c_2.v0(24, "") : "");
-        int artistParse = Integer.parseInt("");
+        int artistParse = Integer.parseInt("0");
         int urlStep = 13;
         String artistKey;
         if (artistParse != 0) {
@@ -336,7 +336,7 @@ public final class MediaRecord {
         }
         int albumCode;
         int albumSeed;
-        if (Integer.parseInt(artistKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             albumCode = 1;
             albumSeed = 1;
         } else {
@@ -345,7 +345,7 @@ public final class MediaRecord {
         }
         String albumText = com.bumptech.glide.e_2.F0(albumCode,
                 albumSeed * 4 % albumSeed != 0 ? com.bumptech.glide.e_2.F0(1, "") : "");
-        int albumParse = Integer.parseInt("");
+        int albumParse = Integer.parseInt("0");
         int composerStep = 14;
         int urlB = 11;
         String albumKey;
@@ -372,7 +372,7 @@ public final class MediaRecord {
         }
         int genreCode;
         int genreSeed;
-        if (Integer.parseInt(albumKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             genreCode = 1;
             genreSeed = 1;
         } else {
@@ -383,7 +383,7 @@ public final class MediaRecord {
                 genreSeed * 4 % genreSeed != 0 ? com.bumptech.glide.c_2.v0(85, "") : "");
         String genreKey;
         int genreStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             genreKey = "";
             genreStep = 11;
         } else {
@@ -406,7 +406,7 @@ public final class MediaRecord {
         }
         int composerCode;
         int composerSeed;
-        if (Integer.parseInt(genreKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             composerCode = 1;
             composerSeed = 1;
         } else {
@@ -417,7 +417,7 @@ public final class MediaRecord {
                 composerSeed * 5 % composerSeed == 0 ? ""
                 : com.bumptech.glide.c_2.v0(12, ""));
         String composerKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             composerKey = "";
         } else {
             builder.append(composerText);
@@ -438,7 +438,7 @@ public final class MediaRecord {
         }
         int publisherCode;
         int publisherSeed;
-        if (Integer.parseInt(composerKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             publisherCode = 1;
             publisherSeed = 1;
         } else {
@@ -450,7 +450,7 @@ public final class MediaRecord {
                 : com.bumptech.glide.e_2.F0(114, ""));
         String publisherKey;
         int publisherStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             publisherKey = "";
             publisherStep = 15;
         } else {
@@ -471,7 +471,7 @@ public final class MediaRecord {
         int labelSeed;
         int labelDivisor;
         int labelCode;
-        if (Integer.parseInt(publisherKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelSeed = 1;
             labelDivisor = 1;
             labelCode = 1;
@@ -482,7 +482,7 @@ public final class MediaRecord {
         }
         String labelText = com.bumptech.glide.e_2.F0(labelCode,
                 labelSeed * 3 % labelDivisor != 0 ? com.bumptech.glide.e_2.F0(122, "") : "");
-        int labelParse = Integer.parseInt("");
+        int labelParse = Integer.parseInt("0");
         int ratingStep = 9;
         String labelKey;
         int labelStep;
@@ -506,7 +506,7 @@ public final class MediaRecord {
         }
         int urlCode;
         int urlSeed;
-        if (Integer.parseInt(labelKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlCode = 1;
             urlSeed = 1;
         } else {
@@ -516,7 +516,7 @@ public final class MediaRecord {
         String urlText = com.bumptech.glide.e_2.F0(urlCode,
                 urlSeed * 2 % urlSeed != 0 ? com.bumptech.glide.e_2.F0(75, "") : "");
         String urlKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlKey = "";
         } else {
             builder.append(urlText);
@@ -537,7 +537,7 @@ public final class MediaRecord {
         }
         int ratingCode;
         int ratingSeed;
-        if (Integer.parseInt(urlKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ratingCode = 1;
             ratingSeed = 1;
         } else {
@@ -548,7 +548,7 @@ public final class MediaRecord {
                 ratingSeed * 2 % ratingSeed != 0 ? com.bumptech.glide.e_2.F0(30, "") : "");
         String ratingKey;
         double ratingValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ratingKey = "";
             ratingStep = 6;
             ratingValue = 1.0;
@@ -569,7 +569,7 @@ public final class MediaRecord {
         int descriptionSeed;
         int descriptionDivisor;
         int descriptionCode;
-        if (Integer.parseInt(ratingKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             descriptionSeed = 1;
             descriptionDivisor = 1;
             descriptionCode = 1;
@@ -581,7 +581,7 @@ public final class MediaRecord {
         String descriptionText = com.bumptech.glide.e_2.F0(descriptionCode,
                 descriptionSeed * 5 % descriptionDivisor == 0 ? "" : com.bumptech.glide.e_2.F0(32, ""));
         int descriptionStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastKey = "";
             descriptionStep = 6;
         } else {
@@ -601,7 +601,7 @@ public final class MediaRecord {
         int trackCountSeed;
         int trackCountCode;
         int trackCountDivisor;
-        if (Integer.parseInt(finalKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             trackCountSeed = 1;
             trackCountCode = 1;
             trackCountDivisor = 1;

@@ -45,7 +45,7 @@ public final class MediaSegment {
         }
         MediaSegment mediaSegment = (MediaSegment)other;
         long start;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = 0L;
             mediaSegment = null;
         } else {
@@ -76,7 +76,7 @@ public final class MediaSegment {
     public final int hashCode() {
         // Combines every field with the factor 31
         String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int titleHash = 1;
         String spareFlag = "";
         String flag;
@@ -106,7 +106,7 @@ public final class MediaSegment {
             step += 14;
             self = null;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 7;
         } else {
             hash += Long.hashCode(self.endMillis);
@@ -125,7 +125,7 @@ public final class MediaSegment {
             factor = 0;
         }
         String urlValue;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 6;
             urlValue = null;
         } else {
@@ -142,7 +142,7 @@ public final class MediaSegment {
             stage += 10;
         }
         int total;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 12;
             total = 1;
         } else {
@@ -157,7 +157,7 @@ public final class MediaSegment {
         } else {
             stage += 15;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 4;
         } else {
             total += titleHash;
@@ -174,7 +174,7 @@ public final class MediaSegment {
             stage += 8;
             target = null;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 8;
             spareFlag = flag;
         } else {
@@ -186,7 +186,7 @@ public final class MediaSegment {
         } else {
             lastFlag = spareFlag;
         }
-        if (Integer.parseInt(lastFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             total *= lastFactor;
             labelValue = label;
         }
@@ -198,7 +198,7 @@ public final class MediaSegment {
         // Appends each field after its prefix and closes with ')'
         java.lang.StringBuilder builder = new java.lang.StringBuilder();
         String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int stage = 4;
         int lastSeed = 1;
         int seed;
@@ -219,7 +219,7 @@ public final class MediaSegment {
         } else {
             prefix = com.bumptech.glide.e_2.F0(27, "");
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String spareFlag = "";
         String flag;
         if (parseInt1 != 0) {
@@ -239,7 +239,7 @@ public final class MediaSegment {
             start = 0L;
         }
         int endSeed;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             endSeed = 1;
         } else {
             builder.append(start);
@@ -251,7 +251,7 @@ public final class MediaSegment {
         } else {
             endPrefix = com.bumptech.glide.c_2.v0(68, "");
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int urlStage = 13;
         String endFlag;
         int endStage;
@@ -269,7 +269,7 @@ public final class MediaSegment {
             endFlag = "";
         }
         int urlSeed;
-        if (Integer.parseInt(endFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlSeed = 1;
         } else {
             builder.append(end);
@@ -282,7 +282,7 @@ public final class MediaSegment {
             urlText = com.bumptech.glide.e_2.F0(115, "");
         }
         String urlFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlFlag = "";
         } else {
             urlText = com.bumptech.glide.c_2.v0(65, urlText);
@@ -295,7 +295,7 @@ public final class MediaSegment {
             urlFlag = "";
         }
         int titleSeed;
-        if (Integer.parseInt(urlFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleSeed = 1;
         } else {
             builder.append(urlText);
@@ -307,9 +307,9 @@ public final class MediaSegment {
         } else {
             titlePrefix = com.bumptech.glide.c_2.v0(59, "");
         }
-        builder.append(Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(58, titlePrefix) : titlePrefix);
+        builder.append(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(58, titlePrefix) : titlePrefix);
         int descriptionSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             descriptionSeed = 1;
         } else {
             builder.append(title);
@@ -322,7 +322,7 @@ public final class MediaSegment {
             descriptionText = com.bumptech.glide.e_2.F0(19, "");
         }
         int descriptionStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             descriptionStage = 14;
             spareFlag = "";
         } else {
@@ -335,7 +335,7 @@ public final class MediaSegment {
         } else {
             lastFlag = spareFlag;
         }
-        if (Integer.parseInt(lastFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(descriptionText);
             lastSeed = com.bumptech.glide.c_2.u0();
         }

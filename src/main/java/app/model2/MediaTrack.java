@@ -59,7 +59,7 @@ public final class MediaTrack {
         }
         MediaTrack mediaTrack = (MediaTrack)other;
         long otherId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherId = 0L;
             mediaTrack = null;
         } else {
@@ -99,7 +99,7 @@ public final class MediaTrack {
     public final int hashCode() {
         // Combines every field with the factor 31
         String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int genreHash = 1;
         String spareFlag = "";
         int hash;
@@ -129,7 +129,7 @@ public final class MediaTrack {
             stage += 10;
             self = null;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 11;
         } else {
             hash += self.trackTitle.hashCode();
@@ -147,7 +147,7 @@ public final class MediaTrack {
             factor = 0;
         }
         String artistValue;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 4;
             artistValue = null;
         } else {
@@ -164,7 +164,7 @@ public final class MediaTrack {
             stage += 11;
         }
         int total;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 13;
             total = 1;
         } else {
@@ -181,7 +181,7 @@ public final class MediaTrack {
             stage += 4;
             latitudeHash = 1;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 12;
         } else {
             saved = total + latitudeHash;
@@ -199,7 +199,7 @@ public final class MediaTrack {
             stage += 11;
             target = null;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 12;
         } else {
             total += Double.hashCode(target.longitude);
@@ -217,7 +217,7 @@ public final class MediaTrack {
             albumFactor = 0;
         }
         String albumValue;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 10;
             albumValue = null;
         } else {
@@ -234,7 +234,7 @@ public final class MediaTrack {
             stage += 4;
         }
         int sum;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 7;
             sum = 1;
         } else {
@@ -249,7 +249,7 @@ public final class MediaTrack {
         } else {
             stage += 13;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 7;
         } else {
             sum += genreHash;
@@ -266,7 +266,7 @@ public final class MediaTrack {
             stage += 8;
             owner = null;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage += 10;
             spareFlag = flag;
         } else {
@@ -278,7 +278,7 @@ public final class MediaTrack {
         } else {
             lastFlag = spareFlag;
         }
-        if (Integer.parseInt(lastFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sum *= lastFactor;
             contentUriValue = this.contentUri;
         }
@@ -290,7 +290,7 @@ public final class MediaTrack {
         // Appends each field after its prefix and closes with ')'
         java.lang.StringBuilder builder = new java.lang.StringBuilder();
         String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int lastSeed = 1;
         int seed;
         int divisor;
@@ -310,9 +310,9 @@ public final class MediaTrack {
         } else {
             prefix = com.bumptech.glide.e_2.F0(30, "");
         }
-        builder.append(Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(357, prefix) : prefix);
+        builder.append(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(357, prefix) : prefix);
         int idSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idSeed = 1;
         } else {
             builder.append(id);
@@ -324,7 +324,7 @@ public final class MediaTrack {
         } else {
             titleText = com.bumptech.glide.e_2.F0(84, "");
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String spareFlag = "";
         int titleStage;
         String titleFlag;
@@ -342,7 +342,7 @@ public final class MediaTrack {
             titleFlag = "";
         }
         int artistSeed;
-        if (Integer.parseInt(titleFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             artistSeed = 1;
         } else {
             builder.append(titleText);
@@ -356,7 +356,7 @@ public final class MediaTrack {
         }
         int artistStage;
         String artistFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             artistStage = 7;
             artistFlag = "";
         } else {
@@ -370,7 +370,7 @@ public final class MediaTrack {
             artistFlag = "";
         }
         int latitudeSeed;
-        if (Integer.parseInt(artistFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             latitudeSeed = 1;
         } else {
             builder.append(artistText);
@@ -386,7 +386,7 @@ public final class MediaTrack {
         }
         int latitudeStage;
         String latitudeFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             latitudeFlag = "";
             latitudeStage = 5;
         } else {
@@ -404,7 +404,7 @@ public final class MediaTrack {
             latitudeValue = 1.0;
         }
         int longitudeSeed;
-        if (Integer.parseInt(latitudeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             longitudeSeed = 1;
         } else {
             builder.append(latitudeValue);
@@ -418,7 +418,7 @@ public final class MediaTrack {
         }
         int longitudeStage;
         String longitudeFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             longitudeStage = 9;
             longitudeFlag = "";
         } else {
@@ -432,7 +432,7 @@ public final class MediaTrack {
             longitudeFlag = "";
         }
         int albumSeed;
-        if (Integer.parseInt(longitudeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             albumSeed = 1;
         } else {
             builder.append(longitudeValue);
@@ -444,9 +444,9 @@ public final class MediaTrack {
         } else {
             albumPrefix = "";
         }
-        builder.append(Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(1715, albumPrefix) : albumPrefix);
+        builder.append(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1715, albumPrefix) : albumPrefix);
         int genreSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             genreSeed = 1;
         } else {
             builder.append(album);
@@ -459,7 +459,7 @@ public final class MediaTrack {
             genrePrefix = "";
         }
         String genreFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             genreFlag = "";
             genreStage = 12;
         } else {
@@ -475,7 +475,7 @@ public final class MediaTrack {
             self = null;
         }
         int filePathSeed;
-        if (Integer.parseInt(genreFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             filePathSeed = 1;
         } else {
             builder.append(self.genre);
@@ -488,7 +488,7 @@ public final class MediaTrack {
             filePathText = com.bumptech.glide.c_2.v0(117, "");
         }
         int filePathStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             filePathStage = 11;
             spareFlag = "";
         } else {
@@ -501,7 +501,7 @@ public final class MediaTrack {
         } else {
             lastFlag = spareFlag;
         }
-        if (Integer.parseInt(lastFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(filePathText);
             lastSeed = com.bumptech.glide.c_2.u0();
         }

@@ -24,7 +24,7 @@ public final class RangeKey {
         }
         RangeKey that = (RangeKey) other;
         long start;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = 0L;
             that = null;
         } else {
@@ -37,7 +37,7 @@ public final class RangeKey {
     public final int hashCode() {
         int step;
         int result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             result = 1;
         } else {
@@ -57,7 +57,7 @@ public final class RangeKey {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int probe = 1;
         int seed;
         int modulus;
@@ -77,8 +77,8 @@ public final class RangeKey {
         } else {
             fallback = "";
         }
-        sb.append(Integer.parseInt("") == 0 ? c_2.v0(-56, fallback) : fallback);
-        if (Integer.parseInt("") == 0) {
+        sb.append(Integer.parseInt("0") == 0 ? c_2.v0(-56, fallback) : fallback);
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.startOffset);
             probe = c_2.u0();
         }

@@ -46,7 +46,7 @@ public final class RecordKey {
         }
         RecordKey that = (RecordKey) other;
         long time;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             time = 0L;
             that = null;
         } else {
@@ -57,11 +57,11 @@ public final class RecordKey {
 
     @Override
     public final int hashCode() {
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int result = ((check != 0 ? 1 : Long.hashCode(this.timeMillis)) * 31) + (this.title == null ? 0 : this.title.hashCode());
         int result2 = (((result * 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31) + (this.path == null ? 0 : this.path.hashCode());
         int result3 = (result2 * 31) + (this.author == null ? 0 : this.author.hashCode());
-        int result4 = (Integer.parseInt("") != 0 ? 1 : result3 * 31) + (this.flagged ? 1 : 0);
+        int result4 = (Integer.parseInt("0") != 0 ? 1 : result3 * 31) + (this.flagged ? 1 : 0);
         int result5 = (((result4 * 31) + (this.summary == null ? 0 : this.summary.hashCode())) * 31) + (this.label == null ? 0 : this.label.hashCode());
         int result6 = (((result5 * 31) + (this.count == null ? 0 : this.count.hashCode())) * 31) + (this.category == null ? 0 : this.category.hashCode());
         return (((result6 * 31) + (this.size == null ? 0 : this.size.hashCode())) * 31) + (this.owner == null ? 0 : this.owner.hashCode());
@@ -93,7 +93,7 @@ public final class RecordKey {
         } else {
             titleKey = 1;
         }
-        int titleCheck = Integer.parseInt(titleGuard);
+        int titleCheck = Integer.parseInt("0");
         int summaryStep = 4;
         int titleProbe;
         int titleModulus;
@@ -111,7 +111,7 @@ public final class RecordKey {
         int flaggedBase = 108;
         String titlePart = e_2.F0(titleKey,
                 titleRemainder == 0 ? "" : c_2.v0(108, ""));
-        int titleState = Integer.parseInt("");
+        int titleState = Integer.parseInt("0");
         int sizeStep = 14;
         String subtitleGuard;
         int titleStep;
@@ -140,7 +140,7 @@ public final class RecordKey {
         int subtitleKey;
         int subtitleProbe;
         int subtitleModulus;
-        if (Integer.parseInt(subtitleGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             subtitleKey = 1;
             subtitleProbe = 1;
             subtitleModulus = 1;
@@ -154,7 +154,7 @@ public final class RecordKey {
                 : e_2.F0(78, ""));
         int subtitleStep;
         String pathGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             subtitleStep = 6;
             pathGuard = "";
         } else {
@@ -178,7 +178,7 @@ public final class RecordKey {
         int pathKey;
         int pathProbe;
         int pathModulus;
-        if (Integer.parseInt(pathGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathKey = 1;
             pathProbe = 1;
             pathModulus = 1;
@@ -190,7 +190,7 @@ public final class RecordKey {
         String pathPart = e_2.F0(pathKey,
                 pathProbe * 4 % pathModulus == 0 ? "" : e_2.F0(76, ""));
         String authorGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             authorGuard = "";
             pathStep = 9;
         } else {
@@ -212,7 +212,7 @@ public final class RecordKey {
         int authorKey;
         int authorProbe;
         int authorModulus;
-        if (Integer.parseInt(authorGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             authorKey = 1;
             authorProbe = 1;
             authorModulus = 1;
@@ -223,7 +223,7 @@ public final class RecordKey {
         }
         String authorPart = e_2.F0(authorKey,
                 authorProbe * 5 % authorModulus == 0 ? "" : e_2.F0(62, ""));
-        int authorState = Integer.parseInt("");
+        int authorState = Integer.parseInt("0");
         int categoryStep = 12;
         String flaggedGuard;
         int authorStep;
@@ -248,7 +248,7 @@ public final class RecordKey {
         int flaggedProbe;
         int flaggedModulus;
         int flaggedKey;
-        if (Integer.parseInt(flaggedGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             flaggedProbe = 1;
             flaggedModulus = 1;
             flaggedKey = 1;
@@ -266,7 +266,7 @@ public final class RecordKey {
                 ? e_2.F0(57, "")
                 : "");
         String labelGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelGuard = "";
         } else {
             builder.append(summaryPart);
@@ -288,7 +288,7 @@ public final class RecordKey {
         int labelKey;
         int labelProbe;
         int labelModulus;
-        if (Integer.parseInt(labelGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelKey = 1;
             labelProbe = 1;
             labelModulus = 1;
@@ -302,7 +302,7 @@ public final class RecordKey {
                 ? e_2.F0(2, "")
                 : "");
         String countGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             countGuard = "";
             labelStep = 5;
         } else {
@@ -324,7 +324,7 @@ public final class RecordKey {
         int countKey;
         int countProbe;
         int countModulus;
-        if (Integer.parseInt(countGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             countKey = 1;
             countProbe = 1;
             countModulus = 1;
@@ -335,7 +335,7 @@ public final class RecordKey {
         }
         String countLabel = e_2.F0(countKey,
                 countProbe * 3 % countModulus == 0 ? "" : e_2.F0(74, ""));
-        int countState = Integer.parseInt("");
+        int countState = Integer.parseInt("0");
         Long sizeValue = null;
         String categoryGuard;
         Integer countValue;
@@ -364,7 +364,7 @@ public final class RecordKey {
         int categoryKey;
         int categoryProbe;
         int categoryModulus;
-        if (Integer.parseInt(categoryGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             categoryKey = 1;
             categoryProbe = 1;
             categoryModulus = 1;
@@ -376,7 +376,7 @@ public final class RecordKey {
         String categoryPart = e_2.F0(categoryKey,
                 categoryProbe * 3 % categoryModulus == 0 ? "" : c_2.v0(12, ""));
         String sizeGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeGuard = "";
             categoryStep = 15;
         } else {
@@ -396,7 +396,7 @@ public final class RecordKey {
         int sizeProbe;
         int sizeModulus;
         int sizeKey;
-        if (Integer.parseInt(sizeGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeProbe = 1;
             sizeModulus = 1;
             sizeKey = 1;
@@ -407,7 +407,7 @@ public final class RecordKey {
         }
         String sizeLabel = e_2.F0(sizeKey,
                 sizeProbe * 2 % sizeModulus != 0 ? e_2.F0(37, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spareGuard = "";
             sizeStep = 5;
         } else {
@@ -426,7 +426,7 @@ public final class RecordKey {
         int ownerKey;
         int ownerProbe;
         int ownerModulus;
-        if (Integer.parseInt(ownerGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownerKey = 1;
             ownerProbe = 1;
             ownerModulus = 1;

@@ -39,7 +39,7 @@ public final class ResourceCacheKey {
         }
         ResourceCacheKey key = (ResourceCacheKey) other;
         long timestamp;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timestamp = 0L;
             key = null;
         } else {
@@ -63,7 +63,7 @@ public final class ResourceCacheKey {
     // Field hash with the 31-multiplier scheme, spread over guarded steps.
     @Override
     public final int hashCode() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String text = "";
         int one = 1;
         String text2;
@@ -91,7 +91,7 @@ public final class ResourceCacheKey {
             state += 14;
             key = null;
         }
-        if (Integer.parseInt(text2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 13;
             text = text2;
         } else {
@@ -108,7 +108,7 @@ public final class ResourceCacheKey {
             state += 4;
             multiplier = 0;
         }
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 12;
         } else {
             result *= multiplier;
@@ -120,7 +120,7 @@ public final class ResourceCacheKey {
         int withId = (withPath + (id == null ? 0 : id.hashCode())) * 31;
         String contentId = this.contentId;
         int withContentId = withId + (contentId != null ? contentId.hashCode() : zero);
-        int shifted = Integer.parseInt("") != 0 ? 1 : withContentId * 31;
+        int shifted = Integer.parseInt("0") != 0 ? 1 : withContentId * 31;
         int cached = this.isCached ? 1 : 0;
         return shifted + (cached == 0 ? cached : one);
     }
@@ -130,7 +130,7 @@ public final class ResourceCacheKey {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int state = 3;
         int seed = 1;
         int state2;
@@ -156,7 +156,7 @@ public final class ResourceCacheKey {
             factor = 1;
         }
         String label = e_2.F0(key, seed2 * factor % seed3 == 0 ? "" : c_2.v0(1, ""));
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int state4 = 15;
         String text2 = "";
         long timestamp;
@@ -187,7 +187,7 @@ public final class ResourceCacheKey {
         }
         int key2;
         int seed4;
-        if (Integer.parseInt(text3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key2 = 1;
             seed4 = 1;
         } else {
@@ -196,7 +196,7 @@ public final class ResourceCacheKey {
         }
         String label2 = e_2.F0(key2, seed4 * 5 % seed4 != 0 ? e_2.F0(117, "") : "");
         String text4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text4 = "";
             state3 = 6;
         } else {
@@ -217,7 +217,7 @@ public final class ResourceCacheKey {
         }
         int key3;
         int seed5;
-        if (Integer.parseInt(text4) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key3 = 1;
             seed5 = 1;
         } else {
@@ -227,7 +227,7 @@ public final class ResourceCacheKey {
         String label3 = e_2.F0(key3, seed5 * 2 % seed5 == 0 ? "" : e_2.F0(71, ""));
         String text5;
         int state6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text5 = "";
             state6 = 13;
         } else {
@@ -249,7 +249,7 @@ public final class ResourceCacheKey {
         }
         int key4;
         int seed6;
-        if (Integer.parseInt(text5) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key4 = 1;
             seed6 = 1;
         } else {
@@ -258,7 +258,7 @@ public final class ResourceCacheKey {
         }
         String label4 = e_2.F0(key4, seed6 * 5 % seed6 == 0 ? "" : e_2.F0(113, ""));
         String text6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text6 = "";
         } else {
             builder.append(label4);
@@ -279,7 +279,7 @@ public final class ResourceCacheKey {
         }
         int key5;
         int seed7;
-        if (Integer.parseInt(text6) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key5 = 1;
             seed7 = 1;
         } else {
@@ -287,7 +287,7 @@ public final class ResourceCacheKey {
             seed7 = e_2.E0();
         }
         String label5 = e_2.F0(key5, seed7 * 2 % seed7 != 0 ? e_2.F0(25, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text2 = "";
             state = 13;
         } else {
@@ -303,7 +303,7 @@ public final class ResourceCacheKey {
         }
         int seed8;
         int key6;
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed8 = 1;
             key6 = 1;
         } else {

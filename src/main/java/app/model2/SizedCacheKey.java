@@ -40,7 +40,7 @@ public final class SizedCacheKey {
         }
         SizedCacheKey key = (SizedCacheKey) other;
         long timestamp;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timestamp = 0L;
             key = null;
         } else {
@@ -65,7 +65,7 @@ public final class SizedCacheKey {
     @Override
     public final int hashCode() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int pathHash = 1;
         String text2 = "";
         int state;
@@ -95,7 +95,7 @@ public final class SizedCacheKey {
             state += 10;
             key = null;
         }
-        if (Integer.parseInt(text3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 5;
         } else {
             result += Integer.hashCode(key.width);
@@ -113,7 +113,7 @@ public final class SizedCacheKey {
             multiplier = 0;
         }
         String signatureValue;
-        if (Integer.parseInt(text3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 6;
             signatureValue = null;
         } else {
@@ -130,7 +130,7 @@ public final class SizedCacheKey {
             state += 12;
         }
         int combined;
-        if (Integer.parseInt(text3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 8;
             combined = 1;
         } else {
@@ -145,7 +145,7 @@ public final class SizedCacheKey {
         } else {
             state += 7;
         }
-        if (Integer.parseInt(text3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 12;
         } else {
             combined += pathHash;
@@ -162,7 +162,7 @@ public final class SizedCacheKey {
             state += 4;
             key2 = null;
         }
-        if (Integer.parseInt(text3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 6;
             text2 = text3;
         } else {
@@ -174,7 +174,7 @@ public final class SizedCacheKey {
         } else {
             text = text2;
         }
-        if (Integer.parseInt(text) == 0) {
+        if (Integer.parseInt("0") == 0) {
             combined *= lastMultiplier;
             idValue = this.id;
         }
@@ -186,7 +186,7 @@ public final class SizedCacheKey {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int state = 5;
         int seed = 1;
         int seed2;
@@ -207,7 +207,7 @@ public final class SizedCacheKey {
         } else {
             label = "";
         }
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int state2 = 12;
         String text2 = "";
         String text3;
@@ -227,7 +227,7 @@ public final class SizedCacheKey {
             timestamp = 0L;
         }
         int seed4;
-        if (Integer.parseInt(text3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed4 = 1;
         } else {
             builder.append(timestamp);
@@ -240,7 +240,7 @@ public final class SizedCacheKey {
             label2 = c_2.v0(21, "");
         }
         String text4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text4 = "";
         } else {
             label2 = c_2.v0(65, label2);
@@ -256,7 +256,7 @@ public final class SizedCacheKey {
             width = 1;
         }
         int seed5;
-        if (Integer.parseInt(text4) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed5 = 1;
         } else {
             builder.append(width);
@@ -269,9 +269,9 @@ public final class SizedCacheKey {
         } else {
             label3 = c_2.v0(94, "");
         }
-        builder.append(Integer.parseInt("") == 0 ? c_2.v0(1287, label3) : label3);
+        builder.append(Integer.parseInt("0") == 0 ? c_2.v0(1287, label3) : label3);
         int seed6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed6 = 1;
         } else {
             builder.append(this.signature);
@@ -283,7 +283,7 @@ public final class SizedCacheKey {
         } else {
             label4 = e_2.F0(13, "");
         }
-        int flag3 = Integer.parseInt("");
+        int flag3 = Integer.parseInt("0");
         int state3 = 8;
         String text5;
         int state4;
@@ -304,7 +304,7 @@ public final class SizedCacheKey {
             key = null;
         }
         int seed7;
-        if (Integer.parseInt(text5) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed7 = 1;
         } else {
             builder.append(key.path);
@@ -316,7 +316,7 @@ public final class SizedCacheKey {
         } else {
             label5 = e_2.F0(39, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text2 = "";
         } else {
             label5 = c_2.v0(627, label5);
@@ -330,7 +330,7 @@ public final class SizedCacheKey {
             height = 1;
             text = text2;
         }
-        if (Integer.parseInt(text) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(height);
             seed = c_2.u0();
             height = seed;

@@ -32,8 +32,8 @@ public final class VersionedKey {
         if (!(o instanceof VersionedKey)) {
             return false;
         }
-        VersionedKey other = ((VersionedKey) (Integer.parseInt("") != 0 ? null : o));
-        if ((Integer.parseInt("") != 0 ? 0 : version) != other.version) {
+        VersionedKey other = ((VersionedKey) (Integer.parseInt("0") != 0 ? null : o));
+        if ((Integer.parseInt("0") != 0 ? 0 : version) != other.version) {
             return false;
         }
         if (!Preconditions.equalsSafe(name, other.name)) {
@@ -47,11 +47,11 @@ public final class VersionedKey {
 
     @Override
     public int hashCode() {
-        int result = Integer.parseInt("") != 0 ? 1 : Long.hashCode(version);
+        int result = Integer.parseInt("0") != 0 ? 1 : Long.hashCode(version);
         result *= 31;
-        result += (Integer.parseInt("") != 0 ? 1 : name.hashCode());
-        result *= (Integer.parseInt("") != 0 ? 1 : 31);
-        result += (Integer.parseInt("") != 0 ? 1 : key.hashCode());
+        result += (Integer.parseInt("0") != 0 ? 1 : name.hashCode());
+        result *= (Integer.parseInt("0") != 0 ? 1 : 31);
+        result += (Integer.parseInt("0") != 0 ? 1 : key.hashCode());
         return result;
     }
 
@@ -59,7 +59,7 @@ public final class VersionedKey {
     public String toString() {
         StringBuilder result = new StringBuilder();
         // Field labels are decoded at runtime.
-        int keyOffset = Integer.parseInt("") != 0 ? 1 : 113;
+        int keyOffset = Integer.parseInt("0") != 0 ? 1 : 113;
         int seed = e_2.E0();
         result.append(e_2.F0(keyOffset, seed * 3 % seed == 0 ? "" : e_2.F0(12, "")));
         result.append(version);

@@ -41,7 +41,7 @@ public final class Detail {
 
         Detail other = (Detail) object;
         String nameValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             nameValue = null;
         } else {
@@ -56,17 +56,17 @@ public final class Detail {
 
     @Override
     public final int hashCode() {
-        int result = (Integer.parseInt("") != 0 ? 1 : name.hashCode()) * 31;
-        result += Integer.parseInt("") != 0 ? 0 : code.hashCode();
+        int result = (Integer.parseInt("0") != 0 ? 1 : name.hashCode()) * 31;
+        result += Integer.parseInt("0") != 0 ? 0 : code.hashCode();
         String typeValue = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result *= 31;
             typeValue = type;
         }
         result += typeValue.hashCode();
-        result = Integer.parseInt("") != 0 ? 1 : result * 31;
+        result = Integer.parseInt("0") != 0 ? 1 : result * 31;
         int descriptionHash = description.hashCode();
-        result = (Integer.parseInt("") == 0 ? result + descriptionHash : result) * 31;
+        result = (Integer.parseInt("0") == 0 ? result + descriptionHash : result) * 31;
         return result + (active ? 1 : 0);
     }
 
@@ -75,7 +75,7 @@ public final class Detail {
         StringBuilder sb = new StringBuilder();
         int textKey;
         int textFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             textKey = 1;
             textFactor = 1;
         } else {
@@ -83,46 +83,46 @@ public final class Detail {
             textFactor = 4;
         }
         String text = (textKey * textFactor) % textKey != 0 ? e_2.F0(76, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             text = c_2.v0(4, text);
         }
         sb.append(text);
 
         textKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(name);
             textKey = c_2.u0();
         }
         text = (textKey * 4) % textKey == 0 ? "" : c_2.v0(56, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             text = c_2.v0(3, text);
         }
         sb.append(text);
 
         textKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(code);
             textKey = c_2.u0();
         }
         text = (textKey * 4) % textKey == 0 ? "" : c_2.v0(84, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             text = c_2.v0(3245, text);
         }
         sb.append(text);
 
         textKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(type);
             textKey = c_2.u0();
         }
         text = (textKey * 3) % textKey == 0 ? "" : c_2.v0(100, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             text = c_2.v0(-17, text);
         }
         sb.append(text);
 
         textKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(description);
             textKey = c_2.u0();
         }

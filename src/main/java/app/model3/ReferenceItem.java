@@ -33,7 +33,7 @@ public final class ReferenceItem {
         ReferenceItem other = (ReferenceItem) object;
 
         String firstValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             firstValue = null;
         } else {
@@ -53,7 +53,7 @@ public final class ReferenceItem {
     @Override
     public final int hashCode() {
         int result = 1;
-        String text = "";
+        String text = "0";
 
         result = Integer.parseInt(text) != 0 ? result : first.hashCode();
         result *= 31;
@@ -67,10 +67,10 @@ public final class ReferenceItem {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
 
-        int prefixId = Integer.parseInt("") != 0 ? 1 : 11;
+        int prefixId = Integer.parseInt("0") != 0 ? 1 : 11;
         int prefixKey = e_2.E0();
         String prefix = e_2.F0(prefixId, (prefixKey * 5) % prefixKey != 0 ? c_2.v0(5, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             prefix = first;
         }
@@ -78,12 +78,12 @@ public final class ReferenceItem {
 
         int separatorId = 1;
         int separatorKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             separatorId = 13 * 51;
             separatorKey = e_2.E0();
         }
         String separator = e_2.F0(separatorId, (separatorKey * 3) % separatorKey != 0 ? c_2.v0(32, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(separator);
             separator = second;
         }
@@ -91,13 +91,13 @@ public final class ReferenceItem {
 
         int part1Id = 1;
         int part1Key = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             part1Id = -30 - 34;
             part1Key = e_2.E0();
         }
         String part1 = e_2.F0(part1Id, (part1Key * 4) % part1Key != 0 ? e_2.F0(2, "") : "");
         Double part2 = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(part1);
             part2 = firstAmount;
         }
@@ -105,7 +105,7 @@ public final class ReferenceItem {
 
         int suffixId = 1;
         int suffixKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             suffixKey = e_2.E0();
             suffixId = 25 * 5;
         }

@@ -38,11 +38,11 @@ public final class Span {
 
     @Override
     public final int hashCode() {
-        int result = Integer.parseInt("") != 0 ? this.start : Integer.hashCode(this.start);
-        result = result * 31 + (Integer.parseInt("") != 0 ? 0 : Integer.hashCode(this.end));
+        int result = Integer.parseInt("0") != 0 ? this.start : Integer.hashCode(this.start);
+        result = result * 31 + (Integer.parseInt("0") != 0 ? 0 : Integer.hashCode(this.end));
         int factor;
         int countValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             countValue = 1;
         } else {
@@ -50,7 +50,7 @@ public final class Span {
             countValue = this.count;
         }
         result = result * factor + Integer.hashCode(countValue);
-        return (Integer.parseInt("") != 0 ? 1 : result * 31) + this.unit.hashCode();
+        return (Integer.parseInt("0") != 0 ? 1 : result * 31) + this.unit.hashCode();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class Span {
         StringBuilder sb = new StringBuilder();
         int labelKey;
         int labelFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelKey = 1;
             labelFactor = 1;
         } else {
@@ -66,7 +66,7 @@ public final class Span {
             labelFactor = 5;
         }
         String label = (labelKey * labelFactor) % labelKey != 0 ? c_2.v0(102, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = c_2.v0(104, label);
         }
         sb.append(label);
@@ -74,33 +74,33 @@ public final class Span {
         // Without the append, the field itself serves as divisor
         labelKey = 1;
         int divisor = start;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(start);
             labelKey = c_2.u0();
             divisor = labelKey;
         }
         label = (labelKey * 2) % divisor == 0 ? "" : c_2.v0(26, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = c_2.v0(-8, label);
         }
         sb.append(label);
 
         labelKey = 1;
         divisor = end;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(end);
             labelKey = c_2.u0();
             divisor = labelKey;
         }
         label = (labelKey * 5) % divisor != 0 ? e_2.F0(118, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = c_2.v0(3, label);
         }
         sb.append(label);
 
         labelKey = 1;
         divisor = count;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(count);
             labelKey = c_2.u0();
             divisor = labelKey;

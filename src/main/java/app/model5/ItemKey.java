@@ -31,7 +31,7 @@ public final class ItemKey {
         }
         ItemKey itemKey = (ItemKey) other;
         Long ownKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             itemKey = null;
             ownKey = null;
         } else {
@@ -57,7 +57,7 @@ public final class ItemKey {
         int labelHash = (keyHash + (label == null ? 0 : label.hashCode())) * 31;
         String description = this.description;
         int descriptionSum = labelHash + (description != null ? description.hashCode() : 0);
-        int descriptionHash = Integer.parseInt("") != 0 ? 1 : descriptionSum * 31;
+        int descriptionHash = Integer.parseInt("0") != 0 ? 1 : descriptionSum * 31;
         int active = this.active ? 1 : 0;
         return descriptionHash + (active == 0 ? active : 1);
     }
@@ -65,7 +65,7 @@ public final class ItemKey {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int activeSeed = 1;
         int headStep;
         int headKey;
@@ -90,7 +90,7 @@ public final class ItemKey {
             headFactor = 1;
         }
         String headLabel = e_2.F0(headKey, headSeed * headFactor % headModulus == 0 ? "" : e_2.F0(44, ""));
-        int keyCheck = Integer.parseInt("");
+        int keyCheck = Integer.parseInt("0");
         int labelFactor = 5;
         int keyStep;
         Long keyValue;
@@ -116,7 +116,7 @@ public final class ItemKey {
         }
         int labelKey;
         int labelSeed;
-        if (Integer.parseInt(labelGate) != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelKey = 1;
             labelSeed = 1;
         } else {
@@ -124,14 +124,14 @@ public final class ItemKey {
             labelSeed = e_2.E0();
         }
         String labelPart = e_2.F0(labelKey, labelSeed * 4 % labelSeed != 0 ? c_2.v0(48, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(labelPart);
             labelPart = this.label;
         }
         sb.append(labelPart);
         int descriptionSeed;
         int descriptionModulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             descriptionSeed = 1;
             descriptionModulus = 1;
             descriptionKey = 1;
@@ -141,14 +141,14 @@ public final class ItemKey {
         }
         String descriptionPart = e_2.F0(descriptionKey,
                 descriptionSeed * 3 % descriptionModulus != 0 ? e_2.F0(75, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(descriptionPart);
             descriptionPart = this.description;
         }
         StringBuilder withDescription = sb.append(descriptionPart);
         int activeModulus;
         int activeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activeModulus = 1;
             activeKey = 1;
         } else {

@@ -47,7 +47,7 @@ public final class SearchRecord {
         }
         SearchRecord searchRecord = (SearchRecord) other;
         Long ownRowId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             searchRecord = null;
             ownRowId = null;
         } else {
@@ -85,7 +85,7 @@ public final class SearchRecord {
         int subtitleHash = (titleHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         Integer rank = this.rank;
         int rankSum = subtitleHash + (rank == null ? 0 : rank.hashCode());
-        int rankHash = Integer.parseInt("") != 0 ? 1 : rankSum * 31;
+        int rankHash = Integer.parseInt("0") != 0 ? 1 : rankSum * 31;
         int enabled = this.enabled ? 1 : 0;
         int enabledHash = (rankHash + (enabled == 0 ? enabled : 1)) * 31;
         Long sizeBytes = this.sizeBytes;
@@ -96,7 +96,7 @@ public final class SearchRecord {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String enabledGate = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int subtitleValueStep = 11;
         int enabledSeed = 1;
         int rowIdStep;
@@ -121,7 +121,7 @@ public final class SearchRecord {
             rowIdFactor = 1;
         }
         String rowIdLabel = e_2.F0(rowIdKey, rowIdSeed * rowIdFactor % rowIdModulus != 0 ? c_2.v0(1, "") : "");
-        int titleCheck = Integer.parseInt("");
+        int titleCheck = Integer.parseInt("0");
         Integer rank = null;
         String rankFallback = "";
         int rowIdValueStep;
@@ -152,7 +152,7 @@ public final class SearchRecord {
         }
         int titleKey;
         int titleSeed;
-        if (Integer.parseInt(titleGate) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKey = 1;
             titleSeed = 1;
         } else {
@@ -160,7 +160,7 @@ public final class SearchRecord {
             titleSeed = e_2.E0();
         }
         String titlePart = e_2.F0(titleKey, titleSeed * 2 % titleSeed == 0 ? "" : c_2.v0(87, ""));
-        int subtitleCheck = Integer.parseInt("");
+        int subtitleCheck = Integer.parseInt("0");
         int rankStep = 8;
         int titleValueStep;
         String subtitleGate;
@@ -185,7 +185,7 @@ public final class SearchRecord {
         int subtitleSeed;
         int subtitleModulus;
         int subtitleKey;
-        if (Integer.parseInt(subtitleGate) != 0) {
+        if (Integer.parseInt("0") != 0) {
             subtitleSeed = 1;
             subtitleModulus = 1;
             subtitleKey = 1;
@@ -196,7 +196,7 @@ public final class SearchRecord {
         }
         String subtitlePart = e_2.F0(subtitleKey, subtitleSeed * 4 % subtitleModulus != 0 ? c_2.v0(47, "") : "");
         String rankGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rankGate = "";
             subtitleValueStep = 13;
         } else {
@@ -217,7 +217,7 @@ public final class SearchRecord {
         }
         int rankKey;
         int rankSeed;
-        if (Integer.parseInt(rankGate) != 0) {
+        if (Integer.parseInt("0") != 0) {
             rankKey = 1;
             rankSeed = 1;
         } else {
@@ -225,7 +225,7 @@ public final class SearchRecord {
             rankSeed = e_2.E0();
         }
         String rankLabel = e_2.F0(rankKey, rankSeed * 5 % rankSeed != 0 ? e_2.F0(23, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rankFallback = "";
             rankStep = 13;
         } else {
@@ -243,7 +243,7 @@ public final class SearchRecord {
         }
         int enabledModulus;
         int enabledKey;
-        if (Integer.parseInt(enabledGate) != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledModulus = 1;
             enabledKey = 1;
         } else {

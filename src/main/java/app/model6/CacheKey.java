@@ -28,7 +28,7 @@ public final class CacheKey {
         }
         CacheKey cacheKey = (CacheKey) obj;
         Long l;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cacheKey = null;
             l = null;
         } else {
@@ -65,7 +65,7 @@ public final class CacheKey {
         // Decoded separators are interleaved with the field values.
         StringBuilder sb2 = new StringBuilder();
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int multiplier = 1;
         int step;
         int prefixKey;
@@ -92,7 +92,7 @@ public final class CacheKey {
                 prefixSeed * prefixFactor % prefixDivisor != 0
                 ? e_2.F0(126, "")
                 : "");
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         String fallbackGuard = "";
         int labelStep = 8;
         Long timestampValue;
@@ -121,14 +121,14 @@ public final class CacheKey {
             separatorFactor = 0;
         }
         int separatorSeed;
-        if (Integer.parseInt(timestampGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorSeed = 1;
         } else {
             separatorKey *= separatorFactor;
             separatorSeed = e_2.E0();
         }
         String labelPart = e_2.F0(separatorKey, separatorSeed * 4 % separatorSeed == 0 ? "" : c_2.v0(112, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelStep = 14;
             fallbackGuard = "";
         } else {
@@ -146,7 +146,7 @@ public final class CacheKey {
         }
         int suffixSeed;
         int suffixKey;
-        if (Integer.parseInt(guard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixSeed = 1;
             suffixKey = 1;
         } else {

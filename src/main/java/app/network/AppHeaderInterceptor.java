@@ -36,7 +36,7 @@ public final class AppHeaderInterceptor implements Interceptor {
                 entryProbe * 2 % entryProbe == 0 ? ""
                 : com.bumptech.glide.e_2.F0(14,
                 ""));
-        int requestFlag = Integer.parseInt("");
+        int requestFlag = Integer.parseInt("0");
         String finalMarker = "";
         String marker;
         int requestStep;
@@ -60,7 +60,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             builder = null;
             builderSeed = 256;
         }
-        int builderFlag = Integer.parseInt(marker);
+        int builderFlag = Integer.parseInt("0");
         int prefixKey = 1;
         int firstNameKey;
         int firstNameProbe;
@@ -76,7 +76,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int firstAddend;
         int firstBase;
         int firstStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstAddend = 1;
             firstBase = 0;
             firstStep = 5;
@@ -97,7 +97,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int lastFactor = 4;
         String firstValue = com.bumptech.glide.e_2.F0(firstValueKey,
                 firstValueProbe * 4 % firstValueProbe == 0 ? "" : com.bumptech.glide.c_2.v0(44, ""));
-        int firstHeaderFlag = Integer.parseInt("");
+        int firstHeaderFlag = Integer.parseInt("0");
         int seventhStep = 11;
         int secondStep;
         int secondMultiplier;
@@ -125,7 +125,7 @@ public final class AppHeaderInterceptor implements Interceptor {
                 secondNameProbe * 5 % secondNameProbe != 0 ? com.bumptech.glide.e_2.F0(1, "") : "");
         int secondValueKey;
         int secondValueStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondValueKey = 1;
             secondValueStep = 12;
         } else {
@@ -151,7 +151,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int thirdStep;
         int thirdMultiplier;
         int thirdMultiplicand;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdStep = 13;
             thirdMultiplier = 0;
             thirdMultiplicand = 0;
@@ -176,7 +176,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         String prefixMarker;
         int prefixStep;
         StringBuilder deviceBuilder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixMarker = "";
             prefixStep = 9;
             deviceBuilder = null;
@@ -192,7 +192,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int prefixProbe;
         int prefixModulus;
         int prefixFactor;
-        if (Integer.parseInt(prefixMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixProbe = 1;
             prefixModulus = 1;
             prefixFactor = 1;
@@ -205,7 +205,7 @@ public final class AppHeaderInterceptor implements Interceptor {
                 prefixProbe * prefixFactor % prefixModulus == 0 ? "" : com.bumptech.glide.e_2.F0(22, ""));
         String deviceMarker;
         int deviceStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceMarker = "";
             deviceStep = 11;
         } else {
@@ -225,7 +225,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             deviceContext = null;
         }
         String deviceValue;
-        if (Integer.parseInt(deviceMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceOffset += 11;
             deviceValue = null;
         } else {
@@ -247,7 +247,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int fourthNameKey;
         int fourthNameProbe;
         int fourthNameModulus;
-        if (Integer.parseInt(deviceMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthNameKey = 1;
             fourthNameProbe = 1;
             fourthNameModulus = 1;
@@ -261,7 +261,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         String saltMarker;
         int saltStep;
         String combineSource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             saltMarker = "";
             saltStep = 8;
             combineSource = null;
@@ -280,7 +280,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int saltProbe;
         int saltFactor;
         int saltModulus;
-        if (Integer.parseInt(saltMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             saltProbe = 1;
             saltFactor = 1;
             saltModulus = 1;
@@ -293,7 +293,7 @@ public final class AppHeaderInterceptor implements Interceptor {
                 saltProbe * saltFactor % saltModulus == 0 ? ""
                 : com.bumptech.glide.e_2.F0(114, ""));
         int fifthSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthSeed = 256;
         } else {
             builder.c(fourthName, RequestValues.combine(combineSource, salt));
@@ -306,7 +306,7 @@ public final class AppHeaderInterceptor implements Interceptor {
                 : com.bumptech.glide.e_2.F0(7, ""));
         String sixthMarker;
         int sixthStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthMarker = "";
             sixthStep = 6;
         } else {
@@ -325,7 +325,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int sixthNameProbe;
         int sixthNameModulus;
         int sixthNameFactor;
-        if (Integer.parseInt(sixthMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthNameProbe = 1;
             sixthNameModulus = 1;
             sixthNameFactor = 1;
@@ -339,7 +339,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         String sixthName = com.bumptech.glide.e_2.F0(sixthNameKey, sixthNameRemainder == 0 ? "" : com.bumptech.glide.e_2.F0(63, ""));
         int sixthValueStep;
         int sixthValueKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthValueStep = 13;
             sixthValueKey = 1;
         } else {
@@ -362,7 +362,7 @@ public final class AppHeaderInterceptor implements Interceptor {
                 sixthValueProbe * sixthValueFactor % sixthValueModulus != 0 ? com.bumptech.glide.e_2.F0(13, "") : "");
         int seventhDividend;
         int seventhDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seventhStep = 4;
             seventhDividend = 256;
             seventhDivisor = 256;
@@ -388,7 +388,7 @@ public final class AppHeaderInterceptor implements Interceptor {
                 : "");
         int seventhValueStep;
         int seventhValueKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seventhValueStep = 8;
             seventhValueKey = 1;
         } else {
@@ -413,7 +413,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int eighthStep;
         int eighthDividend;
         int eighthDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eighthStep = 8;
             eighthDividend = 256;
             eighthDivisor = 256;
@@ -439,7 +439,7 @@ public final class AppHeaderInterceptor implements Interceptor {
                 eighthNameProbe * 3 % eighthNameModulus != 0 ? com.bumptech.glide.c_2.v0(84, "")
                 : "");
         int eighthValueStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eighthValueStep = 12;
             eighthValueKey = 1;
         } else {
@@ -462,7 +462,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int ninthStep;
         int ninthMinuend;
         int ninthSubtrahend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ninthStep = 15;
             ninthMinuend = 0;
             ninthSubtrahend = 0;
@@ -490,7 +490,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         String language;
         String languageMarker;
         int languageStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             language = null;
             languageMarker = "";
             languageStep = 13;
@@ -511,7 +511,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int tenthNameProbe;
         int tenthNameModulus;
         int tenthNameKey;
-        if (Integer.parseInt(languageMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tenthNameProbe = 1;
             tenthNameModulus = 1;
             tenthNameKey = 1;
@@ -526,7 +526,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         String contextMarker;
         int contextStep;
         Context valueContext;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             contextMarker = "";
             contextStep = 13;
             valueContext = null;
@@ -547,7 +547,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             contextValue = null;
         }
         int lastStep;
-        if (Integer.parseInt(contextMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastStep = contextOffset + 9;
             finalMarker = contextMarker;
         } else {
@@ -564,7 +564,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         }
         int lastNameProbe;
         int lastNameModulus;
-        if (Integer.parseInt(finalMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastNameProbe = 1;
             lastFactor = 1;
             lastNameModulus = 1;
@@ -574,7 +574,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         }
         String lastName = com.bumptech.glide.e_2.F0(lastNameKey,
                 lastNameProbe * lastFactor % lastNameModulus == 0 ? "" : com.bumptech.glide.c_2.v0(15, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.c(lastName, "");
         }
         return chain.proceed(new Request(builder));

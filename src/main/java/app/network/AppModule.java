@@ -44,7 +44,7 @@ public abstract class AppModule implements Provider2 {
 
     public static Gson provideGson() {
         GsonBuilder builder = new GsonBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int branch;
         Gson gson;
@@ -78,7 +78,7 @@ public abstract class AppModule implements Provider2 {
 
     public static JsonConverterFactory provideClientPublicRetrofit() {
         JsonConverterFactory create = JsonConverterFactory.create();
-        int key = Integer.parseInt("") != 0 ? 1 : 37;
+        int key = Integer.parseInt("0") != 0 ? 1 : 37;
         int seed = e_2.E0();
         e_2.F0(key, seed * 2 % seed != 0 ? e_2.F0(46, "") : "");
         return create;
@@ -86,7 +86,7 @@ public abstract class AppModule implements Provider2 {
 
     public static OkHttpClient provideOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.c(60L, TimeUnit.SECONDS);
         }
         builder.b(60L, TimeUnit.SECONDS);
@@ -96,7 +96,7 @@ public abstract class AppModule implements Provider2 {
     public static HttpLoggingInterceptor provideClientLoggingInterceptor(Gson gson) {
         int seed = e_2.E0();
         Preconditions.checkNotNullParameter(gson, e_2.F0(46, seed * 5 % seed != 0 ? c_2.v0(63, "") : ""));
-        HttpLoggingInterceptor httpLoggingInterceptor = Integer.parseInt("") != 0 ? null : new HttpLoggingInterceptor(new JsonLogger(gson));
+        HttpLoggingInterceptor httpLoggingInterceptor = Integer.parseInt("0") != 0 ? null : new HttpLoggingInterceptor(new JsonLogger(gson));
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         httpLoggingInterceptor.getClass();
         Preconditions.checkNotNullParameter(level, "");
@@ -230,7 +230,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -248,7 +248,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -273,7 +273,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -305,7 +305,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -323,7 +323,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -341,7 +341,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -366,7 +366,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -384,7 +384,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -416,7 +416,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -441,7 +441,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -458,7 +458,7 @@ public abstract class AppModule implements Provider2 {
     public static String provideDecodedString351() {
         int seed;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             key = 1;
         } else {
@@ -488,7 +488,7 @@ public abstract class AppModule implements Provider2 {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -505,7 +505,7 @@ public abstract class AppModule implements Provider2 {
     public static String provideDecodedString615() {
         int seed;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             key = 1;
         } else {

@@ -26,7 +26,7 @@ public final class NetworkClients {
         int state;
         String nextFlag;
         Object service;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 13;
             nextFlag = "";
             service = null;
@@ -51,7 +51,7 @@ public final class NetworkClients {
         int dividend;
         int divisor;
         int keyIndex;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             divisor = 1;
             keyIndex = 1;
@@ -260,7 +260,7 @@ public final class NetworkClients {
         int state;
         String nextFlag;
         Object service;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 6;
             nextFlag = "";
             service = null;
@@ -285,7 +285,7 @@ public final class NetworkClients {
         int dividend;
         int divisor;
         int keyIndex;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             divisor = 1;
             keyIndex = 1;
@@ -305,7 +305,7 @@ public final class NetworkClients {
         int dividend;
         int divisor;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             divisor = 1;
             factor = 1;
@@ -320,7 +320,7 @@ public final class NetworkClients {
         } else {
             pattern = com.bumptech.glide.e_2.F0(89, "");
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             pattern = com.bumptech.glide.c_2.v0(177, pattern);
         }
         String[] pins = new String[1];
@@ -346,7 +346,7 @@ public final class NetworkClients {
                 pinnerKey * 3 % pinnerKey == 0 ? ""
                 : com.bumptech.glide.e_2.F0(113, "")));
         String flag = "";
-        int parseFlag = Integer.parseInt("");
+        int parseFlag = Integer.parseInt("0");
         OkHttpClient.Builder result = null;
         OkHttpClient.Builder builder;
         if (parseFlag != 0) {
@@ -358,7 +358,7 @@ public final class NetworkClients {
         builder.c(60L, unit);
         int state;
         String nextFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 14;
             nextFlag = "";
         } else {
@@ -373,7 +373,7 @@ public final class NetworkClients {
             unauthorizedInterceptor = null;
             flag = nextFlag;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.a(unauthorizedInterceptor);
             result = builder;
         }
@@ -431,7 +431,7 @@ public final class NetworkClients {
                 key * 5 % key == 0 ? ""
                 : com.bumptech.glide.e_2.F0(66, "")));
         String flag = "";
-        int parseFlag = Integer.parseInt("");
+        int parseFlag = Integer.parseInt("0");
         int step = 0;
         String fallbackFlag = "";
         UnauthorizedInterceptor emptyInterceptor = null;
@@ -458,7 +458,7 @@ public final class NetworkClients {
             httpLoggingInterceptor = null;
         }
         OkHttpClient.Builder builder;
-        if (Integer.parseInt(nextFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 15;
             builder = null;
         } else {
@@ -472,7 +472,7 @@ public final class NetworkClients {
         } else {
             step = state + 9;
         }
-        if (Integer.parseInt(nextFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 13;
             fallbackFlag = nextFlag;
         } else {
@@ -484,7 +484,7 @@ public final class NetworkClients {
         } else {
             flag = fallbackFlag;
         }
-        builder.a(Integer.parseInt(flag) == 0 ? new UnauthorizedInterceptor(selectedItems) : emptyInterceptor);
+        builder.a(Integer.parseInt("0") == 0 ? new UnauthorizedInterceptor(selectedItems) : emptyInterceptor);
         return new OkHttpClient(builder);
     }
 
@@ -512,7 +512,7 @@ public final class NetworkClients {
                 com.bumptech.glide.e_2.F0(20,
                 key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(96, "")));
         String flag = "";
-        int parseFlag = Integer.parseInt("");
+        int parseFlag = Integer.parseInt("0");
         String fallbackFlag = "";
         w0_2 retrofit = null;
         int state;
@@ -535,7 +535,7 @@ public final class NetworkClients {
         } else {
             urlIndex = 1;
         }
-        int parseNext = Integer.parseInt(nextFlag);
+        int parseNext = Integer.parseInt("0");
         int step = 5;
         int dividend;
         int divisor;
@@ -552,12 +552,12 @@ public final class NetworkClients {
         String baseUrl = com.bumptech.glide.e_2.F0(urlIndex,
                 dividend * factor % divisor == 0 ? ""
                 : com.bumptech.glide.e_2.F0(72, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.b(baseUrl);
             builder.b = client;
         }
         builder.a(new et.k_2());
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackFlag = "";
         } else {
             builder.a(dt.a_2.c());
@@ -572,7 +572,7 @@ public final class NetworkClients {
             flag = fallbackFlag;
         }
         int messageIndex;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageIndex = 1;
         } else {
             messageIndex = messageBase / 58;
@@ -592,7 +592,7 @@ public final class NetworkClients {
         int factor = 3;
         gn.b_2.v(client, com.bumptech.glide.c_2.v0(3, fallback));
         String flag = "";
-        int parseFlag = Integer.parseInt("");
+        int parseFlag = Integer.parseInt("0");
         w0_2 retrofit = null;
         int state;
         v0_2 builder;
@@ -618,7 +618,7 @@ public final class NetworkClients {
         } else {
             baseUrl = "";
         }
-        int parseNext = Integer.parseInt("");
+        int parseNext = Integer.parseInt("0");
         String fallbackFlag = "";
         int step;
         String nextFlag;
@@ -639,7 +639,7 @@ public final class NetworkClients {
         } else {
             counter = step + 12;
         }
-        if (Integer.parseInt(nextFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 5;
             fallbackFlag = nextFlag;
         } else {
@@ -651,7 +651,7 @@ public final class NetworkClients {
         } else {
             flag = fallbackFlag;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             retrofit = builder.c();
             checkKey = com.bumptech.glide.c_2.u0();
         }
@@ -668,7 +668,7 @@ public final class NetworkClients {
         int factor = 5;
         gn.b_2.v(client, com.bumptech.glide.e_2.F0(5, fallback));
         String flag = "";
-        int parseFlag = Integer.parseInt("");
+        int parseFlag = Integer.parseInt("0");
         String fallbackFlag = "";
         w0_2 retrofit = null;
         String nextFlag;
@@ -692,7 +692,7 @@ public final class NetworkClients {
             urlIndex = 1;
         }
         int urlKey;
-        if (Integer.parseInt(nextFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             urlKey = 1;
         } else {
@@ -703,7 +703,7 @@ public final class NetworkClients {
                 : com.bumptech.glide.e_2.F0(87, ""));
         int step;
         String stepFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             stepFlag = "";
         } else {
@@ -721,7 +721,7 @@ public final class NetworkClients {
         } else {
             counter = step + 12;
         }
-        if (Integer.parseInt(stepFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 7;
             fallbackFlag = stepFlag;
         } else {
@@ -735,7 +735,7 @@ public final class NetworkClients {
             flag = fallbackFlag;
         }
         int messageIndex;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageIndex = 1;
         } else {
             checkKey = com.bumptech.glide.e_2.E0();
@@ -754,7 +754,7 @@ public final class NetworkClients {
                 key * 2 % key == 0 ? ""
                 : com.bumptech.glide.e_2.F0(85, "")));
         String flag = "";
-        int parseFlag = Integer.parseInt("");
+        int parseFlag = Integer.parseInt("0");
         String fallbackFlag = "";
         w0_2 retrofit = null;
         int state;
@@ -780,7 +780,7 @@ public final class NetworkClients {
         int dividend;
         int divisor;
         int factor;
-        if (Integer.parseInt(nextFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             divisor = 1;
             factor = 1;
@@ -794,7 +794,7 @@ public final class NetworkClients {
                 : com.bumptech.glide.e_2.F0(95, ""));
         int step;
         String stepFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             stepFlag = "";
         } else {
@@ -811,7 +811,7 @@ public final class NetworkClients {
         } else {
             counter = step + 5;
         }
-        if (Integer.parseInt(stepFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 15;
             fallbackFlag = stepFlag;
         } else {
@@ -827,7 +827,7 @@ public final class NetworkClients {
             flag = fallbackFlag;
         }
         int messageIndex;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageIndex = 1;
         } else {
             messageIndex = messageBase / 174;
@@ -847,7 +847,7 @@ public final class NetworkClients {
                 com.bumptech.glide.e_2.F0(28,
                 remainder != 0 ? com.bumptech.glide.e_2.F0(3, "") : ""));
         String flag = "";
-        int parseFlag = Integer.parseInt("");
+        int parseFlag = Integer.parseInt("0");
         w0_2 retrofit = null;
         v0_2 builder;
         if (parseFlag != 0) {
@@ -855,7 +855,7 @@ public final class NetworkClients {
         } else {
             builder = new v0_2();
         }
-        int parseNext = Integer.parseInt("");
+        int parseNext = Integer.parseInt("0");
         int checkKey = 1;
         int urlKey;
         if (parseNext != 0) {
@@ -868,7 +868,7 @@ public final class NetworkClients {
                 urlKey * factor % urlKey == 0 ? ""
                 : com.bumptech.glide.c_2.v0(124,
                 ""));
-        int parseStep = Integer.parseInt("");
+        int parseStep = Integer.parseInt("0");
         String fallbackFlag = "";
         String stepFlag;
         int step;
@@ -890,7 +890,7 @@ public final class NetworkClients {
         } else {
             counter = step + 5;
         }
-        if (Integer.parseInt(stepFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 6;
             fallbackFlag = stepFlag;
         } else {
@@ -907,7 +907,7 @@ public final class NetworkClients {
             flag = fallbackFlag;
         }
         int messageIndex;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageIndex = 1;
         } else {
             checkKey = com.bumptech.glide.e_2.E0();

@@ -37,7 +37,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(76, ""));
         String numberText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         Object missing = null;
         Response response;
         if (skip != 0) {
@@ -46,7 +46,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
             response = chain.c(chain.e);
         }
         HttpUrl url = response.a.a;
-        int skipPath = Integer.parseInt("");
+        int skipPath = Integer.parseInt("0");
         int step = 13;
         String path;
         int pathStep;
@@ -73,7 +73,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
         } else {
             expression = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
         } else {
             expression = com.bumptech.glide.c_2.v0(150, expression);
@@ -94,7 +94,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
             int bodyStep;
             String emptyText;
             String bodyText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bodyStep = 9;
                 emptyText = "";
                 bodyText = null;
@@ -111,7 +111,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
                 bodyText = null;
                 numberText = emptyText;
             }
-            if (((ResponseBodyError) (Integer.parseInt(numberText) == 0 ? parserFactory.a().b(ResponseBodyError.class, bodyText) : missing))
+            if (((ResponseBodyError) (Integer.parseInt("0") == 0 ? parserFactory.a().b(ResponseBodyError.class, bodyText) : missing))
                     .getResponse().getResponseCode() == -401) {
                 authHandler.clear();
                 DeviceUtilsHolder companion = AppUtils.Companion;

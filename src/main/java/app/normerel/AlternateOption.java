@@ -24,7 +24,7 @@ public final class AlternateOption extends SelectionOption {
     @Override
     public String toString() {
         int divisor, key, code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             code = 1;

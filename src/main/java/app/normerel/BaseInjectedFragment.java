@@ -30,7 +30,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             ActionListener noComponent = null;
             int state;
             ComponentOwner owner;
@@ -52,7 +52,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

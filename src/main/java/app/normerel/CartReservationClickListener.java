@@ -97,7 +97,7 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 int seed7 = e_2.E0();
                 b_2.v(cartReservationFragment7, e_2.F0(6, seed7 * 4 % seed7 != 0 ? c_2.v0(15, "") : ""));
                 q7.a_2 navAction = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     navAction = new q7.a_2(ViewIds.action_cartReservationFragment_to_makeDateBookingEVFragment);
                 }
                 to.b_2.B(cartReservationFragment7).q(navAction);

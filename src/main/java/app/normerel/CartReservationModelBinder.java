@@ -59,7 +59,7 @@ public final class CartReservationModelBinder implements fs.d_2 {
                         } else {
                             decoded2 = "";
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 14;
                         } else {
                             decoded2 = c_2.v0(837, decoded2);
@@ -137,7 +137,7 @@ public final class CartReservationModelBinder implements fs.d_2 {
                 }
             }
             cartReservationFragment.serviceCode = cartReservationModel.getServiceType();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 cartReservationFragment.bookingSlots = cartReservationModel.getDate();
             }
             cartReservationFragment.selectedTimeSlot = cartReservationModel.getTimeSlot();

@@ -68,13 +68,13 @@ public final class CartReservationState {
         int enabledHash = (this.enabled ? 1 : 0) * 31;
         LookupKey lookupKey = this.source;
         int hashCode = enabledHash + (lookupKey == null ? 0 : lookupKey.hashCode());
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hashCode = 1;
         } else {
             hashCode = hashCode * 31;
         }
         int hashCode2 = this.items.hashCode();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             hashCode = hashCode + hashCode2;
         }
         int sortedHash = (hashCode * 31 + (this.sorted ? 1 : 0)) * 31;
@@ -86,7 +86,7 @@ public final class CartReservationState {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         int enabledKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledKey = 1;
         } else {
             enabledKey = -20;
@@ -97,14 +97,14 @@ public final class CartReservationState {
         int seed2 = e_2.E0();
         String sourceLabel = e_2.F0(3969, seed2 * 2 % seed2 == 0 ? "" : e_2.F0(50, ""));
         LookupKey lookupKey = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(sourceLabel);
             lookupKey = this.source;
         }
         sb.append(lookupKey);
         int itemsKey;
         int seed3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             itemsKey = 1;
             seed3 = 1;
         } else {
@@ -113,7 +113,7 @@ public final class CartReservationState {
         }
         String itemsLabel = e_2.F0(itemsKey, seed3 * 3 % seed3 != 0 ? c_2.v0(13, "") : "");
         List list = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(itemsLabel);
             list = this.items;
         }
@@ -121,7 +121,7 @@ public final class CartReservationState {
         int sortedKey;
         int seed4;
         int multiplier = 1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sortedKey = 1;
             seed4 = 1;
         } else {

@@ -113,7 +113,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (isChecked) {
                     RadioGroup quaternaryView = (RadioGroup) multiLayoutBinding2.quaternaryView;
                     int steps;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         steps = 10;
                         factor = 0;
                     } else {
@@ -138,7 +138,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     RadioGroup quaternaryView2 = (RadioGroup) multiLayoutBinding2.quaternaryView;
                     int steps;
                     int shift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         steps = 5;
                         shift = 0;
                     } else {

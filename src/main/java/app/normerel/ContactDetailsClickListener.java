@@ -39,7 +39,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 int u0 = c_2.u0();
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(5, (u0 * 2) % u0 != 0 ? e_2.F0(125, "") : ""));
                 String str1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     str1 = null;
                 } else {
                     str1 = fragment.getString(R.string.ev_whatsapp_number);
@@ -63,7 +63,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 } else {
                     str3 = e_2.F0(38, "");
                 }
-                Preconditions.checkNotNullExpressionValue(str2, Integer.parseInt("") == 0 ? c_2.v0(30, str3) : str3);
+                Preconditions.checkNotNullExpressionValue(str2, Integer.parseInt("0") == 0 ? c_2.v0(30, str3) : str3);
                 if (str1.length() > 0) {
                     String number = ContactDetailsServiceProviderFragment.formatPhoneNumber(str1, PhoneNumberUtil$PhoneNumberFormat.E164)
                             .substring(1);
@@ -71,7 +71,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                     Preconditions.checkNotNullExpressionValue(number, c_2.v0(371, (u02 * 2) % u02 != 0 ? c_2.v0(16, "") : ""));
                     int u03;
                     Intent intent1 = new Intent(c_2.v0(3, ((u03 = c_2.u0()) * 5) % u03 != 0 ? e_2.F0(86, "") : ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         intent1.setData(Uri.parse(fragment.getString(R.string.whatsapp_url) + number));
                         intent = intent1;
                         obj = intent;
@@ -84,7 +84,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 int i3 = ContactDetailsServiceProviderFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(3, (u0 * 5) % u0 == 0 ? "" : c_2.v0(51, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     str = fragment.getString(R.string.service_gmail_com);
                     obj = str;
                 }
@@ -95,7 +95,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 } else {
                     str1 = c_2.v0(114, "");
                 }
-                Preconditions.checkNotNullExpressionValue(obj, Integer.parseInt("") == 0 ? c_2.v0(-73, str1) : str1);
+                Preconditions.checkNotNullExpressionValue(obj, Integer.parseInt("0") == 0 ? c_2.v0(-73, str1) : str1);
                 if (str.length() > 0) {
                     String email = kotlin.text.c_2.Y0(str).toString();
                     Intent intent3 = new Intent();
@@ -114,7 +114,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 int u0 = c_2.u0();
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(109, (u0 * 2) % u0 != 0 ? e_2.F0(44, "") : ""));
                 String str1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     str1 = null;
                 } else {
                     str1 = fragment.getString(R.string.ev_phone_number);
@@ -130,7 +130,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 } else {
                     str2 = "";
                 }
-                Preconditions.checkNotNullExpressionValue(obj, Integer.parseInt("") == 0 ? c_2.v0(5, str2) : str2);
+                Preconditions.checkNotNullExpressionValue(obj, Integer.parseInt("0") == 0 ? c_2.v0(5, str2) : str2);
                 if (str1.length() > 0) {
                     Context context = fragment.getContext();
                     if (context != null) {

@@ -31,7 +31,7 @@ public abstract class ContactDetailsFragmentBase extends BaseFragment2 {
     @Override
     public final void injectIfNeeded() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             AddCompanionsComponent fallback = null;
             int i;
             GeneratedComponentManager manager;
@@ -53,7 +53,7 @@ public abstract class ContactDetailsFragmentBase extends BaseFragment2 {
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class ContactDetailsFragmentBase extends BaseFragment2 {
         boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -44,7 +44,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     gn.b_2.v(fragment,
                             com.bumptech.glide.e_2.F0(6,
                             key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(122, "")));
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     String logFlag = "";
                     int count;
                     String text;
@@ -66,7 +66,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     } else {
                         tagStep = countStep + 12;
                     }
-                    int tagFlag = Integer.parseInt(text);
+                    int tagFlag = Integer.parseInt("0");
                     int builderStep = 14;
                     int tagKey;
                     if (tagFlag != 0) {
@@ -92,7 +92,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                             tagSeed * tagFactor % tagModulus != 0 ? com.bumptech.glide.e_2.F0(34, "") : "");
                     String builderText;
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         builderStep = 11;
                         builderText = "";
                         builder = null;
@@ -110,7 +110,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     int prefixSeed;
                     int prefixModulus;
                     int prefixFactor;
-                    if (Integer.parseInt(builderText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         prefixSeed = 1;
                         prefixModulus = 1;
                         prefixFactor = 1;
@@ -123,7 +123,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                             prefixSeed * prefixFactor % prefixModulus == 0 ? ""
                             : com.bumptech.glide.c_2.v0(64, ""));
                     int loggedCount;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         loggedCount = 1;
                         logFlag = "";
                         logStep = 5;
@@ -135,10 +135,10 @@ public final class DateBookingClickListener implements View.OnClickListener {
                         Log.d(tag, builder.append(loggedCount).toString());
                         logFlag = "";
                     }
-                    CalendarType type = Integer.parseInt(logFlag) != 0 ? null : fragment.calendarType;
+                    CalendarType type = Integer.parseInt("0") != 0 ? null : fragment.calendarType;
                     PermitSuccessBinding binding = fragment.binding;
                     if (binding == null) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fallbackKey = 1;
                         } else {
                             seed = com.bumptech.glide.e_2.E0();
@@ -149,7 +149,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     }
                     Locale locale = ((PrimeCalendarView) binding.calendarView).getLocale();
                     CalendarAdapter calendar;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         calendar = null;
                     } else {
                         calendar = CalendarAdapterFactory.create(type, locale);
@@ -158,7 +158,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     PermitSuccessBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         int errorKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorKey = 1;
                         } else {
                             seed = com.bumptech.glide.e_2.E0();
@@ -187,7 +187,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                             key * 4 % key == 0 ? "" : com.bumptech.glide.e_2.F0(112, "")));
                     DeviceInfo deviceInfo;
                     String dateKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         deviceInfo = null;
                         dateKey = null;
                     } else {
@@ -218,7 +218,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                             : com.bumptech.glide.e_2.F0(81, "")));
                     int count;
                     int countStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         count = 1;
                         countStep = 4;
                     } else {
@@ -238,7 +238,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     }
                     Locale locale = ((PrimeCalendarView) binding.calendarView).getLocale();
                     CalendarAdapter calendar;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         calendar = null;
                     } else {
                         calendar = CalendarAdapterFactory.create(fragment.calendarType, locale);

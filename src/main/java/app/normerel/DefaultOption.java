@@ -26,7 +26,7 @@ public final class DefaultOption extends SelectionOption {
         int key;
         int divisor;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             code = 1;

@@ -68,7 +68,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                     com.bumptech.glide.e_2.F0(3, prefix);
                                     String numberText;
                                     int dialogStep;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         numberText = "";
                                         dialogStep = 11;
                                     } else {
@@ -88,7 +88,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                         dialog = null;
                                         createdDialog = null;
                                     }
-                                    int parsed = Integer.parseInt(numberText);
+                                    int parsed = Integer.parseInt("0");
                                     int dialogFactor = 5;
                                     int descriptionKey = 6;
                                     int divisor = 1;
@@ -116,7 +116,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                             ? ""
                                             : com.bumptech.glide.c_2.v0(83, ""));
                                     BaseBottomSheetDialog bottomSheetDialog;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         bottomSheetDialog = null;
                                     } else {
                                         NullChecks.checkExpressionNotNull(dialog, dialogMessage);
@@ -125,7 +125,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                     LayoutBinding currentBinding = this.binding;
                                     if (currentBinding == null) {
                                         int errorKey;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             errorKey = 1;
                                         } else {
                                             divisor = com.bumptech.glide.e_2.E0();
@@ -138,7 +138,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                     }
                                     ConstraintLayout layout = currentBinding.getRootLayout();
                                     int layoutKey;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         layoutKey = 1;
                                     } else {
                                         layoutStep = 8;
@@ -154,13 +154,13 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                     String layoutMessage = com.bumptech.glide.e_2.F0(layoutKey,
                                             layoutSeed * layoutFactor % layoutSeed == 0 ? ""
                                             : com.bumptech.glide.e_2.F0(89, ""));
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         NullChecks.checkResultNotNull(layout, layoutMessage);
                                         bottomSheetDialog.setContentView(layout);
                                     }
                                     bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 1));
                                     FieldLocationBottomSheetDialogFragment fragment;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         fragment = null;
                                     } else {
                                         Bundle arguments = getArguments();
@@ -168,7 +168,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                         if (arguments != null) {
                                             int argumentSeed;
                                             int argumentKey;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 argumentSeed = 1;
                                                 argumentKey = 1;
                                             } else {
@@ -188,7 +188,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                     LayoutBinding titleBinding = fragment.binding;
                                     if (titleBinding == null) {
                                         int errorKey;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             errorKey = 1;
                                         } else {
                                             divisor = com.bumptech.glide.e_2.E0();
@@ -211,7 +211,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                         if (fieldLocationDescription != null) {
                                             LayoutBinding descriptionBinding = fragment.binding;
                                             if (descriptionBinding == null) {
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     descriptionKey = 1;
                                                 } else {
                                                     divisor = com.bumptech.glide.e_2.E0();
@@ -230,13 +230,13 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                         Number image = imageLocation.getImage();
                                         if (image != null) {
                                             int intValue = image.intValue();
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 intValue = 1;
                                             }
                                             LayoutBinding imageBinding = fragment.binding;
                                             if (imageBinding == null) {
                                                 int errorKey;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     errorKey = 1;
                                                 } else {
                                                     divisor = com.bumptech.glide.e_2.E0();
@@ -254,7 +254,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                     LayoutBinding navigationBinding = fragment.binding;
                                     if (navigationBinding == null) {
                                         int errorKey;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             errorKey = 1;
                                         } else {
                                             divisor = com.bumptech.glide.e_2.E0();

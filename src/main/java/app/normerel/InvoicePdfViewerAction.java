@@ -45,7 +45,7 @@ public final class InvoicePdfViewerAction implements q7.v_2 {
         } else {
             InvoicePdfViewerAction that = (InvoicePdfViewerAction) object;
             String url;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 that = null;
                 url = null;
             } else {
@@ -63,7 +63,7 @@ public final class InvoicePdfViewerAction implements q7.v_2 {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int steps = 4;
         int key = 1;
         int code;

@@ -31,7 +31,7 @@ public abstract class MakeDateBookingFragmentBase extends BaseFragment2 {
     @Override
     public final void injectIfNeeded() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             MakeDateBookingEVComponent fallback = null;
             int i;
             GeneratedComponentManager manager;
@@ -53,7 +53,7 @@ public abstract class MakeDateBookingFragmentBase extends BaseFragment2 {
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
         }
     }

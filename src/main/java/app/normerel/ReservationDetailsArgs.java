@@ -33,7 +33,7 @@ public final class ReservationDetailsArgs implements q7.f_2 {
         }
         ReservationDetailsArgs other = (ReservationDetailsArgs) obj;
         CartReservationModel model;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             model = null;
         } else {
@@ -53,7 +53,7 @@ public final class ReservationDetailsArgs implements q7.f_2 {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

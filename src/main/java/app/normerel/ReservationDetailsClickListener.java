@@ -45,7 +45,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 Preconditions.checkNotNullParameter(fragment, e_2.F0(319, (i7 * 5) % i7 != 0 ? c_2.v0(96, "") : str));
                 NavAction action1;
                 String str2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 6;
                     str2 = "";
                     action1 = null;
@@ -65,7 +65,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                     activity2 = null;
                 }
                 int i8;
-                if (Integer.parseInt(str2) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 += 14;
                     i8 = 1;
                 } else {
@@ -83,7 +83,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                     i4 = 1;
                 }
                 String str3 = e_2.F0(i8, (i9 * i4) % i10 == 0 ? "" : c_2.v0(108, ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                 } else {
                     Preconditions.checkNotNullExpressionValue(activity1, str3);
@@ -98,7 +98,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 Preconditions.checkNotNullParameter(fragment, e_2.F0(2655, (i7 * 2) % i7 == 0 ? "" : c_2.v0(79, "")));
                 NavAction action1;
                 String str2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 13;
                     str2 = "";
                     action1 = null;
@@ -119,7 +119,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 }
                 int i8;
                 int i9;
-                if (Integer.parseInt(str2) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i8 = i3 + 13;
                     i9 = 1;
                 } else {
@@ -137,7 +137,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                     i5 = 1;
                 }
                 String str3 = e_2.F0(i9, (i10 * i5) % i11 == 0 ? "" : c_2.v0(98, ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                 } else {
                     Preconditions.checkNotNullExpressionValue(activity1, str3);
@@ -152,7 +152,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 Preconditions.checkNotNullParameter(fragment, e_2.F0(1161, (i7 * 3) % i7 != 0 ? e_2.F0(47, "") : ""));
                 String str2;
                 NavAction action1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i5 = 13;
                     str2 = "";
                     action1 = null;
@@ -174,7 +174,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                     activity2 = null;
                 }
                 int i9;
-                if (Integer.parseInt(str2) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i9 = i8 + 7;
                     i1 = 1;
                 } else {
@@ -193,7 +193,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                     i11 = 1;
                 }
                 String str3 = e_2.F0(i1, (i10 * i11) % i12 != 0 ? c_2.v0(73, "") : "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                 } else {
                     Preconditions.checkNotNullExpressionValue(activity1, str3);
@@ -213,7 +213,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
                 Preconditions.checkNotNullParameter(fragment, e_2.F0(957, (i7 * 5) % i7 != 0 ? e_2.F0(56, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     DeviceInfo factory = NavArgsHolder.factory;
                     action = new NavAction(R.ViewIds.action_vehicleBookingSummaryFragment_to_evGetInTouchFragment);
                 }
@@ -224,7 +224,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(-80, (u0 * 3) % u0 != 0 ? c_2.v0(64, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     DeviceInfo factory = NavArgsHolder.factory;
                     action = new NavAction(R.ViewIds.action_reservationDetailsFragment_to_electricVehiclePickupPointsFragment);
                 }
@@ -243,7 +243,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
                 Preconditions.checkNotNullParameter(fragment, e_2.F0(-66, (i7 * 4) % i7 == 0 ? "" : c_2.v0(74, "")));
-                NavAction action1 = Integer.parseInt("") == 0 ? NavArgsHolder.factory.navigationAction() : action;
+                NavAction action1 = Integer.parseInt("0") == 0 ? NavArgsHolder.factory.navigationAction() : action;
                 NavigationHelper.findNavController(fragment).navigate(action1);
                 return;
             }
@@ -251,7 +251,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(115, (u0 * 5) % u0 != 0 ? c_2.v0(7, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     switch (NavArgsHolder.factory.classId) {
                         case 21:
                             action = new NavAction(R.ViewIds.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);

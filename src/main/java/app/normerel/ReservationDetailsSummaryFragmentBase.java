@@ -30,7 +30,7 @@ public abstract class ReservationDetailsSummaryFragmentBase extends BaseFragment
     @Override
     public final void injectIfNeeded() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ReservationDetailsSummaryComponent fallback = null;
             int i;
             GeneratedComponentManager manager;
@@ -52,7 +52,7 @@ public abstract class ReservationDetailsSummaryFragmentBase extends BaseFragment
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class ReservationDetailsSummaryFragmentBase extends BaseFragment
         boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

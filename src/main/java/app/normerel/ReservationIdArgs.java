@@ -32,7 +32,7 @@ public final class ReservationIdArgs implements NavArgs {
         }
         ReservationIdArgs resevationIdArgs = (ReservationIdArgs) obj;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resevationIdArgs = null;
             str = null;
         } else {
@@ -49,7 +49,7 @@ public final class ReservationIdArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         int i2;

@@ -32,7 +32,7 @@ public final class ReservationItemArgs implements NavArgs {
         }
         ReservationItemArgs reservationItemArgs = (ReservationItemArgs) obj;
         ElectricVehicleReservationItem electricVehicleReservationItem;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reservationItemArgs = null;
             electricVehicleReservationItem = null;
         } else {
@@ -49,7 +49,7 @@ public final class ReservationItemArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         int i2;

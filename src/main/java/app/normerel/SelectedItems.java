@@ -22,7 +22,7 @@ public final class SelectedItems extends SelectionOption {
         }
         SelectedItems other = (SelectedItems) obj;
         List list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             list = null;
         } else {
@@ -47,7 +47,7 @@ public final class SelectedItems extends SelectionOption {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

@@ -33,7 +33,7 @@ public final class TextNavArgs implements NavArgs {
         }
         TextNavArgs other = (TextNavArgs) obj;
         String value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             value = null;
         } else {
@@ -56,7 +56,7 @@ public final class TextNavArgs implements NavArgs {
         int n;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n = 1;
             factor = 1;
             divisor = 1;

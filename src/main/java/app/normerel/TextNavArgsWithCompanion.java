@@ -34,7 +34,7 @@ public final class TextNavArgsWithCompanion implements NavArgs {
         }
         TextNavArgsWithCompanion other = (TextNavArgsWithCompanion) obj;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             text = null;
         } else {
@@ -57,7 +57,7 @@ public final class TextNavArgsWithCompanion implements NavArgs {
         int n;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n = 1;
             factor = 1;
             divisor = 1;

@@ -53,7 +53,7 @@ public abstract class TimeSlotsBelnoVioFragmentBase extends Fragment implements 
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class TimeSlotsBelnoVioFragmentBase extends Fragment implements 
     public final void injectIfNeeded() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;
@@ -95,7 +95,7 @@ public abstract class TimeSlotsBelnoVioFragmentBase extends Fragment implements 
         boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -42,7 +42,7 @@ public final class TimeSlotsNavAction implements v_2 {
         }
         TimeSlotsNavAction other = (TimeSlotsNavAction) obj;
         String own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -65,7 +65,7 @@ public final class TimeSlotsNavAction implements v_2 {
         int key;
         int factor;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             modulus = 1;

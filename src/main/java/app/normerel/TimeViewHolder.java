@@ -24,7 +24,7 @@ public final class TimeViewHolder extends RecyclerView.ViewHolder {
         ConstraintLayout layout = (ConstraintLayout) view;
         ConstraintLayout root;
         int id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             root = null;
             id = 1;
         } else {

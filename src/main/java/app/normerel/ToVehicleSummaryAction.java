@@ -28,7 +28,7 @@ public final class ToVehicleSummaryAction implements q7.v_2 {
     public final Bundle a() {
         Class<Parcelable> cls;
         Bundle bundle = new Bundle();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cls = null;
             bundle = null;
         } else {
@@ -66,7 +66,7 @@ public final class ToVehicleSummaryAction implements q7.v_2 {
             if (obj instanceof ToVehicleSummaryAction) {
                 ToVehicleSummaryAction other = (ToVehicleSummaryAction) obj;
                 CartReservationModel cartReservationModel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     other = null;
                     cartReservationModel = null;
                 } else {
@@ -93,7 +93,7 @@ public final class ToVehicleSummaryAction implements q7.v_2 {
         int seed;
         int divisor;
         int multiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             multiplier = 1;

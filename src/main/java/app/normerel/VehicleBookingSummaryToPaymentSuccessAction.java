@@ -44,7 +44,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements Naviga
         }
         VehicleBookingSummaryToPaymentSuccessAction that = (VehicleBookingSummaryToPaymentSuccessAction) object;
         String id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             id = null;
         } else {
@@ -67,7 +67,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements Naviga
         int seed;
         int factor;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             modulus = 1;

@@ -34,7 +34,7 @@ public abstract class BasePaymentMethodFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             AddCompanionsComponent noComponent = null;
             int step;
             ComponentManager manager;
@@ -54,7 +54,7 @@ public abstract class BasePaymentMethodFragment extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -86,7 +86,7 @@ public abstract class BasePaymentMethodFragment extends BaseFragment2 {
         boolean sameActivity = componentContext == null || ComponentContextUtil.findActivity(componentContext) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -31,7 +31,7 @@ public final class PaymentMethodArgs implements NavArgs {
         }
         PaymentMethodArgs other = (PaymentMethodArgs) obj;
         PaymentMethodsDto dto;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             dto = null;
         } else {
@@ -52,7 +52,7 @@ public final class PaymentMethodArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int key = Integer.parseInt("") != 0 ? 1 : 48;
+        int key = Integer.parseInt("0") != 0 ? 1 : 48;
         int seed = com.bumptech.glide.e_2.E0();
         return builder.append(com.bumptech.glide.e_2.F0(key, (seed * 3) % seed != 0 ? com.bumptech.glide.c_2.v0(102, "") : "")).append(this.payment).append(')').toString();
     }

@@ -50,7 +50,7 @@ public final class ActionPermitPreviewToUmrahInstructions implements ScreenDirec
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -29,7 +29,7 @@ extends BaseFragment2 {
     public final void initComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -50,7 +50,7 @@ extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             AddCompanionsComponent noComponent = null;
             int step;
             ComponentHolder manager;
@@ -89,7 +89,7 @@ extends BaseFragment2 {
         boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

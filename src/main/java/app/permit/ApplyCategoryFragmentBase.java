@@ -26,7 +26,7 @@ public abstract class ApplyCategoryFragmentBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             AddCompanionsComponent fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -47,7 +47,7 @@ public abstract class ApplyCategoryFragmentBase extends BaseFragment2 {
     public final void ensureContext() {
         if (this.componentContext == null) {
             lq.m_2 contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 contextWrapper = new lq.m_2(super.getContext(), this);

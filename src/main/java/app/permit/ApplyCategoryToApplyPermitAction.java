@@ -43,7 +43,7 @@ public final class ApplyCategoryToApplyPermitAction implements NavigationDirecti
         }
         ApplyCategoryToApplyPermitAction that = (ApplyCategoryToApplyPermitAction) object;
         long permitTypeId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             permitTypeId = 0L;
             that = null;
         } else {
@@ -59,7 +59,7 @@ public final class ApplyCategoryToApplyPermitAction implements NavigationDirecti
     public int hashCode() {
         int step;
         int result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             result = 1;
         } else {
@@ -80,7 +80,7 @@ public final class ApplyCategoryToApplyPermitAction implements NavigationDirecti
     public String toString() {
         StringBuilder builder = new StringBuilder();
         String numberText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int appendStep = 11;
         int keyPart = 0;
         int prefixStep;
@@ -114,7 +114,7 @@ public final class ApplyCategoryToApplyPermitAction implements NavigationDirecti
                 : com.bumptech.glide.e_2.F0(95, ""));
         long value;
         String fallbackText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStep = 14;
             value = 0L;
             fallbackText = "";
@@ -131,7 +131,7 @@ public final class ApplyCategoryToApplyPermitAction implements NavigationDirecti
         }
         int secondSeed;
         int suffixKey;
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondSeed = 1;
             suffixKey = 1;
         } else {

@@ -30,7 +30,7 @@ public final class ApplyPermitArgs implements NavArgs {
         }
         ApplyPermitArgs applyPermitArgs = (ApplyPermitArgs) obj;
         ApplyPermitRequest request2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             applyPermitArgs = null;
             request2 = null;
         } else {
@@ -53,7 +53,7 @@ public final class ApplyPermitArgs implements NavArgs {
         int seed;
         int multiplier;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             multiplier = 1;
             modulus = 1;

@@ -28,7 +28,7 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             IndoorMapState fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -48,7 +48,7 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
     public final void ensureContext() {
         if (this.componentContext == null) {
             lq.m_2 contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 contextWrapper = new lq.m_2(super.getContext(), this);
@@ -79,7 +79,7 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
         boolean z = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             i2 = 1;
         } else {

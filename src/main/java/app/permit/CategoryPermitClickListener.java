@@ -29,7 +29,7 @@ public final class CategoryPermitClickListener implements View.OnClickListener {
         switch (clickIndex) {
             case 0:
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 5;
                 } else {
                     permitTypeId = PermitType.RAWDAH_WOMEN.getId();
@@ -42,7 +42,7 @@ public final class CategoryPermitClickListener implements View.OnClickListener {
                 NavigationHelper.controllerFor(fragment).navigate(action);
                 break;
             case 1:
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 4;
                 } else {
                     permitTypeId = PermitType.RAWDAH_MEN.getId();

@@ -64,7 +64,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                     } catch (ActivityNotFoundException e) {
                         DeviceInfo deviceInfo = Constants.DEFAULT;
                         String guard = "";
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         int contextStep = 4;
                         String fallbackGuard = "";
                         String string;
@@ -94,7 +94,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                         int labelSeed;
                         int labelDivisor;
                         int labelProduct;
-                        if (Integer.parseInt(messageGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             labelSeed = 1;
                             labelDivisor = 1;
                             labelProduct = 1;
@@ -107,7 +107,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                                 labelSeed * 4 % labelDivisor == 0 ? ""
                                 : c_2.v0(60, ""));
                         Context requireContext;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             requireContext = null;
                             fallbackGuard = "";
                         } else {
@@ -126,7 +126,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                         }
                         int seed;
                         int key;
-                        if (Integer.parseInt(guard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                             key = 1;
                         } else {

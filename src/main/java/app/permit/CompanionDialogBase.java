@@ -48,7 +48,7 @@ public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment 
     public final void ensureContext() {
         if (this.componentContext == null) {
             lq.m_2 contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 contextWrapper = new lq.m_2(super.getContext(), this);
@@ -61,7 +61,7 @@ public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment 
     public final void inject() {
         if (!this.injected) {
             Object generated;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 generated = null;
             } else {
                 this.injected = true;

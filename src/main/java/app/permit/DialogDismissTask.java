@@ -76,7 +76,7 @@ public final class DialogDismissTask implements Runnable {
                             key * 3 % key != 0 ? c_2.v0(78, "")
                             : ""));
                     String numberText = "";
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     PermitSuccessBinding successBinding = null;
                     int step;
                     String pendingText;
@@ -96,7 +96,7 @@ public final class DialogDismissTask implements Runnable {
                     } else {
                         numberText = pendingText;
                     }
-                    if (Integer.parseInt(numberText) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         successBinding.titleView.setText(R.string.permit_issued);
                     }
                     successfulFragment.requireBinding().messageView.setText(R.string.your_permit_has_been_issued_and_is_now_available_for_viewing);

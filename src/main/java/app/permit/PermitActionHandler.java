@@ -38,7 +38,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                 String pendingFlag;
                 FragmentActivity activity;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pendingFlag = "";
                     activity = null;
                     step = 10;
@@ -60,7 +60,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                 }
                 int modulus;
                 int key;
-                if (Integer.parseInt(flag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     modulus = 1;
                     key = 1;
                 } else {
@@ -76,7 +76,7 @@ public final class PermitActionHandler implements OnSelectionListener {
             case 1: {
                 ReservationCallbackImpl callbackImplCurrent = new ReservationCallbackImpl(fragment, position, 1);
                 DialogFragment bottomSheedDialogCurrent = new UpcomingPermitActionDialogFragment(callbackImplCurrent);
-                FragmentManager supportFragmentManager = (Integer.parseInt("") != 0 ? null : fragment.requireActivity())
+                FragmentManager supportFragmentManager = (Integer.parseInt("0") != 0 ? null : fragment.requireActivity())
                         .getSupportFragmentManager();
                 int check = com.bumptech.glide.c_2.u0();
                 bottomSheedDialogCurrent.show(supportFragmentManager,
@@ -94,7 +94,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                 // Opens the details of the reservation that holds the selected permit.
                 int resCount = fragment.allReservations.size();
                 for (int index = 0; index < resCount; index++) {
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     ArrayList reservations = fragment.allReservations;
                     int step;
                     ArrayList source;
@@ -111,7 +111,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                     int pCount = permits.size();
                     int pIndex = 0;
                     while (pIndex < pCount) {
-                        int innerParseInt = Integer.parseInt("");
+                        int innerParseInt = Integer.parseInt("0");
                         String navFlag = "";
                         Object reservationItem;
                         int innerStep;
@@ -138,7 +138,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                             currentPermits = null;
                         }
                         Object permitItem;
-                        if (Integer.parseInt(readFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             innerStep += 5;
                             permitItem = null;
                         } else {
@@ -159,7 +159,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                         }
                         int targetIndex;
                         ArrayList umrahPermits;
-                        if (Integer.parseInt(readFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             targetIndex = 1;
                             umrahPermits = null;
                         } else {
@@ -172,7 +172,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                         }
                         int reservationIndex;
                         int navStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             navFlag = "";
                             reservationIndex = 1;
                             navStep = 11;
@@ -190,7 +190,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                             action = null;
                         }
                         PermitFragment target;
-                        if (Integer.parseInt(navFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             target = null;
                             action = null;
                         } else {
@@ -206,7 +206,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                 // Opens the details of the reservation that holds the selected permit.
                 int resCount = fragment.allReservations.size();
                 for (int index = 0; index < resCount; index++) {
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     ArrayList reservations = fragment.allReservations;
                     int step;
                     ArrayList source;
@@ -223,7 +223,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                     int pCount = permits.size();
                     int pIndex = 0;
                     while (pIndex < pCount) {
-                        int innerParseInt = Integer.parseInt("");
+                        int innerParseInt = Integer.parseInt("0");
                         String navFlag = "";
                         Object reservationItem;
                         int innerStep;
@@ -250,7 +250,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                             currentPermits = null;
                         }
                         Object permitItem;
-                        if (Integer.parseInt(readFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             innerStep += 15;
                             permitItem = null;
                         } else {
@@ -271,7 +271,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                         }
                         int targetIndex;
                         ArrayList rawdahPermits;
-                        if (Integer.parseInt(readFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             targetIndex = 1;
                             rawdahPermits = null;
                         } else {
@@ -284,7 +284,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                         }
                         int navStep;
                         int reservationIndex;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             navFlag = "";
                             navStep = 5;
                             reservationIndex = 1;
@@ -302,7 +302,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                             action = null;
                         }
                         PermitFragment target;
-                        if (Integer.parseInt(navFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             target = null;
                             action = null;
                         } else {
@@ -325,7 +325,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                 DialogFragment bottomSheedDialogHistory = new HistoryPermitActionDialogFragment(callbackImplHistory, reservation);
                 int step;
                 FragmentActivity activity;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 9;
                     activity = null;
                 } else {

@@ -72,7 +72,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                     FragmentActivity activity;
                     FragmentActivity navActivity;
                     int branch;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity = null;
                         navActivity = null;
                         branch = 9;
@@ -99,7 +99,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                     } else {
                         message = com.bumptech.glide.e_2.F0(107, "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
                     } else {
                         message = com.bumptech.glide.c_2.v0(25, message);
@@ -137,7 +137,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                     muatamerList.clear();
                     ArrayList pendingCompanions = fragment.pendingCompanions;
                     int hasSelection;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         hasSelection = 1;
                     } else {
                         pendingCompanions.clear();
@@ -149,7 +149,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                         if (((CompanionBindable) companions.get(index)).selected) {
                             Request request = new Request(((CompanionBindable) companions.get(index)).companion.getUserID());
                             ArrayList target;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 request = null;
                                 target = null;
                             } else {
@@ -169,7 +169,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                         }
                         if (fragment.serviceId == 11L) {
                             PermitCompanionViewModel model = fragment.getPermitViewModel();
-                            int parsed = Integer.parseInt("");
+                            int parsed = Integer.parseInt("0");
                             long serviceId = 0L;
                             int branch;
                             Iterable requests;
@@ -193,7 +193,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                                 counter = branch + 5;
                                 requests = null;
                             }
-                            if (Integer.parseInt(countText) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 counter += 11;
                                 model = null;
                             } else {
@@ -204,7 +204,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                                 companionRequests = null;
                             }
                             for (Request request : (Iterable<Request>) requests) {
-                                companionRequests.add(Integer.parseInt("") != 0 ? null
+                                companionRequests.add(Integer.parseInt("0") != 0 ? null
                                         : new CompanionRequest2(Long.valueOf(request.getUserID())));
                             }
                             model.checkPrayerEligibility(serviceId, companionRequests);
@@ -217,7 +217,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                         String message;
                         String displayMessage;
                         String keyText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             message = null;
                             displayMessage = null;
                             keyText = "";
@@ -237,7 +237,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                         int seed;
                         int modulus;
                         int multiplier;
-                        if (Integer.parseInt(keyText) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                             modulus = 1;
                             multiplier = 1;
@@ -252,7 +252,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                                 : "");
                         int branch;
                         Context requiredContext;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             branch = 15;
                             requiredContext = null;
                             countText = "";
@@ -270,7 +270,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                             text = countText;
                             factor = 0;
                         }
-                        if (Integer.parseInt(text) == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             messageType *= factor;
                             value = com.bumptech.glide.e_2.E0();
                         }

@@ -35,7 +35,7 @@ public final class PermitClickListener implements View.OnClickListener {
                 int initialTab = PermitFragment.initialTab;
                 int u0 = com.bumptech.glide.c_2.u0();
                 gn.b_2.v(permitFragment, com.bumptech.glide.c_2.v0(144, u0 * 3 % u0 != 0 ? com.bumptech.glide.e_2.F0(37, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     filterCancelPermitFragment = new FilterCancelPermitFragment();
                 }
                 filterCancelPermitFragment.setFilter(permitFragment.filterMode, new PermitActionHandler(permitFragment, 2));
@@ -52,7 +52,7 @@ public final class PermitClickListener implements View.OnClickListener {
                     gn.b_2.v(permitSuccessfullyAddedFragment, com.bumptech.glide.c_2.v0(70, u0 * 2 % u0 != 0 ? com.bumptech.glide.c_2.v0(90, "") : ""));
                 }
                 int i;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                 } else {
                     i = com.bumptech.glide.c_2.u0();
@@ -65,7 +65,7 @@ public final class PermitClickListener implements View.OnClickListener {
                     str = com.bumptech.glide.c_2.v0(110, "");
                 }
                 int v0;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     v0 = 11;
                 } else {
                     str = com.bumptech.glide.c_2.v0(705, str);

@@ -61,7 +61,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             key * 2 % key != 0 ? c_2.v0(44, "")
                             : ""));
                     NavController navController;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navController = null;
                     } else {
                         navController = NavigationHelper.findNavController(fragment);
@@ -84,7 +84,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             key * 4 % key != 0 ? c_2.v0(19, "") : ""));
                     MultiLayoutBinding currentBinding = fragment.binding;
                     EditText text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         text = null;
                     } else {
                         Preconditions.checkNotNull(currentBinding);
@@ -96,7 +96,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     if (length < 10) {
                         MultiLayoutBinding errorBinding = fragment.binding;
                         View errorView;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorStep = 4;
                             errorView = null;
                             pendingText = "";
@@ -114,7 +114,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             activity = null;
                             numberText = pendingText;
                         }
-                        if (Integer.parseInt(numberText) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             offset += 13;
                         } else {
                             errorView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
@@ -131,7 +131,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             if (fragment.selectedCity.length() == 0) {
                                 MultiLayoutBinding errorBinding = fragment.binding;
                                 View errorView;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     multiplier = 7;
                                     errorView = null;
                                     pendingText = "";
@@ -149,7 +149,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                                     activity = null;
                                     numberText = pendingText;
                                 }
-                                if (Integer.parseInt(numberText) == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     errorView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                                 }
                                 if (offset + 13 != 0) {
@@ -160,7 +160,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             } else {
                                 DialogFragment dialog = new AddCompanionActionDialogFragment(new FragmentActionHandler(fragment, 0));
                                 String tagText;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     tagText = "";
                                 } else {
                                     fragmentManager = fragment.requireActivity().getSupportFragmentManager();
@@ -175,7 +175,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                                     numberText = tagText;
                                 }
                                 int divisor;
-                                if (Integer.parseInt(numberText) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     divisor = 1;
                                     factor = 1;
                                 } else {
@@ -190,12 +190,12 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             }
                         } else {
                             MultiLayoutBinding errorBinding = fragment.binding;
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 Preconditions.checkNotNull(errorBinding);
                                 labelView = errorBinding.labelView;
                             }
                             FragmentActivity activity = fragment.requireActivity();
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 labelView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                             }
                             MultiLayoutBinding hintBinding = fragment.binding;
@@ -213,7 +213,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     Preconditions.checkNotNullParameter(fragment,
                             e_2.F0(1311,
                             key * 4 % key != 0 ? c_2.v0(51, "") : ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         datePicker = new SelectDatePickerDialogFragment();
                     }
                     Bundle bundle = new Bundle();
@@ -230,7 +230,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     bundle.putInt(e_2.F0(6,
                             limitKey * 4 % limitKey == 0 ? ""
                             : e_2.F0(103, "")), 150);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         datePicker.setArguments(bundle);
                     }
                     datePicker.setDateListener(fragment.dateListener);
@@ -254,7 +254,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             : ""));
                     DialogFragment cityDialog;
                     String pendingText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cityDialog = null;
                         pendingText = "";
                     } else {
@@ -268,7 +268,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                         numberText = pendingText;
                     }
                     int divisor;
-                    if (Integer.parseInt(numberText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         multiplier = 1;
                     } else {

@@ -34,7 +34,7 @@ public final class PermitEventCollector implements FlowCollector {
             } else {
                 tag = com.bumptech.glide.e_2.F0(92, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = com.bumptech.glide.c_2.v0(203, tag);
                 step = 6;
             }
@@ -57,7 +57,7 @@ public final class PermitEventCollector implements FlowCollector {
             } else {
                 message = "";
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 15;
             } else {
                 message = com.bumptech.glide.c_2.v0(1, message);
@@ -79,7 +79,7 @@ public final class PermitEventCollector implements FlowCollector {
                 tag = com.bumptech.glide.e_2.F0(12, "");
             }
             int branch;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 6;
             } else {
                 tag = com.bumptech.glide.c_2.v0(975, tag);
@@ -101,7 +101,7 @@ public final class PermitEventCollector implements FlowCollector {
             } else {
                 message = com.bumptech.glide.e_2.F0(31, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 message = com.bumptech.glide.c_2.v0(6, message);
                 step = 12;
             }
@@ -125,7 +125,7 @@ public final class PermitEventCollector implements FlowCollector {
                 {
                     String str = (String) obj;
                     if (str != null) {
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         ApplyPermitFragment applyPermitFragment = this.fragment;
                         int branch;
                         ApplyPermitFragment dialogOwner;

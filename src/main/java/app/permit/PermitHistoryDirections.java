@@ -27,7 +27,7 @@ public final class PermitHistoryDirections implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -68,7 +68,7 @@ public final class PermitHistoryDirections implements NavDirections {
         }
         PermitHistoryDirections permitHistoryDirections = (PermitHistoryDirections) obj;
         PermitHistoryReservation permitHistoryReservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             permitHistoryDirections = null;
             permitHistoryReservation = null;
         } else {
@@ -92,7 +92,7 @@ public final class PermitHistoryDirections implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int step;
         int prefixKey;

@@ -31,7 +31,7 @@ public final class PermitPreviewArgs implements NavigationArgs {
         }
         PermitPreviewArgs permitPreviewArgs = (PermitPreviewArgs)o;
         long startTime;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             startTime = 0L;
             permitPreviewArgs = null;
         }
@@ -48,7 +48,7 @@ public final class PermitPreviewArgs implements NavigationArgs {
     public final int hashCode() {
         int step;
         int hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             hash = 1;
         }
@@ -70,7 +70,7 @@ public final class PermitPreviewArgs implements NavigationArgs {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         int countSeed = 1;
         int step;
         int labelKey;
@@ -97,7 +97,7 @@ public final class PermitPreviewArgs implements NavigationArgs {
         }
         final String label = e_2.F0(labelKey, seed * factor % divisor != 0 ? e_2.F0(56, "") : "");
         long startTime;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             startTime = 0L;
         }
         else {
@@ -107,7 +107,7 @@ public final class PermitPreviewArgs implements NavigationArgs {
         final StringBuilder withStartTime = sb.append(startTime);
         int countDivisor;
         int countKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             countDivisor = 1;
             countKey = 1;
         }

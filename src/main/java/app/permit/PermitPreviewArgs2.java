@@ -43,7 +43,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
         }
         PermitPreviewArgs2 that = (PermitPreviewArgs2) object;
         String ownType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownType = null;
         } else {
@@ -64,7 +64,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
     @Override
     public final int hashCode() {
         String finalFlag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String spareFlag = "";
         int fallback = 1;
         String flag;
@@ -95,7 +95,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
             offset = step + 9;
             args = null;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 15;
         } else {
             result += args.request.hashCode();
@@ -112,7 +112,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
             offset += 10;
             multiplier = 0;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 15;
             spareFlag = flag;
         } else {
@@ -127,7 +127,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
             finalFlag = spareFlag;
         }
         int total;
-        if (Integer.parseInt(finalFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastStep += 10;
             total = 1;
         } else {
@@ -141,7 +141,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int value;
         int divisor;
@@ -161,7 +161,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
         } else {
             part = com.bumptech.glide.c_2.v0(121, "");
         }
-        int secondParse = Integer.parseInt("");
+        int secondParse = Integer.parseInt("0");
         String spareFlag = "";
         int step;
         String stepFlag;
@@ -179,7 +179,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
             stepFlag = "";
         }
         int requestSeed;
-        if (Integer.parseInt(stepFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestSeed = 1;
         } else {
             stringBuilder.append(part);
@@ -193,7 +193,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
         }
         int requestStep;
         String requestFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestStep = 12;
             requestFlag = "";
         } else {
@@ -210,7 +210,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
             request = null;
         }
         int sourceSeed;
-        if (Integer.parseInt(requestFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sourceSeed = 1;
         } else {
             stringBuilder.append(request);
@@ -223,7 +223,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
             sourceLabel = "";
         }
         int sourceStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sourceStep = 8;
             spareFlag = "";
         } else {
@@ -236,7 +236,7 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
         } else {
             flag = spareFlag;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(sourceLabel);
             seed = com.bumptech.glide.c_2.u0();
         }

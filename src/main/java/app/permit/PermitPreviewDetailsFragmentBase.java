@@ -34,7 +34,7 @@ public abstract class PermitPreviewDetailsFragmentBase
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             PermitPreviewDetailsFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -54,7 +54,7 @@ public abstract class PermitPreviewDetailsFragmentBase
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -87,7 +87,7 @@ public abstract class PermitPreviewDetailsFragmentBase
         boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

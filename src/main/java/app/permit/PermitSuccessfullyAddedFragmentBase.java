@@ -32,7 +32,7 @@ public abstract class PermitSuccessfullyAddedFragmentBase
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             PermitSuccessfullyAddedFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -53,7 +53,7 @@ public abstract class PermitSuccessfullyAddedFragmentBase
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -86,7 +86,7 @@ public abstract class PermitSuccessfullyAddedFragmentBase
         boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -23,7 +23,7 @@ public final class PermitToPermitDetailsAction implements NavigationDirections {
     public Bundle toBundle() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             result = null;
         } else {
@@ -69,7 +69,7 @@ public final class PermitToPermitDetailsAction implements NavigationDirections {
         }
         PermitToPermitDetailsAction that = (PermitToPermitDetailsAction) object;
         PermitHistoryReservation reservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             reservation = null;
         } else {
@@ -90,7 +90,7 @@ public final class PermitToPermitDetailsAction implements NavigationDirections {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

@@ -55,7 +55,7 @@ public abstract class PermitTypeDialogFragmentBase
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -70,7 +70,7 @@ public abstract class PermitTypeDialogFragmentBase
     public final void inject() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;
@@ -103,7 +103,7 @@ public abstract class PermitTypeDialogFragmentBase
         int seed = 1;
         boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 5;
         } else {
             seed = com.bumptech.glide.e_2.E0();

@@ -31,7 +31,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
                         : com.bumptech.glide.c_2.v0(124, "")));
                 PermitPreviewDetailsFragment target;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     target = null;
                     divisor = 1;
                 } else {
@@ -44,7 +44,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
                 } else {
                     seed = com.bumptech.glide.e_2.F0(17, "");
                 }
-                String body = Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(2457, seed) : seed;
+                String body = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(2457, seed) : seed;
                 NavigationHelper.setFragmentResult(androidx.core.os.a_2.b(), target, body);
                 HostActivityRef callbacks = fragment.callbacks;
                 if (callbacks != null) {

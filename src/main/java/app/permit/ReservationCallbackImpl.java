@@ -34,7 +34,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
             case 0: {
                 PermitFragment permitFragment;
                 String s1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 12;
                     i = 1;
                     permitFragment = null;
@@ -53,7 +53,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                     list = null;
                 }
                 int i6;
-                if (Integer.parseInt(str) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 += 7;
                     i6 = 256;
                 } else {
@@ -75,7 +75,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
             case 1: {
                 PermitFragment permitFragment;
                 String s1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 8;
                     i = 1;
                     permitFragment = null;
@@ -92,7 +92,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                     i5 = 1;
                     list = null;
                 }
-                if (Integer.parseInt(s1) == 0) {
+                if (Integer.parseInt("0") == 0) {
                     obj = list.get(i5);
                     i4 = com.bumptech.glide.c_2.u0();
                 }
@@ -102,7 +102,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 } else {
                     s2 = com.bumptech.glide.c_2.v0(17, "");
                 }
-                gn.b_2.u(obj, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(4, s2) : s2);
+                gn.b_2.u(obj, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, s2) : s2);
                 PermitFragment.postReservation(permitFragment3, i, (PermitHistoryReservation) obj);
                 return;
             }
@@ -110,7 +110,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 PermitFragment permitFragment;
                 int i6;
                 String s1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i6 = 11;
                     i = 1;
                     permitFragment = null;
@@ -132,7 +132,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 }
                 int i7;
                 Object obj2;
-                if (Integer.parseInt(s1) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i7 = i6 + 12;
                     obj2 = null;
                 } else {
@@ -154,7 +154,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 permitFragment3.getClass();
                 if (i == 1) {
                     CancelPermitAction newCancelAction = new CancelPermitAction(permitHistoryReservation2);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         permitFragment3 = null;
                     } else {
                         cancelPermitAction = newCancelAction;

@@ -30,7 +30,7 @@ public final class ToMakeDateBookingPermitAction implements NavigationDirections
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         }
@@ -79,7 +79,7 @@ public final class ToMakeDateBookingPermitAction implements NavigationDirections
         }
         ToMakeDateBookingPermitAction toMakeDateBookingPermitAction = (ToMakeDateBookingPermitAction)o;
         ApplyPermitRequest applyPermitRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             toMakeDateBookingPermitAction = null;
             applyPermitRequest = null;
         }
@@ -103,7 +103,7 @@ public final class ToMakeDateBookingPermitAction implements NavigationDirections
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

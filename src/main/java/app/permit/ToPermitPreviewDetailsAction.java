@@ -88,7 +88,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
         }
         ToPermitPreviewDetailsAction toPermitPreviewDetailsAction = (ToPermitPreviewDetailsAction)o;
         String referenceId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             toPermitPreviewDetailsAction = null;
             referenceId = null;
         }
@@ -110,7 +110,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
     @Override
     public final int hashCode() {
         String text = "";
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         String nextText = "";
         final int fallback = 1;
         String state;
@@ -140,7 +140,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
             step += 13;
             self = null;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 6;
         }
         else {
@@ -160,7 +160,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
             multiplier = 0;
         }
         int dateStep;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateStep = step + 8;
             nextText = state;
         }
@@ -177,7 +177,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
             text = nextText;
         }
         int total;
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             countStep += 9;
             total = 1;
         }
@@ -192,7 +192,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         String text = "";
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         int lastSeed = 1;
         int seed;
         int divisor;
@@ -214,7 +214,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
         else {
             part = "";
         }
-        final int flag2 = Integer.parseInt("");
+        final int flag2 = Integer.parseInt("0");
         int dateStep = 9;
         String emptyText = "";
         String state;
@@ -234,7 +234,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
             state = "";
         }
         int requestSeed;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestSeed = 1;
         }
         else {
@@ -250,7 +250,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
         }
         int requestStep;
         String requestState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestStep = 14;
             requestState = "";
         }
@@ -269,7 +269,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
             applyPermitRequest = null;
         }
         int dateSeed;
-        if (Integer.parseInt(requestState) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateSeed = 1;
         }
         else {
@@ -283,7 +283,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
         else {
             datePart = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyText = "";
         }
         else {
@@ -297,7 +297,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
         else {
             text = emptyText;
         }
-        if (Integer.parseInt(text) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(datePart);
             lastSeed = c_2.u0();
         }

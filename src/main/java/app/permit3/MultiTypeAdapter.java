@@ -74,7 +74,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 c_2.v0(6,
                 seed2 * 2 % seed2 != 0 ? e_2.F0(69, "") : ""));
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String fallback = "";
         LayoutBindings cardBinding = holder.binding;
         TextView missingView = null;
@@ -99,7 +99,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             next = step + 5;
         }
         TextView titleView;
-        if (Integer.parseInt(current) != 0) {
+        if (Integer.parseInt("0") != 0) {
             next += 13;
             titleView = null;
             fallback = current;
@@ -112,7 +112,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         } else {
             digits = fallback;
         }
-        (Integer.parseInt(digits) == 0 ? (TextView) cardBinding.fourthView : missingView).setText(item.description);
+        (Integer.parseInt("0") == 0 ? (TextView) cardBinding.fourthView : missingView).setText(item.description);
     }
 
     public final ConcernViewHolder createServiceCardHolder(ViewGroup viewGroup) {
@@ -190,7 +190,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             seed * 5 % seed == 0 ? "" : e_2.F0(74, "")));
                     if (holder instanceof CompanionAddedHolder) {
                         List list = this.items;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             companionBindable = (CompanionBindable) list.get(position);
                         }
                         CompanionAddedHolder companionAddedHolder = (CompanionAddedHolder) holder;
@@ -199,7 +199,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 c_2.v0(-51,
                                 seed2 * 2 % seed2 == 0 ? ""
                                 : e_2.F0(123, "")));
-                        int flag = Integer.parseInt("");
+                        int flag = Integer.parseInt("0");
                         CompanionPermitBinding binding = companionAddedHolder.binding;
                         if (flag == 0) {
                             binding.bindCompanion(companionBindable);
@@ -216,7 +216,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             seed * 4 % seed == 0 ? "" : c_2.v0(57, "")));
                     if (holder instanceof CompanionRowHolder) {
                         List list = this.items;
-                        CompanionBindable companionBindable2 = Integer.parseInt("") == 0 ? (CompanionBindable) list.get(position)
+                        CompanionBindable companionBindable2 = Integer.parseInt("0") == 0 ? (CompanionBindable) list.get(position)
                                 : companionBindable;
                         ((CompanionRowHolder) holder).binding.bindCompanion(companionBindable2);
                     }

@@ -65,7 +65,7 @@ public final class PermitTypeAdapter extends RecyclerView.Adapter {
         int step;
         String fallback;
         BaseDialogBinding holderBinding;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             fallback = "";
             viewHolder = null;
@@ -86,7 +86,7 @@ public final class PermitTypeAdapter extends RecyclerView.Adapter {
             digits = fallback;
         }
         Long selected;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             selected = null;
         } else {
             timeView.setOnClickListener(clickListener);
@@ -111,7 +111,7 @@ public final class PermitTypeAdapter extends RecyclerView.Adapter {
                 c_2.v0(-103,
                 seed * 2 % seed != 0 ? e_2.F0(103, "") : ""));
         List list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
             position = 1;
         } else {
@@ -119,7 +119,7 @@ public final class PermitTypeAdapter extends RecyclerView.Adapter {
         }
         TimeslotItem timeslotItem = (TimeslotItem) list.get(position);
         StatusTextBinding binding = (StatusTextBinding) viewHolder.binding;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             binding.observeItem(timeslotItem);
         }
         binding.timeslotItem = timeslotItem;

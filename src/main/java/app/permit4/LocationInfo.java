@@ -30,7 +30,7 @@ public final class LocationInfo {
       return false;
     }
     LocationInfo locationInfo = (LocationInfo) other;
-    if (!Preconditions.equal(this.label, ((Integer.parseInt("") != 0 ? null : locationInfo).label))) {
+    if (!Preconditions.equal(this.label, ((Integer.parseInt("0") != 0 ? null : locationInfo).label))) {
       return false;
     }
     if (!Preconditions.equal(this.subtitle, locationInfo.subtitle)) {
@@ -61,7 +61,7 @@ public final class LocationInfo {
   public final String toString() {
     StringBuilder stringBuilder = new StringBuilder();
     String str = "";
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int last = 1;
     int first;
     int divisor;
@@ -81,7 +81,7 @@ public final class LocationInfo {
     } else {
       labelPart = com.bumptech.glide.c_2.v0(67, "");
     }
-    int parsed2 = Integer.parseInt("");
+    int parsed2 = Integer.parseInt("0");
     int subtitleStep = 7;
     String empty = "";
     String str3;
@@ -100,7 +100,7 @@ public final class LocationInfo {
       str3 = "";
     }
     int second;
-    if (Integer.parseInt(str3) != 0) {
+    if (Integer.parseInt("0") != 0) {
       second = 1;
     } else {
       stringBuilder.append(labelPart);
@@ -113,7 +113,7 @@ public final class LocationInfo {
       subtitlePart = com.bumptech.glide.c_2.v0(2, "");
     }
     String str5;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       str5 = "";
     } else {
       subtitlePart = com.bumptech.glide.c_2.v0(3, subtitlePart);
@@ -126,7 +126,7 @@ public final class LocationInfo {
       str5 = "";
     }
     int third;
-    if (Integer.parseInt(str5) != 0) {
+    if (Integer.parseInt("0") != 0) {
       third = 1;
     } else {
       stringBuilder.append(subtitlePart);
@@ -139,7 +139,7 @@ public final class LocationInfo {
       detailPart = com.bumptech.glide.c_2.v0(15, "");
     }
     int detailStep;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       detailStep = 9;
       empty = "";
     } else {
@@ -152,7 +152,7 @@ public final class LocationInfo {
     } else {
       str = empty;
     }
-    if (Integer.parseInt(str) == 0) {
+    if (Integer.parseInt("0") == 0) {
       stringBuilder.append(detailPart);
       last = com.bumptech.glide.c_2.u0();
     }

@@ -61,7 +61,7 @@ public final class PermitRecord {
         } else {
             PermitRecord record = (PermitRecord)other;
             Long groupIdValue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 record = null;
                 groupIdValue = null;
             } else {
@@ -187,7 +187,7 @@ public final class PermitRecord {
         int noteSum = ((((((((groupIdHash * 31 + surveyIdHash) * 31 + titleHash) * 31 + enabledHash) * 31
             + startTimeHash) * 31 + endTimeHash) * 31 + deadlineHash) * 31 + tagsHash) * 31 + itemsHash) * 31
             + noteHash;
-        int prefix = Integer.parseInt("") != 0 ? 1 : noteSum * 31;
+        int prefix = Integer.parseInt("0") != 0 ? 1 : noteSum * 31;
         return (prefix + urgentHash) * 31 + updatedAtHash;
     }
 
@@ -223,7 +223,7 @@ public final class PermitRecord {
         int surveyIdSeed;
         int surveyIdModulus;
         int surveyIdFactor;
-        if (Integer.parseInt(groupIdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             surveyIdSeed = 1;
             surveyIdModulus = 1;
             surveyIdFactor = 1;
@@ -234,7 +234,7 @@ public final class PermitRecord {
         }
         String surveyIdLabel = e_2.F0(surveyIdKey,
                 surveyIdSeed * surveyIdFactor % surveyIdModulus == 0 ? "" : e_2.F0(43, ""));
-        int surveyIdFlag = Integer.parseInt("");
+        int surveyIdFlag = Integer.parseInt("0");
         int noteStep = 12;
         List itemsValue = null;
         int surveyIdStep;
@@ -264,7 +264,7 @@ public final class PermitRecord {
         }
         int titleKey;
         int titleSeed;
-        if (Integer.parseInt(surveyIdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKey = 1;
             titleSeed = 1;
         } else {
@@ -275,7 +275,7 @@ public final class PermitRecord {
         String titleLabel = e_2.F0(titleKey, titleSeed * 5 % titleSeed == 0 ? "" : e_2.F0(68, ""));
         String titleText;
         int titleStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleText = "";
             titleStep = 12;
         } else {
@@ -300,7 +300,7 @@ public final class PermitRecord {
         int enabledSeed;
         int enabledModulus;
         int enabledKey;
-        if (Integer.parseInt(titleText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledSeed = 1;
             enabledModulus = 1;
             enabledKey = 1;
@@ -314,7 +314,7 @@ public final class PermitRecord {
         String enabledText;
         Boolean enabledValue;
         int enabledStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledText = "";
             enabledValue = null;
             enabledStep = 8;
@@ -338,7 +338,7 @@ public final class PermitRecord {
         }
         int startTimeKey;
         int startTimeSeed;
-        if (Integer.parseInt(enabledText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             startTimeKey = 1;
             startTimeSeed = 1;
         } else {
@@ -347,7 +347,7 @@ public final class PermitRecord {
         }
         String startTimeLabel = e_2.F0(startTimeKey,
                 startTimeSeed * 5 % startTimeSeed != 0 ? e_2.F0(74, "") : "");
-        int startTimeFlag = Integer.parseInt("");
+        int startTimeFlag = Integer.parseInt("0");
         int noteMultiplier = 9;
         String startTimeText;
         Long startTimeValue;
@@ -376,7 +376,7 @@ public final class PermitRecord {
         int endTimeSeed;
         int endTimeModulus;
         int endTimeKey;
-        if (Integer.parseInt(startTimeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             endTimeSeed = 1;
             endTimeModulus = 1;
             endTimeKey = 1;
@@ -390,7 +390,7 @@ public final class PermitRecord {
         String endTimeText;
         int endTimeStep;
         Long endTimeValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             endTimeText = "";
             endTimeStep = 12;
             endTimeValue = null;
@@ -412,7 +412,7 @@ public final class PermitRecord {
         int deadlineSeed;
         int deadlineModulus;
         int deadlineKey;
-        if (Integer.parseInt(endTimeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             deadlineSeed = 1;
             deadlineModulus = 1;
             deadlineKey = 1;
@@ -426,7 +426,7 @@ public final class PermitRecord {
         int deadlineStep;
         String deadlineText;
         Long deadlineValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             deadlineStep = 13;
             deadlineText = "";
             deadlineValue = null;
@@ -447,7 +447,7 @@ public final class PermitRecord {
         }
         int tagsKey;
         int tagsSeed;
-        if (Integer.parseInt(deadlineText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagsKey = 1;
             tagsSeed = 1;
         } else {
@@ -458,7 +458,7 @@ public final class PermitRecord {
         String tagsText;
         List tagsValue;
         int tagsStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagsText = "";
             tagsValue = null;
             tagsStep = 5;
@@ -481,7 +481,7 @@ public final class PermitRecord {
         }
         int itemsKey;
         int itemsSeed;
-        if (Integer.parseInt(tagsText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             itemsKey = 1;
             itemsSeed = 1;
         } else {
@@ -491,7 +491,7 @@ public final class PermitRecord {
         String itemsLabel = e_2.F0(itemsKey, itemsSeed * 2 % itemsSeed == 0 ? "" : c_2.v0(16, ""));
         String itemsText;
         int itemsStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             itemsText = "";
             itemsStep = 8;
         } else {
@@ -508,14 +508,14 @@ public final class PermitRecord {
             noteMultiplier = 0;
         }
         int noteSeed;
-        if (Integer.parseInt(itemsText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             noteSeed = 1;
         } else {
             noteKey *= noteMultiplier;
             noteSeed = e_2.E0();
         }
         String noteLabel = e_2.F0(noteKey, noteSeed * 4 % noteSeed != 0 ? c_2.v0(86, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             urgentFallback = "";
         } else {
             builder.append(noteLabel);
@@ -530,7 +530,7 @@ public final class PermitRecord {
             urgentMultiplier = 0;
         }
         int urgentKey;
-        if (Integer.parseInt(urgentText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             urgentKey = 1;
         } else {
             urgentSeed = e_2.E0();

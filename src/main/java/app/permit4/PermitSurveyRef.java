@@ -41,12 +41,12 @@ public final class PermitSurveyRef {
     @Override
     public final int hashCode() {
         String guardText = "";
-        int surveyHash = Integer.parseInt("") != 0 ? 1 : this.survey.hashCode();
+        int surveyHash = Integer.parseInt("0") != 0 ? 1 : this.survey.hashCode();
         int multiplier = 31;
         int result = surveyHash * 31;
         int step;
         String stepText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             stepText = "";
         } else {
@@ -59,7 +59,7 @@ public final class PermitSurveyRef {
             guardText = stepText;
         }
         PermitServiceType serviceTypeValue;
-        if (Integer.parseInt(guardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             serviceTypeValue = null;
         } else {
             result *= multiplier;
@@ -73,7 +73,7 @@ public final class PermitSurveyRef {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String serviceTypeText = "";
-        int headerFlag = Integer.parseInt("");
+        int headerFlag = Integer.parseInt("0");
         int surveyStep = 11;
         int serviceTypeModulus = 1;
         int headerStep;
@@ -99,7 +99,7 @@ public final class PermitSurveyRef {
         }
         String headerLabel = e_2.F0(headerKey,
                 headerSeed * headerFactor % headerModulus != 0 ? c_2.v0(20, "") : "");
-        int surveyFlag = Integer.parseInt("");
+        int surveyFlag = Integer.parseInt("0");
         String serviceTypeFallback = "";
         Survey surveyValue;
         String surveyText;
@@ -126,7 +126,7 @@ public final class PermitSurveyRef {
         }
         int permitIdKey;
         int permitIdSeed;
-        if (Integer.parseInt(surveyText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             permitIdKey = 1;
             permitIdSeed = 1;
         } else {
@@ -137,7 +137,7 @@ public final class PermitSurveyRef {
                 permitIdSeed * 3 % permitIdSeed == 0 ? "" : c_2.v0(65, ""));
         int permitIdStep;
         long permitIdValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             permitIdStep = 13;
             permitIdValue = 0L;
             serviceTypeFallback = "";
@@ -157,7 +157,7 @@ public final class PermitSurveyRef {
         }
         int serviceTypeSeed;
         int serviceTypeKey;
-        if (Integer.parseInt(serviceTypeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             serviceTypeSeed = 1;
             serviceTypeKey = 1;
         } else {

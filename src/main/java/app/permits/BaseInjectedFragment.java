@@ -34,7 +34,7 @@ public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseFr
     @Override
     public final void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             CardRepository missing = null;
             int step;
             GeneratedComponentManager manager;
@@ -68,7 +68,7 @@ public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseFr
     public final void ensureContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -87,7 +87,7 @@ public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseFr
         boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -36,7 +36,7 @@ public abstract class BaseTermsFragment extends BaseFragment2 {
     public final void injectDependencies() {
         if(!this.injected) {
             GeneratedComponentManager componentManager;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 componentManager = null;
             }
             else {
@@ -52,7 +52,7 @@ public abstract class BaseTermsFragment extends BaseFragment2 {
     public final void initContextWrapper() {
         if(this.wrapper == null) {
             ComponentContextWrapper contextWrapper;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             }
             else {
@@ -85,7 +85,7 @@ public abstract class BaseTermsFragment extends BaseFragment2 {
         boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.getActivity(contextWrapper) == activity;
         int divisor;
         int key;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         }

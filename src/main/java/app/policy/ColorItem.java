@@ -41,7 +41,7 @@ public final class ColorItem extends WelraroStep {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int branch;
         int key;

@@ -43,7 +43,7 @@ public final class TopicPolicyItem extends WelraroStep {
         int divisor = 1;
         StringBuilder builder = new StringBuilder();
         String s = "";
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             factor = 1;
         }
         else {

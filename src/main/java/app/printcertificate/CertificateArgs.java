@@ -31,7 +31,7 @@ public final class CertificateArgs implements NavArgs {
         }
         CertificateArgs other = (CertificateArgs) obj;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             str = null;
         } else {
@@ -55,7 +55,7 @@ public final class CertificateArgs implements NavArgs {
         int seed;
         int factor;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             modulus = 1;

@@ -40,7 +40,7 @@ public final class CertificateIssueArgs implements NavDirections {
         }
         CertificateIssueArgs other = (CertificateIssueArgs) obj;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             str = null;
         } else {
@@ -64,7 +64,7 @@ public final class CertificateIssueArgs implements NavDirections {
         int seed;
         int factor;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             modulus = 1;

@@ -31,7 +31,7 @@ public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends
     @Override // app.core.BaseFragment
     public final void inject() {
         if (!this.injected) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             CalvidorAdapter fallback = null;
             int branch;
             GeneratedComponentManager manager;
@@ -65,7 +65,7 @@ public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -86,7 +86,7 @@ public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends
                 || ComponentContextUtil.unwrapActivity(componentContextWrapper) == activity;
         int modulus;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             modulus = 1;
             key = 1;
         } else {

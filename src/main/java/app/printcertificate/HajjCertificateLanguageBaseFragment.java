@@ -53,7 +53,7 @@ public abstract class HajjCertificateLanguageBaseFragment extends BaseBottomShee
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -67,7 +67,7 @@ public abstract class HajjCertificateLanguageBaseFragment extends BaseBottomShee
     public final void inject() {
         if (!this.injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 this.injected = true;

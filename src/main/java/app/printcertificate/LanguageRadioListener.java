@@ -36,7 +36,7 @@ public final class LanguageRadioListener implements RadioGroup.OnCheckedChangeLi
         Preconditions.require(binding, bindingName);
         int branch;
         q_2 languageState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 11;
             languageState = null;
         } else {

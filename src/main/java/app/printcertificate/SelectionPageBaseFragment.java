@@ -35,7 +35,7 @@ public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends B
     @Override // app.core.BaseFragment
     public final void inject() {
         if (!this.injected) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             ItemClickHandler fallback = null;
             int branch;
             ComponentOwner owner;
@@ -69,7 +69,7 @@ public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends B
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -52,7 +52,7 @@ public final class RangeKey {
     @Override
     public final int hashCode() {
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str2 = "";
         int i3 = this.start;
         int i;
@@ -77,7 +77,7 @@ public final class RangeKey {
             i += 4;
             rangeKey = null;
         }
-        if (Integer.parseInt(str3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i += 4;
             str2 = str3;
         } else {
@@ -89,7 +89,7 @@ public final class RangeKey {
         } else {
             str = str2;
         }
-        if (Integer.parseInt(str) == 0) {
+        if (Integer.parseInt("0") == 0) {
             i3 *= i2;
             action0 = this.bounds;
         }
@@ -100,7 +100,7 @@ public final class RangeKey {
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 6;
         int i2 = 1;
         int i3;
@@ -125,7 +125,7 @@ public final class RangeKey {
             i6 = 1;
         }
         String str2 = e_2.F0(i4, i5 * i6 % i7 == 0 ? "" : e_2.F0(94, ""));
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         String str3 = "";
         String str4;
         int i8;
@@ -154,7 +154,7 @@ public final class RangeKey {
         }
         int i13;
         int i14;
-        if (Integer.parseInt(str4) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i13 = 1;
             i14 = 1;
         } else {
@@ -163,7 +163,7 @@ public final class RangeKey {
         }
         String str5 = e_2.F0(i13, i14 * 2 % i14 != 0 ? e_2.F0(116, "") : "");
         int i15;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str3 = "";
             i15 = 1;
         } else {
@@ -182,7 +182,7 @@ public final class RangeKey {
         }
         int i17;
         int i18;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i17 = 1;
             i18 = 1;
         } else {

@@ -49,7 +49,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         }
         ApplyRefundArgs applyRefundArgs = (ApplyRefundArgs) obj;
         String ownRequestNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             applyRefundArgs = null;
             ownRequestNumber = null;
         } else {
@@ -79,7 +79,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
     @Override
     public final int hashCode() {
         String flagText = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int startDateHash = 1;
         String emptyText = "";
         int step;
@@ -109,7 +109,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
             step += 11;
             self = null;
         }
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 15;
         } else {
             hash += Long.hashCode(self.passportId);
@@ -127,7 +127,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
             factor = 0;
         }
         String nationalityText;
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 15;
             nationalityText = null;
         } else {
@@ -144,7 +144,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
             step += 11;
         }
         int result;
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 7;
             result = 1;
         } else {
@@ -159,7 +159,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         } else {
             step += 12;
         }
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14;
         } else {
             result += startDateHash;
@@ -176,7 +176,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
             step += 14;
             self2 = null;
         }
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 5;
             emptyText = check;
         } else {
@@ -188,7 +188,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         } else {
             flagText = emptyText;
         }
-        if (Integer.parseInt(flagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             result *= multiplier;
             reasonText = reason;
         }
@@ -202,7 +202,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         String flagText = "";
         int labelStep;
         int labelKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelStep = 12;
             labelKey = 1;
         } else {
@@ -225,7 +225,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         int offset = 107;
         String label = com.bumptech.glide.e_2.F0(labelKey,
                 remainder == 0 ? "" : com.bumptech.glide.e_2.F0(107, ""));
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int nationalityStep = 9;
         String emptyText = "";
         String check;
@@ -254,7 +254,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         int key;
         int seed2;
         int modulus2;
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed2 = 1;
             modulus2 = 1;
@@ -267,7 +267,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         int startDateStep = 14;
         String label2 = com.bumptech.glide.e_2.F0(key,
                 remainder2 == 0 ? "" : com.bumptech.glide.c_2.v0(14, ""));
-        int mode2 = Integer.parseInt("");
+        int mode2 = Integer.parseInt("0");
         long endDateValue = 0L;
         int step2;
         String check2;
@@ -296,7 +296,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         int key3;
         int seed3;
         int modulus3;
-        if (Integer.parseInt(check2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key3 = 1;
             seed3 = 1;
             modulus3 = 1;
@@ -309,7 +309,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
                 seed3 * 2 % modulus3 != 0 ? com.bumptech.glide.c_2.v0(43, "")
                 : "");
         String check3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check3 = "";
             nationalityStep = 14;
         } else {
@@ -328,7 +328,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         }
         int key4;
         int seed4;
-        if (Integer.parseInt(check3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key4 = 1;
             seed4 = 1;
         } else {
@@ -337,7 +337,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         }
         String label4 = com.bumptech.glide.e_2.F0(key4,
                 seed4 * 5 % seed4 == 0 ? "" : com.bumptech.glide.e_2.F0(16, ""));
-        int mode3 = Integer.parseInt("");
+        int mode3 = Integer.parseInt("0");
         int endDateStep = 11;
         String check4;
         long startDateValue;
@@ -363,7 +363,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         }
         int seed5;
         int key5;
-        if (Integer.parseInt(check4) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed5 = 1;
             key5 = 1;
         } else {
@@ -373,7 +373,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         String label5 = com.bumptech.glide.e_2.F0(key5,
                 seed5 * 4 % seed5 == 0 ? ""
                 : com.bumptech.glide.e_2.F0(6, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             endDateStep = 7;
             emptyText = "";
         } else {
@@ -391,7 +391,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         }
         int key6;
         int seed6;
-        if (Integer.parseInt(flagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key6 = 1;
             seed6 = 1;
         } else {

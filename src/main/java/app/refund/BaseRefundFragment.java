@@ -30,7 +30,7 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
     @Override
     public final void injectIfNeeded() {
         if (!this.injected) {
-            int mode = Integer.parseInt("");
+            int mode = Integer.parseInt("0");
             ConfirmRefundInjector fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -51,7 +51,7 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             m_2 wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -22,7 +22,7 @@ public final class DefaultRefundArgs implements CalvidorAdapter {
         int seed;
         int modulus;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             modulus = 1;
             key = 1;

@@ -38,7 +38,7 @@ public final class AddRefundUseCase {
         RefundRepositoryImpl repositoryImpl = (RefundRepositoryImpl) this.repository;
         BaseRequest request = new BaseRequest<>(new AddRefundRequest(refundId, refundAmount, reason, groupCustomerId, requestDate));
         RefundService service;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
             service = null;
         } else {

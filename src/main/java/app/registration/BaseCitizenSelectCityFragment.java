@@ -30,7 +30,7 @@ public abstract class BaseCitizenSelectCityFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             CitizenSelectCityFragmentInjector fallbackInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -51,7 +51,7 @@ public abstract class BaseCitizenSelectCityFragment extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (layoutContextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

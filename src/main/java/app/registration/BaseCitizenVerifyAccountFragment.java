@@ -30,7 +30,7 @@ public abstract class BaseCitizenVerifyAccountFragment extends BaseScreenFragmen
     @Override
     public final void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             CitizenVerifyAccountFragmentInjector fallbackInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -51,7 +51,7 @@ public abstract class BaseCitizenVerifyAccountFragment extends BaseScreenFragmen
     public final void ensureContextWrapper() {
         if (layoutContextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -83,7 +83,7 @@ public abstract class BaseCitizenVerifyAccountFragment extends BaseScreenFragmen
         boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {

@@ -24,7 +24,7 @@ public final class CitizenEmailToVerifyDirections implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -71,7 +71,7 @@ public final class CitizenEmailToVerifyDirections implements NavDirections {
         }
         CitizenEmailToVerifyDirections other = (CitizenEmailToVerifyDirections) o;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -95,7 +95,7 @@ public final class CitizenEmailToVerifyDirections implements NavDirections {
         int key;
         int multiplier;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             multiplier = 1;
             divisor = 1;

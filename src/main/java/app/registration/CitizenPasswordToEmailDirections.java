@@ -26,7 +26,7 @@ public final class CitizenPasswordToEmailDirections implements NavDirections {
     public final Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             result = null;
         } else {
@@ -70,7 +70,7 @@ public final class CitizenPasswordToEmailDirections implements NavDirections {
         if (!(object instanceof CitizenPasswordToEmailDirections)) return false;
         CitizenPasswordToEmailDirections that = (CitizenPasswordToEmailDirections) object;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             request = null;
         } else {
@@ -88,7 +88,7 @@ public final class CitizenPasswordToEmailDirections implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int key = 1;
         int flag;
         int seed;

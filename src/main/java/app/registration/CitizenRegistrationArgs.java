@@ -30,7 +30,7 @@ public final class CitizenRegistrationArgs implements NavArgs {
         }
         CitizenRegistrationArgs other = (CitizenRegistrationArgs) o;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -51,7 +51,7 @@ public final class CitizenRegistrationArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int seed = Integer.parseInt("") != 0 ? 1 : -93;
+        int seed = Integer.parseInt("0") != 0 ? 1 : -93;
         int key = com.bumptech.glide.e_2.E0();
         return StringHelper.appendClosing(builder.append(com.bumptech.glide.e_2.F0(seed,
                 key * 4 % key == 0 ? ""

@@ -54,7 +54,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                 int key = com.bumptech.glide.e_2.E0();
                 Preconditions.checkNotNullParameter(citizenRegistrationFragment, com.bumptech.glide.e_2.F0(4,
                         key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(89, "") : ""));
-                SelectDatePickerDialogFragment selectDatePickerDialogFragment = Integer.parseInt("") != 0 ? null : new SelectDatePickerDialogFragment();
+                SelectDatePickerDialogFragment selectDatePickerDialogFragment = Integer.parseInt("0") != 0 ? null : new SelectDatePickerDialogFragment();
                 Bundle bundle = new Bundle();
                 int dobKey = com.bumptech.glide.e_2.E0();
                 bundle.putString(com.bumptech.glide.e_2.F0(3,
@@ -65,7 +65,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                 int valueKey = com.bumptech.glide.e_2.E0();
                 bundle.putInt(com.bumptech.glide.e_2.F0(12,
                         valueKey * 2 % valueKey != 0 ? com.bumptech.glide.e_2.F0(33, "") : ""), 150);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     selectDatePickerDialogFragment.setArguments(bundle);
                 }
                 selectDatePickerDialogFragment.setDatePickerCallback(citizenRegistrationFragment.datePickerCallback);
@@ -88,7 +88,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                     MultiLayoutBinding2 binding = citizenRegistrationFragment.getBinding();
                     String check;
                     int first;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = "";
                         first = 6;
                     } else {
@@ -109,7 +109,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                     int third;
                     Resources resources;
                     int messageId;
-                    if (Integer.parseInt(check) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         third = second + 4;
                         carried = check;
                         resources = null;
@@ -127,7 +127,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                     }
                     int fourth;
                     View field;
-                    if (Integer.parseInt(str) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fourth = offset + 8;
                         field = null;
                     } else {
@@ -143,7 +143,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                         int minuend;
                         int subtrahend;
                         String dobText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             minuend = 0;
                             subtrahend = 0;
                             branch = 7;
@@ -185,7 +185,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             if (StringUtils.startsWith(((EditText) citizenRegistrationFragment.getBinding().layout).getText().toString(), "", false)) {
                                 RegistrationUserRequest request = citizenRegistrationFragment.registrationRequest;
                                 MultiLayoutBinding2 binding;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     binding = null;
                                 } else {
                                     Preconditions.checkNotNull(request);
@@ -195,7 +195,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             } else {
                                 RegistrationUserRequest request = citizenRegistrationFragment.registrationRequest;
                                 MultiLayoutBinding2 binding;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     binding = null;
                                 } else {
                                     Preconditions.checkNotNull(request);
@@ -204,7 +204,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                                 request.setIqamaID(((EditText) binding.layout).getText().toString());
                             }
                             RegistrationUserRequest request = citizenRegistrationFragment.registrationRequest;
-                            int parsed = Integer.parseInt("");
+                            int parsed = Integer.parseInt("0");
                             String fallback = "";
                             String check;
                             int first;
@@ -229,7 +229,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             }
                             int second;
                             int dobType;
-                            if (Integer.parseInt(check) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 second = first + 7;
                                 dobType = 1;
                             } else {
@@ -250,7 +250,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                                 component = null;
                             }
                             CitizenSignUpToSelectCityDirections cityDirections;
-                            if (Integer.parseInt(check) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 third += 8;
                                 fallback = check;
                                 cityDirections = null;
@@ -272,7 +272,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             }
                             int fourth;
                             FragmentActivity checkedActivity;
-                            if (Integer.parseInt(str) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 fourth = third + 4;
                                 factor = 0;
                                 checkedActivity = null;
@@ -299,7 +299,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                         MultiLayoutBinding2 binding = citizenRegistrationFragment.getBinding();
                         int first;
                         String check;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             check = "";
                             first = 9;
                         } else {
@@ -320,7 +320,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                         int third;
                         int messageId;
                         Resources resources;
-                        if (Integer.parseInt(check) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             third = second + 15;
                             carried = check;
                             messageId = 1;
@@ -338,7 +338,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                         }
                         int fourth;
                         View field;
-                        if (Integer.parseInt(str) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fourth = offset + 9;
                             field = null;
                         } else {
@@ -351,7 +351,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                         // No date of birth selected: show the missing date error
                         MultiLayoutBinding2 binding = citizenRegistrationFragment.getBinding();
                         String check;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             check = "";
                             stage = 15;
                         } else {
@@ -371,7 +371,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                         int third;
                         Resources resources;
                         int messageId;
-                        if (Integer.parseInt(check) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             third = second + 7;
                             carried = check;
                             resources = null;
@@ -388,7 +388,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             str = carried;
                         }
                         View field;
-                        if (Integer.parseInt(str) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             offset += 15;
                             field = null;
                         } else {

@@ -69,7 +69,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                     String parsed = "";
                     if (length == 0) {
                         FragmentCitizenSelectCityBinding binding = citizenSelectCityFragment.getBinding();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             branch = 9;
                             parsed = "";
                         } else {
@@ -82,14 +82,14 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                             cityView = null;
                             flag = parsed;
                         }
-                        if (Integer.parseInt(flag) == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             activity = citizenSelectCityFragment.requireActivity();
                             target = activity;
                         }
                         cityView.setBackground(ContextDrawables.getDrawable(activity, R.drawable.edittext_error_style_curve));
                     } else {
                         FragmentCitizenSelectCityBinding binding = citizenSelectCityFragment.getBinding();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             parsed = "";
                         } else {
                             ((TextView) binding.errorText).setVisibility(8);
@@ -102,10 +102,10 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                         } else {
                             cityView = null;
                         }
-                        cityView.setBackground(ContextDrawables.getDrawable(Integer.parseInt(parsed) != 0 ? null : citizenSelectCityFragment.requireActivity(),
+                        cityView.setBackground(ContextDrawables.getDrawable(Integer.parseInt("0") != 0 ? null : citizenSelectCityFragment.requireActivity(),
                                 R.drawable.edittext_style_curve));
                         RegistrationUserRequest registrationUserRequest = citizenSelectCityFragment.userRequest;
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String navFlag = "";
                         String cityId;
                         String idFlag;
@@ -127,7 +127,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                         int total;
                         DirectionsCompanion companion;
                         RegistrationUserRequest directionRequest;
-                        if (Integer.parseInt(idFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             total = offset + 11;
                             companion = null;
                             directionRequest = null;
@@ -148,7 +148,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                             directions = null;
                             hostActivity = null;
                         }
-                        if (Integer.parseInt(navFlag) == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             seed = com.bumptech.glide.c_2.u0();
                             target = hostActivity;
                         }
@@ -158,7 +158,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                         } else {
                             message = com.bumptech.glide.e_2.F0(14, "");
                         }
-                        Checks.checkValueNotNull(target, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(119, message) : message);
+                        Checks.checkValueNotNull(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(119, message) : message);
                         ActivityNavigation.findNavController(hostActivity, R.id.login_nav_host_fragment).navigate(directions);
                     }
                     return;
@@ -172,7 +172,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                             key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(3, "") : ""));
                     ProgressBar progressBar;
                     int stage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         progressBar = null;
                         stage = 14;
                     } else {
@@ -197,7 +197,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                     } else {
                         label = com.bumptech.glide.e_2.F0(44, "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 6;
                     } else {
                         label = com.bumptech.glide.c_2.v0(203, label);
@@ -210,7 +210,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                     // the city list only opens while nothing is loading
                     if (progressBar.getVisibility() != 0) {
                         DialogFragment dialogFragment = new SelectionDialogFragment(citizenSelectCityFragment.cities, new CitizenCitySelectedListener(citizenSelectCityFragment));
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             counter = 6;
                         } else {
                             fragmentManager = citizenSelectCityFragment.requireActivity().getSupportFragmentManager();

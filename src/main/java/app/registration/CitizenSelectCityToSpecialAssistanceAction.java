@@ -29,7 +29,7 @@ public final class CitizenSelectCityToSpecialAssistanceAction implements Navigat
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -69,7 +69,7 @@ public final class CitizenSelectCityToSpecialAssistanceAction implements Navigat
         }
         CitizenSelectCityToSpecialAssistanceAction other = (CitizenSelectCityToSpecialAssistanceAction) obj;
         RegistrationUserRequest registrationUserRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             registrationUserRequest = null;
         } else {
@@ -90,7 +90,7 @@ public final class CitizenSelectCityToSpecialAssistanceAction implements Navigat
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int stage = 5;
         int seed = 1;
         int keyIndex;

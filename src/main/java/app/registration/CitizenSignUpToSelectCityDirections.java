@@ -26,7 +26,7 @@ public final class CitizenSignUpToSelectCityDirections implements NavDirections 
     public final Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             result = null;
         } else {
@@ -69,7 +69,7 @@ public final class CitizenSignUpToSelectCityDirections implements NavDirections 
         if (!(object instanceof CitizenSignUpToSelectCityDirections)) return false;
         CitizenSignUpToSelectCityDirections that = (CitizenSignUpToSelectCityDirections) object;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             request = null;
         } else {
@@ -90,7 +90,7 @@ public final class CitizenSignUpToSelectCityDirections implements NavDirections 
         int key;
         int factor;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             modulus = 1;

@@ -30,7 +30,7 @@ public final class CitizenSpecialAssistanceArgs implements NavigationArgs {
         }
         CitizenSpecialAssistanceArgs other = (CitizenSpecialAssistanceArgs) obj;
         RegistrationUserRequest registrationUserRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             registrationUserRequest = null;
         } else {
@@ -54,7 +54,7 @@ public final class CitizenSpecialAssistanceArgs implements NavigationArgs {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -33,7 +33,7 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                             com.bumptech.glide.e_2.F0(121,
                             key * 2 % key == 0 ? ""
                             : com.bumptech.glide.e_2.F0(65, "")));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         registrationUserRequest = citizenSpcialAssitanceFragment.registrationRequest;
                     }
                     Checks.checkNotNull(registrationUserRequest);
@@ -52,7 +52,7 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                     int stage;
                     RegistrationUserRequest checkedRequest;
                     RegistrationUserRequest targetRequest;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 11;
                         checkedRequest = null;
                         targetRequest = null;
@@ -81,7 +81,7 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                     int stage;
                     RegistrationUserRequest checkedRequest;
                     RegistrationUserRequest targetRequest;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 6;
                         checkedRequest = null;
                         targetRequest = null;

@@ -29,7 +29,7 @@ public final class CitizenSpecialAssistanceToPasswordAction implements Navigatio
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -70,7 +70,7 @@ public final class CitizenSpecialAssistanceToPasswordAction implements Navigatio
         }
         CitizenSpecialAssistanceToPasswordAction other = (CitizenSpecialAssistanceToPasswordAction) obj;
         RegistrationUserRequest registrationUserRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             registrationUserRequest = null;
         } else {
@@ -91,7 +91,7 @@ public final class CitizenSpecialAssistanceToPasswordAction implements Navigatio
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 3;
         int seed = 1;
         int stage;

@@ -32,7 +32,7 @@ public final class CitizenVerifyToOtpDirections implements q7.v_2 {
   public final Bundle a() {
     Bundle __result = new Bundle();
     Class<Parcelable> parcelableType;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       parcelableType = null;
       __result = null;
     } else {
@@ -90,7 +90,7 @@ public final class CitizenVerifyToOtpDirections implements q7.v_2 {
     }
     CitizenVerifyToOtpDirections that = (CitizenVerifyToOtpDirections) object;
     Response thisResponse;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       thisResponse = null;
     } else {
@@ -120,7 +120,7 @@ public final class CitizenVerifyToOtpDirections implements q7.v_2 {
     StringBuilder sb = new StringBuilder();
     int check;
     int factor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       check = 1;
       factor = 1;
     } else {
@@ -128,23 +128,23 @@ public final class CitizenVerifyToOtpDirections implements q7.v_2 {
       factor = 5;
     }
     String prefix = check * factor % check == 0 ? "" : e_2.F0(113, "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       prefix = c_2.v0(35, prefix);
     }
     sb.append(prefix);
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       check = 1;
     } else {
       sb.append(this.response);
       check = c_2.u0();
     }
     String separator = check * 2 % check != 0 ? e_2.F0(24, "") : "";
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       separator = c_2.v0(6, separator);
     }
     sb.append(separator);
     check = 1;
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       sb.append(this.registrationUserRequest);
       check = c_2.u0();
     }

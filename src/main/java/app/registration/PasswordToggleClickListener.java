@@ -43,7 +43,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                             "") : ""));
                     if (fragment.termsAccepted) {
                         PasswordBinding2 binding = fragment.getBinding();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             binding.termsError.setVisibility(8);
                         }
                         fragment.getBinding().termsCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
@@ -51,7 +51,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                         fragment.updateButtonState();
                     } else {
                         PasswordBinding2 binding = fragment.getBinding();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             binding.termsError.setVisibility(8);
                         }
                         fragment.termsAccepted = true;
@@ -82,7 +82,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     if (fragment.isPasswordValid(String.valueOf(((TextInputEditText) fragment.getBinding().passwordInput).getText()))) {
                         if (fragment.termsAccepted) {
                             RegistrationUserRequest request = fragment.registrationRequest;
-                            int parseInt = Integer.parseInt("");
+                            int parseInt = Integer.parseInt("0");
                             String flag = "";
                             FragmentActivity navActivity = null;
                             String stepFlag;
@@ -109,7 +109,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                             }
                             AppComponent navigator;
                             RegistrationUserRequest updatedRequest;
-                            if (Integer.parseInt(stepFlag) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step += 10;
                                 navigator = null;
                                 updatedRequest = null;
@@ -135,7 +135,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                             }
                             int delta;
                             FragmentActivity checkedActivity;
-                            if (Integer.parseInt(flag) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step += 5;
                                 delta = 0;
                                 checkedActivity = null;
@@ -158,7 +158,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                                     messageKey * 4 % messageKey != 0
                                     ? com.bumptech.glide.e_2.F0(122,
                                     "") : "");
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 Preconditions.checkExpressionNotNull(checkedActivity, message);
                                 navHostId = R.id.login_nav_host_fragment;
                                 navActivity = activity;

@@ -33,7 +33,7 @@ public final class RequestOptions {
         }
         RequestOptions that = (RequestOptions) other;
         Integer ownPriority;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownPriority = null;
         } else {
@@ -50,7 +50,7 @@ public final class RequestOptions {
         Integer priorityValue = this.priority;
         int result = priorityValue == null ? 0 : priorityValue.hashCode();
         RequestOptions self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             result *= 31;
@@ -59,7 +59,7 @@ public final class RequestOptions {
         result += self.sources.hashCode();
         int multiplier;
         int fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             multiplier = 0;
             fallback = 1;
         } else {
@@ -67,20 +67,20 @@ public final class RequestOptions {
             fallback = result;
         }
         result *= multiplier;
-        result = (Integer.parseInt("") == 0 ? this.keys.hashCode() + result : fallback) * 31;
+        result = (Integer.parseInt("0") == 0 ? this.keys.hashCode() + result : fallback) * 31;
         result += this.tag == null ? 0 : this.tag.hashCode();
-        result = Integer.parseInt("") != 0 ? 1 : result * 31;
+        result = Integer.parseInt("0") != 0 ? 1 : result * 31;
         int fieldHash = this.excludes.hashCode();
-        result = (Integer.parseInt("") == 0 ? result + fieldHash : result) * 31;
+        result = (Integer.parseInt("0") == 0 ? result + fieldHash : result) * 31;
         result += this.cacheable == null ? 0 : this.cacheable.hashCode();
-        result = Integer.parseInt("") != 0 ? 1 : result * 31;
+        result = Integer.parseInt("0") != 0 ? 1 : result * 31;
         fieldHash = this.transformations.hashCode();
-        result = (Integer.parseInt("") == 0 ? result + fieldHash : result) * 31;
+        result = (Integer.parseInt("0") == 0 ? result + fieldHash : result) * 31;
         result = (result + (this.cacheKeyTag == null ? 0 : this.cacheKeyTag.hashCode())) * 31;
         result += this.onlyRetrieveFromCache == null ? 0 : this.onlyRetrieveFromCache.hashCode();
-        result = Integer.parseInt("") != 0 ? 1 : result * 31;
+        result = Integer.parseInt("0") != 0 ? 1 : result * 31;
         fieldHash = this.filters.hashCode();
-        result = (Integer.parseInt("") == 0 ? result + fieldHash : result) * 31;
+        result = (Integer.parseInt("0") == 0 ? result + fieldHash : result) * 31;
         return result + (this.ignoreErrors == null ? 0 : this.ignoreErrors.hashCode());
     }
 
@@ -93,7 +93,7 @@ public final class RequestOptions {
             builder.append(this.priority);
         }
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
         } else {
@@ -103,7 +103,7 @@ public final class RequestOptions {
         String label = e_2.F0(21, seed * factor % seed != 0 ? c_2.v0(33, "") : "");
 
         Object value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = null;
         } else {
             builder.append(label);
@@ -111,7 +111,7 @@ public final class RequestOptions {
         }
         builder.append(value);
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -120,14 +120,14 @@ public final class RequestOptions {
         }
         label = e_2.F0(key, seed * 4 % seed != 0 ? e_2.F0(14, "") : "");
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = null;
         } else {
             builder.append(label);
             value = this.keys;
         }
         builder.append(value);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -136,12 +136,12 @@ public final class RequestOptions {
         }
         label = e_2.F0(key, seed * 2 % seed != 0 ? c_2.v0(111, "") : "");
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(label);
             label = this.tag;
         }
         builder.append(label);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -150,14 +150,14 @@ public final class RequestOptions {
         }
         label = e_2.F0(key, seed * 5 % seed != 0 ? e_2.F0(50, "") : "");
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = null;
         } else {
             builder.append(label);
             value = this.excludes;
         }
         builder.append(value);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -166,14 +166,14 @@ public final class RequestOptions {
         }
         label = e_2.F0(key, seed * 3 % seed != 0 ? c_2.v0(108, "") : "");
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = null;
         } else {
             builder.append(label);
             value = this.cacheable;
         }
         builder.append(value);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -182,14 +182,14 @@ public final class RequestOptions {
         }
         label = e_2.F0(key, seed * 3 % seed != 0 ? c_2.v0(107, "") : "");
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = null;
         } else {
             builder.append(label);
             value = this.transformations;
         }
         builder.append(value);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -198,12 +198,12 @@ public final class RequestOptions {
         }
         label = e_2.F0(key, seed * 2 % seed == 0 ? "" : c_2.v0(57, ""));
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(label);
             label = this.cacheKeyTag;
         }
         builder.append(label);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -212,14 +212,14 @@ public final class RequestOptions {
         }
         label = e_2.F0(key, seed * 3 % seed == 0 ? "" : c_2.v0(117, ""));
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = null;
         } else {
             builder.append(label);
             value = this.onlyRetrieveFromCache;
         }
         builder.append(value);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -228,14 +228,14 @@ public final class RequestOptions {
         }
         label = e_2.F0(key, seed * 3 % seed != 0 ? c_2.v0(56, "") : "");
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = null;
         } else {
             builder.append(label);
             value = this.filters;
         }
         builder.append(value);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {

@@ -35,7 +35,7 @@ public abstract class BaseReservationBookingFragment extends BaseFragment2 {
     public final void inject() {
         if (!this.injected) {
             ComponentManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {
                 this.injected = true;
@@ -49,7 +49,7 @@ public abstract class BaseReservationBookingFragment extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -59,7 +59,7 @@ public final class DayViewHolder extends h2_2 {
                     String title = contentSection.title;
                     String str;
                     if (title != null) {
-                        (Integer.parseInt("") != 0 ? null : DeviceUtilsHolder.INSTANCE).getClass();
+                        (Integer.parseInt("0") != 0 ? null : DeviceUtilsHolder.INSTANCE).getClass();
                         int keySeed = e_2.E0();
                         e_2.F0(145, keySeed * 3 % keySeed != 0 ? c_2.v0(62, "") : "");
                         // Hijri dates are parsed with an Umm al-Qura calendar whose two-digit years start at 1420
@@ -71,7 +71,7 @@ public final class DayViewHolder extends h2_2 {
                         int zoneSeed = e_2.E0();
                         format.setTimeZone(TimeZone.getTimeZone(e_2.F0(77,
                                 zoneSeed * 4 % zoneSeed != 0 ? e_2.F0(77, "") : "")));
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String parseFlag = "";
                         String yearFlag;
                         int step;
@@ -91,7 +91,7 @@ public final class DayViewHolder extends h2_2 {
                         } else {
                             next = step + 9;
                         }
-                        if (Integer.parseInt(yearFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next += 14;
                             parseFlag = yearFlag;
                         } else {
@@ -107,7 +107,7 @@ public final class DayViewHolder extends h2_2 {
                             next += 4;
                             parsed = null;
                         }
-                        if (Integer.parseInt(parseFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next += 5;
                             parsed = null;
                         } else {
@@ -119,7 +119,7 @@ public final class DayViewHolder extends h2_2 {
                         str = null;
                     }
                     textView.setText(str);
-                    TextView textView2 = Integer.parseInt("") != 0 ? null : (TextView) layoutBindings.fourthChild;
+                    TextView textView2 = Integer.parseInt("0") != 0 ? null : (TextView) layoutBindings.fourthChild;
                     String displayName;
                     if (title != null) {
                         DeviceUtils deviceUtils = DeviceUtilsHolder.INSTANCE;
@@ -133,7 +133,7 @@ public final class DayViewHolder extends h2_2 {
                         int zoneSeed = c_2.u0();
                         format.setTimeZone(TimeZone.getTimeZone(c_2.v0(2585,
                                 zoneSeed * 3 % zoneSeed == 0 ? "" : e_2.F0(66, ""))));
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String parseFlag = "";
                         int step;
                         String yearFlag;
@@ -154,7 +154,7 @@ public final class DayViewHolder extends h2_2 {
                             next = step + 12;
                         }
                         int afterYear;
-                        if (Integer.parseInt(yearFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             afterYear = next + 6;
                             parseFlag = yearFlag;
                         } else {
@@ -171,7 +171,7 @@ public final class DayViewHolder extends h2_2 {
                             afterParse = 7 + afterYear;
                             parsed = null;
                         }
-                        if (Integer.parseInt(flag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             afterParse += 14;
                             parsed = null;
                         } else {
@@ -207,7 +207,7 @@ public final class DayViewHolder extends h2_2 {
                 if (subtitle != null) {
                     int key;
                     int keySeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         keySeed = 1;
                     } else {
@@ -216,7 +216,7 @@ public final class DayViewHolder extends h2_2 {
                     }
                     String inputPattern = e_2.F0(key, keySeed * 3 % keySeed != 0 ? e_2.F0(89, "") : "");
                     int outputKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         patternStep = 6;
                         outputKey = 1;
                     } else {
@@ -243,13 +243,13 @@ public final class DayViewHolder extends h2_2 {
                     str = null;
                 }
                 textView.setText(str);
-                TextView textView2 = Integer.parseInt("") != 0 ? null : (TextView) layoutBindings.fourthChild;
+                TextView textView2 = Integer.parseInt("0") != 0 ? null : (TextView) layoutBindings.fourthChild;
                 String monthText;
                 if (subtitle != null) {
                     int keySeed;
                     int divisor;
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keySeed = 1;
                         divisor = 1;
                         key = 1;
@@ -261,7 +261,7 @@ public final class DayViewHolder extends h2_2 {
                     String inputPattern = e_2.F0(key, keySeed * 5 % divisor != 0 ? c_2.v0(32, "") : "");
                     int outputKey;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         outputKey = 1;
                         step = 10;
                     } else {

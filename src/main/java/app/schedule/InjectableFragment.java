@@ -40,7 +40,7 @@ public abstract class InjectableFragment<T extends BaseBinding>
     @Override
     public final void inject() {
         if (!injected0) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ScheduleFragmentInjector none = null;
             int step;
             ComponentManager manager;
@@ -74,7 +74,7 @@ public abstract class InjectableFragment<T extends BaseBinding>
 
     public final void initContext() {
         if (this.componentContext == null) {
-            int u = Integer.parseInt("");
+            int u = Integer.parseInt("0");
             ComponentContextWrapper c = null;
             if (u != 0) {
                 c = null;

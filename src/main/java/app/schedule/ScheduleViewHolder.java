@@ -53,7 +53,7 @@ public final class ScheduleViewHolder
         int guard = com.bumptech.glide.e_2.E0();
         Preconditions.checkNotNull(item, com.bumptech.glide.e_2.F0(3, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(55, "")));
         String string = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int gone = 8;
         ContentBinding b = binding;
         ScheduleViewHolder holder = null;
@@ -85,7 +85,7 @@ public final class ScheduleViewHolder
         int offset;
         TextView noteView;
         String note;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             empty = "";
             offset = 8;
             noteView = null;
@@ -109,7 +109,7 @@ public final class ScheduleViewHolder
         int next;
         TextView labelView;
         String label;
-        if (Integer.parseInt(string) != 0) {
+        if (Integer.parseInt("0") != 0) {
             next = offset + 9;
             labelView = null;
             label = null;

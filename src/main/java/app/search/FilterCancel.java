@@ -20,7 +20,7 @@ public final class FilterCancel implements FilterAction {
     public String toString() {
         int token;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             token = 1;
             key = 1;
         } else {

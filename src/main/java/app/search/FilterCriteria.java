@@ -61,7 +61,7 @@ public final class FilterCriteria {
     @Override
     public final int hashCode() {
         String str = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int optionsHash = 1;
         String gateStr;
         int gate;
@@ -88,7 +88,7 @@ public final class FilterCriteria {
             counter = gate + 5;
             self = null;
         }
-        if (Integer.parseInt(gateStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 5;
         } else {
             acc += Integer.hashCode(self.level);
@@ -100,7 +100,7 @@ public final class FilterCriteria {
         int optionsGate;
         String optionsStr;
         int total;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             optionsGate = 11;
             optionsStr = "";
             total = 1;
@@ -116,7 +116,7 @@ public final class FilterCriteria {
             str = optionsStr;
         }
         int finalGate;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             finalGate = step + 8;
         } else {
             total += optionsHash;
@@ -133,7 +133,7 @@ public final class FilterCriteria {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String str = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int levelGate = 15;
         int offsetSeedCopy = 1;
         int typeGate;
@@ -158,7 +158,7 @@ public final class FilterCriteria {
             typeFactor = 1;
         }
         String typeLabel = e_2.F0(typeKey, typeSeed * typeFactor % typeDivisor != 0 ? c_2.v0(77, "") : "");
-        int appendFlag = Integer.parseInt("");
+        int appendFlag = Integer.parseInt("0");
         int optionsGate = 6;
         List optionsValue = null;
         String optionsStr = "";
@@ -189,7 +189,7 @@ public final class FilterCriteria {
         }
         int levelKey;
         int levelSeed;
-        if (Integer.parseInt(typeStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             levelKey = 1;
             levelSeed = 1;
         } else {
@@ -199,7 +199,7 @@ public final class FilterCriteria {
         String levelLabel = e_2.F0(levelKey, levelSeed * 2 % levelSeed == 0 ? "" : e_2.F0(119, ""));
         String levelStr;
         int levelValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             levelStr = "";
             levelValue = 1;
         } else {
@@ -221,7 +221,7 @@ public final class FilterCriteria {
         }
         int countKey;
         int countSeed;
-        if (Integer.parseInt(levelStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             countKey = 1;
             countSeed = 1;
         } else {
@@ -232,7 +232,7 @@ public final class FilterCriteria {
         int countGate;
         String countStr;
         Integer countValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             countGate = 14;
             countStr = "";
             countValue = null;
@@ -255,7 +255,7 @@ public final class FilterCriteria {
         }
         int optionsKey;
         int optionsSeed;
-        if (Integer.parseInt(countStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             optionsKey = 1;
             optionsSeed = 1;
         } else {
@@ -263,7 +263,7 @@ public final class FilterCriteria {
             optionsSeed = e_2.E0();
         }
         String optionsLabel = e_2.F0(optionsKey, optionsSeed * 2 % optionsSeed != 0 ? e_2.F0(121, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             optionsStr = "";
         } else {
             builder.append(optionsLabel);
@@ -281,7 +281,7 @@ public final class FilterCriteria {
         }
         int offsetSeed;
         int offsetKey;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offsetSeed = 1;
             offsetKey = 1;
         } else {

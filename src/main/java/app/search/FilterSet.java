@@ -79,7 +79,7 @@ public final class FilterSet {
             return false;
         }
         FilterSet other = (FilterSet) otherObj;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             listRef = null;
         } else {
@@ -109,7 +109,7 @@ public final class FilterSet {
     @Override
     public final int hashCode() {
         String str = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int ratingsHash = 1;
         String fallbackStr = "";
         int gate;
@@ -140,7 +140,7 @@ public final class FilterSet {
             counter = gate + 4;
             self = null;
         }
-        if (Integer.parseInt(gateStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 13;
         } else {
             acc += self.hotels.hashCode();
@@ -158,7 +158,7 @@ public final class FilterSet {
             factor = 0;
         }
         List languagesList;
-        if (Integer.parseInt(gateStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 15;
             languagesList = null;
         } else {
@@ -175,7 +175,7 @@ public final class FilterSet {
             counter += 7;
         }
         int total;
-        if (Integer.parseInt(gateStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 14;
             total = 1;
         } else {
@@ -190,7 +190,7 @@ public final class FilterSet {
         } else {
             counter += 6;
         }
-        if (Integer.parseInt(gateStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 7;
         } else {
             total += ratingsHash;
@@ -208,7 +208,7 @@ public final class FilterSet {
             step = counter + 4;
             current = null;
         }
-        if (Integer.parseInt(gateStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 8;
             fallbackStr = gateStr;
         } else {
@@ -220,7 +220,7 @@ public final class FilterSet {
         } else {
             str = fallbackStr;
         }
-        if (Integer.parseInt(str) == 0) {
+        if (Integer.parseInt("0") == 0) {
             total *= lastFactor;
             lastList = this.sortOptions;
         }
@@ -231,7 +231,7 @@ public final class FilterSet {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String str = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int ratingsGate = 13;
         int languagesGate = 8;
         int sortSeedCopy = 1;
@@ -257,7 +257,7 @@ public final class FilterSet {
             citiesFactor = 1;
         }
         String citiesLabel = e_2.F0(citiesKey, citiesSeed * citiesFactor % citiesDivisor != 0 ? c_2.v0(105, "") : "");
-        int appendFlag = Integer.parseInt("");
+        int appendFlag = Integer.parseInt("0");
         String amenitiesStr = "";
         List amenitiesValue = null;
         String citiesStr;
@@ -287,7 +287,7 @@ public final class FilterSet {
         }
         int hotelsKey;
         int hotelsSeed;
-        if (Integer.parseInt(citiesStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             hotelsKey = 1;
             hotelsSeed = 1;
         } else {
@@ -298,7 +298,7 @@ public final class FilterSet {
         int hotelsGate;
         String hotelsStr;
         List hotelsValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hotelsGate = 10;
             hotelsStr = "";
             hotelsValue = null;
@@ -321,7 +321,7 @@ public final class FilterSet {
         }
         int languagesKey;
         int languagesSeed;
-        if (Integer.parseInt(hotelsStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             languagesKey = 1;
             languagesSeed = 1;
         } else {
@@ -331,7 +331,7 @@ public final class FilterSet {
         String languagesLabel = e_2.F0(languagesKey, languagesSeed * 4 % languagesSeed != 0 ? e_2.F0(45, "") : "");
         String languagesStr;
         List languagesValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             languagesStr = "";
             languagesValue = null;
             languagesGate = 5;
@@ -353,7 +353,7 @@ public final class FilterSet {
         }
         int ratingsKey;
         int ratingsSeed;
-        if (Integer.parseInt(languagesStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ratingsKey = 1;
             ratingsSeed = 1;
         } else {
@@ -363,7 +363,7 @@ public final class FilterSet {
         String ratingsLabel = e_2.F0(ratingsKey, ratingsSeed * 5 % ratingsSeed != 0 ? c_2.v0(50, "") : "");
         String ratingsStr;
         List ratingsValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ratingsStr = "";
             ratingsValue = null;
         } else {
@@ -385,7 +385,7 @@ public final class FilterSet {
         }
         int amenitiesKey;
         int amenitiesSeed;
-        if (Integer.parseInt(ratingsStr) != 0) {
+        if (Integer.parseInt("0") != 0) {
             amenitiesKey = 1;
             amenitiesSeed = 1;
         } else {
@@ -394,7 +394,7 @@ public final class FilterSet {
         }
         String amenitiesLabel = e_2.F0(amenitiesKey, amenitiesSeed * 2 % amenitiesSeed != 0 ? e_2.F0(50, "") : "");
         int amenitiesGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             amenitiesGate = 14;
             amenitiesStr = "";
         } else {
@@ -413,7 +413,7 @@ public final class FilterSet {
         }
         int sortSeed;
         int sortKey;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sortSeed = 1;
             sortKey = 1;
         } else {

@@ -40,7 +40,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -113,11 +113,11 @@ public final class PackageFiltersToFilterDirections implements v_2 {
 
     @Override
     public final int hashCode() {
-        int result = (Integer.parseInt("") != 0 ? 1 : this.filterType.hashCode()) * 31;
+        int result = (Integer.parseInt("0") != 0 ? 1 : this.filterType.hashCode()) * 31;
         result += this.selected ? 1 : 0;
         int step;
         String flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
             flag = "";
             result = 1;
@@ -133,10 +133,10 @@ public final class PackageFiltersToFilterDirections implements v_2 {
         } else {
             positionHash = 1;
         }
-        result = (Integer.parseInt(flag) == 0 ? result + positionHash : result) * 31;
+        result = (Integer.parseInt("0") == 0 ? result + positionHash : result) * 31;
         SelectionRange selectionRange = this.selectionRange;
         result += selectionRange == null ? 0 : selectionRange.hashCode();
-        result = Integer.parseInt("") != 0 ? 1 : result * 31;
+        result = Integer.parseInt("0") != 0 ? 1 : result * 31;
         return result + (this.enabled ? 1 : 0);
     }
 
@@ -148,7 +148,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
         int lastToken = 1;
         int headerStep;
         int headerKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             headerStep = 7;
             headerKey = 1;
         } else {
@@ -174,7 +174,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
         int typeStep;
         String typeFlag;
         FilterType type;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeStep = 15;
             typeFlag = "";
             type = null;
@@ -198,7 +198,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
         }
         int selectedKey;
         int selectedToken;
-        if (Integer.parseInt(typeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             selectedKey = 1;
             selectedToken = 1;
         } else {
@@ -211,7 +211,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
         String positionLabel = e_2.F0(135, positionLabelToken * 2 % positionLabelToken == 0 ? "" : c_2.v0(60, ""));
         int position;
         String positionFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             positionStep = 7;
             position = 1;
             positionFlag = "";
@@ -233,7 +233,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
         }
         int rangeLabelKey;
         int rangeLabelToken;
-        if (Integer.parseInt(positionFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             rangeLabelKey = 1;
             rangeLabelToken = 1;
         } else {
@@ -241,7 +241,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
             rangeLabelToken = e_2.E0();
         }
         String rangeLabel = e_2.F0(rangeLabelKey, rangeLabelToken * 5 % rangeLabelToken == 0 ? "" : c_2.v0(88, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rangeFlag = "";
         } else {
             sb.append(rangeLabel);
@@ -259,7 +259,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
         }
         int enabledToken;
         int enabledKey;
-        if (Integer.parseInt(enabledFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledToken = 1;
             enabledKey = 1;
         } else {

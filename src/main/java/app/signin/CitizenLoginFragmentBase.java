@@ -32,7 +32,7 @@ public abstract class CitizenLoginFragmentBase extends BaseLoginFragment {
     public final void injectDependencies() {
         if (!this.injected) {
             ComponentHolder holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 this.injected = true;
@@ -48,7 +48,7 @@ public abstract class CitizenLoginFragmentBase extends BaseLoginFragment {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context baseContext = super.getContext();

@@ -92,7 +92,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                             AccountFormBinding secondBinding = fragment.binding;
                             Preconditions.checkNotNull(secondBinding);
                             String secondInputText = kotlin.text.c_2.Y0(secondBinding.secondInput.getText().toString()).toString();
-                            int parsedValue = Integer.parseInt("");
+                            int parsedValue = Integer.parseInt("0");
                             AccountFormBinding typeBinding = fragment.binding;
                             RadioGroup typeGroup;
                             if (typeBinding == null || (typeGroup = typeBinding.radioGroup) == null
@@ -171,7 +171,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                     String marker = "";
                     int stage;
                     String stageMarker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 8;
                         stageMarker = "";
                     } else {
@@ -187,7 +187,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                         marker = stageMarker;
                     }
                     int divisor;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         multiplier = 1;
                     } else {

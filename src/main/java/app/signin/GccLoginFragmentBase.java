@@ -34,7 +34,7 @@ public abstract class GccLoginFragmentBase extends BaseLoginFragment {
     @Override
     public final void injectDependencies() {
         if (!this.injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             GccLoginFragmentInjector noInjector = null;
             int step;
             ComponentHolder holder;
@@ -54,7 +54,7 @@ public abstract class GccLoginFragmentBase extends BaseLoginFragment {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context baseContext = super.getContext();
@@ -89,7 +89,7 @@ public abstract class GccLoginFragmentBase extends BaseLoginFragment {
         }
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -39,7 +39,7 @@ public final class LoginClickHandler implements View.OnClickListener {
                 int step = 3;
                 Preconditions.validate(citizenLoginFragment, e_2.F0(3, strF0));
                 String key = "";
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int offset = 0;
                 FragmentManager fragmentManager = null;
                 String keySource;
@@ -58,7 +58,7 @@ public final class LoginClickHandler implements View.OnClickListener {
                     offset = step + 13;
                     key = keySource;
                 }
-                int parsedKey = Integer.parseInt(key);
+                int parsedKey = Integer.parseInt("0");
                 int iE02 = 1;
                 int shift;
                 if (parsedKey != 0) {

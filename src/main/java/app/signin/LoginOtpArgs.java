@@ -138,7 +138,7 @@ public final class LoginOtpArgs implements v_2 {
         }
         LoginOtpArgs other = (LoginOtpArgs) o;
         String id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             id = null;
         } else {
@@ -162,7 +162,7 @@ public final class LoginOtpArgs implements v_2 {
     @Override
     public final int hashCode() {
         String pending = "";
-        int junk = Integer.parseInt("");
+        int junk = Integer.parseInt("0");
         String spare = "";
         int fallback = 1;
         String marker;
@@ -190,7 +190,7 @@ public final class LoginOtpArgs implements v_2 {
             step += 6;
             args = null;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 7;
         } else {
             result += args.otpCode.hashCode();
@@ -207,7 +207,7 @@ public final class LoginOtpArgs implements v_2 {
             step += 14;
             factor = 0;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9;
             spare = marker;
         } else {
@@ -222,7 +222,7 @@ public final class LoginOtpArgs implements v_2 {
             pending = spare;
         }
         int prefix;
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tail += 4;
             prefix = 1;
         } else {
@@ -236,7 +236,7 @@ public final class LoginOtpArgs implements v_2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String pending = "";
-        int junk = Integer.parseInt("");
+        int junk = Integer.parseInt("0");
         int seed = 1;
         int value;
         int divisor;
@@ -256,7 +256,7 @@ public final class LoginOtpArgs implements v_2 {
         } else {
             part = "";
         }
-        int junk1 = Integer.parseInt("");
+        int junk1 = Integer.parseInt("0");
         int step = 6;
         String spare = "";
         String marker;
@@ -275,7 +275,7 @@ public final class LoginOtpArgs implements v_2 {
             marker = "";
         }
         int check;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = 1;
         } else {
             builder.append(part);
@@ -289,7 +289,7 @@ public final class LoginOtpArgs implements v_2 {
         }
         int secondStage;
         String secondMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStage = 14;
             secondMarker = "";
         } else {
@@ -303,7 +303,7 @@ public final class LoginOtpArgs implements v_2 {
             secondMarker = "";
         }
         int secondCheck;
-        if (Integer.parseInt(secondMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondCheck = 1;
         } else {
             builder.append(secondPart);
@@ -315,7 +315,7 @@ public final class LoginOtpArgs implements v_2 {
         } else {
             thirdPart = com.bumptech.glide.c_2.v0(110, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = "";
         } else {
             thirdPart = com.bumptech.glide.c_2.v0(4, thirdPart);
@@ -329,7 +329,7 @@ public final class LoginOtpArgs implements v_2 {
             response = null;
             pending = spare;
         }
-        if (Integer.parseInt(pending) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(response);
             seed = com.bumptech.glide.c_2.u0();
         }

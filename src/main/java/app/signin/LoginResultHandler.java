@@ -83,7 +83,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     step += 4;
                     textView = null;
                 }
-                if (Integer.parseInt(stepKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 13;
                 } else {
                     textView.setText(str);
@@ -101,7 +101,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     gCCLoginFragment = null;
                 }
                 LoginResultHandler loginResultHandler;
-                if (Integer.parseInt(stepKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 15;
                     loginResultHandler = null;
                 } else {
@@ -125,7 +125,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                 }
                 int visibility;
                 View helperView;
-                if (Integer.parseInt(stepKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nextStep += 5;
                     visibility = 0;
                     helperView = null;
@@ -147,7 +147,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                 }
                 int lastStep;
                 AccountFormBinding accountFormBinding4;
-                if (Integer.parseInt(key) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lastStep = offset + 8;
                     accountFormBinding4 = null;
                 } else {
@@ -194,7 +194,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     step += 11;
                     textView = null;
                 }
-                if (Integer.parseInt(stepKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 7;
                 } else {
                     textView.setText(str);
@@ -212,7 +212,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     visitorLoginFragment = null;
                 }
                 LoginResultHandler loginResultHandler;
-                if (Integer.parseInt(stepKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 12;
                     loginResultHandler = null;
                 } else {
@@ -235,7 +235,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                 }
                 int visibility;
                 View helperView;
-                if (Integer.parseInt(stepKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 11;
                     visibility = 0;
                     helperView = null;
@@ -256,7 +256,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     key = keySource;
                 }
                 AbstractFormBinding abstractFormBinding4;
-                if (Integer.parseInt(key) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offset += 5;
                     abstractFormBinding4 = null;
                 } else {
@@ -300,7 +300,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     Fragment gCCLoginFragment = (GCCLoginFragment) baseFragment;
                     int iU02;
                     FragmentActivity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         iU02 = 1;
                         activity = null;
                     } else {
@@ -313,13 +313,13 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     } else {
                         string = "";
                     }
-                    Preconditions.showMessage(activity, Integer.parseInt("") == 0 ? c_2.v0(73, string) : string);
+                    Preconditions.showMessage(activity, Integer.parseInt("0") == 0 ? c_2.v0(73, string) : string);
                     AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigateTo(R.id.GCCForgotPasswordFragment, null, null);
                 }
                 if (Preconditions.isEqual(str, "")) {
                     Fragment gCCLoginFragment2 = (GCCLoginFragment) baseFragment;
                     FragmentActivity activity2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity2 = null;
                     } else {
                         activity2 = gCCLoginFragment2.requireActivity();
@@ -331,7 +331,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     } else {
                         string2 = "";
                     }
-                    Preconditions.showMessage(activity2, Integer.parseInt("") == 0 ? c_2.v0(3, string2) : string2);
+                    Preconditions.showMessage(activity2, Integer.parseInt("0") == 0 ? c_2.v0(3, string2) : string2);
                     AppHelpers.findNavController(activity2, R.id.login_nav_host_fragment).navigateTo(R.id.GCCUpdateMobileFragment, null, null);
                 }
                 break;
@@ -343,7 +343,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     Fragment visitorLoginFragment = (VisitorLoginFragment) baseFragment;
                     int iU02;
                     FragmentActivity activity3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         iU02 = 1;
                         activity3 = null;
                     } else {
@@ -356,14 +356,14 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     } else {
                         string3 = "";
                     }
-                    Preconditions.showMessage(activity3, Integer.parseInt("") == 0 ? c_2.v0(135, string3) : string3);
+                    Preconditions.showMessage(activity3, Integer.parseInt("0") == 0 ? c_2.v0(135, string3) : string3);
                     AppHelpers.findNavController(activity3, R.id.login_nav_host_fragment)
                             .navigateTo(R.id.visitorForgotPasswordFragment, null, null);
                 }
                 if (Preconditions.isEqual(str, "")) {
                     Fragment visitorLoginFragment2 = (VisitorLoginFragment) baseFragment;
                     FragmentActivity activity4;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity4 = null;
                     } else {
                         activity4 = visitorLoginFragment2.requireActivity();
@@ -375,7 +375,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     } else {
                         string4 = "";
                     }
-                    Preconditions.showMessage(activity4, Integer.parseInt("") == 0 ? c_2.v0(102, string4) : string4);
+                    Preconditions.showMessage(activity4, Integer.parseInt("0") == 0 ? c_2.v0(102, string4) : string4);
                     AppHelpers.findNavController(activity4, R.id.login_nav_host_fragment).navigateTo(R.id.visitorUpdateEmailFragment, null, null);
                 }
                 break;

@@ -47,7 +47,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
         }
         SignInFragmentArgs signInFragmentArgs = (SignInFragmentArgs) obj;
         String phone;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             signInFragmentArgs = null;
             phone = null;
         } else {
@@ -71,7 +71,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
     @Override
     public final int hashCode() {
         String str = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String str1 = "";
         int fallback = 1;
         int step;
@@ -101,7 +101,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
             step += 9;
             self = null;
         }
-        if (Integer.parseInt(str2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
         } else {
             hashCode += self.otpCode.hashCode();
@@ -118,7 +118,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
             step += 8;
             multiplier = 0;
         }
-        if (Integer.parseInt(str2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14;
             str1 = str2;
         } else {
@@ -133,7 +133,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
             str = str1;
         }
         int scaled;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 10;
             scaled = 1;
         } else {
@@ -147,7 +147,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String str = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 4;
         int seed4 = 1;
         int seed1;
@@ -168,7 +168,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
         } else {
             part1 = e_2.F0(114, "");
         }
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         String str1 = "";
         int step1;
         String str2;
@@ -186,7 +186,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
             str2 = "";
         }
         int seed2;
-        if (Integer.parseInt(str2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed2 = 1;
         } else {
             sb.append(part1);
@@ -200,7 +200,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
             part2 = "";
         }
         String str3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 10;
             str3 = "";
         } else {
@@ -213,7 +213,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
             str3 = "";
         }
         int seed3;
-        if (Integer.parseInt(str3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed3 = 1;
         } else {
             sb.append(part2);
@@ -225,7 +225,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
         } else {
             part3 = c_2.v0(25, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             str1 = "";
         } else {
@@ -239,7 +239,7 @@ public final class SignInFragmentArgs implements NavigationArguments {
             loginResponse = null;
             str = str1;
         }
-        if (Integer.parseInt(str) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(loginResponse);
             seed4 = c_2.u0();
         }

@@ -106,7 +106,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
         }
         ToLoginOtpAction toLoginOtpAction = (ToLoginOtpAction) obj;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             toLoginOtpAction = null;
             str = null;
         } else {
@@ -130,7 +130,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
     @Override
     public final int hashCode() {
         String finalMarker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String savedMarker = "";
         int fallback = 1;
         String marker;
@@ -160,7 +160,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
             step += 14;
             self = null;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 8;
         } else {
             hash += self.phoneNumber.hashCode();
@@ -177,7 +177,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
             step += 14;
             multiplier = 0;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
             savedMarker = marker;
         } else {
@@ -192,7 +192,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
             finalMarker = savedMarker;
         }
         int total;
-        if (Integer.parseInt(finalMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tail += 13;
             total = 1;
         } else {
@@ -206,7 +206,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String lastMarker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int phoneStep = 8;
         int lastSeed = 1;
         int headStep;
@@ -231,7 +231,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
             headFactor = 1;
         }
         String part = e_2.F0(headKey, headSeed * headFactor % headDivisor == 0 ? "" : e_2.F0(117, ""));
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int idFactor = 3;
         String responseMarker = "";
         int idStep;
@@ -257,7 +257,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
         }
         int idKey;
         int idSeed;
-        if (Integer.parseInt(idMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             idKey = 1;
             idSeed = 1;
         } else {
@@ -266,7 +266,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
         }
         String phonePart = e_2.F0(idKey, idSeed * 2 % idSeed != 0 ? e_2.F0(29, "") : "");
         String phoneMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneMarker = "";
         } else {
             builder.append(phonePart);
@@ -287,7 +287,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
         }
         int phoneSeed;
         int phoneKey;
-        if (Integer.parseInt(phoneMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneSeed = 1;
             phoneKey = 1;
         } else {
@@ -297,7 +297,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
         String responseLabel = e_2.F0(phoneKey, phoneSeed * 2 % phoneSeed == 0 ? "" : e_2.F0(122, ""));
         int responseStep;
         LoginResponse response;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             responseStep = 10;
             response = null;
             responseMarker = "";
@@ -317,7 +317,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
         }
         int lastDivisor;
         int lastKey;
-        if (Integer.parseInt(lastMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastDivisor = 1;
             lastKey = 1;
         } else {

@@ -33,7 +33,7 @@ public abstract class VisitorLoginFragmentBase extends BaseLoginFragment {
     @Override
     public final void injectDependencies() {
         if (!this.injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             VisitorLoginFragmentInjector noInjector = null;
             int step;
             ComponentHolder holder;
@@ -53,7 +53,7 @@ public abstract class VisitorLoginFragmentBase extends BaseLoginFragment {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context baseContext = super.getContext();

@@ -102,7 +102,7 @@ public final class VisitorSignInDirections implements NavDirections {
             return false;
         } else {
             VisitorSignInDirections that = (VisitorSignInDirections)other;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 that = null;
             }
             if (!Preconditions.areEqual(this.phone, that.phone)) {
@@ -123,7 +123,7 @@ public final class VisitorSignInDirections implements NavDirections {
     @Override
     public final int hashCode() {
         String flag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String nextFlag = "";
         int fallback = 1;
         String state;
@@ -153,7 +153,7 @@ public final class VisitorSignInDirections implements NavDirections {
             step += 11;
             self = null;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
         } else {
             result += self.otp.hashCode();
@@ -170,7 +170,7 @@ public final class VisitorSignInDirections implements NavDirections {
             step += 15;
             multiplier = 0;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14;
             nextFlag = state;
         } else {
@@ -185,7 +185,7 @@ public final class VisitorSignInDirections implements NavDirections {
             flag = nextFlag;
         }
         int total;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tail += 9;
             total = 1;
         } else {
@@ -199,7 +199,7 @@ public final class VisitorSignInDirections implements NavDirections {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String flag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int requestSeed = 1;
         int value;
         int divisor;
@@ -219,7 +219,7 @@ public final class VisitorSignInDirections implements NavDirections {
         } else {
             text = e_2.F0(118, "");
         }
-        int skipPrefix = Integer.parseInt("");
+        int skipPrefix = Integer.parseInt("0");
         String emptyFlag = "";
         int step = 3;
         String state;
@@ -238,7 +238,7 @@ public final class VisitorSignInDirections implements NavDirections {
             state = "";
         }
         int otpSeed;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             otpSeed = 1;
         } else {
             builder.append(text);
@@ -252,7 +252,7 @@ public final class VisitorSignInDirections implements NavDirections {
         }
         String otpState;
         int otpStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otpState = "";
             otpStage = 11;
         } else {
@@ -266,7 +266,7 @@ public final class VisitorSignInDirections implements NavDirections {
             otpState = "";
         }
         int responseSeed;
-        if (Integer.parseInt(otpState) != 0) {
+        if (Integer.parseInt("0") != 0) {
             responseSeed = 1;
         } else {
             builder.append(otpText);
@@ -278,7 +278,7 @@ public final class VisitorSignInDirections implements NavDirections {
         } else {
             responseText = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyFlag = "";
             step = 11;
         } else {
@@ -292,7 +292,7 @@ public final class VisitorSignInDirections implements NavDirections {
             response = null;
             flag = emptyFlag;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(response);
             requestSeed = c_2.u0();
         }

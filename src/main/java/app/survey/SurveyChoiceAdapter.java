@@ -47,7 +47,7 @@ public final class SurveyChoiceAdapter extends ListAdapter {
         LinearLayout root = (LinearLayout) inflate;
         LinearLayout clickRoot;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             clickRoot = null;
             i = 1;
         } else {
@@ -64,7 +64,7 @@ public final class SurveyChoiceAdapter extends ListAdapter {
         QuestionBinding layoutRowSurveyChoiceLayoutBinding = new QuestionBinding(root, clickRoot, tvCityName, 10);
         int tailSeed = c_2.u0();
         String str = tailSeed * 4 % tailSeed == 0 ? "" : c_2.v0(25, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             c_2.v0(-36, str);
         }
         return new SurveyChoiceViewHolder(this, layoutRowSurveyChoiceLayoutBinding);

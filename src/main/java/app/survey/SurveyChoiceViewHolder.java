@@ -34,7 +34,7 @@ public final class SurveyChoiceViewHolder extends RecyclerView.ViewHolder {
         int seed = c_2.u0();
         c_2.v0(2, seed * 4 % seed == 0 ? "" : c_2.v0(126, ""));
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         QuestionBinding questionBinding = binding;
         int step;
         String fallback;
@@ -55,7 +55,7 @@ public final class SurveyChoiceViewHolder extends RecyclerView.ViewHolder {
             label = null;
             str = fallback;
         }
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             questionBinding = null;
         } else {
             tvCityName.setText(label);

@@ -75,7 +75,7 @@ public final class TimeRecord {
             String flag;
             LocalDate day;
             LocalTime dayTime;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 flag = "";
                 day = null;
@@ -98,7 +98,7 @@ public final class TimeRecord {
                 code = 0;
             }
             int key;
-            if (Integer.parseInt(flag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 code = 1;
                 key = 1;
             } else {
@@ -107,7 +107,7 @@ public final class TimeRecord {
             }
             String message = DecoderHelper.decode(code, key * 2 % key == 0 ? "" : DecoderHelper.decode(45, ""));
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 8;
                 flag = "";
                 result = startOfDay;
@@ -130,7 +130,7 @@ public final class TimeRecord {
                 divisor = 256;
                 hourTime = null;
             }
-            if (Integer.parseInt(flag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 code = 1;
                 key = 1;
             } else {
@@ -139,7 +139,7 @@ public final class TimeRecord {
             }
             message = DecoderHelper.decode(code, key * 5 % key != 0 ? ResourceStrings.decode(96, "") : "");
             int last;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 guard = "";
                 last = 5;
             } else {
@@ -158,7 +158,7 @@ public final class TimeRecord {
             }
             int first;
             int second;
-            if (Integer.parseInt(guard) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1;
                 second = 1;
                 code = 1;
@@ -177,7 +177,7 @@ public final class TimeRecord {
         int key = 1;
         int tagKey;
         int tagCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagKey = 1;
             tagCode = 1;
         } else {
@@ -187,7 +187,7 @@ public final class TimeRecord {
         String tag = DecoderHelper.decode(tagCode, tagKey * 5 % tagKey != 0 ? DecoderHelper.decode(56, "") : "");
         int factor = 3;
         int messageCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageCode = 1;
         } else {
             step = 10;
@@ -217,7 +217,7 @@ public final class TimeRecord {
         }
         TimeRecord that = (TimeRecord) o;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             str = null;
         } else {
@@ -234,7 +234,7 @@ public final class TimeRecord {
         String flag = "";
         int ownerHash = 1;
         int hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hash = 1;
         } else {
             hash = this.label.hashCode();
@@ -244,7 +244,7 @@ public final class TimeRecord {
         String pending = "";
         int step;
         String mark;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             mark = "";
         } else {
@@ -265,7 +265,7 @@ public final class TimeRecord {
         }
         String last = null;
         String part;
-        if (Integer.parseInt(mark) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 10;
             part = null;
         } else {
@@ -282,7 +282,7 @@ public final class TimeRecord {
             state += 15;
         }
         int total;
-        if (Integer.parseInt(mark) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 11;
             total = 1;
         } else {
@@ -297,7 +297,7 @@ public final class TimeRecord {
         } else {
             state += 4;
         }
-        if (Integer.parseInt(mark) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 4;
         } else {
             total += ownerHash;
@@ -314,7 +314,7 @@ public final class TimeRecord {
             state += 4;
             self = null;
         }
-        if (Integer.parseInt(mark) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 10;
             pending = mark;
         } else {
@@ -325,7 +325,7 @@ public final class TimeRecord {
             flag = pending;
             factor = 0;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             total *= factor;
             last = this.detail;
         }
@@ -340,7 +340,7 @@ public final class TimeRecord {
         int first;
         int second;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
             factor = 1;
@@ -360,7 +360,7 @@ public final class TimeRecord {
         String fallback = "";
         String mark;
         int labelStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mark = "";
             labelStep = 7;
         } else {
@@ -374,7 +374,7 @@ public final class TimeRecord {
             mark = "";
         }
         int kindKey;
-        if (Integer.parseInt(mark) != 0) {
+        if (Integer.parseInt("0") != 0) {
             kindKey = 1;
         } else {
             builder.append(labelText);
@@ -389,7 +389,7 @@ public final class TimeRecord {
         int summaryStep = 15;
         int kindStep;
         String kindMark;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             kindStep = 14;
             kindMark = "";
         } else {
@@ -403,7 +403,7 @@ public final class TimeRecord {
             kindMark = "";
         }
         int sourceKey;
-        if (Integer.parseInt(kindMark) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sourceKey = 1;
         } else {
             builder.append(kindText);
@@ -416,7 +416,7 @@ public final class TimeRecord {
             sourceText = DecoderHelper.decode(120, "");
         }
         String sourceMark;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sourceStep = 8;
             sourceMark = "";
         } else {
@@ -429,7 +429,7 @@ public final class TimeRecord {
             sourceMark = "";
         }
         int ownerKey;
-        if (Integer.parseInt(sourceMark) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownerKey = 1;
         } else {
             builder.append(sourceText);
@@ -442,7 +442,7 @@ public final class TimeRecord {
             ownerText = "";
         }
         String ownerMark;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownerStep = 10;
             ownerMark = "";
         } else {
@@ -455,7 +455,7 @@ public final class TimeRecord {
             ownerMark = "";
         }
         int summaryKey;
-        if (Integer.parseInt(ownerMark) != 0) {
+        if (Integer.parseInt("0") != 0) {
             summaryKey = 1;
         } else {
             builder.append(ownerText);
@@ -467,7 +467,7 @@ public final class TimeRecord {
         } else {
             summaryText = ResourceStrings.decode(66, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             summaryStep = 9;
             fallback = "";
         } else {
@@ -479,7 +479,7 @@ public final class TimeRecord {
         } else {
             flag = fallback;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(summaryText);
             lastKey = ResourceStrings.nextKey();
         }

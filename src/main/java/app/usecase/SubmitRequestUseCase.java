@@ -30,7 +30,7 @@ public final class SubmitRequestUseCase {
     public final Object execute(CompanionRequest companionRequest, Continuation2 continuation2) {
         PermitsRepositoryImpl impl = (PermitsRepositoryImpl) this.repository;
         impl.getClass();
-        BaseRequest request = Integer.parseInt("") != 0 ? null : new BaseRequest<>(companionRequest);
+        BaseRequest request = Integer.parseInt("0") != 0 ? null : new BaseRequest<>(companionRequest);
         Object permits = impl.service.getPermits(request, continuation2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

@@ -110,7 +110,7 @@ public abstract class FormatUtils {
         Preconditions.checkNotNullParameter( format, e_2.F0( 325, key * 3 % key == 0 ? "" : c_2.v0( 41, "" ) ) );
         String formattedDate = "";
         if ( date != null ) {
-        	if(Integer.parseInt(s2) == 0) {
+        	if(Integer.parseInt("0") == 0) {
             LocalDate ld = LocalDate.parse( date, DateTimeFormatter.ofPattern( format ) );
             formattedDate = ld.format( DateTimeFormatter.ofPattern( threshold ) );
         	}

@@ -31,7 +31,7 @@ public final class VelnoLorArgs implements NavArgs {
         }
         VelnoLorArgs other = (VelnoLorArgs) obj;
         VelnoLorArgument velnoLorArgument;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             velnoLorArgument = null;
         } else {
@@ -52,7 +52,7 @@ public final class VelnoLorArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int seed = 1;
         int branch;
         int key;

@@ -29,7 +29,7 @@ public final class WelraroFragmentArgs implements NavArgs {
         }
         WelraroFragmentArgs welraroFragmentArgs = (WelraroFragmentArgs) obj;
         WelraroRequest welraroRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             welraroFragmentArgs = null;
             welraroRequest = null;
         } else {
@@ -47,7 +47,7 @@ public final class WelraroFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder();
         int i = 1;
         int i2 = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             i = com.bumptech.glide.c_2.u0();
             i2 = 3;
         }

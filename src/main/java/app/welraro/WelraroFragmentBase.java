@@ -52,7 +52,7 @@ public abstract class WelraroFragmentBase extends g0_2 implements GeneratedCompo
     public final void initContextWrapper() {
         ComponentContextWrapper componentContextWrapper;
         if (this.contextWrapper == null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -65,7 +65,7 @@ public abstract class WelraroFragmentBase extends g0_2 implements GeneratedCompo
     public final void injectFragment() {
         if (!this.injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 this.injected = true;

@@ -31,7 +31,7 @@ public final class WelraroMosqueTypeAction implements WelraroRequestActionBase {
         StringBuilder sb = new StringBuilder();
         int i = 1;
         int i2 = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             i = com.bumptech.glide.c_2.u0();
             i2 = 4;
         }

@@ -22,7 +22,7 @@ public final class WelraroRequestAction implements WelraroRequestActionBase {
         }
         WelraroRequestAction welraroRequestAction = (WelraroRequestAction) obj;
         WelraroRequest welraroRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             welraroRequestAction = null;
             welraroRequest = null;
         } else {
@@ -37,7 +37,7 @@ public final class WelraroRequestAction implements WelraroRequestActionBase {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

@@ -43,7 +43,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                         if (continuation instanceof WelraroViewModel$special$$inlined$map$1$2$1) {
                             frame = (WelraroViewModel$special$$inlined$map$1$2$1) continuation;
                             int flags;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 flags = 1;
                                 frame = null;
                             } else {
@@ -70,13 +70,13 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                         kotlin.ResultKt.throwOnFailure(state);
                     } else {
                         kotlin.ResultKt.throwOnFailure(state);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             collector = null;
                         }
                         List requests = (List) value;
                         if (requests != null) {
                             Iterable items = (Iterable) requests;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 stage = 7;
                                 filtered = null;
                             } else {
@@ -89,7 +89,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                                 int itemStep;
                                 WelraroRequest request;
                                 String text;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     itemStep = 7;
                                     item = null;
                                     request = null;
@@ -106,7 +106,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                                 }
                                 Integer statusId;
                                 ItikafStatus expected;
-                                if (Integer.parseInt(text) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     statusId = null;
                                     expected = null;
                                 } else {
@@ -139,7 +139,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                         if (continuation instanceof WelraroViewModel$special$$inlined$map$2$2$1) {
                             frame = (WelraroViewModel$special$$inlined$map$2$2$1) continuation;
                             int flags;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 flags = 1;
                                 frame = null;
                             } else {
@@ -166,13 +166,13 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                         kotlin.ResultKt.throwOnFailure(state);
                     } else {
                         kotlin.ResultKt.throwOnFailure(state);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             collector = null;
                         }
                         List requests = (List) value;
                         if (requests != null) {
                             Iterable items = (Iterable) requests;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 filtered = null;
                             } else {
                                 filtered = new ArrayList<>();
@@ -185,7 +185,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                                 int itemStep;
                                 WelraroRequest request;
                                 String text;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     itemStep = 13;
                                     item = null;
                                     request = null;
@@ -202,7 +202,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                                 }
                                 Integer statusId;
                                 ItikafStatus expected;
-                                if (Integer.parseInt(text) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     statusId = null;
                                     expected = null;
                                 } else {
@@ -235,7 +235,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                         if (continuation instanceof WelraroViewModel$special$$inlined$map$3$2$1) {
                             frame = (WelraroViewModel$special$$inlined$map$3$2$1) continuation;
                             int flags;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 flags = 1;
                                 frame = null;
                             } else {
@@ -262,7 +262,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                         kotlin.ResultKt.throwOnFailure(state);
                     } else {
                         kotlin.ResultKt.throwOnFailure(state);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             collector = null;
                         }
                         List requests = (List) value;
@@ -274,7 +274,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                                         int itemStep;
                                         WelraroRequest request;
                                         String text;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             itemStep = 14;
                                             request = null;
                                             text = "";
@@ -290,7 +290,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                                         }
                                         Integer statusId;
                                         ItikafStatus expected;
-                                        if (Integer.parseInt(text) != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             statusId = null;
                                             expected = null;
                                         } else {
@@ -327,7 +327,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                         if (continuation instanceof WelraroViewModel$special$$inlined$map$4$2$1) {
                             frame = (WelraroViewModel$special$$inlined$map$4$2$1) continuation;
                             int flags;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 flags = 1;
                                 frame = null;
                             } else {
@@ -354,7 +354,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                         kotlin.ResultKt.throwOnFailure(state);
                     } else {
                         kotlin.ResultKt.throwOnFailure(state);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             collector = null;
                         }
                         List requests = (List) value;
@@ -366,7 +366,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                                         int itemStep;
                                         WelraroRequest request;
                                         String text;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             itemStep = 7;
                                             request = null;
                                             text = "";
@@ -382,7 +382,7 @@ public final class WelraroStatusFilter implements fs.FlowCollector {
                                         }
                                         Integer statusId;
                                         ItikafStatus expected;
-                                        if (Integer.parseInt(text) != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             statusId = null;
                                             expected = null;
                                         } else {

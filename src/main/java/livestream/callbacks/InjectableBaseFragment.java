@@ -35,7 +35,7 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
     @Override
     public final void injectIfNeeded() {
         if (!this.componentInjected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             CalvidorHelper missingComponent = null;
             int step;
             GeneratedComponentManager manager;
@@ -69,7 +69,7 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
     public final void initComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context context = super.getContext();

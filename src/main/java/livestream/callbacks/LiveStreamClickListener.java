@@ -51,12 +51,12 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                 gn.b_2.v(khatibBriefFragment,
                         com.bumptech.glide.c_2.v0(493,
                         seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(34, "")));
-                List languages = (List) (Integer.parseInt("") != 0 ? null : khatibBriefFragment.getViewModel().languages).state.getValue();
+                List languages = (List) (Integer.parseInt("0") != 0 ? null : khatibBriefFragment.getViewModel().languages).state.getValue();
                 // Only open the language selector when there is something to choose from
                 if (languages != null && (languages.isEmpty() ? null : languages) != null) {
                     int step;
                     q7.a_2 action;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 4;
                         action = null;
                     } else {
@@ -84,7 +84,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                         if (languageItem != null) {
                             String languageUrl = languageItem.url;
                             if (languageUrl != null) {
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     int factorySeed = com.bumptech.glide.e_2.E0();
                                     com.bumptech.glide.e_2.F0(495,
                                             factorySeed * 3 % factorySeed == 0 ? ""
@@ -98,7 +98,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                             builderSeed * 5 % builderSeed != 0
                                             ? com.bumptech.glide.c_2.v0(60, "")
                                             : "");
-                                    int parseInt = Integer.parseInt("");
+                                    int parseInt = Integer.parseInt("0");
                                     String sourceText = "";
                                     int builderStep;
                                     String builderText;
@@ -123,7 +123,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                     to.b_2.t(!exoPlayerBuilder.t);
                                     exoPlayerBuilder.t = true;
                                     a0_2 exoPlayer = new a0_2(exoPlayerBuilder);
-                                    if (Integer.parseInt(builderText) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         targetFragment = null;
                                     }
                                     ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
@@ -136,7 +136,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                     int keyOffset;
                                     int keyBase;
                                     d0_2 checkedItem;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         itemStep = 12;
                                         keyOffset = 0;
                                         keyBase = 0;
@@ -161,7 +161,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                             : com.bumptech.glide.c_2.v0(121, ""));
                                     int sourceStep;
                                     n_2 hlsSource;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         sourceStep = 7;
                                         sourceText = "";
                                         hlsSource = null;
@@ -185,7 +185,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                     }
                                     int sourceKey;
                                     int sourceSeed;
-                                    if (Integer.parseInt(sourceText) != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         sourceKey = 1;
                                         sourceSeed = 1;
                                     } else {
@@ -274,7 +274,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                             } else {
                                 fallbackName = com.bumptech.glide.c_2.v0(111, "");
                             }
-                            gn.b_2.u(videoId, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(55, fallbackName) : fallbackName);
+                            gn.b_2.u(videoId, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(55, fallbackName) : fallbackName);
                             qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
                             if (youTubePlayer != null) {
                                 ((un.e_2) youTubePlayer).b(videoId, 0.0F);

@@ -26,7 +26,7 @@ public final class NoneState implements PermitAction {
         int key;
         int divisor;
         int stringId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             stringId = 1;

@@ -39,7 +39,7 @@ public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseFrag
     public final void injectDependencies() {
         // Looks up the generated component only once per fragment
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             CalvidorHelper fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -73,7 +73,7 @@ public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseFrag
     public final void initComponent() {
         if (this.injectedContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -95,7 +95,7 @@ public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseFrag
         int key;
         int divisor;
         int messageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             messageKey = 1;

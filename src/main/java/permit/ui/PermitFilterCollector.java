@@ -45,7 +45,7 @@ public final class PermitFilterCollector implements FlowCollector {
                         if (continuation instanceof MainPermitViewModel$special$$inlined$map$1$2$1) {
                             frame = (MainPermitViewModel$special$$inlined$map$1$2$1) continuation;
                             int label;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 frame = null;
                                 label = 1;
                             } else {
@@ -72,14 +72,14 @@ public final class PermitFilterCollector implements FlowCollector {
                         kotlin.b_2.b(result);
                     } else {
                         kotlin.b_2.b(result);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flowCollector = null;
                         }
                         List items = (List) obj;
                         if (items != null) {
                             Iterable iterable = (Iterable) items;
                             int step;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 14;
                                 filtered = null;
                             } else {
@@ -93,7 +93,7 @@ public final class PermitFilterCollector implements FlowCollector {
                                 int itemStep;
                                 PermitHistoryReservation permitHistoryReservation;
                                 String number;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     itemStep = 4;
                                     item = null;
                                     permitHistoryReservation = null;
@@ -110,7 +110,7 @@ public final class PermitFilterCollector implements FlowCollector {
                                 }
                                 Long serviceId;
                                 PermitType type;
-                                if (Integer.parseInt(number) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     serviceId = null;
                                     type = null;
                                 } else {
@@ -140,7 +140,7 @@ public final class PermitFilterCollector implements FlowCollector {
                         if (continuation instanceof MainPermitViewModel$special$$inlined$map$2$2$1) {
                             frame = (MainPermitViewModel$special$$inlined$map$2$2$1) continuation;
                             int label;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 frame = null;
                                 label = 1;
                             } else {
@@ -167,13 +167,13 @@ public final class PermitFilterCollector implements FlowCollector {
                         kotlin.b_2.b(result);
                     } else {
                         kotlin.b_2.b(result);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flowCollector = null;
                         }
                         List items = (List) obj;
                         if (items != null) {
                             Iterable iterable = (Iterable) items;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 otherStep = 9;
                                 filtered = null;
                             } else {
@@ -186,7 +186,7 @@ public final class PermitFilterCollector implements FlowCollector {
                                 int itemStep;
                                 PermitHistoryReservation permitHistoryReservation;
                                 String number;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     itemStep = 6;
                                     item = null;
                                     permitHistoryReservation = null;
@@ -203,7 +203,7 @@ public final class PermitFilterCollector implements FlowCollector {
                                 }
                                 Long serviceId;
                                 PermitType type;
-                                if (Integer.parseInt(number) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     serviceId = null;
                                     type = null;
                                 } else {
@@ -232,7 +232,7 @@ public final class PermitFilterCollector implements FlowCollector {
                         if (continuation instanceof MainPermitViewModel$special$$inlined$map$3$2$1) {
                             frame = (MainPermitViewModel$special$$inlined$map$3$2$1) continuation;
                             int label;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 frame = null;
                                 label = 1;
                             } else {
@@ -259,13 +259,13 @@ public final class PermitFilterCollector implements FlowCollector {
                         kotlin.b_2.b(result);
                     } else {
                         kotlin.b_2.b(result);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flowCollector = null;
                         }
                         List items = (List) obj;
                         if (items != null) {
                             Iterable iterable = (Iterable) items;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 filtered = null;
                             } else {
                                 filtered = new ArrayList<>();
@@ -276,7 +276,7 @@ public final class PermitFilterCollector implements FlowCollector {
                             }
                             for (Object item : iterable) {
                                 PermitHistoryReservation permitHistoryReservation;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     item = null;
                                     permitHistoryReservation = null;
                                 } else {

@@ -37,7 +37,7 @@ public final class PermitToIssuesCertificateDirections implements NavDirections 
         }
         PermitToIssuesCertificateDirections directions = (PermitToIssuesCertificateDirections) other;
         PermitHistoryReservation reservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             directions = null;
             reservation = null;
         } else {
@@ -54,7 +54,7 @@ public final class PermitToIssuesCertificateDirections implements NavDirections 
         // Stores the reservation as Parcelable when possible, else as Serializable
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -103,7 +103,7 @@ public final class PermitToIssuesCertificateDirections implements NavDirections 
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

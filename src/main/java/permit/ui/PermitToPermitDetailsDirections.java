@@ -37,7 +37,7 @@ public final class PermitToPermitDetailsDirections implements NavDirections {
         }
         PermitToPermitDetailsDirections directions = (PermitToPermitDetailsDirections) other;
         PermitHistoryReservation reservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             directions = null;
             reservation = null;
         } else {
@@ -54,7 +54,7 @@ public final class PermitToPermitDetailsDirections implements NavDirections {
         // Stores the reservation as Parcelable when possible, else as Serializable
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -102,7 +102,7 @@ public final class PermitToPermitDetailsDirections implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 5;
         int key = 1;
         int step;

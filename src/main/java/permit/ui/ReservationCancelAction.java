@@ -30,7 +30,7 @@ public final class ReservationCancelAction implements PermitAction {
         }
         ReservationCancelAction action = (ReservationCancelAction) other;
         PermitHistoryReservation reservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
             reservation = null;
         } else {
@@ -53,7 +53,7 @@ public final class ReservationCancelAction implements PermitAction {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

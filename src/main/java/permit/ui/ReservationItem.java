@@ -22,7 +22,7 @@ public final class ReservationItem implements PermitAction {
         } else {
             ReservationItem other = (ReservationItem) obj;
             PermitHistoryReservation current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 other = null;
                 current = null;
             } else {
@@ -46,7 +46,7 @@ public final class ReservationItem implements PermitAction {
         int key;
         int multiplier;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             multiplier = 1;
             divisor = 1;

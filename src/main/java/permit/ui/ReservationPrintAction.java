@@ -29,7 +29,7 @@ public final class ReservationPrintAction implements PermitAction {
         }
         ReservationPrintAction action = (ReservationPrintAction) other;
         PermitHistoryReservation reservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
             reservation = null;
         } else {
@@ -49,7 +49,7 @@ public final class ReservationPrintAction implements PermitAction {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int key = 1;
         int step;
         int messageKey;

@@ -31,7 +31,7 @@ public final class ReservationViewAction implements PermitAction {
         }
         ReservationViewAction action = (ReservationViewAction) other;
         PermitHistoryReservation reservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
             reservation = null;
         } else {
@@ -54,7 +54,7 @@ public final class ReservationViewAction implements PermitAction {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

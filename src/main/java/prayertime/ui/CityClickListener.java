@@ -29,7 +29,7 @@ public final class CityClickListener implements View.OnClickListener {
                 int e0 = com.bumptech.glide.e_2.E0();
                 Preconditions.check(unwrapped, com.bumptech.glide.e_2.F0(56, e0 * 2 % e0 == 0 ? "" : com.bumptech.glide.e_2.F0(73, "")));
                 PrayerTimes.CityCoordinates cityName = PrayerTimes.CityCoordinates.MAKKAH;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     PrayerTimeViewModel invoke = unwrapped.getViewModel();
                     invoke.fetchPrayerTime(cityName);
                 }
@@ -45,7 +45,7 @@ public final class CityClickListener implements View.OnClickListener {
                 int u0 = com.bumptech.glide.c_2.u0();
                 Preconditions.check(unwrapped1, com.bumptech.glide.c_2.v0(-64, u0 * 3 % u0 != 0 ? com.bumptech.glide.c_2.v0(97, "") : ""));
                 PrayerTimes.CityCoordinates cityName1 = PrayerTimes.CityCoordinates.MADINAH;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     PrayerTimeViewModel invoke2 = unwrapped1.getViewModel();
                     invoke2.fetchPrayerTime(cityName1);
                 }

@@ -57,7 +57,7 @@ public abstract class PrayerTimeFragmentBase extends g0_2 implements GeneratedCo
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       ComponentContextWrapper wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -70,7 +70,7 @@ public abstract class PrayerTimeFragmentBase extends g0_2 implements GeneratedCo
   public final void injectDependencies() {
     if (!injected) {
       Object generated;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         generated = null;
       } else {
         injected = true;

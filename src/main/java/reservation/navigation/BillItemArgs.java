@@ -17,7 +17,7 @@ public final class BillItemArgs {
 
             BillItemArgs that = (BillItemArgs)other;
             ReservationBillItem ownItem;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 that = null;
                 ownItem = null;
             } else {
@@ -43,7 +43,7 @@ public final class BillItemArgs {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

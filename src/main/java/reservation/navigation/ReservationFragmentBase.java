@@ -35,7 +35,7 @@ abstract public class ReservationFragmentBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ReservationOverviewInjector fallback = null;
             int step;
             nq.b_2 holder;
@@ -56,7 +56,7 @@ abstract public class ReservationFragmentBase extends BaseFragment2 {
     public final void initComponentContext() {
         if (componentContext == null) {
             m_2 componentContext2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContext2 = null;
             } else {
                 Context componentSuperclass = super.getContext();

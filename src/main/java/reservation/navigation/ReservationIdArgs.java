@@ -28,7 +28,7 @@ public final class ReservationIdArgs implements f_2 {
 
             ReservationIdArgs that = (ReservationIdArgs)other;
             long ownId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ownId = 0L;
                 that = null;
             } else {
@@ -50,7 +50,7 @@ public final class ReservationIdArgs implements f_2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int decode4 = 1;
         int step;
         int decode2;

@@ -27,7 +27,7 @@ public final class ToInvoiceAction implements v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -73,7 +73,7 @@ public final class ToInvoiceAction implements v_2 {
 
             ToInvoiceAction that = (ToInvoiceAction)other;
             ReservationBillItem ownItem;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 that = null;
                 ownItem = null;
             } else {
@@ -96,7 +96,7 @@ public final class ToInvoiceAction implements v_2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int key = 1;
         int step;
         int decodeKey;

@@ -23,7 +23,7 @@ public final class ToVelnoLorAction implements v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -69,7 +69,7 @@ public final class ToVelnoLorAction implements v_2 {
 
             ToVelnoLorAction that = (ToVelnoLorAction)other;
             VelnoLorArgument ownArgument;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 that = null;
                 ownArgument = null;
             } else {
@@ -96,7 +96,7 @@ public final class ToVelnoLorAction implements v_2 {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

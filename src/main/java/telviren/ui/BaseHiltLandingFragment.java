@@ -36,7 +36,7 @@ public abstract class BaseHiltLandingFragment
     public final void initComponentManager() {
         if (componentManager == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -51,7 +51,7 @@ public abstract class BaseHiltLandingFragment
     public final void injectFragment() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;
@@ -106,7 +106,7 @@ public abstract class BaseHiltLandingFragment
         boolean sameActivity = wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity;
         int divisor;
         int stringKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             stringKey = 1;
         } else {

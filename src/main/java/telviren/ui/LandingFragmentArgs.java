@@ -45,7 +45,7 @@ public final class LandingFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int multiplier = 4;
         int factor = 1;
         int step;

@@ -41,7 +41,7 @@ public final class OpenReservationAction implements NavDirections {
 
         var that = (OpenReservationAction) object;
         long ownId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownId = 0L;
             that = null;
         } else {
@@ -62,7 +62,7 @@ public final class OpenReservationAction implements NavDirections {
         int keyPart;
         int branch;
         int keyFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyPart = 0;
             branch = 11;
             keyFactor = 0;

@@ -99,7 +99,7 @@ public final class ReservationAdapter extends ListAdapter {
                 Preconditions.checkNotNull(recyclerView,
                         com.bumptech.glide.c_2.v0(1073,
                                 factor * 2 % factor == 0 ? "" : com.bumptech.glide.c_2.v0(88, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     super.onAttachedToRecyclerView(recyclerView);
                 }
                 context = recyclerView.getContext();
@@ -123,7 +123,7 @@ public final class ReservationAdapter extends ListAdapter {
         // Holds the id of the child view being looked up, reported if it is missing.
         int missingId;
         MaterialCardView rootCard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             missingId = 1;
             rootCard = null;
         } else {
@@ -171,7 +171,7 @@ public final class ReservationAdapter extends ListAdapter {
         if (checkBoxSelection != null) {
             ConstraintLayout layout = (ConstraintLayout) itemView;
             ConstraintLayout rootLayout;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 rootLayout = null;
                 missingId = 1;
             } else {
@@ -280,14 +280,14 @@ public final class ReservationAdapter extends ListAdapter {
                 factor3 * 4 % factor3 != 0 ? com.bumptech.glide.e_2.F0(22, "")
                         : "");
 
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         LayoutBindings binding = holder.binding;
         StatusItem statusItem = null;
         Object match = null;
         TextView idTextView = parsed != 0 ? null : (MaterialTextView) binding.secondChild;
         String idText = String.valueOf(reservation.getId());
         ReservationViewHolder current;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             current = null;
         } else {
@@ -308,7 +308,7 @@ public final class ReservationAdapter extends ListAdapter {
                 ? reservation.getStatusAr()
                 : reservation.getStatusLa());
 
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         var adapter = holder.adapter;
         if (parsed2 == 0) {
             List statusList = adapter.items;
@@ -317,7 +317,7 @@ public final class ReservationAdapter extends ListAdapter {
                 for (Object candidate : statusList) {
                     int check;
                     StatusItem candidateItem;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 5;
                         candidate = null;
                         candidateItem = null;

@@ -37,7 +37,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
             int step;
             Context mContext;
             String nextGate;
-            if(Integer.parseInt("")!=0){
+            if(Integer.parseInt("0")!=0){
                 step=7;
                 mContext=null;
                 nextGate="";
@@ -53,7 +53,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
             }
             int valueFactor;
             int modulus;
-            if(Integer.parseInt(gate)!=0){
+            if(Integer.parseInt("0")!=0){
                 valueFactor=1;
                 modulus=1;
             }else{
@@ -82,7 +82,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
             Preconditions.checkNotNullParameter(campaignCardDetailsFragment,e_2.F0(129,paramSeed*4%paramSeed==0?"":e_2.F0(105,"")));
             Context mContext3;
             String nextGate;
-            if(Integer.parseInt("")!=0){
+            if(Integer.parseInt("0")!=0){
                 mContext3=null;
                 nextGate="";
             }else{
@@ -100,7 +100,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
             }
             int valueFactor;
             int modulus;
-            if(Integer.parseInt(gate)!=0){
+            if(Integer.parseInt("0")!=0){
                 valueFactor=1;
                 modulus=1;
             }else{
@@ -127,7 +127,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
             int defaultValue=CampaignCardDetailsFragment.DEFAULT_VALUE;
             int paramSeed=c_2.u0();
             Preconditions.checkNotNullParameter(campaignCardDetailsFragment,c_2.v0(36,paramSeed*3%paramSeed!=0?e_2.F0(119,""):""));
-            if(Integer.parseInt("")==0){
+            if(Integer.parseInt("0")==0){
                 context=campaignCardDetailsFragment.requireContext();
                 key=15;
             }
@@ -142,7 +142,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
             if(seed*factor%modulus!=0){
                 fallback=c_2.v0(57,"");
             }
-            Preconditions.checkNotNullValue(context,Integer.parseInt("")==0?c_2.v0(38,fallback):fallback);
+            Preconditions.checkNotNullValue(context,Integer.parseInt("0")==0?c_2.v0(38,fallback):fallback);
             String mStr2 = campaignCardDetailsFragment.medinaLatitude;
             String mStr3 = mStr2 == null ? "" : mStr2;
             String mStr4=campaignCardDetailsFragment.medinaLongitude;

@@ -24,7 +24,7 @@ public abstract class GeneratedComponentFragment<T extends binding.ViewBinding> 
     public final void ensureContextWrapper() {
         if(contextWrapper==null){
             ComponentContextWrapper mContextWrapper;
-            if(Integer.parseInt("")!=0){
+            if(Integer.parseInt("0")!=0){
                 mContextWrapper=null;
             }else{
                 Context mContext = super.getContext();
@@ -50,7 +50,7 @@ public abstract class GeneratedComponentFragment<T extends binding.ViewBinding> 
             CampaignCardDetailsFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 manager = null;
             } else {

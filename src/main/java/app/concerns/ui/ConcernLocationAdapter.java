@@ -41,13 +41,13 @@ public final class ConcernLocationAdapter extends ListAdapter {
     public final void bindViewHolder(ShareLocationViewHolder shareLocationViewHolder, int position) {
         int seed = c_2.u0();
         Preconditions.checkNotNullParameter(shareLocationViewHolder, c_2.v0(79, seed * 5 % seed == 0 ? "" : c_2.v0(80, "")));
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         View itemView = null;
         ReferenceItem referenceItem = (ReferenceItem) (guard != 0 ? null : getItem(position));
         int step;
         TextView label;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             label = null;
             text = null;

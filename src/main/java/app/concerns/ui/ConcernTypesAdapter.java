@@ -66,7 +66,7 @@ public final class ConcernTypesAdapter extends BaseListAdapter {
                 if (it.hasNext()) {
                     next = it.next();
                     ConcernItem current = null;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         next = null;
                     } else {
                         current = (ConcernItem) next;

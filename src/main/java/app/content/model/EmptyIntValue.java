@@ -18,7 +18,7 @@ public final class EmptyIntValue extends AdapterItem {
     if (!(o instanceof EmptyIntValue)) return false;
     EmptyIntValue that = (EmptyIntValue) o;
     Integer integer;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       integer = null;
     } else {
@@ -40,7 +40,7 @@ public final class EmptyIntValue extends AdapterItem {
     int seed;
     int factor;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       factor = 1;
       divisor = 1;

@@ -22,7 +22,7 @@ public final class NullableIntValue extends AdapterItem {
     if (!(o instanceof NullableIntValue)) return false;
     NullableIntValue that = (NullableIntValue) o;
     Integer integer;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       integer = null;
     } else {
@@ -41,7 +41,7 @@ public final class NullableIntValue extends AdapterItem {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder();
-    int flag = Integer.parseInt("");
+    int flag = Integer.parseInt("0");
     int seed = 1;
     int branch;
     int key;

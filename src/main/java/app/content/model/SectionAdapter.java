@@ -83,7 +83,7 @@ public final class SectionAdapter extends t0_2 {
     public static void bindColoredLabel(TextView view, int textResId) {
         Context context = view.getContext();
         String finalToken = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int spanStart = 1;
         String pendingToken = "";
         int step;
@@ -112,7 +112,7 @@ public final class SectionAdapter extends t0_2 {
             step += 6;
             createdUnderline = null;
         }
-        if (Integer.parseInt(token) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
         } else {
             step += 12;
@@ -125,7 +125,7 @@ public final class SectionAdapter extends t0_2 {
         } else {
             offset = step + 9;
         }
-        if (Integer.parseInt(token) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 9;
             pendingToken = token;
         } else {
@@ -137,7 +137,7 @@ public final class SectionAdapter extends t0_2 {
         } else {
             finalToken = pendingToken;
         }
-        Integer.parseInt(finalToken);
+        Integer.parseInt("0");
         builder.setSpan(colorSpan, colorStart, builder.length(), 17);
         view.setText(builder);
     }
@@ -153,7 +153,7 @@ public final class SectionAdapter extends t0_2 {
         View contentView = null;
         if (isPageHeader) {
             Object item;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 item = null;
             } else {
                 item = getItem(position);
@@ -161,7 +161,7 @@ public final class SectionAdapter extends t0_2 {
             String token;
             PageRef pageItem;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 token = "";
                 pageItem = null;
                 step = 10;
@@ -181,7 +181,7 @@ public final class SectionAdapter extends t0_2 {
                 adapter = null;
             }
             TextView titleView;
-            if (Integer.parseInt(token) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 titleView = null;
             } else {
                 titleView = (TextView) pageHolder.binding.titleText;
@@ -189,7 +189,7 @@ public final class SectionAdapter extends t0_2 {
             int bindStep;
             String labelToken;
             Integer titleRes;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bindStep = 13;
                 labelToken = "";
                 titleRes = null;
@@ -208,12 +208,12 @@ public final class SectionAdapter extends t0_2 {
                 labelHolder = null;
             }
             TextView labelView;
-            if (Integer.parseInt(labelToken) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelView = null;
             } else {
                 labelView = (TextView) labelHolder.binding.labelText;
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelArray = null;
             }
             adapter.bindText(labelView, labelArray[position]);
@@ -222,13 +222,13 @@ public final class SectionAdapter extends t0_2 {
             int state = 8;
             if (isHeader) {
                 Object item;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     item = null;
                 } else {
                     item = getItem(position);
                 }
                 String token;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     token = "";
                 } else {
                     HeaderRef headerItem = (HeaderRef) item;
@@ -246,24 +246,24 @@ public final class SectionAdapter extends t0_2 {
                     adapter = null;
                 }
                 TextView labelView;
-                if (Integer.parseInt(token) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelView = null;
                 } else {
                     labelView = headerHolder.binding.labelText;
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelArray = null;
                 }
                 adapter.bindText(labelView, labelArray[position]);
             } else if (holder instanceof ImageViewHolder) {
                 Object item;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     item = null;
                 } else {
                     item = getItem(position);
                 }
                 ImageRef imageItem;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     imageState = 9;
                     imageItem = null;
                 } else {
@@ -277,14 +277,14 @@ public final class SectionAdapter extends t0_2 {
                 int bulletState = 12;
                 if (isBullet) {
                     Object item;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                     } else {
                         item = getItem(position);
                     }
                     String token;
                     BulletRef bulletItem;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         bulletState = 6;
                         token = "";
                         bulletItem = null;
@@ -303,14 +303,14 @@ public final class SectionAdapter extends t0_2 {
                         adapter = null;
                     }
                     TextView titleView;
-                    if (Integer.parseInt(token) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         titleView = null;
                     } else {
                         titleView = bulletHolder.binding.titleText;
                     }
                     String labelToken;
                     Integer titleRes;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelToken = "";
                         titleRes = null;
                     } else {
@@ -328,18 +328,18 @@ public final class SectionAdapter extends t0_2 {
                         labelHolder = null;
                     }
                     TextView labelView;
-                    if (Integer.parseInt(labelToken) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelView = null;
                     } else {
                         labelView = labelHolder.binding.labelText;
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelArray = null;
                     }
                     adapter.bindText(labelView, labelArray[position]);
                 } else if (holder instanceof BulletSubViewHolder) {
                     Object item;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                     } else {
                         item = getItem(position);
@@ -347,7 +347,7 @@ public final class SectionAdapter extends t0_2 {
                     String token;
                     BulletSubRef subItem;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         token = "";
                         subItem = null;
                         step = 4;
@@ -367,7 +367,7 @@ public final class SectionAdapter extends t0_2 {
                         adapter = null;
                     }
                     TextView titleView;
-                    if (Integer.parseInt(token) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         titleView = null;
                     } else {
                         titleView = subHolder.binding.titleText;
@@ -375,7 +375,7 @@ public final class SectionAdapter extends t0_2 {
                     int bindStep;
                     String labelToken;
                     Integer titleRes;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         bindStep = 9;
                         labelToken = "";
                         titleRes = null;
@@ -394,25 +394,25 @@ public final class SectionAdapter extends t0_2 {
                         labelHolder = null;
                     }
                     TextView labelView;
-                    if (Integer.parseInt(labelToken) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelView = null;
                     } else {
                         labelView = labelHolder.binding.labelText;
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelArray = null;
                     }
                     adapter.bindText(labelView, labelArray[position]);
                 } else if (holder instanceof ContentViewHolder) {
                     Object item;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                     } else {
                         item = getItem(position);
                     }
                     String token;
                     ColorRef colorItem;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         token = "";
                         colorItem = null;
                     } else {
@@ -431,12 +431,12 @@ public final class SectionAdapter extends t0_2 {
                         adapter = null;
                     }
                     TextView labelView;
-                    if (Integer.parseInt(token) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelView = null;
                     } else {
                         labelView = contentHolder.binding.labelText;
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         resourceState = 12;
                         emptyToken = "";
                         labelArray = null;
@@ -451,7 +451,7 @@ public final class SectionAdapter extends t0_2 {
                     }
                     int colorStep;
                     ConstraintTextBinding binding;
-                    if (Integer.parseInt(colorToken) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         colorStep = offset + 4;
                         binding = null;
                     } else {
@@ -469,7 +469,7 @@ public final class SectionAdapter extends t0_2 {
                     colorView.setTextColor(ResourceCompat.getColor(contentView.getContext(), colorItem.colorRes));
                 } else if (holder instanceof SubViewHolder) {
                     Object item;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                     } else {
                         item = getItem(position);
@@ -477,7 +477,7 @@ public final class SectionAdapter extends t0_2 {
                     int step;
                     StaticContentRef subItem;
                     String token;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         token = "";
                         subItem = null;
@@ -499,7 +499,7 @@ public final class SectionAdapter extends t0_2 {
                     int imageStep;
                     int imageRes;
                     AppCompatImageView imageView;
-                    if (Integer.parseInt(token) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         imageStep = offset + 9;
                         imageRes = 1;
                         imageView = null;
@@ -521,7 +521,7 @@ public final class SectionAdapter extends t0_2 {
                         adapter = null;
                     }
                     TextView titleView;
-                    if (Integer.parseInt(token) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         titleView = null;
                     } else {
                         titleView = (TextView) titleHolder.binding.titleText;
@@ -529,7 +529,7 @@ public final class SectionAdapter extends t0_2 {
                     int bindStep;
                     String subtitleToken;
                     Integer titleRes;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         bindStep = 6;
                         subtitleToken = "";
                         titleRes = null;
@@ -548,13 +548,13 @@ public final class SectionAdapter extends t0_2 {
                         subtitleHolder = null;
                     }
                     TextView subtitleView;
-                    if (Integer.parseInt(subtitleToken) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         subtitleView = null;
                     } else {
                         subtitleView = (TextView) subtitleHolder.binding.subtitleText;
                     }
                     Integer subtitleRes;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         subtitleRes = null;
                         resourceState = 4;
                     } else {
@@ -570,7 +570,7 @@ public final class SectionAdapter extends t0_2 {
                     itemView.setOnClickListener(new ClickDispatcher(11, this, subItem));
                 } else if (holder instanceof LinkIconViewHolder) {
                     Object item;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                     } else {
                         item = getItem(position);
@@ -581,7 +581,7 @@ public final class SectionAdapter extends t0_2 {
                     if (highlighted) {
                         LinkIconViewHolder linkHolder = (LinkIconViewHolder) holder;
                         TextView highlightedView;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             highlightedView = null;
                         } else {
                             highlightedView = linkHolder.binding.labelText;
@@ -590,7 +590,7 @@ public final class SectionAdapter extends t0_2 {
                     } else {
                         LinkIconViewHolder linkHolder = (LinkIconViewHolder) holder;
                         TextView plainView;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             plainView = null;
                         } else {
                             plainView = linkHolder.binding.titleText;
@@ -600,14 +600,14 @@ public final class SectionAdapter extends t0_2 {
                     holder.itemView.setOnClickListener(new ClickDispatcher(10, this, linkItem));
                 } else if (holder instanceof LinkViewHolder) {
                     Object item;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                     } else {
                         item = getItem(position);
                     }
                     String token;
                     FindMoreRef moreItem;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         token = "";
                         moreItem = null;
                     } else {
@@ -623,12 +623,12 @@ public final class SectionAdapter extends t0_2 {
                         linkHolder = null;
                     }
                     TextView labelView;
-                    if (Integer.parseInt(token) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelView = null;
                     } else {
                         labelView = linkHolder.binding.labelText;
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         textResId = R.string.attraction_find_more;
                         linkState = 12;
                     }
@@ -648,7 +648,7 @@ public final class SectionAdapter extends t0_2 {
     public final void bindTextResource(TextView view, Integer textRes) {
         int step = 8;
         if (textRes != null) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             String token;
             View target;
             if (guard != 0) {
@@ -667,7 +667,7 @@ public final class SectionAdapter extends t0_2 {
                 step += 13;
             }
             Context context;
-            if (Integer.parseInt(token) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 14;
                 context = null;
             } else {
@@ -686,7 +686,7 @@ public final class SectionAdapter extends t0_2 {
                 view.setText(string);
             }
         } else {
-            (Integer.parseInt("") != 0 ? null : view).setVisibility(8);
+            (Integer.parseInt("0") != 0 ? null : view).setVisibility(8);
         }
     }
 
@@ -699,7 +699,7 @@ public final class SectionAdapter extends t0_2 {
                 view.setText(text);
             }
         } else {
-            (Integer.parseInt("") != 0 ? null : view).setVisibility(8);
+            (Integer.parseInt("0") != 0 ? null : view).setVisibility(8);
         }
     }
 

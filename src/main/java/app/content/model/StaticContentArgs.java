@@ -43,7 +43,7 @@ public final class StaticContentArgs implements q7.f_2 {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

@@ -32,7 +32,7 @@ public final class StaticContentToFragmentAction implements q7.v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -83,7 +83,7 @@ public final class StaticContentToFragmentAction implements q7.v_2 {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

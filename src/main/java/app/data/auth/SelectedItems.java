@@ -27,7 +27,7 @@ public final class SelectedItems {
         Preconditions.checkNotNullParameter(selectedItems,
                 c_2.v0(-12, seed * 5 % seed == 0 ? "" : e_2.F0(92, "")));
         if (!Preconditions.areEqual(selectedItems, items)) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 items.clear();
             }
             items.addAll(selectedItems);

@@ -22,7 +22,7 @@ public final class BankListLoader {
     public final BanksListData load() {
         String key;
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = null;
             context = null;
         } else {

@@ -28,15 +28,15 @@ public final class PaymentMethodStore {
     public final PaymentMethods load() {
         Object result;
         try {
-            PaymentMethodStore store = Integer.parseInt("") != 0 ? null : this;
-            com.google.gson.b_2 gson = Integer.parseInt("") != 0 ? null : new com.google.gson.b_2();
+            PaymentMethodStore store = Integer.parseInt("0") != 0 ? null : this;
+            com.google.gson.b_2 gson = Integer.parseInt("0") != 0 ? null : new com.google.gson.b_2();
             Context context = store.context;
-            int keyId = Integer.parseInt("") != 0 ? 1 : 35;
+            int keyId = Integer.parseInt("0") != 0 ? 1 : 35;
             int seed = e_2.E0();
             String key = e_2.F0(keyId, seed * 3 % seed == 0 ? "" : c_2.v0(89, ""));
             String json;
             Class<PaymentMethods> type;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 json = null;
                 type = null;
             } else {
@@ -57,7 +57,7 @@ public final class PaymentMethodStore {
         DeviceInfo deviceInfo = ConfigKeys.range;
         Context context;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             seed = 1;
         } else {
@@ -65,11 +65,11 @@ public final class PaymentMethodStore {
             context = this.context;
         }
         String key = seed * 2 % seed == 0 ? "" : e_2.F0(82, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             key = c_2.v0(9, key);
         }
         com.google.gson.b_2 gson = new com.google.gson.b_2();
-        String string = Integer.parseInt("") != 0 ? null : gson.g(paymentMethods);
+        String string = Integer.parseInt("0") != 0 ? null : gson.g(paymentMethods);
         int checkSeed = c_2.u0();
         Preconditions.checkValueNotNull(string, c_2.v0(163, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(59, "")));
         DeviceInfo.putString(context, key, string);

@@ -39,7 +39,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
                 check * 4 % check == 0 ? "" : com.bumptech.glide.c_2.v0(25, ""));
         String digits = "";
         Request request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
         } else {
             request = chain.request();
@@ -101,7 +101,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         int secondBase;
         int secondDivisor;
         int secondFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondBase = 1;
             secondDivisor = 1;
             secondFactor = 1;
@@ -117,7 +117,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         } else {
             secondName = "";
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             secondName = com.bumptech.glide.c_2.v0(-30, secondName);
         }
         int secondCheck = com.bumptech.glide.c_2.u0();
@@ -127,7 +127,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         } else {
             secondValue = com.bumptech.glide.c_2.v0(9, "");
         }
-        int parsedSecond = Integer.parseInt("");
+        int parsedSecond = Integer.parseInt("0");
         int sixthStep = 15;
         int secondStep;
         if (parsedSecond != 0) {
@@ -153,7 +153,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         } else {
             thirdName = "";
         }
-        int parsedThird = Integer.parseInt("");
+        int parsedThird = Integer.parseInt("0");
         String fallbackDigits = "";
         String thirdDigits;
         int thirdStep;
@@ -175,7 +175,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         int suffixBase;
         int suffixDivisor;
         int suffixFactor;
-        if (Integer.parseInt(thirdDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixBase = 1;
             suffixDivisor = 1;
             suffixFactor = 1;
@@ -191,7 +191,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             suffix = "";
         }
         int suffixStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixStep = 11;
         } else {
             suffix = com.bumptech.glide.c_2.v0(6, suffix);
@@ -210,7 +210,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         } else {
             fourthName = "";
         }
-        int parsedFourth = Integer.parseInt("");
+        int parsedFourth = Integer.parseInt("0");
         int fifthStep = 8;
         String fourthDigits;
         int fourthStep;
@@ -229,7 +229,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         int fifthBase;
         int fifthDivisor;
         int fifthFactor;
-        if (Integer.parseInt(fourthDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthBase = 1;
             fifthDivisor = 1;
             fifthFactor = 1;
@@ -245,7 +245,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             fifthName = "";
         }
         String fifthDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthDigits = "";
         } else {
             fifthName = com.bumptech.glide.c_2.v0(259, fifthName);
@@ -259,7 +259,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         int storedBase;
         int storedDivisor;
         int storedFactor;
-        if (Integer.parseInt(fifthDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             storedBase = 1;
             storedDivisor = 1;
             storedFactor = 1;
@@ -276,7 +276,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         }
         int storedStep;
         String storedDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             storedStep = 12;
             storedDigits = "";
         } else {
@@ -294,7 +294,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             counter = 10 + storedStep;
             owner = null;
         }
-        if (Integer.parseInt(storedDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 11;
         } else {
             // Reads a header value from the app's shared preferences.
@@ -306,7 +306,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
                     seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(29, "") : ""));
             int keyBase;
             int keyDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyBase = 1;
                 keyDivisor = 1;
                 keyFactor = 1;
@@ -321,7 +321,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
                 key = com.bumptech.glide.c_2.v0(87, "");
             }
             int keyStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyStep = 9;
             } else {
                 key = com.bumptech.glide.c_2.v0(549, key);
@@ -346,7 +346,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
                 defaultValue = com.bumptech.glide.e_2.F0(57, "");
             }
             String stored = preferences.getString(key,
-                    Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(223, defaultValue) : defaultValue);
+                    Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(223, defaultValue) : defaultValue);
             builder.a(storedName, stored);
             counter += 13;
         }
@@ -369,7 +369,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             sixthName = com.bumptech.glide.e_2.F0(104, "");
         }
         String sixthDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthDigits = "";
         } else {
             sixthName = com.bumptech.glide.c_2.v0(135, sixthName);
@@ -383,7 +383,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         int deviceDivisor;
         int deviceBase;
         int deviceFactor;
-        if (Integer.parseInt(sixthDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceDivisor = 1;
             deviceBase = 1;
             deviceFactor = 1;
@@ -399,7 +399,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             deviceName = com.bumptech.glide.e_2.F0(2, "");
         }
         int deviceStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackDigits = "";
             deviceStep = 5;
         } else {
@@ -411,7 +411,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             appContext = null;
         }
         String deviceValue;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceValue = null;
         } else {
             deviceValue = AppUtils.buildHeaderValue(appContext);

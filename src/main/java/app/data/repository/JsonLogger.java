@@ -43,7 +43,7 @@ public final class JsonLogger implements HttpLoggingInterceptor.Logger {
         }
         int length;
         int start;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             start = 1;
         } else {
@@ -57,7 +57,7 @@ public final class JsonLogger implements HttpLoggingInterceptor.Logger {
             // Trims characters up to and including the space from both ends.
             if (start <= end) {
                 char current = text.charAt(startFound == 0 ? start : end);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     current = '\u0001';
                 }
                 int blank;
@@ -94,7 +94,7 @@ public final class JsonLogger implements HttpLoggingInterceptor.Logger {
             try {
                 Gson formatter;
                 JsonElement element;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     formatter = null;
                     element = null;
                 } else {

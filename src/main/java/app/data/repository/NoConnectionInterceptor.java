@@ -33,7 +33,7 @@ public final class NoConnectionInterceptor implements Interceptor {
             boolean connected = AppHelpers.isNetworkAvailable(appContext);
             Request request = chain.request();
             if (!connected) {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int step;
                 int messageId;
                 Context source;
@@ -52,7 +52,7 @@ public final class NoConnectionInterceptor implements Interceptor {
                 } else {
                     message = null;
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     request = null;
                 }
                 String requestUrl = request.url().toString();

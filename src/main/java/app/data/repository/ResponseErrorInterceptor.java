@@ -47,12 +47,12 @@ public final class ResponseErrorInterceptor implements Interceptor {
             int seed = c_2.u0();
             int remainder = (seed * 2) % seed;
             c_2.v0(208, remainder != 0 ? c_2.v0(120, "") : "");
-            int digitsN = Integer.parseInt("");
+            int digitsN = Integer.parseInt("0");
             Request request = digitsN != 0 ? null : chain.e;
             Response response = chain.c(request);
 
             ResponseBody body;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 response = null;
                 body = null;
             } else {
@@ -79,7 +79,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                 remote = (RemoteResponse) new com.google.gson.b_2().b(RemoteResponse.class, bodyStr);
 
             } catch (Exception e) {
-                if ((Integer.parseInt("")) == 0) {
+                if ((Integer.parseInt("0")) == 0) {
                     String urlString = httpUrl.i;
                     responseLogger.getClass();
                     ErrorLogger.log(bodyStr, urlString);
@@ -94,7 +94,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
 
                 if (resp != null) {
                     if (resp.getResponseCode() == null) {
-                        if ((Integer.parseInt("")) == 0) {
+                        if ((Integer.parseInt("0")) == 0) {
                             String urlString2 = httpUrl.i;
                             responseLogger.getClass();
                             ErrorLogger.log(bodyStr, urlString2);
@@ -113,7 +113,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                     if (resp.getResponseCode() > 0 || resp.getResponseCode() < 0) {
                         String urlString3 = httpUrl.i;
                         // Log error details before throwing
-                        if ((Integer.parseInt("")) == 0) {
+                        if ((Integer.parseInt("0")) == 0) {
                             responseLogger.getClass();
                             ErrorLogger.log(bodyStr, urlString3);
                         }

@@ -45,13 +45,13 @@ public final class SessionInterceptor implements Interceptor {
             int remainder = (seed * 5) % seed;
             c_2.v0(2793, remainder != 0 ? e_2.F0(35, "") : "");
 
-            Request request = Integer.parseInt("") != 0 ? null : chain.e;
+            Request request = Integer.parseInt("0") != 0 ? null : chain.e;
             Response response = chain.c(request);
 
             HttpUrl httpUrl = response.a.a;
             String str;
             int seed2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 str = null;
                 seed2 = 1;
             } else {
@@ -83,7 +83,7 @@ public final class SessionInterceptor implements Interceptor {
             try {
                 remote = (RemoteResponse) new com.google.gson.b_2().b(RemoteResponse.class, bodyStr);
             } catch (Exception e) {
-                if ((Integer.parseInt("")) == 0) {
+                if ((Integer.parseInt("0")) == 0) {
                     String urlString = request.a.i;
                     responseLogger.getClass();
                     ErrorLogger.log(bodyStr, urlString);

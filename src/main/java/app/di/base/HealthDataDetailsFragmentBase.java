@@ -15,7 +15,7 @@ public abstract class HealthDataDetailsFragmentBase<T extends q8.a_2> extends Ba
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
             this.contextInjected = to.b_2.W(super.getContext());
         }
     }
@@ -46,7 +46,7 @@ public abstract class HealthDataDetailsFragmentBase<T extends q8.a_2> extends Ba
     @Override
     public final void injectMembers() {
         if (!injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             ActionListener fallback = null;
             int step;
             nq.b_2 componentManager;

@@ -16,7 +16,7 @@ public abstract class HealthDataSelectionFragmentBase<T extends q8.a_2> extends 
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
             this.contextInjected = to.b_2.W(super.getContext());
         }
     }
@@ -47,7 +47,7 @@ public abstract class HealthDataSelectionFragmentBase<T extends q8.a_2> extends 
     @Override
     public final void injectMembers() {
         if (!injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             ItemClickHandler fallback = null;
             int step;
             nq.b_2 componentManager;

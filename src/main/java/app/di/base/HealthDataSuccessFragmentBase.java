@@ -15,7 +15,7 @@ public abstract class HealthDataSuccessFragmentBase<T extends q8.a_2> extends Ba
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
             contextInjected = to.b_2.W(super.getContext());
         }
     }
@@ -46,7 +46,7 @@ public abstract class HealthDataSuccessFragmentBase<T extends q8.a_2> extends Ba
     @Override
     public final void injectMembers() {
         if (!injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             CalvidorType fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -73,7 +73,7 @@ public abstract class HealthDataSuccessFragmentBase<T extends q8.a_2> extends Ba
         boolean sameActivity = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -28,7 +28,7 @@ public final class HealthItemClickListener implements View.OnClickListener {
             default: {
                 int u0 = com.bumptech.glide.c_2.u0();
                 gn.b_2.v(healthSelectionViewHolder, com.bumptech.glide.c_2.v0(4, u0 * 2 % u0 != 0 ? com.bumptech.glide.e_2.F0(89, "") : ""));
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 LocationBinding binding = healthSelectionViewHolder.binding;
                 (parseInt != 0 ? null : (CheckBox) binding.locationDescription).setChecked(!((CheckBox) binding.locationDescription).isChecked());
                 healthSelectionViewHolder.toggleSelection();

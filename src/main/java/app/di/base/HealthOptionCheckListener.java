@@ -96,7 +96,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                 HealthForm form = viewModel2.healthForm;
                 form.hasChronicDiseases = hasChronicDiseases;
                 if (!z) {
-                    form.setChronicDiseases(Integer.parseInt("") != 0 ? null : new ArrayList<>());
+                    form.setChronicDiseases(Integer.parseInt("0") != 0 ? null : new ArrayList<>());
                     form.chronicDiseaseDetails = null;
                 }
                 healthDataFragment.updateSaveEnabled();

@@ -39,7 +39,7 @@ public final class HealthSectionData {
 
     public final int hashCode() {
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int hashCode = this.sectionId;
         String pending;
         int step;
@@ -63,7 +63,7 @@ public final class HealthSectionData {
             str = pending;
         }
         int next;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             next = step + 8;
         } else {
             hashCode += healthSectionData.items.hashCode();
@@ -77,7 +77,7 @@ public final class HealthSectionData {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int key = 1;
         int first;
         int second;
@@ -97,7 +97,7 @@ public final class HealthSectionData {
         } else {
             prefix = "";
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String fallback = "";
         String pending;
         int step;
@@ -118,7 +118,7 @@ public final class HealthSectionData {
             value = 1;
         }
         int check;
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = 1;
         } else {
             sb.append(value);
@@ -132,7 +132,7 @@ public final class HealthSectionData {
             separator = "";
         }
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 7;
             fallback = "";
         } else {
@@ -147,7 +147,7 @@ public final class HealthSectionData {
             items = null;
             str = fallback;
         }
-        if (Integer.parseInt(str) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(items);
             key = com.bumptech.glide.c_2.u0();
         }

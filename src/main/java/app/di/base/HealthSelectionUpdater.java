@@ -16,7 +16,7 @@ public final class HealthSelectionUpdater {
 
     public final void submitCurrentList() {
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         HealthDataSelectionFragment sourceFragment = null;
         HealthDataSelectionFragment healthDataSelectionFragment = this.fragment;
         int step;
@@ -36,7 +36,7 @@ public final class HealthSelectionUpdater {
             List currentList = reservationAdapter.getCurrentList();
             int u0 = com.bumptech.glide.c_2.u0();
             gn.b_2.v(currentList, com.bumptech.glide.c_2.v0(5, u0 * 3 % u0 != 0 ? com.bumptech.glide.c_2.v0(31, "") : ""));
-            HealthSelectionType healthSelectionType = Integer.parseInt("") != 0 ? null : healthDataSelectionFragment.getViewModel().selectionType;
+            HealthSelectionType healthSelectionType = Integer.parseInt("0") != 0 ? null : healthDataSelectionFragment.getViewModel().selectionType;
             switch (healthSelectionType) {
                 case DISABILITY_TYPE: {
                     int check = com.bumptech.glide.c_2.u0();
@@ -77,7 +77,7 @@ public final class HealthSelectionUpdater {
             str = pending;
         }
         HealthDataSelectionFragment targetFragment;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             targetFragment = null;
         } else {
             targetFragment = updater.fragment;

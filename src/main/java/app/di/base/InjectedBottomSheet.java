@@ -35,7 +35,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null : new lq.m_2(super.getContext(), this);
+            componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
             contextInjected = to.b_2.W(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
     public final void injectMembers() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;
@@ -96,7 +96,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
         boolean sameActivity = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

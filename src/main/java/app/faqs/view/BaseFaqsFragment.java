@@ -31,7 +31,7 @@ public abstract class BaseFaqsFragment extends FragmentHost {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -65,7 +65,7 @@ public abstract class BaseFaqsFragment extends FragmentHost {
     public final void inject() {
         if (!this.injected) {
             GeneratedComponentManager componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentManager = null;
             } else {
                 this.injected = true;

@@ -60,15 +60,15 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
         Preconditions.checkParameterNotNull(viewHolder, com.bumptech.glide.e_2.F0(70, (i2 * 3) % i2 == 0 ? "" : com.bumptech.glide.e_2.F0(28, "")));
         if (viewHolder instanceof QuestionViewHolder) {
             QuestionAnswer questionAnswer;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 questionAnswer = null;
             } else {
                 questionAnswer = (QuestionAnswer) this.items.get(i);
             }
             DetailBinding detailBinding = ((QuestionViewHolder) viewHolder).binding;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 FaqItemBinding faqItemBinding = (FaqItemBinding) detailBinding;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     faqItemBinding.registerItem(questionAnswer);
                 }
                 faqItemBinding.item = questionAnswer;
@@ -84,7 +84,7 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
             Preconditions.checkValueNotNull(requireContext, com.bumptech.glide.e_2.F0(561, (i3 * 3) % i3 != 0 ? com.bumptech.glide.c_2.v0(103, "") : ""));
             int u0 = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(185, (u0 * 2) % u0 != 0 ? com.bumptech.glide.c_2.v0(48, "") : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 LocaleHelper.apply(requireContext);
             }
             // Answers are HTML and may contain clickable links.

@@ -37,7 +37,7 @@ public final class FaqsClickListener implements View.OnClickListener {
                 }
                 DialogFragment contactUsFragment = new ContactUsFragment();
                 FragmentManager supportFragmentManager;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     supportFragmentManager = null;
                 } else {
                     supportFragmentManager = faqsFragment.requireActivity().getSupportFragmentManager();

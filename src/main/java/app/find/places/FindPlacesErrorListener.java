@@ -45,7 +45,7 @@ public final class FindPlacesErrorListener implements OnFailureListener {
                             tag = "";
                         }
                         String number;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             number = "";
                         } else {
                             tag = c_2.v0(227, tag);
@@ -58,7 +58,7 @@ public final class FindPlacesErrorListener implements OnFailureListener {
                         }
                         int multiplier;
                         int divisor;
-                        if (Integer.parseInt(number) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             multiplier = 1;
                             divisor = 1;
                         } else {
@@ -73,7 +73,7 @@ public final class FindPlacesErrorListener implements OnFailureListener {
                             text = e_2.F0(53, "");
                         }
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 10;
                         } else {
                             text = c_2.v0(154, text);
@@ -104,13 +104,13 @@ public final class FindPlacesErrorListener implements OnFailureListener {
                         } else {
                             tag = e_2.F0(13, "");
                         }
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             tag = c_2.v0(57, tag);
                         }
                         StringBuilder messageBuilder = new StringBuilder();
                         int multiplier;
                         int divisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             multiplier = 1;
                             divisor = 1;
                         } else {
@@ -125,7 +125,7 @@ public final class FindPlacesErrorListener implements OnFailureListener {
                             text = "";
                         }
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 11;
                         } else {
                             text = c_2.v0(14, text);

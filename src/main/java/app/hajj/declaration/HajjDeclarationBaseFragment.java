@@ -53,7 +53,7 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             m_2 componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context superContext = super.getContext();
@@ -67,7 +67,7 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
     public final void injectComponent() {
         if (!this.componentContextInjected) {
             Object generated;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 generated = null;
             } else {
                 this.componentContextInjected = true;

@@ -25,7 +25,7 @@ public final class AllPackageFilter implements HelpDialogComponent {
       int seed;
       int divisor;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          seed = 1;
          divisor = 1;
          key = 1;

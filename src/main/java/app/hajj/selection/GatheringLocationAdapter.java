@@ -52,7 +52,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
       com.bumptech.glide.e_2.F0(15,
               pointSeed * 5 % pointSeed == 0 ? "" : com.bumptech.glide.e_2.F0(123, ""));
       String commitFlag = "";
-      int bindingCheck = Integer.parseInt("");
+      int bindingCheck = Integer.parseInt("0");
       String pointFlag = "";
       QuestionBinding binding = holder.binding;
       String containerFlag;
@@ -82,7 +82,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
          key = 0;
       }
 
-      int containerCheck = Integer.parseInt(containerFlag);
+      int containerCheck = Integer.parseInt("0");
       int fragmentId = 1;
       int keySeed;
       if (containerCheck != 0) {
@@ -98,7 +98,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
       String containerMessage = com.bumptech.glide.e_2.F0(key,
               keyRemainder == 0 ? "" : com.bumptech.glide.c_2.v0(13, ""));
       double latitude;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          pointFlag = "";
          latitude = 1.0;
       } else {
@@ -121,7 +121,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
       }
 
       FragmentManager manager;
-      if (Integer.parseInt(pointFlag) != 0) {
+      if (Integer.parseInt("0") != 0) {
          offset += 14;
          manager = null;
       } else {
@@ -138,7 +138,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
                  addressSeed * 3 % addressSeed == 0 ? "" : com.bumptech.glide.e_2.F0(40, ""), address);
          gn.b_2.v(manager, com.bumptech.glide.e_2.F0(26,
                  managerSeed * 2 % managerSeed != 0 ? com.bumptech.glide.e_2.F0(55, "") : ""));
-         int fragmentCheck = Integer.parseInt("");
+         int fragmentCheck = Integer.parseInt("0");
          String transactionFlag = "";
          String addFlag;
          SupportMapFragment fragment;
@@ -167,7 +167,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
          }
 
          SupportMapFragment addedFragment;
-         if (Integer.parseInt(addFlag) != 0) {
+         if (Integer.parseInt("0") != 0) {
             addStage += 10;
             addedFragment = null;
             transactionFlag = addFlag;
@@ -186,7 +186,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
 
          LatLng location;
          double lng;
-         if (Integer.parseInt(commitFlag) != 0) {
+         if (Integer.parseInt("0") != 0) {
             location = null;
             lng = longitude;
          } else {
@@ -219,7 +219,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
             com.bumptech.glide.e_2.F0(32,
                     bindingSeed * 2 % bindingSeed != 0 ? com.bumptech.glide.e_2.F0(40, "") : "");
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                mapBinding = null;
                step = 12;
                binding = null;

@@ -39,7 +39,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
    @Override
    public final void inject() {
       if (!this.injected) {
-         int check = Integer.parseInt("");
+         int check = Integer.parseInt("0");
          BaseBottomSheet fallback = null;
          int step;
          nq.b_2 manager;
@@ -61,7 +61,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          ComponentContextWrapper wrapper;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             wrapper = null;
          } else {
             wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -93,7 +93,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
       boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
       int divisor;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          divisor = 1;
          key = 1;
       } else {

@@ -63,7 +63,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          ComponentContextWrapper wrapper;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             wrapper = null;
          } else {
             wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -77,7 +77,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
    public final void inject() {
       if (!this.injected) {
          Object component;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             component = null;
          } else {
             this.injected = true;

@@ -29,7 +29,7 @@ public final class PackageDetailsArgs implements q7.f_2 {
       }
       PackageDetailsArgs other = (PackageDetailsArgs) o;
       long id;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          id = 0L;
          other = null;
       } else {
@@ -43,7 +43,7 @@ public final class PackageDetailsArgs implements q7.f_2 {
 
    @Override
    public final int hashCode() {
-      int hash = (Integer.parseInt("") != 0 ? 1 : Long.hashCode(this.packageId)) * 31;
+      int hash = (Integer.parseInt("0") != 0 ? 1 : Long.hashCode(this.packageId)) * 31;
       int flag = this.enabled ? 1 : 0;
       return hash + (flag == 0 ? flag : 1);
    }
@@ -52,7 +52,7 @@ public final class PackageDetailsArgs implements q7.f_2 {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       String appendFlag = "";
-      int check = Integer.parseInt("");
+      int check = Integer.parseInt("0");
       int idSeed = 1;
       int seed;
       int divisor;
@@ -76,7 +76,7 @@ public final class PackageDetailsArgs implements q7.f_2 {
 
       int step;
       String emptyFlag;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          step = 12;
          emptyFlag = "";
       } else {
@@ -94,7 +94,7 @@ public final class PackageDetailsArgs implements q7.f_2 {
          appendFlag = emptyFlag;
       }
 
-      if (Integer.parseInt(appendFlag) == 0) {
+      if (Integer.parseInt("0") == 0) {
          builder.append(args.packageId);
          idSeed = com.bumptech.glide.c_2.u0();
       }

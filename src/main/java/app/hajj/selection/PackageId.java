@@ -19,7 +19,7 @@ public final class PackageId {
       }
       PackageId other = (PackageId) o;
       long id;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          id = 0L;
          other = null;
       } else {
@@ -36,7 +36,7 @@ public final class PackageId {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      int check = Integer.parseInt("");
+      int check = Integer.parseInt("0");
       int seed = 1;
       int step;
       int key;

@@ -52,7 +52,7 @@ public abstract class AddHajjFragmentBase extends g0_2 implements nq.b_2 {
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          lq.m_2 wrapper;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             wrapper = null;
          } else {
             Context context = super.getContext();
@@ -67,7 +67,7 @@ public abstract class AddHajjFragmentBase extends g0_2 implements nq.b_2 {
    public final void injectMembers() {
       if (!this.injected) {
          Object component;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             component = null;
          } else {
             this.injected = true;

@@ -39,7 +39,7 @@ public final class AddSuccessfulFragmentAction implements v_2 {
     }
     AddSuccessfulFragmentAction that = (AddSuccessfulFragmentAction) object;
     long value;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       value = 0L;
       that = null;
     } else {
@@ -56,7 +56,7 @@ public final class AddSuccessfulFragmentAction implements v_2 {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder();
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     int multiplier = 4;
     int seed = 1;
     int branch;

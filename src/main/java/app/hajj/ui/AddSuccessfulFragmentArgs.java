@@ -27,7 +27,7 @@ public final class AddSuccessfulFragmentArgs implements q7.f_2 {
     }
     AddSuccessfulFragmentArgs that = (AddSuccessfulFragmentArgs) object;
     long value;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       value = 0L;
       that = null;
     } else {
@@ -44,7 +44,7 @@ public final class AddSuccessfulFragmentArgs implements q7.f_2 {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder();
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     int seed = 1;
     int branch;
     int key;

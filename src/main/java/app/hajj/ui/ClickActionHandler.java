@@ -79,7 +79,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     int flags;
                     AppComponent directions;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flags = 0;
                         directions = null;
                         step = 5;
@@ -116,7 +116,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 {
                     RenbetroMapOverviewFragment fragment4 = (RenbetroMapOverviewFragment) this.target;
                     int i4 = RenbetroMapOverviewFragment.INITIAL_VALUE;
-                    NavAction action = Integer.parseInt("") != 0 ? null : new NavAction(R.id.renbetro_overview_to_map_action);
+                    NavAction action = Integer.parseInt("0") != 0 ? null : new NavAction(R.id.renbetro_overview_to_map_action);
                     NavigationHelper.navigatorFor(fragment4).navigate(action);
                     return;
                 }
@@ -137,7 +137,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 {
                     HajjCertificateLanguageTypeFragment fragment6 = (HajjCertificateLanguageTypeFragment) this.target;
                     int i6 = HajjCertificateLanguageTypeFragment.INITIAL_VALUE;
-                    String str = (String) (Integer.parseInt("") != 0 ? null
+                    String str = (String) (Integer.parseInt("0") != 0 ? null
                             : ((HajjCertificateViewModel) fragment6.viewModel.getValue()).languageState).getValue();
                     if (str != null) {
                         Function1 airportSelectionCallback = fragment6.viewModelFactory;
@@ -168,13 +168,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 {
                     BloodTypeBottomSheet bloodTypeBottomSheet = (BloodTypeBottomSheet) this.target;
                     int i8 = BloodTypeBottomSheet.DEFAULT_INDEX;
-                    HealthSelectionValue value = (HealthSelectionValue) (Integer.parseInt("") != 0 ? null
+                    HealthSelectionValue value = (HealthSelectionValue) (Integer.parseInt("0") != 0 ? null
                             : ((HealthDataViewModel) bloodTypeBottomSheet.viewModel.getValue()).selectedBloodTypeFlow).getValue();
                     if (value != null) {
                         Number id = value.id;
                         if (id != null) {
                             int intValue = id.intValue();
-                            int bloodTypeId = Integer.parseInt("") != 0 ? 1 : intValue;
+                            int bloodTypeId = Integer.parseInt("0") != 0 ? 1 : intValue;
                             Function1 airportSelectionCallback2 = bloodTypeBottomSheet.selectionListener;
                             if (airportSelectionCallback2 != null) {
                                 airportSelectionCallback2.invoke(bloodTypeId);
@@ -198,12 +198,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                     Editable text = (healthDataSelectionBinding == null || (appCompatEditText = healthDataSelectionBinding.noteEditText) == null) ? null : appCompatEditText.getText();
                     String valueOf = String.valueOf(text);
                     List<HealthSelectionItem> selectionItems = fragment8.getSelectionItems();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         int seed = com.bumptech.glide.c_2.u0();
                         com.bumptech.glide.c_2.v0(6,
                                 seed * 3 % seed == 0 ? ""
                                 : com.bumptech.glide.e_2.F0(62, ""));
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         ArrayList disabilityItems = viewModel.disabilityItems;
                         ArrayList illnessItems = viewModel.illnessItems;
                         ArrayList medicineItems = viewModel.medicineItems;
@@ -244,7 +244,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         for (Object obj : iterable) {
                             HealthSelectionItem healthSelectionItem;
                             int step;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 healthSelectionItem = null;
                                 step = 5;
                             } else {
@@ -259,7 +259,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                 int id = healthSelectionItem.id;
                                 switch (viewModel.selectionType.ordinal()) {
                                     case 0:
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             disabilityItems.add(healthSelectionItem);
                                         }
                                         healthForm.disabilityIds.add(Integer.valueOf(id));
@@ -268,7 +268,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                         {
                                             String s7 = "";
                                             int state;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 state = 14;
                                                 s7 = "";
                                             } else {
@@ -285,7 +285,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                 illnessIds = null;
                                             }
                                             Integer boxedId;
-                                            if (Integer.parseInt(s7) != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 state += 10;
                                                 boxedId = null;
                                             } else {
@@ -306,7 +306,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                         {
                                             String s7 = "";
                                             int state;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 state = 15;
                                                 s7 = "";
                                             } else {
@@ -323,7 +323,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                 medicineIds = null;
                                             }
                                             Integer boxedId;
-                                            if (Integer.parseInt(s7) != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 state += 5;
                                                 boxedId = null;
                                             } else {
@@ -341,13 +341,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                                             break;
                                         }
                                     case 3:
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             vaccineItems.add(healthSelectionItem);
                                         }
                                         healthForm.vaccinationsIds.add(Integer.valueOf(id));
                                         break;
                                     case 4:
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             mainHealthItems.add(healthSelectionItem);
                                         }
                                         healthForm.mainHealthSupportIds.add(Integer.valueOf(id));
@@ -386,7 +386,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 {
                     TableMoazinImamFragment fragment10 = (TableMoazinImamFragment) this.target;
                     int i13 = TableMoazinImamFragment.DEFAULT_TAB;
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     Lazy viewModel = fragment10.viewModel;
                     String s4;
                     if (parseInt != 0) {
@@ -406,7 +406,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         imamMoazenScheduleViewModel = null;
                         tapLayoutIndex = null;
                     }
-                    if (Integer.parseInt(s3) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fragment10 = null;
                     } else {
                         imamMoazenScheduleViewModel.tabIndex = tapLayoutIndex.getId();

@@ -22,7 +22,7 @@ public final class LhPilgrimsToDesignateZalterexAction implements v_2 {
   public final Bundle a() {
     Bundle result = new Bundle();
     Class<Parcelable> parcelableClass;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       parcelableClass = null;
       result = null;
     } else {
@@ -66,7 +66,7 @@ public final class LhPilgrimsToDesignateZalterexAction implements v_2 {
     }
     LhPilgrimsToDesignateZalterexAction that = (LhPilgrimsToDesignateZalterexAction) object;
     DesignateZalterexArgs args;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       args = null;
     } else {
@@ -90,7 +90,7 @@ public final class LhPilgrimsToDesignateZalterexAction implements v_2 {
     int seed;
     int multiplier;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       multiplier = 1;
       divisor = 1;

@@ -33,7 +33,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
                remainder == 0 ? "" : com.bumptech.glide.c_2.v0(12, "")));
          AppComponent companion;
          DesignateZalterexArgs args;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             branch = 11;
             companion = null;
             args = null;

@@ -83,7 +83,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
       } else {
          name = "";
       }
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       AlertDialogBinding binding = viewHolder.binding;
       int nameBranch;
       TextView nameView;
@@ -107,7 +107,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
          String initial;
          TextView avatarView;
          int initialBranch;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             initial = null;
             avatarView = null;
             initialBranch = 9;
@@ -131,13 +131,13 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
          } else {
             initialFallback = com.bumptech.glide.c_2.v0(100, "");
          }
-         gn.b_2.u(checkedInitial, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(441, initialFallback) : initialFallback);
+         gn.b_2.u(checkedInitial, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(441, initialFallback) : initialFallback);
          avatarView.setText(initial);
       } else {
          ((MaterialTextView) binding.avatarView).setText(null);
       }
       viewHolder.bindStatus(zalterex);
-      int relationFlag = Integer.parseInt("");
+      int relationFlag = Integer.parseInt("0");
       String flagText = "";
       String dividerFlagText;
       if (relationFlag != 0) {
@@ -157,7 +157,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
       MaterialDivider checkedDivider;
       int dividerSeed;
       int dividerDivisor;
-      if (Integer.parseInt(dividerFlagText) != 0) {
+      if (Integer.parseInt("0") != 0) {
          checkedDivider = null;
          dividerSeed = 1;
          dividerDivisor = 1;
@@ -173,7 +173,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
          dividerName = com.bumptech.glide.e_2.F0(87,
                "");
       }
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          flagText = "";
       } else {
          dividerName = com.bumptech.glide.c_2.v0(4, dividerName);
@@ -187,7 +187,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
       }
       PilgrimViewHolder positionHolder;
       int adapterPosition;
-      if (Integer.parseInt(flagText) != 0) {
+      if (Integer.parseInt("0") != 0) {
          positionHolder = null;
          adapterPosition = 1;
       } else {
@@ -197,7 +197,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
       // The divider is hidden under the last row
       divider.setVisibility((adapterPosition == positionHolder.adapter.currentList.size() - 1 ? 0 : notLastFlag) == 0 ? 8 : visibleFlag);
       View removeButton;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          removeButton = null;
       } else {
          removeButton = (Button) binding.removeButton;
@@ -280,7 +280,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
             com.bumptech.glide.c_2.v0(4,
             seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(91, "")
             : ""));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          super.onAttachedToRecyclerView(recyclerView);
       }
       this.context = recyclerView.getContext();

@@ -31,7 +31,7 @@ public abstract class BaseHiltDialogFragment extends FragmentHost {
     public final void inject() {
         if (!injected) {
             ComponentHolder holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 injected = true;
@@ -47,7 +47,7 @@ public abstract class BaseHiltDialogFragment extends FragmentHost {
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             hasHostContext = NavigationHelper.shouldKeepContext(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class BaseHiltDialogFragment extends FragmentHost {
         boolean sameActivity = contextWrapper == null || ContextWrapperUtil.findActivity(contextWrapper) == activity;
         int key = 1;
         int seed = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             key = com.bumptech.glide.e_2.E0();
             seed = 1953;
         }

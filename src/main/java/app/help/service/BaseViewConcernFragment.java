@@ -32,7 +32,7 @@ public abstract class BaseViewConcernFragment extends BaseFragment2 {
     public final void inject() {
         if (!injected) {
             ComponentHolder holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 injected = true;
@@ -48,7 +48,7 @@ public abstract class BaseViewConcernFragment extends BaseFragment2 {
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             hasHostContext = NavigationHelper.shouldKeepContext(super.getContext());
         }
     }

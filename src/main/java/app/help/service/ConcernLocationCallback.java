@@ -39,7 +39,7 @@ public final class ConcernLocationCallback extends LocationCallback {
         int seed = c_2.u0();
         Preconditions.checkNotNull(locationResult, c_2.v0(987, seed * 3 % seed != 0 ? e_2.F0(117, "") : ""));
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             super.onLocationResult(locationResult);
         }
 
@@ -49,7 +49,7 @@ public final class ConcernLocationCallback extends LocationCallback {
 
         // Stop the location loader
         LoaderDialog loader;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             loader = null;
         } else {
             String loaderTag = ServiceHelpConcernLocationFragment.TAG;

@@ -51,13 +51,13 @@ public final class ConcernLocationCompleteListener implements OnCompleteListener
         } else {
             debugMessage = "";
         }
-        String logMessage = Integer.parseInt("") == 0 ? c_2.v0(4, debugMessage) : debugMessage;
+        String logMessage = Integer.parseInt("0") == 0 ? c_2.v0(4, debugMessage) : debugMessage;
         String logTag = ServiceHelpConcernLocationFragment.TAG;
         Log.d(logTag, logMessage);
         int seed5;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed5 = 1;
             factor = 1;
             divisor = 1;

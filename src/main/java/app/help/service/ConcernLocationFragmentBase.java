@@ -33,7 +33,7 @@ public abstract class ConcernLocationFragmentBase extends FragmentHost {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ServiceHelpConcernLocationFragment_GeneratedInjector emptyInjector = null;
             int step;
             ComponentOwner owner;
@@ -56,7 +56,7 @@ public abstract class ConcernLocationFragmentBase extends FragmentHost {
     public final void componentManager() {
         if (this.componentManager == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -43,7 +43,7 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
             int flag;
             int key;
             LocationRequest locationRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 15;
                 key = 0;
                 locationRequest = null;
@@ -62,7 +62,7 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
             }
             String requestMessage = e_2.F0(key, seed3 * 5 % seed3 != 0 ? e_2.F0(103, "") : "");
             ConcernLocationCallback concernLocationCallback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 concernLocationCallback = null;
                 locationRequest = null;
             } else {
@@ -92,7 +92,7 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
         Preconditions.checkNotNullParameter(hostFragment, message);
         String errorName;
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             errorName = null;
             context = null;
         } else {

@@ -26,7 +26,7 @@ public final class ConcernOverviewArgs implements f_2 {
         }
         ConcernOverviewArgs that = (ConcernOverviewArgs) object;
         ServiceHelpOverviewRequestModel model;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             model = null;
         } else {
@@ -44,7 +44,7 @@ public final class ConcernOverviewArgs implements f_2 {
 
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int key = Integer.parseInt("") != 0 ? 1 : 1425;
+        int key = Integer.parseInt("0") != 0 ? 1 : 1425;
         int seed = e_2.E0();
         return builder
                 .append(e_2.F0(key, seed * 2 % seed != 0 ? c_2.v0(27, "") : ""))

@@ -78,7 +78,7 @@ public final class ConcernSelectionClickListener implements View.OnClickListener
 
             // Clear the list and dismiss the dialog
             List<ConcernItem> dataset = new ArrayList<>();
-            fragment.getAdapter().submitList(Integer.parseInt("") == 0 ? dataset : null);
+            fragment.getAdapter().submitList(Integer.parseInt("0") == 0 ? dataset : null);
             fragment.dismiss();
         }
     }

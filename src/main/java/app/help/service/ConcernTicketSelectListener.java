@@ -38,7 +38,7 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 Integer renbetroTicketNumber = ((TicketDetail) serviceHelpViewConcernFragment.openTickets.get(position)).getRenbetroTicketNumber();
                 ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel = new ServiceHelpOverviewRequestModel(id, renbetroTicketNumber);
                 ViewConcernToShareAction viewConcernToShareAction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 8;
                     viewConcernToShareAction = null;
                 } else {
@@ -61,7 +61,7 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 Integer renbetroTicketNumber = ((TicketDetail) serviceHelpViewConcernFragment.closedTickets.get(position)).getRenbetroTicketNumber();
                 ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel = new ServiceHelpOverviewRequestModel(id, renbetroTicketNumber);
                 ViewConcernToShareAction viewConcernToShareAction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     viewConcernToShareAction = null;
                 } else {
                     viewConcernToShareAction = new ViewConcernToShareAction(serviceHelpOverviewRequestModel);

@@ -84,7 +84,7 @@ public final class MediaBottomSheetFragment extends BaseBottomSheetDialogFragmen
             digits = nextDigits;
             firstView = null;
         }
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 5;
         } else {
             firstView.setOnClickListener(new MediaSheetClickListener(this, 0));

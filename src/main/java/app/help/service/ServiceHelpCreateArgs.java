@@ -29,7 +29,7 @@ public final class ServiceHelpCreateArgs implements NavigationArgs {
         }
         ServiceHelpCreateArgs serviceHelpCreateArgs = (ServiceHelpCreateArgs) other;
         ServiceHelpCreateRequestModel model;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             serviceHelpCreateArgs = null;
             model = null;
         } else {
@@ -53,7 +53,7 @@ public final class ServiceHelpCreateArgs implements NavigationArgs {
         int u0;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             u0 = 1;
             factor = 1;
             divisor = 1;

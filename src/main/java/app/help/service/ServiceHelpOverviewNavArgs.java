@@ -25,7 +25,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -61,7 +61,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
         }
         ServiceHelpOverviewNavArgs serviceHelpOverviewNavArgs = (ServiceHelpOverviewNavArgs) obj;
         ServiceHelpOverviewRequestModel model;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             serviceHelpOverviewNavArgs = null;
             model = null;
         } else {
@@ -85,7 +85,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

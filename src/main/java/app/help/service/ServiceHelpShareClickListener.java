@@ -101,7 +101,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 Preconditions.checkParameterNotNull(fragment, c_2.v0(32, seed * 5 % seed != 0 ? e_2.F0(30, "") : ""));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
 
                     fragment.removeImage(1);
 
@@ -147,7 +147,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     ServiceHelpOverviewRequestModel model = new ServiceHelpOverviewRequestModel(visitorId, index);
 
-                    ServiceHelpOverviewNavArgs navArgs = Integer.parseInt("") != 0 ? null : new ServiceHelpOverviewNavArgs(model);
+                    ServiceHelpOverviewNavArgs navArgs = Integer.parseInt("0") != 0 ? null : new ServiceHelpOverviewNavArgs(model);
 
                     NavigationHelper.findNavController(fragment).navigate(navArgs);
 
@@ -164,7 +164,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 Preconditions.checkParameterNotNull(fragment, c_2.v0(825, seed * 5 % seed == 0 ? "" : e_2.F0(114, "")));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
 
                     fragment.removeImage(4);
 
@@ -194,7 +194,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 Preconditions.checkParameterNotNull(fragment, e_2.F0(171, seed * 2 % seed == 0 ? "" : c_2.v0(76, "")));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
 
                     fragment.removeImage(0);
 
@@ -205,7 +205,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                 if (list3 == null) {
                     int key;
 
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 5;
                         key = 1;
                     } else {
@@ -275,7 +275,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 Preconditions.checkParameterNotNull(fragment, c_2.v0(-25, seed * 2 % seed == 0 ? "" : e_2.F0(60, "")));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
 
                     fragment.removeImage(3);
 
@@ -348,7 +348,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 Preconditions.checkParameterNotNull(fragment, c_2.v0(59, seed * 2 % seed == 0 ? "" : c_2.v0(81, "")));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
 
                     fragment.removeImage(2);
 
@@ -393,7 +393,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 NavigationFormBinding binding = fragment.getBinding();
 
-                int descriptionLength = kotlin.text.c_2.Y0(Integer.parseInt("") != 0 ? null : binding.searchEditText.getText().toString())
+                int descriptionLength = kotlin.text.c_2.Y0(Integer.parseInt("0") != 0 ? null : binding.searchEditText.getText().toString())
                         .toString().length();
 
                 int iterState = 12;
@@ -407,7 +407,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                     // Empty description: mark the field and show the hint message.
                     NavigationFormBinding errorBinding = fragment.getBinding();
 
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
 
                     String blank = "";
 
@@ -445,7 +445,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     NavigationFormBinding hintBinding;
 
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = step + 12;
                         blank = marker;
                         hintBinding = null;
@@ -466,7 +466,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     TextView textView;
 
-                    if (Integer.parseInt(parseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         textStep = offset + 6;
                         textView = null;
                     } else {
@@ -501,7 +501,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     View hiddenView;
 
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 0;
                         branch = 10;
                         contentView = null;
@@ -527,7 +527,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     String contentName = e_2.F0(contentKey, contentSeed * 5 % contentSeed == 0 ? "" : e_2.F0(44, ""));
 
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
 
                     String marker = "";
 
@@ -554,7 +554,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                         showStep = hideStep + 10;
                     }
 
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         showStep += 5;
                     } else {
                         hiddenView.setVisibility(8);
@@ -583,7 +583,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     View shownView;
 
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         footerBranch = footerStep + 12;
                         footerBase = 0;
                         footerView = null;
@@ -611,7 +611,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     int divisor;
 
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         footerSeed = 1;
                         factor = 1;
                         divisor = 1;
@@ -627,7 +627,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     String checkFlag;
 
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checkStep = 9;
                         checkFlag = "";
                         shownView = null;
@@ -637,7 +637,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                         checkStep = 2;
                     }
 
-                    if (Integer.parseInt(checkStep != 0 ? "" : checkFlag) == 0) {
+                    if (Integer.parseInt(checkStep != 0 ? "0" : "0") == 0) {
                         shownView.setVisibility(0);
                     }
 
@@ -657,7 +657,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                         FragmentActivity checkedActivity;
 
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keyBase = 0;
                             keyOffset = 0;
                             keyBranch = 10;
@@ -746,7 +746,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     Iterable iterable;
 
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mapFlag = "";
                         iterable = null;
                     } else {
@@ -761,7 +761,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     Collection collection = new ArrayList<>(capacity);
 
-                    if (Integer.parseInt(listFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         collection = null;
                     }
 
@@ -774,7 +774,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                         Object entry;
 
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             itemFlag = "";
                             itemStep = 13;
                             entry = null;
@@ -797,7 +797,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                         Object imageEntry;
 
-                        if (Integer.parseInt(itemFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             itemStep += 12;
                             imageEntry = null;
                             fileName = null;
@@ -818,7 +818,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                         Attachment attachment;
 
-                        if (Integer.parseInt(itemFlag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             attachment = null;
                         } else {
                             String base64 = AppHelpers.bitmapToBase64(bitmap);
@@ -829,7 +829,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     }
 
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         marker = "";
                         collection = null;
                     } else {
@@ -845,7 +845,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                         attachmentList = null;
                     }
 
-                    Attachments attachments = Integer.parseInt(parseText) != 0 ? null : new Attachments(attachmentList);
+                    Attachments attachments = Integer.parseInt("0") != 0 ? null : new Attachments(attachmentList);
 
                     ServiceHelpCreateRequestModel attachmentRequest = fragment.createRequest;
 

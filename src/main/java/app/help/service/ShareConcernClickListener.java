@@ -60,7 +60,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 AppComponent companion;
                 OnSelectCountryCallback callback;
                 String nextDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     companion = null;
                     callback = null;
                     nextDigits = "";
@@ -76,14 +76,14 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     digits = nextDigits;
                     callback = null;
                 }
-                (Integer.parseInt(digits) == 0 ? AppComponent.newCountryCodeFragment(companion, callback, mode) : countryCodeFragment)
+                (Integer.parseInt("0") == 0 ? AppComponent.newCountryCodeFragment(companion, callback, mode) : countryCodeFragment)
                         .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
             }
             case 1: {
                 int u0 = c_2.u0();
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(-29, u0 * 2 % u0 == 0 ? "" : e_2.F0(72, "")));
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String pending = "";
                 SheetDialog dialog;
                 String current;
@@ -110,7 +110,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 }
                 int position;
                 View currentView;
-                if (Integer.parseInt(current) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     position = step + 6;
                     currentView = null;
                     pending = current;
@@ -127,7 +127,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     contentView = null;
                     digits = pending;
                 }
-                if (Integer.parseInt(digits) == 0) {
+                if (Integer.parseInt("0") == 0) {
                     closeView = (ImageView) currentView;
                     currentView = contentView.findViewById(R.id.tvDone);
                 }
@@ -154,7 +154,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
             default: {
                 int u0 = c_2.u0();
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(5, u0 * 2 % u0 != 0 ? c_2.v0(15, "") : ""));
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String pending = "";
                 ServiceHelpCreateRequestModel model = fragment.requestModel;
                 MultiLayoutBinding2 binding;
@@ -182,7 +182,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     second = first + 6;
                     mobile = null;
                 }
-                if (Integer.parseInt(current) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     second += 9;
                 } else {
                     mobile = kotlin.text.c_2.Y0(mobile).toString();
@@ -198,7 +198,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 } else {
                     third = second + 12;
                 }
-                if (Integer.parseInt(current) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     third += 5;
                 } else {
                     target.setCountryCode(fragment.countryCode);
@@ -217,7 +217,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     cityId = 0L;
                     updated = null;
                 }
-                if (Integer.parseInt(current) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     third += 14;
                     pending = current;
                 } else {
@@ -232,7 +232,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     offset = third + 4;
                     digits = pending;
                 }
-                if (Integer.parseInt(digits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offset += 14;
                 } else {
                     updated.setConcernCategory(null);

@@ -22,7 +22,7 @@ public final class ShareConcernToContinueDirections implements NavigationDirecti
     public final Bundle getArguments() {
         Bundle __outArguments = new Bundle();
         Class<Parcelable> parcelableType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableType = null;
             __outArguments = null;
         } else {
@@ -57,7 +57,7 @@ public final class ShareConcernToContinueDirections implements NavigationDirecti
         }
         ShareConcernToContinueDirections that = (ShareConcernToContinueDirections) object;
         ServiceHelpCreateRequestModel ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownRequest = null;
         } else {
@@ -79,7 +79,7 @@ public final class ShareConcernToContinueDirections implements NavigationDirecti
         StringBuilder builder = new StringBuilder();
         int key = 1;
         int factor = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             key = com.bumptech.glide.c_2.u0();
             factor = 3;
         }

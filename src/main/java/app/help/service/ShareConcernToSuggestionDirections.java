@@ -22,7 +22,7 @@ public final class ShareConcernToSuggestionDirections implements NavigationDirec
     public final Bundle getArguments() {
         Bundle __outArguments = new Bundle();
         Class<Parcelable> parcelableType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableType = null;
             __outArguments = null;
         } else {
@@ -57,7 +57,7 @@ public final class ShareConcernToSuggestionDirections implements NavigationDirec
         }
         ShareConcernToSuggestionDirections that = (ShareConcernToSuggestionDirections) object;
         ServiceHelpCreateRequestModel ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownRequest = null;
         } else {
@@ -77,7 +77,7 @@ public final class ShareConcernToSuggestionDirections implements NavigationDirec
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int seed = Integer.parseInt("") != 0 ? 1 : 117;
+        int seed = Integer.parseInt("0") != 0 ? 1 : 117;
         int key = com.bumptech.glide.e_2.E0();
         return builder.append(com.bumptech.glide.e_2.F0(seed, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(61, "") : ""))
                 .append(this.request).append(')').toString();

@@ -38,7 +38,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 // Dims the title, highlights the subtitle, shows the list and hides the grid
                 ListScreenBinding binding2 = concernFragment.getBinding();
                 String parseText = "";
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int listCheckStep = 6;
                 String emptyText = "";
                 View hiddenView = null;
@@ -65,7 +65,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 } else {
                     subtitleStep = titleStep + 6;
                 }
-                int parsedFlag = Integer.parseInt(flagText);
+                int parsedFlag = Integer.parseInt("0");
                 int gridCheckStep = 10;
                 int subtitleColorStep;
                 TextView subtitleView;
@@ -90,7 +90,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     whiteContext = null;
                 }
                 ServiceHelpViewConcernFragment ownerFragment;
-                if (Integer.parseInt(flagText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bottomStep += 14;
                     ownerFragment = null;
                 } else {
@@ -111,7 +111,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 }
                 int listStep;
                 ListScreenBinding topBinding;
-                if (Integer.parseInt(flagText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listStep = topStep + 11;
                     topBinding = null;
                 } else {
@@ -128,7 +128,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     listStep += 5;
                 }
                 RecyclerView listView;
-                if (Integer.parseInt(flagText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listStep += 4;
                     listView = null;
                 } else {
@@ -155,7 +155,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     listMessage = "";
                 }
                 String flagText2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listCheckStep = 14;
                     flagText2 = "";
                 } else {
@@ -172,7 +172,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     listView = null;
                 }
                 int listShowStep;
-                if (Integer.parseInt(flagText2) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listShowStep = listVisibleStep + 8;
                 } else {
                     listShowStep = listVisibleStep + 10;
@@ -185,7 +185,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     gridStep = listShowStep + 5;
                 }
                 ListScreenBinding gridBinding;
-                if (Integer.parseInt(flagText2) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     gridStep += 15;
                     gridBinding = null;
                 } else {
@@ -210,7 +210,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 } else {
                     gridMessage = c_2.v0(7, "");
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     emptyText = "";
                 } else {
                     gridMessage = c_2.v0(225, gridMessage);
@@ -222,7 +222,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 } else {
                     parseText = emptyText;
                 }
-                Integer.parseInt(parseText);
+                Integer.parseInt("0");
                 hiddenView.setVisibility(8);
                 return;
             }

@@ -31,7 +31,7 @@ public final class ViewConcernToShareAction implements v_2 {
   public Bundle a() {
     Bundle result = new Bundle();
     Class<Parcelable> parcelableType;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       parcelableType = null;
       result = null;
     } else {
@@ -61,7 +61,7 @@ public final class ViewConcernToShareAction implements v_2 {
     }
     ViewConcernToShareAction that = (ViewConcernToShareAction) object;
     ServiceHelpOverviewRequestModel model;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       model = null;
     } else {
@@ -83,7 +83,7 @@ public final class ViewConcernToShareAction implements v_2 {
     int seed;
     int factor;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       factor = 1;
       divisor = 1;

@@ -36,7 +36,7 @@ public final class CardFlipPageTransformer implements ViewPager2.PageTransformer
       int key = e_2.E0();
       e_2.F0(3, key * 4 % key != 0 ? c_2.v0(105, "") : "");
       String zeroText = "";
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       String fallbackText = "";
       int one = 1;
       int step;
@@ -65,7 +65,7 @@ public final class CardFlipPageTransformer implements ViewPager2.PageTransformer
          flipFactor = 1;
          one = 0;
       }
-      int parsedNumber = Integer.parseInt(numberText);
+      int parsedNumber = Integer.parseInt("0");
       float visibility = 1.0F;
       float base;
       float distance;
@@ -85,7 +85,7 @@ public final class CardFlipPageTransformer implements ViewPager2.PageTransformer
       } else {
          zeroText = fallbackText;
       }
-      if (Integer.parseInt(zeroText) == 0) {
+      if (Integer.parseInt("0") == 0) {
          page.setScaleY(0.15F * visibility + 0.85F);
       }
 

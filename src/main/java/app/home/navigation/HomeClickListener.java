@@ -40,7 +40,7 @@ public final class HomeClickListener implements View.OnClickListener {
          int flag = HomeFragment.initialFlag;
          AppComponent directionsFactory;
          PermitHistoryReservation selected;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             directionsFactory = null;
             selected = null;
          } else {
@@ -64,7 +64,7 @@ public final class HomeClickListener implements View.OnClickListener {
       default: {
          int flag = HomeFragment.initialFlag;
          AppComponent dialogFactory;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             dialogFactory = null;
          } else {
             dialogFactory = ConfirmIssuesCertificateDialog.analytics;

@@ -54,7 +54,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
    public final void ensureInflaterContext() {
       if (this.inflaterContext == null) {
          lq.m_2 wrapper;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             wrapper = null;
          } else {
             Context context = super.getContext();
@@ -87,7 +87,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
    public final void injectDependencies() {
       if (!this.injected) {
          nq.b_2 holder;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             holder = null;
          } else {
             this.injected = true;

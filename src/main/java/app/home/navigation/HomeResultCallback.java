@@ -33,7 +33,7 @@ public final class HomeResultCallback implements ge.b_2, m0.a_2 {
             int key;
             int divisor;
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                key = 1;
                divisor = 1;
                offset = 1;

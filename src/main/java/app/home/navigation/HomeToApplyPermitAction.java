@@ -46,7 +46,7 @@ public final class HomeToApplyPermitAction implements NavAction {
         }
         HomeToApplyPermitAction that = (HomeToApplyPermitAction) other;
         long thisId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thisId = 0L;
             that = null;
         } else {
@@ -65,7 +65,7 @@ public final class HomeToApplyPermitAction implements NavAction {
     public int hashCode() {
         int result;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             result = 1;
         } else {
@@ -82,7 +82,7 @@ public final class HomeToApplyPermitAction implements NavAction {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int appendStep = 9;
         int separatorRandom = 1;
         int prefixStep;
@@ -109,7 +109,7 @@ public final class HomeToApplyPermitAction implements NavAction {
         String prefix = e_2.F0(prefixKey, random * factor % divisor == 0 ? "" : c_2.v0(82, ""));
         long id;
         String next;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStep = 15;
             id = 0L;
             next = "";
@@ -131,7 +131,7 @@ public final class HomeToApplyPermitAction implements NavAction {
         }
         int separatorDivisor;
         int separatorKey;
-        if (Integer.parseInt(zero) != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorDivisor = 1;
             separatorKey = 1;
         } else {

@@ -25,7 +25,7 @@ public final class HomeToIssuesCertificateAction implements NavAction {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableType = null;
             bundle = null;
         } else {
@@ -66,7 +66,7 @@ public final class HomeToIssuesCertificateAction implements NavAction {
         }
         HomeToIssuesCertificateAction action = (HomeToIssuesCertificateAction) other;
         PermitHistoryReservation thisReservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
             thisReservation = null;
         } else {
@@ -89,7 +89,7 @@ public final class HomeToIssuesCertificateAction implements NavAction {
         int random;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             random = 1;
             factor = 1;
             divisor = 1;

@@ -34,7 +34,7 @@ public final class HomeToPermitDetailsAction implements NavAction {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableType = null;
             bundle = null;
         } else {
@@ -72,7 +72,7 @@ public final class HomeToPermitDetailsAction implements NavAction {
         }
         HomeToPermitDetailsAction action = (HomeToPermitDetailsAction) other;
         Object thisReservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
             thisReservation = null;
         } else {
@@ -95,7 +95,7 @@ public final class HomeToPermitDetailsAction implements NavAction {
         int randomValue;
         int multiplier;
         int modulo;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             randomValue = 1;
             multiplier = 1;
             modulo = 1;

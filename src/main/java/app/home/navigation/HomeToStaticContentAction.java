@@ -36,7 +36,7 @@ public final class HomeToStaticContentAction implements NavAction {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableType = null;
             bundle = null;
         } else {
@@ -87,7 +87,7 @@ public final class HomeToStaticContentAction implements NavAction {
         int random;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             random = 1;
             factor = 1;
             divisor = 1;

@@ -31,7 +31,7 @@ public final class ListPair extends ApplicationComponent {
         }
         ListPair listPair = (ListPair) other;
         List list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listPair = null;
             list = null;
         } else {
@@ -50,7 +50,7 @@ public final class ListPair extends ApplicationComponent {
     public final int hashCode() {
         int step;
         int hashCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
             hashCode = 1;
         } else {
@@ -71,7 +71,7 @@ public final class ListPair extends ApplicationComponent {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;
@@ -98,7 +98,7 @@ public final class ListPair extends ApplicationComponent {
         int step2;
         List list;
         String marker2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 14;
             list = null;
             marker2 = "";
@@ -121,7 +121,7 @@ public final class ListPair extends ApplicationComponent {
         }
         int seedC;
         int separatorKey;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seedC = 1;
             separatorKey = 1;
         } else {

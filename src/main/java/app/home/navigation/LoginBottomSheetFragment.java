@@ -36,7 +36,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
     public static void launchUserType(Context context, String from) throws PendingIntent.CanceledException {
         NavArgs navArgs = new NavArgs(from);
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String marker2 = "";
         Class<LoginRegistrationActivity> cls = null;
         String marker3;
@@ -64,7 +64,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
             step += 4;
             destination = 1;
         }
-        if (Integer.parseInt(marker3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
             marker2 = marker3;
         } else {
@@ -81,7 +81,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
             marker = marker2;
             bundle = null;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             gotoAuthRegisterType.arguments = bundle;
             ((Intent) gotoAuthRegisterType.intent).putExtra("", bundle);
             cls = LoginRegistrationActivity.class;
@@ -101,7 +101,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
         LinearLayout rootLayout = (LinearLayout) rootView;
         int i;
         LinearLayout viewById;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             viewById = null;
         } else {
@@ -167,7 +167,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
             step += 13;
             textView = null;
         }
-        if (Integer.parseInt(marker3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
             marker2 = marker3;
         } else {
@@ -185,7 +185,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
             textView2 = null;
             marker = marker2;
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 5;
         } else {
             textView2.setOnClickListener(new LoginOptionClickListener(this, 0));

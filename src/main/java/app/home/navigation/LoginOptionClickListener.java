@@ -59,7 +59,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                         NullChecks.checkNotNullExpressionValue(requireContext3, com.bumptech.glide.c_2.v0(-28, seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(76, "")));
                         NavigationIntentBuilder builder = new NavigationIntentBuilder(requireContext3);
                         String marker = "";
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         int mask = 1;
                         String marker2;
                         int destination;
@@ -79,7 +79,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                             marker = marker2;
                         }
                         Class<LoginRegistrationActivity> activityClass;
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             activityClass = null;
                         } else {
                             NavigationIntentBuilder.setDestinationDefault(builder, destination, mask);

@@ -25,7 +25,7 @@ public final class NoneItem extends ApplicationComponent {
         int seed;
         int seed2;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             seed2 = 1;
             key = 1;

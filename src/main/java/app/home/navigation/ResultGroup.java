@@ -37,7 +37,7 @@ public final class ResultGroup extends ApplicationComponent {
         }
         ResultGroup resultItems = (ResultGroup) other;
         List list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resultItems = null;
             list = null;
         } else {
@@ -61,7 +61,7 @@ public final class ResultGroup extends ApplicationComponent {
     @Override
     public final int hashCode() {
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String marker2 = "";
         int fallback = 1;
         int step;
@@ -91,7 +91,7 @@ public final class ResultGroup extends ApplicationComponent {
             step += 5;
             resultGroup = null;
         }
-        if (Integer.parseInt(marker3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 8;
         } else {
             hash += resultGroup.label.hashCode();
@@ -109,7 +109,7 @@ public final class ResultGroup extends ApplicationComponent {
             step3 = step + 14;
             multiplier = 0;
         }
-        if (Integer.parseInt(marker3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 += 5;
             marker2 = marker3;
         } else {
@@ -124,7 +124,7 @@ public final class ResultGroup extends ApplicationComponent {
             marker = marker2;
         }
         int combined;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 += 6;
             combined = 1;
         } else {
@@ -138,7 +138,7 @@ public final class ResultGroup extends ApplicationComponent {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int seedA;
         int seedB;
@@ -158,7 +158,7 @@ public final class ResultGroup extends ApplicationComponent {
         } else {
             text = com.bumptech.glide.e_2.F0(113, "");
         }
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         String marker2 = "";
         int step;
         String marker3;
@@ -179,7 +179,7 @@ public final class ResultGroup extends ApplicationComponent {
             list = null;
         }
         int seedC;
-        if (Integer.parseInt(marker3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seedC = 1;
         } else {
             sb.append(list);
@@ -193,7 +193,7 @@ public final class ResultGroup extends ApplicationComponent {
         }
         int step2;
         String marker4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 13;
             marker4 = "";
         } else {
@@ -207,7 +207,7 @@ public final class ResultGroup extends ApplicationComponent {
             marker4 = "";
         }
         int seedD;
-        if (Integer.parseInt(marker4) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seedD = 1;
         } else {
             sb.append(text2);
@@ -220,7 +220,7 @@ public final class ResultGroup extends ApplicationComponent {
             text3 = "";
         }
         int step3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 10;
             marker2 = "";
         } else {
@@ -233,7 +233,7 @@ public final class ResultGroup extends ApplicationComponent {
         } else {
             marker = marker2;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(text3);
             seed = com.bumptech.glide.c_2.u0();
         }

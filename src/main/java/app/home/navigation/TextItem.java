@@ -21,7 +21,7 @@ public final class TextItem extends ApplicationComponent {
         }
         TextItem textItem = (TextItem) other;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             textItem = null;
             str = null;
         } else {
@@ -45,7 +45,7 @@ public final class TextItem extends ApplicationComponent {
         int seed;
         int factor;
         int seed2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             seed2 = 1;

@@ -26,7 +26,7 @@ public final class ActionToSpecialAssistance implements v_2 {
     public Bundle a() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             result = null;
         } else {
@@ -70,7 +70,7 @@ public final class ActionToSpecialAssistance implements v_2 {
         if (!(object instanceof ActionToSpecialAssistance)) return false;
         ActionToSpecialAssistance action = (ActionToSpecialAssistance) object;
         RegistrationUserRequest ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
             ownRequest = null;
         } else {
@@ -91,7 +91,7 @@ public final class ActionToSpecialAssistance implements v_2 {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

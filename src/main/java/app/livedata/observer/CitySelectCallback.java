@@ -30,7 +30,7 @@ public final class CitySelectCallback implements app.datepicker.ResultSink {
         int idCheck = StringHelper.requireArguments(5, nameSeed * 4 % nameSeed != 0 ? c_2.v0(101, "") : "", string2, "");
         TextView textView = (TextView) (idCheck != 0 ? null : fragment.getBinding()).thirdChild;
         SeltenexSelectCityFragment target = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             textView.setText(string);
             target = fragment;
         }
@@ -38,22 +38,22 @@ public final class CitySelectCallback implements app.datepicker.ResultSink {
         int keySeed = e_2.E0();
         e_2.F0(2565, keySeed * 4 % keySeed == 0 ? "" : c_2.v0(85, ""));
         target.selectedCity = string2;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             fragment.cityName = string;
         }
         LayoutBindings binding = fragment.getBinding();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ((TextView) binding.fourthChild).setVisibility(View.GONE);
         }
         LayoutBindings fieldBinding = fragment.getBinding();
         View cityField = null;
         Fragment host = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cityField = (TextView) fieldBinding.thirdChild;
             host = fragment;
         }
         FragmentActivity activity = host.requireActivity();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cityField.setBackground(f4.h_2.getDrawable(activity, R.drawable.edittext_style_curve));
         }
         ((GradientStrokeButton) fragment.getBinding().firstChild).setEnabled(fragment.selectedCity.length() > 0);

@@ -43,9 +43,9 @@ public final class CitySelectClickListener implements View.OnClickListener {
                 SeltenexSelectCityFragment_ZERO_VALUE = SeltenexSelectCityFragment.ZERO_VALUE;
                 int seed2 = c_2.u0();
                 gn.b_2.v(seltenexSelectCityFragment2, c_2.v0(23, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(35, "")));
-                com.app.renbetro.commonfragment.CityFragment cityFragment = Integer.parseInt("") != 0 ? null : new com.app.renbetro.commonfragment.CityFragment(seltenexSelectCityFragment2.cityList, new CitySelectCallback(seltenexSelectCityFragment2));
+                com.app.renbetro.commonfragment.CityFragment cityFragment = Integer.parseInt("0") != 0 ? null : new com.app.renbetro.commonfragment.CityFragment(seltenexSelectCityFragment2.cityList, new CitySelectCallback(seltenexSelectCityFragment2));
                 FragmentManager supportFragmentManager = seltenexSelectCityFragment2.requireActivity().getSupportFragmentManager();
-                int tagSeed = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+                int tagSeed = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                 cityFragment.show(supportFragmentManager, c_2.v0(126, tagSeed * 3 % tagSeed != 0 ? c_2.v0(122, "") : ""));
                 return;
             default:
@@ -57,23 +57,23 @@ public final class CitySelectClickListener implements View.OnClickListener {
                 // Without a chosen city the field is marked as an error; otherwise the city is stored and the flow moves on
                 if (seltenexSelectCityFragment3.selectedCity.length() == 0) {
                     LayoutBindings binding = seltenexSelectCityFragment3.getBinding();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         ((TextView) binding.fourthChild).setVisibility(View.VISIBLE);
                     }
                     View cityField = (TextView) seltenexSelectCityFragment3.getBinding().thirdChild;
-                    cityField.setBackground(f4.h_2.getDrawable(Integer.parseInt("") != 0 ? null : seltenexSelectCityFragment3.requireActivity(), R.drawable.edittext_error_style_curve));
+                    cityField.setBackground(f4.h_2.getDrawable(Integer.parseInt("0") != 0 ? null : seltenexSelectCityFragment3.requireActivity(), R.drawable.edittext_error_style_curve));
 
                 } else {
                     LayoutBindings binding = seltenexSelectCityFragment3.getBinding();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         ((TextView) binding.fourthChild).setVisibility(View.GONE);
                     }
                     View cityField = (TextView) seltenexSelectCityFragment3.getBinding().thirdChild;
-                    cityField.setBackground(f4.h_2.getDrawable(Integer.parseInt("") != 0 ? null : seltenexSelectCityFragment3.requireActivity(), R.drawable.edittext_style_curve));
+                    cityField.setBackground(f4.h_2.getDrawable(Integer.parseInt("0") != 0 ? null : seltenexSelectCityFragment3.requireActivity(), R.drawable.edittext_style_curve));
 
                     RegistrationUserRequest userRequest = seltenexSelectCityFragment3.userRequest;
                     String selectedCity = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         gn.b_2.s(userRequest);
                         selectedCity = seltenexSelectCityFragment3.selectedCity;
                     }
@@ -81,7 +81,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
 
                     AppComponent navigator = null;
                     RegistrationUserRequest actionRequest = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         navigator = SeltenexNavigators.secondaryNavigator;
                         actionRequest = seltenexSelectCityFragment3.userRequest;
                     }
@@ -91,7 +91,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
 
                     Object checkedActivity = null;
                     int messageKey = 0;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         messageKey = -59 - 20;
                         checkedActivity = activity;
                     }

@@ -69,7 +69,7 @@ public final class DobClickListener implements View.OnClickListener {
                             key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(40, "")));
                     String tag;
                     DialogFragment dialogFragment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tag = "";
                         dialogFragment = null;
                     } else {
@@ -87,7 +87,7 @@ public final class DobClickListener implements View.OnClickListener {
                         supportFragmentManager = null;
                     }
                     int code;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 15;
                         code = 1;
                     } else {
@@ -133,7 +133,7 @@ public final class DobClickListener implements View.OnClickListener {
                     if (length == 0) {
                         RenbetroFragmentBinding renbetroFragmentBinding = fragment.getBinding();
                         String current;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 10;
                             current = "";
                         } else {
@@ -152,7 +152,7 @@ public final class DobClickListener implements View.OnClickListener {
                         }
                         int last;
                         Resources resources;
-                        if (Integer.parseInt(current) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             last = next + 14;
                             pending = current;
                             resources = null;
@@ -169,7 +169,7 @@ public final class DobClickListener implements View.OnClickListener {
                         }
                         int result;
                         View view2;
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             result = offset + 6;
                             view2 = null;
                         } else {
@@ -182,7 +182,7 @@ public final class DobClickListener implements View.OnClickListener {
                             .getText().toString(), new String[]{""}))) > Calendar.getInstance().get(1)) {
                         RenbetroFragmentBinding renbetroFragmentBinding = fragment.getBinding();
                         String current;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             current = "";
                         } else {
                             ((TextView) renbetroFragmentBinding.view6).setVisibility(0);
@@ -200,7 +200,7 @@ public final class DobClickListener implements View.OnClickListener {
                         }
                         int next;
                         Resources resources;
-                        if (Integer.parseInt(current) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next = errorStep + 7;
                             pending = current;
                             resources = null;
@@ -216,7 +216,7 @@ public final class DobClickListener implements View.OnClickListener {
                             marker = pending;
                         }
                         View view2;
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             offset += 14;
                             view2 = null;
                         } else {
@@ -266,7 +266,7 @@ public final class DobClickListener implements View.OnClickListener {
                                 registrationUserRequest.setIqamaID(fragment.nationalId);
                             }
                             RegistrationUserRequest registrationUserRequest = fragment.registrationRequest;
-                            int parseInt = Integer.parseInt("");
+                            int parseInt = Integer.parseInt("0");
                             String navMarker = "";
                             String current;
                             String dateOfBirth;
@@ -291,7 +291,7 @@ public final class DobClickListener implements View.OnClickListener {
                                 next = stage + 7;
                             }
                             int dobType;
-                            if (Integer.parseInt(current) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 next += 11;
                                 dobType = 1;
                             } else {
@@ -310,7 +310,7 @@ public final class DobClickListener implements View.OnClickListener {
                                 navigator = null;
                             }
                             SeltenexDobToSelectCityDirections directions;
-                            if (Integer.parseInt(current) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 offset += 8;
                                 navMarker = current;
                                 directions = null;
@@ -330,7 +330,7 @@ public final class DobClickListener implements View.OnClickListener {
                             }
                             int divisor;
                             FragmentActivity checkedActivity;
-                            if (Integer.parseInt(navMarker) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 divisor = 1;
                                 checkedActivity = null;
                             } else {
@@ -345,13 +345,13 @@ public final class DobClickListener implements View.OnClickListener {
                             } else {
                                 message = "";
                             }
-                            Preconditions.checkNotNullExpressionValue(checkedActivity, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(-50, message) : message);
+                            Preconditions.checkNotNullExpressionValue(checkedActivity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-50, message) : message);
                             AppHelpers.findNavController(fragmentActivity, R.id.login_nav_host_fragment).q(directions);
                             return;
                         }
                         RenbetroFragmentBinding renbetroFragmentBinding = fragment.getBinding();
                         String current;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             current = "";
                         } else {
                             ((TextView) renbetroFragmentBinding.view6).setVisibility(0);
@@ -369,7 +369,7 @@ public final class DobClickListener implements View.OnClickListener {
                             textView = null;
                         }
                         Resources resources;
-                        if (Integer.parseInt(current) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next += 8;
                             pending = current;
                             resources = null;
@@ -385,7 +385,7 @@ public final class DobClickListener implements View.OnClickListener {
                             marker = pending;
                         }
                         View view2;
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             offset += 12;
                             view2 = null;
                         } else {
@@ -406,7 +406,7 @@ public final class DobClickListener implements View.OnClickListener {
                             com.bumptech.glide.e_2.F0(2209,
                             key * 2 % key == 0 ? "" : com.bumptech.glide.c_2.v0(101, "")));
                     SelectDatePickerDialogFragment datePicker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         datePicker = null;
                     } else {
                         datePicker = new SelectDatePickerDialogFragment();
@@ -425,7 +425,7 @@ public final class DobClickListener implements View.OnClickListener {
                     int rangeKey = com.bumptech.glide.e_2.E0();
                     bundle.putInt(com.bumptech.glide.e_2.F0(935,
                             rangeKey * 5 % rangeKey == 0 ? "" : com.bumptech.glide.e_2.F0(90, "")), 150);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         datePicker.setArguments(bundle);
                     }
                     datePicker.setListener(fragment.datePickerListener);

@@ -31,7 +31,7 @@ public final class SeltenexCityArgs implements NavArgs {
         }
         SeltenexCityArgs seltenexCityArgs = (SeltenexCityArgs) obj;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seltenexCityArgs = null;
             str = null;
         } else {
@@ -55,7 +55,7 @@ public final class SeltenexCityArgs implements NavArgs {
         int key;
         int i;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             i2 = 1;
             i = 1;

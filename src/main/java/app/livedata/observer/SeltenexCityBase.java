@@ -44,7 +44,7 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
         boolean sameActivity = wrapper == null || h_2.b(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -65,7 +65,7 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
     public final void ensureComponentManager() {
         if (componentManager == null) {
             m_2 wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -80,7 +80,7 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ResponseHeader fallback = null;
             int step;
             nq.b_2 manager;

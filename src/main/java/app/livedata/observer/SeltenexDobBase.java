@@ -42,7 +42,7 @@ public abstract class SeltenexDobBase extends BaseFragment2 {
         // The wrapper must belong to the activity being attached
         boolean sameActivity = wrapper == null || h_2.b(wrapper) == activity;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 3;
         } else {
             seed = e_2.E0();
@@ -60,7 +60,7 @@ public abstract class SeltenexDobBase extends BaseFragment2 {
     public final void ensureComponentManager() {
         if (componentManager == null) {
             m_2 wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -75,7 +75,7 @@ public abstract class SeltenexDobBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ItemClickHandler fallback = null;
             int step;
             nq.b_2 manager;

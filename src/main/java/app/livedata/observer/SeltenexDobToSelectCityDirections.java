@@ -27,7 +27,7 @@ public final class SeltenexDobToSelectCityDirections implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> cls;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cls = null;
             bundle = null;
         } else {
@@ -72,7 +72,7 @@ public final class SeltenexDobToSelectCityDirections implements NavDirections {
         }
         SeltenexDobToSelectCityDirections seltenexDobToSelectCityDirections = (SeltenexDobToSelectCityDirections) obj;
         RegistrationUserRequest registrationUserRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seltenexDobToSelectCityDirections = null;
             registrationUserRequest = null;
         } else {
@@ -96,7 +96,7 @@ public final class SeltenexDobToSelectCityDirections implements NavDirections {
         int key;
         int i;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 0;
             i = 4;
             i2 = 0;

@@ -53,7 +53,7 @@ public abstract class SeltenexEmailBase extends BaseFragment2 {
     public final void ensureComponentManager() {
         if (componentManager == null) {
             m_2 wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -68,7 +68,7 @@ public abstract class SeltenexEmailBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ActivityComponent fallback = null;
             int step;
             nq.b_2 manager;

@@ -77,7 +77,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                         View emailView;
                         FragmentActivity activity;
                         String str3;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i1 = 4;
                             emailView = null;
                             activity = null;
@@ -98,7 +98,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                             drawable = null;
                         }
                         LayoutBinding errorBinding;
-                        if (Integer.parseInt(str3) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i4 += 9;
                             errorBinding = null;
                             str2 = str3;
@@ -114,7 +114,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                             str1 = str2;
                         }
                         TextView errorView;
-                        if (Integer.parseInt(str1) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i3 += 5;
                             errorView = null;
                         } else {
@@ -131,7 +131,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                         View emailView;
                         FragmentActivity activity;
                         String str3;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emailView = null;
                             activity = null;
                             str3 = "";
@@ -151,7 +151,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                             drawable = null;
                         }
                         LayoutBinding errorBinding;
-                        if (Integer.parseInt(str3) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i1 += 13;
                             errorBinding = null;
                             str2 = str3;
@@ -167,7 +167,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                             str1 = str2;
                         }
                         TextView errorView;
-                        if (Integer.parseInt(str1) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i3 += 11;
                             errorView = null;
                         } else {
@@ -181,7 +181,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                         errorView.setText(resources.getString(messageId));
                     } else {
                         RegistrationUserRequest request = seltenexEmailFragment.registrationRequest;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             Preconditions.checkNotNull(request);
                             binding = seltenexEmailFragment.getBinding();
                         }

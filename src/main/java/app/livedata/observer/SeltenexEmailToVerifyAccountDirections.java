@@ -27,7 +27,7 @@ public final class SeltenexEmailToVerifyAccountDirections implements NavDirectio
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> cls;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cls = null;
             bundle = null;
         } else {
@@ -72,7 +72,7 @@ public final class SeltenexEmailToVerifyAccountDirections implements NavDirectio
         }
         SeltenexEmailToVerifyAccountDirections seltenexEmailToVerifyAccountDirections = (SeltenexEmailToVerifyAccountDirections) obj;
         RegistrationUserRequest registrationUserRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seltenexEmailToVerifyAccountDirections = null;
             registrationUserRequest = null;
         } else {
@@ -96,7 +96,7 @@ public final class SeltenexEmailToVerifyAccountDirections implements NavDirectio
         int key;
         int i;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             i2 = 1;
             i = 1;

@@ -43,7 +43,7 @@ public abstract class SeltenexOtpBase extends BaseFragment2 {
         boolean sameActivity = wrapper == null || h_2.b(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -62,7 +62,7 @@ public abstract class SeltenexOtpBase extends BaseFragment2 {
     public final void ensureComponentManager() {
         if (componentManager == null) {
             m_2 wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -77,7 +77,7 @@ public abstract class SeltenexOtpBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             GuideDaoHolder fallback = null;
             int step;
             nq.b_2 manager;

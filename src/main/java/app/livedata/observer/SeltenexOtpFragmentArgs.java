@@ -34,7 +34,7 @@ public final class SeltenexOtpFragmentArgs implements q7.f_2 {
     }
     SeltenexOtpFragmentArgs that = (SeltenexOtpFragmentArgs) object;
     RegistrationUserRequest thisRequest;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
         that = null;
         thisRequest = null;
     } else {
@@ -58,18 +58,18 @@ public final class SeltenexOtpFragmentArgs implements q7.f_2 {
 
   @Override public final String toString() {
     StringBuilder builder = new StringBuilder();
-    int prefixKey = Integer.parseInt("") != 0 ? 1 : 134;
+    int prefixKey = Integer.parseInt("0") != 0 ? 1 : 134;
     int seed = e_2.E0();
     String prefix = e_2.F0(prefixKey, seed * 2 % seed != 0 ? c_2.v0(114, "") : "");
     RegistrationUserRequest request = null;
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       builder.append(prefix);
       request = registrationRequest;
     }
     builder.append(request);
     int separatorKey = 1;
     int separatorSeed = 1;
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       separatorSeed = e_2.E0();
       separatorKey = 8 - 42;
     }

@@ -60,7 +60,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         fragment.passwordVisible = false;
                         String editorMarker;
                         TextView editor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             editorMarker = "";
                             editor = null;
                         } else {
@@ -80,7 +80,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         }
                         int iconStep;
                         MultiLayoutBinding binding;
-                        if (Integer.parseInt(editorMarker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             iconStep = methodStep + 5;
                             stateMarker = editorMarker;
                             binding = null;
@@ -97,7 +97,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         }
                         int selectionStep;
                         EditText text;
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             selectionStep = result + 6;
                             text = null;
                         } else {
@@ -109,7 +109,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         MultiLayoutBinding binding = fragment.getBinding();
                         EditText text;
                         MultiLayoutBinding editorBinding;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stateMarker = "";
                             text = null;
                             editorBinding = null;
@@ -128,7 +128,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         }
                         int iconStep;
                         MultiLayoutBinding iconBinding;
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             iconStep = result + 15;
                             iconBinding = null;
                         } else {
@@ -153,7 +153,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(22, "")));
                     if (fragment.termsAccepted) {
                         MultiLayoutBinding binding = fragment.getBinding();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             binding.titleLabel.setVisibility(8);
                         }
                         ((ImageView) fragment.getBinding().thirdView).setImageResource(R.drawable.ic_unchecked_checkbox);
@@ -161,7 +161,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         fragment.updateButtonState();
                     } else {
                         MultiLayoutBinding binding = fragment.getBinding();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             binding.titleLabel.setVisibility(8);
                         }
                         fragment.termsAccepted = true;
@@ -198,7 +198,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     } else {
                         regex = "";
                     }
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String errorMarker = "";
                     String compileMarker;
                     int compileStep;
@@ -220,7 +220,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     Pattern checkedPattern;
                     int checkValue;
                     int checkModulus;
-                    if (Integer.parseInt(compileMarker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checkedPattern = null;
                         checkValue = 1;
                         checkModulus = 1;
@@ -237,7 +237,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         checkMessage = com.bumptech.glide.e_2.F0(3, "");
                     }
                     int checkStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checkStep = 5;
                     } else {
                         checkMessage = com.bumptech.glide.c_2.v0(5, checkMessage);
@@ -257,12 +257,12 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     } else {
                         secondRegex = com.bumptech.glide.e_2.F0(36, "");
                     }
-                    Pattern labelTwoPattern = Pattern.compile(Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(183, secondRegex)
+                    Pattern labelTwoPattern = Pattern.compile(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(183, secondRegex)
                             : secondRegex);
                     int secondValue;
                     int secondModulus;
                     int secondFactor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondValue = 1;
                         secondModulus = 1;
                         secondFactor = 1;
@@ -278,7 +278,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         secondMessage = "";
                     }
                     int secondStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondStep = 12;
                     } else {
                         secondMessage = com.bumptech.glide.c_2.v0(3, secondMessage);
@@ -299,7 +299,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         thirdRegex = com.bumptech.glide.c_2.v0(90, "");
                     }
                     int thirdStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         thirdStep = 15;
                     } else {
                         thirdRegex = com.bumptech.glide.c_2.v0(3355, thirdRegex);
@@ -323,7 +323,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     } else {
                         extraMessage = "";
                     }
-                    int extraParsed = Integer.parseInt("");
+                    int extraParsed = Integer.parseInt("0");
                     int labelThreeStep = 7;
                     int extraStep;
                     if (extraParsed != 0) {
@@ -347,7 +347,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         fourthRegex = "";
                     }
                     int fourthStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fourthStep = 15;
                     } else {
                         fourthRegex = com.bumptech.glide.c_2.v0(235, fourthRegex);
@@ -372,7 +372,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         lastMessage = "";
                     }
                     int lastStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         lastStep = 12;
                     } else {
                         lastMessage = com.bumptech.glide.c_2.v0(-52, lastMessage);
@@ -392,7 +392,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         int emptyStep;
                         TextView errorView;
                         Resources resources;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emptyMarker = "";
                             emptyStep = 4;
                             errorView = null;
@@ -415,7 +415,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         }
                         int visibleStep;
                         MultiLayoutBinding errorBinding;
-                        if (Integer.parseInt(emptyMarker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             visibleStep = messageStep + 5;
                             errorMarker = emptyMarker;
                             errorBinding = null;
@@ -433,7 +433,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             backgroundStep = visibleStep + 8;
                         }
                         View editor;
-                        if (Integer.parseInt(errorMarker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             backgroundStep += 10;
                             editor = null;
                         } else {
@@ -448,7 +448,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         int labelStep;
                         TextView label;
                         TextView labelRef;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             labelStep = 4;
                             label = null;
                             labelRef = null;
@@ -475,7 +475,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = "";
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(3, labelMessage) : labelMessage);
+                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(3, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                         valid = 0;
                     }
@@ -483,7 +483,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         int labelStep;
                         TextView label;
                         TextView labelRef;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             labelStep = 7;
                             label = null;
                             labelRef = null;
@@ -510,14 +510,14 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = com.bumptech.glide.e_2.F0(46, "");
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(1053, labelMessage) : labelMessage);
+                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1053, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                         valid = 0;
                     }
                     if (!labelTwoExtraPattern.matcher(password).find()) {
                         TextView label;
                         TextView labelRef;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             label = null;
                             labelRef = null;
                         } else {
@@ -543,14 +543,14 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = com.bumptech.glide.e_2.F0(71, "");
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(1517, labelMessage) : labelMessage);
+                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1517, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                         valid = 0;
                     }
                     if (!labelThreePattern.matcher(password).find()) {
                         TextView label;
                         TextView labelRef;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             label = null;
                             labelRef = null;
                         } else {
@@ -576,7 +576,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = com.bumptech.glide.c_2.v0(108, "");
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(-49, labelMessage) : labelMessage);
+                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-49, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                     } else {
                         result = valid;
@@ -585,7 +585,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         int labelStep;
                         TextView label;
                         TextView labelRef;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             labelStep = 4;
                             label = null;
                             labelRef = null;
@@ -610,14 +610,14 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = com.bumptech.glide.e_2.F0(13, "");
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(81, labelMessage) : labelMessage);
+                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(81, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                     } else if (result != 0) {
                         if (fragment.termsAccepted) {
                             RegistrationUserRequest request = fragment.registrationRequest;
                             MultiLayoutBinding binding;
                             int requestStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 binding = null;
                                 requestStep = 6;
                             } else {
@@ -627,7 +627,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             }
                             request.setPassword(requestStep != 0 ? ((EditText) binding.firstEditor).getText().toString() : null);
                             SeltenexPasswordToEmail direction;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 direction = null;
                             } else {
                                 RegistrationUserRequest currentRequest = fragment.registrationRequest;
@@ -635,7 +635,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             }
                             FragmentActivity activity = fragment.requireActivity();
                             int messageKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageKey = 1;
                                 fourFactor = 13;
                             } else {
@@ -657,7 +657,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                                     navValue * navFactor % navModulus == 0 ? ""
                                     : com.bumptech.glide.c_2.v0(70, ""));
                             int hostId;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 activity = null;
                                 hostId = 1;
                             } else {

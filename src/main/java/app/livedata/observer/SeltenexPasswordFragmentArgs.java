@@ -31,7 +31,7 @@ public final class SeltenexPasswordFragmentArgs implements NavigationArgs {
         }
         SeltenexPasswordFragmentArgs that = (SeltenexPasswordFragmentArgs) o;
         RegistrationUserRequest current;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             current = null;
         } else {
@@ -55,7 +55,7 @@ public final class SeltenexPasswordFragmentArgs implements NavigationArgs {
         int value;
         int factor;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             factor = 1;
             modulus = 1;

@@ -29,7 +29,7 @@ public final class SeltenexPasswordToEmailDirections implements q7.v_2 {
   public final Bundle a() {
     Bundle __outBundle = new Bundle();
     Class<Parcelable> parcelableClass;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       parcelableClass = null;
       __outBundle = null;
     } else {
@@ -59,7 +59,7 @@ public final class SeltenexPasswordToEmailDirections implements q7.v_2 {
     }
     SeltenexPasswordToEmailDirections that = (SeltenexPasswordToEmailDirections) object;
     RegistrationUserRequest thisRequest;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
         that = null;
         thisRequest = null;
     } else {
@@ -78,7 +78,7 @@ public final class SeltenexPasswordToEmailDirections implements q7.v_2 {
 
   @Override public final String toString() {
     StringBuilder builder = new StringBuilder();
-    int seed = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+    int seed = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
     return StringHelper.appendAndFinish(builder.append(c_2.v0(-74, seed * 2 % seed != 0 ? e_2.F0(105, "") : "")), request, ')');
   }
 }

@@ -28,7 +28,7 @@ public final class SeltenexRegistrationArgs
         if (!(object instanceof SeltenexRegistrationArgs)) return false;
         SeltenexRegistrationArgs arguments = (SeltenexRegistrationArgs) object;
         RegistrationUserRequest ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             arguments = null;
             ownRequest = null;
         } else {
@@ -47,7 +47,7 @@ public final class SeltenexRegistrationArgs
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int multiplier = 5;
         int seed = 1;
         int step;

@@ -32,7 +32,7 @@ public final class SeltenexRegistrationArgs2 implements NavArgs {
         }
         SeltenexRegistrationArgs2 seltenexRegistrationArgs2 = (SeltenexRegistrationArgs2) obj;
         RegistrationUserRequest registrationUserRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seltenexRegistrationArgs2 = null;
             registrationUserRequest = null;
         } else {
@@ -53,7 +53,7 @@ public final class SeltenexRegistrationArgs2 implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int key = 1;
         int i;
         int i2;

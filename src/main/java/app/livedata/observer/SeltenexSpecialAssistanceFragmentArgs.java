@@ -31,7 +31,7 @@ public final class SeltenexSpecialAssistanceFragmentArgs implements NavArgs {
     }
     SeltenexSpecialAssistanceFragmentArgs that = (SeltenexSpecialAssistanceFragmentArgs) object;
     RegistrationUserRequest ownRequest;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       ownRequest = null;
     } else {
@@ -54,7 +54,7 @@ public final class SeltenexSpecialAssistanceFragmentArgs implements NavArgs {
     int key;
     int factor;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
       factor = 1;
       divisor = 1;

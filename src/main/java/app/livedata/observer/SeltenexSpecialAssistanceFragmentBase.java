@@ -34,7 +34,7 @@ public abstract class SeltenexSpecialAssistanceFragmentBase extends BaseFragment
   public final void inject() {
     if (!injected) {
       GeneratedComponentManager manager;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         manager = null;
       } else {
         injected = true;
@@ -49,7 +49,7 @@ public abstract class SeltenexSpecialAssistanceFragmentBase extends BaseFragment
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+      componentManager = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
       hasBaseContext = NavigationHelper.hasBaseContext(super.getContext());
     }
   }

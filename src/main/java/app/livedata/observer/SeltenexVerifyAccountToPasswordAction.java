@@ -26,7 +26,7 @@ public final class SeltenexVerifyAccountToPasswordAction implements NavDirection
   public final Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     Class<Parcelable> parcelableClass;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       parcelableClass = null;
       __outBundle = null;
     } else {
@@ -61,7 +61,7 @@ public final class SeltenexVerifyAccountToPasswordAction implements NavDirection
     }
     SeltenexVerifyAccountToPasswordAction that = (SeltenexVerifyAccountToPasswordAction) object;
     RegistrationUserRequest ownRequest;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       ownRequest = null;
     } else {
@@ -84,7 +84,7 @@ public final class SeltenexVerifyAccountToPasswordAction implements NavDirection
     int key;
     int factor;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
       factor = 1;
       divisor = 1;

@@ -26,7 +26,7 @@ public final class SpecialAssistanceClickListener implements View.OnClickListene
             case 1: {
                 int step;
                 RegistrationUserRequest request;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                     request = null;
                 } else {
@@ -45,7 +45,7 @@ public final class SpecialAssistanceClickListener implements View.OnClickListene
             case 2: {
                 int step;
                 RegistrationUserRequest request;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                     request = null;
                 } else {
@@ -65,7 +65,7 @@ public final class SpecialAssistanceClickListener implements View.OnClickListene
                 int step;
                 RegistrationUserRequest request;
                 RegistrationUserRequest target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 7;
                     request = null;
                     target = null;

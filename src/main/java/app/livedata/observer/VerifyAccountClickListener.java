@@ -59,7 +59,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                     AlertDialogBinding binding = seltenexVerifyAccountFragment2.getBinding();
                     View phoneContainer;
                     FragmentActivity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 4;
                         phoneContainer = null;
                         activity = null;
@@ -76,7 +76,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         drawable = null;
                     }
                     AlertDialogBinding errorBinding;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 4;
                         errorBinding = null;
                     } else {
@@ -90,7 +90,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         textStep = step + 11;
                     }
                     TextView errorLabel;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         textStep += 10;
                         errorLabel = null;
                     } else {
@@ -107,12 +107,12 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                     errorLabel.setText(resources.getString(messageId));
                 } else {
                     if (UiHelpers.textLength((EditText) seltenexVerifyAccountFragment2.getBinding().phoneInput) > 0) {
-                        if (!DeviceUtilsHolder.instance.isValidPhoneNumber((Integer.parseInt("") != 0 ? null : ((EditText) seltenexVerifyAccountFragment2.getBinding().phoneInput).getText()).toString(), seltenexVerifyAccountFragment2.phonePattern)) {
+                        if (!DeviceUtilsHolder.instance.isValidPhoneNumber((Integer.parseInt("0") != 0 ? null : ((EditText) seltenexVerifyAccountFragment2.getBinding().phoneInput).getText()).toString(), seltenexVerifyAccountFragment2.phonePattern)) {
                             // Invalid phone number: mark the field and show the format error
                             AlertDialogBinding binding = seltenexVerifyAccountFragment2.getBinding();
                             View phoneContainer;
                             FragmentActivity activity;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 5;
                                 phoneContainer = null;
                                 activity = null;
@@ -130,7 +130,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                                 drawable = null;
                             }
                             AlertDialogBinding errorBinding;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step += 4;
                                 errorBinding = null;
                             } else {
@@ -144,7 +144,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                                 textStep = step + 5;
                             }
                             TextView errorLabel;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 textStep += 4;
                                 errorLabel = null;
                             } else {
@@ -167,7 +167,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         // Fill the registration request from the form
                         RegistrationUserRequest registrationUserRequest = seltenexVerifyAccountFragment2.registrationUserRequest;
                         Resources resources;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 6;
                             resources = null;
                         } else {
@@ -187,7 +187,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         int key;
                         int divisor;
                         int factor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = 1;
                             divisor = 1;
                             factor = 1;
@@ -202,7 +202,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         } else {
                             expression = e_2.F0(1, "");
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 6;
                         } else {
                             expression = c_2.v0(6, expression);
@@ -217,7 +217,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 12;
                             num = null;
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 13;
                         } else {
                             registrationUserRequest.setCountryCode(num);
@@ -234,7 +234,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             binding = null;
                         }
                         String obj;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 8;
                             obj = null;
                         } else {
@@ -250,7 +250,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         String verifyUserType = "";
                         String userTypeText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 9;
                             userTypeText = null;
                         } else {
@@ -266,7 +266,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 9;
                             userType = null;
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 11;
                         } else {
                             registrationUserRequest.setUserType(userType);
@@ -279,7 +279,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         } else {
                             step += 12;
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 4;
                         } else {
                             registrationUserRequest.setRegSource(0);
@@ -296,7 +296,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             appUtils = null;
                         }
                         String androidId;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 9;
                             androidId = null;
                         } else {
@@ -313,7 +313,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 6;
                         }
                         // Build the verification request sent to the view model
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 4;
                         } else {
                             seltenexVerifyAccountFragment2.verifyRequest = new VerifyRegistrationRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
@@ -332,7 +332,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         AppUtils deviceUtils;
                         AppComponent appComponent;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 14;
                             deviceUtils = null;
                             appComponent = null;
@@ -356,7 +356,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             androidId2 = null;
                             deviceId = null;
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 15;
                         } else {
                             Preconditions.checkNotNull(androidId2);
@@ -373,7 +373,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 11;
                             verifyResources = null;
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 7;
                         } else {
                             verifyRegistrationRequest2.setCountryCode(verifyResources.getString(R.string.saudi_phone_country_code));
@@ -391,7 +391,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             emailTarget = null;
                         }
                         RegistrationUserRequest emailSource;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 7;
                             emailSource = null;
                         } else {
@@ -417,7 +417,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         if (nationalID != null && nationalID.length() != 0) {
                             VerifyRegistrationRequest idTarget = seltenexVerifyAccountFragment2.verifyRequest;
                             RegistrationUserRequest idSource;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 idSource = null;
                             } else {
                                 Preconditions.checkNotNull(idTarget);
@@ -428,7 +428,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         } else {
                             VerifyRegistrationRequest idTarget = seltenexVerifyAccountFragment2.verifyRequest;
                             RegistrationUserRequest idSource;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 idSource = null;
                             } else {
                                 Preconditions.checkNotNull(idTarget);
@@ -439,7 +439,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         VerifyRegistrationRequest verifyRequest = seltenexVerifyAccountFragment2.verifyRequest;
                         RegistrationUserRequest passwordSource;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 14;
                             passwordSource = null;
                         } else {
@@ -456,7 +456,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 6;
                             password = null;
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 11;
                         } else {
                             verifyRequest.setPassword(password);
@@ -473,7 +473,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             phoneBinding = null;
                         }
                         String verifyPhoneNo;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 11;
                             verifyPhoneNo = null;
                         } else {
@@ -486,7 +486,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         } else {
                             textStep = step + 7;
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             textStep += 12;
                             verifyUserType = null;
                         } else {

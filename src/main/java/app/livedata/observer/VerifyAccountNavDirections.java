@@ -27,7 +27,7 @@ public final class VerifyAccountNavDirections implements NavigationDirections {
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -79,7 +79,7 @@ public final class VerifyAccountNavDirections implements NavigationDirections {
         }
         VerifyAccountNavDirections verifyAccountNavDirections = (VerifyAccountNavDirections) obj;
         RegistrationUserRequest registrationUserRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             verifyAccountNavDirections = null;
             registrationUserRequest = null;
         } else {
@@ -106,7 +106,7 @@ public final class VerifyAccountNavDirections implements NavigationDirections {
         int key;
         int divisor;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             factor = 1;
@@ -122,7 +122,7 @@ public final class VerifyAccountNavDirections implements NavigationDirections {
             prefix = c_2.v0(71, "");
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
         } else {
             prefix = c_2.v0(-12, prefix);
@@ -135,7 +135,7 @@ public final class VerifyAccountNavDirections implements NavigationDirections {
         } else {
             registrationUserRequest = null;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(registrationUserRequest);
             tailKey = c_2.u0();
         }

@@ -37,7 +37,7 @@ public abstract class InjectableSeltenexFragment extends BaseFragment2 {
             int step;
             GeneratedComponentManager manager;
 
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 manager = null;
             } else {
@@ -56,7 +56,7 @@ public abstract class InjectableSeltenexFragment extends BaseFragment2 {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

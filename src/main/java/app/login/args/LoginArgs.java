@@ -32,7 +32,7 @@ public final class LoginArgs implements q7.f_2 {
     }
     LoginArgs that = (LoginArgs) object;
     LoginResponse response;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       response = null;
     } else {
@@ -59,7 +59,7 @@ public final class LoginArgs implements q7.f_2 {
   public final String toString() {
     StringBuilder builder = new StringBuilder();
     String numberText = "";
-    int flag = Integer.parseInt("");
+    int flag = Integer.parseInt("0");
     int divisor = 1;
     int mode;
     int prefixKey;
@@ -88,7 +88,7 @@ public final class LoginArgs implements q7.f_2 {
         : com.bumptech.glide.e_2.F0(88, ""));
     LoginResponse response;
     String fallbackText;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       stage = 8;
       response = null;
       fallbackText = "";
@@ -110,7 +110,7 @@ public final class LoginArgs implements q7.f_2 {
     }
     int secondSeed;
     int separatorKey;
-    if (Integer.parseInt(numberText) != 0) {
+    if (Integer.parseInt("0") != 0) {
       secondSeed = 1;
       separatorKey = 1;
     } else {

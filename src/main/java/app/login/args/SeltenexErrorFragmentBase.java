@@ -40,7 +40,7 @@ public abstract class SeltenexErrorFragmentBase extends BaseFragment2 {
         if (!injected) {
             GeneratedComponentManager manager;
             int step;
-            if ((Integer.parseInt("")) != 0) {
+            if ((Integer.parseInt("0")) != 0) {
                 step = 5;
                 manager = null;
             } else {
@@ -59,7 +59,7 @@ public abstract class SeltenexErrorFragmentBase extends BaseFragment2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if ((Integer.parseInt("")) != 0) {
+            if ((Integer.parseInt("0")) != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -93,7 +93,7 @@ public abstract class SeltenexErrorFragmentBase extends BaseFragment2 {
 
         int divisor;
         int keyIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             keyIndex = 1;
         } else {

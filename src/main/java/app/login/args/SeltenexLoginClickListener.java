@@ -52,7 +52,7 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 Preconditions.checkNotNull(fragment, c_2.v0(44, seed * 4 % seed == 0 ? "" : e_2.F0(70, "")));
                 String backgroundFlag = "";
-                int skip = Integer.parseInt("");
+                int skip = Integer.parseInt("0");
                 FragmentActivity activity = null;
                 int step;
                 SeltenexLoginViewModel viewModel;
@@ -120,7 +120,7 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                 } else if (result instanceof StringKey) {
                     StringKey error = (StringKey) result;
                     FieldsFormBinding errorBinding = fragment.getBinding();
-                    int skipVisibility = Integer.parseInt("");
+                    int skipVisibility = Integer.parseInt("0");
                     String flag = "";
                     int phase;
                     String textFlag;
@@ -140,7 +140,7 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                         counter = phase + 6;
                         errorView = null;
                     }
-                    if (Integer.parseInt(textFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counter += 5;
                         flag = textFlag;
                     } else {
@@ -154,7 +154,7 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                         inputView = null;
                         backgroundFlag = flag;
                     }
-                    inputView.setBackground(ResourceCompat.getDrawable(Integer.parseInt(backgroundFlag) == 0 ? fragment.requireActivity() : activity,
+                    inputView.setBackground(ResourceCompat.getDrawable(Integer.parseInt("0") == 0 ? fragment.requireActivity() : activity,
                             R.drawable.edittext_error_style_curve));
                 }
                 return;

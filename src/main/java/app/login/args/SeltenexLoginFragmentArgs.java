@@ -33,7 +33,7 @@ public final class SeltenexLoginFragmentArgs implements NavArgs {
 
             LoginResponse loginResponse1;
 
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
                 loginResponse1 = null;
             } else {
@@ -57,7 +57,7 @@ public final class SeltenexLoginFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int keyIndex = Integer.parseInt("") != 0 ? 1 : 5;
+        int keyIndex = Integer.parseInt("0") != 0 ? 1 : 5;
         int seed = e_2.E0();
         int remainder = (seed * 4) % seed;
 

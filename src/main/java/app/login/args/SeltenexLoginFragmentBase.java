@@ -42,7 +42,7 @@ public abstract class SeltenexLoginFragmentBase extends BaseSeltenexFragment {
             int step;
             GeneratedComponentManager manager;
             CalvidorType calvidorType = null;
-            if ((Integer.parseInt("")) != 0) {
+            if ((Integer.parseInt("0")) != 0) {
                 step = 10;
                 manager = null;
             } else {
@@ -74,7 +74,7 @@ public abstract class SeltenexLoginFragmentBase extends BaseSeltenexFragment {
     public final void initContextWrapper2() {
         if (contextWrapper2 == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -95,7 +95,7 @@ public abstract class SeltenexLoginFragmentBase extends BaseSeltenexFragment {
 
         int divisor;
         int keyIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             keyIndex = 1;
         } else {

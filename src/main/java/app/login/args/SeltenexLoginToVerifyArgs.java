@@ -33,7 +33,7 @@ public final class SeltenexLoginToVerifyArgs implements NavigationAction {
         }
         SeltenexLoginToVerifyArgs other = (SeltenexLoginToVerifyArgs) obj;
         LoginResponse loginResponse;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             loginResponse = null;
         } else {
@@ -64,7 +64,7 @@ public final class SeltenexLoginToVerifyArgs implements NavigationAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int separatorSeed = 1;
         int step;
         int prefixKey;
@@ -89,7 +89,7 @@ public final class SeltenexLoginToVerifyArgs implements NavigationAction {
         }
         String prefix = e_2.F0(prefixKey, prefixSeed * factor % divisor != 0 ? e_2.F0(110, "") : "");
         LoginResponse loginResponse;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             loginResponse = null;
         } else {
             sb.append(prefix);
@@ -98,7 +98,7 @@ public final class SeltenexLoginToVerifyArgs implements NavigationAction {
         StringBuilder withResponse = sb.append(loginResponse);
         int separatorDivisor;
         int separatorKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorDivisor = 1;
             separatorKey = 1;
         } else {
@@ -114,7 +114,7 @@ public final class SeltenexLoginToVerifyArgs implements NavigationAction {
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {

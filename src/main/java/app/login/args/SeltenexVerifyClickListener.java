@@ -51,7 +51,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                             (actionSeed = e_2.E0()) * 5 % actionSeed != 0 ? c_2.v0(12, "") : ""),
                             Uri.parse(e_2.F0(56, (uriSeed = e_2.E0()) * 5 % uriSeed == 0 ? "" : e_2.F0(50, ""))));
                     Fragment host;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         host = null;
                     } else {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -62,7 +62,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                     if (homeIntent == null) {
                         int failSeed;
                         int failKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             failSeed = 1;
                             failKey = 1;
                         } else {
@@ -83,7 +83,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                                 .append(e_2.F0(6, (uriSeed = e_2.E0()) * 2 % uriSeed == 0 ? "" : c_2.v0(78, "")))
                                 .append(argumentKey).toString()));
                         Fragment host;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             host = null;
                         } else {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -94,7 +94,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                         if (homeIntent == null) {
                             int failSeed;
                             int failKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 failSeed = 1;
                                 failKey = 1;
                             } else {
@@ -114,7 +114,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                                 .append(e_2.F0(1357, (uriSeed = e_2.E0()) * 5 % uriSeed != 0 ? e_2.F0(113, "") : ""))
                                 .append(argumentKey).toString()));
                         Fragment host;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             host = null;
                         } else {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -124,7 +124,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                         Intent homeIntent = seltenexVerifyLoginFragment.homeIntent;
                         if (homeIntent == null) {
                             int failKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 failKey = 1;
                             } else {
                                 messageSeed = e_2.E0();

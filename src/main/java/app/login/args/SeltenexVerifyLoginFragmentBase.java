@@ -39,7 +39,7 @@ public abstract class SeltenexVerifyLoginFragmentBase extends BaseSeltenexFragme
                 SplashscreenComponent component = null;
                 int step;
                 GeneratedComponentManager manager;
-                if ((Integer.parseInt("")) != 0) {
+                if ((Integer.parseInt("0")) != 0) {
                     step = 8;
                     manager = null;
                 } else {
@@ -72,7 +72,7 @@ public abstract class SeltenexVerifyLoginFragmentBase extends BaseSeltenexFragme
 
             if (contextWrapper3 == null) {
                 ComponentContextWrapper wrapper;
-                if ((Integer.parseInt("")) != 0) {
+                if ((Integer.parseInt("0")) != 0) {
                     wrapper = null;
                 } else {
                     Context context = super.getContext();
@@ -93,7 +93,7 @@ public abstract class SeltenexVerifyLoginFragmentBase extends BaseSeltenexFragme
 
             int divisor;
             int keyIndex;
-            if ((Integer.parseInt("")) != 0) {
+            if ((Integer.parseInt("0")) != 0) {
                 divisor = 1;
                 keyIndex = 1;
             } else {

@@ -51,7 +51,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
             int branch;
             ImageLoadRequest request;
             String loadCheckText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 9;
                 request = null;
                 loadCheckText = "";
@@ -67,7 +67,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
             }
             int mask;
             int rangeValue;
-            if (Integer.parseInt(loadCheckText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mask = 1;
                 rangeValue = 1;
             } else {
@@ -84,7 +84,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         } else {
             Bitmap bitmap = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bitmap = null;
                 checkText = "";
                 step = 11;
@@ -103,7 +103,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
             }
             Resources checkedResources;
             int keyFactor;
-            if (Integer.parseInt(checkText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 7;
                 checkedResources = null;
                 keyFactor = 0;
@@ -125,7 +125,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
             }
             String message = e_2.F0(key,
                     lastFactor * 5 % modulus == 0 ? "" : c_2.v0(32, ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 resources = null;
             } else {
                 Preconditions.checkNotNullExpressionValue(checkedResources, message);

@@ -32,7 +32,7 @@ public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseFr
     @Override
     public final void inject() {
         if (!injected) {
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             AddCompanionsComponent fallback = null;
             int branch;
             GeneratedComponentManager manager;
@@ -66,7 +66,7 @@ public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseFr
 
     public final void ensureComponent() {
         if (lifecycleContext == null) {
-            lifecycleContext = Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+            lifecycleContext = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             hasContext = NavigationHelper.isContextFixDisabled(super.getContext());
         }
     }

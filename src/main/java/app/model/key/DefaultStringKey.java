@@ -27,7 +27,7 @@ public final class DefaultStringKey extends BindingAdapters {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		int prefixKey = Integer.parseInt("") != 0 ? 1 : 3;
+		int prefixKey = Integer.parseInt("0") != 0 ? 1 : 3;
 		int seed = e_2.E0();
 		return UiHelpers.appendAndClose(builder.append(e_2.F0(prefixKey,
 				seed * 5 % seed == 0 ? "" : c_2.v0(97, ""))), value, ')');
@@ -45,7 +45,7 @@ public final class DefaultStringKey extends BindingAdapters {
 
 		DefaultStringKey otherKey = (DefaultStringKey) other;
 		String ownValue;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			otherKey = null;
 			ownValue = null;
 		} else {

@@ -26,7 +26,7 @@ public final class StringKey extends BindingAdapters {
 	@Override
 	public String toString () {
 		StringBuilder builder = new StringBuilder();
-		int prefixKey = Integer.parseInt("") != 0 ? 1 : 5;
+		int prefixKey = Integer.parseInt("0") != 0 ? 1 : 5;
 		int seed = e_2.E0();
 		return UiHelpers.appendAndClose(builder.append(e_2.F0(prefixKey,
 				seed * 4 % seed == 0 ? "" : c_2.v0(110, ""))), value, ')');
@@ -44,7 +44,7 @@ public final class StringKey extends BindingAdapters {
 
 		StringKey otherKey = (StringKey) other;
 		String ownValue;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			otherKey = null;
 			ownValue = null;
 		} else {

@@ -26,7 +26,7 @@ public final class HeaderItem extends NotificationItem {
       } else {
          HeaderItem item = (HeaderItem)other;
          String value;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             item = null;
             value = null;
          } else {
@@ -48,7 +48,7 @@ public final class HeaderItem extends NotificationItem {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int check = 1;
       int step;
       int key;

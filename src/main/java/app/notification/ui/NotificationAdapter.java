@@ -70,7 +70,7 @@ public final class NotificationAdapter extends ListAdapter {
       Preconditions.checkParameterNotNull(holder, c_2.v0(100, check * 4 % check == 0 ? "" : c_2.v0(100, "")));
       String guard = "";
       Context context;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          context = null;
       } else {
          context = holder.itemView.getContext();
@@ -83,7 +83,7 @@ public final class NotificationAdapter extends ListAdapter {
       if (isHeader) {
          Object item;
          Object itemRef;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             item = null;
             itemRef = null;
          } else {
@@ -99,7 +99,7 @@ public final class NotificationAdapter extends ListAdapter {
             message = "";
          }
 
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             step = 12;
             guard2 = "";
          } else {
@@ -115,12 +115,12 @@ public final class NotificationAdapter extends ListAdapter {
             header = null;
          }
 
-         (Integer.parseInt(guard) != 0 ? null : ((HeaderViewHolder)holder).binding).tvHeader.setText(header.text);
+         (Integer.parseInt("0") != 0 ? null : ((HeaderViewHolder)holder).binding).tvHeader.setText(header.text);
       } else if (holder instanceof RequestViewHolder) {
          int itemCheck;
          Object item;
          Object itemRef;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             itemCheck = 1;
             item = null;
             itemRef = null;
@@ -137,7 +137,7 @@ public final class NotificationAdapter extends ListAdapter {
             message = "";
          }
 
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          int textStep = 10;
          String guard3;
          int castStep;
@@ -160,7 +160,7 @@ public final class NotificationAdapter extends ListAdapter {
          }
 
          TimestampedValue value;
-         if (Integer.parseInt(guard3) != 0) {
+         if (Integer.parseInt("0") != 0) {
             value = null;
          } else {
             value = request.details;
@@ -174,7 +174,7 @@ public final class NotificationAdapter extends ListAdapter {
          int messageRes;
          if (value.pending) {
             RequestViewHolder requestHolder = (RequestViewHolder)holder;
-            int parsed2 = Integer.parseInt("");
+            int parsed2 = Integer.parseInt("0");
             LayoutBinding requestBinding = requestHolder.binding;
             int bindStep;
             String guard4;
@@ -200,7 +200,7 @@ public final class NotificationAdapter extends ListAdapter {
 
             NotificationAdapter owner;
             View acceptButton;
-            if (Integer.parseInt(guard4) != 0) {
+            if (Integer.parseInt("0") != 0) {
                bindStep += 6;
                guard2 = guard4;
                owner = null;
@@ -219,7 +219,7 @@ public final class NotificationAdapter extends ListAdapter {
                bindStep += 11;
             }
 
-            if (Integer.parseInt(guard2) != 0) {
+            if (Integer.parseInt("0") != 0) {
                bindStep += 10;
                requestBinding = null;
             } else {
@@ -245,7 +245,7 @@ public final class NotificationAdapter extends ListAdapter {
 
          int color = ResourceCompat.getColor(context, R.color.white);
          RequestViewHolder requestHolder;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             color = 1;
             requestHolder = null;
          } else {
@@ -264,7 +264,7 @@ public final class NotificationAdapter extends ListAdapter {
          int check3 = c_2.u0();
          c_2.v0(-75, check3 * 2 % check3 == 0 ? "" : e_2.F0(60, ""));
          String text;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             text = null;
          } else {
             text = context.getString(messageRes, name);
@@ -292,7 +292,7 @@ public final class NotificationAdapter extends ListAdapter {
          builder.setSpan(new StyleSpan(1), start, end, 33);
          if (number != null) {
             int intValue = number.intValue();
-            int spanColor = Integer.parseInt("") == 0 ? intValue : checkValue;
+            int spanColor = Integer.parseInt("0") == 0 ? intValue : checkValue;
             builder.setSpan(new ForegroundColorSpan(spanColor), start, end, 33);
          }
 

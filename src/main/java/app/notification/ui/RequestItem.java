@@ -24,7 +24,7 @@ public final class RequestItem extends NotificationItem {
       } else {
          RequestItem item = (RequestItem)other;
          TimestampedValue value;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             item = null;
             value = null;
          } else {
@@ -49,7 +49,7 @@ public final class RequestItem extends NotificationItem {
       int check;
       int factor;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          check = 1;
          factor = 1;
          divisor = 1;

@@ -35,7 +35,7 @@ public final class TimestampedValue {
         if (!(other instanceof TimestampedValue)) return false;
         TimestampedValue that = (TimestampedValue) other;
         long thisId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thisId = 0L;
             that = null;
         } else {
@@ -49,10 +49,10 @@ public final class TimestampedValue {
 
     @Override
     public final int hashCode() {
-        int i = ((Integer.parseInt("") != 0 ? 1 : Long.hashCode(this.id)) * 31);
+        int i = ((Integer.parseInt("0") != 0 ? 1 : Long.hashCode(this.id)) * 31);
         String str = this.label;
         int i2 = i + (str == null ? 0 : str.hashCode());
-        int i3 = (Integer.parseInt("") != 0 ? 1 : i2 * 31) + (this.checked ? 1 : 0);
+        int i3 = (Integer.parseInt("0") != 0 ? 1 : i2 * 31) + (this.checked ? 1 : 0);
         Date date = this.date;
         return (i3 * 31) + (date != null ? date.hashCode() : 0);
     }
@@ -61,7 +61,7 @@ public final class TimestampedValue {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String flagText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int seedC = 1;
         int step1;
         int keyA;
@@ -85,7 +85,7 @@ public final class TimestampedValue {
             factorA = 1;
         }
         String prefix = e_2.F0(keyA, seedA * factorA % divisorA != 0 ? c_2.v0(68, "") : "");
-        int guard1 = Integer.parseInt("");
+        int guard1 = Integer.parseInt("0");
         String emptyText = "";
         int step2;
         long idValue;
@@ -114,7 +114,7 @@ public final class TimestampedValue {
         }
         int keyB;
         int seedB;
-        if (Integer.parseInt(flagText2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyB = 1;
             seedB = 1;
         } else {
@@ -123,7 +123,7 @@ public final class TimestampedValue {
         }
         String part = e_2.F0(keyB, seedB * 3 % seedB == 0 ? "" : c_2.v0(83, ""));
         int step3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 15;
             emptyText = "";
         } else {
@@ -141,7 +141,7 @@ public final class TimestampedValue {
             keyCPart2 = 0;
         }
         int keyC;
-        if (Integer.parseInt(flagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyC = 1;
         } else {
             seedC = e_2.E0();

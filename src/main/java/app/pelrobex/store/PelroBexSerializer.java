@@ -34,7 +34,7 @@ public final class PelroBexSerializer implements CalvidorHelper {
         try {
             try {
                 PrayerTimingsMessage parseFrom = PrayerTimingsMessage.parseFrom(fileInputStream);
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int key = 1;
                 int step;
                 PrayerTimingsMessage message;

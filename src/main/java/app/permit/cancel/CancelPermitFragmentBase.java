@@ -36,7 +36,7 @@ public abstract class CancelPermitFragmentBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             nq.b_2 componentSource;
             if (flag != 0) {
                 componentSource = null;
@@ -54,7 +54,7 @@ public abstract class CancelPermitFragmentBase extends BaseFragment2 {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);

@@ -36,7 +36,7 @@ public abstract class PermitCancelSuccessfullyFragmentBase extends BaseFragment2
     @Override
     public final void inject() {
         if (!injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             nq.b_2 componentSource;
             if (flag != 0) {
                 componentSource = null;
@@ -54,7 +54,7 @@ public abstract class PermitCancelSuccessfullyFragmentBase extends BaseFragment2
     public final void ensureComponentManager() {
         if (componentManager == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -85,8 +85,8 @@ public abstract class PermitCancelSuccessfullyFragmentBase extends BaseFragment2
         if (componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity) {
             z2 = true;
         }
-        int seed = Integer.parseInt("") != 0 ? 1 : com.bumptech.glide.e_2.E0();
-        NavigationHelper.checkState(z2, com.bumptech.glide.e_2.F0(Integer.parseInt("") != 0 ? 1 : 20,
+        int seed = Integer.parseInt("0") != 0 ? 1 : com.bumptech.glide.e_2.E0();
+        NavigationHelper.checkState(z2, com.bumptech.glide.e_2.F0(Integer.parseInt("0") != 0 ? 1 : 20,
                 seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(11, "") : ""));
         ensureComponentManager();
         inject();

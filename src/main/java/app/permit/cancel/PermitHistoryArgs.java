@@ -26,10 +26,10 @@ public final class PermitHistoryArgs implements q7.f_2 {
                 return false;
             }
             PermitHistoryReservation permitHistoryReservation = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 permitHistoryArgs = (PermitHistoryArgs) obj;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 permitHistoryReservation = this.reservation;
             }
             if (!Preconditions.areEqual(permitHistoryReservation, permitHistoryArgs.reservation)) {
@@ -46,7 +46,7 @@ public final class PermitHistoryArgs implements q7.f_2 {
 
     public java.lang.String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int key = Integer.parseInt("") != 0 ? 1 : 16;
+        int key = Integer.parseInt("0") != 0 ? 1 : 16;
         int seed = com.bumptech.glide.e_2.E0();
         return com.google.android.libraries.places.api.model.a_2.n(stringBuilder.append(com.bumptech.glide.e_2.F0(key,
                 seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(58, ""))), this.reservation, ')');

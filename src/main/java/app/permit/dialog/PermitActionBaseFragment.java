@@ -26,7 +26,7 @@ public abstract class PermitActionBaseFragment extends FragmentHost {
     @Override
     public final void injectComponent() {
         if (!componentInjected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             PermitActionComponent permitActionComponent = null;
             int step;
             nq.b_2 componentManager;
@@ -53,7 +53,7 @@ public abstract class PermitActionBaseFragment extends FragmentHost {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context savedContextState = super.getContext();
@@ -85,7 +85,7 @@ public abstract class PermitActionBaseFragment extends FragmentHost {
         int seed = 1;
         int divisor = 1;
         int key = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             seed = com.bumptech.glide.e_2.E0();
             key = 4;
             divisor = seed;

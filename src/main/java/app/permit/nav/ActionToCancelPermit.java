@@ -23,7 +23,7 @@ public final class ActionToCancelPermit implements v_2 {
   public final Bundle a() {
     Bundle bundle = new Bundle();
     Class<Parcelable> parcelableClass;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       parcelableClass = null;
       bundle = null;
     } else {
@@ -68,7 +68,7 @@ public final class ActionToCancelPermit implements v_2 {
     }
     ActionToCancelPermit that = (ActionToCancelPermit) object;
     PermitHistoryReservation current;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       current = null;
     } else {
@@ -92,7 +92,7 @@ public final class ActionToCancelPermit implements v_2 {
     int seed;
     int factor;
     int modulus;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       factor = 1;
       modulus = 1;

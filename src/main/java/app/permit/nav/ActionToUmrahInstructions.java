@@ -54,7 +54,7 @@ public final class ActionToUmrahInstructions implements v_2 {
     int seed;
     int factor;
     int modulus;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       factor = 1;
       modulus = 1;

@@ -35,7 +35,7 @@ public abstract class PermitBaseFragment extends BaseFragment2 {
   @Override
   public final void inject() {
     if (!injected) {
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       FragmentInjector fallback = null;
       int mode;
       nq.b_2 manager;
@@ -56,7 +56,7 @@ public abstract class PermitBaseFragment extends BaseFragment2 {
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       m_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -89,7 +89,7 @@ public abstract class PermitBaseFragment extends BaseFragment2 {
     boolean valid = wrapper == null || h_2.b(wrapper) == activity;
     int modulus;
     int messageKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       modulus = 1;
       messageKey = 1;
     } else {

@@ -27,7 +27,7 @@ public final class PermitReservationArgs implements q7.f_2 {
     }
     PermitReservationArgs that = (PermitReservationArgs) object;
     PermitHistoryReservation current;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       current = null;
     } else {
@@ -51,7 +51,7 @@ public final class PermitReservationArgs implements q7.f_2 {
     int seed;
     int factor;
     int modulus;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       factor = 1;
       modulus = 1;

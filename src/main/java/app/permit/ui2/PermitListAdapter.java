@@ -89,7 +89,7 @@ public final class PermitListAdapter extends c1_2 {
                         String flag = "";
                         PermitHistory history;
                         int stage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             history = null;
                             stage = 10;
                         } else {
@@ -107,12 +107,12 @@ public final class PermitListAdapter extends c1_2 {
                             history = null;
                             permitViewHolder = null;
                         }
-                        if (Integer.parseInt(flag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage += 14;
                         } else {
                             PermitHistoryItemBinding4 itemBinding = (PermitHistoryItemBinding4) permitViewHolder.binding;
                             itemBinding.getClass();
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 itemBinding.registerPermitHistory(history);
                             }
                             itemBinding.permitHistory = history;
@@ -134,7 +134,7 @@ public final class PermitListAdapter extends c1_2 {
                             counter = stage + 10;
                             permitBinding = null;
                         }
-                        if (Integer.parseInt(flag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             counter += 6;
                         } else {
                             permitBinding.getClass();
@@ -151,7 +151,7 @@ public final class PermitListAdapter extends c1_2 {
                             selectionBinding = null;
                         }
                         Long selectedId;
-                        if (Integer.parseInt(flag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             counter += 6;
                             selectedId = null;
                         } else {
@@ -176,7 +176,7 @@ public final class PermitListAdapter extends c1_2 {
                         }
                         PermitHistoryBinding2 languageBinding;
                         LocaleHelper localeHelper;
-                        if (Integer.parseInt(flag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             extra += 4;
                             languageBinding = null;
                             localeHelper = null;
@@ -203,7 +203,7 @@ public final class PermitListAdapter extends c1_2 {
                         }
                         TextView sDate;
                         StringBuilder stringBuilder;
-                        if (Integer.parseInt(flag) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             sDate = null;
                             stringBuilder = null;
                         } else {
@@ -235,7 +235,7 @@ public final class PermitListAdapter extends c1_2 {
                             textView.setText(((ConcernsCity) this.items.get(position)).getCityName());
                         }
                         int index;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             index = 1;
                         } else {
                             list = this.items;

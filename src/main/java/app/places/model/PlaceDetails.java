@@ -58,7 +58,7 @@ public final class PlaceDetails {
         }
         PlaceDetails placeDetails = (PlaceDetails) o;
         Integer code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             placeDetails = null;
             code = null;
         } else {
@@ -131,7 +131,7 @@ public final class PlaceDetails {
         } else {
             rankLabel = e_2.F0(31, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int postalCodeStep = 4;
         int regionStep = 14;
         String phoneFlag = "";
@@ -154,7 +154,7 @@ public final class PlaceDetails {
             rank = null;
         }
         int titleKey;
-        if (Integer.parseInt(rankFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKey = 1;
         } else {
             builder.append(rank);
@@ -168,7 +168,7 @@ public final class PlaceDetails {
         }
         String titleFlag;
         int titleStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleFlag = "";
             titleStep = 14;
         } else {
@@ -182,7 +182,7 @@ public final class PlaceDetails {
             titleFlag = "";
         }
         int subtitleKey;
-        if (Integer.parseInt(titleFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             subtitleKey = 1;
         } else {
             builder.append(titleLabel);
@@ -197,7 +197,7 @@ public final class PlaceDetails {
         }
         int subtitleStep;
         String subtitleFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             subtitleStep = 15;
             subtitleFlag = "";
         } else {
@@ -211,7 +211,7 @@ public final class PlaceDetails {
             subtitleFlag = "";
         }
         int streetKey;
-        if (Integer.parseInt(subtitleFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             streetKey = 1;
         } else {
             builder.append(subtitleLabel);
@@ -224,7 +224,7 @@ public final class PlaceDetails {
             streetLabel = "";
         }
         String streetFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             streetFlag = "";
             streetStep = 12;
         } else {
@@ -237,7 +237,7 @@ public final class PlaceDetails {
             streetFlag = "";
         }
         int cityKey;
-        if (Integer.parseInt(streetFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             cityKey = 1;
         } else {
             builder.append(streetLabel);
@@ -249,9 +249,9 @@ public final class PlaceDetails {
         } else {
             cityLabel = c_2.v0(72, "");
         }
-        builder.append(Integer.parseInt("") == 0 ? c_2.v0(2, cityLabel) : cityLabel);
+        builder.append(Integer.parseInt("0") == 0 ? c_2.v0(2, cityLabel) : cityLabel);
         int regionKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             regionKey = 1;
         } else {
             builder.append(this.city);
@@ -264,7 +264,7 @@ public final class PlaceDetails {
             regionLabel = "";
         }
         String regionFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             regionFlag = "";
             regionStep = 4;
         } else {
@@ -277,7 +277,7 @@ public final class PlaceDetails {
             regionFlag = "";
         }
         int postalCodeKey;
-        if (Integer.parseInt(regionFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             postalCodeKey = 1;
         } else {
             builder.append(regionLabel);
@@ -290,7 +290,7 @@ public final class PlaceDetails {
             postalCodeLabel = c_2.v0(103, "");
         }
         String postalCodeFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             postalCodeFlag = "";
             postalCodeStep = 5;
         } else {
@@ -303,7 +303,7 @@ public final class PlaceDetails {
             postalCodeFlag = "";
         }
         int countryKey;
-        if (Integer.parseInt(postalCodeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             countryKey = 1;
         } else {
             builder.append(postalCodeLabel);
@@ -316,7 +316,7 @@ public final class PlaceDetails {
             countryLabel = "";
         }
         String countryFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             countryFlag = "";
             countryStep = 11;
         } else {
@@ -329,7 +329,7 @@ public final class PlaceDetails {
             countryFlag = "";
         }
         int phoneKey;
-        if (Integer.parseInt(countryFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneKey = 1;
         } else {
             builder.append(countryLabel);
@@ -341,7 +341,7 @@ public final class PlaceDetails {
         } else {
             phoneLabel = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneFlag = "";
         } else {
             phoneLabel = c_2.v0(-53, phoneLabel);
@@ -353,7 +353,7 @@ public final class PlaceDetails {
         } else {
             websiteFlag = phoneFlag;
         }
-        if (Integer.parseInt(websiteFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(phoneLabel);
             websiteKey = c_2.u0();
         }

@@ -33,7 +33,7 @@ public abstract class CitizenProfileDetailsBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             CitizenMyProfileDetailsFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -69,7 +69,7 @@ public abstract class CitizenProfileDetailsBase extends BaseFragment2 {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -29,7 +29,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                         com.bumptech.glide.c_2.v0(-31,
                         seed * 4 % seed == 0 ? ""
                         : com.bumptech.glide.e_2.F0(110, "")));
-                UpdateEmailWrapper updateEmailWrapper = Integer.parseInt("") != 0 ? null : new UpdateEmailWrapper(profileEditEmailOtpFragment.getNavArgs().updateEmail);
+                UpdateEmailWrapper updateEmailWrapper = Integer.parseInt("0") != 0 ? null : new UpdateEmailWrapper(profileEditEmailOtpFragment.getNavArgs().updateEmail);
                 ((ProfileEditEmailOtpViewModel) profileEditEmailOtpFragment.viewModel.getValue()).sendOTPForUpdate(updateEmailWrapper);
                 return;
             }

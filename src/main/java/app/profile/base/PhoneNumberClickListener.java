@@ -101,7 +101,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                     String fallback;
                     PhoneCountryCodeSelectionCompanion companion;
                     OnSelectCountryCallback callback;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 8;
                         fallback = "";
                         companion = null;
@@ -120,7 +120,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                         callback = null;
                         parseSource = fallback;
                     }
-                    (Integer.parseInt(parseSource) == 0 ? PhoneCountryCodeSelectionCompanion.newInstance(companion, callback, mode) : noFragment)
+                    (Integer.parseInt("0") == 0 ? PhoneCountryCodeSelectionCompanion.newInstance(companion, callback, mode) : noFragment)
                             .show(myProfileEditPhoneNumberFragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                     return;
                 }

@@ -31,7 +31,7 @@ public abstract class PhoneNumberEditBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             MyProfileEditPhoneNumberFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -57,7 +57,7 @@ public abstract class PhoneNumberEditBase extends BaseFragment2 {
         boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -77,7 +77,7 @@ public abstract class PhoneNumberEditBase extends BaseFragment2 {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -52,7 +52,7 @@ public final class PhoneNumberOtpDirections implements NavigationDirections {
         }
         PhoneNumberOtpDirections phoneNumberOtpDirections = (PhoneNumberOtpDirections) obj;
         String ownCountryCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneNumberOtpDirections = null;
             ownCountryCode = null;
         } else {
@@ -71,7 +71,7 @@ public final class PhoneNumberOtpDirections implements NavigationDirections {
     public final int hashCode() {
         int stage;
         int result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
             result = 1;
         } else {
@@ -92,7 +92,7 @@ public final class PhoneNumberOtpDirections implements NavigationDirections {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String number = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int stage = 5;
         int checkSeed = 1;
         int headerStage;
@@ -121,7 +121,7 @@ public final class PhoneNumberOtpDirections implements NavigationDirections {
                 ? ""
                 : com.bumptech.glide.c_2.v0(112, ""));
         String empty;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             empty = "";
         } else {
             builder.append(part);
@@ -142,7 +142,7 @@ public final class PhoneNumberOtpDirections implements NavigationDirections {
         }
         int checkDivisor;
         int separatorKey;
-        if (Integer.parseInt(number) != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkDivisor = 1;
             separatorKey = 1;
         } else {

@@ -33,7 +33,7 @@ public abstract class PhoneNumberOtpEditBase extends BaseFragment2 {
     public final void inject() {
         if (!injected) {
             GeneratedComponentManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {
                 injected = true;
@@ -64,7 +64,7 @@ public abstract class PhoneNumberOtpEditBase extends BaseFragment2 {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

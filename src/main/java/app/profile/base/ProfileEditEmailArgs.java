@@ -34,7 +34,7 @@ public final class ProfileEditEmailArgs implements NavigationArgs {
         }
         ProfileEditEmailArgs profileEditEmailArgs = (ProfileEditEmailArgs) obj;
         UpdateEmail email;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             profileEditEmailArgs = null;
             email = null;
         } else {
@@ -54,7 +54,7 @@ public final class ProfileEditEmailArgs implements NavigationArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int stage;
         int headerKey;

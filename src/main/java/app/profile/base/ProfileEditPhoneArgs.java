@@ -36,7 +36,7 @@ public final class ProfileEditPhoneArgs implements NavigationArgs {
         }
         ProfileEditPhoneArgs profileEditPhoneArgs = (ProfileEditPhoneArgs) obj;
         String ownCountryCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             profileEditPhoneArgs = null;
             ownCountryCode = null;
         } else {
@@ -55,7 +55,7 @@ public final class ProfileEditPhoneArgs implements NavigationArgs {
     public final int hashCode() {
         int stage;
         int result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             result = 1;
         } else {
@@ -76,7 +76,7 @@ public final class ProfileEditPhoneArgs implements NavigationArgs {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String number = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int checkSeed = 1;
         int seed;
         int divisor;
@@ -98,7 +98,7 @@ public final class ProfileEditPhoneArgs implements NavigationArgs {
         }
         int stage;
         String empty;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             empty = "";
         } else {
@@ -112,7 +112,7 @@ public final class ProfileEditPhoneArgs implements NavigationArgs {
         } else {
             number = empty;
         }
-        if (Integer.parseInt(number) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(part);
             checkSeed = com.bumptech.glide.c_2.u0();
         }

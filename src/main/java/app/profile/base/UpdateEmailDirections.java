@@ -67,7 +67,7 @@ public final class UpdateEmailDirections implements v_2 {
         }
         UpdateEmailDirections that = (UpdateEmailDirections) other;
         if (!Preconditions.equalsSafely(
-                Integer.parseInt("") != 0 ? null : this.updateEmail,
+                Integer.parseInt("0") != 0 ? null : this.updateEmail,
                 that.updateEmail)) {
             return false;
         }
@@ -85,7 +85,7 @@ public final class UpdateEmailDirections implements v_2 {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

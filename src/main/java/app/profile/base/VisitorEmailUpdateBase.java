@@ -31,7 +31,7 @@ public abstract class VisitorEmailUpdateBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             VisitorProfileUpdateEmailFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -67,7 +67,7 @@ public abstract class VisitorEmailUpdateBase extends BaseFragment2 {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -48,7 +48,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         DeviceInfo deviceInfo = RangeHolder.range;
                         Context requireContext = visitorProfileUpdateVisaPassportFragment.requireContext();
                         String flagText = "";
-                        int flag = Integer.parseInt("");
+                        int flag = Integer.parseInt("0");
                         int lastSeed = 1;
                         UserIdentity missingIdentity = null;
                         int firstSeed;
@@ -69,9 +69,9 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         } else {
                             firstMessage = "";
                         }
-                        Preconditions.checkNotNullExpressionValue(firstCheckedContext, Integer.parseInt("") == 0 ? c_2.v0(133, firstMessage) : firstMessage);
+                        Preconditions.checkNotNullExpressionValue(firstCheckedContext, Integer.parseInt("0") == 0 ? c_2.v0(133, firstMessage) : firstMessage);
                         String passportNumber = DeviceInfo.getPassportNumber(requireContext);
-                        int secondFlag = Integer.parseInt("");
+                        int secondFlag = Integer.parseInt("0");
                         int step = 12;
                         Context visaContext;
                         DeviceInfo visaInfo;
@@ -103,7 +103,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         } else {
                             secondMessage = c_2.v0(38, "");
                         }
-                        int thirdFlag = Integer.parseInt("");
+                        int thirdFlag = Integer.parseInt("0");
                         String fallbackText = "";
                         String stepText;
                         if (thirdFlag != 0) {
@@ -126,7 +126,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                             visaNumber = null;
                         }
                         String visaPassportState;
-                        if (Integer.parseInt(stepText) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 6;
                             visaPassportState = null;
                         } else {
@@ -161,7 +161,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         int fourthSeed;
                         int fourthDivisor;
                         Context fourthCheckedContext;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fourthSeed = 1;
                             fourthDivisor = 1;
                             fourthCheckedContext = null;
@@ -178,7 +178,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         }
                         int userStep;
                         String userText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             userText = "";
                             userStep = 7;
                         } else {
@@ -197,7 +197,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                             parseLong = 0L;
                         }
                         Context profileContext;
-                        if (Integer.parseInt(userText) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             userStep += 10;
                             deviceInfo = null;
                             profileContext = null;
@@ -222,7 +222,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         } else {
                             fifthMessage = e_2.F0(23, "");
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             profileStep = 9;
                             fallbackText = "";
                         } else {
@@ -239,7 +239,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                             flagText = fallbackText;
                         }
                         Long visaId;
-                        if (Integer.parseInt(flagText) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             finalStep += 6;
                             visaId = null;
                         } else {

@@ -34,7 +34,7 @@ public final class VisitorProfileUpdateArgs implements NavArgs {
         }
         VisitorProfileUpdateArgs visitorProfileUpdateArgs = (VisitorProfileUpdateArgs) obj;
         String ownValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorProfileUpdateArgs = null;
             ownValue = null;
         } else {
@@ -51,7 +51,7 @@ public final class VisitorProfileUpdateArgs implements NavArgs {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 5;
         int seed = 1;
         int step;

@@ -44,7 +44,7 @@ public final class VisitorProfileVisaPassportDirections implements NavigationDir
         }
         VisitorProfileVisaPassportDirections directions = (VisitorProfileVisaPassportDirections) obj;
         String ownUserId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             directions = null;
             ownUserId = null;
         } else {
@@ -67,7 +67,7 @@ public final class VisitorProfileVisaPassportDirections implements NavigationDir
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -31,7 +31,7 @@ public abstract class VisitorVisaPassportBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             VisitorProfileUpdateVisaPassportFragmentInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
@@ -57,7 +57,7 @@ public abstract class VisitorVisaPassportBase extends BaseFragment2 {
         boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -78,7 +78,7 @@ public abstract class VisitorVisaPassportBase extends BaseFragment2 {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

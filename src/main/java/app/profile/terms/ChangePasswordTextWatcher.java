@@ -32,13 +32,13 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
             case 0: {
                 View errorView = null;
                 int visibility = 0;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     errorView = fragment.getBinding().currentPasswordError;
                     visibility = View.GONE;
                 }
                 errorView.setVisibility(visibility);
                 View input = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     input = (TextInputEditText) fragment.getBinding().currentPasswordInput;
                 }
                 input.setBackground(
@@ -50,13 +50,13 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
             case 1: {
                 View errorView = null;
                 int visibility = 0;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     errorView = fragment.getBinding().confirmPasswordError;
                     visibility = View.GONE;
                 }
                 errorView.setVisibility(visibility);
                 View input = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     input = (TextInputEditText) fragment.getBinding().confirmPasswordInput;
                 }
                 input.setBackground(
@@ -68,13 +68,13 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
             default: {
                 View errorView = null;
                 int visibility = 0;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     errorView = (TextView) fragment.getBinding().newPasswordError;
                     visibility = View.GONE;
                 }
                 errorView.setVisibility(visibility);
                 View input = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     input = (TextInputEditText) fragment.getBinding().newPasswordInput;
                 }
                 input.setBackground(
@@ -90,7 +90,7 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
 
         switch (mode) {
             case 0:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     String currentPass = String.valueOf(s);
                     fragment.currentPassword = currentPass;
                 }
@@ -104,7 +104,7 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
                 break;
 
             default:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     String password = String.valueOf(s);
                     fragment.newPassword = password;
                 }

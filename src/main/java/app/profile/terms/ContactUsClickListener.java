@@ -33,7 +33,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 if (context != null) {
                     Resources resources = fragment.getResources();
                     String contactNumberUrl = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         contactNumberUrl = resources.getString(R.string.help_service_contact_us);
                     }
                     AppHelpers.openUri(context, contactNumberUrl);
@@ -46,7 +46,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                         (actionSeed = com.bumptech.glide.c_2.u0()) * 5 % actionSeed != 0
                                 ? com.bumptech.glide.c_2.v0(27, "") : ""));
                 String[] val = null;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     emailIntent = null;
                 } else {
                     val = new String[1];
@@ -88,7 +88,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 int contactSeed;
                 int contactDivisor;
                 int contactFactor = 2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     contactSeed = 1;
                     contactDivisor = 1;
                     contactFactor = 1;
@@ -105,7 +105,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                     int prefixSeed;
                     int prefixDivisor;
                     int prefixFactor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         prefixSeed = 1;
                         prefixDivisor = 1;
                         prefixFactor = 1;
@@ -127,7 +127,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                         packageKey = com.bumptech.glide.c_2.v0(116, "");
                     }
                     // Throws when the target app is not installed
-                    packageManager.getPackageInfo(Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(-59, packageKey)
+                    packageManager.getPackageInfo(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-59, packageKey)
                             : packageKey, 0);
                     int actionSeed;
                     intent = new Intent(com.bumptech.glide.c_2.v0(-61,
@@ -140,7 +140,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                     int fallbackSeed = 1;
                     int fallbackDivisor;
                     int fallbackFactor = 5;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fallbackDivisor = 1;
                         fallbackFactor = 1;
                     } else {
@@ -154,7 +154,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                         prefix = com.bumptech.glide.e_2.F0(37, "");
                     }
                     String url = StringHelper.join(builder,
-                            Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(455, prefix) : prefix, contactValue);
+                            Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(455, prefix) : prefix, contactValue);
                     int actionSeed;
                     intent = new Intent(com.bumptech.glide.c_2.v0(2565,
                             (actionSeed = com.bumptech.glide.c_2.u0()) * 2 % actionSeed != 0
@@ -165,7 +165,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                ActivityLauncher.openLink(Integer.parseInt("") == 0 ? fragment : null);
+                ActivityLauncher.openLink(Integer.parseInt("0") == 0 ? fragment : null);
                 return;
             case 4:
                 fragment.dismiss();
@@ -175,7 +175,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 if (applicationContext != null) {
                     Resources resources = fragment.getResources();
                     String contactUrl = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         contactUrl = resources.getString(R.string.help_service_contact_us_out);
                     }
                     AppHelpers.openUri(applicationContext, contactUrl);

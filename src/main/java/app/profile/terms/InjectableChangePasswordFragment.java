@@ -33,7 +33,7 @@ public abstract class InjectableChangePasswordFragment extends BaseFragment2 {
     public final void inject() {
         if (!injected) {
             GeneratedComponentManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {
                 injected = true;
@@ -48,7 +48,7 @@ public abstract class InjectableChangePasswordFragment extends BaseFragment2 {
     public final void initContext() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -80,7 +80,7 @@ public abstract class InjectableChangePasswordFragment extends BaseFragment2 {
         boolean sameActivity = wrapper == null || ComponentContextUtil.unwrap(wrapper) == activity;
         int divisor;
         int messageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             messageKey = 1;
         } else {

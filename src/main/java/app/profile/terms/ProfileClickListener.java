@@ -52,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             if (NetworkMonitor.isOnline()) {
                 DeviceInfo deviceInfo = RangeHolder.range;
                 String zero = "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int errorStage = 2;
                 FragmentActivity noActivity = null;
                 String marker = "";
@@ -85,7 +85,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int contextKey;
                 int divisor;
                 int factor;
-                if (Integer.parseInt(contextMarker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     contextKey = 1;
                     divisor = 1;
                     factor = 1;
@@ -103,7 +103,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         int typeLabelKey;
                         Context typeContext;
                         Context checkedTypeContext;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             typeStage = 12;
                             typeLabelKey = 0;
                             typeContext = null;
@@ -129,7 +129,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         if (firstType) {
                             MultiLayoutBinding binding = changePasswordFragment.getBinding();
                             String enteredPassword;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 marker = "";
                                 enteredPassword = null;
                                 inputStage = 4;
@@ -150,7 +150,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             int first;
                             int second;
                             Context checkedStoredContext;
-                            if (Integer.parseInt(marker) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 compareStage += 8;
                                 first = 0;
                                 second = 0;
@@ -182,7 +182,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             Context checkedOtherContext;
                             int otherStage;
                             int otherLabelKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 otherContext = null;
                                 checkedOtherContext = null;
                                 otherStage = 14;
@@ -207,7 +207,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 MultiLayoutBinding binding = changePasswordFragment.getBinding();
                                 String enteredPassword;
                                 int compareStage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     marker = "";
                                     enteredPassword = null;
                                     compareStage = 13;
@@ -228,7 +228,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 int first;
                                 int second;
                                 Context checkedStoredContext;
-                                if (Integer.parseInt(marker) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     compareStage += 7;
                                     first = 0;
                                     second = 0;
@@ -259,7 +259,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         }
                         MultiLayoutBinding multiLayoutBinding = changePasswordFragment.getBinding();
                         String errorMarker;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorMarker = "";
                             errorStage = 6;
                         } else {
@@ -273,7 +273,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             zero = errorMarker;
                             passwordView = null;
                         }
-                        passwordView.setBackground(ResourceCompat.getDrawable(Integer.parseInt(zero) == 0
+                        passwordView.setBackground(ResourceCompat.getDrawable(Integer.parseInt("0") == 0
                                 ? changePasswordFragment.requireActivity() : noActivity, R.drawable.edittext_error_style_curve));
                         return;
                     }

@@ -38,7 +38,7 @@ public final class SupportEmailListener implements View.OnClickListener {
                             (actionKey = com.bumptech.glide.e_2.E0()) * 2 % actionKey != 0
                             ? com.bumptech.glide.c_2.v0(117, "")
                             : ""));
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         intent = null;
                     } else {
                         recipients = new String[1];
@@ -79,7 +79,7 @@ public final class SupportEmailListener implements View.OnClickListener {
                             (actionKey = com.bumptech.glide.e_2.E0()) * 4 % actionKey != 0
                             ? com.bumptech.glide.e_2.F0(115, "")
                             : ""));
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         intent = null;
                     } else {
                         recipients = new String[1];

@@ -22,7 +22,7 @@ public final class GCCFullNameToDobAction implements q7.v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -66,7 +66,7 @@ public final class GCCFullNameToDobAction implements q7.v_2 {
         }
         GCCFullNameToDobAction other = (GCCFullNameToDobAction) o;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -87,7 +87,7 @@ public final class GCCFullNameToDobAction implements q7.v_2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int multiplier = 4;
         int key = 1;
         int step;

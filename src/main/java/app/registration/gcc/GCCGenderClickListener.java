@@ -37,7 +37,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     gn.b_2.v(fragment,
                             com.bumptech.glide.c_2.v0(6,
                             key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(10, "") : ""));
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String pending = "";
                     RegistrationUserRequest request;
                     String current;
@@ -65,7 +65,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     }
                     int nextStep;
                     RegistrationUserRequest updated;
-                    if (Integer.parseInt(current) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = offset + 13;
                         companion = null;
                         updated = null;
@@ -89,7 +89,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     int seed;
                     int divisor;
                     FragmentActivity checkedActivity;
-                    if (Integer.parseInt(pending) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed = 1;
                         divisor = 1;
                         checkedActivity = null;
@@ -104,7 +104,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     } else {
                         message = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         genderOneStep = 5;
                     } else {
                         message = com.bumptech.glide.c_2.v0(15, message);
@@ -126,7 +126,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(14,
                             key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(71, "")
                             : ""));
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String pending = "";
                     RegistrationUserRequest request;
                     RegistrationUserRequest target;
@@ -154,7 +154,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     }
                     int nextStep;
                     RegistrationUserRequest updated;
-                    if (Integer.parseInt(current) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = offset + 10;
                         companion = null;
                         updated = null;
@@ -178,7 +178,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     int seed;
                     int divisor;
                     FragmentActivity checkedActivity;
-                    if (Integer.parseInt(pending) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed = 1;
                         divisor = 1;
                         checkedActivity = null;
@@ -193,7 +193,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     } else {
                         message = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         genderTwoStep = 4;
                     } else {
                         message = com.bumptech.glide.c_2.v0(403, message);

@@ -26,7 +26,7 @@ public abstract class GCCPasswordFragmentBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             GccPasswordComponent fallback = null;
             int step;
             nq.b_2 manager;
@@ -48,7 +48,7 @@ public abstract class GCCPasswordFragmentBase extends BaseFragment2 {
     public final void createComponentManager() {
         if (componentManager == null) {
             lq.m_2 wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

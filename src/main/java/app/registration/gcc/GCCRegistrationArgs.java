@@ -28,7 +28,7 @@ public final class GCCRegistrationArgs implements q7.f_2 {
         }
         GCCRegistrationArgs other = (GCCRegistrationArgs) o;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -52,7 +52,7 @@ public final class GCCRegistrationArgs implements q7.f_2 {
         int key;
         int multiplier;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             multiplier = 1;
             divisor = 1;

@@ -26,7 +26,7 @@ public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
     @Override
     public final void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             GenericDefinition_GeneratedInjector fallback = null;
             int step;
             nq.b_2 manager;
@@ -48,7 +48,7 @@ public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
     public final void createComponentManager() {
         if (componentManager == null) {
             lq.m_2 wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -80,7 +80,7 @@ public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
         boolean sameActivity = componentManager == null || lq.h_2.b(componentManager) == activity;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {

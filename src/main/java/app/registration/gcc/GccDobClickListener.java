@@ -66,7 +66,7 @@ public final class GccDobClickListener implements View.OnClickListener {
           int multiplier;
           int branch;
           String dateText;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             factor = 0;
             multiplier = 0;
             branch = 11;
@@ -101,7 +101,7 @@ public final class GccDobClickListener implements View.OnClickListener {
               break validDate;
             }
             RegistrationUserRequest request = fragment.userRequest;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String navText = "";
             String stepText;
             String requestDob;
@@ -123,7 +123,7 @@ public final class GccDobClickListener implements View.OnClickListener {
               step += 10;
             }
             int dobType;
-            if (Integer.parseInt(stepText) != 0) {
+            if (Integer.parseInt("0") != 0) {
               step += 7;
               dobType = 1;
             } else {
@@ -142,7 +142,7 @@ public final class GccDobClickListener implements View.OnClickListener {
               companion = null;
             }
             GccDobDirections directions;
-            if (Integer.parseInt(stepText) != 0) {
+            if (Integer.parseInt("0") != 0) {
               counter += 5;
               navText = stepText;
               directions = null;
@@ -162,7 +162,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             }
             int divisor;
             FragmentActivity checkedActivity;
-            if (Integer.parseInt(navText) != 0) {
+            if (Integer.parseInt("0") != 0) {
               divisor = 1;
               checkedActivity = null;
             } else {
@@ -177,14 +177,14 @@ public final class GccDobClickListener implements View.OnClickListener {
               suffix = "";
             }
             NullChecks.checkExpressionNotNull(checkedActivity,
-                Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(323, suffix) : suffix);
+                Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(323, suffix) : suffix);
             NavigationHelper.findNavController(activity, R.id.login_nav_host_fragment)
                 .navigate(directions);
             return;
           }
           RenbetroFragmentBinding binding = fragment.getBinding();
           String errorText;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             errorText = "";
           } else {
             binding.tv.setVisibility(0);
@@ -202,7 +202,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             errorView = null;
           }
           Resources resources;
-          if (Integer.parseInt(errorText) != 0) {
+          if (Integer.parseInt("0") != 0) {
             offset += 6;
             skipText = errorText;
             resources = null;
@@ -218,7 +218,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             text = skipText;
           }
           View dobView;
-          if (Integer.parseInt(text) != 0) {
+          if (Integer.parseInt("0") != 0) {
             counter += 13;
             dobView = null;
           } else {
@@ -231,7 +231,7 @@ public final class GccDobClickListener implements View.OnClickListener {
         } else {
           RenbetroFragmentBinding binding = fragment.getBinding();
           String errorText;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             emptyStep = 15;
             errorText = "";
           } else {
@@ -249,7 +249,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             errorView = null;
           }
           Resources resources;
-          if (Integer.parseInt(errorText) != 0) {
+          if (Integer.parseInt("0") != 0) {
             offset += 13;
             skipText = errorText;
             resources = null;
@@ -265,7 +265,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             text = skipText;
           }
           View dobView;
-          if (Integer.parseInt(text) != 0) {
+          if (Integer.parseInt("0") != 0) {
             counter += 15;
             dobView = null;
           } else {
@@ -285,7 +285,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             com.bumptech.glide.e_2.F0(3,
                 key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(97, "") : ""));
         SelectDatePickerDialogFragment picker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           picker = null;
         } else {
           picker = new SelectDatePickerDialogFragment();
@@ -303,7 +303,7 @@ public final class GccDobClickListener implements View.OnClickListener {
         bundle.putInt(com.bumptech.glide.e_2.F0(168,
             limitKey * 2 % limitKey != 0 ? com.bumptech.glide.c_2.v0(81, "")
                 : ""), 150);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           picker.setArguments(bundle);
         }
         picker.setDateSelectedListener(fragment.dateSelectedListener);

@@ -61,7 +61,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     View emailView;
                     FragmentActivity activity;
                     String marker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         emailView = null;
                         activity = null;
                         marker = "";
@@ -81,7 +81,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         drawable = null;
                     }
                     RenbetroFragmentBinding errorBinding;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state += 5;
                         pending = marker;
                         errorBinding = null;
@@ -97,7 +97,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         text = pending;
                     }
                     TextView errorView;
-                    if (Integer.parseInt(text) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 7;
                         errorView = null;
                     } else {
@@ -115,7 +115,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     View emailView;
                     FragmentActivity activity;
                     String marker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         invalidState = 12;
                         emailView = null;
                         activity = null;
@@ -135,7 +135,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         drawable = null;
                     }
                     RenbetroFragmentBinding errorBinding;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         invalidState += 6;
                         pending = marker;
                         errorBinding = null;
@@ -159,7 +159,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     }
                     int nextStep;
                     String message;
-                    if (Integer.parseInt(text) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = errorStep + 8;
                         message = null;
                     } else {
@@ -174,7 +174,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     ((TextView) binding.errorText).setVisibility(0);
                 } else {
                     RegistrationUserRequest request = emailFragment.request;
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String marker = "";
                     RenbetroFragmentBinding currentBinding;
                     String nextMarker;
@@ -196,7 +196,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         email = null;
                     }
                     RegistrationUserRequest updatedRequest;
-                    if (Integer.parseInt(nextMarker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 8;
                         companion = null;
                         updatedRequest = null;
@@ -217,7 +217,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         action = null;
                         activity = null;
                     }
-                    if (Integer.parseInt(marker) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         number = com.bumptech.glide.c_2.u0();
                         target = activity;
                     }
@@ -227,7 +227,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     } else {
                         label = "";
                     }
-                    Preconditions.checkNotNullExpressionValue(target, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(54, label) : label);
+                    Preconditions.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(54, label) : label);
                     AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
                 }
                 return;
@@ -238,7 +238,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(emailFragment,
                         com.bumptech.glide.c_2.v0(1813,
                         key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(34, "") : ""));
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 String marker = "";
                 RegistrationUserRequest request;
                 RegistrationUserRequest currentRequest;
@@ -265,7 +265,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     email = null;
                 }
                 RegistrationUserRequest updatedRequest;
-                if (Integer.parseInt(nextMarker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offset += 11;
                     companion = null;
                     updatedRequest = null;
@@ -286,7 +286,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     action = null;
                     activity = null;
                 }
-                if (Integer.parseInt(marker) == 0) {
+                if (Integer.parseInt("0") == 0) {
                     number = com.bumptech.glide.c_2.u0();
                     target = activity;
                 }
@@ -296,7 +296,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                 } else {
                     label = "";
                 }
-                Preconditions.checkNotNullExpressionValue(target, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(4, label) : label);
+                Preconditions.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, label) : label);
                 AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
                 return;
             }

@@ -29,7 +29,7 @@ public final class GccEmailFragmentArgs implements NavArgs {
         }
         GccEmailFragmentArgs other = (GccEmailFragmentArgs) obj;
         RegistrationUserRequest ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             ownRequest = null;
         } else {
@@ -49,7 +49,7 @@ public final class GccEmailFragmentArgs implements NavArgs {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int key = 1;
         int stage;
         int seed;

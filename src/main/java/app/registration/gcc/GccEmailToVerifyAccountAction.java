@@ -24,7 +24,7 @@ public final class GccEmailToVerifyAccountAction implements NavigationAction {
   public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     Class<Parcelable> parcelableType;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       parcelableType = null;
       bundle = null;
     } else {
@@ -68,7 +68,7 @@ public final class GccEmailToVerifyAccountAction implements NavigationAction {
     }
     GccEmailToVerifyAccountAction that = (GccEmailToVerifyAccountAction) object;
     RegistrationUserRequest request;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       request = null;
     } else {
@@ -89,7 +89,7 @@ public final class GccEmailToVerifyAccountAction implements NavigationAction {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder();
-    int opaque = Integer.parseInt("");
+    int opaque = Integer.parseInt("0");
     int seed = 1;
     int step;
     int key;

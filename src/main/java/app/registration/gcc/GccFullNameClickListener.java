@@ -56,7 +56,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           String stepFlag;
           View input;
           FragmentActivity activity;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             step = 10;
             stepFlag = "";
             input = null;
@@ -76,7 +76,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             drawable = null;
           }
           PermitSuccessBinding errorBinding;
-          if (Integer.parseInt(stepFlag) != 0) {
+          if (Integer.parseInt("0") != 0) {
             step += 15;
             errorBinding = null;
             nextFlag = stepFlag;
@@ -92,7 +92,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             flag = nextFlag;
           }
           TextView errorView;
-          if (Integer.parseInt(flag) != 0) {
+          if (Integer.parseInt("0") != 0) {
             counter += 14;
             errorView = null;
           } else {
@@ -112,7 +112,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           View input;
           FragmentActivity activity;
           int arabicStep;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             stepFlag = "";
             input = null;
             activity = null;
@@ -133,7 +133,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             drawable = null;
           }
           PermitSuccessBinding errorBinding;
-          if (Integer.parseInt(stepFlag) != 0) {
+          if (Integer.parseInt("0") != 0) {
             arabicStep += 14;
             errorBinding = null;
             nextFlag = stepFlag;
@@ -150,7 +150,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           }
           int errorStep;
           TextView errorView;
-          if (Integer.parseInt(flag) != 0) {
+          if (Integer.parseInt("0") != 0) {
             errorStep = counter + 12;
             errorView = null;
           } else {
@@ -165,7 +165,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           errorView.setText(resources.getString(code));
         } else {
           RegistrationUserRequest request = fragment.registrationRequest;
-          int opaque = Integer.parseInt("");
+          int opaque = Integer.parseInt("0");
           String keyFlag = "";
           String stepFlag;
           PermitSuccessBinding binding;
@@ -189,7 +189,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             nameStep += 6;
             arabicName = null;
           }
-          if (Integer.parseInt(stepFlag) != 0) {
+          if (Integer.parseInt("0") != 0) {
             nameStep += 6;
           } else {
             request.setNameAr(arabicName);
@@ -209,7 +209,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             latinBinding = null;
           }
           String latinName;
-          if (Integer.parseInt(stepFlag) != 0) {
+          if (Integer.parseInt("0") != 0) {
             latinStep += 15;
             latinName = null;
             keyFlag = stepFlag;
@@ -231,7 +231,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           }
           GccFullNameNextAction action;
           FragmentActivity activity;
-          if (Integer.parseInt(keyFlag) != 0) {
+          if (Integer.parseInt("0") != 0) {
             counter += 8;
             action = null;
             activity = null;
@@ -252,7 +252,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             fallback = com.bumptech.glide.e_2.F0(69,
                 "");
           }
-          Preconditions.checkValueNotNull(checked, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(925, fallback) : fallback);
+          Preconditions.checkValueNotNull(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(925, fallback) : fallback);
           NavHostLookup.findNavController(activity, R.ViewIds.login_nav_host_fragment).navigate(action);
         }
         return;

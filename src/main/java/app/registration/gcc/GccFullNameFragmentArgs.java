@@ -30,7 +30,7 @@ public final class GccFullNameFragmentArgs implements NavigationArguments {
     }
     GccFullNameFragmentArgs that = (GccFullNameFragmentArgs) object;
     RegistrationUserRequest request;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       request = null;
     } else {
@@ -54,7 +54,7 @@ public final class GccFullNameFragmentArgs implements NavigationArguments {
     int seed;
     int factor;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       factor = 1;
       divisor = 1;

@@ -32,7 +32,7 @@ public abstract class GccFullNameFragmentBase extends BaseFragment2 {
   @Override
   public final void injectDependencies() {
     if (!this.injected) {
-      int opaque = Integer.parseInt("");
+      int opaque = Integer.parseInt("0");
       ItemClickHandler noComponent = null;
       int step;
       ComponentHolder componentHolder;
@@ -54,7 +54,7 @@ public abstract class GccFullNameFragmentBase extends BaseFragment2 {
   public final void initComponentContext() {
     if (componentContext == null) {
       ComponentContextWrapper wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -86,7 +86,7 @@ public abstract class GccFullNameFragmentBase extends BaseFragment2 {
     boolean sameActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       key = 1;
     } else {

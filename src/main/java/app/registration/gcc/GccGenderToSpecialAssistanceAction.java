@@ -32,7 +32,7 @@ public final class GccGenderToSpecialAssistanceAction implements q7.v_2 {
     public final Bundle a() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             result = null;
         } else {
@@ -68,7 +68,7 @@ public final class GccGenderToSpecialAssistanceAction implements q7.v_2 {
         if (!(object instanceof GccGenderToSpecialAssistanceAction)) return false;
         GccGenderToSpecialAssistanceAction that = (GccGenderToSpecialAssistanceAction) object;
         RegistrationUserRequest ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownRequest = null;
         } else {
@@ -86,7 +86,7 @@ public final class GccGenderToSpecialAssistanceAction implements q7.v_2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int count;
         int key;

@@ -45,7 +45,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         : ""));
                 if (fragment.checkboxChecked) {
                     PasswordBinding2 binding = fragment.requireBinding();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         binding.tvError.setVisibility(View.GONE);
                     }
                     fragment.requireBinding().getImgTermsCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
@@ -53,7 +53,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                     fragment.updateSubmitState();
                 } else {
                     PasswordBinding2 binding = fragment.requireBinding();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         binding.tvError.setVisibility(View.GONE);
                     }
                     fragment.checkboxChecked = true;
@@ -82,7 +82,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         : com.bumptech.glide.c_2.v0(26, "")));
                 if (fragment.isPasswordValid(kotlin.text.c_2.Y0(String.valueOf(((TextInputEditText) fragment.requireBinding().edtPassword).getText())).toString())) {
                     RegistrationUserRequest request = fragment.registrationRequest;
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String flag = "";
                     FragmentActivity activity = null;
                     String flag1;
@@ -108,7 +108,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                     }
                     AppComponent appComponent;
                     RegistrationUserRequest navRequest;
-                    if (Integer.parseInt(flag1) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 12;
                         appComponent = null;
                         navRequest = null;
@@ -131,7 +131,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         hostActivity = null;
                     }
                     int divisor;
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                     } else {
                         seed = com.bumptech.glide.c_2.u0();
@@ -144,7 +144,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                     } else {
                         fallback = "";
                     }
-                    Preconditions.checkNotNullExpressionValue(activity, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(1443, fallback) : fallback);
+                    Preconditions.checkNotNullExpressionValue(activity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1443, fallback) : fallback);
                     AppHelpers.findNavController(hostActivity, R.ViewIds.login_nav_host_fragment).q(direction);
                 }
                 return;

@@ -31,7 +31,7 @@ public final class GccPasswordFragmentArgs implements NavigationArgs {
         }
         GccPasswordFragmentArgs other = (GccPasswordFragmentArgs) o;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -52,7 +52,7 @@ public final class GccPasswordFragmentArgs implements NavigationArgs {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

@@ -32,7 +32,7 @@ public final class GccPasswordToEmailAction implements q7.v_2 {
     public final Bundle a() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             result = null;
         } else {
@@ -69,7 +69,7 @@ public final class GccPasswordToEmailAction implements q7.v_2 {
         if (!(object instanceof GccPasswordToEmailAction)) return false;
         GccPasswordToEmailAction that = (GccPasswordToEmailAction) object;
         RegistrationUserRequest ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownRequest = null;
         } else {
@@ -87,7 +87,7 @@ public final class GccPasswordToEmailAction implements q7.v_2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int count;
         int key;

@@ -31,7 +31,7 @@ public final class GccSignUpToFullNameAction implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -64,7 +64,7 @@ public final class GccSignUpToFullNameAction implements NavDirections {
         }
         GccSignUpToFullNameAction other = (GccSignUpToFullNameAction) obj;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -88,7 +88,7 @@ public final class GccSignUpToFullNameAction implements NavDirections {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -29,7 +29,7 @@ public final class GccSpecialAssistanceArgs implements q7.f_2 {
         if (!(object instanceof GccSpecialAssistanceArgs)) return false;
         GccSpecialAssistanceArgs that = (GccSpecialAssistanceArgs) object;
         RegistrationUserRequest ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownRequest = null;
         } else {
@@ -50,7 +50,7 @@ public final class GccSpecialAssistanceArgs implements q7.f_2 {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -43,7 +43,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
                 key * 4 % key == 0 ? ""
                     : com.bumptech.glide.c_2.v0(88, "")));
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           step = 11;
           companion = null;
           request = null;
@@ -67,7 +67,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         }
         int subtrahend;
         FragmentActivity checkedActivity;
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
           progress += 10;
           subtrahend = 0;
           checkedActivity = null;
@@ -92,7 +92,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         String message = com.bumptech.glide.e_2.F0(seed,
             messageKey * 4 % divisor != 0 ? com.bumptech.glide.e_2.F0(102, "")
                 : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           navHostId = 1;
         } else {
           NullChecks.checkExpressionNotNull(checkedActivity, message);
@@ -107,7 +107,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         NullChecks.checkParameterNotNull(fragment,
             com.bumptech.glide.e_2.F0(155,
                 key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(121, "") : ""));
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String navText = "";
         int progress;
         RegistrationUserRequest request;
@@ -134,7 +134,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
           progress += 15;
           assistanceValue = null;
         }
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
           progress += 11;
         } else {
           updatedRequest.setIsNeedAssistance(Integer.parseInt(assistanceValue));
@@ -153,7 +153,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         }
         SpecialAssistancePasswordDirections directions;
         FragmentActivity activity;
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
           progress += 6;
           navText = stepText;
           directions = null;
@@ -177,7 +177,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         }
         int messageKey;
         int seed;
-        if (Integer.parseInt(navText) != 0) {
+        if (Integer.parseInt("0") != 0) {
           messageKey = 1;
           seed = 1;
         } else {
@@ -187,7 +187,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         String message = com.bumptech.glide.e_2.F0(seed,
             messageKey * 3 % messageKey == 0 ? ""
                 : com.bumptech.glide.c_2.v0(4, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           navHostId = 1;
         } else {
           NullChecks.checkExpressionNotNull(checkedActivity, message);
@@ -205,7 +205,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         RegistrationUserRequest request;
         RegistrationUserRequest updatedRequest;
         String stepText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           counter = 12;
           request = null;
           updatedRequest = null;
@@ -225,7 +225,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
           counter += 9;
           assistanceValue = null;
         }
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
           counter += 13;
         } else {
           updatedRequest.setIsNeedAssistance(Integer.parseInt(assistanceValue));
@@ -244,7 +244,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         }
         SpecialAssistancePasswordDirections directions;
         FragmentActivity activity;
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
           counter += 12;
           text = stepText;
           directions = null;
@@ -269,7 +269,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         int messageKey;
         int divisor;
         int seed;
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
           messageKey = 1;
           divisor = 1;
           seed = 1;
@@ -281,7 +281,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         String message = com.bumptech.glide.e_2.F0(seed,
             messageKey * 2 % divisor == 0 ? ""
                 : com.bumptech.glide.e_2.F0(118, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           navHostId = 1;
         } else {
           NullChecks.checkExpressionNotNull(checkedActivity, message);

@@ -33,7 +33,7 @@ public final class GccVerifyAccountToOtpDirections implements NavDirections {
     public final Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             result = null;
         } else {
@@ -116,7 +116,7 @@ public final class GccVerifyAccountToOtpDirections implements NavDirections {
         }
         GccVerifyAccountToOtpDirections gccVerifyAccountToOtpDirections = (GccVerifyAccountToOtpDirections) obj;
         Response ownResponse;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             gccVerifyAccountToOtpDirections = null;
             ownResponse = null;
         } else {
@@ -139,7 +139,7 @@ public final class GccVerifyAccountToOtpDirections implements NavDirections {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int number = 1;
         int first;
         int divisor;
@@ -159,7 +159,7 @@ public final class GccVerifyAccountToOtpDirections implements NavDirections {
         } else {
             prefix = com.bumptech.glide.c_2.v0(8, "");
         }
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         String fallback = "";
         int stage = 13;
         int prefixStage;
@@ -182,7 +182,7 @@ public final class GccVerifyAccountToOtpDirections implements NavDirections {
             response = null;
         }
         int key;
-        if (Integer.parseInt(stageMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             builder.append(response);
@@ -194,7 +194,7 @@ public final class GccVerifyAccountToOtpDirections implements NavDirections {
         } else {
             separator = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = "";
         } else {
             separator = com.bumptech.glide.c_2.v0(77, separator);
@@ -206,7 +206,7 @@ public final class GccVerifyAccountToOtpDirections implements NavDirections {
         } else {
             marker = fallback;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(request);
             number = com.bumptech.glide.c_2.u0();
         }

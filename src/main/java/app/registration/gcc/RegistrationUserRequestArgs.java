@@ -29,7 +29,7 @@ public final class RegistrationUserRequestArgs implements NavigationArgs {
         }
         RegistrationUserRequestArgs other = (RegistrationUserRequestArgs) data;
         RegistrationUserRequest ownRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             ownRequest = null;
         } else {
@@ -53,7 +53,7 @@ public final class RegistrationUserRequestArgs implements NavigationArgs {
         int key;
         int multiplier;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             multiplier = 1;
             divisor = 1;

@@ -26,7 +26,7 @@ public final class SpecialAssistancePasswordDirections implements NavigationActi
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -71,7 +71,7 @@ public final class SpecialAssistancePasswordDirections implements NavigationActi
         }
         SpecialAssistancePasswordDirections other = (SpecialAssistancePasswordDirections) o;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -95,7 +95,7 @@ public final class SpecialAssistancePasswordDirections implements NavigationActi
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

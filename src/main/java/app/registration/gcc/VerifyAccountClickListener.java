@@ -72,7 +72,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 CompanionObject companion;
                 String text;
                 OnSelectCountryCallback callback;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     companion = null;
                     text = "";
                     seedx = 5;
@@ -88,7 +88,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                     callback = null;
                     s = text;
                 }
-                (Integer.parseInt(s) == 0 ? CompanionObject.newInstance(companion, callback, value) : countryFragment)
+                (Integer.parseInt("0") == 0 ? CompanionObject.newInstance(companion, callback, value) : countryFragment)
                         .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
             }
@@ -98,7 +98,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment,
                         e_2.F0(141, seed * 5 % seed != 0 ? c_2.v0(67, "") : ""));
                 VerifyAccountBinding binding = fragment.getBinding();
-                int length = kotlin.text.c_2.Y0(Integer.parseInt("") != 0 ? null : binding.mobileNumberInput.getText().toString())
+                int length = kotlin.text.c_2.Y0(Integer.parseInt("0") != 0 ? null : binding.mobileNumberInput.getText().toString())
                         .toString().length();
                 int counter = 15;
                 int offset = 0;
@@ -108,7 +108,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                     View layout;
                     FragmentActivity activity;
                     String flag;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         layout = null;
                         activity = null;
                         flag = "";
@@ -128,7 +128,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         drawable = null;
                     }
                     VerifyAccountBinding errorBinding;
-                    if (Integer.parseInt(flag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counter += 8;
                         errorBinding = null;
                         text = flag;
@@ -144,7 +144,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         s = text;
                     }
                     TextView errorView;
-                    if (Integer.parseInt(s) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 10;
                         errorView = null;
                     } else {
@@ -160,13 +160,13 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 } else {
                     if (TextHelper.textLength(fragment.getBinding().mobileNumberInput) > 0) {
                         AppUtils appUtils = DeviceUtilsHolder.appUtils;
-                        if (!AppUtils.isValidPhoneNumber((Integer.parseInt("") != 0 ? null : fragment.getBinding().mobileNumberInput.getText()).toString(),
+                        if (!AppUtils.isValidPhoneNumber((Integer.parseInt("0") != 0 ? null : fragment.getBinding().mobileNumberInput.getText()).toString(),
                                 fragment.countryCode)) {
                             VerifyAccountBinding inputBinding = fragment.getBinding();
                             View layout;
                             FragmentActivity activity;
                             String flag;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 layout = null;
                                 activity = null;
                                 flag = "";
@@ -186,7 +186,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                                 drawable = null;
                             }
                             VerifyAccountBinding errorBinding;
-                            if (Integer.parseInt(flag) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 counter += 13;
                                 errorBinding = null;
                                 text = flag;
@@ -203,7 +203,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             }
                             int total;
                             TextView errorView;
-                            if (Integer.parseInt(s) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 total = offset + 5;
                                 errorView = null;
                             } else {
@@ -266,7 +266,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         Preconditions.checkNotNull(userRequest);
                         if (userRequest.getGCCID() != null) {
                             verifyRequest = fragment.verifyRequest;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 userRequest = null;
                             } else {
                                 Preconditions.checkNotNull(verifyRequest);
@@ -279,7 +279,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         Preconditions.checkNotNull(userRequest);
                         if (userRequest.getPassportNo() != null) {
                             verifyRequest = fragment.verifyRequest;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 userRequest = null;
                             } else {
                                 Preconditions.checkNotNull(verifyRequest);
@@ -289,7 +289,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             verifyRequest.setPassportNo(userRequest.getPassportNo());
                         }
                         verifyRequest = fragment.verifyRequest;
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String pending = "";
                         String marker;
                         if (parseInt != 0) {
@@ -311,7 +311,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             seedx += 8;
                             password = null;
                         }
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seedx += 6;
                         } else {
                             verifyRequest.setPassword(password);
@@ -330,7 +330,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             phoneBinding = null;
                         }
                         String phoneNumber;
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seedx += 11;
                             phoneNumber = null;
                             pending = marker;
@@ -345,7 +345,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             offset = seedx + 9;
                             s = pending;
                         }
-                        if (Integer.parseInt(s) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             offset += 8;
                             userType = null;
                         } else {

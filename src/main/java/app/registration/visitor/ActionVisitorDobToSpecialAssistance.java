@@ -24,7 +24,7 @@ public final class ActionVisitorDobToSpecialAssistance implements NavDirections 
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> cls;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cls = null;
             bundle = null;
         } else {
@@ -70,7 +70,7 @@ public final class ActionVisitorDobToSpecialAssistance implements NavDirections 
         }
         ActionVisitorDobToSpecialAssistance other = (ActionVisitorDobToSpecialAssistance) obj;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -91,7 +91,7 @@ public final class ActionVisitorDobToSpecialAssistance implements NavDirections 
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

@@ -24,7 +24,7 @@ public final class ActionVisitorVisatNoToDob implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> cls;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cls = null;
             bundle = null;
         } else {
@@ -69,7 +69,7 @@ public final class ActionVisitorVisatNoToDob implements NavDirections {
         }
         ActionVisitorVisatNoToDob other = (ActionVisitorVisatNoToDob) obj;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             request = null;
         } else {
@@ -90,7 +90,7 @@ public final class ActionVisitorVisatNoToDob implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
-        int key = Integer.parseInt("") != 0 ? 1 : 55;
+        int key = Integer.parseInt("0") != 0 ? 1 : 55;
         int seed = com.bumptech.glide.e_2.E0();
         return StringHelper.appendAndClose(sb2.append(com.bumptech.glide.e_2.F0(key,
                 seed * 2 % seed == 0

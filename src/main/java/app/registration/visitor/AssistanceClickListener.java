@@ -52,7 +52,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     RegistrationUserRequest request;
                     RegistrationUserRequest requestToUpdate;
                     String flagText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 14;
                         request = null;
                         requestToUpdate = null;
@@ -74,7 +74,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                         valueText = null;
                     }
                     int nextStep;
-                    if (Integer.parseInt(flagText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = step + 15;
                         marker = flagText;
                     } else {
@@ -92,7 +92,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     }
                     SpecialAssistanceAction direction;
                     FragmentActivity activity;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counter += 13;
                         direction = null;
                         activity = null;
@@ -120,7 +120,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     } else {
                         label = "";
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         label = com.bumptech.glide.c_2.v0(4, label);
                         labelStep = 4;
                     }
@@ -141,7 +141,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                             com.bumptech.glide.e_2.F0(1643,
                             seed * 2 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(121, "")));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String pending = "";
                     RegistrationUserRequest request;
                     RegistrationUserRequest requestToUpdate;
@@ -168,7 +168,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                         step += 13;
                         valueText = null;
                     }
-                    if (Integer.parseInt(flagText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 12;
                     } else {
                         requestToUpdate.setIsNeedAssistance(Integer.parseInt(valueText));
@@ -188,7 +188,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     }
                     SpecialAssistanceAction direction;
                     FragmentActivity activity;
-                    if (Integer.parseInt(flagText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counterStep += 6;
                         direction = null;
                         activity = null;
@@ -211,7 +211,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     int check;
                     int divisor;
                     int key;
-                    if (Integer.parseInt(pending) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 1;
                         divisor = 1;
                         key = 1;
@@ -223,7 +223,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     String label = com.bumptech.glide.e_2.F0(key,
                             check * 5 % divisor != 0 ? com.bumptech.glide.c_2.v0(56, "")
                             : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navHostId = 1;
                     } else {
                         Preconditions.checkNotNullExpressionValue(checkedActivity, label);
@@ -245,7 +245,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     RegistrationUserRequest request;
                     RegistrationUserRequest requestToUpdate;
                     String flagText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
                         request = null;
                         requestToUpdate = null;
@@ -266,7 +266,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                         step += 12;
                         valueText = null;
                     }
-                    if (Integer.parseInt(flagText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step += 8;
                     } else {
                         requestToUpdate.setIsNeedAssistance(Integer.parseInt(valueText));
@@ -285,7 +285,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     int counterStep;
                     SpecialAssistanceAction direction;
                     FragmentActivity activity;
-                    if (Integer.parseInt(flagText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counterStep = counter + 9;
                         direction = null;
                         activity = null;
@@ -311,7 +311,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     }
                     int key;
                     int check;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         check = 1;
                     } else {
@@ -322,7 +322,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                             check * 4 % check != 0
                             ? com.bumptech.glide.c_2.v0(63, "")
                             : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navHostId = 1;
                     } else {
                         Preconditions.checkNotNullExpressionValue(checkedActivity, label);

@@ -31,7 +31,7 @@ public abstract class InjectableVerifyAccountFragment extends BaseFragment {
     @Override
     public final void injectMembers() {
         if (!this.injected) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             PrefsStore fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -52,7 +52,7 @@ public abstract class InjectableVerifyAccountFragment extends BaseFragment {
     public final void initComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -84,7 +84,7 @@ public abstract class InjectableVerifyAccountFragment extends BaseFragment {
         boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -31,7 +31,7 @@ public abstract class InjectableVisitorVisaFragment extends BaseFragment2 {
     @Override
     public final void injectMembers() {
         if (!this.injected) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             Interpolator fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -52,7 +52,7 @@ public abstract class InjectableVisitorVisaFragment extends BaseFragment2 {
     public final void initComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -83,7 +83,7 @@ public abstract class InjectableVisitorVisaFragment extends BaseFragment2 {
         int seed = 1;
         boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             seed = com.bumptech.glide.e_2.E0();

@@ -54,8 +54,8 @@ public final class ToVisaNoDirections implements v_2 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ToVisaNoDirections)) return false;
-        ToVisaNoDirections that = Integer.parseInt("") != 0 ? null : (ToVisaNoDirections) other;
-        return Preconditions.equalsSafe(Integer.parseInt("") != 0 ? null : this.request, that.request);
+        ToVisaNoDirections that = Integer.parseInt("0") != 0 ? null : (ToVisaNoDirections) other;
+        return Preconditions.equalsSafe(Integer.parseInt("0") != 0 ? null : this.request, that.request);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class VisitorDobArgs implements NavArgs {
         }
         VisitorDobArgs visitorDobArgs = (VisitorDobArgs) obj;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorDobArgs = null;
             request = null;
         } else {
@@ -54,7 +54,7 @@ public final class VisitorDobArgs implements NavArgs {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -53,7 +53,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                     String dateText;
                     int seed;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dateText = null;
                         seed = 1;
                         divisor = 1;
@@ -75,7 +75,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                             break validDate;
                         }
                         RegistrationUserRequest request = visitorDobFragment.registrationRequest;
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String branchMarker;
                         String dob;
                         if (parseInt != 0) {
@@ -96,7 +96,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                             navStep = dobStep + 7;
                         }
                         int dobType;
-                        if (Integer.parseInt(branchMarker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             navStep += 14;
                             dobType = 1;
                         } else {
@@ -114,7 +114,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                             destinations = null;
                         }
                         ActionVisitorDobToSpecialAssistance directions;
-                        if (Integer.parseInt(branchMarker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             offset += 7;
                             directions = null;
                         } else {
@@ -136,7 +136,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                     // The date could not be parsed
                     CitizenAssistanceBinding binding = visitorDobFragment.getBinding();
                     String invalidMarker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         invalidMarker = "";
                         invalidStep = 7;
                     } else {
@@ -155,7 +155,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                     }
                     Resources resources;
                     int messageId;
-                    if (Integer.parseInt(invalidMarker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorStep += 8;
                         savedMarker = invalidMarker;
                         resources = null;
@@ -172,7 +172,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                         marker = savedMarker;
                     }
                     View inputView;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 4;
                         inputView = null;
                     } else {
@@ -186,7 +186,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                     // No date was entered
                     CitizenAssistanceBinding binding = visitorDobFragment.getBinding();
                     String emptyMarker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         emptyMarker = "";
                     } else {
                         binding.yesButton.setVisibility(0);
@@ -205,7 +205,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                     }
                     Resources resources;
                     int messageId;
-                    if (Integer.parseInt(emptyMarker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorStep += 11;
                         savedMarker = emptyMarker;
                         resources = null;
@@ -223,7 +223,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                     }
                     int backgroundStep;
                     View inputView;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         backgroundStep = offset + 5;
                         inputView = null;
                     } else {
@@ -246,7 +246,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                 // Open the date picker with the current selection
                 int classMarker = VisitorDobFragment.classMarker;
                 SelectDatePickerDialogFragment selectDatePickerDialogFragment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selectDatePickerDialogFragment = null;
                 } else {
                     selectDatePickerDialogFragment = new SelectDatePickerDialogFragment();
@@ -263,7 +263,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                 int rangeSeed = com.bumptech.glide.c_2.u0();
                 bundle.putInt(com.bumptech.glide.c_2.v0(5,
                         rangeSeed * 3 % rangeSeed != 0 ? com.bumptech.glide.c_2.v0(33, "") : ""), 150);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     selectDatePickerDialogFragment.setArguments(bundle);
                 }
                 selectDatePickerDialogFragment.setDatePickerCallback(visitorDobFragment.datePickerCallback);

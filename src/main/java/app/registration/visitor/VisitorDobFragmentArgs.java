@@ -33,7 +33,7 @@ public final class VisitorDobFragmentArgs implements NavArgs {
             return false;
         }
         VisitorDobFragmentArgs visitorDobFragmentArgs = (VisitorDobFragmentArgs) obj;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             return Preconditions.areEqual(this.request, visitorDobFragmentArgs.request);
         }
         visitorDobFragmentArgs = null;
@@ -49,7 +49,7 @@ public final class VisitorDobFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;

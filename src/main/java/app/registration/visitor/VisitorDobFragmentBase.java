@@ -25,7 +25,7 @@ public abstract class VisitorDobFragmentBase extends BaseFragment2 {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager =
-                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class VisitorDobFragmentBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             LHLookupsRepositoryImpl fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -85,7 +85,7 @@ public abstract class VisitorDobFragmentBase extends BaseFragment2 {
         }
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

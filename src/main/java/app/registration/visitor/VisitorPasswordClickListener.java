@@ -39,14 +39,14 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                 int key = com.bumptech.glide.e_2.E0();
                 gn.b_2.v(this.fragment, com.bumptech.glide.e_2.F0(173,
                         key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(19, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     errorView = this.fragment.getBinding().checkboxErrorText;
                     target = errorView;
                 }
                 errorView.setVisibility(8);
                 if (this.fragment.firstCheckboxChecked) {
                     FormBinding binding = this.fragment.getBinding();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         binding.firstCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
                     }
                     this.fragment.firstCheckboxChecked = false;
@@ -62,14 +62,14 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                 int key = com.bumptech.glide.e_2.E0();
                 gn.b_2.v(this.fragment, com.bumptech.glide.e_2.F0(4,
                         key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(22, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     errorView = this.fragment.getBinding().checkboxErrorText;
                     target = errorView;
                 }
                 errorView.setVisibility(8);
                 if (this.fragment.secondCheckboxChecked) {
                     FormBinding binding = this.fragment.getBinding();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         binding.secondCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
                     }
                     this.fragment.secondCheckboxChecked = false;
@@ -95,7 +95,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                         key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(62, "") : ""));
                 if (this.fragment.validatePassword(this.fragment.getBinding().passwordInput.getText().toString())) {
                     RegistrationUserRequest registrationUserRequest = this.fragment.registrationUserRequest;
-                    int guard = Integer.parseInt("");
+                    int guard = Integer.parseInt("0");
                     String fallback = "";
                     int stage;
                     FormBinding binding;
@@ -121,7 +121,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                         password = null;
                     }
                     int trimStage;
-                    if (Integer.parseInt(stageMarker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         trimStage = readStage + 13;
                     } else {
                         password = kotlin.text.c_2.Y0(password).toString();
@@ -144,7 +144,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     int navigateStage;
                     VisitorPasswordToMobileNoAction visitorPasswordToMobileNoAction2;
                     FragmentActivity requireActivity;
-                    if (Integer.parseInt(stageMarker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navigateStage = trimStage + 7;
                         visitorPasswordToMobileNoAction2 = null;
                         requireActivity = null;
@@ -166,7 +166,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     }
                     int divisor;
                     int keyIndex;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         keyIndex = 1;
                     } else {
@@ -193,7 +193,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     int stage;
                     TextView passwordView;
                     String stageMarker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 9;
                         passwordView = null;
                         stageMarker = "";
@@ -213,7 +213,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                         transformationMethod = null;
                     }
                     FormBinding binding;
-                    if (Integer.parseInt(stageMarker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         iconStage += 4;
                         fallback = stageMarker;
                         binding = null;
@@ -229,7 +229,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                         marker = fallback;
                     }
                     EditText selectionTarget;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 11;
                         selectionTarget = null;
                     } else {
@@ -247,7 +247,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     FormBinding binding = this.fragment.getBinding();
                     EditText selectionTarget;
                     FormBinding binding2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 7;
                         selectionTarget = null;
                         binding2 = null;
@@ -265,7 +265,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                         length = 1;
                     }
                     FormBinding binding3;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset += 4;
                         binding3 = null;
                     } else {

@@ -29,7 +29,7 @@ public final class VisitorPasswordFragmentArgs implements q7.f_2 {
         }
         VisitorPasswordFragmentArgs visitorPasswordFragmentArgs = (VisitorPasswordFragmentArgs) obj;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorPasswordFragmentArgs = null;
             request = null;
         } else {
@@ -50,7 +50,7 @@ public final class VisitorPasswordFragmentArgs implements q7.f_2 {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
-        int keyIndex = Integer.parseInt("") != 0 ? 1 : 30;
+        int keyIndex = Integer.parseInt("0") != 0 ? 1 : 30;
         int key = com.bumptech.glide.e_2.E0();
         return StringHelper.appendAndClose(sb2.append(com.bumptech.glide.e_2.F0(keyIndex,
                 key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(51, "") : "")),

@@ -25,7 +25,7 @@ public abstract class VisitorPasswordFragmentBase extends BaseFragment2 {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager =
-                    Integer.parseInt("") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
+                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
             this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class VisitorPasswordFragmentBase extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             SurveyActivityComponent fallback = null;
             int step;
             GeneratedComponentManager manager;

@@ -23,7 +23,7 @@ public final class VisitorPasswordToMobileNoAction implements q7.v_2 {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Class<Parcelable> cls;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cls = null;
             bundle = null;
         } else {
@@ -68,7 +68,7 @@ public final class VisitorPasswordToMobileNoAction implements q7.v_2 {
         }
         VisitorPasswordToMobileNoAction visitorPasswordToMobileNoAction = (VisitorPasswordToMobileNoAction) obj;
         RegistrationUserRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorPasswordToMobileNoAction = null;
             request = null;
         } else {
@@ -89,7 +89,7 @@ public final class VisitorPasswordToMobileNoAction implements q7.v_2 {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int key = 1;
         int stage;
         int keyIndex;

@@ -34,7 +34,7 @@ public final class VisitorSpecialAssistanceToPasswordDirections implements NavDi
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -69,7 +69,7 @@ public final class VisitorSpecialAssistanceToPasswordDirections implements NavDi
             return true;
         }
         if (obj instanceof VisitorSpecialAssistanceToPasswordDirections) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 visitorSpecialAssistanceToPasswordDirections = null;
             } else {
                 visitorSpecialAssistanceToPasswordDirections = (VisitorSpecialAssistanceToPasswordDirections) obj;
@@ -91,7 +91,7 @@ public final class VisitorSpecialAssistanceToPasswordDirections implements NavDi
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -35,7 +35,7 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
     public final Bundle toBundle() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             result = null;
         } else {
@@ -96,7 +96,7 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
         }
         VisitorVerifyAccountToOtpAction visitorVerifyAccountFragmentToRegistrationOtpFragment = (VisitorVerifyAccountToOtpAction) obj;
         Response ownResponse;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorVerifyAccountFragmentToRegistrationOtpFragment = null;
             ownResponse = null;
         } else {
@@ -122,7 +122,7 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int responseStep = 10;
         int lastSeed = 1;
         int prefixStep;
@@ -148,7 +148,7 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
         }
         String prefix = com.bumptech.glide.e_2.F0(prefixKey,
                 prefixSeed * prefixFactor % prefixDivisor != 0 ? com.bumptech.glide.c_2.v0(39, "") : "");
-        int responseGuard = Integer.parseInt("");
+        int responseGuard = Integer.parseInt("0");
         String requestGuardText = "";
         RegistrationUserRequest request = null;
         String responseGuardText;
@@ -176,7 +176,7 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
         }
         int separatorSeed;
         int separatorKey;
-        if (Integer.parseInt(responseGuardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorSeed = 1;
             separatorKey = 1;
         } else {
@@ -186,7 +186,7 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
         String separator = com.bumptech.glide.e_2.F0(separatorKey,
                 separatorSeed * 4 % separatorSeed != 0 ? com.bumptech.glide.c_2.v0(71, "") : "");
         int requestStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestStep = 15;
             requestGuardText = "";
         } else {
@@ -205,7 +205,7 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
         }
         int closingSeed;
         int closingKey;
-        if (Integer.parseInt(guardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             closingSeed = 1;
             closingKey = 1;
         } else {

@@ -47,13 +47,13 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment,
                         com.bumptech.glide.c_2.v0(183,
                                 seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(120, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     fragment.visaNo = "";
                 }
                 View input = (EditText) fragment.getBinding().numberInput;
                 FragmentActivity activity;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resetStep = 6;
                     activity = null;
                     text = "";
@@ -68,7 +68,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     guardText = text;
                 }
                 View errorView;
-                if (Integer.parseInt(guardText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 9;
                     errorView = null;
                 } else {
@@ -89,7 +89,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(-72,
                                 seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(22, "") : ""));
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 String text = "";
                 int localStep;
                 String stepText;
@@ -111,7 +111,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     input = null;
                 }
                 FragmentActivity activity;
-                if (Integer.parseInt(stepText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     localStep += 15;
                     text = stepText;
                     activity = null;
@@ -126,7 +126,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     guardText = text;
                 }
                 View errorView;
-                if (Integer.parseInt(guardText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 6;
                     errorView = null;
                 } else {
@@ -148,13 +148,13 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         com.bumptech.glide.e_2.F0(3,
                                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(121, "")));
                 PermitSuccessBinding currentBinding = fragment.getBinding();
-                if (kotlin.text.c_2.Y0(Integer.parseInt("") != 0 ? null : ((EditText) currentBinding.numberInput).getText().toString())
+                if (kotlin.text.c_2.Y0(Integer.parseInt("0") != 0 ? null : ((EditText) currentBinding.numberInput).getText().toString())
                         .toString().length() == 0) {
                     PermitSuccessBinding errorBinding = fragment.getBinding();
                     View input;
                     FragmentActivity activity;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorStep = 6;
                         input = null;
                         activity = null;
@@ -175,7 +175,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         drawable = null;
                     }
                     PermitSuccessBinding nextBinding;
-                    if (Integer.parseInt(text) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         localStep += 7;
                         nextBinding = null;
                     } else {
@@ -189,7 +189,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     if (fragment.visaNo.equals("")) {
                         PermitSuccessBinding messageBinding = fragment.getBinding();
                         TextView errorView;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorView = null;
                         } else {
                             errorView = (TextView) messageBinding.errorText;
@@ -200,7 +200,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     } else {
                         PermitSuccessBinding messageBinding = fragment.getBinding();
                         TextView errorView;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorView = null;
                         } else {
                             errorView = (TextView) messageBinding.errorText;
@@ -224,7 +224,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     RegistrationUserRequest request = fragment.registrationUser;
                     FragmentActivity activity;
                     ActionVisitorVisatNoToDob directions;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity = null;
                         directions = null;
                         navGuardText = "";
@@ -247,7 +247,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     int seedCopy;
                     int navSeed;
                     int key;
-                    if (Integer.parseInt(guardText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seedCopy = 1;
                         navSeed = 1;
                         key = 1;

@@ -206,7 +206,7 @@ public final class CallbackAdapter implements k1_2,
                     if (intent != null) {
                         int divisor;
                         int keyCode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             divisor = 1;
                             keyCode = 1;
                         } else {
@@ -262,7 +262,7 @@ public final class CallbackAdapter implements k1_2,
                             extraKey = com.bumptech.glide.c_2.v0(50, "");
                         }
                         num2 = intent2.getIntExtra(
-                                Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(5, extraKey) : extraKey,
+                                Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(5, extraKey) : extraKey,
                                 -1);
                     } else {
                         num2 = null;
@@ -312,7 +312,7 @@ public final class CallbackAdapter implements k1_2,
                     int messageDividend;
                     int messageDivisor;
                     String message;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageDividend = 1;
                         messageDivisor = 1;
                         message = null;
@@ -329,7 +329,7 @@ public final class CallbackAdapter implements k1_2,
                     }
                     int step;
                     String fallback;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 13;
                         fallback = "";
                     } else {
@@ -345,7 +345,7 @@ public final class CallbackAdapter implements k1_2,
                         emptyKey = fallback;
                         requireContext2 = null;
                     }
-                    if (Integer.parseInt(emptyKey) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         dividend = com.bumptech.glide.c_2.u0();
                         context = requireContext2;
                     }
@@ -379,7 +379,7 @@ public final class CallbackAdapter implements k1_2,
                     if (intent3 != null) {
                         int keyDividend;
                         int keyCode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keyDividend = 1;
                             keyCode = 1;
                         } else {
@@ -389,7 +389,7 @@ public final class CallbackAdapter implements k1_2,
                         String name = com.bumptech.glide.e_2.F0(keyCode,
                                 keyDividend * 2 % keyDividend == 0 ? ""
                                 : com.bumptech.glide.e_2.F0(116, ""));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             stateKey = name;
                         }
                         paymentState = (PayTabsActivity.PaymentState) (Build.VERSION.SDK_INT >= 33
@@ -405,7 +405,7 @@ public final class CallbackAdapter implements k1_2,
                             int indexDividend;
                             int indexDivisor;
                             int indexKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 indexDividend = 1;
                                 indexDivisor = 1;
                                 indexKey = 1;
@@ -464,7 +464,7 @@ public final class CallbackAdapter implements k1_2,
                 Preconditions.checkParameter(this$0,
                         com.bumptech.glide.e_2.F0(4,
                         check * 3 % check != 0 ? com.bumptech.glide.e_2.F0(76, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ZalroNorViewModel model = this$0.getViewModel();
                     model.getClass();
                     // Reload at most once every 30 seconds
@@ -504,7 +504,7 @@ public final class CallbackAdapter implements k1_2,
                 Preconditions.checkParameter(this$0,
                         com.bumptech.glide.c_2.v0(4,
                         check * 3 % check == 0 ? "" : com.bumptech.glide.e_2.F0(66, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this$0.selectedPoint = place;
                 }
                 this$0.showPoint(place);
@@ -529,7 +529,7 @@ public final class CallbackAdapter implements k1_2,
                     Object match = null;
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         int sizeStep = 10;
                         ArrayList arrayList;
                         if (parseInt != 0) {
@@ -550,7 +550,7 @@ public final class CallbackAdapter implements k1_2,
                                 break;
                             }
                             RemoteProviderLocation remoteProviderLocation = (RemoteProviderLocation) iterator.next();
-                            int parseIntInner = Integer.parseInt("");
+                            int parseIntInner = Integer.parseInt("0");
                             String flag = "";
                             String flag2;
                             String current;
@@ -574,7 +574,7 @@ public final class CallbackAdapter implements k1_2,
                                 title = null;
                             }
                             String latitude;
-                            if (Integer.parseInt(flag2) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step += 12;
                                 latitude = null;
                                 flag = flag2;
@@ -594,14 +594,14 @@ public final class CallbackAdapter implements k1_2,
                                 longitude = null;
                                 description = current;
                             }
-                            arrayList.add(Integer.parseInt(flag) != 0 ? null
+                            arrayList.add(Integer.parseInt("0") != 0 ? null
                                     : new FieldLocation(null, title, description, latitude, longitude, null, 33, null));
                         }
                         // Find the location whose name matches the selected point
-                        for (Object next : Integer.parseInt("") != 0 ? null : arrayList) {
+                        for (Object next : Integer.parseInt("0") != 0 ? null : arrayList) {
                             FieldLocation fieldLocation;
                             int step;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 next = null;
                                 fieldLocation = null;
                                 step = 12;
@@ -626,7 +626,7 @@ public final class CallbackAdapter implements k1_2,
                     bundle.putSerializable(com.bumptech.glide.c_2.v0(29,
                             check2 * 3 % check2 == 0 ? ""
                             : com.bumptech.glide.c_2.v0(17, "")), element);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         branchLocationSheetFragment.setArguments(bundle);
                     }
                     branchLocationSheetFragment.show(fragment2.getChildFragmentManager(), "");
@@ -668,7 +668,7 @@ public final class CallbackAdapter implements k1_2,
             int tagDividend;
             int tagDivisor;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagDividend = 1;
                 tagDivisor = 1;
                 tagKey = 1;
@@ -682,7 +682,7 @@ public final class CallbackAdapter implements k1_2,
                     : "");
             StringBuilder messageBuilder;
             String flag2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageBuilder = null;
                 flag2 = "";
             } else {
@@ -698,7 +698,7 @@ public final class CallbackAdapter implements k1_2,
                 prefixKey = 1;
             }
             int divisor;
-            if (Integer.parseInt(flag2) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 multiplier = 1;
                 divisor = 1;
             } else {
@@ -709,7 +709,7 @@ public final class CallbackAdapter implements k1_2,
                     dividend * multiplier % divisor == 0 ? ""
                     : com.bumptech.glide.e_2.F0(37, ""));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 fallback = "";
             } else {
@@ -722,12 +722,12 @@ public final class CallbackAdapter implements k1_2,
             } else {
                 flag = fallback;
             }
-            (Integer.parseInt(flag) == 0 ? this$0.getViewModel() : model).acceptCompanion(id);
+            (Integer.parseInt("0") == 0 ? this$0.getViewModel() : model).acceptCompanion(id);
         } else {
             int tagDividend;
             int tagDivisor;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagDividend = 1;
                 tagDivisor = 1;
                 tagKey = 1;
@@ -739,7 +739,7 @@ public final class CallbackAdapter implements k1_2,
             String tag = com.bumptech.glide.e_2.F0(tagKey,
                     tagDividend * 2 % tagDivisor != 0 ? com.bumptech.glide.e_2.F0(48, "")
                     : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 15;
                 fallback = "";
             } else {
@@ -754,7 +754,7 @@ public final class CallbackAdapter implements k1_2,
             }
             int factor;
             int divisor;
-            if (Integer.parseInt(fallback) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 divisor = 1;
             } else {
@@ -764,7 +764,7 @@ public final class CallbackAdapter implements k1_2,
             }
             String prefix = com.bumptech.glide.e_2.F0(prefixKey,
                     dividend * factor % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(43, ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 multiplier = 13;
                 label = prefix;
             } else {
@@ -888,7 +888,7 @@ public final class CallbackAdapter implements k1_2,
                 check * 5 % check == 0 ? "" : com.bumptech.glide.e_2.F0(77, "")));
         int step;
         MenuCallback listener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             listener = null;
         } else {

@@ -45,7 +45,7 @@ public final class ActivityPageClient extends WebViewClient {
                     progressBar = null;
                 }
                 if (progressBar != null) {
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     progressBar.setVisibility(8);
                 }
                 int resultCode = -1;
@@ -54,7 +54,7 @@ public final class ActivityPageClient extends WebViewClient {
                     int key = e_2.E0();
                     if (StringUtils.nextNumber(str,
                             e_2.F0(4, key * 2 % key == 0 ? "" : e_2.F0(90, "")), false)) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             resultCode = 1;
                         } else {
                             intent = new Intent();
@@ -62,7 +62,7 @@ public final class ActivityPageClient extends WebViewClient {
                         int extraKey = e_2.E0();
                         intent.putExtra(e_2.F0(1647,
                                 extraKey * 4 % extraKey != 0 ? e_2.F0(5, "") : ""), 223);
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         activity.setResult(resultCode, intent);
                         activity.finish();
                         return;
@@ -72,7 +72,7 @@ public final class ActivityPageClient extends WebViewClient {
                     int key = e_2.E0();
                     if (StringUtils.nextNumber(str,
                             e_2.F0(10, key * 5 % key == 0 ? "" : c_2.v0(2, "")), false)) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             resultCode = 1;
                         } else {
                             intent = new Intent();
@@ -80,7 +80,7 @@ public final class ActivityPageClient extends WebViewClient {
                         int extraKey = e_2.E0();
                         intent.putExtra(e_2.F0(1363,
                                 extraKey * 2 % extraKey == 0 ? "" : c_2.v0(110, "")), 224);
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         activity.setResult(resultCode, intent);
                         activity.finish();
                         return;
@@ -90,7 +90,7 @@ public final class ActivityPageClient extends WebViewClient {
                     int key = e_2.E0();
                     if (StringUtils.nextNumber(str,
                             e_2.F0(71, key * 5 % key == 0 ? "" : c_2.v0(107, "")), false)) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             resultCode = 1;
                         } else {
                             intent = new Intent();
@@ -98,7 +98,7 @@ public final class ActivityPageClient extends WebViewClient {
                         int extraKey = e_2.E0();
                         intent.putExtra(e_2.F0(89,
                                 extraKey * 4 % extraKey == 0 ? "" : c_2.v0(90, "")), 225);
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         activity.setResult(resultCode, intent);
                         activity.finish();
                     }
@@ -130,7 +130,7 @@ public final class ActivityPageClient extends WebViewClient {
                     progressBar = null;
                 }
                 if (progressBar != null) {
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     progressBar.setVisibility(0);
                 }
                 break;

@@ -82,7 +82,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
             QuestionBinding binding = homeActivity.binding;
             if (binding == null) {
               int nameOffset;
-              if (Integer.parseInt("") != 0) {
+              if (Integer.parseInt("0") != 0) {
                 nameOffset = 1;
               } else {
                 seed = com.bumptech.glide.e_2.E0();
@@ -94,11 +94,11 @@ public final class NavigationListener implements OnDestinationChangedListener {
               throw null;
             }
             View bottomNavigationView = (BottomNavigationView) binding.question;
-            int nameOffset = Integer.parseInt("") == 0 ? 3 : seed;
+            int nameOffset = Integer.parseInt("0") == 0 ? 3 : seed;
             int nameSeed = com.bumptech.glide.e_2.E0();
             String name = com.bumptech.glide.e_2.F0(nameOffset,
                     nameSeed * 2 % nameSeed != 0 ? com.bumptech.glide.c_2.v0(82, "") : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
               Preconditions.checkNotNullExpressionValue(bottomNavigationView, name);
               view = bottomNavigationView;
             }
@@ -107,7 +107,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
             QuestionBinding binding = homeActivity.binding;
             if (binding == null) {
               int nameOffset;
-              if (Integer.parseInt("") != 0) {
+              if (Integer.parseInt("0") != 0) {
                 nameOffset = 1;
               } else {
                 seed = com.bumptech.glide.e_2.E0();
@@ -121,7 +121,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
             View bottomNavigationView = (BottomNavigationView) binding.question;
             int step;
             int nameOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
               step = 11;
               nameOffset = 1;
             } else {
@@ -140,7 +140,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                     seed * factor % divisor != 0
                     ? com.bumptech.glide.e_2.F0(42, "")
                     : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
               Preconditions.checkNotNullExpressionValue(bottomNavigationView, name);
               view = bottomNavigationView;
             }

@@ -31,7 +31,7 @@ public final class NotificationsCollector implements FlowCollector {
 
   public final Object setLoadingVisible(Boolean loading) {
     if (loading != null) {
-      int loadCheck = Integer.parseInt("");
+      int loadCheck = Integer.parseInt("0");
       int nameStep = 7;
       int visibleValue = 0;
       int activityStep;
@@ -53,7 +53,7 @@ public final class NotificationsCollector implements FlowCollector {
       RenbetroFragmentBinding binding = notificationsActivity.binding;
       if (binding == null) {
         int nameOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           nameOffset = 1;
         } else {
           seed = com.bumptech.glide.e_2.E0();
@@ -64,7 +64,7 @@ public final class NotificationsCollector implements FlowCollector {
         throw null;
       }
       View emptyView = (EmptyView) binding.view2;
-      int viewCheck = Integer.parseInt("");
+      int viewCheck = Integer.parseInt("0");
       int factor = 4;
       int nameOffset;
       if (viewCheck != 0) {

@@ -47,7 +47,7 @@ public final class ResultListener implements ActivityResultCallback {
             return;
           }
           int nameOffset;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             nameOffset = 1;
           } else {
             seed = com.bumptech.glide.e_2.E0();
@@ -70,7 +70,7 @@ public final class ResultListener implements ActivityResultCallback {
                     (actionSeed = com.bumptech.glide.e_2.E0()) * 5 % actionSeed == 0
                     ? ""
                     : com.bumptech.glide.e_2.F0(20, "")));
-            int flagCheck = Integer.parseInt("");
+            int flagCheck = Integer.parseInt("0");
             String checkText = "";
             int extraStep = 11;
             String flagText;
@@ -93,7 +93,7 @@ public final class ResultListener implements ActivityResultCallback {
             int keySeed;
             int keyDivisor;
             int keyFactor;
-            if (Integer.parseInt(flagText) != 0) {
+            if (Integer.parseInt("0") != 0) {
               keySeed = 1;
               keyDivisor = 1;
               keyFactor = 1;
@@ -106,7 +106,7 @@ public final class ResultListener implements ActivityResultCallback {
                     keySeed * keyFactor % keyDivisor != 0
                     ? com.bumptech.glide.c_2.v0(9, "")
                     : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
               checkText = "";
               extraStep = 6;
             } else {
@@ -127,7 +127,7 @@ public final class ResultListener implements ActivityResultCallback {
             }
             int nameSeed;
             int nameOffset;
-            if (Integer.parseInt(checkText) != 0) {
+            if (Integer.parseInt("0") != 0) {
               nameSeed = 1;
               nameOffset = 1;
             } else {

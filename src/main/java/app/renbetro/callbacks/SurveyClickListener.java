@@ -41,7 +41,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                 int textKey;
                 int factor;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textKey = 1;
                     factor = 1;
                     divisor = 1;
@@ -57,7 +57,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     label = e_2.F0(106, "");
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 4;
                 } else {
                     label = c_2.v0(6, label);

@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Preconditions.checkParameterNotNull(registrationOtpFragment, e_2.F0(26, key));
                 RegistrationUserRequest userRequest;
                 RegistrationUserRequest userRequestCopy;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     userRequest = null;
                     userRequestCopy = null;
                 } else {
@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 RegistrationUserRequest registrationUserRequest = registrationOtpFragment.userRequest;
                 Integer userType;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     userType = null;
                 } else {
                     Preconditions.checkNotNull(registrationUserRequest);
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 RegistrationUserRequest registrationUserRequest2 = registrationOtpFragment.userRequest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     userType = null;
                 } else {
                     Preconditions.checkNotNull(registrationUserRequest2);
@@ -250,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int index = ShipmentPaymentSuccessFragment.DEFAULT_INDEX;
                 int n = c_2.u0();
                 Preconditions.checkParameterNotNull(shipmentPaymentSuccessFragment, c_2.v0(1829, (n * 4) % n == 0 ? "" : c_2.v0(38, "")));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navController = null;
                     step = 10;
                 } else {
@@ -271,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     key = c_2.v0(114, "");
                 }
                 Preconditions.checkParameterNotNull(shipmentServiceFragment, e_2.F0(3, key));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navController = null;
                 } else {
                     navController = NavigationHelper.findNavController(shipmentServiceFragment);
@@ -356,7 +356,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Preconditions.checkParameterNotNull(welraroOverviewFragment, e_2.F0(181, key));
                 NavAction navAction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {
                     navAction = new NavAction(R.id.welraro_overview_to_welraro_list_action);
@@ -384,7 +384,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Preconditions.checkParameterNotNull(liveStreamServiceDescriptionFragment, c_2.v0(-22, key));
                 NavAction navAction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {
                     navAction = new NavAction(R.id.action_liveStreamDesc_fragment_to_khatibBriefFragment);
@@ -401,7 +401,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Preconditions.checkParameterNotNull(lorvevoLiveFragment, c_2.v0(3591, name));
                 NavAction navAction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {
                     navAction = new NavAction(R.id.action_lorvevoLiveFragment_to_lorvevoLiveStreamLanguagesFragment);
@@ -418,7 +418,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Preconditions.checkParameterNotNull(lorvevoLiveStreamDescriptionFragment, c_2.v0(13, key));
                 NavAction navAction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {
                     navAction = new NavAction(R.id.action_arafahliveStreamDescription_to_lorvevoLiveFragment);
@@ -469,7 +469,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     viewModel.savePaymentMethodObject(paymentMethodsDto, loadProfile != null ? loadProfile.getId() : null);
                 }
                 NavAction navAction = new NavAction(R.id.action_payment_methods_fragment_to_bookingFragment);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 }
                 NavigationHelper.findNavController(paymentMethodFragment).q(navAction);
@@ -482,7 +482,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Preconditions.checkParameterNotNull(calvidorMainFragment, c_2.v0(16, (n * 3) % n == 0 ? "" : c_2.v0(97, "")));
                 Iterable iterable;
                 String flag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 4;
                     iterable = null;
                     flag = "";
@@ -497,13 +497,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Applicants whose calvidor selection was changed
                 ArrayList updatedApplicants = new ArrayList();
-                if (Integer.parseInt(flag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     updatedApplicants = null;
                 }
                 for (Object item : iterable) {
                     int itemStep;
                     ApplicantWithZalterex applicantWithZalterex;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         itemStep = 15;
                         item = null;
                         applicantWithZalterex = null;
@@ -520,7 +520,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 LoadProfile profile;
                 String profileDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     profile = null;
                     updatedApplicants = null;
                     profileDigits = "";
@@ -540,7 +540,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     counter = phase + 13;
                     applicants = null;
                 }
-                int parsed = Integer.parseInt(profileDigits);
+                int parsed = Integer.parseInt("0");
                 int listStep = 12;
                 int counter2;
                 Iterable<ApplicantWithZalterex> applicantIterable;
@@ -560,13 +560,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     mainApplicants = null;
                 }
-                if (Integer.parseInt(profileDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mainApplicants = null;
                 }
                 for (Object item : applicantIterable) {
                     int itemStep;
                     ApplicantWithZalterex applicantWithZalterex;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         itemStep = 12;
                         item = null;
                         applicantWithZalterex = null;
@@ -583,7 +583,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 ApplicantWithZalterex mainApplicant;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mainApplicant = null;
                 } else {
                     mainApplicant = (ApplicantWithZalterex) kotlin.collections.e_2.a3(mainApplicants);
@@ -591,14 +591,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Integer reservationId = calvidorMainFragment.getArgs().reservationId;
                 Preconditions.checkNotNull(reservationId);
                 long reservationIdValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     updatedApplicants = null;
                     reservationIdValue = 0L;
                 } else {
                     reservationIdValue = reservationId.intValue();
                 }
                 ArrayList<CalvidorInfo> calvidorInfos;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listStep = 14;
                     calvidorInfos = null;
                 } else {
@@ -620,7 +620,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CalvidorTypes[] calvidorTypes;
                     String typesDigits;
                     long longValue;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         typesStep = 13;
                         calvidorTypes = null;
                         typesDigits = "";
@@ -639,7 +639,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         typesStep += 11;
                         calvidorTypes = null;
                     }
-                    if (Integer.parseInt(typesDigits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         typesStep += 7;
                         longValue = 0L;
                     } else {
@@ -652,12 +652,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     int length = calvidorTypes.length;
                     for (int k = 0; k < length; k++) {
                         CalvidorTypes calvidorType = calvidorTypes[k];
-                        quantities.add(Integer.parseInt("") != 0 ? null
+                        quantities.add(Integer.parseInt("0") != 0 ? null
                                 : new CalvidorQuantityInfo(calvidorType.getId(), calvidorType.getDbId(), "", ""));
                     }
                     int filterStep;
                     String filterDigits;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         filterStep = 6;
                         quantities = null;
                         filterDigits = "";
@@ -673,7 +673,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         filterStep += 11;
                         quantities = null;
                     }
-                    if (Integer.parseInt(filterDigits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         filterStep += 15;
                         longValue = 0L;
                     } else {
@@ -687,7 +687,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     for (Object quantity : quantities) {
                         int quantityStep;
                         CalvidorQuantityInfo quantityInfo;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             quantityStep = 13;
                             quantity = null;
                             quantityInfo = null;
@@ -704,7 +704,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     int addStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         selectedQuantities = null;
                         longValue = 0L;
                         addStep = 9;
@@ -723,7 +723,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Preconditions.checkNotNull(mainIdentificationNum);
                 long longValue2 = mainIdentificationNum;
                 UpdateCalvidorRequest updateCalvidorRequest = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     updateCalvidorRequest = new UpdateCalvidorRequest(reservationIdValue, calvidorInfos, longValue2);
                 }
                 calvidorMainFragment.getViewModel().updateCalvidor(updateCalvidorRequest);
@@ -738,7 +738,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Preconditions.checkParameterNotNull(telviRenBookingSuccessFragment, c_2.v0(-1, key));
                 androidx.navigation.d_2 graphController;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     graphController = null;
                 } else {
                     graphController = NavigationHelper.findNavController(telviRenBookingSuccessFragment);
@@ -750,7 +750,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navGraph = null;
                 }
-                if (Integer.parseInt(digits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navGraph = null;
                 } else {
                     navGraph.setStartDestination(R.id.reservationOverviewFragment);

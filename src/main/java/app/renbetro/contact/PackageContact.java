@@ -38,7 +38,7 @@ public final class PackageContact {
         }
         PackageContact packageContact = (PackageContact) obj;
         String ownTitle;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             packageContact = null;
             ownTitle = null;
         } else {
@@ -62,7 +62,7 @@ public final class PackageContact {
     @Override
     public final int hashCode() {
         String flagText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pendingText = "";
         int hash;
         String stepText;
@@ -89,7 +89,7 @@ public final class PackageContact {
             step += 8;
             self = null;
         }
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9;
             pendingText = stepText;
         } else {
@@ -106,7 +106,7 @@ public final class PackageContact {
             flagText = pendingText;
             multiplier = 0;
         }
-        if (Integer.parseInt(flagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 4;
         } else {
             hash *= multiplier;
@@ -122,7 +122,7 @@ public final class PackageContact {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String flagText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int closingKey = 1;
         int titleKey;
         int titleDivisor;
@@ -142,7 +142,7 @@ public final class PackageContact {
         } else {
             titleLabel = e_2.F0(23, "");
         }
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int phoneStep = 14;
         String typeFlag = "";
         String titleFlag;
@@ -161,7 +161,7 @@ public final class PackageContact {
             titleFlag = "";
         }
         int phoneKey;
-        if (Integer.parseInt(titleFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneKey = 1;
         } else {
             sb.append(titleLabel);
@@ -174,7 +174,7 @@ public final class PackageContact {
             phoneLabel = c_2.v0(114, "");
         }
         String phoneFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneFlag = "";
         } else {
             phoneLabel = c_2.v0(18, phoneLabel);
@@ -187,7 +187,7 @@ public final class PackageContact {
             phoneFlag = "";
         }
         int typeKey;
-        if (Integer.parseInt(phoneFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeKey = 1;
         } else {
             sb.append(phoneLabel);
@@ -200,7 +200,7 @@ public final class PackageContact {
             typeLabel = "";
         }
         int typeStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeStep = 9;
             typeFlag = "";
         } else {
@@ -215,7 +215,7 @@ public final class PackageContact {
             contactType = null;
             flagText = typeFlag;
         }
-        if (Integer.parseInt(flagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(contactType);
             closingKey = c_2.u0();
         }

@@ -33,7 +33,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -54,7 +54,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
     public final void injectComponent() {
         if (!injected) {
             Object generated;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 generated = null;
             } else {
                 injected = true;

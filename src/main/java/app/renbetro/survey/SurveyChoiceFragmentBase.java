@@ -30,7 +30,7 @@ public abstract class SurveyChoiceFragmentBase extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -52,7 +52,7 @@ public abstract class SurveyChoiceFragmentBase extends BaseFragment2 {
     public final void injectComponent() {
         if (!injected) {
             GeneratedComponentManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {
                 injected = true;

@@ -31,7 +31,7 @@ public abstract class SurveyLoadingFragmentBase extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -53,7 +53,7 @@ public abstract class SurveyLoadingFragmentBase extends BaseFragment2 {
     public final void injectComponent() {
         if (!injected) {
             GeneratedComponentManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {
                 injected = true;
@@ -79,7 +79,7 @@ public abstract class SurveyLoadingFragmentBase extends BaseFragment2 {
         boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

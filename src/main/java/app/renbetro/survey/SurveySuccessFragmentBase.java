@@ -30,7 +30,7 @@ public abstract class SurveySuccessFragmentBase extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -52,7 +52,7 @@ public abstract class SurveySuccessFragmentBase extends BaseFragment2 {
     public final void injectComponent() {
         if (!injected) {
             GeneratedComponentManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {
                 injected = true;
@@ -78,7 +78,7 @@ public abstract class SurveySuccessFragmentBase extends BaseFragment2 {
         boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -24,7 +24,7 @@ public final class ActionToSelectIssuesCertificate implements NavigationDirectio
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -69,7 +69,7 @@ public final class ActionToSelectIssuesCertificate implements NavigationDirectio
         }
         ActionToSelectIssuesCertificate actionToSelectIssuesCertificate = (ActionToSelectIssuesCertificate) obj;
         PermitHistoryReservation permitHistoryReservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             actionToSelectIssuesCertificate = null;
             permitHistoryReservation = null;
         } else {
@@ -90,7 +90,7 @@ public final class ActionToSelectIssuesCertificate implements NavigationDirectio
         int factor;
         int multiplier;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             multiplier = 1;
             modulus = 1;

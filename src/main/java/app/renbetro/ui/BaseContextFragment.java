@@ -29,7 +29,7 @@ public abstract class BaseContextFragment extends FragmentHost {
     @Override
     public final void injectOnce() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ZalroNorService fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -52,7 +52,7 @@ public abstract class BaseContextFragment extends FragmentHost {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -84,7 +84,7 @@ public abstract class BaseContextFragment extends FragmentHost {
         boolean sameActivity = wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -54,7 +54,7 @@ public abstract class BaseInjectedFragment extends BaseBottomSheetDialogFragment
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -69,7 +69,7 @@ public abstract class BaseInjectedFragment extends BaseBottomSheetDialogFragment
     public final void inject() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;
@@ -102,7 +102,7 @@ public abstract class BaseInjectedFragment extends BaseBottomSheetDialogFragment
         boolean sameActivity = wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -31,7 +31,7 @@ public abstract class BaseIssuesCertificateFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ConcernPickerRegistry fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -54,7 +54,7 @@ public abstract class BaseIssuesCertificateFragment extends BaseFragment2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

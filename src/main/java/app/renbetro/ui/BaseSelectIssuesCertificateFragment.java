@@ -33,7 +33,7 @@ public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 
     @Override
     public final void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             SelectIssuesCertificateFragmentInjector fallback = null;
             int step;
             GeneratedComponentManager manager;
@@ -56,7 +56,7 @@ public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -87,7 +87,7 @@ public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 
         int seed = 1;
         boolean sameActivity = wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             seed = com.bumptech.glide.e_2.E0();

@@ -33,7 +33,7 @@ public final class CertificateIssuedArgs implements NavigationArgs {
 		}
 		CertificateIssuedArgs other = (CertificateIssuedArgs) obj;
 		String ownLabel;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			other = null;
 			ownLabel = null;
 		} else {
@@ -65,7 +65,7 @@ public final class CertificateIssuedArgs implements NavigationArgs {
 	public final String toString() {
 		StringBuilder sb = new StringBuilder();
 		String resultFlag = "";
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		int lastBase = 1;
 		int step;
 		int decodeKey;
@@ -91,7 +91,7 @@ public final class CertificateIssuedArgs implements NavigationArgs {
 		String text = com.bumptech.glide.e_2.F0(decodeKey,
 				seed * multiplier % divisor == 0 ? ""
 				: com.bumptech.glide.e_2.F0(57, ""));
-		int labelFlag = Integer.parseInt("");
+		int labelFlag = Integer.parseInt("0");
 		String modelFlag = "";
 		String appendFlag;
 		int appendStep;
@@ -118,7 +118,7 @@ public final class CertificateIssuedArgs implements NavigationArgs {
 		}
 		int separatorKey;
 		int separatorSeed;
-		if (Integer.parseInt(appendFlag) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			separatorKey = 1;
 			separatorSeed = 1;
 		} else {
@@ -130,7 +130,7 @@ public final class CertificateIssuedArgs implements NavigationArgs {
 				: "");
 		int modelStep;
 		PermitIssueCertificationModel model;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			modelStep = 10;
 			model = null;
 			modelFlag = "";
@@ -150,7 +150,7 @@ public final class CertificateIssuedArgs implements NavigationArgs {
 		}
 		int lastSeed;
 		int lastKey;
-		if (Integer.parseInt(resultFlag) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			lastSeed = 1;
 			lastKey = 1;
 		} else {

@@ -32,7 +32,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Serializable serializable = null;
         int step;
         ConfirmIssuesCertificateDialog dialog;
@@ -59,7 +59,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
         } else {
             orderStatusKey = "";
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             orderStatusKey = com.bumptech.glide.c_2.v0(86, orderStatusKey);
         }
         if (Build.VERSION.SDK_INT >= 33) {
@@ -147,7 +147,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             String guardText;
             TextView titleView;
             Fragment fragment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 titleRes = 1;
                 guardText = "";
                 titleView = null;
@@ -167,7 +167,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 step += 10;
             }
             TextView yesView;
-            if (Integer.parseInt(guardText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 15;
                 yesView = null;
                 guard = guardText;
@@ -187,7 +187,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 yesText = null;
             }
             ConfirmIssuesCertificateDialog dialog;
-            if (Integer.parseInt(guard) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 7;
                 dialog = null;
             } else {
@@ -215,7 +215,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             String guardText;
             TextView titleView;
             Fragment fragment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branchStep = 6;
                 titleRes = 1;
                 guardText = "";
@@ -237,7 +237,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 nextStep = branchStep + 6;
             }
             TextView yesView;
-            if (Integer.parseInt(guardText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextStep += 5;
                 yesView = null;
                 guard = guardText;
@@ -257,7 +257,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 yesText = null;
             }
             ConfirmIssuesCertificateDialog dialog;
-            if (Integer.parseInt(guard) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextStep += 13;
                 dialog = null;
             } else {
@@ -282,7 +282,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
         Preconditions.requireNonNull(currentBinding);
         View noButton;
         ConfirmDialogClickListener noListener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             noButton = null;
             noListener = null;
         } else {

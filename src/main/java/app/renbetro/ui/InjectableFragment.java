@@ -29,7 +29,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
 	@Override
 	public final void inject() {
 		if (!this.injected) {
-			int flag = Integer.parseInt("");
+			int flag = Integer.parseInt("0");
 			CalvidorAdapter missingInjector = null;
 			int step;
 			ComponentOwner owner;
@@ -51,7 +51,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
 	public final void ensureComponentManager() {
 		if (this.componentManager == null) {
 			ComponentContextWrapper wrapper;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				wrapper = null;
 			} else {
 				Context context = super.getContext();
@@ -83,7 +83,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
 		boolean sameActivity = componentManager == null || ComponentContextUtil.findActivity(componentManager) == activity;
 		int divisor;
 		int decodeKey;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			divisor = 1;
 			decodeKey = 1;
 		} else {

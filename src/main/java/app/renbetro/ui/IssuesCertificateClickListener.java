@@ -56,7 +56,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                     if (selected) {
                         PermitHistoryReservation permitHistoryReservation = issuesCertificateFragment.reservation;
                         ActionToSelectIssuesCertificate actionToSelectIssuesCertificate;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             number = "";
                             actionToSelectIssuesCertificate = null;
                         } else {
@@ -76,7 +76,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                         }
                         int dividend;
                         FragmentActivity checkedActivity;
-                        if (Integer.parseInt(number) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             state += 9;
                             dividend = 256;
                             checkedActivity = null;
@@ -102,7 +102,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                                 factor * 4 % modulus != 0
                                 ? com.bumptech.glide.c_2.v0(98, "")
                                 : "");
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             Preconditions.checkNotNullExpressionValue(checkedActivity, expression);
                             hostId = R.id.home_nav_host_fragment;
                             navActivity = requireActivity;
@@ -117,7 +117,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                 String numberText;
                 String string;
                 String message;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                     numberText = "";
                     string = null;
@@ -138,7 +138,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                 int factor;
                 int modulus;
                 int multiplier;
-                if (Integer.parseInt(numberText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor = 1;
                     modulus = 1;
                     multiplier = 1;
@@ -151,7 +151,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                         factor * multiplier % modulus == 0 ? ""
                         : com.bumptech.glide.e_2.F0(13, ""));
                 Context requireContext;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     number = "";
                     requireContext = null;
                 } else {
@@ -170,7 +170,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                 }
                 int messageSeed;
                 int messageKey;
-                if (Integer.parseInt(otherNumber) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageSeed = 1;
                     messageKey = 1;
                 } else {

@@ -30,7 +30,7 @@ public final class IssuesCertificateFragmentArgs implements NavigationArguments 
         }
         IssuesCertificateFragmentArgs issuesCertificateFragmentArgs = (IssuesCertificateFragmentArgs) obj;
         PermitHistoryReservation permitHistoryReservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             issuesCertificateFragmentArgs = null;
             permitHistoryReservation = null;
         } else {
@@ -48,7 +48,7 @@ public final class IssuesCertificateFragmentArgs implements NavigationArguments 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 1;
         int step;
         int key;

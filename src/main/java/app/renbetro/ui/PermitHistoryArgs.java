@@ -29,7 +29,7 @@ public final class PermitHistoryArgs implements DestinationArgs {
         }
         PermitHistoryArgs args = (PermitHistoryArgs) other;
         PermitHistoryReservation ownReservation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             ownReservation = null;
         } else {
@@ -53,7 +53,7 @@ public final class PermitHistoryArgs implements DestinationArgs {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

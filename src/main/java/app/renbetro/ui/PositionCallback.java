@@ -65,7 +65,7 @@ public final class PositionCallback implements IndexCallback {
                     PermitIssueCertificationModel model = fragment.selectedCertificate;
                     if (model != null) {
                         model.setPosition(position);
-                        int flag = Integer.parseInt("");
+                        int flag = Integer.parseInt("0");
                         String footerIndexText = "";
                         int headerStep;
                         String headerIndexText;
@@ -89,12 +89,12 @@ public final class PositionCallback implements IndexCallback {
                             headerManager = null;
                             certificateHeaderList = null;
                         }
-                        RequestBuilder headerRequest = headerManager.load(Integer.parseInt(headerIndexText) != 0 ? null : certificateHeaderList.get(position));
+                        RequestBuilder headerRequest = headerManager.load(Integer.parseInt("0") != 0 ? null : certificateHeaderList.get(position));
                         MultiLayoutBinding3 binding = fragment.binding;
                         if (binding == null) {
                             int key;
                             int seed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key = 1;
                                 seed = 1;
                             } else {
@@ -109,7 +109,7 @@ public final class PositionCallback implements IndexCallback {
                         headerRequest.into((ImageView) binding.headerImage);
                         String bodyIndexText;
                         Fragment bodyHost;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             bodyStep = 4;
                             bodyIndexText = "";
                             bodyHost = null;
@@ -127,12 +127,12 @@ public final class PositionCallback implements IndexCallback {
                             bodyManager = null;
                             certificateBodyList = null;
                         }
-                        RequestBuilder bodyRequest = bodyManager.load(Integer.parseInt(bodyIndexText) != 0 ? null : certificateBodyList.get(position));
+                        RequestBuilder bodyRequest = bodyManager.load(Integer.parseInt("0") != 0 ? null : certificateBodyList.get(position));
                         MultiLayoutBinding3 bodyBinding = fragment.binding;
                         if (bodyBinding == null) {
                             int key;
                             int seed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key = 1;
                                 seed = 1;
                             } else {
@@ -147,7 +147,7 @@ public final class PositionCallback implements IndexCallback {
                         }
                         bodyRequest.into((ImageView) bodyBinding.bodyImage);
                         Fragment footerHost;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             footerStep = 14;
                             footerIndexText = "";
                             footerHost = null;
@@ -164,12 +164,12 @@ public final class PositionCallback implements IndexCallback {
                             certificateFooterList = null;
                             footerManager = null;
                         }
-                        RequestBuilder footerRequest = footerManager.load(Integer.parseInt(footerIndexText) != 0 ? null
+                        RequestBuilder footerRequest = footerManager.load(Integer.parseInt("0") != 0 ? null
                                 : certificateFooterList.get(position));
                         MultiLayoutBinding3 footerBinding = fragment.binding;
                         if (footerBinding == null) {
                             int seed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 seed = 1;
                                 footerKey = 1;
                             } else {
@@ -194,7 +194,7 @@ public final class PositionCallback implements IndexCallback {
             case 1:
                 {
                     ArrayList companions;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         position = 1;
                         companions = null;
                     } else {
@@ -210,7 +210,7 @@ public final class PositionCallback implements IndexCallback {
                     }
                     int actionStep;
                     String actionText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         actionStep = 13;
                         actionText = "";
                     } else {
@@ -235,7 +235,7 @@ public final class PositionCallback implements IndexCallback {
                     }
                     int hostStep;
                     Fragment companionsHost;
-                    if (Integer.parseInt(actionText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         hostStep = offset + 14;
                         companionsHost = null;
                         action = null;
@@ -261,7 +261,7 @@ public final class PositionCallback implements IndexCallback {
                     } else {
                         activityMessage = com.bumptech.glide.c_2.v0(118, "");
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         activityMessage = com.bumptech.glide.c_2.v0(3213, activityMessage);
                         trailingStep = 13;
                     }
@@ -300,7 +300,7 @@ public final class PositionCallback implements IndexCallback {
                     ConcernSelectionDialogFragment dialog = (ConcernSelectionDialogFragment) host;
                     int itemsStep;
                     ConcernItem[] items;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         itemsStep = 14;
                         items = null;
                     } else {
@@ -339,7 +339,7 @@ public final class PositionCallback implements IndexCallback {
                                 int headerStep;
                                 FragmentActivity activity;
                                 String headerIndexText;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     headerStep = 9;
                                     activity = null;
                                     headerIndexText = "";
@@ -359,7 +359,7 @@ public final class PositionCallback implements IndexCallback {
                                     manager = null;
                                 }
                                 Integer resource;
-                                if (Integer.parseInt(headerIndexText) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     headerStep += 15;
                                     resource = null;
                                 } else {
@@ -376,7 +376,7 @@ public final class PositionCallback implements IndexCallback {
                                 String bodyIndexText;
                                 int bodyState;
                                 FragmentActivity activity;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     bodyIndexText = "";
                                     bodyState = 11;
                                     activity = null;
@@ -400,7 +400,7 @@ public final class PositionCallback implements IndexCallback {
                                 }
                                 int requestState;
                                 Integer resource;
-                                if (Integer.parseInt(bodyIndexText) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     requestState = loadState + 14;
                                     resource = null;
                                 } else {
@@ -415,7 +415,7 @@ public final class PositionCallback implements IndexCallback {
                             ImageView footerImage = footerBinding.footerImage;
                             if (footerImage != null) {
                                 FragmentActivity activity;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     footerIndexText = "";
                                     activity = null;
                                 } else {
@@ -435,7 +435,7 @@ public final class PositionCallback implements IndexCallback {
                                     manager = null;
                                 }
                                 Integer resource;
-                                if (Integer.parseInt(trailingText) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     trailingStep += 7;
                                     resource = null;
                                 } else {

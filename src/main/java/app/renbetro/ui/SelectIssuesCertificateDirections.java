@@ -87,7 +87,7 @@ public final class SelectIssuesCertificateDirections implements v_2 {
     }
     SelectIssuesCertificateDirections that = (SelectIssuesCertificateDirections) object;
     String ownNumber;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       that = null;
       ownNumber = null;
     } else {
@@ -118,7 +118,7 @@ public final class SelectIssuesCertificateDirections implements v_2 {
   public String toString() {
     StringBuilder builder = new StringBuilder();
     String emptyText = "";
-    int guard = Integer.parseInt("");
+    int guard = Integer.parseInt("0");
     int suffixSeed = 1;
     int prefixState;
     int prefixKey;
@@ -143,7 +143,7 @@ public final class SelectIssuesCertificateDirections implements v_2 {
     }
     String text = e_2.F0(prefixKey,
         prefixSeed * prefixMultiplier % prefixDivisor != 0 ? e_2.F0(35, "") : "");
-    int secondGuard = Integer.parseInt("");
+    int secondGuard = Integer.parseInt("0");
     String fallback = "";
     int numberState;
     String number;
@@ -170,7 +170,7 @@ public final class SelectIssuesCertificateDirections implements v_2 {
     }
     int separatorKey;
     int separatorSeed;
-    if (Integer.parseInt(number) != 0) {
+    if (Integer.parseInt("0") != 0) {
       separatorKey = 1;
       separatorSeed = 1;
     } else {
@@ -181,7 +181,7 @@ public final class SelectIssuesCertificateDirections implements v_2 {
         separatorSeed * 4 % separatorSeed == 0 ? "" : c_2.v0(46, ""));
     int modelState;
     PermitIssueCertificationModel model;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       modelState = 7;
       model = null;
       fallback = "";
@@ -200,7 +200,7 @@ public final class SelectIssuesCertificateDirections implements v_2 {
       suffixMultiplier = 0;
     }
     int suffixKey;
-    if (Integer.parseInt(emptyText) != 0) {
+    if (Integer.parseInt("0") != 0) {
       suffixKey = 1;
     } else {
       suffixSeed = e_2.E0();

@@ -29,7 +29,7 @@ public final class SheetClickListener implements View.OnClickListener {
 							seed * 3 % seed != 0
 							? com.bumptech.glide.c_2.v0(107,
 							"") : ""));
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
 					sheet.applyIconState(sheet.selection);
@@ -41,7 +41,7 @@ public final class SheetClickListener implements View.OnClickListener {
 					RuntimeChecks.checkParameterNotNull(sheet,
 							com.bumptech.glide.c_2.v0(273,
 							seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(23, "")));
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
 					sheet.applyIconState(sheet.selection);
@@ -54,7 +54,7 @@ public final class SheetClickListener implements View.OnClickListener {
 							com.bumptech.glide.c_2.v0(203,
 							seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(2, "")
 							: ""));
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
 					sheet.applyIconState(sheet.selection);
@@ -79,7 +79,7 @@ public final class SheetClickListener implements View.OnClickListener {
 							: com.bumptech.glide.e_2.F0(119, "")));
 					SelectionListener listener;
 					String selection;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						listener = null;
 						selection = null;
 					} else {
@@ -98,7 +98,7 @@ public final class SheetClickListener implements View.OnClickListener {
 							seed * 4 % seed == 0 ? ""
 							: com.bumptech.glide.e_2.F0(19,
 							"")));
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
 					sheet.applyIconState(sheet.selection);
@@ -111,7 +111,7 @@ public final class SheetClickListener implements View.OnClickListener {
 							com.bumptech.glide.c_2.v0(1323,
 							seed * 5 % seed == 0 ? ""
 							: com.bumptech.glide.c_2.v0(37, "")));
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
 					sheet.applyIconState(sheet.selection);

@@ -52,7 +52,7 @@ public final class AirportListAdapter extends RecyclerView.Adapter {
         }
         ZalterexItemBinding binding = holder.binding;
         binding.radioButton.setText(airport != null ? airport.getName() : null);
-        (Integer.parseInt("") == 0 ? binding.radioButton : noButton).setChecked(position == holder.adapter.selectedIndex);
+        (Integer.parseInt("0") == 0 ? binding.radioButton : noButton).setChecked(position == holder.adapter.selectedIndex);
     }
 
     @Override

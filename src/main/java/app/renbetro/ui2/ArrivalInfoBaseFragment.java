@@ -36,7 +36,7 @@ public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends Bas
     @Override
     public final void inject() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             FragmentInjector noInjector = null;
             int param;
             GeneratedComponentManager manager;
@@ -73,7 +73,7 @@ public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends Bas
     public final void initComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context parent = super.getContext();
@@ -92,7 +92,7 @@ public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends Bas
         boolean attachedToActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
         int divisor;
         int messageId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             messageId = 1;
         } else {

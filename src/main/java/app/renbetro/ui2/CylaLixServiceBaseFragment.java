@@ -32,7 +32,7 @@ public abstract class CylaLixServiceBaseFragment<T extends ViewBinding> extends 
     @Override
     public final void inject() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             CalvidorAdapter noComponent = null;
             int param;
             GeneratedComponentManager manager;
@@ -66,7 +66,7 @@ public abstract class CylaLixServiceBaseFragment<T extends ViewBinding> extends 
     public final void initComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context parent = super.getContext();

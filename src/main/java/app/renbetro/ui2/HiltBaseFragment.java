@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     public final void initComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context parent = super.getContext();
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     public final void inject() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
         boolean attachedToActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
         int divisor;
         int messageId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             messageId = 1;
         } else {

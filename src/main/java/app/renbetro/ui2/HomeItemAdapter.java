@@ -117,7 +117,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
         ConstraintLayout root = (ConstraintLayout) cylaLixServicePhoneView;
         ConstraintLayout rowRoot;
         int id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rowRoot = null;
             id = 1;
         } else {
@@ -153,7 +153,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
         ConstraintLayout root = (ConstraintLayout) rowNotificationView;
         int id;
         ConstraintLayout rowRoot;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 1;
             rowRoot = null;
         } else {

@@ -223,7 +223,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         String message = seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(116, "");
         int step = 5;
         com.bumptech.glide.e_2.F0(5, message);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         RowAdapter rowAdapter = null;
         RadioButton radioButton;
         if (parseInt != 0) {
@@ -258,7 +258,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         int step1 = 6;
         com.bumptech.glide.c_2.v0(6, message);
         String digits1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String digits2 = "";
         ItemBinding itemBinding = this.binding;
         String digits3;
@@ -281,7 +281,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             name = null;
         }
         CisPlanItemBinding planBinding;
-        if (Integer.parseInt(digits3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             planBinding = null;
         } else {
             nameView.setText(name);
@@ -299,7 +299,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         TextView minutesView;
         ListItemViewHolder holder;
         String digits4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 10;
             digits4 = "";
             minutesView = null;
@@ -324,7 +324,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             context = null;
         }
         Object[] minutesArgs;
-        if (Integer.parseInt(digits4) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 += 14;
             minutesArgs = null;
         } else {
@@ -340,7 +340,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         } else {
             step3 += 13;
         }
-        int parseInt1 = Integer.parseInt(digits4);
+        int parseInt1 = Integer.parseInt("0");
         int step7 = 9;
         String minutesLabel;
         if (parseInt1 != 0) {
@@ -364,7 +364,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         if (validityTimeInDays != null) {
             int step8;
             BaseListAdapter planAdapter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step8 = 10;
                 validityTimeInDays = null;
                 planAdapter = null;
@@ -382,7 +382,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             Resources resources = planAdapter.getContext().getResources();
             if (resources != null) {
                 Object[] daysArgs;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     daysArgs = null;
                 } else {
                     daysArgs = new Object[1];
@@ -407,7 +407,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         validityView.setText(validityLabel);
         TextView internetView;
         String digits7;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digits7 = "";
             internetView = null;
         } else {
@@ -424,7 +424,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             step6 += 10;
             context1 = null;
         }
-        int parseInt2 = Integer.parseInt(digits7);
+        int parseInt2 = Integer.parseInt("0");
         int megabyteFormat = R.string.cis_megabyte_label_format;
         int internetFormat;
         Object[] internetArgs;
@@ -447,7 +447,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             internetArgs = null;
         }
         String internetLabel;
-        if (Integer.parseInt(digits7) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step6 += 10;
             internetLabel = null;
         } else {
@@ -465,7 +465,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         }
         TextView priceView;
         BaseListAdapter priceAdapter;
-        if (Integer.parseInt(digits7) != 0) {
+        if (Integer.parseInt("0") != 0) {
             priceView = null;
             priceAdapter = null;
         } else {
@@ -479,7 +479,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         String priceLabel;
         int step10;
         String digits10;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digits10 = "";
             priceLabel = null;
             step10 = 15;
@@ -502,7 +502,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         int step12;
         TextView socialView;
         BaseListAdapter socialAdapter;
-        if (Integer.parseInt(digits10) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step12 = step11 + 12;
             socialView = null;
             socialAdapter = null;
@@ -528,7 +528,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         }
         int step15;
         Object[] socialArgs;
-        if (Integer.parseInt(digits10) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step15 = step14 + 6;
             socialArgs = null;
         } else {
@@ -548,7 +548,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             socialLabel = null;
         }
         CisPlanItemBinding planBinding5;
-        if (Integer.parseInt(digits10) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step16 += 7;
             planBinding5 = null;
         } else {
@@ -576,7 +576,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         }
         String digits12;
         int step17;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digits12 = "";
             step17 = 15;
         } else {
@@ -590,7 +590,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             dividerView = null;
         }
         ListAdapter<?, ?> listAdapter;
-        if (Integer.parseInt(digits12) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             listAdapter = null;
         } else {
@@ -599,7 +599,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         // The divider is hidden below the last plan.
         dividerView.setVisibility((i == listAdapter.getCurrentList().size() - 1 ? 0 : visibleFlag) != 0 ? 0 : 8);
         Context context4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digits2 = "";
             context4 = null;
         } else {
@@ -618,7 +618,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         }
         RequestBuilder<Drawable> requestBuilder;
         CisPlanItemBinding planBinding6;
-        if (Integer.parseInt(digits1) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestBuilder = null;
             planBinding6 = null;
         } else {
@@ -642,14 +642,14 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     int seed = com.bumptech.glide.c_2.u0();
                     com.bumptech.glide.c_2.v0(215,
                             seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(65, "") : "");
-                    TextView numberView = Integer.parseInt("") != 0 ? null : (TextView) ((LayoutBinding) itemBinding).headerView;
+                    TextView numberView = Integer.parseInt("0") != 0 ? null : (TextView) ((LayoutBinding) itemBinding).headerView;
                     Integer locationNo = crowdedPrayerEntity.getLocationNo();
                     numberView.setText(locationNo != null ? locationNo.toString() : null);
                     String colorValue = crowdedPrayerEntity.getColor();
                     int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((TextView) ((LayoutBinding) itemBinding).titleText).getCurrentTextColor();
                     TextView statusView;
                     String digits2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
                         statusView = null;
                         digits2 = "";
@@ -671,7 +671,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     }
                     TextView statusView2;
                     String statusText;
-                    if (Integer.parseInt(digits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step2 += 12;
                         statusView2 = null;
                         statusText = null;
@@ -697,7 +697,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     int step2;
                     TextView statusView;
                     String digits2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step2 = 7;
                         parsedColor = 1;
                         statusView = null;
@@ -716,7 +716,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                         digits = digits2;
                     }
                     TextView statusView2;
-                    if (Integer.parseInt(digits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         statusView2 = null;
                     } else {
                         statusView2 = (TextView) prayerBinding.statusText;
@@ -734,12 +734,12 @@ public final class ListItemViewHolder extends BaseViewHolder {
     public final void bindConcern(ConcernItem concernItem) {
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(651, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(68, "") : "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         RadioItemBinding radioItemBinding = null;
         ItemBinding itemBinding = this.binding;
         TextView radioButton = parseInt != 0 ? null : ((RadioItemBinding) itemBinding).radioButton;
         String concernName = concernItem.getConcernName();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             radioButton.setText(concernName);
             radioItemBinding = (RadioItemBinding) itemBinding;
         }
@@ -769,7 +769,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     message = "";
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 14;
                 } else {
                     message = com.bumptech.glide.c_2.v0(329, message);
@@ -785,7 +785,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     BiCallback onExpandChanged = (BiCallback) callbackAdapter.onExpandChanged;
                     if (onExpandChanged != null) {
                         Integer position = i;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i = 1;
                         } else {
                             listAdapter = callbackAdapter;
@@ -806,7 +806,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
     public final void bindReservation(int i, PermitHistoryReservation permitHistoryReservation) {
         int seed = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(3, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(62, "") : "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step1 = 11;
         String digits = "";
         ItemBinding itemBinding = this.binding;
@@ -830,7 +830,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             if (permitHistoryReservation.getResStartDateTime() != null) {
                 int step6;
                 String rawDate;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step6 = 9;
                     rawDate = null;
                 } else {
@@ -856,7 +856,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     inputFormat = com.bumptech.glide.c_2.v0(69, "");
                 }
                 int step9;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step9 = 5;
                 } else {
                     inputFormat = com.bumptech.glide.c_2.v0(6, inputFormat);
@@ -880,7 +880,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 } else {
                     outputFormat = com.bumptech.glide.c_2.v0(76, "");
                 }
-                startDate = DisplayText.convertDate(rawDate, inputFormat, Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(4, outputFormat) : outputFormat);
+                startDate = DisplayText.convertDate(rawDate, inputFormat, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, outputFormat) : outputFormat);
                 if (startDate == null) {
                     startDate = "";
                 }
@@ -893,7 +893,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             step5 = step2 + 8;
             startDate = null;
         }
-        if (Integer.parseInt(digits1) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step5 += 11;
         } else {
             dateView.setText(DisplayText.localize(startDate));
@@ -911,7 +911,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             timeSlotView = null;
         }
         String timeSlot;
-        if (Integer.parseInt(digits1) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step6 += 5;
             timeSlot = null;
         } else {
@@ -930,7 +930,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         int seed7;
         View permitsView;
         View permitsView2;
-        if (Integer.parseInt(digits1) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed7 = 1;
             permitsView = null;
             permitsView2 = null;
@@ -946,7 +946,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             message4 = "";
         }
         int step8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step8 = 7;
         } else {
             message4 = com.bumptech.glide.c_2.v0(18, message4);
@@ -963,7 +963,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             int seed10;
             View countView;
             View countView2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed10 = 1;
                 countView = null;
                 countView2 = null;
@@ -980,7 +980,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             }
             String digits6;
             int step11;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digits6 = "";
                 step11 = 5;
             } else {
@@ -997,7 +997,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 countView2 = null;
             }
             int step13;
-            if (Integer.parseInt(digits6) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step13 = step12 + 6;
             } else {
                 step13 = step12 + 6;
@@ -1007,11 +1007,11 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 countView2.setVisibility(0);
                 digits6 = "";
             }
-            TextView countText = (Integer.parseInt(digits6) != 0 ? null : reservationBinding).permitCountText;
+            TextView countText = (Integer.parseInt("0") != 0 ? null : reservationBinding).permitCountText;
             List<PermitHistory> permits1 = permitHistoryReservation.getPermits();
             String countLabel = String.valueOf(permits1 != null ? Integer.valueOf(permits1.size()) : null);
             MultiLayoutBinding2 reservationBinding2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step1 = 7;
                 reservationBinding2 = null;
             } else {
@@ -1036,10 +1036,10 @@ public final class ListItemViewHolder extends BaseViewHolder {
             } else {
                 message8 = com.bumptech.glide.e_2.F0(115, "");
             }
-            message8 = Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(4, message8) : message8;
+            message8 = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, message8) : message8;
             String digits9;
             int step14;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digits9 = "";
                 step14 = 4;
             } else {
@@ -1056,7 +1056,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             }
             int step16;
             MultiLayoutBinding2 reservationBinding3;
-            if (Integer.parseInt(digits9) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step16 = step15 + 8;
                 reservationBinding3 = null;
             } else {
@@ -1083,7 +1083,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             }
             String digits11;
             int step17;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digits11 = "";
                 step17 = 9;
             } else {
@@ -1100,7 +1100,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 actionIcon2 = null;
             }
             int step19;
-            if (Integer.parseInt(digits11) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step19 = step18 + 4;
             } else {
                 step19 = step18 + 6;
@@ -1110,7 +1110,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 actionIcon2.setVisibility(0);
                 digits11 = "";
             }
-            ((AppCompatImageView) (Integer.parseInt(digits11) != 0 ? null : reservationBinding).actionIcon)
+            ((AppCompatImageView) (Integer.parseInt("0") != 0 ? null : reservationBinding).actionIcon)
                     .setImageResource(R.drawable.ic_chevron_down);
             step9 = 14;
         } else {
@@ -1118,7 +1118,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             View countView;
             View countView2;
             int seed10;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 countView = null;
                 countView2 = null;
                 seed10 = 1;
@@ -1135,7 +1135,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             }
             String digits6;
             int step11;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digits6 = "";
                 step11 = 9;
             } else {
@@ -1151,7 +1151,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 step12 = step11 + 5;
                 countView2 = null;
             }
-            if (Integer.parseInt(digits6) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step12 += 15;
             } else {
                 step12 += 7;
@@ -1164,7 +1164,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 View statusView;
                 View statusView2;
                 int seed13;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     statusView = null;
                     statusView2 = null;
                     seed13 = 1;
@@ -1181,7 +1181,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 String digits8;
                 int step14;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digits8 = "";
                     step14 = 14;
                 } else {
@@ -1198,7 +1198,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     statusView2 = null;
                 }
                 int step16;
-                if (Integer.parseInt(digits8) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step16 = step15 + 8;
                 } else {
                     step16 = step15 + 6;
@@ -1214,7 +1214,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 int step18;
                 MultiLayoutBinding2 reservationBinding2;
-                if (Integer.parseInt(digits8) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step18 = step17 + 15;
                     step9 = 14;
                     reservationBinding2 = null;
@@ -1243,7 +1243,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 String digits10;
                 int step19;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digits10 = "";
                     step19 = 12;
                 } else {
@@ -1259,7 +1259,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     step20 = step19 + 9;
                     actionIcon2 = null;
                 }
-                if (Integer.parseInt(digits10) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step20 += 9;
                 } else {
                     step20 += 3;
@@ -1272,7 +1272,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 View statusView;
                 View statusView2;
                 int seed13;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     statusView = null;
                     statusView2 = null;
                     seed13 = 1;
@@ -1289,7 +1289,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 String digits8;
                 int step14;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digits8 = "";
                     step14 = 15;
                 } else {
@@ -1306,7 +1306,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     statusView2 = null;
                 }
                 int step16;
-                if (Integer.parseInt(digits8) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step16 = step15 + 6;
                 } else {
                     step16 = step15 + 10;
@@ -1320,7 +1320,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 } else {
                     step17 = step16 + 6;
                 }
-                if (Integer.parseInt(digits8) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step17 += 14;
                     reservationBinding = null;
                 } else {
@@ -1346,7 +1346,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 String digits10;
                 int step18;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digits10 = "";
                     step18 = 5;
                 } else {
@@ -1359,7 +1359,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 } else {
                     actionIcon2 = null;
                 }
-                Integer.parseInt(digits10);
+                Integer.parseInt("0");
                 actionIcon2.setVisibility(8);
                 step9 = 14;
             }
@@ -1372,7 +1372,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             String digits5;
             TextView serviceView;
             BaseListAdapter serviceAdapter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digits5 = "";
                 step3 = 15;
                 serviceView = null;
@@ -1390,7 +1390,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 serviceName = null;
             }
             ListItemViewHolder holder;
-            if (Integer.parseInt(digits5) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 serviceView.setText(serviceName);
@@ -1403,7 +1403,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             TextView serviceView;
             BaseListAdapter serviceAdapter;
             String digits5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step10 = 15;
                 serviceView = null;
                 serviceAdapter = null;
@@ -1422,7 +1422,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 serviceName = null;
             }
             ListItemViewHolder holder;
-            if (Integer.parseInt(digits5) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 serviceView.setText(serviceName);
@@ -1434,7 +1434,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         String digits5;
         View actionIcon;
         ReservationClickListener iconListener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digits5 = "";
             step4 = 10;
             actionIcon = null;
@@ -1454,7 +1454,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         }
         View cardView;
         ReservationClickListener cardListener;
-        if (Integer.parseInt(digits5) != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardView = null;
             cardListener = null;
         } else {
@@ -1468,7 +1468,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             if (permits1.size() > 1) {
                 List<PermitHistory> permits2 = permitHistoryReservation.getPermits();
                 Iterable<PermitHistory> iterable;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digits = "";
                     iterable = null;
                 } else {
@@ -1482,12 +1482,12 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 } else {
                     list = null;
                 }
-                if (Integer.parseInt(digits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     list = null;
                 }
                 // Each permit shows the reservation's time slot and start date.
                 for (PermitHistory history : iterable) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         history.setTimeSlot(permitHistoryReservation.getResTimeslotLa());
                     }
                     history.setPermitStartDate(permitHistoryReservation.getResStartDateTime());
@@ -1506,7 +1506,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
     public final void bindWelraroRequest(WelraroRequest welraroRequest) {
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(-14, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(126, ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String digits = "";
         ItemBinding itemBinding = this.binding;
         String fallbackColor = null;
@@ -1533,7 +1533,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             step1 += 11;
             requestDate = null;
         }
-        int parseInt1 = Integer.parseInt(digits2);
+        int parseInt1 = Integer.parseInt("0");
         int step3 = 15;
         LayoutBinding layoutBinding;
         if (parseInt1 != 0) {
@@ -1559,7 +1559,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             statusName = null;
         }
         ListItemViewHolder holder;
-        if (Integer.parseInt(digits2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step4 += 13;
             holder = null;
         } else {
@@ -1580,7 +1580,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             builder = null;
         }
         int step5;
-        if (Integer.parseInt(digits2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step5 = step2 + 9;
             digits = digits2;
         } else {
@@ -1597,7 +1597,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         }
         int factor;
         int divisor;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             divisor = 1;
         } else {
@@ -1608,7 +1608,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         String separator = com.bumptech.glide.e_2.F0(key,
                 seed2 * factor % divisor == 0 ? ""
                 : com.bumptech.glide.c_2.v0(5, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(separator);
             separator = welraroRequest.getLocationName();
             step3 = 6;
@@ -1622,7 +1622,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         } else {
             LayoutBinding layoutBinding2 = (LayoutBinding) itemBinding;
             TextView statusView2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 statusView2 = null;
             } else {
                 statusView2 = (MaterialTextView) layoutBinding2.titleText;
@@ -1642,7 +1642,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         String empty = "";
         com.bumptech.glide.c_2.v0(185,
                 remainder != 0 ? com.bumptech.glide.c_2.v0(48, "") : "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         TextView bodyView = null;
         int base;
         int step3;
@@ -1679,7 +1679,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         int base2;
         int step9;
         String currentLanguage2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base2 = 0;
             step9 = 12;
             currentLanguage2 = null;
@@ -1699,7 +1699,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 com.bumptech.glide.e_2.F0(key2,
                 seed4 * 3 % seed4 != 0 ? com.bumptech.glide.e_2.F0(112, "") : empty3)) ? Html.fromHtml(trackDescriptor.album, 63)
                 : Html.fromHtml(trackDescriptor.uri, 63);
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         ItemBinding itemBinding = this.binding;
         int step11;
         String digits;
@@ -1722,7 +1722,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         } else {
             notificationItemBinding = null;
         }
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fromHtml2 = null;
         } else {
             bodyView = notificationItemBinding.bodyText;
@@ -1730,7 +1730,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         bodyView.setText(fromHtml2);
         Drawable drawable = trackDescriptor.favorite ? ContextResources.getDrawable(adapter.getContext(), R.drawable.dot_grey)
                 : ContextResources.getDrawable(adapter.getContext(), R.drawable.dot_gold);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ((NotificationItemBinding) itemBinding).statusDot.setImageDrawable(drawable);
         }
         applyNoticeStyle(trackDescriptor);
@@ -1747,7 +1747,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             TextView titleView = ((NotificationItemBinding) itemBinding).titleText;
             int step1;
             String digits2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step1 = 12;
                 digits2 = "";
             } else {
@@ -1763,7 +1763,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 digits1 = digits2;
                 holder = null;
             }
-            if (Integer.parseInt(digits1) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 10;
             } else {
                 bodyView = ((NotificationItemBinding) holder.binding).bodyText;
@@ -1773,7 +1773,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         } else {
             TextView titleView = ((NotificationItemBinding) itemBinding).titleText;
             int step1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digits = "";
                 step1 = 9;
             } else {
@@ -1789,7 +1789,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 holder = null;
             }
             int step2;
-            if (Integer.parseInt(digits1) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step2 = step + 11;
             } else {
                 bodyView = ((NotificationItemBinding) holder.binding).bodyText;

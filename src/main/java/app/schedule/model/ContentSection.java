@@ -26,7 +26,7 @@ public final class ContentSection {
             if (isSection) {
                 ContentSection contentSection = (ContentSection) obj;
                 String ownTitle;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     contentSection = null;
                     ownTitle = null;
                 } else {
@@ -75,7 +75,7 @@ public final class ContentSection {
         // The text parts between the fields are produced at run time by c_2 and e_2.
         StringBuilder builder = new StringBuilder();
         String lastCheck = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int firstGate = 11;
         int lastSeed = 1;
         int firstSwitch;
@@ -102,7 +102,7 @@ public final class ContentSection {
         String firstText = e_2.F0(firstKey,
                 firstSeed * firstFactor % firstDivisor != 0 ? c_2.v0(86, "")
                 : "");
-        int secondSkip = Integer.parseInt("");
+        int secondSkip = Integer.parseInt("0");
         int secondGate = 6;
         String emptyCheck = "";
         String firstCheck;
@@ -128,7 +128,7 @@ public final class ContentSection {
         }
         int secondKey;
         int secondSeed;
-        if (Integer.parseInt(firstCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondKey = 1;
             secondSeed = 1;
         } else {
@@ -140,7 +140,7 @@ public final class ContentSection {
                 : e_2.F0(102,
                 ""));
         String secondCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondCheck = "";
         } else {
             builder.append(secondText);
@@ -160,7 +160,7 @@ public final class ContentSection {
         int thirdSeed;
         int thirdDivisor;
         int thirdKey;
-        if (Integer.parseInt(secondCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdSeed = 1;
             thirdDivisor = 1;
             thirdKey = 1;
@@ -175,7 +175,7 @@ public final class ContentSection {
                 : c_2.v0(25,
                 ""));
         List itemList;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdGate = 13;
             itemList = null;
             emptyCheck = "";
@@ -196,7 +196,7 @@ public final class ContentSection {
         }
         int lastDivisor;
         int lastKey;
-        if (Integer.parseInt(lastCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastDivisor = 1;
             lastKey = 1;
         } else {

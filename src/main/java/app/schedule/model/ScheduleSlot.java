@@ -37,7 +37,7 @@ public final class ScheduleSlot {
             if (isSlot) {
                 ScheduleSlot scheduleSlot = (ScheduleSlot) obj;
                 Boolean ownActive;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     scheduleSlot = null;
                     ownActive = null;
                 } else {
@@ -115,7 +115,7 @@ public final class ScheduleSlot {
         int afterCode = (afterCapacity + (code == null ? 0 : code.hashCode())) * 31;
         String description = this.description;
         int afterDescription = afterCode + (description == null ? 0 : description.hashCode());
-        int shifted = Integer.parseInt("") != 0 ? 1 : afterDescription * 31;
+        int shifted = Integer.parseInt("0") != 0 ? 1 : afterDescription * 31;
         boolean checked = this.checked;
         int checkedHash = 1;
         if (!checked) {
@@ -131,7 +131,7 @@ public final class ScheduleSlot {
         // The text parts between the fields are produced at run time by c_2 and e_2.
         StringBuilder builder = new StringBuilder();
         String lastCheck = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int lastSeed = 1;
         int firstSeed;
         int firstDivisor;
@@ -151,7 +151,7 @@ public final class ScheduleSlot {
         } else {
             firstText = c_2.v0(79, "");
         }
-        int secondSkip = Integer.parseInt("");
+        int secondSkip = Integer.parseInt("0");
         int fourthGate = 10;
         String emptyCheck = "";
         String firstCheck;
@@ -174,7 +174,7 @@ public final class ScheduleSlot {
             activeValue = null;
         }
         int secondSeed;
-        if (Integer.parseInt(firstCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondSeed = 1;
         } else {
             builder.append(activeValue);
@@ -186,7 +186,7 @@ public final class ScheduleSlot {
         } else {
             secondText = c_2.v0(78, "");
         }
-        int thirdSkip = Integer.parseInt("");
+        int thirdSkip = Integer.parseInt("0");
         int fifthGate = 7;
         String secondCheck;
         int secondGate;
@@ -204,7 +204,7 @@ public final class ScheduleSlot {
             secondCheck = "";
         }
         int thirdSeed;
-        if (Integer.parseInt(secondCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdSeed = 1;
         } else {
             builder.append(secondText);
@@ -216,7 +216,7 @@ public final class ScheduleSlot {
         } else {
             thirdText = "";
         }
-        int fourthSkip = Integer.parseInt("");
+        int fourthSkip = Integer.parseInt("0");
         int eighthGate = 6;
         String thirdCheck;
         int thirdGate;
@@ -237,7 +237,7 @@ public final class ScheduleSlot {
             requiredValue = null;
         }
         int fourthSeed;
-        if (Integer.parseInt(thirdCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthSeed = 1;
         } else {
             builder.append(requiredValue);
@@ -250,7 +250,7 @@ public final class ScheduleSlot {
             fourthText = "";
         }
         String fourthCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthGate = 11;
             fourthCheck = "";
         } else {
@@ -263,7 +263,7 @@ public final class ScheduleSlot {
             fourthCheck = "";
         }
         int fifthSeed;
-        if (Integer.parseInt(fourthCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthSeed = 1;
         } else {
             builder.append(fourthText);
@@ -276,7 +276,7 @@ public final class ScheduleSlot {
             fifthText = c_2.v0(45, "");
         }
         String fifthCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthCheck = "";
         } else {
             fifthText = c_2.v0(73, fifthText);
@@ -289,7 +289,7 @@ public final class ScheduleSlot {
             fifthCheck = "";
         }
         int sixthSeed;
-        if (Integer.parseInt(fifthCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthSeed = 1;
         } else {
             builder.append(sortOrderValue);
@@ -301,9 +301,9 @@ public final class ScheduleSlot {
         } else {
             sixthText = "";
         }
-        builder.append(Integer.parseInt("") == 0 ? c_2.v0(-35, sixthText) : sixthText);
+        builder.append(Integer.parseInt("0") == 0 ? c_2.v0(-35, sixthText) : sixthText);
         int seventhSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seventhSeed = 1;
         } else {
             builder.append(this.capacity);
@@ -317,7 +317,7 @@ public final class ScheduleSlot {
         }
         String seventhCheck;
         int seventhGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seventhCheck = "";
             seventhGate = 8;
         } else {
@@ -331,7 +331,7 @@ public final class ScheduleSlot {
             seventhCheck = "";
         }
         int eighthSeed;
-        if (Integer.parseInt(seventhCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             eighthSeed = 1;
         } else {
             builder.append(seventhText);
@@ -343,7 +343,7 @@ public final class ScheduleSlot {
         } else {
             eighthText = e_2.F0(126, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eighthGate = 15;
             emptyCheck = "";
         } else {
@@ -355,7 +355,7 @@ public final class ScheduleSlot {
         } else {
             lastCheck = emptyCheck;
         }
-        if (Integer.parseInt(lastCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(eighthText);
             lastSeed = c_2.u0();
         }

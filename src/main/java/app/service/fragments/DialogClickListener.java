@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
             String str = "";
             int i3;
             ConstraintLayout constraintLayout;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                i3 = 13;
                constraintLayout = null;
             } else {
@@ -68,7 +68,7 @@ public final class DialogClickListener implements View.OnClickListener {
             } else {
                label = com.bumptech.glide.e_2.F0(76, "");
             }
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String str2 = "";
             String str3;
             int i5;
@@ -89,7 +89,7 @@ public final class DialogClickListener implements View.OnClickListener {
                i6 = i5 + 9;
                constraintLayout = null;
             }
-            if (Integer.parseInt(str3) != 0) {
+            if (Integer.parseInt("0") != 0) {
                i6 += 15;
             } else {
                i6 += 12;
@@ -106,7 +106,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             int i8;
             ContentBinding binding2;
-            if (Integer.parseInt(str3) != 0) {
+            if (Integer.parseInt("0") != 0) {
                i8 = i7 + 13;
                binding2 = null;
             } else {
@@ -131,7 +131,7 @@ public final class DialogClickListener implements View.OnClickListener {
                label2 = com.bumptech.glide.e_2.F0(9, "");
             }
             String str5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                str5 = "";
             } else {
                label2 = com.bumptech.glide.c_2.v0(675, label2);
@@ -147,7 +147,7 @@ public final class DialogClickListener implements View.OnClickListener {
                view2 = null;
             }
             int i9;
-            if (Integer.parseInt(str5) != 0) {
+            if (Integer.parseInt("0") != 0) {
                i9 = i4 + 4;
                str2 = str5;
             } else {
@@ -159,7 +159,7 @@ public final class DialogClickListener implements View.OnClickListener {
                str = str2;
             }
             ContentBinding binding3;
-            if (Integer.parseInt(str) != 0) {
+            if (Integer.parseInt("0") != 0) {
                binding3 = null;
             } else {
                binding3 = webDialogFragment.binding;

@@ -48,7 +48,7 @@ public final class HelpCentreShareConcernAction implements NavAction {
    @Override
    public final String toString() {
       StringBuilder sb = new StringBuilder();
-      int key = Integer.parseInt("") != 0 ? 1 : 4;
+      int key = Integer.parseInt("0") != 0 ? 1 : 4;
       int seed = com.bumptech.glide.e_2.E0();
       return UiHelpers.appendBooleanChar(sb.append(com.bumptech.glide.e_2.F0(key,
             seed * 3 % seed == 0

@@ -18,7 +18,7 @@ public abstract class ServiceBaseActivityFragment extends FragmentHost {
     @Override
     public final void injectComponent() {
         if (!componentInjected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             HelpDialogComponent fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -40,7 +40,7 @@ public abstract class ServiceBaseActivityFragment extends FragmentHost {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context baseContext = super.getContext();
@@ -75,7 +75,7 @@ public abstract class ServiceBaseActivityFragment extends FragmentHost {
         }
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -43,7 +43,7 @@ public final class ServiceClickListener implements View.OnClickListener {
             Preconditions.check(serviceFragment2,
                   com.bumptech.glide.c_2.v0(50,
                   seed0 * 5 % seed0 == 0 ? "" : com.bumptech.glide.e_2.F0(63, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                FragmentActivity fragmentActivity = serviceFragment2.requireActivity();
                intent = new Intent(fragmentActivity, QiblaActivity.class);
             }
@@ -79,7 +79,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                      seed3 * 5 % seed3 == 0 ? ""
                      : com.bumptech.glide.c_2.v0(30, ""));
                DialogFragment webDialogFragment = new WebDialogFragment(obj2, obj3, extra);
-               if (Integer.parseInt("") == 0) {
+               if (Integer.parseInt("0") == 0) {
                   fragmentManager = serviceFragment2.requireActivity().getSupportFragmentManager();
                   step = 10;
                }
@@ -102,7 +102,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                String message = serviceFragment2.getString(R.string.webview_cannot_be_initialized);
                String checkedMessage;
                int seed4;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   checkedMessage = null;
                   seed4 = 1;
                } else {
@@ -116,7 +116,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                   label = "";
                }
                String empty;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   multiplier = 5;
                   empty = "";
                } else {
@@ -131,7 +131,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                   context1 = null;
                   obj = empty;
                }
-               if (Integer.parseInt(obj) == 0) {
+               if (Integer.parseInt("0") == 0) {
                   divisor = com.bumptech.glide.c_2.u0();
                   context = context1;
                }

@@ -26,7 +26,7 @@ public abstract class ServiceFragmentBase extends BaseFragment2 {
     @Override
     public final void injectComponent() {
         if (!componentInjected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             CalvidorHelper fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -51,7 +51,7 @@ public abstract class ServiceFragmentBase extends BaseFragment2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context baseContext = super.getContext();

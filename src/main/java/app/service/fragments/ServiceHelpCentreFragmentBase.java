@@ -21,7 +21,7 @@ public abstract class ServiceHelpCentreFragmentBase extends BaseFragment2 {
     public final void injectComponent() {
         if (!componentInjected) {
             nq.b_2 componentManager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentManager = null;
             } else {
                 componentInjected = true;
@@ -37,7 +37,7 @@ public abstract class ServiceHelpCentreFragmentBase extends BaseFragment2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context baseContext = super.getContext();

@@ -23,7 +23,7 @@ public abstract class ServiceTravelTourismFragmentBase extends BaseFragment2 {
     @Override
     public final void injectComponent() {
         if (!componentInjected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             LHLookupsRepositoryImpl fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -43,7 +43,7 @@ public abstract class ServiceTravelTourismFragmentBase extends BaseFragment2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context baseContext = super.getContext();

@@ -54,11 +54,11 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         }
         lp.copyFrom(attributes);
         // Full-screen dialog anchored to the bottom, with its own animation.
-        if (!(Integer.parseInt("") != 0)) {
+        if (!(Integer.parseInt("0") != 0)) {
             lp.width = -1;
         }
         lp.height = -1;
-        if (!(Integer.parseInt("") != 0)) {
+        if (!(Integer.parseInt("0") != 0)) {
             lp.gravity = Gravity.BOTTOM;
         }
         lp.windowAnimations = R.style.DialogAnimation;
@@ -108,7 +108,7 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             int width;
-            if (!(Integer.parseInt("") != 0)) {
+            if (!(Integer.parseInt("0") != 0)) {
                 NullChecks.checkNotNull(window);
                 width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
@@ -138,7 +138,7 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         }
         ConstraintLayout loadingView = (ConstraintLayout) secondaryRoot;
         if (loadingView != null) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             loadingView.setVisibility(0);
         }
 

@@ -54,7 +54,7 @@ public final class WebPageClient extends WebViewClientCompat {
         }
         ConstraintLayout loadingView = (ConstraintLayout) extraView;
         if (loadingView != null) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             loadingView.setVisibility(8);
         }
 
@@ -67,7 +67,7 @@ public final class WebPageClient extends WebViewClientCompat {
         }
         WebView pageView = (WebView) web;
         if (pageView != null) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             pageView.setVisibility(8);
         }
 
@@ -80,7 +80,7 @@ public final class WebPageClient extends WebViewClientCompat {
         }
         ConstraintLayout extraView1 = (ConstraintLayout) secondaryRoot;
         if (extraView1 != null) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             extraView1.setVisibility(0);
         }
 
@@ -102,7 +102,7 @@ public final class WebPageClient extends WebViewClientCompat {
         }
         ConstraintLayout extraView = (ConstraintLayout) secondaryRoot;
         if (extraView != null) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             extraView.setVisibility(8);
         }
 
@@ -146,7 +146,7 @@ public final class WebPageClient extends WebViewClientCompat {
             }
             WebView pageView = (WebView) webView;
             if (pageView != null) {
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 pageView.setVisibility(0);
             }
         }

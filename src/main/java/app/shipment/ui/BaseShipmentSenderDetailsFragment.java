@@ -60,7 +60,7 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
     public final void initComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -74,7 +74,7 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
     public final void inject() {
         if (!injectionDone) {
             Object generated;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 generated = null;
             } else {
                 injectionDone = true;
@@ -108,7 +108,7 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
         boolean sameActivity = wrapper == null || ComponentContextUtil.getActivity(wrapper) == activity;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {

@@ -30,7 +30,7 @@ abstract public class BaseShipmentServiceFragment
     @Override
     public final void inject() {
         if (!this.injectionDone) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             ShipmentServiceFragment_GeneratedInjector absent = null;
             int step;
             nq.b_2 manager;
@@ -53,7 +53,7 @@ abstract public class BaseShipmentServiceFragment
     public final void initComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
@@ -85,7 +85,7 @@ abstract public class BaseShipmentServiceFragment
         boolean sameActivity = wrapper == null || ComponentContextUtil.getActivity(wrapper) == activity;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {

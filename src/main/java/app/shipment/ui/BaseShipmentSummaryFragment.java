@@ -30,7 +30,7 @@ abstract public class BaseShipmentSummaryFragment
     @Override
     public final void inject() {
         if (!this.injectionDone) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             ShipmentSummaryFragment_GeneratedInjector absent = null;
             int step;
             nq.b_2 manager;
@@ -53,7 +53,7 @@ abstract public class BaseShipmentSummaryFragment
     public final void initComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();

@@ -43,7 +43,7 @@ public final class BranchAddressArgs implements NavArgs {
         }
         BranchAddressArgs branchAddressArgs = (BranchAddressArgs) obj;
         String ownName;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branchAddressArgs = null;
             ownName = null;
         } else {
@@ -64,7 +64,7 @@ public final class BranchAddressArgs implements NavArgs {
     @Override
     public final int hashCode() {
         String finalDigits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String carriedDigits = "";
         int one = 1;
         int state;
@@ -94,7 +94,7 @@ public final class BranchAddressArgs implements NavArgs {
             state += 9;
             self = null;
         }
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 13;
         } else {
             hash += self.address.hashCode();
@@ -109,7 +109,7 @@ public final class BranchAddressArgs implements NavArgs {
         } else {
             state += 10;
         }
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             state += 14;
             carriedDigits = digits;
         } else {
@@ -122,7 +122,7 @@ public final class BranchAddressArgs implements NavArgs {
         } else {
             finalDigits = carriedDigits;
         }
-        int scaled = Integer.parseInt(finalDigits) != 0 ? 1 : result * 31;
+        int scaled = Integer.parseInt("0") != 0 ? 1 : result * 31;
         int primaryBit = this.primary ? 1 : 0;
         return scaled + (primaryBit == 0 ? primaryBit : one);
     }
@@ -131,7 +131,7 @@ public final class BranchAddressArgs implements NavArgs {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String finalDigits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int lastKey = 1;
         int firstKey;
         int firstDivisor;
@@ -151,7 +151,7 @@ public final class BranchAddressArgs implements NavArgs {
         } else {
             part = e_2.F0(98, "");
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String carriedDigits = "";
         int state;
         String digits;
@@ -169,7 +169,7 @@ public final class BranchAddressArgs implements NavArgs {
             digits = "";
         }
         int addressKey;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressKey = 1;
         } else {
             builder.append(part);
@@ -181,9 +181,9 @@ public final class BranchAddressArgs implements NavArgs {
         } else {
             addressLabel = c_2.v0(105, "");
         }
-        builder.append(Integer.parseInt("") == 0 ? c_2.v0(36, addressLabel) : addressLabel);
+        builder.append(Integer.parseInt("0") == 0 ? c_2.v0(36, addressLabel) : addressLabel);
         int cityKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cityKey = 1;
         } else {
             builder.append(this.address);
@@ -196,7 +196,7 @@ public final class BranchAddressArgs implements NavArgs {
             cityPart = "";
         }
         int cityState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             carriedDigits = "";
             cityState = 7;
         } else {
@@ -209,7 +209,7 @@ public final class BranchAddressArgs implements NavArgs {
         } else {
             finalDigits = carriedDigits;
         }
-        if (Integer.parseInt(finalDigits) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(cityPart);
             lastKey = c_2.u0();
         }

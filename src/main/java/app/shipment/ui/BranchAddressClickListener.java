@@ -37,7 +37,7 @@ public final class BranchAddressClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 Preconditions.checkNotNullParameter(shipmentBranchSelectedAddressDialogFragment,
                         e_2.F0(8, key * 5 % key == 0 ? "" : e_2.F0(73, "")));
-                (Integer.parseInt("") != 0 ? null : NavigationHelper.getNavController(shipmentBranchSelectedAddressDialogFragment))
+                (Integer.parseInt("0") != 0 ? null : NavigationHelper.getNavController(shipmentBranchSelectedAddressDialogFragment))
                         .navigate(R.id.action_BranchAddressDialog_to_shipmentServiceFragment, null, null);
                 shipmentBranchSelectedAddressDialogFragment.dismiss();
                 return;
@@ -47,7 +47,7 @@ public final class BranchAddressClickListener implements View.OnClickListener {
                 int key = c_2.u0();
                 Preconditions.checkNotNullParameter(shipmentBranchSelectedAddressDialogFragment,
                         c_2.v0(5, key * 3 % key != 0 ? c_2.v0(21, "") : ""));
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 NavArgsLazy navArgsLazy = shipmentBranchSelectedAddressDialogFragment.argsLazy;
                 BranchAddressArgs firstArgs;
                 g0_2 host;
@@ -80,7 +80,7 @@ public final class BranchAddressClickListener implements View.OnClickListener {
                 // Starts an external activity for the selected branch, if one can handle it.
                 if (title.length() > 0 && address.length() > 0) {
                     StringBuilder builder = new StringBuilder();
-                    int parseInt1 = Integer.parseInt("");
+                    int parseInt1 = Integer.parseInt("0");
                     int seed = 1;
                     int prefixKey;
                     if (parseInt1 != 0) {

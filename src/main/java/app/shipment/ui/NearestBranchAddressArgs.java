@@ -57,7 +57,7 @@ public final class NearestBranchAddressArgs implements v_2 {
         }
         NearestBranchAddressArgs nearestBranchAddressArgs = (NearestBranchAddressArgs) other;
         String code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nearestBranchAddressArgs = null;
             code = null;
         } else {
@@ -78,7 +78,7 @@ public final class NearestBranchAddressArgs implements v_2 {
     // Combines the hashes of code, name, address and the enabled flag.
     public int hashCode() {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String savedText = "";
         int enabledHash = 1;
         int step;
@@ -108,7 +108,7 @@ public final class NearestBranchAddressArgs implements v_2 {
             step += 7;
             self = null;
         }
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 12;
         } else {
             result += self.branchName.hashCode();
@@ -123,7 +123,7 @@ public final class NearestBranchAddressArgs implements v_2 {
         } else {
             step += 11;
         }
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 5;
             savedText = stepText;
         } else {
@@ -136,7 +136,7 @@ public final class NearestBranchAddressArgs implements v_2 {
         } else {
             text = savedText;
         }
-        int combined = Integer.parseInt(text) != 0 ? 1 : hash * 31;
+        int combined = Integer.parseInt("0") != 0 ? 1 : hash * 31;
         int enabledValue = this.enabled ? 1 : 0;
         return combined + (enabledValue == 0 ? enabledValue : enabledHash);
     }
@@ -144,7 +144,7 @@ public final class NearestBranchAddressArgs implements v_2 {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         String lastText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int nameStep = 15;
         int enabledSeed = 1;
         int headerStep;
@@ -169,7 +169,7 @@ public final class NearestBranchAddressArgs implements v_2 {
             headerFactor = 1;
         }
         String part = e_2.F0(headerKey, (headerSeed * headerFactor) % headerDivisor != 0 ? e_2.F0(5, "") : "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int addressFactor = 13;
         String savedText = "";
         String codeText;
@@ -197,7 +197,7 @@ public final class NearestBranchAddressArgs implements v_2 {
         }
         int nameKey;
         int nameSeed;
-        if (Integer.parseInt(codeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameKey = 1;
             nameSeed = 1;
         } else {
@@ -206,7 +206,7 @@ public final class NearestBranchAddressArgs implements v_2 {
         }
         String namePart = e_2.F0(nameKey, (nameSeed * 2) % nameSeed != 0 ? e_2.F0(12, "") : "");
         String nameText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameText = "";
             nameStep = 5;
         } else {
@@ -224,7 +224,7 @@ public final class NearestBranchAddressArgs implements v_2 {
         int addressSeed;
         int addressDivisor;
         int addressKey;
-        if (Integer.parseInt(nameText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressSeed = 1;
             addressDivisor = 1;
             addressKey = 1;
@@ -235,7 +235,7 @@ public final class NearestBranchAddressArgs implements v_2 {
         }
         int addressStep = 4;
         String addressPart = e_2.F0(addressKey, (addressSeed * 4) % addressDivisor == 0 ? "" : e_2.F0(18, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressStep = 7;
             savedText = "";
         } else {
@@ -255,7 +255,7 @@ public final class NearestBranchAddressArgs implements v_2 {
         }
         int enabledModulus;
         int enabledKey;
-        if (Integer.parseInt(lastText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledModulus = 1;
             enabledKey = 1;
         } else {

@@ -44,7 +44,7 @@ public final class PaymentLoadingToSuccessArgs implements v_2 {
 
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 5;
         int seed = 1;
         int step;

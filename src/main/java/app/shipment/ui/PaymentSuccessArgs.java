@@ -40,7 +40,7 @@ public final class PaymentSuccessArgs implements NavArgs{
     public final String toString(){
         StringBuilder sb=new StringBuilder();
         int seed,factor,divisor;
-        if(Integer.parseInt( "")!=0){
+        if(Integer.parseInt( "0")!=0){
             seed=1;
             factor=1;
             divisor=1;

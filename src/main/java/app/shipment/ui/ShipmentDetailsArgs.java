@@ -42,7 +42,7 @@ public final class ShipmentDetailsArgs implements NavArgs{
     public final String toString() {
         StringBuilder builder=new StringBuilder();
         int seed,factor,divisor;
-        if(Integer.parseInt("")!=0) {
+        if(Integer.parseInt("0")!=0) {
             seed=1;
             factor=1;
             divisor=1;

@@ -72,7 +72,7 @@ public final class ShipmentDetailsClickListener implements View.OnClickListener 
                     ShipmentViewModel viewModel = shipmentDetailsFragment.getViewModel();
                     int state;
                     FormState formState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 10;
                         formState = null;
                     } else {

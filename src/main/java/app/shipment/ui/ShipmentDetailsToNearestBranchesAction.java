@@ -49,7 +49,7 @@ public final class ShipmentDetailsToNearestBranchesAction implements NavDirectio
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int state;
         int prefixKey;

@@ -25,7 +25,7 @@ public final class ShipmentDetailsToSummaryAction implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -65,7 +65,7 @@ public final class ShipmentDetailsToSummaryAction implements NavDirections {
         }
         ShipmentDetailsToSummaryAction other = (ShipmentDetailsToSummaryAction) obj;
         ShipmentPriceData data;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             data = null;
         } else {
@@ -89,7 +89,7 @@ public final class ShipmentDetailsToSummaryAction implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 5;
         int seed = 1;
         int state;

@@ -55,7 +55,7 @@ public abstract class ShipmentFragmentBase extends Fragment implements Generated
     public final void initContextWrapper() {
         if(contextWrapper==null){
             ComponentContextWrapper wrapper;
-            if(Integer.parseInt("")!=0){
+            if(Integer.parseInt("0")!=0){
                 wrapper=null;
             }else{
                 Context context=super.getContext();
@@ -69,7 +69,7 @@ public abstract class ShipmentFragmentBase extends Fragment implements Generated
     public final void inject() {
         if(!dependenciesInitialized){
             Object generated;
-            if(Integer.parseInt("")!=0){
+            if(Integer.parseInt("0")!=0){
                 generated=null;
             }else{
                 dependenciesInitialized=true;
@@ -104,7 +104,7 @@ public abstract class ShipmentFragmentBase extends Fragment implements Generated
         boolean sameActivity=wrapper==null||ComponentContextUtil.findActivity(wrapper)==activity;
         int divisor;
         int key;
-        if(Integer.parseInt("")!=0){
+        if(Integer.parseInt("0")!=0){
             divisor=1;
             key=1;
         }else{

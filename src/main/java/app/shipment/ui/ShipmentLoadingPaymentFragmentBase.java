@@ -33,7 +33,7 @@ public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
     public final void initContextWrapper(){
         if(contextWrapper==null){
             ComponentContextWrapper wrapper;
-            if(Integer.parseInt("")!=0){
+            if(Integer.parseInt("0")!=0){
                 wrapper=null;
             }else{
                 Context context=super.getContext();
@@ -48,7 +48,7 @@ public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
     public final void inject(){
         if(!dependenciesInitialized){
             GeneratedComponentManager manager;
-            if(Integer.parseInt("")!=0){
+            if(Integer.parseInt("0")!=0){
                 manager=null;
             }else{
                 dependenciesInitialized=true;
@@ -85,7 +85,7 @@ public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
         boolean sameActivity=(wrapper==null||ComponentContextUtil.findActivity(wrapper)==activity);
         int divisor;
         int key;
-        if(Integer.parseInt("")!=0){
+        if(Integer.parseInt("0")!=0){
             divisor=1;
             key=1;
         }else{

@@ -56,7 +56,7 @@ public abstract class ShipmentNearestBranchesFragmentBase extends Fragment imple
     public final void initContextWrapper(){
         if(contextWrapper==null){
             ComponentContextWrapper componentContextWrapper;
-            if(Integer.parseInt( "")!=0){
+            if(Integer.parseInt( "0")!=0){
                 componentContextWrapper=null;
             }else{
                 Context context=super.getContext();
@@ -70,7 +70,7 @@ public abstract class ShipmentNearestBranchesFragmentBase extends Fragment imple
     public final void inject(){
         if(!dependenciesInitialized){
             Object generated;
-            if(Integer.parseInt( "")!=0){
+            if(Integer.parseInt( "0")!=0){
                 generated=null;
             }else{
                 dependenciesInitialized=true;
@@ -105,7 +105,7 @@ public abstract class ShipmentNearestBranchesFragmentBase extends Fragment imple
         boolean sameActivity=(wrapper==null||ComponentContextUtil.findActivity(wrapper)==activity);
         int divisor;
         int key;
-        if(Integer.parseInt("")!=0){
+        if(Integer.parseInt("0")!=0){
             divisor=1;
             key=1;
         }else{

@@ -30,7 +30,7 @@ public abstract class ShipmentPaymentSuccessFragmentBase extends BaseFragment2{
     @Override
     public final void inject() {
         if(!dependenciesInitialized){
-            int parseInt=Integer.parseInt( "");
+            int parseInt=Integer.parseInt( "0");
             GccSetPasswordComponent noComponent=null;
             int step;
             GeneratedComponentManager manager;
@@ -59,7 +59,7 @@ public abstract class ShipmentPaymentSuccessFragmentBase extends BaseFragment2{
     public final void initContextWrapper() {
         if(contextWrapper==null){
             ComponentContextWrapper componentContextWrapper;
-            if(Integer.parseInt( "")!=0){
+            if(Integer.parseInt( "0")!=0){
                 componentContextWrapper=null;
             }else{
                 Context context=super.getContext();

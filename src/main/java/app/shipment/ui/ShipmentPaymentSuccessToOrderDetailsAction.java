@@ -50,7 +50,7 @@ public final class ShipmentPaymentSuccessToOrderDetailsAction implements q7.v_2 
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;

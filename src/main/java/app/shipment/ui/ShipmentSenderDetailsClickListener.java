@@ -32,7 +32,7 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
         String flagText = "";
         switch (this.action) {
             case 0: {
-                (Integer.parseInt("") == 0 ? NavigationHelper.findNavController(fragment) : navController)
+                (Integer.parseInt("0") == 0 ? NavigationHelper.findNavController(fragment) : navController)
                         .q(new NavAction(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment));
                 break;
             }
@@ -41,7 +41,7 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                 AppComponent companion;
                 OnSelectCountryCallback callback;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 7;
                     companion = null;
                     callback = null;
@@ -58,7 +58,7 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                     callback = null;
                     flagText = text;
                 }
-                (Integer.parseInt(flagText) == 0 ? AppComponent.newInstance(companion, callback, value) : dialog)
+                (Integer.parseInt("0") == 0 ? AppComponent.newInstance(companion, callback, value) : dialog)
                         .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 break;
             }

@@ -52,7 +52,7 @@ public final class ToRenbetroMapAction implements NavDirections{
     @Override
     public final String toString(){
         StringBuilder sb=new StringBuilder();
-        int parseInt=Integer.parseInt("");
+        int parseInt=Integer.parseInt("0");
         int seed=1;
         int step;
         int key;

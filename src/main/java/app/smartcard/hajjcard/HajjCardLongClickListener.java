@@ -60,7 +60,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     int height;
                     int step;
                     Bitmap.Config config;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         number = "";
                         height = 1;
                         step = 8;
@@ -85,7 +85,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         snapshot = null;
                     }
                     int labelSeed;
-                    if (Integer.parseInt(number) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         labelSeed = 1;
                     } else {
@@ -94,7 +94,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     }
                     String label = com.bumptech.glide.e_2.F0(key, labelSeed * 4 % labelSeed != 0 ? com.bumptech.glide.e_2.F0(24, "") : "");
                     Canvas canvas;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         canvas = null;
                         snapshot = null;
                     } else {
@@ -104,7 +104,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     cardView.draw(canvas);
                     j_2 request;
                     ImageEffect effect;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         request = null;
                         effect = null;
                     } else {
@@ -166,7 +166,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     int height;
                     int step;
                     Bitmap.Config config;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         number = "";
                         height = 1;
                         step = 8;
@@ -192,7 +192,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     }
                     int key;
                     int labelSeed;
-                    if (Integer.parseInt(number) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         labelSeed = 1;
                     } else {
@@ -201,7 +201,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     }
                     String label = com.bumptech.glide.e_2.F0(key, labelSeed * 3 % labelSeed != 0 ? com.bumptech.glide.c_2.v0(5, "") : "");
                     Canvas canvas;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         canvas = null;
                         snapshot = null;
                     } else {
@@ -211,7 +211,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     cardView.draw(canvas);
                     j_2 request;
                     ImageEffect effect;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         request = null;
                         effect = null;
                     } else {

@@ -28,7 +28,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                 int zero = HealthHajjCardFragment.ZERO;
                 int seed = com.bumptech.glide.c_2.u0();
                 Preconditions.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(-38, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     intent = new Intent(healthHajjCardFragment.requireContext(), HealthDataActivity.class);
                 }
                 int keySeed = com.bumptech.glide.c_2.u0();
@@ -41,7 +41,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                 int zero = HealthHajjCardFragment.ZERO;
                 int seed = com.bumptech.glide.e_2.E0();
                 Preconditions.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.e_2.F0(3, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(94, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     intent = new Intent(healthHajjCardFragment.requireContext(), HealthDataActivity.class);
                 }
                 int flagSeed = com.bumptech.glide.e_2.E0();

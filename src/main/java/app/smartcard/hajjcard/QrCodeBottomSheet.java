@@ -50,7 +50,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         LinearLayout backgroundRoot;
         // Id of the child being looked up; used in the error message when it is missing
         int viewId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             viewId = 1;
             backgroundRoot = null;
         } else {
@@ -89,7 +89,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
     public final void onDismiss(DialogInterface dialogInterface) {
         int key = c_2.u0();
         NullChecks.checkParameter(dialogInterface, c_2.v0(-75, key * 3 % key != 0 ? e_2.F0(116, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             super.onDismiss(dialogInterface);
         }
     }
@@ -101,12 +101,12 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         Context widthContext = requireContext();
-        int width = Integer.parseInt("") != 0 ? 1 : widthContext.getResources().getDimensionPixelSize(R.dimen.smart_card_qr_code_size_full_x);
+        int width = Integer.parseInt("0") != 0 ? 1 : widthContext.getResources().getDimensionPixelSize(R.dimen.smart_card_qr_code_size_full_x);
         Context heightContext = requireContext();
-        int height = Integer.parseInt("") != 0 ? 1 : heightContext.getResources().getDimensionPixelSize(R.dimen.smart_card_qr_code_size_full_y);
+        int height = Integer.parseInt("0") != 0 ? 1 : heightContext.getResources().getDimensionPixelSize(R.dimen.smart_card_qr_code_size_full_y);
 
         Context requireContext = requireContext();
-        boolean dropContext = Integer.parseInt("") != 0;
+        boolean dropContext = Integer.parseInt("0") != 0;
         int contextCheckKey = e_2.E0();
         NullChecks.checkExpression(dropContext ? null : requireContext,
                 e_2.F0(dropContext ? 1 : 34, contextCheckKey * 3 % contextCheckKey == 0 ? "" : e_2.F0(69, "")));
@@ -116,7 +116,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         if (arguments != null) {
             int argumentKey;
             int argumentCheck;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 argumentKey = 1;
                 argumentCheck = 1;
             } else {
@@ -128,7 +128,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
             str = null;
         }
 
-        boolean defaultColors = Integer.parseInt("") == 0;
+        boolean defaultColors = Integer.parseInt("0") == 0;
         int foregroundRes = defaultColors ? R.color.color9 : 1;
         int backgroundRes = defaultColors ? android.R.color.transparent : 1;
         int colorCheckKey = e_2.E0();
@@ -136,7 +136,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
 
         QrCodeEncoder encoder = null;
         int foregroundColor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             foregroundColor = 1;
         } else {
             encoder = QrCodeEncoder.from(str);
@@ -144,7 +144,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         }
         int backgroundColor = ColorResources.getColor(requireContext, backgroundRes);
         int charsetKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             charsetKey = 0;
         } else {
             encoder.colors = new QrColors(foregroundColor, backgroundColor);
@@ -152,7 +152,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         }
         int charsetCheck = e_2.E0();
         String charset = e_2.F0(charsetKey, charsetCheck * 5 % charsetCheck == 0 ? "" : c_2.v0(93, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             width = 1;
             height = 1;
         } else {
@@ -163,7 +163,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         Bitmap bitmap = encoder.encode();
 
         // Decoded value is not used
-        int unusedKey = Integer.parseInt("") != 0 ? 1 : 145;
+        int unusedKey = Integer.parseInt("0") != 0 ? 1 : 145;
         int unusedCheck = e_2.E0();
         e_2.F0(unusedKey, unusedCheck * 5 % unusedCheck != 0 ? e_2.F0(25, "") : "");
 
@@ -182,7 +182,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         int key = c_2.u0();
         NullChecks.checkParameter(fragmentManager, c_2.v0(186, key * 3 % key == 0 ? "" : c_2.v0(55, "")));
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             super.show(fragmentManager, tag);
         }
     }

@@ -52,7 +52,7 @@ public final class AdditionalServicesClickListener implements View.OnClickListen
                 int seed = com.bumptech.glide.e_2.E0();
                 Preconditions.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(-16, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(96, "") : ""));
                 NavAction action = new NavAction(R.id.directionToCalvidor);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     action = null;
                 } else {
                     target = telviRenAdditionalServicesFragment;

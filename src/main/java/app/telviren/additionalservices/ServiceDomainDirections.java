@@ -80,13 +80,13 @@ public final class ServiceDomainDirections implements NavDirections {
             return false;
         }
         ServiceDomainDirections serviceDomainDirections = (ServiceDomainDirections) obj;
-        return (Integer.parseInt("") != 0 ? 0L : this.serviceId) == serviceDomainDirections.serviceId && this.bookingId == serviceDomainDirections.bookingId && Preconditions.areEqual(this.service, serviceDomainDirections.service);
+        return (Integer.parseInt("0") != 0 ? 0L : this.serviceId) == serviceDomainDirections.serviceId && this.bookingId == serviceDomainDirections.bookingId && Preconditions.areEqual(this.service, serviceDomainDirections.service);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pendingFlag = "";
         int step;
         int hash;
@@ -112,7 +112,7 @@ public final class ServiceDomainDirections implements NavDirections {
             step += 10;
             directions = null;
         }
-        if (Integer.parseInt(stepFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 15;
             pendingFlag = stepFlag;
         } else {
@@ -124,7 +124,7 @@ public final class ServiceDomainDirections implements NavDirections {
         } else {
             flag = pendingFlag;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             hash *= multiplier;
             domain = this.service;
         }
@@ -135,7 +135,7 @@ public final class ServiceDomainDirections implements NavDirections {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int check = 1;
         int seed;
         int divisor;
@@ -155,7 +155,7 @@ public final class ServiceDomainDirections implements NavDirections {
         } else {
             prefix = com.bumptech.glide.e_2.F0(68, "");
         }
-        int secondParse = Integer.parseInt("");
+        int secondParse = Integer.parseInt("0");
         String pendingFlag = "";
         int step = 13;
         String idFlag;
@@ -178,7 +178,7 @@ public final class ServiceDomainDirections implements NavDirections {
             serviceValue = 0L;
         }
         int bookingCheck;
-        if (Integer.parseInt(idFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             bookingCheck = 1;
         } else {
             builder.append(serviceValue);
@@ -190,7 +190,7 @@ public final class ServiceDomainDirections implements NavDirections {
         } else {
             separator = com.bumptech.glide.e_2.F0(86, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pendingFlag = "";
         } else {
             separator = com.bumptech.glide.c_2.v0(46, separator);
@@ -202,7 +202,7 @@ public final class ServiceDomainDirections implements NavDirections {
         } else {
             flag = pendingFlag;
         }
-        if (Integer.parseInt(flag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(bookingValue);
             check = com.bumptech.glide.c_2.u0();
         }

@@ -33,7 +33,7 @@ public final class ServiceIdFilterCollector implements FlowCollector {
             if (isOwnContinuation) {
                 stateMachine = (TelviRenAdditionalServicesViewModel$getAdditionalService$$inlined$map$1$2$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     stateMachine = null;
                 } else {
@@ -60,13 +60,13 @@ public final class ServiceIdFilterCollector implements FlowCollector {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            FlowCollector flowCollector = Integer.parseInt("") != 0 ? null : this.downstream;
+            FlowCollector flowCollector = Integer.parseInt("0") != 0 ? null : this.downstream;
             List list = (List) obj;
             if (list != null) {
                 for (Object item : list) {
                     int step;
                     AdditionalServiceDomain additionalServiceDomain;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 7;
                         item = null;
                         additionalServiceDomain = null;

@@ -33,7 +33,7 @@ public final class ServiceIdsArgs implements NavArgs {
         }
         ServiceIdsArgs serviceIdsArgs = (ServiceIdsArgs) obj;
         long ownFirstId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownFirstId = 0L;
             serviceIdsArgs = null;
         } else {
@@ -49,7 +49,7 @@ public final class ServiceIdsArgs implements NavArgs {
     public final int hashCode() {
         int step;
         int hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             hash = 1;
         } else {
@@ -69,7 +69,7 @@ public final class ServiceIdsArgs implements NavArgs {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int check = 1;
         int seed;
         int divisor;
@@ -89,8 +89,8 @@ public final class ServiceIdsArgs implements NavArgs {
         } else {
             prefix = "";
         }
-        builder.append(Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(4, prefix) : prefix);
-        if (Integer.parseInt("") == 0) {
+        builder.append(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, prefix) : prefix);
+        if (Integer.parseInt("0") == 0) {
             builder.append(this.firstId);
             check = com.bumptech.glide.c_2.u0();
         }

@@ -35,7 +35,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
     public final void inject() {
         if (!injected) {
             BaseInjectedFragment target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
             } else {
                 injected = true;
@@ -50,7 +50,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
     public final void initComponentContext() {
         if (componentContext == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -82,7 +82,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         int seed = skip ? 1 : com.bumptech.glide.e_2.E0();
         NavigationHelper.checkState(
                 componentContext == null

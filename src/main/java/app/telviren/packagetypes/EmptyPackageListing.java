@@ -18,7 +18,7 @@ public final class EmptyPackageListing implements PackageListing {
 
     @Override
     public String toString() {
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         int seed = skip ? 1 : com.bumptech.glide.e_2.E0();
         return com.bumptech.glide.e_2.F0(skip ? 1 : -11, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(114, "") : "");
     }

@@ -18,7 +18,7 @@ public final class FallbackPackageSelection implements PackageSelection {
 
     @Override
     public String toString() {
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         int seed = skip ? 1 : com.bumptech.glide.e_2.E0();
         return com.bumptech.glide.e_2.F0(skip ? 1 : 94,
                 seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(41, "") : "");

@@ -23,7 +23,7 @@ public final class ItemPackageSelection implements PackageSelection {
         }
         ItemPackageSelection other = (ItemPackageSelection) o;
         PackageCategoryItem own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -37,7 +37,7 @@ public final class ItemPackageSelection implements PackageSelection {
 
     @Override
     public String toString() {
-        int key = Integer.parseInt("") != 0 ? 1 : 6;
+        int key = Integer.parseInt("0") != 0 ? 1 : 6;
         int seed = com.bumptech.glide.e_2.E0();
         return com.bumptech.glide.e_2.F0(key, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(116, "")) + this.item + ')';
     }

@@ -25,7 +25,7 @@ public final class ItemsPackageListing implements PackageListing {
         if (object instanceof ItemsPackageListing) {
             ItemsPackageListing other = (ItemsPackageListing) object;
             List own;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 other = null;
                 own = null;
             } else {
@@ -39,7 +39,7 @@ public final class ItemsPackageListing implements PackageListing {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        int seed = Integer.parseInt("") != 0 ? 1 : com.bumptech.glide.c_2.u0();
+        int seed = Integer.parseInt("0") != 0 ? 1 : com.bumptech.glide.c_2.u0();
         sb.append(com.bumptech.glide.c_2.v0(205,
                 seed * 4 % seed == 0
                         ? ""

@@ -72,7 +72,7 @@ public final class PackageTypesAdapter extends ListAdapter {
                             int holderSeed = com.bumptech.glide.c_2.u0();
                             String message = holderSeed * 4 % holderSeed != 0
                                     ? com.bumptech.glide.c_2.v0(77, "") : "";
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 com.bumptech.glide.c_2.v0(117, message);
                             }
                             return new PackageTypeViewHolder(this, itemPackageCategoryBinding);

@@ -38,7 +38,7 @@ public final class PackageTypesFragmentArgs implements NavigationArgs {
 
     @Override
     public String toString() {
-        int seed = Integer.parseInt("") != 0 ? 1 : com.bumptech.glide.c_2.u0();
+        int seed = Integer.parseInt("0") != 0 ? 1 : com.bumptech.glide.c_2.u0();
         return UiHelpers.appendBooleanChar(new StringBuilder().append(com.bumptech.glide.c_2.v0(71,
                 seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(32, "") : "")), this.enabled, ')');
     }

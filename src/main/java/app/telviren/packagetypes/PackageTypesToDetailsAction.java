@@ -31,7 +31,7 @@ public final class PackageTypesToDetailsAction implements NavigationDirections {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -82,7 +82,7 @@ public final class PackageTypesToDetailsAction implements NavigationDirections {
         }
         PackageTypesToDetailsAction other = (PackageTypesToDetailsAction) object;
         PackageCategoryItem own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -101,7 +101,7 @@ public final class PackageTypesToDetailsAction implements NavigationDirections {
 
     @Override
     public String toString() {
-        int key = Integer.parseInt("") != 0 ? 1 : 232;
+        int key = Integer.parseInt("0") != 0 ? 1 : 232;
         int seed = com.bumptech.glide.e_2.E0();
         return com.bumptech.glide.e_2.F0(key, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(15, "") : "") + this.item + ')';
     }

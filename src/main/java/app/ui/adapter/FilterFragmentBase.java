@@ -37,7 +37,7 @@ public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFr
     @Override
     public final void inject() {
         if (!injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             FilterFragmentInjector fallback = null;
             int step;
             ComponentHolder holder;
@@ -73,7 +73,7 @@ public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFr
     public final void ensureContextWrapper() {
         if (wrappedContext == null) {
             ComponentContextWrapper wrappedContext;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrappedContext = null;
             } else {
                 Context context = super.getContext();
@@ -92,7 +92,7 @@ public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFr
         boolean attachedOnce = current == null || ComponentContextUtil.findActivity(current) == activity;
         int modulus;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             modulus = 1;
             seed = 1;
         } else {

@@ -40,7 +40,7 @@ public abstract class PackagesFragmentBase<T extends LayoutBinding> extends Base
 	public final void inject() {
 		if (!injected) {
 			ComponentHolder holder;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				holder = null;
 			} else {
 				injected = true;
@@ -71,7 +71,7 @@ public abstract class PackagesFragmentBase<T extends LayoutBinding> extends Base
 	public final void ensureContextWrapper() {
 		if (wrappedContext == null) {
 			ComponentContextWrapper wrappedContext;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				wrappedContext = null;
 			} else {
 				Context context = super.getContext();

@@ -56,7 +56,7 @@ public final class RowAdapter extends BaseListAdapter {
         ConstraintLayout layout = (ConstraintLayout) view;
         int id;
         ConstraintLayout rootLayout;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 1;
             rootLayout = null;
         } else {
@@ -102,7 +102,7 @@ public final class RowAdapter extends BaseListAdapter {
         ConstraintLayout layout = (ConstraintLayout) view;
         int id;
         ConstraintLayout rootLayout;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 1;
             rootLayout = null;
         } else {
@@ -139,7 +139,7 @@ public final class RowAdapter extends BaseListAdapter {
         MaterialCardView cardView = (MaterialCardView) view;
         int id;
         MaterialCardView rootCard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 1;
             rootCard = null;
         } else {

@@ -137,7 +137,7 @@ public final class RowClickListener implements View.OnClickListener {
                             e_2.F0(-38,
                             key1 * 3 % key1 != 0 ? c_2.v0(38, "")
                             : ""));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     ArrayList items = upcomingAdapter.items;
                     int step;
                     int itemIndex;
@@ -157,13 +157,13 @@ public final class RowClickListener implements View.OnClickListener {
                     }
                     Preconditions.requireNotNull(permits);
                     if (!permits.isEmpty()) {
-                        List<PermitHistory> reservationPermits = (Integer.parseInt("") != 0 ? null
+                        List<PermitHistory> reservationPermits = (Integer.parseInt("0") != 0 ? null
                                 : (PermitHistoryReservation) items.get(position)).getPermits();
                         Preconditions.requireNotNull(reservationPermits);
                         // Several permits: expand or collapse the nested list instead of opening one permit.
                         if (reservationPermits.size() > 1) {
                             UpcomingPermitViewHolder permitHolder = (UpcomingPermitViewHolder) holder;
-                            int parsed1 = Integer.parseInt("");
+                            int parsed1 = Integer.parseInt("0");
                             PermitHistoryBinding binding = permitHolder.binding;
                             int step1;
                             RecyclerView listView;
@@ -188,7 +188,7 @@ public final class RowClickListener implements View.OnClickListener {
                                 seedKey = 1;
                             }
                             int divisor;
-                            if (Integer.parseInt(text) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 factor = 1;
                                 divisor = 1;
                             } else {
@@ -198,7 +198,7 @@ public final class RowClickListener implements View.OnClickListener {
                             String message = e_2.F0(seedKey,
                                     value * factor % divisor == 0 ? ""
                                     : e_2.F0(65, ""));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 Preconditions.requireValue(listView, message);
                                 targetView = shownView;
                             }
@@ -225,7 +225,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Preconditions.requireParameter(holder,
                             c_2.v0(87,
                             seed1 * 3 % seed1 == 0 ? "" : c_2.v0(15, "")));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     ArrayList reservations = historyAdapter.reservations;
                     int step;
                     int itemIndex;
@@ -245,13 +245,13 @@ public final class RowClickListener implements View.OnClickListener {
                     }
                     Preconditions.requireNotNull(permits);
                     if (!permits.isEmpty()) {
-                        List<PermitHistory> reservationPermits = (Integer.parseInt("") != 0 ? null
+                        List<PermitHistory> reservationPermits = (Integer.parseInt("0") != 0 ? null
                                 : (PermitHistoryReservation) reservations.get(position)).getPermits();
                         Preconditions.requireNotNull(reservationPermits);
                         // Several permits: expand or collapse the nested list instead of opening the reservation.
                         if (reservationPermits.size() > 1) {
                             PermitHistoryViewHolder permitHolder = (PermitHistoryViewHolder) holder;
-                            int parsed1 = Integer.parseInt("");
+                            int parsed1 = Integer.parseInt("0");
                             PermitHistoryItemBinding binding = permitHolder.binding;
                             int step1;
                             RecyclerView listView;
@@ -280,7 +280,7 @@ public final class RowClickListener implements View.OnClickListener {
                             } else {
                                 message = "";
                             }
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 message = c_2.v0(891, message);
                                 stage = 7;
                             }
@@ -332,7 +332,7 @@ public final class RowClickListener implements View.OnClickListener {
                             c_2.v0(315,
                             seed1 * 2 % seed1 == 0 ? ""
                             : e_2.F0(122, "")));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     List items = faqsAdapter.items;
                     List source;
                     int itemIndex;

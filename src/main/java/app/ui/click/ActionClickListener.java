@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
         if (adapter == null) {
             int messageSeed;
             int messageKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageSeed = 1;
                 messageKey = 1;
             } else {
@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrivalInfoFragment arrivalInfoFragment = (ArrivalInfoFragment) stateHolder;
                 int checkSeed = c_2.u0();
                 c_2.v0(5, checkSeed * 3 % checkSeed != 0 ? e_2.F0(103, "") : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     arrivalInfoFragment.selectedAirport = airport;
                 }
                 ArrivalInfoBinding binding = (ArrivalInfoBinding) arrivalInfoFragment.getBinding();
@@ -260,7 +260,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 Preconditions.checkParameter(choosePhoneFragment,
                         c_2.v0(66, seed * 3 % seed != 0 ? c_2.v0(73, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     navAction = new NavAction(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
                     lastValue = navAction;
                 }
@@ -288,7 +288,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StringBuilder uriBuilder;
                 String parseText;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     uriBuilder = null;
                     parseText = "";
                     step = 14;
@@ -306,7 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 int prefixSeed;
                 int prefixDivisor;
-                if (Integer.parseInt(parseText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prefixSeed = 1;
                     prefixDivisor = 1;
                     multiplier = 1;
@@ -324,7 +324,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .append(longitudeLocation != null ? longitudeLocation.getLongitude() : null);
                 int labelKey;
                 int labelSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelKey = 1;
                     labelSeed = 1;
                 } else {
@@ -352,7 +352,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int seed = e_2.E0();
                 Preconditions.checkParameter(cISPackagesFilterFragment,
                         e_2.F0(67, seed * 5 % seed != 0 ? c_2.v0(78, "") : emptyFallbackExtra));
-                int parseResult = Integer.parseInt("");
+                int parseResult = Integer.parseInt("0");
                 String parseText = "";
                 int listStep;
                 List currentList;
@@ -382,7 +382,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int keyDivisor;
                 int keySeed;
                 int key;
-                if (Integer.parseInt(listParseText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyDivisor = 1;
                     keySeed = 1;
                     key = 1;
@@ -393,7 +393,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String listMessage = e_2.F0(key, keySeed * 3 % keyDivisor != 0 ? c_2.v0(108, "") : "");
                 Iterable<Object> providers;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     providers = null;
                     parseText = "";
                 } else {
@@ -408,7 +408,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     selectedProviders = null;
                 }
-                if (Integer.parseInt(parseText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selectedProviders = null;
                 }
                 for (Object item : providers) {
@@ -418,7 +418,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 CreateCylaLixServiceViewModel viewModel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     viewModel = null;
                     selectedProviders = null;
                     modelFlag = 8;
@@ -449,7 +449,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ArrayList providerCopy;
                     CreateCylaLixServiceViewModel targetModel;
                     int copyStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         providerCopy = null;
                         targetModel = null;
                         copyStep = 9;
@@ -467,7 +467,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Collection filteredPlans;
                     if (packages != null) {
                         Iterable planIterable = (Iterable) packages;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             filteredPlans = null;
                             stepCount = 8;
                         } else {
@@ -480,7 +480,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         for (Object plan : planIterable) {
                             int planStep;
                             RemoteCisPlan remoteCisPlan;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 planStep = 12;
                                 plan = null;
                                 remoteCisPlan = null;
@@ -504,7 +504,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     }
                                     Object next = iterator.next();
                                     int providerStep;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         providerStep = 12;
                                         cISProvider = null;
                                     } else {
@@ -524,7 +524,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ArrayList sortedPlans = kotlin.collections.e_2.w3((Collection) (filteredPlans == null
                             ? EmptyList.INSTANCE
                             : filteredPlans));
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         sortedPlans = null;
                     } else {
                         Boolean sortAscending = viewModel.isPackageSelected;
@@ -543,13 +543,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     do {
                         providersState = viewModel.providersState;
                         value = providersState.getValue();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             value = null;
                         } else {
                             List currentPlans = (List) value;
                         }
                     } while (!providersState.compareAndSet(value, sortedPlans));
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     viewModel.providerList = viewModel.selectedProviders;
                     viewModel.isPlanSelected = viewModel.isPackageSelected;
                 }
@@ -562,7 +562,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 Preconditions.checkParameter(cISPackagesFragment,
                         c_2.v0(38, seed * 4 % seed != 0 ? e_2.F0(58, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     navAction = new NavAction(R.id.cis_packages_to_packages_filter_action);
                     lastValue = navAction;
                 }
@@ -594,7 +594,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 Preconditions.checkParameter(cylaLixServiceDescriptionFragment,
                         c_2.v0(86, seed * 2 % seed == 0 ? "" : c_2.v0(6, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     navAction = new NavAction(R.id.action_cylaLixServiceDescriptionFragment_to_arrivalInfoFragment);
                     lastValue = navAction;
                 }
@@ -644,7 +644,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             SelectDatePickerDialogFragment picker;
                             int step;
                             int month;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 picker = null;
                                 step = 15;
                                 month = 1;
@@ -662,7 +662,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             SelectDatePickerDialogFragment picker;
                             int step;
                             int month;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 picker = null;
                                 step = 7;
                                 month = 1;
@@ -681,7 +681,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         SelectDatePickerDialogFragment picker;
                         int step;
                         int month;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             picker = null;
                             step = 10;
                             month = 1;
@@ -699,7 +699,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         SelectDatePickerDialogFragment picker;
                         int step;
                         int month;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             picker = null;
                             step = 6;
                             month = 1;
@@ -713,7 +713,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             break invalidDate;
                         }
                     }
-                    int parseResult = Integer.parseInt("");
+                    int parseResult = Integer.parseInt("0");
                     Locale locale = selectDatePickerDialogFragment.locale;
                     Locale formatLocale;
                     String formatParseText;
@@ -737,7 +737,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int formatSeed;
                     int formatMultiplier;
                     int formatDivisor;
-                    if (Integer.parseInt(formatParseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         formatSeed = 1;
                         formatMultiplier = 1;
                         formatDivisor = 1;
@@ -751,7 +751,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int argsStep;
                     Object[] dayFirstArgs;
                     String argsParseText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dayFirstPattern = null;
                         dayFirstArgs = null;
                         argsParseText = "";
@@ -771,7 +771,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         dayFirstArgs = null;
                     }
                     int monthOffset;
-                    if (Integer.parseInt(argsParseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         monthOffset = dayOffset + 12;
                     } else {
                         dayFirstArgs[1] = selectDatePickerDialogFragment.month;
@@ -791,7 +791,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int checkOffset;
                     String checkedDayFirst;
                     int checkKey;
-                    if (Integer.parseInt(argsParseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checkOffset = yearOffset + 12;
                         checkedDayFirst = null;
                         keyFactor = 0;
@@ -815,7 +815,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             checkSeed * 4 % checkDivisor != 0 ? c_2.v0(28, "") : "");
                     String secondParseText;
                     int secondStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dayFirstDate = null;
                         secondParseText = "";
                         secondStep = 12;
@@ -835,7 +835,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int patternOffset;
                     int patternDivisor;
                     int patternDividend;
-                    if (Integer.parseInt(secondParseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         patternOffset = secondOffset + 6;
                         locale = null;
                         patternDivisor = 256;
@@ -862,7 +862,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int yearArgsStep;
                     Object[] yearFirstArgs;
                     String yearArgsParseText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         yearArgsStep = 4;
                         yearFirstPattern = null;
                         yearFirstArgs = null;
@@ -882,7 +882,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         yearFirstArgs = null;
                     }
                     int yearMonthOffset;
-                    if (Integer.parseInt(yearArgsParseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         yearMonthOffset = yearArgsOffset + 6;
                     } else {
                         yearFirstArgs[1] = selectDatePickerDialogFragment.month;
@@ -903,7 +903,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String checkedYearFirst;
                     int yearCheckBase;
                     int yearCheckFactor;
-                    if (Integer.parseInt(yearArgsParseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         yearCheckOffset = yearDayOffset + 6;
                         checkedYearFirst = null;
                         yearCheckBase = 0;
@@ -931,7 +931,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     String yearCheckMessage = e_2.F0(yearCheckKey,
                             yearCheckSeed * 5 % yearCheckDivisor != 0 ? e_2.F0(9, "") : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         yearFirstDate = null;
                         keyBase = 0;
                         tagStep = 6;
@@ -948,13 +948,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         tagSeed = 1;
                     }
                     String logTag = e_2.F0(tagKey, tagSeed * 4 % tagSeed != 0 ? c_2.v0(110, "") : "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         logBuilder = new StringBuilder();
                         lastValue = logBuilder;
                     }
                     int firstLabelSeed;
                     int firstLabelDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stepCount = 1;
                         firstLabelSeed = 1;
                         firstLabelDivisor = 1;
@@ -965,7 +965,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String firstLabel = e_2.F0(142,
                             firstLabelSeed * stepCount % firstLabelDivisor == 0 ? "" : c_2.v0(61, ""));
                     int appendStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         parseText = "";
                         appendStep = 13;
                     } else {
@@ -982,7 +982,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     int secondLabelDivisor;
                     int secondLabelSeed;
-                    if (Integer.parseInt(parseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondLabelDivisor = 1;
                         multiplier = 1;
                         secondLabelSeed = 1;
@@ -992,7 +992,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     String secondLabel = e_2.F0(secondLabelKey,
                             secondLabelSeed * multiplier % secondLabelDivisor != 0 ? c_2.v0(49, "") : "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         logBuilder.append(secondLabel);
                         logBuilder.append(yearFirstDate);
                     }
@@ -1008,7 +1008,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Resources resources;
                 int warningRes;
                 int resourceStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resources = null;
                     parseText = "";
                     warningRes = 1;
@@ -1028,7 +1028,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 int warningKey;
                 int warningSeed;
-                if (Integer.parseInt(sharedParseText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     warningKey = 1;
                     warningSeed = 1;
                 } else {
@@ -1101,7 +1101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Preconditions.checkParameter(exploreJeddahFragment,
                         e_2.F0(72, seed * 3 % seed != 0 ? c_2.v0(17, "") : ""));
                 StringBuilder nameBuilder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     multiplier = 4;
                     nameBuilder = null;
                 } else {
@@ -1126,7 +1126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         FileOutputStream output = new FileOutputStream(file);
                         try {
-                            (Integer.parseInt("") != 0 ? null : output).write(bytes);
+                            (Integer.parseInt("0") != 0 ? null : output).write(bytes);
                         } catch (Throwable error) {
                             Closeables.closeFinally(output, error);
                             throw error;
@@ -1153,7 +1153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         e_2.F0(174, seed * 5 % seed == 0 ? "" : e_2.F0(32, "")));
                 StringBuilder uriBuilder;
                 String parseText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     uriBuilder = null;
                     parseText = "";
                 } else {
@@ -1171,7 +1171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int prefixSeed;
                 int prefixMultiplier;
                 int prefixDivisor;
-                if (Integer.parseInt(parseText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prefixSeed = 1;
                     prefixMultiplier = 1;
                     prefixDivisor = 1;
@@ -1190,7 +1190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .append(longitudeLocation != null ? longitudeLocation.getLongitude() : null);
                 int labelKey;
                 int labelSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelKey = 1;
                     labelSeed = 1;
                 } else {
@@ -1272,7 +1272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         citizenSetPasswordRequest.setNewPassword(String.valueOf(lastValue));
                         String parseText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             parseText = "";
                             keyBase = 10;
                         } else {
@@ -1284,7 +1284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             sharedParseText = parseText;
                         }
-                        if (Integer.parseInt(sharedParseText) == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             citizenSetPasswordRequest.setOTP(visitorSetPasswordFragment.navArgValueA);
                         }
                         citizenSetPasswordRequest.setUserType("");

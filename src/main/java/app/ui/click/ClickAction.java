@@ -83,7 +83,7 @@ public final class ClickAction implements View.OnClickListener {
                     int step2;
                     int step3;
                     String lang;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step2 = 12;
                         step3 = 0;
                         lang = null;
@@ -105,16 +105,16 @@ public final class ClickAction implements View.OnClickListener {
                     ResultCallback callback = adapter.callback;
                     if (useArabicName) {
                         List selected;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             selected = null;
                         } else {
                             selected = cities;
                             index = position;
                         }
                         String cityNameAr = ((CityItem2) selected.get(index)).getCityNameAr();
-                        callback.onResult(cityNameAr != null ? cityNameAr : empty, String.valueOf((Integer.parseInt("") == 0 ? (CityItem2) cities.get(position) : cityItem).getCityId()));
+                        callback.onResult(cityNameAr != null ? cityNameAr : empty, String.valueOf((Integer.parseInt("0") == 0 ? (CityItem2) cities.get(position) : cityItem).getCityId()));
                     } else {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             countryList = cities;
                             index = position;
                         }
@@ -128,7 +128,7 @@ public final class ClickAction implements View.OnClickListener {
                 CountryCodeAdapter adapter = (CountryCodeAdapter) target;
                 int seed = com.bumptech.glide.e_2.E0();
                 Preconditions.checkParameter(adapter, com.bumptech.glide.e_2.F0(705, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(18, "")));
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 List countries = adapter.items;
                 if (parseInt == 0) {
                     countryList = countries;
@@ -226,7 +226,7 @@ public final class ClickAction implements View.OnClickListener {
                 TravelAgencyAdapter adapter = (TravelAgencyAdapter) target;
                 int seed = com.bumptech.glide.e_2.E0();
                 Preconditions.checkParameter(adapter, com.bumptech.glide.e_2.F0(589, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(106, "") : ""));
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 ArrayList items = adapter.items;
                 int step;
                 ResultCallback resultCallback;
@@ -251,7 +251,7 @@ public final class ClickAction implements View.OnClickListener {
                     detail = null;
                 }
                 String code;
-                if (Integer.parseInt(blank) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     code = null;
                 } else {
                     code = detail.code;
@@ -264,7 +264,7 @@ public final class ClickAction implements View.OnClickListener {
                 PaymentMethodsAdapter adapter = (PaymentMethodsAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
                 Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(6, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(71, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     adapter.selectedIndex = position;
                 }
                 adapter.notifyDataSetChanged();

@@ -95,7 +95,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
                 Preconditions.checkParameter(view, com.bumptech.glide.e_2.F0(3, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(47, "") : ""));
                 String blank = empty;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     empty = blank;
                     step = 12;
                 } else {
@@ -114,7 +114,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
                     viewContext = null;
                     self = null;
                 }
-                int parseInt = Integer.parseInt(empty);
+                int parseInt = Integer.parseInt("0");
                 int seed2 = 1;
                 int step4;
                 int step5;

@@ -93,7 +93,7 @@ public abstract class InputFieldView extends FrameLayout {
         TextView titleTV = null;
         String digits = "";
         if (length == 0) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 titleTV = inputBinding.title;
                 factor = c_2.u0();
             }
@@ -103,12 +103,12 @@ public abstract class InputFieldView extends FrameLayout {
             } else {
                 message = c_2.v0(21, "");
             }
-            Preconditions.checkNotNull(titleTV, Integer.parseInt("") == 0 ? c_2.v0(1325, message) : message);
+            Preconditions.checkNotNull(titleTV, Integer.parseInt("0") == 0 ? c_2.v0(1325, message) : message);
             AppHelpers.hideView(titleTV);
         } else {
             int titleFactor;
             TextView shownTitle;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 titleFactor = 1;
                 shownTitle = null;
             } else {
@@ -123,7 +123,7 @@ public abstract class InputFieldView extends FrameLayout {
             }
             int stage;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 14;
                 pending = "";
             } else {
@@ -137,7 +137,7 @@ public abstract class InputFieldView extends FrameLayout {
             } else {
                 digits = pending;
             }
-            (Integer.parseInt(digits) != 0 ? null : inputBinding).title.setText(title);
+            (Integer.parseInt("0") != 0 ? null : inputBinding).title.setText(title);
         }
     }
 
@@ -150,14 +150,14 @@ public abstract class InputFieldView extends FrameLayout {
         if (errors != null && !errors.isEmpty()) {
             container.setBackgroundResource(R.drawable.error_input_background);
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 container.setBackgroundResource(R.drawable.input_background);
             }
             errorsContainer.removeAllViews();
         }
         if (errors != null) {
             for (Object entry : errors) {
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int stage = 4;
                 String keyDigits = "";
                 TextView checkedView = null;
@@ -182,7 +182,7 @@ public abstract class InputFieldView extends FrameLayout {
                     error = null;
                 }
                 LayoutInflater inflater;
-                if (Integer.parseInt(digits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state += 4;
                     inflater = null;
                 } else {
@@ -205,7 +205,7 @@ public abstract class InputFieldView extends FrameLayout {
                     messageKey = 0;
                 }
                 int seed;
-                if (Integer.parseInt(digits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     messageKey = 1;
                 } else {
@@ -216,7 +216,7 @@ public abstract class InputFieldView extends FrameLayout {
                         seed * 5 % seed != 0 ? e_2.F0(97, "") : "");
                 String textDigits;
                 TextView textView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textDigits = "";
                     textView = null;
                     viewBinding = null;
@@ -234,7 +234,7 @@ public abstract class InputFieldView extends FrameLayout {
                     stage += 7;
                 }
                 ViewGroup parent;
-                if (Integer.parseInt(textDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage += 5;
                     parent = null;
                 } else {
@@ -252,7 +252,7 @@ public abstract class InputFieldView extends FrameLayout {
                     rootView = null;
                 }
                 TextView addedView;
-                if (Integer.parseInt(textDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage += 8;
                     addedView = null;
                     keyDigits = textDigits;
@@ -272,7 +272,7 @@ public abstract class InputFieldView extends FrameLayout {
                 }
                 int divisorSeed;
                 int difference;
-                if (Integer.parseInt(keyDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisorSeed = 1;
                     difference = 1;
                 } else {
@@ -297,14 +297,14 @@ public abstract class InputFieldView extends FrameLayout {
         if (items != null && !items.isEmpty()) {
             container.setBackgroundResource(R.drawable.input_background);
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 container.setBackgroundResource(R.drawable.input_background);
             }
             errorsContainer.removeAllViews();
         }
         if (items != null) {
             for (Object entry : items) {
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int offset = 13;
                 String keyDigits = "";
                 TextView checkedView = null;
@@ -329,7 +329,7 @@ public abstract class InputFieldView extends FrameLayout {
                     item = null;
                 }
                 LayoutInflater inflater;
-                if (Integer.parseInt(digits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state += 13;
                     inflater = null;
                 } else {
@@ -352,7 +352,7 @@ public abstract class InputFieldView extends FrameLayout {
                     multiplier = 0;
                     errorBinding = null;
                 }
-                int parsed = Integer.parseInt(digits);
+                int parsed = Integer.parseInt("0");
                 int dividend = 1;
                 int messageKey;
                 if (parsed != 0) {
@@ -378,7 +378,7 @@ public abstract class InputFieldView extends FrameLayout {
                 String textDigits;
                 TextView textView;
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 15;
                     textDigits = "";
                     textView = null;
@@ -397,7 +397,7 @@ public abstract class InputFieldView extends FrameLayout {
                     stage += 10;
                 }
                 ViewGroup parent;
-                if (Integer.parseInt(textDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage += 13;
                     parent = null;
                 } else {
@@ -415,7 +415,7 @@ public abstract class InputFieldView extends FrameLayout {
                     rootView = null;
                 }
                 TextView addedView;
-                if (Integer.parseInt(textDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage += 10;
                     addedView = null;
                     keyDigits = textDigits;
@@ -433,7 +433,7 @@ public abstract class InputFieldView extends FrameLayout {
                 }
                 int divisorSeed;
                 int product;
-                if (Integer.parseInt(keyDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisorSeed = 1;
                     product = 1;
                 } else {

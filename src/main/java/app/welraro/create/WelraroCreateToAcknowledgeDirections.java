@@ -42,7 +42,7 @@ public final class WelraroCreateToAcknowledgeDirections implements NavDirections
         }
         WelraroCreateToAcknowledgeDirections that = (WelraroCreateToAcknowledgeDirections) object;
         String ownId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             ownId = null;
         } else {
@@ -62,7 +62,7 @@ public final class WelraroCreateToAcknowledgeDirections implements NavDirections
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int branch = 6;
         int key = 1;
         int stringId;

@@ -41,7 +41,7 @@ public final class BelnoVioActivity extends BaseActivity {
     @Override
     public final void inject() {
         if (!injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             ElectricVehiclesComponent fallback = null;
             int step;
             ComponentActivityBase owner;
@@ -63,7 +63,7 @@ public final class BelnoVioActivity extends BaseActivity {
         if (controller == null) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
             } else {
@@ -81,7 +81,7 @@ public final class BelnoVioActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         NavHostFragment navHostFragment = null;
         int step = 10;
         int inflateStep;
@@ -124,7 +124,7 @@ public final class BelnoVioActivity extends BaseActivity {
         } else {
             message = "";
         }
-        int checkFlag = Integer.parseInt("");
+        int checkFlag = Integer.parseInt("0");
         int setupStep = 5;
         int checkStep;
         if (checkFlag != 0) {
@@ -150,7 +150,7 @@ public final class BelnoVioActivity extends BaseActivity {
         String number;
         AppComponent startupHelper;
         BelnoVioActivity target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             number = "";
             startupHelper = null;
             target = null;
@@ -173,7 +173,7 @@ public final class BelnoVioActivity extends BaseActivity {
         }
         int findStep;
         Fragment fragment;
-        if (Integer.parseInt(number) != 0) {
+        if (Integer.parseInt("0") != 0) {
             findStep = offset + 14;
             fragment = null;
         } else {
@@ -193,7 +193,7 @@ public final class BelnoVioActivity extends BaseActivity {
         } else {
             fragmentMessage = c_2.v0(110, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             fragmentMessage = c_2.v0(18, fragmentMessage);

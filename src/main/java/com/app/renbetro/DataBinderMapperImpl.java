@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends e_2 {
                 } else {
                     fallback = com.bumptech.glide.e_2.F0(77, "");
                 }
-                if (!(Integer.parseInt("") == 0 ? c_2.v0(69, fallback) : fallback).equals(tag)) {
+                if (!(Integer.parseInt("0") == 0 ? c_2.v0(69, fallback) : fallback).equals(tag)) {
                     StringBuilder builder = new StringBuilder();
                     int messageSeed = c_2.u0();
                     String message = TagMessages.formatTag(66, messageSeed * 2 % messageSeed == 0 ? "" : com.bumptech.glide.e_2.F0(125, ""), builder, tag);
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends e_2 {
         switch (localizedLayoutId) {
             case 51: {
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     defaultKey = 1;
                 } else {
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 52: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends e_2 {
                 return new RowCompanionCancelLayoutBinding(view);
             }
             case 53:
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     companionPermitKey = 5;
                 } else {
                     seed = com.bumptech.glide.e_2.E0();
@@ -741,7 +741,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 54: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -759,7 +759,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             case 55: {
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     companionsKey = 1;
                 } else {
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 56: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 57: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             case 58: {
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     eachPermitKey = 1;
                 } else {
@@ -832,7 +832,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 59: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             case 60: {
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     seed = com.bumptech.glide.e_2.E0();
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             case 61: {
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     defaultKey = 1;
                 } else {
@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             case 62: {
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     certificateCompanionKey = 1;
                 } else {
@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             case 63: {
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     seed = com.bumptech.glide.e_2.E0();
@@ -917,7 +917,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 64: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -935,7 +935,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             case 65: {
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     seed = com.bumptech.glide.e_2.E0();
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 66: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 67: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -990,7 +990,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 68: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -1008,7 +1008,7 @@ public class DataBinderMapperImpl extends e_2 {
             }
             case 69: {
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     defaultKey = 1;
                 } else {
@@ -1024,7 +1024,7 @@ public class DataBinderMapperImpl extends e_2 {
                 return new RowShareConcernLocationLayoutBinding(view);
             }
             case 70:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     seed = com.bumptech.glide.e_2.E0();
                     typesBottomKey = 38;
                 }
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 71: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {
@@ -1057,7 +1057,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 72: {
                 int divisor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     key = 1;
                 } else {

@@ -44,7 +44,7 @@ public final class PayTabsWebClient extends WebViewClientCompat {
                                     ? c_2.v0(40,
                                     "")
                                     : ""), PayTabsActivity.PaymentState.SUCCESS);
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 resultCode = 1;
                             } else {
                                 target = host;
@@ -66,7 +66,7 @@ public final class PayTabsWebClient extends WebViewClientCompat {
                                 ? e_2.F0(58,
                                 "")
                                 : ""), PayTabsActivity.PaymentState.CANCELED);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             resultCode = 1;
                         } else {
                             target = host;
@@ -85,7 +85,7 @@ public final class PayTabsWebClient extends WebViewClientCompat {
                     intent.putExtra(c_2.v0(76,
                             keySeed * 3 % keySeed != 0 ? c_2.v0(42, "")
                             : ""), PayTabsActivity.PaymentState.FAILURE);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         resultCode = 1;
                     } else {
                         target = host;

@@ -66,7 +66,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
      */
     public final void showSslErrorDialog(SslErrorHandler handler) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String number = "";
         AlertDialog checked = null;
         String buttonNumber;
@@ -89,7 +89,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         } else {
             offset = step + 15;
         }
-        if (Integer.parseInt(buttonNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 10;
             number = buttonNumber;
         } else {
@@ -104,7 +104,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
             dialog = null;
         }
         int seed;
-        if (Integer.parseInt(number) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             seed = c_2.u0();
@@ -116,14 +116,14 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         } else {
             message = c_2.v0(20, "");
         }
-        Preconditions.checkNotNull(checked, Integer.parseInt("") == 0 ? c_2.v0(6, message) : message);
+        Preconditions.checkNotNull(checked, Integer.parseInt("0") == 0 ? c_2.v0(6, message) : message);
         dialog.show();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         WebView webView = null;
         int step;
         LayoutInflater inflater;
@@ -145,7 +145,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         activity.setContentView(current != null ? current.getConstraintRoot() : null);
         AppComponent startupHelper;
         PaytabPaymentActivity target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             startupHelper = null;
             target = null;
         } else {
@@ -167,7 +167,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
             } else {
                 key = c_2.v0(50, "");
             }
-            url = extras.getString(Integer.parseInt("") == 0 ? c_2.v0(5, key) : key, "");
+            url = extras.getString(Integer.parseInt("0") == 0 ? c_2.v0(5, key) : key, "");
         } else {
             url = null;
         }

@@ -34,7 +34,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
     public final void inject() {
         if (!injected) {
             ComponentActivityBase owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
                 injected = true;
@@ -51,7 +51,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
         String number;
         LayoutInflater inflater;
         QiblaActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             number = "";
             inflater = null;
@@ -82,7 +82,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
             newBinding = null;
             inflated = null;
         }
-        int flag = Integer.parseInt(number);
+        int flag = Integer.parseInt("0");
         int failSeed = 1;
         int seed;
         int key;
@@ -94,7 +94,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
             seed = e_2.E0();
         }
         String message = e_2.F0(key, seed * 2 % seed == 0 ? "" : c_2.v0(41, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.checkNotNull(inflated, message);
             activity.binding = newBinding;
             activity = this;
@@ -102,7 +102,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
         MapFragmentBinding current = this.binding;
         if (current == null) {
             int failKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 failKey = 1;
             } else {
                 failSeed = e_2.E0();

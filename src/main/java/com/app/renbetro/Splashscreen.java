@@ -37,7 +37,7 @@ public final class Splashscreen extends HiltActivityInjector {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String number = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Splashscreen delaySource = null;
         int step;
         LayoutInflater inflater;
@@ -74,7 +74,7 @@ public final class Splashscreen extends HiltActivityInjector {
         }
         int checkStep;
         String checkNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkStep = 12;
             checkNumber = "";
         } else {
@@ -92,7 +92,7 @@ public final class Splashscreen extends HiltActivityInjector {
 
         // Post the task on the main thread after delayMillis
         Handler handler;
-        if (Integer.parseInt(number) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 10;
             handler = null;
         } else {

@@ -38,7 +38,7 @@ public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragmen
   public final void injectDependencies() {
     if (!injected) {
       nq.b_2 componentManager;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         componentManager = null;
       } else {
         injected = true;
@@ -66,7 +66,7 @@ public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragmen
   public final void ensureWrapperContext() {
     if (wrapperContext == null) {
       wrapperContext =
-          Integer.parseInt("") != 0? null : new m_2(super.getContext(), this);
+          Integer.parseInt("0") != 0? null : new m_2(super.getContext(), this);
       wrapperEnabled = to.b_2.W(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragmen
     int check;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       check = 1;
       divisor = 1;
       key = 1;

@@ -87,7 +87,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         int seed;
         int keyIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             keyIndex = 1;
         } else {
@@ -124,7 +124,7 @@ public final class CityFragment extends Hilt_CityFragment {
         Locale locale;
         Locale queryLocale;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             locale = null;
             queryLocale = null;
             seed = 1;
@@ -141,7 +141,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         String digits;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digits = "";
             step = 6;
         } else {
@@ -160,7 +160,7 @@ public final class CityFragment extends Hilt_CityFragment {
         int seed2;
         int divisor;
         String checkedQuery;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed2 = 1;
             divisor = 1;
             checkedQuery = null;
@@ -176,7 +176,7 @@ public final class CityFragment extends Hilt_CityFragment {
             queryKey = "";
         }
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 10;
         } else {
             queryKey = com.bumptech.glide.c_2.v0(549, queryKey);
@@ -200,7 +200,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 Locale checkedLocale;
                 int nameSeed;
                 int nameDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     checkedLocale = null;
                     nameSeed = 1;
                     nameDivisor = 1;
@@ -217,7 +217,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 }
                 int nameStep;
                 String nameDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nameStep = 14;
                     nameDigits = "";
                 } else {
@@ -235,7 +235,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 int resultSeed;
                 int resultDivisor;
                 String checkedName;
-                if (Integer.parseInt(nameDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resultSeed = 1;
                     resultDivisor = 1;
                     checkedName = null;
@@ -260,7 +260,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 Locale checkedLocale;
                 int nameSeed;
                 int nameDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     checkedLocale = null;
                     nameSeed = 1;
                     nameDivisor = 1;
@@ -277,7 +277,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 }
                 String nameDigits;
                 int nameStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nameDigits = "";
                     nameStep = 6;
                 } else {
@@ -296,7 +296,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 int resultSeed;
                 int resultDivisor;
                 String checkedName;
-                if (Integer.parseInt(nameDigits) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resultSeed = 1;
                     resultDivisor = 1;
                     checkedName = null;
@@ -335,7 +335,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         params.copyFrom(attributes);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
         } else {
             params.width = -1;
@@ -379,7 +379,7 @@ public final class CityFragment extends Hilt_CityFragment {
                             int seed2 = com.bumptech.glide.c_2.u0();
                             String key = seed2 * 4 % seed2 == 0 ? ""
                                     : com.bumptech.glide.e_2.F0(114, "");
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 com.bumptech.glide.c_2.v0(775, key);
                             }
                             int seed3 = com.bumptech.glide.c_2.u0();
@@ -388,7 +388,7 @@ public final class CityFragment extends Hilt_CityFragment {
                             binding = layoutBinding;
                             int step;
                             ConstraintLayout layout;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 layout = null;
                                 step = 9;
                             } else {
@@ -434,7 +434,7 @@ public final class CityFragment extends Hilt_CityFragment {
             Window window = dialog.getWindow();
             int step;
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 width = 1;
             } else {
@@ -480,7 +480,7 @@ public final class CityFragment extends Hilt_CityFragment {
         } else {
             tag = "";
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String digits = "";
         int step2;
         String sizeDigits;
@@ -503,7 +503,7 @@ public final class CityFragment extends Hilt_CityFragment {
             step3 = step2 + 13;
             size = 1;
         }
-        if (Integer.parseInt(sizeDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 += 11;
         } else {
             Log.e(tag, String.valueOf(size));
@@ -515,7 +515,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         int step4;
         ComparatorAdapter comparator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step4 = 9;
             comparator = null;
         } else {
@@ -538,7 +538,7 @@ public final class CityFragment extends Hilt_CityFragment {
             int offset;
             int itemStep;
             Object checkedElement;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 0;
                 offset = 0;
                 itemStep = 5;
@@ -566,7 +566,7 @@ public final class CityFragment extends Hilt_CityFragment {
                     ? com.bumptech.glide.e_2.F0(102,
                     "") : "");
             CityItem2 item;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 item = null;
             } else {
                 Preconditions2.checkExpressionNotNull(checkedElement, elementKey);
@@ -585,7 +585,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 int localeDivisor;
                 int localeStep;
                 Locale checkedLocale;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dividend = 256;
                     localeDivisor = 256;
                     localeStep = 5;
@@ -636,7 +636,7 @@ public final class CityFragment extends Hilt_CityFragment {
         LayoutBinding layoutBinding;
         int step5;
         String adapterDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adapterDigits = "";
             layoutBinding = null;
             step5 = 15;
@@ -660,7 +660,7 @@ public final class CityFragment extends Hilt_CityFragment {
             currentAdapter = null;
         }
         CityFragment fragment;
-        if (Integer.parseInt(adapterDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step6 += 5;
             fragment = null;
         } else {
@@ -685,7 +685,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         String textColorDigits;
         int step7;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             textColorDigits = "";
             step7 = 14;
         } else {
@@ -704,7 +704,7 @@ public final class CityFragment extends Hilt_CityFragment {
         IndexFastScrollRecyclerView barColorRecycler;
         int barColorSeed;
         int barColorDivisor;
-        if (Integer.parseInt(textColorDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             barColorRecycler = null;
             barColorSeed = 1;
             barColorDivisor = 1;
@@ -720,7 +720,7 @@ public final class CityFragment extends Hilt_CityFragment {
             barColor = com.bumptech.glide.c_2.v0(12, "");
         }
         int step8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step8 = 9;
             digits = "";
         } else {
@@ -738,7 +738,7 @@ public final class CityFragment extends Hilt_CityFragment {
         IndexFastScrollRecyclerView strokeColorRecycler;
         int strokeColorDivisor;
         int strokeColorSeed;
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             strokeColorRecycler = null;
             strokeColorDivisor = 1;
             strokeColorSeed = 1;
@@ -754,7 +754,7 @@ public final class CityFragment extends Hilt_CityFragment {
             strokeColor = "";
         }
         int step9;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step9 = 15;
         } else {
             strokeColor = com.bumptech.glide.c_2.v0(2, strokeColor);
@@ -780,7 +780,7 @@ public final class CityFragment extends Hilt_CityFragment {
         TextView searchField;
         SearchTextWatcher searchWatcher;
         int step10;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             searchField = null;
             searchWatcher = null;
             step10 = 4;

@@ -59,7 +59,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
     // Displayed values are cleared first so the range can change without clashing with the old labels.
     public static void setupPicker(NumberPicker picker, ArrayList items, int value, int min, int max) {
         picker.setDisplayedValues(null);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             picker.setMinValue(min);
         }
         picker.setMaxValue(max);
@@ -148,7 +148,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             int keyBase;
             int keyFactor;
             int ownerStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
                 keyBase = 0;
                 keyFactor = 0;
@@ -171,7 +171,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             String ownerMessage = e_2.F0(ownerKey, ownerSeed * 5 % ownerSeed != 0 ? c_2.v0(2, "") : "");
             LifecycleCoroutineScope lifecycleScope;
             int launchStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lifecycleScope = null;
                 launchStep = 11;
             } else {
@@ -185,7 +185,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         } else {
             fragment = null;
         }
-        int parsedFlag = Integer.parseInt(flagText);
+        int parsedFlag = Integer.parseInt("0");
         int minuteKey = 4;
         if (parsedFlag == 0) {
             BaseBundle args = fragment.getArguments();
@@ -197,7 +197,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 if (args != null) {
                     int hourKey;
                     int hourSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         hourKey = 1;
                         hourSeed = 1;
                     } else {
@@ -218,7 +218,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 String hourFlag;
                 Date date;
                 int dateStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hourFlag = "";
                     date = null;
                     dateStep = 14;
@@ -242,7 +242,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 }
                 int messageKey;
                 int messageSeed;
-                if (Integer.parseInt(hourFlag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                     messageSeed = 1;
                 } else {
@@ -259,7 +259,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 Preconditions.checkNotNull(currentBinding);
                 ((LinearLayout) currentBinding.fourthView).setVisibility(8);
             } else if (hour > 12) {
-                fragment.displayHour = Integer.parseInt("") != 0 ? 1 : fragment.hourOfDay - 12;
+                fragment.displayHour = Integer.parseInt("0") != 0 ? 1 : fragment.hourOfDay - 12;
                 fragment.amPmIndex = 2;
             } else if (hour == 0) {
                 fragment.displayHour = 12;
@@ -275,7 +275,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             {
                 if (arguments != null) {
                     int minuteSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         minuteKey = 1;
                         minuteSeed = 1;
                     } else {
@@ -294,7 +294,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 DateFormat minuteFormat = new SimpleDateFormat(e_2.F0(799, (formatSeed = e_2.E0()) * 5 % formatSeed != 0 ? c_2.v0(103, "") : ""));
                 Date date;
                 int dateStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     minuteFlag = "";
                     date = null;
                     dateStep = 13;
@@ -317,7 +317,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 }
                 int messageKey;
                 int messageSeed;
-                if (Integer.parseInt(minuteFlag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                     messageSeed = 1;
                 } else {
@@ -338,7 +338,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 confirmText.setText(buttonArguments.getInt(c_2.v0(208, textSeed * 5 % textSeed == 0 ? "" : c_2.v0(115, "")), R.string.save));
             }
             View confirmButton = (GradientStrokeButton) confirmView;
-            int clickFlag = Integer.parseInt("");
+            int clickFlag = Integer.parseInt("0");
             String listenerFlag = "";
             String pickerFlag;
             int listenerStep;
@@ -363,7 +363,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 picker = null;
             }
             int nextStep;
-            if (Integer.parseInt(pickerFlag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextStep = listenerStep + 7;
                 listenerFlag = pickerFlag;
             } else {
@@ -377,7 +377,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             }
             NumberPicker minutePicker;
             SelectTimePickerDialogFragment minuteOwner;
-            if (Integer.parseInt(listenerFlag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 minutePicker = null;
                 minuteOwner = null;
             } else {
@@ -396,7 +396,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         Preconditions.checkNotNullExpressionValue(pmText, e_2.F0(177, pmSeed * 5 % pmSeed != 0 ? c_2.v0(118, "") : ""));
         amPmLabels[1] = pmText;
         int labelStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelStep = 5;
         } else {
             amPmItems = AppHelpers.arrayListOf(amPmLabels);
@@ -417,7 +417,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 while (true) {
                     int patternStep;
                     int patternKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         patternStep = 7;
                         patternKey = 0;
                     } else {
@@ -436,7 +436,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                     int argStep;
                     String argFlag;
                     Object[] formatArgs;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         argStep = 9;
                         argFlag = "";
                         pattern = null;
@@ -458,7 +458,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                     int keyOffset;
                     int keyBase;
                     String labelCheck;
-                    if (Integer.parseInt(argFlag) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         argStep += 5;
                         keyOffset = 0;
                         keyBase = 0;
@@ -482,7 +482,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                         messageDivisor = 1;
                     }
                     String labelMessage = e_2.F0(messageKey, messageSeed * 5 % messageDivisor != 0 ? e_2.F0(49, "") : "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         Preconditions.checkNotNullExpressionValue(labelCheck, labelMessage);
                         hours.add(FormatUtils.clean(label));
                     }
@@ -501,7 +501,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 break;
             }
             int patternSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 patternSeed = 1;
             } else {
                 patternSeed = c_2.u0();
@@ -514,7 +514,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             }
             String argFlag;
             int argStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 argFlag = "";
                 argStep = 8;
             } else {
@@ -532,7 +532,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 pattern = null;
                 formatArgs = null;
             }
-            if (Integer.parseInt(argFlag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 argStep += 12;
                 formatArgs = null;
             } else {
@@ -558,7 +558,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             } else {
                 labelMessage = c_2.v0(109, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 labelMessage = c_2.v0(-28, labelMessage);
             }
             Preconditions.checkNotNullExpressionValue(labelCheck, labelMessage);
@@ -568,7 +568,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         int typePickerStep;
         NumberPicker typePicker;
         NumberPicker typePickerTarget;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typePickerStep = 9;
             typePicker = null;
             typePickerTarget = null;
@@ -597,7 +597,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         } else {
             typeMessage = "";
         }
-        int typeFlagValue = Integer.parseInt("");
+        int typeFlagValue = Integer.parseInt("0");
         String hourFlag = "";
         String typeFlag;
         int typeStep;
@@ -622,7 +622,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         }
         int valueStep;
         int typeValue;
-        if (Integer.parseInt(typeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueStep = setupStep + 12;
             typeValue = 1;
             typeLabels = null;
@@ -642,7 +642,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         int minuteStep;
         PermitCardBinding minuteBinding;
         int hourStep;
-        if (Integer.parseInt(typeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             minuteStep = afterSetupStep + 15;
             minuteBinding = null;
             hourStep = 11;
@@ -672,7 +672,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         }
         String minuteFlag;
         int minuteCheckStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             minuteFlag = "";
             minuteCheckStep = 7;
         } else {
@@ -687,7 +687,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             minutes = null;
         }
         int minuteValue;
-        if (Integer.parseInt(minuteFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             minuteValue = 1;
             minutes = null;
         } else {
@@ -697,7 +697,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         if (is24HourFormat) {
             NumberPicker hourPicker;
             NumberPicker hourPickerTarget;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hourPicker = null;
                 hourPickerTarget = null;
             } else {
@@ -724,7 +724,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 hourMessage = "";
             }
             int hourCheckStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hourCheckStep = 9;
                 hourFlag = "";
             } else {
@@ -737,7 +737,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 zeroText = hourFlag;
                 hours = null;
             }
-            if (Integer.parseInt(zeroText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hours = null;
             } else {
                 hourValue = displayHour;
@@ -746,7 +746,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         } else {
             NumberPicker hourPicker;
             NumberPicker hourPickerTarget;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hourPicker = null;
                 hourPickerTarget = null;
             } else {
@@ -773,7 +773,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 hourMessage = c_2.v0(124, "");
             }
             int hourCheckStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hourCheckStep = 12;
             } else {
                 hourMessage = c_2.v0(-71, hourMessage);

@@ -41,7 +41,7 @@ public final class OrderDetailsCollector implements d_2 {
         // The activity's adapter has not been set up yet
         int key;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
         } else {
@@ -62,7 +62,7 @@ public final class OrderDetailsCollector implements d_2 {
                 String str = (String) obj;
                 if (str != null) {
                     CylaLixOrderDetailsFragment cylaLixOrderDetailsFragment = (CylaLixOrderDetailsFragment) obj2;
-                    AppHelpers.showDialog(Integer.parseInt("") != 0 ? null : cylaLixOrderDetailsFragment, str, null, new CylaLixOrderDetailsFragment$collectOrderDetailsErrorState$1$1$1$1(cylaLixOrderDetailsFragment), 2);
+                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : cylaLixOrderDetailsFragment, str, null, new CylaLixOrderDetailsFragment$collectOrderDetailsErrorState$1$1$1$1(cylaLixOrderDetailsFragment), 2);
                 }
                 return unit;
             case 1:
@@ -77,7 +77,7 @@ public final class OrderDetailsCollector implements d_2 {
                 CisOrderDetailsResponse cisOrderDetailsResponse = (CisOrderDetailsResponse) obj;
                 if (cisOrderDetailsResponse != null) {
                     CylaLixOrderDetailsFragment cylaLixOrderDetailsFragment2 = (CylaLixOrderDetailsFragment) obj2;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         cylaLixOrderDetailsFragment2.orderDetails = cisOrderDetailsResponse;
                     }
                     int i2 = CylaLixOrderDetailsFragment.DEFAULT_FLAG;

@@ -41,7 +41,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
 
         if (!injected) {
             ComponentHolder holder;
-            if (java.lang.Integer.parseInt("") != 0) {
+            if (java.lang.Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 injected = true;
@@ -69,7 +69,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         NavHostFragment navHostFragment = null;
         super.onCreate(savedInstanceState);
-        LayoutInflater inflater = java.lang.Integer.parseInt("")==0?getLayoutInflater():null;
+        LayoutInflater inflater = java.lang.Integer.parseInt("0")==0?getLayoutInflater():null;
         View root = inflater.inflate(R.layout.activity_explore_jeddah, null, false);
         if (root == null) {
             int size = c_2.u0();
@@ -78,12 +78,12 @@ public final class ExploreJeddahActivity extends BaseActivity {
         binding = new MapFragmentBinding((FragmentContainerView) root, 5);
         MapFragmentBinding currentBinding = binding;
         setContentView(currentBinding != null ? currentBinding.container : null);
-        FragmentManager fragmentManager = (java.lang.Integer.parseInt("")!=0)?null:getSupportFragmentManager();
+        FragmentManager fragmentManager = (java.lang.Integer.parseInt("0")!=0)?null:getSupportFragmentManager();
         Fragment hostFragment = fragmentManager.findFragmentById(R.id.explore_jeddah_nav_host_fragment);
-        int divisor = java.lang.Integer.parseInt("")==0?e_2.E0():1;
-        int decodeKey = java.lang.Integer.parseInt("")==0?-72:1;
+        int divisor = java.lang.Integer.parseInt("0")==0?e_2.E0():1;
+        int decodeKey = java.lang.Integer.parseInt("0")==0?-72:1;
         String message = e_2.F0(decodeKey, divisor * 4 % divisor == 0 ? "" : e_2.F0(89, ""));
-        if(java.lang.Integer.parseInt("")==0){
+        if(java.lang.Integer.parseInt("0")==0){
             Preconditions.checkNotNull(hostFragment, message);
             navHostFragment=(NavHostFragment)hostFragment;
         }

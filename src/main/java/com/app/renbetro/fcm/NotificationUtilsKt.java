@@ -78,7 +78,7 @@ public final class NotificationUtilsKt {
 			createChannel(context, channelId, channelName);
 			int step;
 			Random random;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 8;
 				random = null;
 			} else {
@@ -103,7 +103,7 @@ public final class NotificationUtilsKt {
 					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 67108864);
 					PendingIntent checkedIntent;
 					int intentSeed;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						checkedIntent = null;
 						intentSeed = 1;
 					} else {
@@ -124,7 +124,7 @@ public final class NotificationUtilsKt {
 					builder.priority = 1;
 					int keySeed = c_2.u0();
 					String key = (keySeed * 2) % keySeed == 0 ? "" : e_2.F0(87, "");
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						c_2.v0(6, key);
 					}
 					notificationManager.notify(NOTIFICATION_ID, builder.build());
@@ -154,7 +154,7 @@ public final class NotificationUtilsKt {
 					builder.priority = 1;
 					int keySeed = c_2.u0();
 					String key = (keySeed * 3) % keySeed == 0 ? "" : c_2.v0(68, "");
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						c_2.v0(62, key);
 					}
 					notificationManager.notify(NOTIFICATION_ID, builder.build());
@@ -196,7 +196,7 @@ public final class NotificationUtilsKt {
 					builder.priority = 1;
 					int keySeed = c_2.u0();
 					String key = (keySeed * 5) % keySeed == 0 ? "" : e_2.F0(15, "");
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						c_2.v0(-22, key);
 					}
 					notificationManager.notify(NOTIFICATION_ID, builder.build());
@@ -227,7 +227,7 @@ public final class NotificationUtilsKt {
 					builder.priority = 1;
 					int keySeed = c_2.u0();
 					String key = (keySeed * 2) % keySeed != 0 ? c_2.v0(6, "") : "";
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						c_2.v0(1925, key);
 					}
 					notificationManager.notify(NOTIFICATION_ID, builder.build());

@@ -133,7 +133,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                     dateText, dayDescText, dayNameText, dayText, nextDayTitleText,
                                                                                     videosList, tarwyaImage, 13
                                                                                 )
-                                                                                if (Integer.parseInt("") != 0) {
+                                                                                if (Integer.parseInt("0") != 0) {
                                                                                     hajjDaysBinding = null
                                                                                     id = 1
                                                                                 } else {
@@ -148,7 +148,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                             ) as MaterialButton?) != null
                                                                                         ) {
                                                                                             val hajjDuaaRoot = hajjDuaaView as ConstraintLayout
-                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                 duaaId = 1
                                                                                             } else {
                                                                                                 duaaId = R.id.iv_shopping
@@ -168,7 +168,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                         ) as TextView?) != null
                                                                                                     ) {
                                                                                                         var hajjDuaaBinding: HajjDuaaBinding? = HajjDuaaBinding(hajjDuaaRoot, 3)
-                                                                                                        if (Integer.parseInt("") != 0) {
+                                                                                                        if (Integer.parseInt("0") != 0) {
                                                                                                             hajjDuaaBinding = null
                                                                                                             id = 1
                                                                                                         } else {
@@ -211,7 +211,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                             return@l2
                                                                                                         }
                                                                                                         var packagesBinding: ItemHajjJourneyBinding? = ItemHajjJourneyBinding.bind(packagesView)
-                                                                                                        if (Integer.parseInt("") != 0) {
+                                                                                                        if (Integer.parseInt("0") != 0) {
                                                                                                             id = 1
                                                                                                             packagesBinding = null
                                                                                                         } else {
@@ -248,7 +248,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                         ) {
                                                                                                                             var questionnaireBinding: FragmentInstallStepsAndroidBinding? =
                                                                                                                                 FragmentInstallStepsAndroidBinding(questionnaireView as ConstraintLayout, 3)
-                                                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                                                 questionnaireBinding = null
                                                                                                                                 id = 1
                                                                                                                             } else {
@@ -259,7 +259,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             var shoppingBinding: HajjShoppingCardBinding? = HajjShoppingCardBinding.bind(shoppingView)
-                                                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                                                 shoppingBinding = null
                                                                                                                                 id = 1
                                                                                                                             } else {
@@ -295,7 +295,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             var helpBinding: ItemHajjJourneyBinding? = ItemHajjJourneyBinding.bind(helpView)
-                                                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                                                 helpBinding = null
                                                                                                                                 id = 1
                                                                                                                             } else {
@@ -318,7 +318,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                             }
                                                                                                                             var learningJourneyBinding: ItemHajjJourneyBinding? =
                                                                                                                                 ItemHajjJourneyBinding.bind(learningJourneyView)
-                                                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                                                 learningJourneyBinding = null
                                                                                                                                 id = 1
                                                                                                                             } else {
@@ -357,7 +357,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                                     hajjTasksView as ConstraintLayout,
                                                                                                                                                     hajjTasksList, showButton, subTitleButton, 21
                                                                                                                                                 )
-                                                                                                                                                if (Integer.parseInt("") != 0) {
+                                                                                                                                                if (Integer.parseInt("0") != 0) {
                                                                                                                                                     tasksBinding = null
                                                                                                                                                     id = 1
                                                                                                                                                 } else {
@@ -374,7 +374,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                                 }
                                                                                                                                                 var renbetroCardBinding: ItemHajjJourneyBinding? =
                                                                                                                                                     ItemHajjJourneyBinding.bind(renbetroCardView)
-                                                                                                                                                if (Integer.parseInt("") != 0) {
+                                                                                                                                                if (Integer.parseInt("0") != 0) {
                                                                                                                                                     renbetroCardBinding = null
                                                                                                                                                     id = 1
                                                                                                                                                 } else {
@@ -391,7 +391,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                                 ) {
                                                                                                                                                     val mapRoot = mapView as ConstraintLayout
                                                                                                                                                     val mapContainer: ConstraintLayout?
-                                                                                                                                                    if (Integer.parseInt("") != 0) {
+                                                                                                                                                    if (Integer.parseInt("0") != 0) {
                                                                                                                                                         mapContainer = null
                                                                                                                                                         mapId = 1
                                                                                                                                                     } else {
@@ -413,7 +413,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                                                 var mapBinding: HajjWeatherBinding? = HajjWeatherBinding(
                                                                                                                                                                     mapRoot, mapContainer, mapImage, mapTitle, mapDescription
                                                                                                                                                                 )
-                                                                                                                                                                if (Integer.parseInt("") != 0) {
+                                                                                                                                                                if (Integer.parseInt("0") != 0) {
                                                                                                                                                                     mapBinding = null
                                                                                                                                                                     id = 1
                                                                                                                                                                 } else {

@@ -39,7 +39,7 @@ public final class LiveStreamActivity extends BaseActivity {
     @Override
     public final void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             LiveStreamComponent component = null;
             int branch;
             ComponentHolder holder;
@@ -71,7 +71,7 @@ public final class LiveStreamActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int castStep = 4;
         NavHostFragment navHostFragment = null;
         int inflateStep;
@@ -104,7 +104,7 @@ public final class LiveStreamActivity extends BaseActivity {
         AppComponent appComponent;
         LiveStreamActivity targetActivity;
         int setupStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
             appComponent = null;
             targetActivity = null;
@@ -126,7 +126,7 @@ public final class LiveStreamActivity extends BaseActivity {
             supportFragmentManager = null;
         }
         Fragment hostFragment;
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 14;
             hostFragment = null;
         } else {
@@ -151,7 +151,7 @@ public final class LiveStreamActivity extends BaseActivity {
         } else {
             message = "";
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             message = c_2.v0(54, message);
             castStep = 10;
         }

@@ -35,7 +35,7 @@ object Ta3ahPrayerTimesFragmentBindingInflater :
                 val rootView = view as ConstraintLayout
                 // The root layout itself is handed on as the content layout
                 val constraintPrayerTimesContent: ConstraintLayout?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     constraintPrayerTimesContent = null
                     id = 1
                 } else {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.collectCurrentPrayerTime(fragment: Ta3ahPrayerTimesFragment) {
     val progressDialog =
-        (if (Integer.parseInt("") != 0) null else fragment.viewModel)!!.progressDialog
+        (if (Integer.parseInt("0") != 0) null else fragment.viewModel)!!.progressDialog
     val lifecycle =
-        if (Integer.parseInt("") != 0) null else fragment.viewLifecycleOwner.lifecycle
+        if (Integer.parseInt("0") != 0) null else fragment.viewLifecycleOwner.lifecycle
     val collector: CurrentPrayerTimeCollector?
-    val flow = if (Integer.parseInt("") != 0) {
+    val flow = if (Integer.parseInt("0") != 0) {
         collector = null
         progressDialog
     } else {

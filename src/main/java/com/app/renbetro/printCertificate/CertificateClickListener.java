@@ -39,7 +39,7 @@ public final class CertificateClickListener implements View.OnClickListener {
                 int code = c_2.u0();
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(-32, code * 4 % code != 0 ? c_2.v0(16, "") : ""));
                 HajjCertificateLanguageTypeFragment languageFragment = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     languageFragment = new HajjCertificateLanguageTypeFragment();
                 }
                 SelectionPageFragment$initListener$3$1 listener = new SelectionPageFragment$initListener$3$1(fragment);
@@ -63,7 +63,7 @@ public final class CertificateClickListener implements View.OnClickListener {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 LifecycleOwner checkedOwner;
                 int ownerCode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     checkedOwner = null;
                     ownerCode = 1;
                 } else {
@@ -71,20 +71,20 @@ public final class CertificateClickListener implements View.OnClickListener {
                     checkedOwner = viewLifecycleOwner;
                 }
                 String message = ownerCode * 4 % ownerCode == 0 ? "" : e_2.F0(23, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     message = c_2.v0(4, message);
                 }
                 Preconditions.checkNotNullExpressionValue(checkedOwner, message);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
 
                 SelectionPageFragment$navigateToShareCertificateScreen$1 block = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     block = new SelectionPageFragment$navigateToShareCertificateScreen$1(fragment, null);
                 }
 
                 h_2 job = null;
                 SelectionPageFragment$navigateToShareCertificateScreen$2 onCompletion = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     job = NavigationHelper.launch(lifecycleScope, null, null, block, 3);
                     onCompletion = new SelectionPageFragment$navigateToShareCertificateScreen$2(fragment);
                 }

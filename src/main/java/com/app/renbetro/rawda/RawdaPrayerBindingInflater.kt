@@ -142,7 +142,7 @@ internal object RawdaPrayerBindingInflater : (LayoutInflater, ViewGroup?, Boolea
             }
 
             val permitsBinding: AddServicesBinding?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 permitsBinding = null
                 id = 1
             } else {
@@ -226,7 +226,7 @@ internal object RawdaPrayerBindingInflater : (LayoutInflater, ViewGroup?, Boolea
             }
 
             val timeSlotsBinding: AddServicesBinding?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 timeSlotsBinding = null
                 id = 1
             } else {

@@ -3,8 +3,8 @@ package com.app.renbetro.services
 import collectors.NotificationsCollector
 
 internal suspend fun ServicesFragment.collectDrarevelErrors() {
-    val model = if (Integer.parseInt("") != 0) null else getDrarevelViewModel()
+    val model = if (Integer.parseInt("0") != 0) null else getDrarevelViewModel()
     val flow = model!!.errorEventsFlow
     val collector = NotificationsCollector(this, 2)
-    flow.collect((if (Integer.parseInt("") != 0) null else collector)!!)
+    flow.collect((if (Integer.parseInt("0") != 0) null else collector)!!)
 }

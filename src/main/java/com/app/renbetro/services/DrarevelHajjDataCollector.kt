@@ -3,7 +3,7 @@ package com.app.renbetro.services
 import collectors.NotificationsCollector
 
 internal suspend fun ServicesFragment.collectDrarevelHajjData() {
-    val flow = (if (Integer.parseInt("") != 0) null else getDrarevelViewModel())!!.hajjDataState
+    val flow = (if (Integer.parseInt("0") != 0) null else getDrarevelViewModel())!!.hajjDataState
     val collector = NotificationsCollector(this, 4)
-    flow.collect((if (Integer.parseInt("") != 0) null else collector)!!)
+    flow.collect((if (Integer.parseInt("0") != 0) null else collector)!!)
 }

@@ -3,8 +3,8 @@ package com.app.renbetro.services
 import collectors.NotificationsCollector
 
 internal suspend fun ServicesFragment.collectDrarevelResponse() {
-    val model = if (Integer.parseInt("") != 0) null else getDrarevelViewModel()
+    val model = if (Integer.parseInt("0") != 0) null else getDrarevelViewModel()
     val flow = model!!.responseState
     val collector = NotificationsCollector(this, 3)
-    flow.collect((if (Integer.parseInt("") != 0) null else collector)!!)
+    flow.collect((if (Integer.parseInt("0") != 0) null else collector)!!)
 }

@@ -3,8 +3,8 @@ package com.app.renbetro.services
 import collectors.NotificationsCollector
 
 internal suspend fun ServicesFragment.collectPaymentState() {
-    val model = if (Integer.parseInt("") != 0) null else getServicesViewModel()
+    val model = if (Integer.parseInt("0") != 0) null else getServicesViewModel()
     val flow = model!!.paymentStateFlow
     val collector = NotificationsCollector(this, 5)
-    flow.collect((if (Integer.parseInt("") != 0) null else collector)!!)
+    flow.collect((if (Integer.parseInt("0") != 0) null else collector)!!)
 }

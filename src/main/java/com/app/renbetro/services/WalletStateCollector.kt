@@ -5,10 +5,10 @@ import collectors.NotificationsCollector
 import kotlinx.coroutines.flow.d
 
 internal suspend fun ServicesFragment.collectWalletState() {
-    var flow = (if (Integer.parseInt("") != 0) null else getServicesViewModel())!!.walletToken
-    val lifecycle = if (Integer.parseInt("") != 0) null else viewLifecycleOwner.lifecycle
+    var flow = (if (Integer.parseInt("0") != 0) null else getServicesViewModel())!!.walletToken
+    val lifecycle = if (Integer.parseInt("0") != 0) null else viewLifecycleOwner.lifecycle
     var collector: NotificationsCollector? = null
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
         // Only emit while the view's lifecycle is active
         flow = d.f(flow.flowWithLifecycle(lifecycle!!))
         collector = NotificationsCollector(this, 7)

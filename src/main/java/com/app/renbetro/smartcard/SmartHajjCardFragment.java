@@ -53,7 +53,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
             Serializable obj = arguments.getSerializable(c_2.v0(513, code * 5 % code == 0 ? "" : c_2.v0(50, "")));
             int checkCode;
             Serializable checkedObj;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 checkCode = 1;
                 checkedObj = null;
             } else {
@@ -61,7 +61,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
                 checkedObj = obj;
             }
             String message = checkCode * 5 % checkCode != 0 ? c_2.v0(60, "") : "";
-            Preconditions.checkNotNull(checkedObj, Integer.parseInt("") == 0 ? c_2.v0(-22, message) : message);
+            Preconditions.checkNotNull(checkedObj, Integer.parseInt("0") == 0 ? c_2.v0(-22, message) : message);
             this.hajjInfo = (HajjFullInfo) obj;
         }
     }
@@ -220,13 +220,13 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
                         String valueOf2 = String.valueOf(text2);
                         Context context = null;
                         int colorRes = 1;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             context = requireContext();
                             colorRes = R.color.black;
                         }
                         int color = ResourceCompat.getColor(context, colorRes);
                         imageView.setImageBitmap(BitmapEncoder.encode(valueOf2, color,
-                                Integer.parseInt("") == 0 ? ResourceCompat.getColor(requireContext(), R.color.transparent) : 1));
+                                Integer.parseInt("0") == 0 ? ResourceCompat.getColor(requireContext(), R.color.transparent) : 1));
                     }
                 }
             }
@@ -237,7 +237,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
             Boolean canIssueHajjCertificate = hajjFullInfo7.getCanIssueHajjCertificate();
             if (canIssueHajjCertificate != null) {
                 boolean booleanValue = canIssueHajjCertificate;
-                SmartHajjCardBinding binding12 = (SmartHajjCardBinding) ((Integer.parseInt("") != 0 ? null : this).getBinding());
+                SmartHajjCardBinding binding12 = (SmartHajjCardBinding) ((Integer.parseInt("0") != 0 ? null : this).getBinding());
                 View certificateButton = null;
                 if (binding12 != null) {
                     certificateButton = binding12.certificateButton;
@@ -346,7 +346,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
                 Context context = requireContext();
                 int checkCode;
                 Context checkedContext;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     checkCode = 1;
                     checkedContext = null;
                 } else {
@@ -354,7 +354,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
                     checkedContext = context;
                 }
                 String message = checkCode * 4 % checkCode == 0 ? "" : e_2.F0(23, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     message = c_2.v0(61, message);
                 }
                 Preconditions.checkNotNullExpressionValue(checkedContext, message);

@@ -106,7 +106,7 @@ data class StarpiArticleFragmentArgs(
             }
             var args: StarpiArticleFragmentArgs? = other
             val value: Long
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 0L
                 args = null
             } else {
@@ -120,7 +120,7 @@ data class StarpiArticleFragmentArgs(
             val first: Int
             val guard: Int
             val second: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 0
                 guard = 12
                 second = 0

@@ -27,7 +27,7 @@ class StarpiArticleFragmentDirections private constructor() {
         override fun getArguments(): Bundle {
             var result: Bundle? = Bundle()
             val parcelableClass: Class<Parcelable>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 parcelableClass = null
                 result = null
             } else {
@@ -64,7 +64,7 @@ class StarpiArticleFragmentDirections private constructor() {
         override fun toString(): String {
             val builder = StringBuilder()
             var fallback = ""
-            val parsed = Integer.parseInt("")
+            val parsed = Integer.parseInt("0")
             var stage = 10
             var seedCopy = 1
             val branch: Int
@@ -92,7 +92,7 @@ class StarpiArticleFragmentDirections private constructor() {
                 if (seed * multiplier % divisor != 0) ViewHolderStringDecoder.concat("", 31) else "")
             val sahaba: ArticleSahaba?
             val pending: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sahaba = null
                 pending = ""
             } else {
@@ -114,7 +114,7 @@ class StarpiArticleFragmentDirections private constructor() {
             }
             val suffixSeed: Int
             val suffixKey: Int
-            if (Integer.parseInt(fallback) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixSeed = 1
                 suffixKey = 1
             } else {
@@ -136,7 +136,7 @@ class StarpiArticleFragmentDirections private constructor() {
             }
             var action: ActionStrapiPocToSahabaCategoriesFragment? = other
             val sahaba: ArticleSahaba?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 action = null
                 sahaba = null
             } else {

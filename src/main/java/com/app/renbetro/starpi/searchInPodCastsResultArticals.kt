@@ -6,8 +6,8 @@ import service.CategoriesService
 
 internal suspend fun searchInPodCastsResultArticals(viewModel: StarpiViewModel, local: String, input: String): PodcastsResponse? {
     try {
-        val useCase = if ("".toInt() != 0) null else viewModel.strapiArticalsSearchUseCase
-        val query = if ("".toInt() != 0) null else input
+        val useCase = if ("0".toInt() != 0) null else viewModel.strapiArticalsSearchUseCase
+        val query = if ("0".toInt() != 0) null else input
         val service = useCase!!.serviceHolder.service as CategoriesService
         // request arguments are decoded at runtime
         val key = StringConcatHelper.concat()

@@ -7,8 +7,8 @@ import util.StringDecoder
 
 internal suspend fun strpSearchInPodCastsResultArticle(viewModel: StarpiViewModel, local: String, input: String): StrpSearch? {
     try {
-        val useCase = if ("".toInt() != 0) null else viewModel.strpArticlesSearchUseCase
-        val query = if ("".toInt() != 0) null else input
+        val useCase = if ("0".toInt() != 0) null else viewModel.strpArticlesSearchUseCase
+        val query = if ("0".toInt() != 0) null else input
         val service = useCase!!.serviceHolder.service as CategoriesService
         // request arguments are decoded at runtime
         val key = StringConcatHelper.concat()

@@ -7,8 +7,8 @@ import util.StringDecoder
 
 internal suspend fun strpSearchInPodCastsResultEpisode(viewModel: StarpiViewModel, local: String, input: String): PodcastsResponse? {
     try {
-        val useCase = if ("".toInt() != 0) null else viewModel.strapiSearchUseCase
-        val query = if ("".toInt() != 0) null else input
+        val useCase = if ("0".toInt() != 0) null else viewModel.strapiSearchUseCase
+        val query = if ("0".toInt() != 0) null else input
         val service = useCase!!.serviceHolder.service as CategoriesService
         // request arguments are decoded at runtime
         val key = StringConcatHelper.concat()

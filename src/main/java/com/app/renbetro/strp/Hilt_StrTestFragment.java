@@ -30,7 +30,7 @@ public abstract class Hilt_StrTestFragment<T extends a_2> extends
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       d30.a_2 contextWrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         contextWrapper = null;
       } else {
         contextWrapper = new d30.a_2(super.getContext(), this);
@@ -60,7 +60,7 @@ public abstract class Hilt_StrTestFragment<T extends a_2> extends
     int i;
     b_2 hilt_StrTestFragment;
     if (!this.injected) {
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         i = 14;
         hilt_StrTestFragment = null;
       } else {

@@ -45,7 +45,7 @@ public final class TelviRenCollector implements FlowCollector {
             default:
                 if (str != null) {
                     PaymentMethodFragment paymentMethodFragment = (PaymentMethodFragment) obj;
-                    AppHelpers.showFragmentError(Integer.parseInt("") != 0 ? null : paymentMethodFragment, str, null,
+                    AppHelpers.showFragmentError(Integer.parseInt("0") != 0 ? null : paymentMethodFragment, str, null,
                             new PaymentMethodFragment$initCollectors$2$1$1$1(paymentMethodFragment), 2);
                 }
                 return unit;

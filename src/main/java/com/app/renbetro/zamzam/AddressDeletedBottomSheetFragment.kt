@@ -58,7 +58,7 @@ class AddressDeletedBottomSheetFragment : BottomSheetFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             _binding = null
         }
         NavigationHelper.from(this).onDismissed()

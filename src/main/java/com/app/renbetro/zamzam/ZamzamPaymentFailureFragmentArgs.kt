@@ -43,7 +43,7 @@ data class ZamzamPaymentFailureFragmentArgs(
         if (other !is ZamzamPaymentFailureFragmentArgs) return false
         var args: ZamzamPaymentFailureFragmentArgs? = other
         val ownID: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null
             ownID = null
         } else {
@@ -66,7 +66,7 @@ data class ZamzamPaymentFailureFragmentArgs(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1

@@ -71,7 +71,7 @@ data class ZamzamPaymentSuccessFragmentArgs(
         }
         val args: ZamzamPaymentSuccessFragmentArgs?
         val id: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null
             id = null
         } else {
@@ -87,7 +87,7 @@ data class ZamzamPaymentSuccessFragmentArgs(
     override fun hashCode(): Int {
         var result: Int
         val step: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5
             result = 1
         } else {
@@ -109,7 +109,7 @@ data class ZamzamPaymentSuccessFragmentArgs(
         val prefixKey: Int
         val prefixFactor: Int
         val prefixDivisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixKey = 1
             prefixFactor = 1
             prefixDivisor = 1
@@ -120,12 +120,12 @@ data class ZamzamPaymentSuccessFragmentArgs(
         }
         var prefix = if (prefixKey * prefixFactor % prefixDivisor == 0) ""
                 else StringDecoder.concat("", 61)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             prefix = StringDecoder.concat(prefix, 11)
         }
         builder.append(prefix)
         var suffixKey = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(orderID)
             suffixKey = StringDecoder.concat()
         }

@@ -66,7 +66,7 @@ public abstract class CountrySelectionViewModel extends ViewModel {
     public final void getCountries() {
         int step;
         y_2 scope;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             scope = null;
         } else {
@@ -80,7 +80,7 @@ public abstract class CountrySelectionViewModel extends ViewModel {
     public final void resetErrorState() {
         int step;
         y_2 scope;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             scope = null;
         } else {

@@ -22,7 +22,7 @@ public abstract class PrayerTimingsModule {
         PelroBexSerializer pelroBexSerializer = null;
         androidx.datastore.core.a_2 factory = null;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
         } else {
             factory = androidx.datastore.core.a_2.a;

@@ -15,7 +15,7 @@ data class LoginRequest(
         var deviceFactor = 1
         val userStep: Int
         val userKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             userStep = 12
             userKey = 1
         } else {
@@ -38,7 +38,7 @@ data class LoginRequest(
             userKey,
             if (userSeed * userFactor % userModulus != 0) e_2.F0(12, "") else ""
         )
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(userPart)
             userPart = User
         }
@@ -46,7 +46,7 @@ data class LoginRequest(
         val otpSeed: Int
         val otpModulus: Int
         val otpKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otpSeed = 1
             otpModulus = 1
             otpKey = 1
@@ -60,7 +60,7 @@ data class LoginRequest(
             if (otpSeed * 2 % otpModulus == 0) "" else e_2.F0(21, "")
         )
         val pendingText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pendingText = ""
         } else {
             sb.append(otpPart)
@@ -81,7 +81,7 @@ data class LoginRequest(
         }
         val deviceModulus: Int
         val deviceKey: Int
-        if (Integer.parseInt(parsedText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceModulus = 1
             deviceKey = 1
         } else {
@@ -103,7 +103,7 @@ data class LoginRequest(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LoginRequest) return false
-        val otherRequest = if (Integer.parseInt("") != 0) null else other
+        val otherRequest = if (Integer.parseInt("0") != 0) null else other
         if (User != otherRequest!!.User) return false
         if (OTP != otherRequest.OTP) return false
         if (DeviceID != otherRequest.DeviceID) return false
@@ -113,7 +113,7 @@ data class LoginRequest(
     override fun hashCode(): Int {
         var result = (User?.hashCode() ?: 0) * 31
         result += OTP?.hashCode() ?: 0
-        result = if (Integer.parseInt("") != 0) 1 else result * 31
+        result = if (Integer.parseInt("0") != 0) 1 else result * 31
         return result + DeviceID.hashCode()
     }
 }

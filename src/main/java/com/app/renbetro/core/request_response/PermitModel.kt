@@ -11,7 +11,7 @@ data class PermitModel(
         val seed: Int
         val factor: Int
         val modulus: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             modulus = 1
@@ -34,7 +34,7 @@ data class PermitModel(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PermitModel) return false
-        val otherModel = if (Integer.parseInt("") != 0) null else other
+        val otherModel = if (Integer.parseInt("0") != 0) null else other
         if (Response != otherModel!!.Response) return false
         return true
     }

@@ -13,7 +13,7 @@ data class SeltenexLoginRequest(
         var deviceFactor = 1
         val idStep: Int
         val idKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idStep = 14
             idKey = 1
         } else {
@@ -36,14 +36,14 @@ data class SeltenexLoginRequest(
             idKey,
             if (idSeed * idFactor % idModulus != 0) c_2.v0(98, "") else ""
         )
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(idPart)
             idPart = id
         }
         val withId = sb.append(idPart)
         val deviceModulus: Int
         val deviceKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceModulus = 1
             deviceKey = 1
         } else {
@@ -65,7 +65,7 @@ data class SeltenexLoginRequest(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SeltenexLoginRequest) return false
-        val otherRequest = if (Integer.parseInt("") != 0) null else other
+        val otherRequest = if (Integer.parseInt("0") != 0) null else other
         if (id != otherRequest!!.id) return false
         if (DeviceID != otherRequest.DeviceID) return false
         return true
@@ -73,7 +73,7 @@ data class SeltenexLoginRequest(
 
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
-        val request = if (Integer.parseInt("") != 0) {
+        val request = if (Integer.parseInt("0") != 0) {
             null
         } else {
             result *= 31

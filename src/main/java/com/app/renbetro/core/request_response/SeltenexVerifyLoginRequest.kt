@@ -17,7 +17,7 @@ data class SeltenexVerifyLoginRequest(
         val idSeed: Int
         val idModulus: Int
         val idFactor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idSeed = 1
             idModulus = 1
             idFactor = 1
@@ -31,7 +31,7 @@ data class SeltenexVerifyLoginRequest(
         var randomText = ""
         val idStep: Int
         var idText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idStep = 9
             idText = ""
         } else {
@@ -45,7 +45,7 @@ data class SeltenexVerifyLoginRequest(
             idText = ""
         }
         val deviceSeed: Int
-        if (Integer.parseInt(idText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceSeed = 1
         } else {
             sb.append(idPart)
@@ -53,7 +53,7 @@ data class SeltenexVerifyLoginRequest(
         }
         var devicePart: String? = if (deviceSeed * 4 % deviceSeed != 0) c_2.v0(64, "") else ""
         var deviceText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceText = ""
         } else {
             devicePart = c_2.v0(21, devicePart)
@@ -66,7 +66,7 @@ data class SeltenexVerifyLoginRequest(
             deviceText = ""
         }
         val randomSeed: Int
-        if (Integer.parseInt(deviceText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             randomSeed = 1
         } else {
             sb.append(devicePart)
@@ -74,7 +74,7 @@ data class SeltenexVerifyLoginRequest(
         }
         var randomPart: String = if (randomSeed * 2 % randomSeed == 0) "" else c_2.v0(106, "")
         val randomStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             randomStep = 6
             randomText = ""
         } else {
@@ -89,7 +89,7 @@ data class SeltenexVerifyLoginRequest(
             randomValue = 0L
             parsedText = randomText
         }
-        if (Integer.parseInt(parsedText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(randomValue)
             transFactor = c_2.u0()
         }
@@ -107,7 +107,7 @@ data class SeltenexVerifyLoginRequest(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SeltenexVerifyLoginRequest) return false
-        val otherRequest = if (Integer.parseInt("") != 0) null else other
+        val otherRequest = if (Integer.parseInt("0") != 0) null else other
         if (id != otherRequest!!.id) return false
         if (DeviceID != otherRequest.DeviceID) return false
         if (random != otherRequest.random) return false
@@ -117,7 +117,7 @@ data class SeltenexVerifyLoginRequest(
 
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
-        val request = if (Integer.parseInt("") != 0) {
+        val request = if (Integer.parseInt("0") != 0) {
             null
         } else {
             result *= 31

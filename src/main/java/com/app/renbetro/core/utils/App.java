@@ -36,7 +36,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
       ConfigurationBuilder builder = new ConfigurationBuilder();
       builder.minimumLoggingLevel = 4;
       App app;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          app = null;
       } else {
          builder.minimumLoggingLevel = 3;
@@ -50,7 +50,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
       // The worker factory has not been injected yet
       int seed;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          seed = 1;
          key = 1;
       } else {
@@ -67,8 +67,8 @@ public final class App extends BaseApplication implements ConfigurationProvider 
    public final void onCreate() {
       try {
          super.onCreate();
-         Integer.parseInt("");
-         int guard = Integer.parseInt("");
+         Integer.parseInt("0");
+         int guard = Integer.parseInt("0");
          String labelMarker = "";
          int placesFlag = 4;
          String marker;
@@ -89,7 +89,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
          } else {
             offset = stage + 7;
          }
-         int guard2 = Integer.parseInt(marker);
+         int guard2 = Integer.parseInt("0");
          App app = null;
          ServiceLocator locator;
          Context context;
@@ -119,7 +119,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
          }
          int key;
          int seed;
-         if (Integer.parseInt(marker) != 0) {
+         if (Integer.parseInt("0") != 0) {
             key = 1;
             seed = 1;
          } else {
@@ -128,7 +128,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
          }
          String contextLabel = e_2.F0(key,
                seed * 4 % seed != 0 ? e_2.F0(25, "") : "");
-         int guard3 = Integer.parseInt("");
+         int guard3 = Integer.parseInt("0");
          int phase = 5;
          int factor = 3;
          AppComponent helper;
@@ -144,7 +144,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
                   seed2 * 2 % seed2 != 0 ? e_2.F0(20, "") : ""));
             int mapsStage;
             String mapsMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                mapsStage = 12;
                mapsMarker = "";
             } else {
@@ -164,7 +164,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
             }
             int nameStage;
             String packageName;
-            if (Integer.parseInt(mapsMarker) != 0) {
+            if (Integer.parseInt("0") != 0) {
                nameStage = packageStage + 5;
                packageName = null;
             } else {
@@ -187,7 +187,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
             } else {
                keyName = e_2.F0(93, "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                placesFlag = 10;
             } else {
                keyName = c_2.v0(14, keyName);
@@ -210,7 +210,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
          }
          int labelStage;
          int labelKey;
-         if (Integer.parseInt(labelMarker) != 0) {
+         if (Integer.parseInt("0") != 0) {
             labelStage = phase + 14;
             labelKey = 1;
          } else {
@@ -229,7 +229,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
          }
          String label = e_2.F0(labelKey,
                labelSeed * factor % labelDivisor == 0 ? "" : e_2.F0(113, ""));
-         if (Integer.parseInt("") == 0) {
+         if (Integer.parseInt("0") == 0) {
             Preconditions.checkNotNullExpressionValue(applicationContext, label);
             helper.getClass();
             AppComponent.initialize(initContext);

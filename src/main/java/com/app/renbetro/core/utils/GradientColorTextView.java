@@ -47,7 +47,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
       int swapColor = 1;
       if (!alreadyInjected) {
          Object generated;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             generated = null;
          } else {
             this.injected = true;
@@ -70,7 +70,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
          // Swaps the gradient colours for left-to-right layouts
          if (!LocaleHelper.isRtl()) {
             int previousStart = startColor;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                view = this;
                swapColor = previousStart;
             }
@@ -105,7 +105,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
       if (changed) {
          Paint paint = getPaint();
          String marker = "";
-         int guard = Integer.parseInt("");
+         int guard = Integer.parseInt("0");
          TextView view = null;
          int stage;
          String pending;
@@ -128,7 +128,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
             gradient = null;
             marker = pending;
          }
-         if (Integer.parseInt(marker) != 0) {
+         if (Integer.parseInt("0") != 0) {
             gradient = null;
          } else {
             view = this;

@@ -55,7 +55,7 @@ public final class NavigationTop extends ConstraintLayout {
                binding = viewBinding;
                Context themedContext = getContext();
                String optionsMarker = "";
-               int guard = Integer.parseInt("");
+               int guard = Integer.parseInt("0");
                String titleMarker = "";
                Drawable emptyDrawable = null;
                String marker;
@@ -85,7 +85,7 @@ public final class NavigationTop extends ConstraintLayout {
                }
                int key;
                int seed3;
-               if (Integer.parseInt(marker) != 0) {
+               if (Integer.parseInt("0") != 0) {
                   key = 1;
                   seed3 = 1;
                } else {
@@ -94,7 +94,7 @@ public final class NavigationTop extends ConstraintLayout {
                }
                String arrayLabel = e_2.F0(key,
                      seed3 * 3 % seed3 != 0 ? c_2.v0(71, "") : "");
-               int guard2 = Integer.parseInt("");
+               int guard2 = Integer.parseInt("0");
                int offset = 0;
                int drawableStage;
                String drawableMarker;
@@ -117,7 +117,7 @@ public final class NavigationTop extends ConstraintLayout {
                   offset = drawableStage + 8;
                }
                String title;
-               if (Integer.parseInt(drawableMarker) != 0) {
+               if (Integer.parseInt("0") != 0) {
                   offset += 13;
                   title = null;
                   titleMarker = drawableMarker;
@@ -130,7 +130,7 @@ public final class NavigationTop extends ConstraintLayout {
                } else {
                   optionsMarker = titleMarker;
                }
-               setOptionsDrawable(Integer.parseInt(optionsMarker) == 0 ? array.getDrawable(1) : emptyDrawable);
+               setOptionsDrawable(Integer.parseInt("0") == 0 ? array.getDrawable(1) : emptyDrawable);
                array.recycle();
                int horizontalPadding = context.getResources().getDimensionPixelSize(R.dimen._24sdp);
                int verticalPadding = context.getResources().getDimensionPixelSize(R.dimen._16sdp);
@@ -160,13 +160,13 @@ public final class NavigationTop extends ConstraintLayout {
    public final void setNavigationClick(Action0 action) {
       int seed = e_2.E0();
       Preconditions.checkNotNullParameter(action, e_2.F0(1593, seed * 2 % seed != 0 ? e_2.F0(97, "") : ""));
-      (Integer.parseInt("") != 0 ? null : (ImageView) this.binding.locationDescription).setOnClickListener(new ActionClickListener2(1, action));
+      (Integer.parseInt("0") != 0 ? null : (ImageView) this.binding.locationDescription).setOnClickListener(new ActionClickListener2(1, action));
    }
 
    public final void setOptionsClick(Action0 action) {
       int seed = e_2.E0();
       Preconditions.checkNotNullParameter(action, e_2.F0(113, seed * 5 % seed != 0 ? e_2.F0(120, "") : ""));
-      (Integer.parseInt("") != 0 ? null : (ImageView) this.binding.locationName).setOnClickListener(new ActionClickListener2(0, action));
+      (Integer.parseInt("0") != 0 ? null : (ImageView) this.binding.locationName).setOnClickListener(new ActionClickListener2(0, action));
    }
 
    public final void setTitle(String title) {

@@ -43,7 +43,7 @@ public abstract class TextSpanUtils {
         String flag;
         SpannableStringBuilder spannableStringBuilder;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             flag = "";
             spannableStringBuilder = null;
@@ -65,7 +65,7 @@ public abstract class TextSpanUtils {
         }
         int nextStep;
         Iterable iterable;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep = step + 15;
             iterable = null;
         } else {
@@ -80,7 +80,7 @@ public abstract class TextSpanUtils {
             }
             IndexRange range = (IndexRange) item;
             int spanStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 spanStep = 8;
                 index = 1;
                 range = null;
@@ -97,7 +97,7 @@ public abstract class TextSpanUtils {
         int seed = c_2.u0();
         int checkSeed = StringHelper.checkParam(115, seed * 3 % seed == 0 ? "" : c_2.v0(102, ""), str);
         Preconditions.checkNotNullParameter(action0, c_2.v0(-39, checkSeed * 3 % checkSeed != 0 ? c_2.v0(74, "") : ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ActionLinkSpan actionLinkSpan = null;
         int step;
         SpannableStringBuilder spannableStringBuilder;
@@ -121,7 +121,7 @@ public abstract class TextSpanUtils {
         int seed;
         Regex regex = new Regex(c_2.v0(32,
                 (seed = c_2.u0()) * 3 % seed == 0 ? "" : c_2.v0(28, "")));
-        return b_2.k1(b_2.i1(Integer.parseInt("") != 0 ? null : Regex.b(regex, str),
+        return b_2.k1(b_2.i1(Integer.parseInt("0") != 0 ? null : Regex.b(regex, str),
                 new SpannableKt$extractClickableIndexes$1(str)));
     }
 
@@ -142,7 +142,7 @@ public abstract class TextSpanUtils {
         if (str2 != null && str2.length() != 0) {
             StringBuilder builder = new StringBuilder();
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 currentTimeMillis = 0L;
                 pending = "";
             } else {
@@ -161,7 +161,7 @@ public abstract class TextSpanUtils {
             }
             int divisor;
             int key;
-            if (Integer.parseInt(flag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 key = 1;
             } else {
@@ -172,7 +172,7 @@ public abstract class TextSpanUtils {
             fileName = TextHelper.toKeyedString(key, keySeed * 4 % divisor != 0 ? c_2.v0(71, "") : "", builder);
         } else {
             StringBuilder builder = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(currentTimeMillis);
                 factor = 33;
                 step = 6;

@@ -58,7 +58,7 @@ public final class EmptyView extends FrameLayout {
         actionButtonResId = -1;
         // Reads the optional icon, title, message and button resources from the layout attributes.
         Context viewContext = getContext();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int titleKeyStep = 12;
         int buttonKeyStep = 15;
         int attrStep;
@@ -91,7 +91,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             arrayKey = c_2.v0(10, "");
         }
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         int messageViewStep = 13;
         String flag = "";
         String pending;
@@ -116,7 +116,7 @@ public final class EmptyView extends FrameLayout {
             typedArray = null;
             target = null;
         }
-        int parsedPending = Integer.parseInt(pending);
+        int parsedPending = Integer.parseInt("0");
         int buttonViewStep = 4;
         int resourceId;
         if (parsedPending != 0) {
@@ -136,7 +136,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             readStep += 14;
         }
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             readStep += 6;
         } else {
             target.titleResId = resourceId;
@@ -155,7 +155,7 @@ public final class EmptyView extends FrameLayout {
         int iconSeed;
         View iconImage;
         View checkedIcon;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iconSeed = 1;
             iconImage = null;
             checkedIcon = null;
@@ -171,7 +171,7 @@ public final class EmptyView extends FrameLayout {
             iconKey = "";
         }
         int iconStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iconStep = 6;
         } else {
             iconKey = c_2.v0(5, iconKey);
@@ -184,7 +184,7 @@ public final class EmptyView extends FrameLayout {
         }
         checkedIcon.setVisibility(iconResId != -1 ? 0 : 8);
         MaterialTextView titleText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleViewStep = 8;
             titleText = null;
         } else {
@@ -208,7 +208,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             titleKey = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKeyStep = 5;
         } else {
             titleKey = c_2.v0(97, titleKey);
@@ -220,7 +220,7 @@ public final class EmptyView extends FrameLayout {
         }
         titleText.setVisibility(titleResId != -1 ? 0 : 8);
         MaterialTextView messageText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageViewStep = 8;
             messageText = null;
         } else {
@@ -245,7 +245,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             messageKey = "";
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             messageKey = c_2.v0(150, messageKey);
             messageKeyStep = 5;
         }
@@ -255,7 +255,7 @@ public final class EmptyView extends FrameLayout {
             messageText = null;
         }
         messageText.setVisibility(messageResId != -1 ? 0 : 8);
-        int buttonFlag = Integer.parseInt("");
+        int buttonFlag = Integer.parseInt("0");
         View buttonRoot = binding.actionButton;
         GradientStrokeButton button;
         if (buttonFlag != 0) {
@@ -280,7 +280,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             buttonKey = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             buttonKeyStep = 8;
         } else {
             buttonKey = c_2.v0(81, buttonKey);

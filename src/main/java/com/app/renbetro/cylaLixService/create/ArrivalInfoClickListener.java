@@ -69,7 +69,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int timeSeed;
                     int timeDivisor;
                     int timeKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         timeSeed = 1;
                         timeDivisor = 1;
                         timeKey = 1;
@@ -81,7 +81,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     String timeFormat = e_2.F0(timeKey,
                             timeSeed * 4 % timeDivisor != 0 ? e_2.F0(124, "") : "");
                     LocalTime time;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         time = null;
                     } else {
                         time = LocalTime.parse(AppUtils.formatTime(hour, minute, timeFormat));
@@ -89,7 +89,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int timeMessageSeed;
                     int timeMessageDivisor;
                     int timeMessageKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         timeMessageSeed = 1;
                         timeMessageDivisor = 1;
                         timeMessageKey = 1;
@@ -103,7 +103,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int checkStep;
                     String empty;
                     ArrivalInfoFragment target;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checkStep = 4;
                         empty = "";
                         time = null;
@@ -129,7 +129,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     }
                     int sourceKey;
                     int sourceSeed;
-                    if (Integer.parseInt(empty) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         sourceKey = 1;
                         sourceSeed = 1;
                     } else {
@@ -139,7 +139,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     String sourcePattern = e_2.F0(sourceKey,
                             sourceSeed * 3 % sourceSeed == 0 ? "" : c_2.v0(55, ""));
                     int targetKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 7;
                         targetKey = 1;
                     } else {
@@ -162,7 +162,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int parseStep;
                     String formattedDate;
                     String emptyDate;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         parseStep = 8;
                         emptyDate = "";
                         formattedDate = null;
@@ -188,7 +188,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     }
                     int dateMessageSeed;
                     int dateMessageKey;
-                    if (Integer.parseInt(emptyDate) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dateMessageSeed = 1;
                         dateMessageKey = 1;
                     } else {
@@ -200,7 +200,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int combineStep;
                     String emptyDateTime;
                     LocalDateTime arrivalDateTime;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         combineStep = 4;
                         emptyDateTime = "";
                         arrivalDateTime = null;
@@ -224,7 +224,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int resultKey;
                     int resultSeed;
                     int resultDivisor;
-                    if (Integer.parseInt(emptyDateTime) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         resultKey = 1;
                         resultSeed = 1;
                         resultDivisor = 1;
@@ -253,7 +253,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     CreateCylaLixServiceViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     CoroutineScope scope;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         launchStep = 4;
                         scope = null;
                     } else {
@@ -270,7 +270,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     Preconditions.checkNotNullParameter(fragment,
                             e_2.F0(609, seedValue * 5 % seedValue != 0 ? e_2.F0(14, "") : ""));
                     SelectTimePickerDialogFragment selectTimePickerDialogFragment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         selectTimePickerDialogFragment = null;
                     } else {
                         selectTimePickerDialogFragment = new SelectTimePickerDialogFragment();
@@ -285,7 +285,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int buttonSeed = e_2.E0();
                     bundle.putInt(e_2.F0(3, buttonSeed * 5 % buttonSeed == 0 ? "" : e_2.F0(9, "")),
                             R.string.cis_confirm);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         selectTimePickerDialogFragment.setArguments(bundle);
                     }
                     selectTimePickerDialogFragment.getClass();
@@ -308,7 +308,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     Preconditions.checkNotNullParameter(fragment,
                             c_2.v0(6, seedValue * 3 % seedValue != 0 ? c_2.v0(108, "") : emptyMessage));
                     SelectDatePickerDialogFragment selectDatePickerDialogFragment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         selectDatePickerDialogFragment = null;
                     } else {
                         selectDatePickerDialogFragment = new SelectDatePickerDialogFragment();
@@ -327,7 +327,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int buttonSeed = c_2.u0();
                     bundle2.putInt(c_2.v0(115, buttonSeed * 3 % buttonSeed == 0 ? "" : e_2.F0(106, "")),
                             R.string.cis_confirm);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         selectDatePickerDialogFragment.setArguments(bundle2);
                     }
                     selectDatePickerDialogFragment.setSelectedInfo(fragment.selectedInfo);
@@ -349,7 +349,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     List list = fragment.airports;
                     if (list != null) {
                         SelectAirportBottomSheet selectAirportBottomSheet;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             selectAirportBottomSheet = null;
                         } else {
                             selectAirportBottomSheet = new SelectAirportBottomSheet();
@@ -359,7 +359,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                         String argsKey = c_2.v0(1357, argsSeed * 3 % argsSeed == 0 ? "" : c_2.v0(10, ""));
                         Airport airport = fragment.selectedAirport;
                         bundle3.putParcelable(argsKey, new SelectAirportBottomSheetArgs(list, airport));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             selectAirportBottomSheet.setArguments(bundle3);
                         }
                         selectAirportBottomSheet.getClass();

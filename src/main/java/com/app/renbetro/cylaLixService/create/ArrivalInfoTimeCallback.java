@@ -20,7 +20,7 @@ public final class ArrivalInfoTimeCallback {
     // Stores the picked time on the fragment and handles it in the view's lifecycle scope.
     public final void onTimeChanged(int hour, int minute) {
         String launchFlag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String emptyValue = "";
         ArrivalInfoFragment arrivalInfoFragment = this.fragment;
         int step;
@@ -49,7 +49,7 @@ public final class ArrivalInfoTimeCallback {
             minuteValue = 1;
         }
         ArrivalInfoTimeCallback callback;
-        if (Integer.parseInt(empty) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 7;
             callback = null;
         } else {
@@ -67,7 +67,7 @@ public final class ArrivalInfoTimeCallback {
         }
         int multiplier;
         int divisor;
-        if (Integer.parseInt(empty) != 0) {
+        if (Integer.parseInt("0") != 0) {
             multiplier = 1;
             divisor = 1;
         } else {
@@ -81,7 +81,7 @@ public final class ArrivalInfoTimeCallback {
         } else {
             ownerMessage = c_2.v0(14, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scopeStep = 6;
             emptyValue = "";
         } else {
@@ -96,7 +96,7 @@ public final class ArrivalInfoTimeCallback {
             lifecycleScope = null;
         }
         NavigationHelper.launch$default(lifecycleScope, null, null,
-                Integer.parseInt(launchFlag) != 0 ? null
+                Integer.parseInt("0") != 0 ? null
                 : new ArrivalInfoFragment$timePickerCallback$1$onTimeChanged$1(arrivalInfoFragment, hour, minute, null), 3);
     }
 }

@@ -59,7 +59,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
         String str = "";
         int step;
         String str2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             str2 = "";
         } else {
@@ -74,7 +74,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             step += 13;
             str = str2;
         }
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 4;
         } else {
             params.gravity = 80;
@@ -141,7 +141,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             Window window = dialog.getWindow();
             int step;
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 width = 1;
             } else {
@@ -188,7 +188,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             argsOwner = null;
             target = null;
         }
-        int parsed = Integer.parseInt(str);
+        int parsed = Integer.parseInt("0");
         int adapterKey = 4;
         int keyOffset;
         if (parsed != 0) {
@@ -228,13 +228,13 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
         }
         SelectAirportBottomSheetArgs args = (SelectAirportBottomSheetArgs) parcelable;
         AirportListAdapter newAdapter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             newAdapter = null;
         } else {
             if (args != null) {
                 List list;
                 SelectAirportBottomSheet owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     list = null;
                     owner = null;
                 } else {
@@ -257,7 +257,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             }
             AirportListAdapter currentAdapter = this.adapter;
             if (currentAdapter == null) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     missingKey = 1;
                 } else {
                     guard = e_2.E0();
@@ -272,7 +272,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             com.bumptech.glide.c_2.v0(371,
                     seed4 * 4 % seed4 != 0 ? com.bumptech.glide.c_2.v0(64, "")
                     : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 currentAdapter.items = airports;
             }
             currentAdapter.selectedPosition = index;
@@ -283,7 +283,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
         RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
         AirportListAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 adapterKey = 1;
             } else {
                 guard = e_2.E0();
@@ -293,7 +293,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             throw null;
         }
         recyclerView.setAdapter(listAdapter);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             AirportListAdapter selectionAdapter = this.adapter;
             if (selectionAdapter == null) {
                 int seed5 = com.bumptech.glide.c_2.u0();

@@ -38,7 +38,7 @@ public final class SelectAirportBottomSheetArgs implements Parcelable {
             return false;
         }
         SelectAirportBottomSheetArgs selectAirportBottomSheetArgs = (SelectAirportBottomSheetArgs) obj;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
             selectAirportBottomSheetArgs = null;
         } else {
@@ -58,7 +58,7 @@ public final class SelectAirportBottomSheetArgs implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int suffixKey = 1;
         int key;
         int divisor;
@@ -78,8 +78,8 @@ public final class SelectAirportBottomSheetArgs implements Parcelable {
         } else {
             prefix = e_2.F0(78, "");
         }
-        sb.append(Integer.parseInt("") == 0 ? c_2.v0(-21, prefix) : prefix);
-        if (Integer.parseInt("") == 0) {
+        sb.append(Integer.parseInt("0") == 0 ? c_2.v0(-21, prefix) : prefix);
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.airports);
             suffixKey = c_2.u0();
         }

@@ -44,7 +44,7 @@ public final class RequestsListCollector implements d_2 {
     public final Object applyRequests(List list) {
         CylaLixServiceRequestsListFragment cylaLixServiceRequestsListFragment = this.fragment;
         if (list != null) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 cylaLixServiceRequestsListFragment.items = list;
             }
             int i = CylaLixServiceRequestsListFragment.DEFAULT_INDEX;
@@ -60,10 +60,10 @@ public final class RequestsListCollector implements d_2 {
                 if (recyclerView2 != null) {
                     int key = c_2.u0();
                     c_2.v0(1247, key * 4 % key == 0 ? "" : c_2.v0(55, ""));
-                    y_2 divider = Integer.parseInt("") != 0 ? null : new y_2(recyclerView2.getContext());
+                    y_2 divider = Integer.parseInt("0") != 0 ? null : new y_2(recyclerView2.getContext());
                     Drawable drawable = h_2.getDrawable(recyclerView2.getContext(), R.drawable.recycler_view_divider);
                     if (drawable != null) {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             divider.a = drawable;
                         }
                         recyclerView2.i(divider);
@@ -73,7 +73,7 @@ public final class RequestsListCollector implements d_2 {
             MixedListAdapter adapter = cylaLixServiceRequestsListFragment.getAdapter();
             int step;
             String digits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 digits = "";
             } else {
@@ -92,7 +92,7 @@ public final class RequestsListCollector implements d_2 {
                 filter = null;
             }
             String status;
-            if (Integer.parseInt(digits) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 14;
                 status = null;
             } else {
@@ -107,7 +107,7 @@ public final class RequestsListCollector implements d_2 {
             View view = binding3 != null ? binding3.emptyView : null;
             if (view != null) {
                 // Empty view is shown only when the adapter has no items
-                view.setVisibility(!(Integer.parseInt("") == 0 ? cylaLixServiceRequestsListFragment.getAdapter().getCurrentList() : emptyList).isEmpty() ? 8 : visible);
+                view.setVisibility(!(Integer.parseInt("0") == 0 ? cylaLixServiceRequestsListFragment.getAdapter().getCurrentList() : emptyList).isEmpty() ? 8 : visible);
             }
             cylaLixServiceRequestsListFragment.getAdapter().fragment = new FragmentHolder(cylaLixServiceRequestsListFragment);
         }
@@ -123,7 +123,7 @@ public final class RequestsListCollector implements d_2 {
             case 0:
                 String str = (String) obj;
                 if (str != null) {
-                    AppHelpers.showDialog(Integer.parseInt("") != 0 ? null : cylaLixServiceRequestsListFragment, str, null, new CylaLixServiceRequestsListFragment$collectOrdersErrorState$1$1$1$1(cylaLixServiceRequestsListFragment), 2);
+                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : cylaLixServiceRequestsListFragment, str, null, new CylaLixServiceRequestsListFragment$collectOrdersErrorState$1$1$1$1(cylaLixServiceRequestsListFragment), 2);
                 }
                 return unit;
             case 1:

@@ -38,7 +38,7 @@ class InstallStepsFragment : BaseBindingFragment<FragmentInstallStepsBinding>() 
 
         var fragmentList: Array<Fragment?>? = arrayOfNulls(2)
         val fragmentStep: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             fragmentStep = 10
             fragmentList = null
         } else {
@@ -57,19 +57,19 @@ class InstallStepsFragment : BaseBindingFragment<FragmentInstallStepsBinding>() 
             viewLifecycle,
             2
         )
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             adapter = null
         } else {
             adapter.fragments.addAll(list)
         }
 
         binding?.apply {
-            val adapterPager: ViewPager2? = if ("".toInt() != 0) null else viewPager
+            val adapterPager: ViewPager2? = if ("0".toInt() != 0) null else viewPager
             adapterPager!!.adapter = adapter
 
             val limitPager: ViewPager2?
             val pageLimit: Int
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 pageLimit = 1
                 limitPager = null
             } else {

@@ -61,7 +61,7 @@ data class Pagination(
         if (other !is Pagination) return false
         val pagination: Pagination?
         val ownCurrentPage: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pagination = null
             ownCurrentPage = null
         } else {
@@ -79,14 +79,14 @@ data class Pagination(
     override fun toString(): String {
         val builder = StringBuilder()
 
-        val currentPageShift = if (Integer.parseInt("") != 0) 1 else 4
+        val currentPageShift = if (Integer.parseInt("0") != 0) 1 else 4
         val currentPageKey = StringDecoder.key()
         val currentPageLabel = StringDecoder.decode(
             currentPageShift,
             if (currentPageKey * 3 % currentPageKey == 0) "" else StringConcatHelper.concat("", 107)
         )
         val currentPageValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currentPageValue = null
         } else {
             builder.append(currentPageLabel)
@@ -96,7 +96,7 @@ data class Pagination(
 
         val totalPagesShift: Int
         val totalPagesKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalPagesShift = 1
             totalPagesKey = 1
         } else {
@@ -108,7 +108,7 @@ data class Pagination(
             if (totalPagesKey * 4 % totalPagesKey != 0) StringDecoder.decode(82, "") else ""
         )
         val totalPagesValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalPagesValue = null
         } else {
             builder.append(totalPagesLabel)
@@ -118,7 +118,7 @@ data class Pagination(
 
         val totalItemsShift: Int
         val totalItemsKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalItemsShift = 1
             totalItemsKey = 1
         } else {
@@ -130,7 +130,7 @@ data class Pagination(
             if (totalItemsKey * 2 % totalItemsKey == 0) "" else StringDecoder.decode(58, "")
         )
         val totalItemsValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalItemsValue = null
         } else {
             builder.append(totalItemsLabel)
@@ -140,7 +140,7 @@ data class Pagination(
 
         val pageSizeShift: Int
         val pageSizeKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pageSizeShift = 1
             pageSizeKey = 1
         } else {

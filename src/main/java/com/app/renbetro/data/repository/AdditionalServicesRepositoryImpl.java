@@ -45,7 +45,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
             if (resumed) {
                 frame = (AdditionalServicesRepositoryImpl$addAdditionalServices$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     frame = null;
                     label = 1;
                 } else {
@@ -73,7 +73,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
         } else {
             ResultKt.throwOnFailure(result);
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 baseRequest = null;
             } else {
                 baseRequest = new BaseRequest<>(request);
@@ -88,7 +88,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
         RemoteResponse response = (RemoteResponse) result;
         int multiplier;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             multiplier = 1;
             divisor = 1;
         } else {
@@ -102,7 +102,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
         } else {
             fallback = "";
         }
-        String message = Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(1855, fallback) : fallback;
+        String message = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1855, fallback) : fallback;
         System.out.print(message);
         return Unit.INSTANCE;
     }
@@ -116,7 +116,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
             if (resumed) {
                 frame = (AdditionalServicesRepositoryImpl$getServicesByPackageId$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     frame = null;
                 } else {
@@ -145,7 +145,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
             ResultKt.throwOnFailure(result);
             AdditionalServicesApi service;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 service = null;
                 baseRequest = null;
             } else {
@@ -177,7 +177,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
             if (resumed) {
                 frame = (AdditionalServicesRepositoryImpl$loadAdditionalServices$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     frame = null;
                 } else {
@@ -206,7 +206,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
             ResultKt.throwOnFailure(result);
             AdditionalServicesApi service;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 service = null;
                 baseRequest = null;
             } else {

@@ -48,7 +48,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
             if (resumed) {
                 frame = (AuthenticationRepositoryImpl$seltenexLogin$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     frame = null;
                     label = 1;
                 } else {
@@ -93,7 +93,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
             if (resumed) {
                 frame = (AuthenticationRepositoryImpl$registerUser$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     frame = null;
                     label = 1;
                 } else {
@@ -139,7 +139,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
             if (resumed) {
                 frame = (AuthenticationRepositoryImpl$seltenexVerifyLogin$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     frame = null;
                     label = 1;
                 } else {
@@ -185,7 +185,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
             if (resumed) {
                 frame = (AuthenticationRepositoryImpl$verifyLogin$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     frame = null;
                 } else {
@@ -214,7 +214,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
             ResultKt.throwOnFailure(result);
             LoginApi loginApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 loginApi = null;
                 baseRequest = null;
             } else {
@@ -240,7 +240,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
             if (resumed) {
                 frame = (AuthenticationRepositoryImpl$login$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     frame = null;
                 } else {
@@ -269,7 +269,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
             ResultKt.throwOnFailure(result);
             LoginApi loginApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 loginApi = null;
                 baseRequest = null;
             } else {

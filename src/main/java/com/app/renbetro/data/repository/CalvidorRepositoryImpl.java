@@ -43,7 +43,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
             if (resumed) {
                 state = (CalvidorRepositoryImpl$getCalvidor$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     state = null;
                 } else {
@@ -72,7 +72,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
             ResultKt.throwOnFailure(result);
             CalvidorApi calvidorApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 calvidorApi = null;
                 baseRequest = null;
             } else {
@@ -105,7 +105,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
             if (resumed) {
                 state = (CalvidorRepositoryImpl$updateCalvidor$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     state = null;
                 } else {
@@ -133,7 +133,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
             ResultKt.throwOnFailure(result);
             CalvidorApi calvidorApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 calvidorApi = null;
                 baseRequest = null;
             } else {

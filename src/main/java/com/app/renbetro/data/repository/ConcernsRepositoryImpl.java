@@ -31,7 +31,7 @@ public final class ConcernsRepositoryImpl implements ConcernsRepository {
             if (isOwnContinuation) {
                 continuation = (ConcernsRepositoryImpl$getCategories$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     label = 1;
                 } else {
@@ -83,7 +83,7 @@ public final class ConcernsRepositoryImpl implements ConcernsRepository {
             if (isOwnContinuation) {
                 continuation = (ConcernsRepositoryImpl$getCities$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     label = 1;
                 } else {

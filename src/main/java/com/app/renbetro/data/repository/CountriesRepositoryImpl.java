@@ -29,7 +29,7 @@ public final class CountriesRepositoryImpl implements CountriesRepository {
             if (isOwnContinuation) {
                 continuation = (CountriesRepositoryImpl$getCountries$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     label = 1;
                 } else {

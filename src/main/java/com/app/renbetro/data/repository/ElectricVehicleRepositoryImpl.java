@@ -46,7 +46,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
             if (isOwnContinuation) {
                 continuation = (ElectricVehicleRepositoryImpl$cancelReservation$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -65,7 +65,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
         int state = continuation.label;
         if (state == 0) {
             ResultKt.throwOnFailure(result);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 service = null;
             } else {
                 baseRequest = new BaseRequest(electricVehicleCancelReservationRequest);
@@ -103,7 +103,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
             if (isOwnContinuation) {
                 continuation = (ElectricVehicleRepositoryImpl$confirmBooking$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -122,7 +122,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
         int state = continuation.label;
         if (state == 0) {
             ResultKt.throwOnFailure(result);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 service = null;
             } else {
                 baseRequest = new BaseRequest(confirmBookingRequest);
@@ -160,7 +160,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
             if (isOwnContinuation) {
                 continuation = (ElectricVehicleRepositoryImpl$getBookingPricingDetails$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -179,7 +179,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
         int state = continuation.label;
         if (state == 0) {
             ResultKt.throwOnFailure(result);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 service = null;
             } else {
                 baseRequest = new BaseRequest(eVBookingPricingDetailsBody);
@@ -217,7 +217,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
             if (isOwnContinuation) {
                 continuation = (ElectricVehicleRepositoryImpl$getInvoice$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -236,7 +236,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
         int state = continuation.label;
         if (state == 0) {
             ResultKt.throwOnFailure(result);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 service = null;
             } else {
                 baseRequest = new BaseRequest(getInvoiceBody);
@@ -272,7 +272,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
             if (isOwnContinuation) {
                 continuation = (ElectricVehicleRepositoryImpl$getReservations$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     label = 1;
                 } else {
@@ -326,7 +326,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
             if (isOwnContinuation) {
                 continuation = (ElectricVehicleRepositoryImpl$getTimeSlots$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -345,7 +345,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
         int state = continuation.label;
         if (state == 0) {
             ResultKt.throwOnFailure(result);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 service = null;
             } else {
                 baseRequest = new BaseRequest(dateOfTimeSlotBody);

@@ -33,7 +33,7 @@ public final class HealthDataRepositoryImpl implements HealthDataRepository {
             if (continuation instanceof HealthDataRepositoryImpl$healthSkipButton$1) {
                 state = (HealthDataRepositoryImpl$healthSkipButton$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     label = 1;
                 } else {
@@ -77,7 +77,7 @@ public final class HealthDataRepositoryImpl implements HealthDataRepository {
             if (continuation instanceof HealthDataRepositoryImpl$getHealthDataDetails$1) {
                 state = (HealthDataRepositoryImpl$getHealthDataDetails$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     label = 1;
                 } else {

@@ -39,7 +39,7 @@ public final class LHPackagesRepositoryImpl implements LHPackagesRepository {
             if (continuation instanceof LHPackagesRepositoryImpl$searchPackages$1) {
                 state = (LHPackagesRepositoryImpl$searchPackages$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     state = null;
                 } else {
@@ -66,7 +66,7 @@ public final class LHPackagesRepositoryImpl implements LHPackagesRepository {
             ResultKt.throwOnFailure(result);
             int step;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 baseRequest = null;
             } else {
@@ -110,7 +110,7 @@ public final class LHPackagesRepositoryImpl implements LHPackagesRepository {
             if (continuation instanceof LHPackagesRepositoryImpl$selectPackages$1) {
                 state = (LHPackagesRepositoryImpl$selectPackages$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     label = 1;
                 } else {
@@ -135,7 +135,7 @@ public final class LHPackagesRepositoryImpl implements LHPackagesRepository {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            BaseRequest baseRequest = Integer.parseInt("") == 0 ? new BaseRequest(new SelectPackageRequest(requestId, packageId)) : request;
+            BaseRequest baseRequest = Integer.parseInt("0") == 0 ? new BaseRequest(new SelectPackageRequest(requestId, packageId)) : request;
             state.label = 1;
             result = this.remoteDataSource.selectPackage(baseRequest, state);
             if (result == coroutineSuspended) {

@@ -102,7 +102,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             if (isFrame) {
                 frame = (LHReservationRepositoryImpl$getHajjsInfoByReservationId$1) continuation;
                 int i;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     frame = null;
                 } else {
@@ -131,7 +131,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             ResultKt.throwOnFailure(result);
             int i;
             BaseRequest request;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 14;
                 request = null;
             } else {
@@ -160,7 +160,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 if (hajjInfoList != null) {
                     Iterable<HajjInfo> iterable = (Iterable) hajjInfoList;
                     int i;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i = 4;
                         list = null;
                     } else {
@@ -222,7 +222,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             if (continuation instanceof LHReservationRepositoryImpl$getOtherAdditionalServices$1) {
                 frame = (LHReservationRepositoryImpl$getOtherAdditionalServices$1) continuation;
                 int i;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     frame = null;
                 } else {
@@ -250,7 +250,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             ResultKt.throwOnFailure(result);
             BaseRequest request;
             ReservationService service;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null;
                 service = null;
             } else {
@@ -275,7 +275,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         if (hajjAdditionalServicesInfoList != null) {
             Iterable<HajjAdditionalServiceInfo> iterable = (Iterable) hajjAdditionalServicesInfoList;
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 11;
                 list = null;
             } else {
@@ -286,7 +286,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 list = null;
             }
             for (HajjAdditionalServiceInfo info : iterable) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String text = "";
                 int i1;
                 String text1;
@@ -314,7 +314,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 }
                 Double totalCost;
                 Double vat;
-                if (Integer.parseInt(text1) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i1 += 6;
                     vat = null;
                     totalCost = null;
@@ -331,7 +331,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     Iterable<Long> idIterable = (Iterable) hajjsIds;
                     String text2;
                     int i3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         text2 = "";
                         i3 = 12;
                         refundable = null;
@@ -349,7 +349,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         vat = null;
                         cost = null;
                     }
-                    if (Integer.parseInt(text2) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i3 += 6;
                         id = null;
                     } else {
@@ -361,7 +361,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     }
                     for (Number number : idIterable) {
                         long longValue = number.longValue();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             longValue = 0L;
                         }
                         collection.add(new Integer((int) longValue));
@@ -371,7 +371,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     hajjIdList = null;
                 }
                 int i3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     text = "";
                     i2 = 10;
                     hajjIdList = null;
@@ -388,7 +388,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     totalCost = null;
                     refundable = null;
                 }
-                if (Integer.parseInt(text) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i4 += 13;
                     name = null;
                     cost = null;
@@ -412,7 +412,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             if (isFrame) {
                 frame = (LHReservationRepositoryImpl$getRemoteReservationDetails$1) continuation;
                 int i;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     frame = null;
                 } else {
@@ -441,7 +441,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             ResultKt.throwOnFailure(result);
             int i;
             BaseRequest request;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 10;
                 request = null;
             } else {
@@ -477,7 +477,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             if (continuation instanceof LHReservationRepositoryImpl$getReservationBills$1) {
                 frame = (LHReservationRepositoryImpl$getReservationBills$1) continuation;
                 int i;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     frame = null;
                 } else {
@@ -506,7 +506,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             ResultKt.throwOnFailure(result);
             int i;
             BaseRequest request;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 7;
                 request = null;
             } else {
@@ -542,7 +542,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         if (reservationBillsInfo != null && (billsDetails = reservationBillsInfo.getBillsDetails()) != null) {
             Iterable<BillDetails> iterable = (Iterable) billsDetails;
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 9;
                 collection = null;
             } else {
@@ -617,7 +617,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             if (continuation instanceof LHReservationRepositoryImpl$getReservationDetails$1) {
                 frame = (LHReservationRepositoryImpl$getReservationDetails$1) continuation;
                 int i;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     frame = null;
                 } else {
@@ -663,7 +663,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                 double savedTotal = frame.savedDouble;
                                 String text2;
                                 Object saved;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     text2 = "";
                                     i2 = 6;
                                     saved = null;
@@ -680,7 +680,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                     i3 = i2 + 13;
                                     bankName = null;
                                 }
-                                if (Integer.parseInt(text2) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     i3 += 6;
                                     text = text2;
                                     additionalServices = null;
@@ -696,7 +696,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                 } else {
                                     calvidorItem = null;
                                 }
-                                if (Integer.parseInt(text) != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     applicants = null;
                                 } else {
                                     applicants = (List) saved;
@@ -708,7 +708,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             }
                             int i4;
                             String text2;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 text2 = "";
                                 i4 = 7;
                             } else {
@@ -726,7 +726,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                 additionalServices = null;
                             }
                             Object saved;
-                            if (Integer.parseInt(text2) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i5 += 15;
                                 text = text2;
                                 saved = null;
@@ -743,7 +743,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                 i3 = i5 + 10;
                                 calvidorItem = null;
                             }
-                            if (Integer.parseInt(text) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i3 += 5;
                                 applicants = null;
                             } else {
@@ -779,7 +779,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     if (details != null && (hajjInfoList = details.getHajjInfoList()) != null) {
                         Iterable<HajjInfo> iterable = (Iterable) hajjInfoList;
                         int i5;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             applicants = null;
                             i5 = 13;
                         } else {
@@ -793,7 +793,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         for (HajjInfo info : iterable) {
                             int i6;
                             LocaleText nameLocale;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i6 = 7;
                                 nameLocale = null;
                             } else {
@@ -826,7 +826,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             int i7;
                             String statusAr;
                             String statusEn;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 text5 = "";
                                 i7 = 11;
                                 statusAr = null;
@@ -850,7 +850,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                 status = null;
                             }
                             Integer statusId;
-                            if (Integer.parseInt(text5) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i7 += 11;
                                 statusId = null;
                             } else {
@@ -874,7 +874,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                 statusValue = null;
                             }
                             String shortName;
-                            if (Integer.parseInt(text5) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i7 += 10;
                                 shortName = null;
                             } else {
@@ -912,7 +912,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         Iterable<HajjCalvidorInfo> iterable = (Iterable) hajjCalvidorInfoList;
                         int i5;
                         ArrayList calvidorItems;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i5 = 14;
                             calvidorItems = null;
                         } else {
@@ -925,7 +925,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         for (Object element : iterable) {
                             HajjCalvidorInfo info;
                             int i6;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 info = null;
                                 i6 = 4;
                             } else {
@@ -942,7 +942,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             CollectionAdditions.addAll((Iterable) calvidorInfoList, calvidorItems);
                         }
                         int i6;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             text = "";
                             i6 = 8;
                             calvidorItems = null;
@@ -959,7 +959,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             i7 = i6 + 8;
                             size = 1;
                         }
-                        if (Integer.parseInt(text) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i7 += 11;
                             calvidorItems = null;
                         } else {
@@ -975,7 +975,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         for (Object element : calvidorItems) {
                             CalvidorInfoItem calvidor;
                             int i8;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 calvidorTotal = 1.0;
                                 calvidor = null;
                                 i8 = 12;
@@ -1003,7 +1003,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     Iterable iterable = (Iterable) (hajjAdditionalServicesInfoList == null ? EmptyList.a
                             : hajjAdditionalServicesInfoList);
                     ArrayList serviceItems;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i4 = 12;
                         serviceItems = null;
                     } else {
@@ -1042,7 +1042,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     }
                     double calvidorPrice;
                     Iterable services;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         calvidorPrice = 1.0;
                         services = null;
                     } else {
@@ -1052,13 +1052,13 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     }
                     for (Object element : services) {
                         AdditionalServiceItem service;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             totalPrice = 1.0;
                             service = null;
                         } else {
                             service = (AdditionalServiceItem) element;
                         }
-                        totalPrice += Integer.parseInt("") != 0 ? 1.0 : service.getTotalPrice();
+                        totalPrice += Integer.parseInt("0") != 0 ? 1.0 : service.getTotalPrice();
                     }
                     total = totalPrice + calvidorPrice;
                     BankAccountInfo bankAccountInfo;
@@ -1069,7 +1069,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         break l3;
                     }
                     int intValue = bankId.intValue();
-                    int bankIdValue = Integer.parseInt("") != 0 ? 1 : intValue;
+                    int bankIdValue = Integer.parseInt("0") != 0 ? 1 : intValue;
                     BankLookupSource lookup = repository.bankLookup;
                     frame.savedObjectA = repository;
                     frame.savedObjectB = details;
@@ -1085,7 +1085,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 }
                 BankEntity bank = (BankEntity) result;
                 String bankNameAr;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bankNameAr = null;
                     localeText = null;
                 } else {
@@ -1118,7 +1118,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             int i4;
             int i5;
             int i6;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i4 = 1;
                 i5 = 1;
                 i6 = 1;
@@ -1132,7 +1132,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     : e_2.F0(6, ""));
             int i7;
             int i8;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i7 = 256;
                 i8 = 256;
             } else {

@@ -35,7 +35,7 @@ public final class LorvevoLiveStreamServiceRepositoryImpl implements LorvevoLive
             if (resumed) {
                 frame = (LorvevoLiveSreamServiceRepositoryImpl$getSermonDetails$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     frame = null;
                 } else {
@@ -64,7 +64,7 @@ public final class LorvevoLiveStreamServiceRepositoryImpl implements LorvevoLive
             ResultKt.throwOnFailure(result);
             LorvevoSermonApi service;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 service = null;
                 baseRequest = null;
             } else {

@@ -57,7 +57,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
             if (resumed) {
                 state = (TableMoazenImamRepositoryImpl$getBiography$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     state = null;
                 } else {
@@ -86,7 +86,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
             ResultKt.throwOnFailure(result);
             MoazenImamApi moazenImamApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 moazenImamApi = null;
                 baseRequest = null;
             } else {
@@ -112,7 +112,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
             if (resumed) {
                 state = (TableMoazenImamRepositoryImpl$getMadinahMoazenEmamSchedule$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     state = null;
                 } else {
@@ -151,7 +151,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
         if (response != null && (data = (List) response.getData()) != null) {
             Iterable days = (Iterable) data;
             Collection sectionList;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sectionList = null;
             } else {
                 sectionList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(days, 10));
@@ -166,7 +166,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                 MoazenEmamResponse entry = (MoazenEmamResponse) iterator.next();
                 int branch;
                 String dayText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 12;
                     dayText = null;
                 } else {
@@ -186,7 +186,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                 if (prayers != null) {
                     Iterable<Prayer> prayerIterable = (Iterable) prayers;
                     Collection slotList;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         slotList = null;
                     } else {
                         slotList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(prayerIterable, 10));
@@ -208,7 +208,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                         slotList.add(new ScheduleSlot(imamAudio, imamName, moazenAudio, moazenName, imamId, moazenId,
                                 prayerName, prayerTime, type));
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         slotList = null;
                     }
                     slots = CollectionsKt.sortedWith(new ViewOrderComparator(10), slotList);
@@ -217,7 +217,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                 }
                 sectionList.add(new ContentSection(dayText, gregorianDay, slots));
             }
-            Collection sortInput = Integer.parseInt("") != 0 ? null : sectionList;
+            Collection sortInput = Integer.parseInt("0") != 0 ? null : sectionList;
             sections = CollectionsKt.sortedWith(new ViewOrderComparator(9), sortInput);
         } else {
             sections = null;
@@ -240,7 +240,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
             if (resumed) {
                 state = (TableMoazenImamRepositoryImpl$getMakkahMoazenEmamSchedule$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     state = null;
                 } else {
@@ -280,7 +280,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                 Iterable days = (Iterable) data;
                 int step;
                 ArrayList sectionList;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 5;
                     sectionList = null;
                 } else {
@@ -300,7 +300,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                     MoazenEmamResponse entry = (MoazenEmamResponse) iterator.next();
                     String dayText;
                     int branch;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dayText = null;
                         branch = 10;
                     } else {
@@ -320,7 +320,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                     if (prayers != null) {
                         Iterable<Prayer> prayerIterable = (Iterable) prayers;
                         Collection slotList;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             slotList = null;
                             slotStep = 12;
                         } else {
@@ -342,7 +342,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                             slotList.add(new ScheduleSlot(imamAudio, imamName, moazenAudio, moazenName, imamId, moazenId,
                                     prayerName, prayerTime, type));
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             slotList = null;
                         }
                         slots = CollectionsKt.sortedWith(new ViewOrderComparator(12), slotList);
@@ -351,7 +351,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                     }
                     sectionList.add(new ContentSection(dayText, gregorianDay, slots));
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     sections = sectionList;
                 }
                 sections = CollectionsKt.sortedWith(new ViewOrderComparator(11), sections);

@@ -53,7 +53,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             if (resumed) {
                 state = (PaymentAccountRepositoryImpl$loadBankList$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pendingLabel = 1;
                     state = null;
                 } else {
@@ -107,7 +107,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
         Context context;
         String key;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkText = "";
             context = null;
             key = null;
@@ -128,7 +128,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             offset = step + 13;
             emptyText = checkText;
         }
-        if (Integer.parseInt(emptyText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset += 13;
         } else {
             json = gson.toJson(banksListData);
@@ -156,7 +156,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             if (resumed) {
                 state = (PaymentAccountRepositoryImpl$updateBankAccountInfo$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pendingLabel = 1;
                     state = null;
                 } else {
@@ -183,7 +183,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             ResultKt.throwOnFailure(obj);
             BankAccountService bankAccountService;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bankAccountService = null;
                 baseRequest = null;
             } else {
@@ -219,7 +219,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             if (resumed) {
                 state = (PaymentAccountRepositoryImpl$loadBankAccountInfo$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pendingLabel = 1;
                     state = null;
                 } else {
@@ -246,7 +246,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             ResultKt.throwOnFailure(obj);
             BankAccountService bankAccountService;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bankAccountService = null;
                 baseRequest = null;
             } else {

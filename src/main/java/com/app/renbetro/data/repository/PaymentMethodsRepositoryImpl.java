@@ -43,7 +43,7 @@ public final class PaymentMethodsRepositoryImpl implements PaymentMethodsReposit
             if (resumed) {
                 state = (PaymentMethodsRepositoryImpl$getPaymentMethods$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     pendingLabel = 1;
                 } else {

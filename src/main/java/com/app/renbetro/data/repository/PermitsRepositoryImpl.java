@@ -37,7 +37,7 @@ public final class PermitsRepositoryImpl implements PermitsRepository {
             if (resumed) {
                 state = (PermitsRepositoryImpl$getPermits$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pendingLabel = 1;
                     state = null;
                 } else {
@@ -64,7 +64,7 @@ public final class PermitsRepositoryImpl implements PermitsRepository {
             ResultKt.throwOnFailure(obj);
             PermitService permitService;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 permitService = null;
                 baseRequest = null;
             } else {

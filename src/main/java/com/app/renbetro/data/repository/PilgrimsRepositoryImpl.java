@@ -43,7 +43,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
             if (completion instanceof LHPilgrimsRepositoryImpl$addpilgrim$1) {
                 continuation = (LHPilgrimsRepositoryImpl$addpilgrim$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -63,7 +63,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
                 ResultKt.throwOnFailure(result);
                 HajjProfileService hajjProfileService;
                 BaseRequest baseRequest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hajjProfileService = null;
                     baseRequest = null;
                 } else {
@@ -95,7 +95,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
             if (completion instanceof LHPilgrimsRepositoryImpl$cancelBooking$1) {
                 continuation = (LHPilgrimsRepositoryImpl$cancelBooking$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     label = 1;
                 } else {
@@ -115,7 +115,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
                 ResultKt.throwOnFailure(result);
                 HajjProfileService hajjProfileService = null;
                 BaseRequest baseRequest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     baseRequest = null;
                 } else {
                     baseRequest = new BaseRequest<>(booking);
@@ -149,7 +149,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
             if (completion instanceof LHPilgrimsRepositoryImpl$confirmBooking$1) {
                 continuation = (LHPilgrimsRepositoryImpl$confirmBooking$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -169,7 +169,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
                 ResultKt.throwOnFailure(result);
                 HajjProfileService hajjProfileService;
                 BaseRequest baseRequest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hajjProfileService = null;
                     baseRequest = null;
                 } else {
@@ -201,7 +201,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
             if (completion instanceof LHPilgrimsRepositoryImpl$loadApplicants$1) {
                 continuation = (LHPilgrimsRepositoryImpl$loadApplicants$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -221,7 +221,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
                 ResultKt.throwOnFailure(result);
                 HajjProfileService hajjProfileService;
                 BaseRequest baseRequest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hajjProfileService = null;
                     baseRequest = null;
                 } else {
@@ -253,7 +253,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
             if (completion instanceof LHPilgrimsRepositoryImpl$loadProfile$1) {
                 continuation = (LHPilgrimsRepositoryImpl$loadProfile$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -273,7 +273,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
                 ResultKt.throwOnFailure(result);
                 BaseRequest baseRequest;
                 HajjProfileService hajjProfileService;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     baseRequest = null;
                     hajjProfileService = null;
                 } else {
@@ -305,7 +305,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
             if (completion instanceof LHPilgrimsRepositoryImpl$removeDependant$1) {
                 continuation = (LHPilgrimsRepositoryImpl$removeDependant$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -325,7 +325,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
                 ResultKt.throwOnFailure(result);
                 HajjProfileService hajjProfileService;
                 BaseRequest baseRequest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hajjProfileService = null;
                     baseRequest = null;
                 } else {
@@ -357,7 +357,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
             if (completion instanceof LHPilgrimsRepositoryImpl$removeZalterex$1) {
                 continuation = (LHPilgrimsRepositoryImpl$removeZalterex$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     label = 1;
                 } else {
@@ -377,7 +377,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
                 ResultKt.throwOnFailure(result);
                 HajjProfileService hajjProfileService = null;
                 BaseRequest baseRequest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     baseRequest = null;
                 } else {
                     baseRequest = new BaseRequest<>(request);
@@ -407,7 +407,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
             if (completion instanceof LHPilgrimsRepositoryImpl$updateZalterex$1) {
                 continuation = (LHPilgrimsRepositoryImpl$updateZalterex$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     label = 1;
                 } else {
@@ -427,7 +427,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
                 ResultKt.throwOnFailure(result);
                 HajjProfileService hajjProfileService = null;
                 BaseRequest baseRequest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     baseRequest = null;
                 } else {
                     baseRequest = new BaseRequest<>(request);

@@ -41,7 +41,7 @@ public final class RefundRepositoryImpl implements RefundRepository {
             if (completion instanceof LHRefundRepositoryImpl$loadAvailableRefundInfo$1) {
                 continuation = (LHRefundRepositoryImpl$loadAvailableRefundInfo$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     continuation = null;
                 } else {
@@ -83,31 +83,31 @@ public final class RefundRepositoryImpl implements RefundRepository {
         Collection collection;
         if (refundInfoList != null) {
             // Group the refund entries by season.
-            Map map = Integer.parseInt("") != 0 ? null : new LinkedHashMap<>();
+            Map map = Integer.parseInt("0") != 0 ? null : new LinkedHashMap<>();
             for (Object element : refundInfoList) {
                 RefundInfoItemResponse item;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     element = null;
                     item = null;
                 } else {
                     item = (RefundInfoItemResponse) element;
                 }
-                Long season = Integer.parseInt("") != 0 ? null : Long.valueOf(item.getSeason());
+                Long season = Integer.parseInt("0") != 0 ? null : Long.valueOf(item.getSeason());
                 Object group = map.get(season);
                 if (group == null) {
-                    group = Integer.parseInt("") != 0 ? null : new ArrayList<>();
+                    group = Integer.parseInt("0") != 0 ? null : new ArrayList<>();
                     map.put(season, group);
                 }
                 ((List) group).add(element);
             }
-            collection = Integer.parseInt("") != 0 ? null : new ArrayList<>(map.size());
+            collection = Integer.parseInt("0") != 0 ? null : new ArrayList<>(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                Iterable reservations = (Iterable) (Integer.parseInt("") != 0 ? null : entry.getValue());
-                ArrayList<ReservationRefundItem> list = Integer.parseInt("") != 0 ? null : new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reservations, 10));
+                Iterable reservations = (Iterable) (Integer.parseInt("0") != 0 ? null : entry.getValue());
+                ArrayList<ReservationRefundItem> list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reservations, 10));
                 for (RefundInfoItemResponse reservation : (Iterable<RefundInfoItemResponse>) reservations) {
-                    list.add(Integer.parseInt("") != 0 ? null : new ReservationRefundItem(reservation.getReservationId(), reservation.getRefundValue()));
+                    list.add(Integer.parseInt("0") != 0 ? null : new ReservationRefundItem(reservation.getReservationId(), reservation.getRefundValue()));
                 }
-                collection.add(Integer.parseInt("") != 0 ? null : new RefundInfoItem(((Number) entry.getKey()).longValue(), list));
+                collection.add(Integer.parseInt("0") != 0 ? null : new RefundInfoItem(((Number) entry.getKey()).longValue(), list));
             }
         } else {
             collection = EmptyList.INSTANCE;

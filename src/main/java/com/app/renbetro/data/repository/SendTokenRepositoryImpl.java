@@ -33,7 +33,7 @@ public final class SendTokenRepositoryImpl implements SendTokenRepository {
             if (resumed) {
                 state = (SendTokenRepositoryImpl$sendTokenToServer$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     pendingLabel = 1;
                 } else {

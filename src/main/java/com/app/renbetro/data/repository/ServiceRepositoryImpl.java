@@ -36,7 +36,7 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
             if (resumed) {
                 state = (ServiceRepositoryImpl$getWalletToken$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     pendingLabel = 1;
                 } else {

@@ -35,7 +35,7 @@ public final class SmartCardRepositoryImpl implements SmartCardRepository {
             if (resumed) {
                 state = (SmartCardRepositoryImpl$getSmartCardDetails$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     pendingLabel = 1;
                 } else {

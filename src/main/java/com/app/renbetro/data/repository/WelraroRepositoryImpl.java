@@ -37,7 +37,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             if (continuation instanceof WelraroRepositoryImpl$cancelWelraro$1) {
                 state = (WelraroRepositoryImpl$cancelWelraro$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     state = null;
                 } else {
@@ -64,7 +64,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             ResultKt.throwOnFailure(result);
             WelraroApi welraroApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 welraroApi = null;
                 baseRequest = null;
             } else {
@@ -90,7 +90,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             if (continuation instanceof WelraroRepositoryImpl$getColorList$1) {
                 state = (WelraroRepositoryImpl$getColorList$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     label = 1;
                 } else {
@@ -134,7 +134,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             if (continuation instanceof WelraroRepositoryImpl$getTermsAndConditions$1) {
                 state = (WelraroRepositoryImpl$getTermsAndConditions$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     label = 1;
                 } else {
@@ -184,7 +184,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             if (continuation instanceof WelraroRepositoryImpl$getAllRequests$1) {
                 state = (WelraroRepositoryImpl$getAllRequests$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     state = null;
                 } else {
@@ -211,7 +211,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             ResultKt.throwOnFailure(result);
             WelraroApi welraroApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 welraroApi = null;
                 baseRequest = null;
             } else {
@@ -243,7 +243,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             if (continuation instanceof WelraroRepositoryImpl$checkWelraroAvailability$1) {
                 state = (WelraroRepositoryImpl$checkWelraroAvailability$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     state = null;
                 } else {
@@ -270,7 +270,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             ResultKt.throwOnFailure(result);
             WelraroApi welraroApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 welraroApi = null;
                 baseRequest = null;
             } else {
@@ -296,7 +296,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             if (continuation instanceof WelraroRepositoryImpl$createWelraro$1) {
                 state = (WelraroRepositoryImpl$createWelraro$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     state = null;
                 } else {
@@ -323,7 +323,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
             ResultKt.throwOnFailure(result);
             WelraroApi welraroApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 welraroApi = null;
                 baseRequest = null;
             } else {

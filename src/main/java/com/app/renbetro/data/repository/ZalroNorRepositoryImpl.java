@@ -29,7 +29,7 @@ public final class ZalroNorRepositoryImpl implements ZalroNorRepository {
             if (isOwnContinuation) {
                 continuation = (ZalroNorRepositoryImpl$getZalroNorLocations$1) completion;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     label = 1;
                 } else {

@@ -52,7 +52,7 @@ public final class AdditionalServiceDomain implements Serializable {
         StringBuilder sb2 = new StringBuilder();
         // Field labels are decoded at runtime behind opaque checks.
         String listCheck = "";
-        int idFlag = Integer.parseInt("");
+        int idFlag = Integer.parseInt("0");
         int nameStep = 10;
         int refundableStep = 7;
         int listFactor = 1;
@@ -78,7 +78,7 @@ public final class AdditionalServiceDomain implements Serializable {
             idFactor = 1;
         }
         String idLabel = e_2.F0(idLabelKey, idSeed * idFactor % idDivisor == 0 ? "" : e_2.F0(86, ""));
-        int idValueFlag = Integer.parseInt("");
+        int idValueFlag = Integer.parseInt("0");
         Boolean refundableValue = null;
         String refundableCheck = "";
         String idCheck;
@@ -108,7 +108,7 @@ public final class AdditionalServiceDomain implements Serializable {
         }
         int nameLabelKey;
         int nameSeed;
-        if (Integer.parseInt(idCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameLabelKey = 1;
             nameSeed = 1;
         } else {
@@ -116,7 +116,7 @@ public final class AdditionalServiceDomain implements Serializable {
             nameSeed = e_2.E0();
         }
         String nameText = e_2.F0(nameLabelKey, nameSeed * 2 % nameSeed == 0 ? "" : e_2.F0(35, ""));
-        int nameFlag = Integer.parseInt("");
+        int nameFlag = Integer.parseInt("0");
         int vatStep = 9;
         String nameCheck;
         if (nameFlag != 0) {
@@ -140,7 +140,7 @@ public final class AdditionalServiceDomain implements Serializable {
         }
         int costLabelKey;
         int costSeed;
-        if (Integer.parseInt(nameCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             costLabelKey = 1;
             costSeed = 1;
         } else {
@@ -148,7 +148,7 @@ public final class AdditionalServiceDomain implements Serializable {
             costSeed = e_2.E0();
         }
         String costLabel = e_2.F0(costLabelKey, costSeed * 5 % costSeed != 0 ? c_2.v0(81, "") : "");
-        int costFlag = Integer.parseInt("");
+        int costFlag = Integer.parseInt("0");
         int totalCostStep = 11;
         int costStep;
         String costCheck;
@@ -176,7 +176,7 @@ public final class AdditionalServiceDomain implements Serializable {
         }
         int vatLabelKey;
         int vatSeed;
-        if (Integer.parseInt(costCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             vatLabelKey = 1;
             vatSeed = 1;
         } else {
@@ -187,7 +187,7 @@ public final class AdditionalServiceDomain implements Serializable {
         String vatLabel = e_2.F0(vatLabelKey, vatSeed * 4 % vatSeed == 0 ? "" : c_2.v0(71, ""));
         String vatCheck;
         Double vatValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             vatCheck = "";
             vatValue = null;
         } else {
@@ -209,7 +209,7 @@ public final class AdditionalServiceDomain implements Serializable {
         }
         int totalCostLabelKey;
         int totalCostSeed;
-        if (Integer.parseInt(vatCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalCostLabelKey = 1;
             totalCostSeed = 1;
         } else {
@@ -219,7 +219,7 @@ public final class AdditionalServiceDomain implements Serializable {
         String totalCostLabel = e_2.F0(totalCostLabelKey, totalCostSeed * 4 % totalCostSeed != 0 ? c_2.v0(114, "") : "");
         String totalCostCheck;
         Double totalCostValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalCostCheck = "";
             totalCostValue = null;
         } else {
@@ -241,7 +241,7 @@ public final class AdditionalServiceDomain implements Serializable {
         }
         int remarkLabelKey;
         int remarkSeed;
-        if (Integer.parseInt(totalCostCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             remarkLabelKey = 1;
             remarkSeed = 1;
         } else {
@@ -251,7 +251,7 @@ public final class AdditionalServiceDomain implements Serializable {
         String remarkText = e_2.F0(remarkLabelKey, remarkSeed * 5 % remarkSeed == 0 ? "" : c_2.v0(118, ""));
         int remarkStep;
         String remarkCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             remarkStep = 15;
             remarkCheck = "";
         } else {
@@ -270,7 +270,7 @@ public final class AdditionalServiceDomain implements Serializable {
         int refundableSeed;
         int refundableDivisor;
         int refundableLabelKey;
-        if (Integer.parseInt(remarkCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             refundableSeed = 1;
             refundableDivisor = 1;
             refundableLabelKey = 1;
@@ -280,7 +280,7 @@ public final class AdditionalServiceDomain implements Serializable {
             refundableDivisor = refundableSeed;
         }
         String refundableLabel = e_2.F0(refundableLabelKey, refundableSeed * 2 % refundableDivisor != 0 ? c_2.v0(32, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             refundableCheck = "";
             refundableStep = 13;
         } else {
@@ -300,7 +300,7 @@ public final class AdditionalServiceDomain implements Serializable {
         }
         int listSeed;
         int listLabelKey;
-        if (Integer.parseInt(listCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             listSeed = 1;
             listLabelKey = 1;
         } else {
@@ -321,7 +321,7 @@ public final class AdditionalServiceDomain implements Serializable {
         }
         AdditionalServiceDomain additionalServiceDomain = (AdditionalServiceDomain) obj;
         Integer idValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             additionalServiceDomain = null;
             idValue = null;
         } else {

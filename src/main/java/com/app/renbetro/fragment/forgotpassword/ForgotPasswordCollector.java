@@ -39,7 +39,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
      */
     public final Object requestPasswordReset(ForgotPassword password) {
         if (password != null) {
-            int flagValue = Integer.parseInt("");
+            int flagValue = Integer.parseInt("0");
             String parseText = "";
             FragmentActivity navActivity = null;
             VisitorUpdateEmailFragment emailFragment;
@@ -67,7 +67,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
                 email = null;
                 navKeys = null;
             }
-            if (Integer.parseInt(stepText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 13;
             } else {
                 step += 14;
@@ -84,7 +84,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
             }
             FragmentActivity activity;
             VisitorEmailToForgotPasswordOtpAction action;
-            if (Integer.parseInt(stepText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 8;
                 activity = null;
                 action = null;
@@ -108,7 +108,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
                 checkedActivity = null;
                 shift = 0;
             }
-            int checkValue = Integer.parseInt(parseText);
+            int checkValue = Integer.parseInt("0");
             int hostId = 1;
             int seed;
             int divisor;
@@ -123,7 +123,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
                 divisor = seed;
             }
             String message = e_2.F0(key, seed * 5 % divisor == 0 ? "" : e_2.F0(45, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                 hostId = R.id.login_nav_host_fragment;
                 navActivity = activity;
@@ -143,7 +143,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
                 {
                     String message = (String) value;
                     if (message != null) {
-                        AppHelpers.showDialog(Integer.parseInt("") != 0 ? null : fragment, message, null,
+                        AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : fragment, message, null,
                                 new BaseForgetPasswordFragment$collectErrorState$1$1$1$1(fragment), 2);
                     }
                     return unit;

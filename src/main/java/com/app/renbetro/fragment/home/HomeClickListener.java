@@ -66,7 +66,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(current);
                         TextView label;
                         FragmentActivity activity;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fontStep = 6;
                             fallbackText = "";
                             label = null;
@@ -85,7 +85,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             typeface = null;
                         }
                         OnboardingBinding updated;
-                        if (Integer.parseInt(numberText) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fontStep += 15;
                             updated = null;
                         } else {
@@ -108,7 +108,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(current);
                         TextView label;
                         FragmentActivity activity;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fallbackText = "";
                             label = null;
                             activity = null;
@@ -124,7 +124,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             numberText = fallbackText;
                             typeface = null;
                         }
-                        if (Integer.parseInt(numberText) == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             label.setTypeface(typeface);
                             binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
@@ -139,7 +139,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     int index = HomeFragment.defaultIndex;
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(103, seed * 4 % seed == 0 ? "" : c_2.v0(118, "")));
-                    (Integer.parseInt("") == 0 ? NavigationHelper.findNavController(fragment) : navController)
+                    (Integer.parseInt("0") == 0 ? NavigationHelper.findNavController(fragment) : navController)
                             .navigate(new NavAction(R.id.action_homeFragment_to_languageSelectorFragment));
                     return;
                 }
@@ -199,7 +199,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     int seed = c_2.u0();
                     Intrinsics.checkNotNullParameter(fragment, c_2.v0(155, seed * 5 % seed == 0 ? "" : e_2.F0(65, "")));
                     HomeToStaticContentAction action;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         action = null;
                     } else {
                         StaticContentType type = StaticContentType.AboutRenbetro;
@@ -224,7 +224,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     int seed = c_2.u0();
                     Intrinsics.checkNotNullParameter(fragment, c_2.v0(-2, seed * 4 % seed != 0 ? c_2.v0(85, "") : ""));
                     HomeToStaticContentAction action;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         action = null;
                     } else {
                         StaticContentType type = StaticContentType.AboutRenbetro;

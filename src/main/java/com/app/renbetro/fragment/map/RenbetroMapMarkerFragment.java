@@ -47,7 +47,7 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
             MarkerOptions options = new MarkerOptions();
             Fragment host;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 host = null;
                 step = 4;
             } else {
@@ -68,7 +68,7 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
             } else {
                 fallback = "";
             }
-            Preconditions.checkNotNullExpressionValue(context, Integer.parseInt("") == 0 ? c_2.v0(4, fallback) : fallback);
+            Preconditions.checkNotNullExpressionValue(context, Integer.parseInt("0") == 0 ? c_2.v0(4, fallback) : fallback);
             added = googleMap.addMarker(options.icon(MarkerBitmaps.fromDrawable(R.drawable.ic_map_marker, context)));
         }
         this.marker = added;
@@ -104,7 +104,7 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
         int seed = e_2.E0();
         Preconditions.checkNotNullParameter(googleMap, e_2.F0(1025, seed * 4 % seed != 0 ? c_2.v0(96, "") : ""));
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             this.map = googleMap;

@@ -48,7 +48,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
             int i1 = 1;
             OtpCountDownTimer otpCountDownTimer = new OtpCountDownTimer(seltenexRegistrationOtpFragment, 1);
             String str = "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 seltenexRegistrationOtpFragment.countDownTimer = otpCountDownTimer;
             }
             CountDownTimer countDownTimer = seltenexRegistrationOtpFragment.countDownTimer;
@@ -61,7 +61,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
             String string = seltenexRegistrationOtpFragment.getResources().getString(R.string.otp_resend_successfully);
             int i3 = e_2.E0();
             String str1 = e_2.F0(14, i3 * 2 % i3 != 0 ? e_2.F0(107, "") : "");
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             FragmentActivity activity = null;
             int i4;
             String str2;
@@ -87,7 +87,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
             }
             int i6;
             int i7;
-            if (Integer.parseInt(str) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i6 = 1;
                 i7 = 1;
             } else {
@@ -111,7 +111,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
             case 0:
                 String str2 = (String) obj;
                 if (str2 != null) {
-                    AppHelpers.showError(Integer.parseInt("") != 0 ? null : seltenexRegistrationOtpFragment, str2, null,
+                    AppHelpers.showError(Integer.parseInt("0") != 0 ? null : seltenexRegistrationOtpFragment, str2, null,
                             new SeltenexRegistrationOtpFragment$collectErrorState$1$1$1$1(seltenexRegistrationOtpFragment), 2);
                 }
                 return unit;
@@ -133,7 +133,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
                 RegisteredUser registeredUser = (RegisteredUser) obj;
                 if (registeredUser != null) {
                     String str3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i = 6;
                         str3 = "";
                     } else {
@@ -148,7 +148,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
                         str = str3;
                         homeIntent = null;
                     }
-                    if (Integer.parseInt(str) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         homeIntent.setFlags(268468224);
                         intent = homeIntent;
                     }

@@ -38,7 +38,7 @@ public final class SeltenexVerifyAccountCollector implements ValueCollector {
         if (response != null) {
             int i = SeltenexVerifyAccountFragment.DEFAULT_VALUE;
             SeltenexVerifyAccountFragment seltenexVerifyAccountFragment = this.fragment;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             FragmentActivity activity = null;
             int i1;
             String str;
@@ -63,7 +63,7 @@ public final class SeltenexVerifyAccountCollector implements ValueCollector {
                 seltenexVerifyAccountFragment = null;
                 directions = null;
             }
-            int parseInt1 = Integer.parseInt(str);
+            int parseInt1 = Integer.parseInt("0");
             int i2 = 1;
             FragmentActivity activity1;
             FragmentActivity activity2;
@@ -84,7 +84,7 @@ public final class SeltenexVerifyAccountCollector implements ValueCollector {
                 str1 = e_2.F0(37, "");
             }
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i4 = 7;
             } else {
                 str1 = c_2.v0(50, str1);
@@ -107,7 +107,7 @@ public final class SeltenexVerifyAccountCollector implements ValueCollector {
                 String str = (String) obj;
                 SeltenexVerifyAccountFragment seltenexVerifyAccountFragment = this.fragment;
                 if (str != null) {
-                    AppHelpers.showError(Integer.parseInt("") != 0 ? null : seltenexVerifyAccountFragment, str, null,
+                    AppHelpers.showError(Integer.parseInt("0") != 0 ? null : seltenexVerifyAccountFragment, str, null,
                             new SeltenexVerifyAccountFragment$collectErrorState$1$1$1$1(seltenexVerifyAccountFragment), 2);
                 }
                 return unit;

@@ -50,7 +50,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         }
         int i;
         int i1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 1;
         } else {
@@ -79,7 +79,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         String s = "";
         String s1;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s1 = "";
             i = 6;
         } else {
@@ -95,7 +95,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
             i1 = i + 6;
             s = s1;
         }
-        if (Integer.parseInt(s) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 += 14;
         } else {
             params.gravity = 80;
@@ -145,7 +145,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
                         String s1 = "";
                         int i2;
                         String s2;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i2 = 9;
                             s2 = "";
                         } else {
@@ -162,7 +162,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
                             s1 = s2;
                         }
                         ConstraintLayout layout;
-                        if (Integer.parseInt(s1) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i += 14;
                             layout = null;
                         } else {
@@ -201,7 +201,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
             Window window = dialog.getWindow();
             int i;
             int i1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 15;
                 i1 = 1;
             } else {
@@ -246,7 +246,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
             i1 += 11;
         }
         View view3;
-        if (Integer.parseInt(s3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 += 10;
             view3 = null;
             s2 = s3;
@@ -259,6 +259,6 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         } else {
             s1 = s2;
         }
-        (Integer.parseInt(s1) == 0 ? (TextView) getBinding().secondChild : view1).setOnClickListener(new CompanionActionClickListener(this, 1));
+        (Integer.parseInt("0") == 0 ? (TextView) getBinding().secondChild : view1).setOnClickListener(new CompanionActionClickListener(this, 1));
     }
 }

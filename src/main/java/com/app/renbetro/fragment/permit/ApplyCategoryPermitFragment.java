@@ -59,7 +59,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
                             this.binding = binding;
                             ConstraintLayout root;
                             root =  binding.getRootLayout();
-                            int key = Integer.parseInt("") != 0 ? 1 : 93;
+                            int key = Integer.parseInt("0") != 0 ? 1 : 93;
                             int seed2 = e_2.E0();
                             Preconditions.checkNotNullExpressionValue(root, e_2.F0(key, (seed2*5)%seed2!=0 ? c_2.v0(49,""):""));
                             return root;
@@ -96,7 +96,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
                 }
                 int seed = 1;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     seed = e_2.E0();
@@ -107,7 +107,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
             }
             int seed = 1;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 seed = e_2.E0();
@@ -118,7 +118,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
         }
         int seed = 1;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             seed = e_2.E0();

@@ -4,7 +4,7 @@ import androidx.lifecycle.flowWithLifecycle
 import collector.FragmentFlowCollector
 
 internal suspend fun PermitDateTimeBookingFragment.collectTimeSlotsDateState() {
-        "".toInt()
+        "0".toInt()
         viewModel.readOnlyCrowdFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .collect(FragmentFlowCollector(this, 5))
     }

@@ -17,7 +17,7 @@ class ObserveSelectedDayTimeSlotsHandler(
         times ?: return
 
         (fragment.viewBinding()?.rvDayNightTime?.adapter as? PermitTypeAdapter)?.apply {
-            val page = "".toInt()
+            val page = "0".toInt()
 
             if (page == 0) items.clear()
 

@@ -76,7 +76,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         ApplyPermitRequest request = fragment.applyPermitRequest;
                         if (request == null) {
                             int code;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 code = 1;
                             } else {
                                 seed = e_2.E0();
@@ -89,7 +89,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         }
                         String[] ids = new String[1];
                         int idStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ids = null;
                             idStep = 12;
                         } else {
@@ -107,7 +107,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         ApplyPermitRequest currentRequest = fragment.applyPermitRequest;
                         if (currentRequest == null) {
                             int requestCode;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 requestCode = 1;
                             } else {
                                 seed = e_2.E0();
@@ -118,7 +118,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                             throw null;
                         }
                         ToPermitPreviewDetailsAction previewAction;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 4;
                             previewAction = null;
                         } else {
@@ -165,7 +165,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                     if (result == null) {
                         DeviceInfo deviceInfo = Constants.deviceInfo;
                         Resources resources = fragment.getResources();
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         String fallbackText = "";
                         String numberSource;
                         String selectTimeText;
@@ -190,7 +190,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         int keyA;
                         int keyB;
                         int factor;
-                        if (Integer.parseInt(numberSource) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keyA = 1;
                             keyB = 1;
                             factor = 1;
@@ -205,7 +205,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                                 ""));
                         int contextStep;
                         Context requiredContext;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             contextStep = 11;
                             fallbackText = "";
                             requiredContext = null;
@@ -227,7 +227,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         }
                         int messageKey;
                         int duration;
-                        if (Integer.parseInt(numberText) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             messageKey = 1;
                             duration = 1;
                         } else {
@@ -255,7 +255,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                     }
                     fragment.selectTimeSlot(null);
                     PermitTimeSlotViewModel model;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         model = null;
                     } else {
                         fragment.clearTimeSlots();
@@ -270,7 +270,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         recyclerView = currentBinding.timeSlotsRecycler;
                     }
                     if (recyclerView != null) {
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         recyclerView.setVisibility(0);
                     }
                     return;
@@ -290,7 +290,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                     }
                     fragment.selectTimeSlot(null);
                     PermitTimeSlotViewModel model;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         model = null;
                         dayStep = 12;
                     } else {
@@ -305,7 +305,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         recyclerView = currentBinding.timeSlotsRecycler;
                     }
                     if (recyclerView != null) {
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         recyclerView.setVisibility(0);
                     }
                     return;
@@ -437,7 +437,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             int divisor;
                             LifecycleOwner owner;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 divisor = 1;
                                 owner = null;
                             } else {
@@ -452,7 +452,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                                 ownerLabel = "";
                             }
                             String scopeText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 5;
                                 scopeText = "";
                             } else {
@@ -468,7 +468,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                                 lifecycleScope = null;
                             }
                             NavigationHelper.launch(lifecycleScope, null, null,
-                                    Integer.parseInt(numberText) != 0 ? null
+                                    Integer.parseInt("0") != 0 ? null
                                     : new PermitDateTimeBookingFragment$removeNestedScrollListener$1(fragment, null), 3);
                             return;
                         }

@@ -86,12 +86,12 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
                                         PermitSuccessBinding  binding1 =  new PermitSuccessBinding((ConstraintLayout) view, clReserveVehicle, imgTick, progress, tvBookTransport, tvDONE, tvDesc, tvReserveVehicle, tvSuccessName);
                                         int seed1 = e_2.E0();
                                         e_2.F0(4,(seed1*2)%seed1 !=0 ? e_2.F0(42,""):"");
-                                        if (Integer.parseInt("") == 0)
+                                        if (Integer.parseInt("0") == 0)
                                             this.binding = binding1;
                                         PermitSuccessBinding checked = requireBinding();
                                         ConstraintLayout rootLayout = null;
                                         int key = 0;
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             rootLayout =  checked.getRootLayout();
                                             key = 102;
                                         }
@@ -122,7 +122,7 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
         Handler handler = new Handler(looper);
         DialogDismissTask task = null;
         long delay = 0L;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             task = new DialogDismissTask( this,2);
             delay = 5000L;
         }

@@ -4,6 +4,6 @@ import app.permit.NoOpScrollChangeListener
 import kotlinx.coroutines.delay
 
 internal suspend fun PermitDateTimeBookingFragment.removeNestedScrollListener() {
-        delay(if ("".toInt() != 0) 1L else scrollListenerDelay.toLong())
+        delay(if ("0".toInt() != 0) 1L else scrollListenerDelay.toLong())
         viewBinding()?.nestedScroll?.setOnScrollChangeListener(NoOpScrollChangeListener())
     }

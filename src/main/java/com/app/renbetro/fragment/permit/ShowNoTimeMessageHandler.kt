@@ -14,7 +14,7 @@ class ShowNoTimeMessageHandler(
 
     private fun showNoTimeMessage(unit: Unit) {
         if (!fragment.availableTextMessage.isNullOrBlank()) {
-            "".toInt()
+            "0".toInt()
             val message = fragment.getString(R.string.permit_booking_no_time_available)
             val context = fragment.requireContext()
             val u0 = c_2.u0()

@@ -18,7 +18,7 @@ class ViewModelFactoryProvider(
     }
 
     private fun fragmentDefaultFactory(): ViewModelProvider.Factory {
-        "".toInt()
+        "0".toInt()
         return fragment.defaultViewModelProviderFactory
     }
 }

@@ -42,7 +42,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
         }
         int seed;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             key = 1;
         } else {
@@ -70,7 +70,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
         String str = "";
         int step;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             pending = "";
         } else {
@@ -83,7 +83,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
         } else {
             str = pending;
         }
-        if (Integer.parseInt(str) == 0) {
+        if (Integer.parseInt("0") == 0) {
             // Gravity.BOTTOM
             layoutParams.gravity = 80;
         }
@@ -111,7 +111,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
         int counter = 0;
         View view = inflater.inflate(R.layout.fragment_contactus, group, false);
         ConstraintLayout layout = (ConstraintLayout) view;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int missingId;
         if (parsed != 0) {
@@ -177,7 +177,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
                                                                                                             ContactUsBinding contactUsBinding = new ContactUsBinding(layout, imgBack, tvCall, tvCallOut, tvEMail, tvFBSocialCall, tvSocialCall);
                                                                                                             int checkSeed = e_2.E0();
                                                                                                             e_2.F0(45, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(39, ""));
-                                                                                                            int parsedAgain = Integer.parseInt("");
+                                                                                                            int parsedAgain = Integer.parseInt("0");
                                                                                                             int multiplier = 4;
                                                                                                             String pending;
                                                                                                             int step;
@@ -200,7 +200,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
                                                                                                                 root = null;
                                                                                                             }
                                                                                                             int key;
-                                                                                                            if (Integer.parseInt(pending) != 0) {
+                                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                                 counter += 7;
                                                                                                                 key = 1;
                                                                                                             } else {
@@ -261,7 +261,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             if (context != null) {
                 Resources resources = getResources();
                 String link;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     link = null;
                     step = 11;
                 } else {
@@ -291,7 +291,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             Window window = dialog.getWindow();
             int step;
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 width = 1;
             } else {
@@ -336,7 +336,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             step += 13;
             backButton = null;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
         } else {
             backButton.setOnClickListener(new ContactUsClickListener(this, 4));
@@ -353,7 +353,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             callButton = null;
         }
         int nextStep;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep = step + 7;
         } else {
             callButton.setOnClickListener(new ContactUsClickListener(this, 0));
@@ -369,7 +369,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             nextStep += 13;
             callOutButton = null;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep += 13;
         } else {
             callOutButton.setOnClickListener(new ContactUsClickListener(this, 5));
@@ -385,7 +385,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             nextStep += 11;
             emailButton = null;
         }
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep += 5;
             fallback = state;
         } else {
@@ -400,7 +400,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             socialCallButton = null;
             lastState = fallback;
         }
-        if (Integer.parseInt(lastState) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastStep += 13;
         } else {
             socialCallButton.setOnClickListener(new ContactUsClickListener(this, 2));

@@ -53,7 +53,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         String state = "";
         String fallback;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = "";
             step = 10;
         } else {
@@ -73,7 +73,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         }
         int rootStep;
         View view;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             rootStep = counter + 10;
             view = null;
         } else {
@@ -121,7 +121,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         } else {
             backButton = null;
         }
-        if (Integer.parseInt(state) == 0) {
+        if (Integer.parseInt("0") == 0) {
             backButton.setOnClickListener(new ProfileClickListener(this, 1));
         }
         TextViewKey[] textViewKeys = new TextViewKey[5];
@@ -172,7 +172,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         Preconditions.checkExpressionNotNull(thirdTextView, fifthName);
         textViewKeys[4] = new TextViewKey(thirdTextView, fifthKey);
         List list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
             fallback = "";
         } else {
@@ -186,7 +186,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
             currentLanguage = null;
             pending = fallback;
         }
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             currentLanguage = null;
         } else {
             options = (Iterable) list;
@@ -215,7 +215,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         }
         int key;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = -1;
             seed = 1;
         } else {

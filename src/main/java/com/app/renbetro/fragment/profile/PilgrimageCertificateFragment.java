@@ -41,7 +41,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
         String flag = "";
         String nextFlag;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             nextFlag = "";
         } else {
@@ -64,7 +64,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
             root = null;
         }
         int key;
-        if (Integer.parseInt(flag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
             key = 0;
         } else {

@@ -65,7 +65,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                             : empty));
                     ProfileFragment$onViewCreated$11$1 onLoggedIn = new ProfileFragment$onViewCreated$11$1(fragment);
                     DeviceInfo deviceInfo = RangeHolder.range;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         context = fragment.requireContext();
                         checked = context;
                         seed = c_2.u0();
@@ -76,7 +76,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     } else {
                         message = "";
                     }
-                    Preconditions.checkNotNullExpression(checked, Integer.parseInt("") == 0 ? c_2.v0(38, message) : message);
+                    Preconditions.checkNotNullExpression(checked, Integer.parseInt("0") == 0 ? c_2.v0(38, message) : message);
                     if (DeviceInfo.isLoggedIn(context)) {
                         onLoggedIn.invoke();
                     } else {
@@ -94,7 +94,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
                     Preconditions.checkNotNullParameter(fragment, c_2.v0(6, check * 5 % check != 0 ? e_2.F0(42, "") : ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         bottomSheet = new AccessibilityColorBindBottomSheet();
                         checked = bottomSheet;
                     }
@@ -107,7 +107,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     int check = e_2.E0();
                     Preconditions.checkNotNullParameter(fragment, e_2.F0(71,
                             check * 2 % check == 0 ? "" : e_2.F0(62, "")));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         navController = NavigationHelper.findNavController(fragment);
                         checked = navController;
                     }
@@ -169,7 +169,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     Preconditions.checkNotNullParameter(fragment, c_2.v0(57, check * 3 % check != 0 ? e_2.F0(9, "") : ""));
                     DeviceInfo deviceInfo;
                     Context requiredContext;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         deviceInfo = null;
                         requiredContext = null;
                     } else {
@@ -195,7 +195,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     } else {
                         message = e_2.F0(16, "");
                     }
-                    Preconditions.checkNotNullExpression(checkedContext, Integer.parseInt("") == 0 ? c_2.v0(459, message) : message);
+                    Preconditions.checkNotNullExpression(checkedContext, Integer.parseInt("0") == 0 ? c_2.v0(459, message) : message);
                     deviceInfo.getClass();
                     // Opens the profile details screen that matches the stored user type.
                     if (Preconditions.areEqual(DeviceInfo.getUserType(requiredContext), "")) {
@@ -206,7 +206,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         int secondDividend;
                         int secondDivisor;
                         Context secondChecked;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             secondDividend = 1;
                             secondDivisor = 1;
                             secondChecked = null;
@@ -222,14 +222,14 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                             secondMessage = c_2.v0(80,
                                     "");
                         }
-                        Preconditions.checkNotNullExpression(secondChecked, Integer.parseInt("") == 0 ? c_2.v0(1683, secondMessage) : secondMessage);
+                        Preconditions.checkNotNullExpression(secondChecked, Integer.parseInt("0") == 0 ? c_2.v0(1683, secondMessage) : secondMessage);
                         if (Preconditions.areEqual(DeviceInfo.getUserType(secondContext), "")) {
                             NavigationHelper.findNavController(fragment).navigate(R.id.citizenMyProfileDetailsFragment, null, null);
                         } else {
                             Context thirdContext = fragment.requireContext();
                             int thirdDivisor;
                             Context thirdChecked;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 thirdDivisor = 1;
                                 thirdChecked = null;
                             } else {
@@ -243,7 +243,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                             } else {
                                 thirdMessage = c_2.v0(39, "");
                             }
-                            Preconditions.checkNotNullExpression(thirdChecked, Integer.parseInt("") == 0 ? c_2.v0(97, thirdMessage) : thirdMessage);
+                            Preconditions.checkNotNullExpression(thirdChecked, Integer.parseInt("0") == 0 ? c_2.v0(97, thirdMessage) : thirdMessage);
                             if (Preconditions.areEqual(DeviceInfo.getUserType(thirdContext), "")) {
                                 NavigationHelper.findNavController(fragment).navigate(R.id.visitorMyProfileDetailsFragment, null, null);
                             }
@@ -260,7 +260,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     Context surveyContext = fragment.getContext();
                     if (surveyContext != null) {
                         String string = fragment.getString(R.string.raqmiSurveyUrl);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             seed = c_2.u0();
                             checked = string;
                         }
@@ -270,7 +270,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         } else {
                             message = c_2.v0(56, "");
                         }
-                        Preconditions.checkNotNullExpression(checked, Integer.parseInt("") == 0 ? c_2.v0(34, message) : message);
+                        Preconditions.checkNotNullExpression(checked, Integer.parseInt("0") == 0 ? c_2.v0(34, message) : message);
                         AppHelpers.openWebLink(surveyContext, string);
                     }
                     return;

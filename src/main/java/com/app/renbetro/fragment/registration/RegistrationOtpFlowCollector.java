@@ -47,7 +47,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
             registrationOtpFragment.getClass();
             OtpCountDownTimer otpCountDownTimer = new OtpCountDownTimer(registrationOtpFragment, 4);
             String offsetText = "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 registrationOtpFragment.resendTimer = otpCountDownTimer;
             }
             CountDownTimer countDownTimer = registrationOtpFragment.resendTimer;
@@ -61,7 +61,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
             String string = registrationOtpFragment.getResources().getString(R.string.otp_resend_successfully);
             int key = e_2.E0();
             String stringLabel = e_2.F0(5, key * 3 % key != 0 ? c_2.v0(8, "") : "");
-            int skipFlag = Integer.parseInt("");
+            int skipFlag = Integer.parseInt("0");
             FragmentActivity checkedActivity = null;
             String stepText;
             FragmentActivity contextRequireActivity;
@@ -88,7 +88,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
             int keyValue;
             int modulus;
             int shift;
-            if (Integer.parseInt(offsetText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyValue = 1;
                 modulus = 1;
                 shift = 1;
@@ -115,7 +115,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
             case 0:
                 String str = (String) obj;
                 if (str != null) {
-                    AppHelpers.showError(Integer.parseInt("") == 0 ? registrationOtpFragment : null, str, null, new RegistrationOtpFragment$collectErrorState$1$1$1$1(registrationOtpFragment), 2);
+                    AppHelpers.showError(Integer.parseInt("0") == 0 ? registrationOtpFragment : null, str, null, new RegistrationOtpFragment$collectErrorState$1$1$1$1(registrationOtpFragment), 2);
                 }
                 break;
             case 1:
@@ -137,7 +137,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
                 if (registeredUser != null) {
                     int step;
                     String stepText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                         stepText = "";
                     } else {
@@ -153,7 +153,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
                         flagText = stepText;
                         homeIntent = null;
                     }
-                    if (Integer.parseInt(flagText) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                         homeIntent.setFlags(268468224);
                         intent = homeIntent;

@@ -48,7 +48,7 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                 ServiceHelpCentreFragment$onViewCreated$8$1 onConnected = new ServiceHelpCentreFragment$onViewCreated$8$1(this.fragment);
                 ConnectivityChecker checker = ConnectivityProvider.checker;
                 Context context = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     context = this.fragment.requireContext();
                 }
                 if (ConnectivityChecker.isConnected(context)) {
@@ -70,13 +70,13 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                FragmentLauncher.launch(Integer.parseInt("") == 0 ? this.fragment : null);
+                FragmentLauncher.launch(Integer.parseInt("0") == 0 ? this.fragment : null);
                 return;
             case 3: {
                 int seed;
                 int divisor;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     divisor = 1;
                     factor = 1;
@@ -93,7 +93,7 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                     int prefixSeed;
                     int prefixDivisor;
                     int prefixFactor = 4;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         prefixSeed = 1;
                         prefixDivisor = 1;
                         prefixFactor = 1;
@@ -111,7 +111,7 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                     } else {
                         packageFallback = "";
                     }
-                    packageManager.getPackageInfo(Integer.parseInt("") == 0 ? c_2.v0(2295, packageFallback) : packageFallback, 0);
+                    packageManager.getPackageInfo(Integer.parseInt("0") == 0 ? c_2.v0(2295, packageFallback) : packageFallback, 0);
                     int actionKey;
                     intent = new Intent(c_2.v0(585, (actionKey = c_2.u0()) * 3 % actionKey == 0 ? "" : c_2.v0(25, "")), Uri.parse(appLink));
                     intent.addFlags(268435456);
@@ -120,7 +120,7 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                     int fallbackSeed = 1;
                     int fallbackDivisor;
                     int fallbackFactor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fallbackDivisor = 1;
                         fallbackFactor = 1;
                     } else {
@@ -134,7 +134,7 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                     } else {
                         prefixFallback = e_2.F0(123, "");
                     }
-                    String webLink = StringBuilders.buildString(builder, Integer.parseInt("") == 0 ? c_2.v0(15, prefixFallback) : prefixFallback, path);
+                    String webLink = StringBuilders.buildString(builder, Integer.parseInt("0") == 0 ? c_2.v0(15, prefixFallback) : prefixFallback, path);
                     int actionKey;
                     intent = new Intent(c_2.v0(-12, (actionKey = c_2.u0()) * 3 % actionKey != 0 ? c_2.v0(84, "") : ""), Uri.parse(webLink));
                 }
@@ -146,7 +146,7 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                 if (context != null) {
                     Resources resources = this.fragment.getResources();
                     String contactText = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         contactText = resources.getString(R.string.help_service_contact_us_out);
                     }
                     ContactUtils.openContact(context, contactText);
@@ -165,7 +165,7 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                 int actionKey;
                 Intent intent = new Intent(e_2.F0(62, (actionKey = e_2.E0()) * 5 % actionKey != 0 ? c_2.v0(79, "") : ""));
                 String[] recipients = null;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     intent = null;
                 } else {
                     recipients = new String[1];
@@ -192,7 +192,7 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                 if (context != null) {
                     Resources resources = this.fragment.getResources();
                     String contactText = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         contactText = resources.getString(R.string.help_service_contact_us);
                     }
                     ContactUtils.openContact(context, contactText);

@@ -37,7 +37,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 int marker = ShipmentSummaryFragment.MARKER;
                 int seed = e_2.E0();
                 Preconditions.checkParameterNotNull(fragment, e_2.F0(1365, seed * 2 % seed != 0 ? e_2.F0(25, "") : ""));
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String key = "";
                 Context context;
                 Context dialogContext;
@@ -62,7 +62,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 int contextSeed;
                 int contextDivisor;
                 int contextFactor;
-                if (Integer.parseInt(contextKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     contextSeed = 1;
                     contextDivisor = 1;
                     contextFactor = 1;
@@ -75,7 +75,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                         contextSeed * contextFactor % contextDivisor == 0 ? "" : c_2.v0(43, ""));
                 String title;
                 String labelKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor = 9;
                     title = null;
                     labelKey = "";
@@ -96,7 +96,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 }
                 int yesStep;
                 String yesLabel;
-                if (Integer.parseInt(labelKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     yesStep = labelStep + 4;
                     yesLabel = null;
                 } else {
@@ -120,7 +120,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 int labelSeed;
                 int labelDivisor;
                 int labelCode;
-                if (Integer.parseInt(labelKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelSeed = 1;
                     labelDivisor = 1;
                     labelCode = 1;
@@ -132,7 +132,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 String yesName = e_2.F0(labelCode,
                         labelSeed * 5 % labelDivisor != 0 ? c_2.v0(75, "") : "");
                 int noStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = "";
                     noStep = 13;
                 } else {
@@ -153,7 +153,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 }
                 int noDivisor;
                 int noCode;
-                if (Integer.parseInt(key) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     noDivisor = 1;
                     noCode = 1;
                 } else {
@@ -162,7 +162,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                     checkSeed = noDivisor;
                 }
                 String noName = e_2.F0(noCode, checkSeed * 5 % noDivisor != 0 ? e_2.F0(40, "") : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Preconditions.checkValueNotNull(noLabel, noName);
                     callback = new ShipmentSummaryFragment$cancelPaymentClick$1$1(fragment);
                 }
@@ -177,7 +177,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 Context context;
                 Context dialogContext;
                 int contextStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     dialogContext = null;
                     contextStep = 6;
@@ -199,7 +199,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 } else {
                     contextName = e_2.F0(104, "");
                 }
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String key = "";
                 String labelKey;
                 if (flag != 0) {
@@ -220,7 +220,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 }
                 int messageStep;
                 String message;
-                if (Integer.parseInt(labelKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageStep = offset + 9;
                     message = null;
                 } else {
@@ -238,7 +238,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 int labelSeed;
                 int labelDivisor;
                 String label;
-                if (Integer.parseInt(labelKey) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelSeed = 1;
                     labelDivisor = 1;
                     label = null;
@@ -254,7 +254,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                     labelName = e_2.F0(59, "");
                 }
                 int payStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = "";
                     payStep = 11;
                 } else {
@@ -268,7 +268,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 }
                 int payDivisor;
                 String payLabel;
-                if (Integer.parseInt(key) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     payDivisor = 1;
                     payLabel = null;
                 } else {
@@ -282,9 +282,9 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 } else {
                     payName = c_2.v0(51, "");
                 }
-                Preconditions.checkValueNotNull(payLabel, Integer.parseInt("") == 0 ? c_2.v0(567, payName) : payName);
+                Preconditions.checkValueNotNull(payLabel, Integer.parseInt("0") == 0 ? c_2.v0(567, payName) : payName);
                 NavigationHelper.buildConfirmDialog(dialogContext, title, message, cancelLabel, label, ShipmentSummaryFragment$continueToPaymentClick$1$1.a,
-                        Integer.parseInt("") == 0 ? new ShipmentSummaryFragment$continueToPaymentClick$1$2(fragment) : callback)
+                        Integer.parseInt("0") == 0 ? new ShipmentSummaryFragment$continueToPaymentClick$1$2(fragment) : callback)
                         .show();
                 return;
             }

@@ -46,7 +46,7 @@ public final class CitizenLoginCollector implements FlowCollector {
     // Stores the remember-me choice and opens the OTP screen for the received login response.
     public final Unit emit$lambda$0(LoginResponse loginResponse) {
         if (loginResponse != null) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String guard = "";
             int step = 12;
             int hostId = 1;
@@ -66,7 +66,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                     FragmentActivity checkedActivity;
                     int branch1;
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity = null;
                         checkedActivity = null;
                         branch1 = 11;
@@ -93,7 +93,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                     DeviceInfo deviceInfo = RangeHolder.range;
                     int decodeKey;
                     FragmentActivity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         decodeKey = 0;
                         activity = null;
                     } else {
@@ -131,7 +131,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                 signInLock = null;
                 str = null;
             }
-            int parseInt1 = Integer.parseInt(guard1);
+            int parseInt1 = Integer.parseInt("0");
             int stage = 6;
             int next;
             LoginOtpArgs loginOtpArgs;
@@ -167,7 +167,7 @@ public final class CitizenLoginCollector implements FlowCollector {
             int keyValue;
             int seed;
             FragmentActivity checkedActivity;
-            if (Integer.parseInt(guard) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyValue = 1;
                 seed = 1;
                 checkedActivity = null;
@@ -182,7 +182,7 @@ public final class CitizenLoginCollector implements FlowCollector {
             } else {
                 message = com.bumptech.glide.c_2.v0(67, "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5;
             } else {
                 message = com.bumptech.glide.c_2.v0(3, message);
@@ -207,7 +207,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                 {
                     String str2 = (String) t;
                     if (str2 != null) {
-                        AppHelpers.showDialog$default(Integer.parseInt("") != 0 ? null : fragment, str2, null,
+                        AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str2, null,
                                 new CitizenLoginFragment$collectErrorState$1$1$1$1(fragment), 2);
                     }
                     return unit;

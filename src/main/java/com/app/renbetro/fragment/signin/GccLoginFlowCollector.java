@@ -52,7 +52,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
 
     public final Unit handleLoginResponse(LoginResponse loginResponse) {
         if (loginResponse != null) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int navHostId = 1;
             FragmentActivity navActivity = null;
             GCCLoginFragment fragment = this.fragment;
@@ -64,7 +64,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                     int offset;
                     int step;
                     FragmentActivity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity = null;
                         offset = 0;
                         step = 8;
@@ -94,7 +94,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                     FragmentActivity activity;
                     FragmentActivity checkedActivity;
                     int offset;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
                         activity = null;
                         checkedActivity = null;
@@ -143,7 +143,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                     seed3 * 3 % seed3 != 0 ? c_2.v0(39, "") : "");
             ToLoginOtpAction toLoginOtpAction = new ToLoginOtpAction("", value, loginResponse, signInRequest);
             FragmentActivity activity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
                 toLoginOtpAction = null;
             } else {
@@ -157,7 +157,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                 message = "";
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
             } else {
                 step = 3;
@@ -184,7 +184,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                 {
                     String str = (String) obj;
                     if (str != null) {
-                        FragmentExtensions.showGenericErrorDialog$default(Integer.parseInt("") != 0 ? null : fragment, str, null,
+                        FragmentExtensions.showGenericErrorDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
                                 new GCCLoginFragment$collectErrorState$1$1$1$1(fragment), 2);
                     }
                     return unit;

@@ -51,7 +51,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
 
     public final Unit handleLoginResponse(LoginResponse loginResponse) {
         if (loginResponse != null) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String flag = "";
             int offset = 0;
             int navHostId = 1;
@@ -69,7 +69,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                     LoginSettings settings = LoginSettingsHolder.settings;
                     int seed;
                     FragmentActivity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed = 1;
                         activity = null;
                     } else {
@@ -84,7 +84,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                     LoginSettings settings = LoginSettingsHolder.settings;
                     int seed;
                     FragmentActivity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed = 1;
                         activity = null;
                     } else {
@@ -113,7 +113,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
             }
             int nextStep;
             VisitorSignInDirections directions;
-            if (Integer.parseInt(pendingFlag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextStep = offset + 6;
                 directions = null;
                 flag = pendingFlag;
@@ -151,7 +151,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
             int seed;
             int divisor;
             FragmentActivity checkedActivity;
-            if (Integer.parseInt(flag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 checkedActivity = null;
@@ -166,7 +166,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
             } else {
                 message = c_2.v0(42, "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 navStep = 5;
             } else {
                 message = c_2.v0(4, message);
@@ -192,7 +192,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                 {
                     String str = (String) obj;
                     if (str != null) {
-                        FragmentExtensions.showGenericErrorDialog$default(Integer.parseInt("") != 0 ? null : fragment, str, null,
+                        FragmentExtensions.showGenericErrorDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
                                 new VisitorLoginFragment$collectErrorState$1$1$1$1(fragment), 2);
                     }
                     return unit;

@@ -42,7 +42,7 @@ class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
         var childId = 1
         var failingView: Int
         val innerRoot: ConstraintLayout?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             failingView = 1
             innerRoot = null
         } else {
@@ -53,7 +53,7 @@ class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
         val headerView = ViewLookup.findChild(view, failingView)
         if (headerView != null) {
             var headerBinding: QuestionBinding? = QuestionBinding.bindQuestion(headerView)
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 headerBinding = null
             } else {
                 childId = R.id.tvNo
@@ -88,7 +88,7 @@ class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
         if (ParseChecks.parseViewInt(105, if (check * 3 % check == 0) "" else e_2.F0(96, ""), view, "") == 0)
         super.onViewCreated(view, savedInstanceState)
 
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         question = viewModel.currentQuestion()
 
         question?.let {
@@ -96,7 +96,7 @@ class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
             it.answered = true
         }
         val currentBinding = binding!!
-        val yesView = if (Integer.parseInt("") != 0) null else currentBinding.fourthChild as TextView
+        val yesView = if (Integer.parseInt("0") != 0) null else currentBinding.fourthChild as TextView
         yesView!!.setOnClickListener(SurveyBooleanClickListener(this, DEFAULT_FLAG))
         (binding!!.thirdChild as TextView).setOnClickListener(SurveyBooleanClickListener(this, 1))
 

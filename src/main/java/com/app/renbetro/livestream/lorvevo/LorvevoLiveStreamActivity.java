@@ -39,7 +39,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
     @Override
     public final void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             LorvevoComponent component = null;
             int branch;
             ComponentHolder holder;
@@ -61,7 +61,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
         if (navController2 == null) {
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
             } else {
@@ -79,7 +79,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         NavHostFragment navHostFragment = null;
         int inflateStep;
         LayoutInflater inflater;
@@ -111,7 +111,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
         AppComponent appComponent;
         LorvevoLiveStreamActivity targetActivity;
         int setupStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str = "";
             appComponent = null;
             targetActivity = null;
@@ -133,7 +133,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
             supportFragmentManager = null;
         }
         Fragment hostFragment;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 11;
             hostFragment = null;
         } else {
@@ -151,7 +151,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
         }
         int factor;
         int divisor;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             divisor = 1;
         } else {
@@ -162,7 +162,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
         String message = e_2.F0(key,
                 seed * factor % divisor != 0 ? c_2.v0(79, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.checkNotNull(hostFragment, message);
             navHostFragment = (NavHostFragment) hostFragment;
         }

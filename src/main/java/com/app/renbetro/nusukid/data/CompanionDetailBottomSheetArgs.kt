@@ -14,7 +14,7 @@ data class CompanionDetailBottomSheetArgs(
 ) : Parcelable {
     override fun toString(): String {
         val builder = StringBuilder()
-        val seed = if (Integer.parseInt("") != 0) 1 else StringDecoder.concat()
+        val seed = if (Integer.parseInt("0") != 0) 1 else StringDecoder.concat()
         return ToStringHelper.appendClosing(
             builder.append(
                 StringDecoder.concat(if (seed * 5 % seed != 0) StringCipher.decode(114, "") else "", -47),
@@ -53,7 +53,7 @@ data class CompanionDetailBottomSheetArgs(
         if (other !is CompanionDetailBottomSheetArgs) {
             return false
         }
-        val args = if (Integer.parseInt("") != 0) null else other
+        val args = if (Integer.parseInt("0") != 0) null else other
         return items == args!!.items
     }
 

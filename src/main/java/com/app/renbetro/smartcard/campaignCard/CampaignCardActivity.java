@@ -33,7 +33,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
         super.onCreate(savedInstanceState);
         int branch;
         CampaignCardActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 14;
             activity = null;
         } else {
@@ -57,7 +57,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
         FragmentContainerBinding currentBinding = this.binding;
         setContentView(currentBinding != null ? currentBinding.root : null);
         Bundle bundle;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bundle = null;
         } else {
             bundle = new Bundle();
@@ -77,7 +77,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
 
     public final void loadHajjInfo() {
         Intent intent = getIntent();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int messageSeed = 1;
         int branch;
         int keyIndex;
@@ -103,7 +103,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
         int remainder = seed * factor % modulus;
         String empty = "";
         if (intent.hasExtra(e_2.F0(keyIndex, remainder != 0 ? c_2.v0(112, "") : ""))) {
-            int parseIntExtra = Integer.parseInt("");
+            int parseIntExtra = Integer.parseInt("0");
             Serializable serializable = null;
             int dividend;
             int divisor;
@@ -132,7 +132,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
             String extraKey = e_2.F0(extraKeyIndex, extraSeed * 3 % extraSeed != 0 ? c_2.v0(18, "") : empty);
             int readBranch;
             int messageOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 readBranch = 9;
                 messageOffset = 0;
             } else {
@@ -155,7 +155,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
     public final void setupNavigation(Bundle bundle) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         String startKey = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         NavGraph navGraphInflate = null;
         int branch;
         Fragment fragmentFindFragmentById;
@@ -184,7 +184,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
         } else {
             strDecodeString = "";
         }
-        int parseIntCheck = Integer.parseInt("");
+        int parseIntCheck = Integer.parseInt("0");
         String inflateKey = "";
         int step;
         String stepKey;
@@ -208,7 +208,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
             navHostFragment = null;
         }
         NavInflater navInflater;
-        if (Integer.parseInt(stepKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14;
             navInflater = null;
             inflateKey = stepKey;
@@ -223,7 +223,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
             startKey = inflateKey;
         }
         int graphBranch;
-        if (Integer.parseInt(startKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             graphBranch = graphStep + 9;
         } else {
             navGraphInflate.setStartDestination(R.id.campaign_card_details_fragment);

@@ -50,7 +50,7 @@ public final class CampaignCardFragment extends BaseFragment<CampaignCardBinding
             int dividend;
             Serializable checkedSerializable;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 11;
                 dividend = 256;
                 checkedSerializable = null;
@@ -142,7 +142,7 @@ public final class CampaignCardFragment extends BaseFragment<CampaignCardBinding
         GetHajjInfoResponse getHajjInfoResponse4 = this.hajjInfo;
         if (getHajjInfoResponse4 != null && (hajjFullInfo = getHajjInfoResponse4.getHajjFullInfo()) != null && (hajjCompanyPhoneNumber = hajjFullInfo.getHajjCompanyPhoneNumber()) != null) {
             long j = hajjCompanyPhoneNumber.longValue();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 j = 0;
             }
             CampaignCardBinding campaignCardBinding6 = (CampaignCardBinding) getBinding();
@@ -154,7 +154,7 @@ public final class CampaignCardFragment extends BaseFragment<CampaignCardBinding
         GetHajjInfoResponse getHajjInfoResponse5 = this.hajjInfo;
         if (getHajjInfoResponse5 != null && (hajjFullInfo = getHajjInfoResponse5.getHajjFullInfo()) != null && (serviceGroupContactNum = hajjFullInfo.getServiceGroupContactNum()) != null) {
             long j2 = serviceGroupContactNum.longValue();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 j2 = 0;
             }
             CampaignCardBinding campaignCardBinding7 = (CampaignCardBinding) getBinding();

@@ -31,7 +31,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
         super.onCreate(savedInstanceState);
         int branch;
         HealthDataActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 4;
             activity = null;
         } else {
@@ -39,7 +39,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
             int base;
             int offset;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 intent = null;
                 base = 0;
                 offset = 0;
@@ -72,7 +72,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
                 int divisor;
                 int infoStage;
                 Intent infoIntent;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dividend = 256;
                     divisor = 256;
                     infoStage = 7;
@@ -98,7 +98,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
                 Serializable serializable;
                 Serializable checkedSerializable;
                 int messageBase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     readStage = 6;
                     serializable = null;
                     checkedSerializable = null;
@@ -179,7 +179,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
         int graphId = (mask & 4) != 0 ? R.navigation.health_data_navigation_graph : 0;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pendingMarker = "";
         x_2 graph = null;
         int stage;
@@ -207,7 +207,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
         }
         int factor;
         int modulus;
-        if (Integer.parseInt(key) != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             modulus = 1;
         } else {
@@ -221,7 +221,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
         int hostStage;
         String hostKey;
         NavHostFragment navHostFragment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hostStage = 13;
             hostKey = "";
             navHostFragment = null;
@@ -239,7 +239,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
             progress = hostStage + 14;
             inflater = null;
         }
-        if (Integer.parseInt(hostKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             progress += 8;
             pendingMarker = hostKey;
         } else {
@@ -251,7 +251,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
         } else {
             marker = pendingMarker;
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             navHostFragment.j().D(graph, bundle);
         }
         navHostFragment.j();

@@ -34,7 +34,7 @@ public final class HealthDataBottomSheetClickListener implements View.OnClickLis
                     HealthDataViewModel viewModel = (HealthDataViewModel) sheet.viewModel$delegate.getValue();
                     viewModel.getClass();
                     y_2 scope;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 13;
                         scope = null;
                     } else {

@@ -41,7 +41,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     HealthDataViewModel viewModel;
                     HealthSelectionType type;
                     String marker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navStage = 5;
                         viewModel = null;
                         type = null;
@@ -59,7 +59,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         check = marker;
                         navAction = null;
                     }
-                    if (Integer.parseInt(check) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navAction = null;
                     } else {
                         target = fragment;
@@ -75,7 +75,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                             e_2.F0(177,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(84, "")));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         bloodTypeBottomSheet = new BloodTypeBottomSheet();
                         target = bloodTypeBottomSheet;
                     }
@@ -103,7 +103,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     HealthDataViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     y_2 scope;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         scope = null;
                     } else {
                         scope = ViewModelKt.getViewModelScope(viewModel);
@@ -123,7 +123,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                             : com.bumptech.glide.c_2.v0(106, "")));
                     HealthDataViewModel viewModel;
                     HealthSelectionType type;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navStage = 15;
                         viewModel = null;
                         type = null;
@@ -140,7 +140,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         check = pending;
                         navAction = null;
                     }
-                    if (Integer.parseInt(check) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navAction = null;
                     } else {
                         target = fragment;
@@ -158,7 +158,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                             : ""));
                     HealthDataViewModel viewModel;
                     HealthSelectionType type;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         vaccineStage = 13;
                         viewModel = null;
                         type = null;
@@ -175,7 +175,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         check = pending;
                         navAction = null;
                     }
-                    if (Integer.parseInt(check) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navAction = null;
                     } else {
                         target = fragment;
@@ -191,7 +191,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     HealthDataViewModel viewModel;
                     HealthSelectionType type;
                     String marker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         launchStage = 10;
                         viewModel = null;
                         type = null;
@@ -209,7 +209,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         check = marker;
                         navAction = null;
                     }
-                    if (Integer.parseInt(check) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navAction = null;
                     } else {
                         target = fragment;
@@ -228,7 +228,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                             : ""));
                     HealthDataViewModel viewModel;
                     HealthSelectionType type;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         viewModel = null;
                         type = null;
                     } else {
@@ -237,7 +237,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     }
                     viewModel.setSelectionType(type);
                     q7.a_2 navAction = new q7.a_2(R.id.health_data_to_health_data_selection_action);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         navAction = null;
                     } else {
                         target = fragment;

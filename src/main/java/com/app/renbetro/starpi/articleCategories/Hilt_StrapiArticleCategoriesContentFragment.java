@@ -21,7 +21,7 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             d30.a_2 contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
@@ -44,7 +44,7 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a
     @Override
     public void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             StrapiArticleCategoriesContentFragment_GeneratedInjector injector = null;
             int state;
             ap0.b_2 holder;

@@ -24,7 +24,7 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             d30.a_2 contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
@@ -48,7 +48,7 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
     public void inject() {
         try {
             if (!this.injected) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 StrapiArticleCategoriesFragment_GeneratedInjector injector = null;
                 int state;
                 ap0.b_2 holder;

@@ -120,7 +120,7 @@ data class StrapiArticleCategoriesFragmentArgs(
             if (other !is StrapiArticleCategoriesFragmentArgs) return false
             var args: StrapiArticleCategoriesFragmentArgs? = other
             val categories: ArticleCategories?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null
                 categories = null
             } else {
@@ -148,7 +148,7 @@ data class StrapiArticleCategoriesFragmentArgs(
     override fun toString(): String {
         val builder = StringBuilder()
         var digits = ""
-        val opaque = Integer.parseInt("")
+        val opaque = Integer.parseInt("0")
         var lastKey = 1
         val key: Int
         val divisor: Int
@@ -165,7 +165,7 @@ data class StrapiArticleCategoriesFragmentArgs(
         var label = if (key * factor % divisor != 0) `StrpTitleWithTextViewHolder$1`.concat("", 78) else ""
         val step: Int
         val fallback: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10
             fallback = ""
         } else {
@@ -181,7 +181,7 @@ data class StrapiArticleCategoriesFragmentArgs(
             categories = null
             digits = fallback
         }
-        if (Integer.parseInt(digits) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(categories)
             lastKey = `StrpTitleWithTextViewHolder$1`.concat()
         }

@@ -27,7 +27,7 @@ public abstract class Hilt_StrapiArticlesFragment<T extends rc.a_2> extends Base
         try {
             if (componentContext == null) {
                 d30.a_2 contextWrapper;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     contextWrapper = null;
                 } else {
                     Context context = super.getContext();
@@ -57,7 +57,7 @@ public abstract class Hilt_StrapiArticlesFragment<T extends rc.a_2> extends Base
     @Override
     public void inject() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             StrapiArticlesFragment_GeneratedInjector injector = null;
             int branch;
             b_2 componentManager;

@@ -19,7 +19,7 @@ data class PodcastiFragmentArgs(
     fun toBundle(): Bundle {
         var result: Bundle? = Bundle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null
             result = null
         } else {
@@ -57,7 +57,7 @@ data class PodcastiFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         var result: SavedStateHandle? = SavedStateHandle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null
             result = null
         } else {
@@ -94,7 +94,7 @@ data class PodcastiFragmentArgs(
     override fun toString(): String {
         val builder = StringBuilder()
         var numberText = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var factor = 5
         var multiplier = 1
         val step: Int
@@ -120,7 +120,7 @@ data class PodcastiFragmentArgs(
         val stage: Int
         val attributes: PodcastAttributes?
         val pendingText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 9
             attributes = null
             pendingText = ""
@@ -143,7 +143,7 @@ data class PodcastiFragmentArgs(
         }
         val idSeed: Int
         val idShift: Int
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             idSeed = 1
             idShift = 1
         } else {

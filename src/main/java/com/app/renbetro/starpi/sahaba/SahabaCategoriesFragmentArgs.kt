@@ -20,7 +20,7 @@ data class SahabaCategoriesFragmentArgs(
     fun toBundle(): Bundle {
         var result: Bundle? = Bundle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null
             result = null
         } else {
@@ -45,7 +45,7 @@ data class SahabaCategoriesFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         var result: SavedStateHandle? = SavedStateHandle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null
             result = null
         } else {
@@ -72,7 +72,7 @@ data class SahabaCategoriesFragmentArgs(
         // Assembles the text from runtime-decoded parts.
         val sb = StringBuilder()
         var parsed = ""
-        val check = Integer.parseInt("")
+        val check = Integer.parseInt("0")
         var key = 1
         val left: Int
         val right: Int
@@ -89,7 +89,7 @@ data class SahabaCategoriesFragmentArgs(
         var label = if (left * factor % right == 0) "" else StringDecoder.decode(44, "")
         val step: Int
         val pending: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9
             pending = ""
         } else {
@@ -105,7 +105,7 @@ data class SahabaCategoriesFragmentArgs(
             data = null
             parsed = pending
         }
-        if (Integer.parseInt(parsed) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(data)
             key = ViewholderStringDecoder.concat()
         }
@@ -118,7 +118,7 @@ data class SahabaCategoriesFragmentArgs(
         if (other !is SahabaCategoriesFragmentArgs) return false
         var otherArgs: SahabaCategoriesFragmentArgs? = other
         val data: ArticleSahaba?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherArgs = null
             data = null
         } else {

@@ -23,7 +23,7 @@ class SahabaCategoriesFragmentDirections private constructor() {
             get() {
                 var result: Bundle? = Bundle()
                 val parcelableClass: Class<Parcelable>?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     result = null
                     parcelableClass = null
                 } else {
@@ -56,7 +56,7 @@ class SahabaCategoriesFragmentDirections private constructor() {
             // Assembles the text from runtime-decoded parts.
             val sb = StringBuilder()
             var parsed = ""
-            val check = Integer.parseInt("")
+            val check = Integer.parseInt("0")
             var key = 1
             val left: Int
             val right: Int
@@ -73,7 +73,7 @@ class SahabaCategoriesFragmentDirections private constructor() {
             var label = if (left * factor % right != 0) ViewholderStringDecoder.concat("", 34) else ""
             val step: Int
             val pending: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4
                 pending = ""
             } else {
@@ -89,7 +89,7 @@ class SahabaCategoriesFragmentDirections private constructor() {
                 model = null
                 parsed = pending
             }
-            if (Integer.parseInt(parsed) == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(model)
                 key = ViewholderStringDecoder.concat()
             }
@@ -102,7 +102,7 @@ class SahabaCategoriesFragmentDirections private constructor() {
             if (other !is ActionSahabaCategoriesToSahabaCategoryContentFragment) return false
             var otherAction: ActionSahabaCategoriesToSahabaCategoryContentFragment? = other
             val model: Data?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 otherAction = null
                 model = null
             } else {

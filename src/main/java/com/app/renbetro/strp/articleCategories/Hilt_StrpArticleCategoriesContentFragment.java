@@ -29,7 +29,7 @@ public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBi
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             FragmentContextWrapper fragmentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fragmentContextWrapper = null;
             } else {
                 Context context = super.getContext();
@@ -63,7 +63,7 @@ public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBi
         if (this.injected) {
             return;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         StrpArticleCategoriesContentFragment_GeneratedInjector strpArticleCategoriesContentFragment_GeneratedInjector = null;
         int step;
         GeneratedComponentHolder componentHolder;
@@ -112,7 +112,7 @@ public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBi
         boolean sameActivity = contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             shift = 1;
         } else {

@@ -28,7 +28,7 @@ public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             FragmentContextWrapper fragmentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fragmentContextWrapper = null;
             } else {
                 Context context = super.getContext();
@@ -62,7 +62,7 @@ public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> 
         if (this.injected) {
             return;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         StrpArticleCategoriesFragment_GeneratedInjector strpArticleCategories_GeneratedInjector = null;
         int step;
         GeneratedComponentHolder componentHolder;

@@ -26,7 +26,7 @@ class DynamicArticleFragmentDirections private constructor() {
             get(){
             var result: Bundle? = Bundle()
             val parcelableClass: Class<Parcelable>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 parcelableClass = null
                 result = null
             } else {
@@ -51,7 +51,7 @@ class DynamicArticleFragmentDirections private constructor() {
         override fun toString(): String {
             val builder = StringBuilder()
             var text = ""
-            val flag = Integer.parseInt("")
+            val flag = Integer.parseInt("0")
             var step = 8
             var left = 0
             val branch: Int
@@ -83,7 +83,7 @@ class DynamicArticleFragmentDirections private constructor() {
                 if (seed * 5 % divisor == 0) "" else StringDecoder.concat("", 62))
             val sahaba: ArticleSahaba?
             val fallback: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13
                 sahaba = null
                 fallback = ""
@@ -103,7 +103,7 @@ class DynamicArticleFragmentDirections private constructor() {
             }
             val check: Int
             val suffixKey: Int
-            if (Integer.parseInt(text) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1
                 suffixKey = 1
             } else {
@@ -120,7 +120,7 @@ class DynamicArticleFragmentDirections private constructor() {
             if (other !is ActionStrapiPocToSahabaCategoriesFragment) return false
             var fragment: ActionStrapiPocToSahabaCategoriesFragment? = other
             val sahaba: ArticleSahaba?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fragment = null
                 sahaba = null
             } else {
@@ -165,7 +165,7 @@ class DynamicArticleFragmentDirections private constructor() {
         override fun toString(): String {
             val builder = StringBuilder()
             var text = ""
-            val flag = Integer.parseInt("")
+            val flag = Integer.parseInt("0")
             var step = 7
             var factor = 1
             val branch: Int
@@ -193,7 +193,7 @@ class DynamicArticleFragmentDirections private constructor() {
                 if (seed * multiplier % divisor != 0) StringDecoder.concat("", 109) else "")
             val id: Long
             val fallback: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 id = 0L
                 fallback = ""
             } else {
@@ -215,7 +215,7 @@ class DynamicArticleFragmentDirections private constructor() {
             }
             val check: Int
             val suffixKey: Int
-            if (Integer.parseInt(text) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1
                 suffixKey = 1
             } else {
@@ -233,7 +233,7 @@ class DynamicArticleFragmentDirections private constructor() {
                 if (other !is ActionStarpiHomePgaeFragmentToArticleFragment) false else {
                     var fragment: ActionStarpiHomePgaeFragmentToArticleFragment? = other
                     val id: Long
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         id = 0L
                         fragment = null
                     } else {

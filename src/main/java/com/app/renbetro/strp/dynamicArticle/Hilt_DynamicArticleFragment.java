@@ -41,7 +41,7 @@ public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -55,7 +55,7 @@ public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       DynamicArticleFragment_GeneratedInjector noInjector = null;
       int step;
       b_2 holder;
@@ -99,7 +99,7 @@ public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
     int seed = 1;
     boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
     } else {
       seed = StringDecoder.seed();

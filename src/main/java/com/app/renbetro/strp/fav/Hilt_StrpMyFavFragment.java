@@ -23,7 +23,7 @@ public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindi
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 contextWrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         contextWrapper = null;
       } else {
         Context context = super.getContext();
@@ -76,7 +76,7 @@ public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindi
     boolean attachedToSameActivity = componentContext == null || j_2.b(componentContext) == activity;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       key = 1;
     } else {
@@ -95,7 +95,7 @@ public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindi
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       StrpMyFavFragment_GeneratedInjector injector = null;
       int i;
       ap0.b_2 componentManager;

@@ -34,7 +34,7 @@ class StrpMyFavFragmentDirections private constructor() {
     override fun toString(): String {
       val builder = StringBuilder()
       var numberText = ""
-      val gate = Integer.parseInt("")
+      val gate = Integer.parseInt("0")
       var check = 1
       val base: Int
       val divisor: Int
@@ -51,7 +51,7 @@ class StrpMyFavFragmentDirections private constructor() {
       var label = if (base * factor % divisor != 0) TextCodec.decode(48, "") else ""
       val step: Int
       val emptyText: String
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 14
         emptyText = ""
       } else {
@@ -67,7 +67,7 @@ class StrpMyFavFragmentDirections private constructor() {
         numberText = emptyText
         articleId = 0L
       }
-      if (Integer.parseInt(numberText) == 0) {
+      if (Integer.parseInt("0") == 0) {
         builder.append(articleId)
         check = StringDecoder.concat()
       }
@@ -82,7 +82,7 @@ class StrpMyFavFragmentDirections private constructor() {
         if (other !is ActionMyFavFragmentToArticleFragment) return false
         var fragment: ActionMyFavFragmentToArticleFragment? = other
         val ownArticleId: Long
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           ownArticleId = 0L
           fragment = null
         } else {
@@ -119,7 +119,7 @@ class StrpMyFavFragmentDirections private constructor() {
       get() {
         var result: Bundle? = Bundle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           parcelableClass = null
           result = null
         } else {
@@ -151,7 +151,7 @@ class StrpMyFavFragmentDirections private constructor() {
     override fun toString(): String {
       val builder = StringBuilder()
       var numberText = ""
-      val gate = Integer.parseInt("")
+      val gate = Integer.parseInt("0")
       var check = 1
       val base: Int
       val divisor: Int
@@ -168,7 +168,7 @@ class StrpMyFavFragmentDirections private constructor() {
       var label = if (base * factor % divisor != 0) StringDecoder.concat("", 32) else ""
       val step: Int
       val emptyText: String
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 11
         emptyText = ""
       } else {
@@ -184,7 +184,7 @@ class StrpMyFavFragmentDirections private constructor() {
         episodItem = null
         numberText = emptyText
       }
-      if (Integer.parseInt(numberText) == 0) {
+      if (Integer.parseInt("0") == 0) {
         builder.append(episodItem)
         check = StringDecoder.concat()
       }
@@ -199,7 +199,7 @@ class StrpMyFavFragmentDirections private constructor() {
         if (other !is ActionMyFavFragmentToPodcastFragment) return false
         var fragment: ActionMyFavFragmentToPodcastFragment? = other
         val attributes: PodcastAttributes?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           fragment = null
           attributes = null
         } else {

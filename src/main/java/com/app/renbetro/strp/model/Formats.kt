@@ -26,7 +26,7 @@ data class Formats
 
         var otherFormats: Formats? = other
         val thisLarge: Large?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherFormats = null
             thisLarge = null
         } else {
@@ -53,7 +53,7 @@ data class Formats
         val builder = StringBuilder()
         val seed: Int
         val factor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
         } else {
@@ -61,32 +61,32 @@ data class Formats
             factor = 2
         }
         var largeLabel = if (seed * factor % seed != 0) StringConcatHelper.concat("", 2) else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             largeLabel = StringConcatHelper.concat(largeLabel, -18)
         }
         builder.append(largeLabel)
         var check = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(large)
             check = StringConcatHelper.concat()
         }
         var smallLabel = if (check * 5 % check == 0) "" else StringConcatHelper.concat("", 84)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             smallLabel = StringConcatHelper.concat(smallLabel, 3)
         }
         builder.append(smallLabel)
         check = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(small)
             check = StringConcatHelper.concat()
         }
         var mediumLabel = if (check * 4 % check != 0) StringDecoder.decode(18, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             mediumLabel = StringConcatHelper.concat(mediumLabel, 1683)
         }
         builder.append(mediumLabel)
         check = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(medium)
             check = StringConcatHelper.concat()
         }

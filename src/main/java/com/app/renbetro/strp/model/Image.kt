@@ -53,7 +53,7 @@ data class Image
 
         var otherImage: Image? = other
         val thisData: Data?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherImage = null
             thisData = null
         } else {
@@ -79,7 +79,7 @@ data class Image
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1

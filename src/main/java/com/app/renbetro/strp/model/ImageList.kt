@@ -73,7 +73,7 @@ data class ImageList
 
             var otherList: ImageList? = other
             val thisId: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 otherList = null
                 thisId = null
             } else {
@@ -102,7 +102,7 @@ data class ImageList
         val builder = StringBuilder()
         val seed: Int
         val factor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
         } else {
@@ -110,19 +110,19 @@ data class ImageList
             factor = 5
         }
         var idLabel = if (seed * factor % seed != 0) StringDecoder.decode(115, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             idLabel = StringConcatHelper.concat(idLabel, 154)
         }
         builder.append(idLabel)
         var check = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(id)
             check = StringConcatHelper.concat()
         }
         val textLabel = if (check * 4 % check == 0) "" else StringConcatHelper.concat("", 5)
-        builder.append(if (Integer.parseInt("") == 0) StringConcatHelper.concat(textLabel, 99) else textLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringConcatHelper.concat(textLabel, 99) else textLabel)
         check = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(text)
             check = StringConcatHelper.concat()
         }

@@ -28,7 +28,7 @@ data class ListOfImages(
 
         var images: ListOfImages? = other
         val ownId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             images = null
             ownId = null
         } else {
@@ -56,7 +56,7 @@ data class ListOfImages(
     override fun toString(): String {
         // The field labels are kept encoded and decoded at runtime
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var lastKey = 1
         val key: Int
         val divisor: Int
@@ -71,9 +71,9 @@ data class ListOfImages(
             factor = 3
         }
         val idLabel = if (key * factor % divisor != 0) StringDecoder.concat("", 18) else ""
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(idLabel, 162) else idLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(idLabel, 162) else idLabel)
         val id = this.id
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(id)
             lastKey = StringDecoder.concat()
         }

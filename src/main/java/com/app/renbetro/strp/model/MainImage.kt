@@ -22,7 +22,7 @@ data class MainImage(
         val key: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             factor = 1
             divisor = 1
@@ -49,7 +49,7 @@ data class MainImage(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
             val list: ArrayList<Data>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 list = null
             } else {
                 list = this.data
@@ -132,7 +132,7 @@ data class MainImage(
 
         var image: MainImage? = other
         val list: ArrayList<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             image = null
             list = null
         } else {

@@ -21,7 +21,7 @@ data class Media(
         // The field labels are kept encoded and decoded at runtime
         val builder = StringBuilder()
         var parsedText = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var step = 4
         var lastKey = 1
         val key: Int
@@ -37,7 +37,7 @@ data class Media(
             factor = 4
         }
         var idLabel = if (key * factor % divisor != 0) StringDecoder.concat("", 117) else ""
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var emptyText = ""
         var idText: String
         if (secondFlag != 0) {
@@ -57,7 +57,7 @@ data class Media(
             id = null
         }
         val videoKey: Int
-        if (Integer.parseInt(idText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             videoKey = 1
         } else {
             builder.append(id)
@@ -65,7 +65,7 @@ data class Media(
         }
         var videoLabel = if (videoKey * 2 % videoKey == 0) "" else StringDecoder.concat("", 87)
         val videoStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             videoStep = 8
             emptyText = ""
         } else {
@@ -78,7 +78,7 @@ data class Media(
         } else {
             parsedText = emptyText
         }
-        if (Integer.parseInt(parsedText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(video)
             lastKey = StringDecoder.concat()
         }
@@ -166,7 +166,7 @@ data class Media(
 
             var media: Media? = other
             val ownId: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 media = null
                 ownId = null
             } else {

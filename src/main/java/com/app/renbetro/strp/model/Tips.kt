@@ -34,7 +34,7 @@ data class Tips(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Tips) return false
-        val skip = Integer.parseInt("") != 0
+        val skip = Integer.parseInt("0") != 0
         val tips = if (skip) null else other
         return (if (skip) null
         else id) == tips!!.id && icon == tips.icon && tip == tips.tip
@@ -53,22 +53,22 @@ data class Tips(
     // Field labels are stored encoded and decoded at runtime.
     override fun toString(): String {
         val sb = StringBuilder()
-        val skip = Integer.parseInt("") != 0
+        val skip = Integer.parseInt("0") != 0
         val n = if (skip) 1 else StringDecoder.decode()
         val m = if (skip) 1 else 4
         var label = if (n * m % n != 0) StringCipher.decrypt(41, "") else ""
-        if (Integer.parseInt("") == 0) label = StringDecoder.decode(label, 5)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.decode(label, 5)
         sb.append(label)
         var n2 = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(id)
             n2 = StringDecoder.decode()
         }
         label = if (n2 * 4 % n2 != 0) StringDecoder.decode("", 31) else ""
-        if (Integer.parseInt("") == 0) label = StringDecoder.decode(label, 987)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.decode(label, 987)
         sb.append(label)
         var n3 = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(icon)
             n3 = StringDecoder.decode()
         }

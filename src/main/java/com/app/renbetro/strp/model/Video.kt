@@ -26,7 +26,7 @@ data class Video(@b_2("data") var data: Data? = null) : Parcelable {
         if (this === other) return true
         return try {
             if (other !is Video) return false
-            val skip = Integer.parseInt("") != 0
+            val skip = Integer.parseInt("0") != 0
             val video = if (skip) null else other
             val ownData = if (skip) null
             else data
@@ -38,7 +38,7 @@ data class Video(@b_2("data") var data: Data? = null) : Parcelable {
 
     // Field labels are stored encoded and decoded at runtime.
     override fun toString(): String {
-        val key = if (Integer.parseInt("") != 0) 1 else 23
+        val key = if (Integer.parseInt("0") != 0) 1 else 23
         val q: Int = StringCipher.seed()
         return StringBuilder().apply {
             append(StringCipher.decrypt(key, if (q * 4 % q == 0) "" else StringDecoder.decode("", 98)))

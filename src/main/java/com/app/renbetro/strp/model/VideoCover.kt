@@ -25,7 +25,7 @@ data class VideoCover(@b_2("data") var data: Data? = null) : Parcelable {
         if (this === other) return true
         return try {
             if (other !is VideoCover) return false
-            val skip = Integer.parseInt("") != 0
+            val skip = Integer.parseInt("0") != 0
             val cover = if (skip) null else other
             val ownData = if (skip) null
             else this.data
@@ -37,7 +37,7 @@ data class VideoCover(@b_2("data") var data: Data? = null) : Parcelable {
 
     // Field labels are stored encoded and decoded at runtime.
     override fun toString(): String {
-        val skip = Integer.parseInt("") != 0
+        val skip = Integer.parseInt("0") != 0
         val q: Int = if (skip) 1 else StringDecoder.decode()
         val m = if (skip) 1 else 2
         return StringBuilder().apply {

@@ -38,7 +38,7 @@ data class ZamzamZadMain(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ZamzamZadMain) return false
-        val skip = Integer.parseInt("") != 0
+        val skip = Integer.parseInt("0") != 0
         val main = if (skip) null else other
         return (if (skip) null
         else data) == main!!.data && meta == main.meta
@@ -58,17 +58,17 @@ data class ZamzamZadMain(
     // Field labels are stored encoded and decoded at runtime.
     override fun toString(): String {
         return StringBuilder().apply {
-            val key = if (Integer.parseInt("") != 0) 1 else -89
+            val key = if (Integer.parseInt("0") != 0) 1 else -89
             val q: Int = StringCipher.seed()
             val label = StringCipher.decrypt(key, if (q * 3 % q == 0) "" else StringCipher.decrypt(120, ""))
-            val shown = if (Integer.parseInt("") != 0) null
+            val shown = if (Integer.parseInt("0") != 0) null
             else {
                 append(label)
                 data
             }
             append(shown)
             var n = 1
-            val key2 = if (Integer.parseInt("") != 0) 1
+            val key2 = if (Integer.parseInt("0") != 0) 1
             else {
                 n = StringCipher.seed()
                 805

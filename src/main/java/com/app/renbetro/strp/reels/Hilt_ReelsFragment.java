@@ -27,7 +27,7 @@ public abstract class Hilt_ReelsFragment<T extends rc.a_2> extends BaseBindingFr
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 contextWrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         contextWrapper = null;
       } else {
         Context context = super.getContext();
@@ -88,7 +88,7 @@ public abstract class Hilt_ReelsFragment<T extends rc.a_2> extends BaseBindingFr
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       ReelsFragment_GeneratedInjector injector = null;
       int i;
       b_2 componentManager;

@@ -16,7 +16,7 @@ data class ReelsFragmentArgs(
 ) : h {
     fun toBundle(): Bundle {
         val result = Bundle()
-        val parcelableClass: Class<Parcelable>? = if (Integer.parseInt("") != 0) null else Parcelable::class.java
+        val parcelableClass: Class<Parcelable>? = if (Integer.parseInt("0") != 0) null else Parcelable::class.java
         if (parcelableClass!!.isAssignableFrom(ReelsArgument::class.java)) {
             val seed = StringDecoder.concat()
             result.putParcelable(StringDecoder.concat(if (seed * 3 % seed == 0) "" else StringDecoder.concat("", 97), 7), reelsArg)
@@ -33,7 +33,7 @@ data class ReelsFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        val parcelableClass: Class<Parcelable>? = if (Integer.parseInt("") != 0) null else Parcelable::class.java
+        val parcelableClass: Class<Parcelable>? = if (Integer.parseInt("0") != 0) null else Parcelable::class.java
         if (parcelableClass!!.isAssignableFrom(ReelsArgument::class.java)) {
             val seed = StringDecoder.concat()
             result[StringDecoder.concat(if (seed * 4 % seed == 0) "" else UtilStringDecoder.decode(66, ""), 3)] = reelsArg
@@ -58,7 +58,7 @@ data class ReelsFragmentArgs(
             }
             var args: ReelsFragmentArgs? = other
             val argument: ReelsArgument?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null
                 argument = null
             } else {
@@ -75,7 +75,7 @@ data class ReelsFragmentArgs(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1

@@ -43,7 +43,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
     public final void bind(final AdditionalServiceDomain domain) {
         int seed = e_2.E0();
         e_2.F0(-10, seed * 2 % seed != 0 ? c_2.v0(46, "") : "");
-        int skipName = Integer.parseInt("");
+        int skipName = Integer.parseInt("0");
         String noteFlag = "";
         ReservationLayoutBinding reservationLayoutBinding = this.binding;
         String nameFlag;
@@ -66,7 +66,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             name = null;
         }
         ReservationLayoutBinding nameBinding;
-        if (Integer.parseInt(nameFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameBinding = null;
         } else {
             nameView.setText(name);
@@ -79,7 +79,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         String refundFlag;
         MaterialTextView refundView;
         int refundStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             refundFlag = "";
             refundView = null;
             refundStep = 14;
@@ -103,7 +103,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         }
         int refundKey;
         int refundSeed;
-        if (Integer.parseInt(refundFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             refundKey = 1;
             refundSeed = 1;
         } else {
@@ -116,7 +116,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
                 : ""));
         Boolean refundable = domain.refundable;
         refundView.setVisibility(refundable != null ? 0 : 8);
-        int skipNote = Integer.parseInt("");
+        int skipNote = Integer.parseInt("0");
         int editStep = 6;
         int noteStep;
         MaterialTextView noteView;
@@ -144,7 +144,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         int noteSeed;
         int noteDivisor;
         int noteKey;
-        if (Integer.parseInt(noteFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             noteSeed = 1;
             noteDivisor = 1;
             noteKey = 1;
@@ -185,7 +185,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
                 String.valueOf(identifications != null ? Integer.valueOf(((Collection) identifications).size()) : null)) : null);
         int iconStep;
         AppCompatImageView emptyIcon;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iconStep = 10;
             emptyIcon = null;
         } else {
@@ -212,7 +212,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         } else {
             iconName = e_2.F0(13, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iconKeyStep = 12;
         } else {
             iconName = c_2.v0(6, iconName);
@@ -224,7 +224,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         }
         Collection identificationList = (Collection) identifications;
         emptyIcon.setVisibility(identificationList != null && !identificationList.isEmpty() ? 8 : 0);
-        int skipEdit = Integer.parseInt("");
+        int skipEdit = Integer.parseInt("0");
         View editLink = reservationLayoutBinding.editLink;
         MaterialTextView editView;
         if (skipEdit != 0) {
@@ -252,7 +252,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             editName = "";
         }
         int editKeyStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             editKeyStep = 8;
         } else {
             editName = c_2.v0(14, editName);
@@ -266,7 +266,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         editView.setVisibility(((identificationList != null && !identificationList.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : 8);
         int groupStep;
         Group detailsGroup;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             groupStep = 15;
             detailsGroup = null;
         } else {
@@ -292,7 +292,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             groupName = c_2.v0(123, "");
         }
         int groupKeyStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             groupKeyStep = 8;
         } else {
             groupName = c_2.v0(4, groupName);
@@ -304,7 +304,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             detailsGroup = null;
         }
         detailsGroup.setVisibility(((identificationList != null && !identificationList.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : 8);
-        TextView editTextView = Integer.parseInt("") != 0 ? null : (MaterialTextView) editLink;
+        TextView editTextView = Integer.parseInt("0") != 0 ? null : (MaterialTextView) editLink;
         Context editContext = (Context) hajjRowAdapter.context;
         editTextView.setText(TextSpanUtils.applyFullClickSpan(String.valueOf(editContext != null ? editContext.getString(R.string.edit) : null),
                 new TelviRenOtherServicesAdapter$OtherServicesViewHolder$handleTotalServices$1(hajjRowAdapter, this, domain)));

@@ -49,7 +49,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                 b_2.v(fragment,
                         c_2.v0(57,
                         seed * 5 % seed == 0 ? "" : e_2.F0(101, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     List banks = fragment.getPaymentViewModel().banks;
                     BankAccountFragment$initListeners$6$1 listener = new BankAccountFragment$initListeners$6$1(fragment);
                     int banksSeed = e_2.E0();

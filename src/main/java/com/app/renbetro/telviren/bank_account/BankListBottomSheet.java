@@ -104,7 +104,7 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
         adapter = bankAdapter;
         String countText = "";
         LayoutBindings currentBinding;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currentBinding = null;
         } else {
             int key = c_2.u0();
@@ -114,7 +114,7 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
             String stepText;
             int step;
             List items;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepText = "";
                 step = 11;
                 items = null;
@@ -129,7 +129,7 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
             } else {
                 countText = stepText;
             }
-            if (Integer.parseInt(countText) == 0) {
+            if (Integer.parseInt("0") == 0) {
                 items.addAll((Collection) bankList);
             }
             bankAdapter.notifyDataSetChanged();

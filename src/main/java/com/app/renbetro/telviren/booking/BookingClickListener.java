@@ -55,7 +55,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int i = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
                 gn.b_2.v(fragment, e_2.F0(23, key * 4 % key == 0 ? "" : c_2.v0(82, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
                 }
@@ -67,7 +67,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 gn.b_2.v(fragment, e_2.F0(190, key * 2 % key == 0 ? "" : e_2.F0(93, "")));
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     directionStep = 5;
                     companion = null;
                     flags = 0;
@@ -87,7 +87,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int i3 = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
                 gn.b_2.v(fragment, e_2.F0(5, key * 3 % key != 0 ? c_2.v0(111, "") : ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     navStep = 14;
                     companion = null;
                 }
@@ -103,7 +103,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int i4 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
                 gn.b_2.v(fragment, c_2.v0(13, key * 5 % key == 0 ? "" : c_2.v0(56, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
                 }
@@ -135,7 +135,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int i6 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
                 gn.b_2.v(fragment, c_2.v0(65, key * 4 % key == 0 ? "" : e_2.F0(113, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation);
                     lastValue = action;
                 }
@@ -149,7 +149,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int step;
                 NavController navController;
                 String str2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 15;
                     navController = null;
                     str2 = "";
@@ -167,7 +167,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     numberText = str2;
                 }
                 NavController packageNavController;
-                if (Integer.parseInt(numberText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     packageNavController = null;
                 } else {
                     packageNavController = NavigationHelper.getNavController(target);
@@ -194,7 +194,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int key = c_2.u0();
                 gn.b_2.v(fragment, c_2.v0(17, key * 5 % key != 0 ? c_2.v0(28, "") : ""));
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     companion = null;
                     flags = 0;
                 } else {
@@ -214,7 +214,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int i9 = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
                 gn.b_2.v(fragment, e_2.F0(-13, key * 5 % key != 0 ? c_2.v0(71, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation);
                     lastValue = action;
                 }
@@ -226,7 +226,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int key = c_2.u0();
                 gn.b_2.v(fragment, c_2.v0(2809, key * 5 % key != 0 ? c_2.v0(52, "") : ""));
                 TelviRenBookingViewModel viewModel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     directionStep = 12;
                     companion = null;
                     viewModel = null;
@@ -265,7 +265,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int i13 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
                 gn.b_2.v(fragment, c_2.v0(3, key * 5 % key == 0 ? "" : e_2.F0(37, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
                 }
@@ -278,7 +278,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 gn.b_2.v(fragment, c_2.v0(194, key * 5 % key != 0 ? c_2.v0(86, "") : ""));
                 TelviRenBookingFragment telviRenBookingFragment2;
                 String string5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     telviRenBookingFragment2 = null;
                     string5 = null;
                 } else {

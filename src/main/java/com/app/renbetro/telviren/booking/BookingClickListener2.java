@@ -204,7 +204,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     Preconditions.checkNotNullParameter(list,
                             c_2.v0(114,
                             seed2 * 4 % seed2 != 0 ? c_2.v0(19, "") : ""));
-                    (Integer.parseInt("") != 0 ? null : fragment.getBinding().checkBox).setChecked(!fragment.getBinding().checkBox.isChecked());
+                    (Integer.parseInt("0") != 0 ? null : fragment.getBinding().checkBox).setChecked(!fragment.getBinding().checkBox.isChecked());
                     fragment.updateAdditionalInfo(list, fragment.getBinding().checkBox.isChecked());
                     return;
                 }
@@ -225,7 +225,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     int flag;
                     AppComponent component;
                     VelnoLorArgument argument;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         text3 = "";
                         flag = 4;
                         component = null;
@@ -249,7 +249,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     }
                     int divisor;
                     LinearLayout targetLayout;
-                    if (Integer.parseInt(text3) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         targetLayout = null;
                     } else {
@@ -264,7 +264,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         message = "";
                     }
                     Preconditions.checkNotNullValue(targetLayout,
-                            Integer.parseInt("") == 0 ? c_2.v0(-27, message) : message);
+                            Integer.parseInt("0") == 0 ? c_2.v0(-27, message) : message);
                     Preconditions.checkNotNullParameter(layout, "");
                     androidx.navigation.f_2.b(layout).q(action);
                     return;
@@ -302,7 +302,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     ItemPositionCallback callback = adapter.callback;
                     if (callback != null) {
                         List items = adapter.items2;
-                        callback.invoke(Integer.parseInt("") != 0 ? null : items.get(holder.getAbsoluteAdapterPosition()),
+                        callback.invoke(Integer.parseInt("0") != 0 ? null : items.get(holder.getAbsoluteAdapterPosition()),
                                 holder.getAbsoluteAdapterPosition());
                     }
                     return;
@@ -345,7 +345,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     String text3;
                     Context context;
                     Context context1;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         branch = 11;
                         text3 = "";
                         context = null;
@@ -364,7 +364,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     }
                     int multiplier;
                     int divisor;
-                    if (Integer.parseInt(text3) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         multiplier = 1;
                         divisor = 1;
                     } else {
@@ -376,7 +376,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                             value * multiplier % divisor != 0 ? c_2.v0(106, "") : "");
                     int step;
                     String latitude;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
                         latitude = null;
                     } else {

@@ -9,7 +9,7 @@ import companionscreens.RelationListStateCollector
  */
 internal class CollectRelationListState(private val fragment: AddExceptionFragment) {
     suspend operator fun invoke() {
-        Integer.parseInt("")
+        Integer.parseInt("0")
         fragment.viewModel.relationListState
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collect(RelationListStateCollector(fragment))

@@ -13,7 +13,7 @@ import strings.StringDecoder
  */
 internal class LookupSubmitAction(private val fragment: AddExceptionFragment) {
     suspend operator fun invoke() {
-        Integer.parseInt("")
+        Integer.parseInt("0")
         KeyboardUtils.hideKeyboard(fragment.binding!!.idTypeEditText)
         val lookups = fragment.viewModel.exceptionLookups.toTypedArray()
         val idType = fragment.getString(R.string.local_hajj_id_type)

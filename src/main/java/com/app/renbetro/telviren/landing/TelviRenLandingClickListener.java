@@ -32,13 +32,13 @@ public final class TelviRenLandingClickListener implements View.OnClickListener 
                 int code = TelviRenLandingFragment.DEFAULT_CODE;
                 int seed = c_2.u0();
                 Preconditions.requireParameter(telviRenLandingFragment, c_2.v0(66, 4 * seed % seed != 0 ? e_2.F0(4, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ((ApplyRefundViewModel) telviRenLandingFragment.applyRefundViewModel.getValue()).loadInfo();
                 }
 
-                NavigationHelper.launch(Integer.parseInt("") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundLoadingState$1(telviRenLandingFragment, null), 3);
-                NavigationHelper.launch(Integer.parseInt("") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundErrorState$1(telviRenLandingFragment, null), 3);
-                NavigationHelper.launch(Integer.parseInt("") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundSuccessState$1(telviRenLandingFragment, null), 3);
+                NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundLoadingState$1(telviRenLandingFragment, null), 3);
+                NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundErrorState$1(telviRenLandingFragment, null), 3);
+                NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundSuccessState$1(telviRenLandingFragment, null), 3);
                 return;
             }
             default: {
@@ -48,11 +48,11 @@ public final class TelviRenLandingClickListener implements View.OnClickListener 
                 final TelviRenLandingViewModel landingViewModel = telviRenLandingFragment.getLandingViewModel();
                 LandingState landingState = landingViewModel.landingState;
                 if (landingState == LandingState.START) {
-                    NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), null, null, new TelviRenLandingViewModel$startNewReservation$1(landingViewModel, null), 3);
+                    NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), null, null, new TelviRenLandingViewModel$startNewReservation$1(landingViewModel, null), 3);
                     return;
                 } else {
                     if (landingState == LandingState.RESUME) {
-                        NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), null, null, new TelviRenLandingViewModel$resumeReservation$1(landingViewModel, null), 3);
+                        NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), null, null, new TelviRenLandingViewModel$resumeReservation$1(landingViewModel, null), 3);
                         return;
                     }
                     return;

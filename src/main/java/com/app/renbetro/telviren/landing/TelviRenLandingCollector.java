@@ -51,7 +51,7 @@ public final class TelviRenLandingCollector implements FlowCollector {
     public final Object showHasBookingError(boolean hasBooking) {
         if (hasBooking) {
             String resultText = "";
-            int skipMessage = Integer.parseInt("");
+            int skipMessage = Integer.parseInt("0");
             String spareText = "";
             TelviRenLandingFragment landingFragment = this.fragment;
             TelviRenLandingFragment target = null;
@@ -82,7 +82,7 @@ public final class TelviRenLandingCollector implements FlowCollector {
             }
             String title;
             TelviRenLandingCollector collector;
-            if (Integer.parseInt(pendingText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 11;
                 title = null;
                 spareText = pendingText;
@@ -101,7 +101,7 @@ public final class TelviRenLandingCollector implements FlowCollector {
                 action = null;
             }
             TelviRenLandingFragment owner;
-            if (Integer.parseInt(resultText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 actionStep += 6;
                 owner = null;
                 action = null;

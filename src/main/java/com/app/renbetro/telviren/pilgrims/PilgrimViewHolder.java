@@ -69,7 +69,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             HajjPilgrimFragment fragment = fragmentHolder.fragment;
             if (fragment.getNavArgs().id != -1L || fragment.getReservationArgs().value != null) {
                 Fragment host;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     host = null;
                 } else {
                     host = fragment;
@@ -78,7 +78,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 int titleSeed;
                 int factor;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     titleSeed = 1;
                     factor = 1;
                     divisor = 1;
@@ -104,7 +104,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindApplicant(ApplicantWithZalterex model) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         AlertDialogBinding binding = this.binding;
         int statusSeed;
@@ -125,7 +125,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
         } else {
             statusName = e_2.F0(50, "");
         }
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         String flagText = "";
         int hidden = View.GONE;
         String flagText1;
@@ -144,7 +144,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
         } else {
             statusTarget = null;
         }
-        int flag2 = Integer.parseInt(flagText1);
+        int flag2 = Integer.parseInt("0");
         PilgrimListAdapter itemState = this.itemState;
         statusTarget.setVisibility(flag2 != 0 || !itemState.hasFilterApplied ? View.GONE : View.VISIBLE);
 
@@ -170,7 +170,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             }
             int textStep;
             AlertDialogBinding textBinding;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textStep = 11;
                 textBinding = null;
             } else {
@@ -198,7 +198,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             }
             int shownStep;
             String shownText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shownStep = 14;
                 shownText = "";
             } else {
@@ -216,7 +216,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 shownTarget = null;
             }
             int counter;
-            if (Integer.parseInt(shownText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = offset + 12;
                 flagText = shownText;
             } else {
@@ -230,7 +230,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 counter += 15;
             }
             AlertDialogBinding buttonBinding;
-            if (Integer.parseInt(flagText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter += 11;
                 buttonBinding = null;
             } else {
@@ -256,7 +256,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 buttonName = "";
             }
             int buttonStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 buttonStep = 5;
             } else {
                 buttonName = c_2.v0(5, buttonName);
@@ -281,7 +281,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                         next = it.next();
                         int itemStep;
                         StatusItem item;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             itemStep = 8;
                             next = null;
                             item = null;
@@ -319,7 +319,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             int relationSeed;
             View relationView;
             View relationTarget;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 relationSeed = 1;
                 relationView = null;
                 relationTarget = null;
@@ -334,7 +334,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             } else {
                 relationName = c_2.v0(85, "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 relationStep = 15;
             } else {
                 relationName = c_2.v0(59, relationName);
@@ -349,7 +349,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
         } else {
             View hiddenTarget;
             View hiddenView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hiddenTarget = null;
                 hiddenView = null;
             } else {
@@ -363,8 +363,8 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             } else {
                 hiddenName = "";
             }
-            Preconditions.checkValueNotNull(hiddenView, Integer.parseInt("") == 0 ? c_2.v0(135, hiddenName) : hiddenName);
-            Integer.parseInt("");
+            Preconditions.checkValueNotNull(hiddenView, Integer.parseInt("0") == 0 ? c_2.v0(135, hiddenName) : hiddenName);
+            Integer.parseInt("0");
             hiddenTarget.setVisibility(View.GONE);
         }
     }
@@ -393,7 +393,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             materialTextView4.setText(relationText);
             View materialTextView5;
             PilgrimViewHolder owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 materialTextView5 = null;
                 owner = null;
             } else {
@@ -409,7 +409,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             int offset = 0;
             if (zalterex != null) {
                 String flagText1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flagText1 = "";
                     step = 9;
                 } else {
@@ -426,7 +426,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 }
                 int counter;
                 String str;
-                if (Integer.parseInt(flagText1) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     counter = offset + 9;
                     stepText = flagText1;
                     str = null;
@@ -444,7 +444,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 }
                 View materialTextView2;
                 PilgrimViewHolder owner1;
-                if (Integer.parseInt(flagText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     materialTextView2 = null;
                     owner1 = null;
                 } else {
@@ -455,7 +455,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 materialTextView2.setBackground(context != null ? context.getDrawable(R.drawable.bg_pilgrim_subtle_gold_avatar) : noDrawable);
             } else {
                 int counter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     counter = 10;
                     stepText = "";
                 } else {
@@ -473,7 +473,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                     flagText = stepText;
                 }
                 PilgrimViewHolder owner;
-                if (Integer.parseInt(flagText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offset1 += 15;
                     owner = null;
                 } else {
@@ -509,7 +509,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             DotsScrollTracker findByCode = VariantHelper.findByCode(zalterex != null ? zalterex.getRelation() : null);
             int i = R.string.lh_pilgrim_zalterex_relation_of_zalterex;
             if (findByCode != null) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     i = 1;
                 }

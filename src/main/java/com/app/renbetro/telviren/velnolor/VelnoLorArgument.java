@@ -32,7 +32,7 @@ public final class VelnoLorArgument implements Parcelable {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String sixthText = "";
-        int skipFirst = Integer.parseInt("");
+        int skipFirst = Integer.parseInt("0");
         int thirdStep = 6;
         int sixthDivisor = 1;
         int firstStep;
@@ -59,7 +59,7 @@ public final class VelnoLorArgument implements Parcelable {
         String firstLabel = e_2.F0(firstKey,
                 firstSeed * firstFactor % firstDivisor == 0 ? ""
                 : e_2.F0(101, ""));
-        int skipSecond = Integer.parseInt("");
+        int skipSecond = Integer.parseInt("0");
         int fourthStep = 14;
         Long issueValue = null;
         String spareText = "";
@@ -90,7 +90,7 @@ public final class VelnoLorArgument implements Parcelable {
         }
         int secondKey;
         int secondSeed;
-        if (Integer.parseInt(secondText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondKey = 1;
             secondSeed = 1;
         } else {
@@ -99,7 +99,7 @@ public final class VelnoLorArgument implements Parcelable {
         }
         String secondLabel = e_2.F0(secondKey,
                 secondSeed * 3 % secondSeed != 0 ? e_2.F0(18, "") : "");
-        int skipThird = Integer.parseInt("");
+        int skipThird = Integer.parseInt("0");
         int fifthStep = 11;
         String thirdText;
         Integer sizeValue;
@@ -125,7 +125,7 @@ public final class VelnoLorArgument implements Parcelable {
         }
         int thirdKey;
         int thirdSeed;
-        if (Integer.parseInt(thirdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdKey = 1;
             thirdSeed = 1;
         } else {
@@ -134,7 +134,7 @@ public final class VelnoLorArgument implements Parcelable {
         }
         String thirdLabel = e_2.F0(thirdKey, thirdSeed * 2 % thirdSeed == 0 ? "" : e_2.F0(116, ""));
         String fourthText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthText = "";
         } else {
             builder.append(thirdLabel);
@@ -155,7 +155,7 @@ public final class VelnoLorArgument implements Parcelable {
         }
         int fourthKey;
         int fourthSeed;
-        if (Integer.parseInt(fourthText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthKey = 1;
             fourthSeed = 1;
         } else {
@@ -165,7 +165,7 @@ public final class VelnoLorArgument implements Parcelable {
         String fourthLabel = e_2.F0(fourthKey,
                 fourthSeed * 5 % fourthSeed != 0 ? e_2.F0(51, "") : "");
         String fifthText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthStep = 9;
             fifthText = "";
         } else {
@@ -187,7 +187,7 @@ public final class VelnoLorArgument implements Parcelable {
         int fifthSeed;
         int fifthDivisor;
         int fifthKey;
-        if (Integer.parseInt(fifthText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthSeed = 1;
             fifthDivisor = 1;
             fifthKey = 1;
@@ -199,7 +199,7 @@ public final class VelnoLorArgument implements Parcelable {
         String fifthLabel = e_2.F0(fifthKey,
                 fifthSeed * 5 % fifthDivisor == 0 ? "" : c_2.v0(80, ""));
         int sixthStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthStep = 4;
             spareText = "";
         } else {
@@ -218,7 +218,7 @@ public final class VelnoLorArgument implements Parcelable {
         }
         int sixthSeed;
         int sixthKey;
-        if (Integer.parseInt(sixthText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthSeed = 1;
             sixthKey = 1;
         } else {
@@ -245,7 +245,7 @@ public final class VelnoLorArgument implements Parcelable {
         }
         VelnoLorArgument argument = (VelnoLorArgument) other;
         Long permitId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argument = null;
             permitId = null;
         } else {

@@ -43,7 +43,7 @@ public final class VelnoLorScanListener implements MediaScannerConnection.OnScan
         final VelnoLorViewModel hajjViewModel = (VelnoLorViewModel) velnoLorFragment.viewModel.getValue();
         int viewModelSeed = c_2.u0();
         c_2.v0(22, viewModelSeed * 4 % viewModelSeed == 0 ? "" : c_2.v0(29, ""));
-        NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(hajjViewModel), null, null, new VelnoLorViewModel$pushCertificateStats$1(hajjViewModel, certificateRequest, null), 3);
+        NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(hajjViewModel), null, null, new VelnoLorViewModel$pushCertificateStats$1(hajjViewModel, certificateRequest, null), 3);
 
     }
 

@@ -144,7 +144,7 @@ class TrainTripDetailsBottomSheet : BottomSheetFragment() {
         }
 
         binding?.typeButton?.text =
-            TrainBookingViewModel.mapSeatCount2ChairDesc[if (Integer.parseInt("") != 0) null else ticket.seatCount]
+            TrainBookingViewModel.mapSeatCount2ChairDesc[if (Integer.parseInt("0") != 0) null else ticket.seatCount]
 
         val (pickUpTime, pickUpDate) = ticket.departureDate.orEmpty().splitDateTime()
         val (destinationTime, destinationDate) = ticket.originStation.orEmpty().splitDateTime()
@@ -155,18 +155,18 @@ class TrainTripDetailsBottomSheet : BottomSheetFragment() {
         binding?.descriptionTextView?.text = getString(R.string.direct_train_fmt, ticket.adultCount)
         binding?.pickupTimeTextView?.text = pickUpTime
         binding?.pickupDetailsTextView?.text = buildString {
-            append(if (Integer.parseInt("") != 0) null else pickUpDate)
+            append(if (Integer.parseInt("0") != 0) null else pickUpDate)
             val separatorKey = StringConcatHelper.concat()
             val separator = if (separatorKey * 5 % separatorKey != 0) StringDecoder.decode(49, "") else ""
-            append(if (Integer.parseInt("") == 0) StringConcatHelper.concat(separator, 76) else separator)
+            append(if (Integer.parseInt("0") == 0) StringConcatHelper.concat(separator, 76) else separator)
             append(totalTravelers)
         }
         binding?.destinationTimeTextView?.text = destinationTime
         binding?.destinationDetailsTextView?.text = buildString {
-            append(if (Integer.parseInt("") != 0) null else destinationDate)
+            append(if (Integer.parseInt("0") != 0) null else destinationDate)
             val separatorKey = StringConcatHelper.concat()
             var separator = if (separatorKey * 3 % separatorKey != 0) StringDecoder.decode(121, "") else ""
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 separator = StringConcatHelper.concat(separator, 46)
             }
             append(separator)
@@ -178,14 +178,14 @@ class TrainTripDetailsBottomSheet : BottomSheetFragment() {
             var time1 = ticket.departureDate
             val time2 = ticket.originStation
 
-            val patternFmt = if (Integer.parseInt("") != 0) {
+            val patternFmt = if (Integer.parseInt("0") != 0) {
                 StringDecoder.decode(1, "")
             } else {
                 val patternKey = StringDecoder.key()
                 StringDecoder.decode(4, if (patternKey * 2 % patternKey == 0) "" else StringDecoder.decode(3, ""))
             }
 
-            val formatter = if (Integer.parseInt("") != 0) {
+            val formatter = if (Integer.parseInt("0") != 0) {
                 time1 = null
                 null
             } else {
@@ -193,11 +193,11 @@ class TrainTripDetailsBottomSheet : BottomSheetFragment() {
             }
 
             val sourceTime = LocalDateTime.parse(time1, formatter)
-            val destinationTime = if (Integer.parseInt("") != 0) null else LocalDateTime.parse(time2, formatter)
+            val destinationTime = if (Integer.parseInt("0") != 0) null else LocalDateTime.parse(time2, formatter)
 
             val duration = Duration.between(sourceTime, destinationTime)
 
-            val hours = if (Integer.parseInt("") != 0) 0L else duration.toHours()
+            val hours = if (Integer.parseInt("0") != 0) 0L else duration.toHours()
             val minutes = duration.toMinutesPart()
 
             val hoursText = if (hours > 0L) {
@@ -222,7 +222,7 @@ class TrainTripDetailsBottomSheet : BottomSheetFragment() {
             var components: List<String>? = listOfNotNull(hoursText, minutesText)
             val dividend: Int
             val divisor: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 0
                 dividend = 256
                 components = null
@@ -237,7 +237,7 @@ class TrainTripDetailsBottomSheet : BottomSheetFragment() {
                 if (separatorKey * 5 % separatorKey != 0) StringConcatHelper.concat("", 62) else ""
             )
 
-            components!!.joinToString((if (Integer.parseInt("") != 0) null else separator)!!)
+            components!!.joinToString((if (Integer.parseInt("0") != 0) null else separator)!!)
         }
     }
 }

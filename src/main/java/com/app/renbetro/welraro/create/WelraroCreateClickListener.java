@@ -45,7 +45,7 @@ public final class WelraroCreateClickListener implements View.OnClickListener {
                 String pending;
                 AppComponent companion;
                 OnSelectCountryCallback callback;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 5;
                     pending = "";
                     companion = null;
@@ -61,7 +61,7 @@ public final class WelraroCreateClickListener implements View.OnClickListener {
                     flag = pending;
                     callback = null;
                 }
-                (Integer.parseInt(flag) == 0 ? AppComponent.createDialog(companion, callback, option) : dialog)
+                (Integer.parseInt("0") == 0 ? AppComponent.createDialog(companion, callback, option) : dialog)
                         .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
             }
@@ -70,7 +70,7 @@ public final class WelraroCreateClickListener implements View.OnClickListener {
                 String pending;
                 AppComponent companion;
                 OnSelectCountryCallback callback;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stepAlt = 7;
                     pending = "";
                     companion = null;
@@ -86,7 +86,7 @@ public final class WelraroCreateClickListener implements View.OnClickListener {
                     flag = pending;
                     callback = null;
                 }
-                (Integer.parseInt(flag) == 0 ? AppComponent.createDialog(companion, callback, option) : dialog)
+                (Integer.parseInt("0") == 0 ? AppComponent.createDialog(companion, callback, option) : dialog)
                         .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
             }
@@ -152,7 +152,7 @@ public final class WelraroCreateClickListener implements View.OnClickListener {
                         thirdId, mosqueTypeId, firstId, relativeMobile, mainMobile);
                 WelraroCreateViewModel viewModel = fragment.getViewModel();
                 y_2 scope;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 6;
                     scope = null;
                 } else {

@@ -45,7 +45,7 @@ public final class WelraroTermsCollector implements d_2 {
                     ArrayList arrayList = new ArrayList();
                     int step;
                     List<String> termList;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 6;
                         arrayList = null;
                         termList = null;
@@ -57,7 +57,7 @@ public final class WelraroTermsCollector implements d_2 {
                         arrayList.add(new TitlePolicyItem());
                     }
                     List<String> conditionList = welraroTermsAndConditions.getConditions();
-                    for (String condition : Integer.parseInt("") != 0 ? null : conditionList) {
+                    for (String condition : Integer.parseInt("0") != 0 ? null : conditionList) {
                         arrayList.add(new TitlePolicyItem());
                     }
                     List<String> allTerms = welraroTermsAndConditions.getTerms();
@@ -87,7 +87,7 @@ public final class WelraroTermsCollector implements d_2 {
             case 0: {
                 String str = (String) obj;
                 if (str != null) {
-                    AppHelpers.showDialog(Integer.parseInt("") != 0 ? null : welraroTermsAndConditions, str, null,
+                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : welraroTermsAndConditions, str, null,
                             new WelraroTermsAndConditions$initCollectors$3$1$1$1(welraroTermsAndConditions), 2);
                 }
                 return unit;

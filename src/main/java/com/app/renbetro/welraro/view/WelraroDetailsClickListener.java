@@ -37,7 +37,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                 WelraroRequest welraroRequest = fragment.getNavArgs().request;
                 int step;
                 y_2 scope;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                     scope = null;
                 } else {
@@ -53,7 +53,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                 int step;
                 NavController controller;
                 String pending;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 15;
                     controller = null;
                     pending = "";
@@ -70,7 +70,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                 }
                 int destination;
                 Bundle bundle;
-                if (Integer.parseInt(flag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     destination = 1;
                     bundle = null;
                 } else {

@@ -37,11 +37,11 @@ internal class CollectUserAddressesLambda(
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                val viewModel: ZamzamViewModel? = if (Integer.parseInt("") != 0) null else fragment.viewModel
+                val viewModel: ZamzamViewModel? = if (Integer.parseInt("0") != 0) null else fragment.viewModel
                 var userAddressesUiState: Flow<*> = viewModel!!.userAddressesUiState
                 val lifecycle: Lifecycle? =
-                    if (Integer.parseInt("") != 0) null else fragment.viewLifecycleOwner.lifecycle
-                val collector = if (Integer.parseInt("") != 0) null else {
+                    if (Integer.parseInt("0") != 0) null else fragment.viewLifecycleOwner.lifecycle
+                val collector = if (Integer.parseInt("0") != 0) null else {
                     userAddressesUiState = userAddressesUiState.flowWithLifecycle(lifecycle!!)
                     CollectUserAddressesCollector<Any?>(fragment)
                 }

@@ -34,7 +34,7 @@ internal class InitViewsTermsFunction(
         p2: String,
     ) {
         try {
-            (if (Integer.parseInt("") != 0) null else this.receiver as ZamzamCreateFragment)!!
+            (if (Integer.parseInt("0") != 0) null else this.receiver as ZamzamCreateFragment)!!
                 .onTermsClickListener(p1, p2)
         } catch (e: InitViewsParseException) {
 

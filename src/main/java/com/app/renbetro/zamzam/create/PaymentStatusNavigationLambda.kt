@@ -34,7 +34,7 @@ internal class PaymentStatusNavigationLambda(
         val directions = when (label) {
             0 -> {
                 result.throwOnFailure()
-                when ((if (Integer.parseInt("") != 0) null else status)!!) {
+                when ((if (Integer.parseInt("0") != 0) null else status)!!) {
                     PaymentStatusEnum.SUCCESS -> ZamzamCreateFragmentDirections.actionZamzamCreateFragmentToZamzamPaymentSuccessFragment(
                         fragment.orderDetails?.orderId.orEmpty(), PaymentStatusEnum.SUCCESS,
                     )
@@ -58,7 +58,7 @@ internal class PaymentStatusNavigationLambda(
             )
         }
 
-        (if (Integer.parseInt("") == 0) NavigationHelper.findNavController(fragment) else null)!!.navigate(directions)
+        (if (Integer.parseInt("0") == 0) NavigationHelper.findNavController(fragment) else null)!!.navigate(directions)
         return Unit
     }
 }

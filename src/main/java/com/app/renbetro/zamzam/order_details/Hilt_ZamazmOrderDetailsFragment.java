@@ -29,7 +29,7 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
     public void inject() {
         if (!this.injected) {
             GeneratedComponentHolder holder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 this.injected = true;
@@ -57,7 +57,7 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
         try {
             if (this.componentContext == null) {
                 ComponentContextWrapper contextWrapper;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     contextWrapper = null;
                 } else {
                     Context context = super.getContext();

@@ -20,7 +20,7 @@ data class ZamazmOrderDetailsFragmentArgs(
     fun toBundle(): Bundle {
         val result = Bundle()
         val parcelableClass: Class<Parcelable>? =
-            if (Integer.parseInt("") != 0) null else Parcelable::class.java
+            if (Integer.parseInt("0") != 0) null else Parcelable::class.java
         when {
             parcelableClass!!.isAssignableFrom(GetAllOrdersResponse::class.java) -> {
                 val seed = StringCipher.seed()
@@ -51,7 +51,7 @@ data class ZamazmOrderDetailsFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         val parcelableClass: Class<Parcelable>? =
-            if (Integer.parseInt("") != 0) null else Parcelable::class.java
+            if (Integer.parseInt("0") != 0) null else Parcelable::class.java
         when {
             parcelableClass!!.isAssignableFrom(GetAllOrdersResponse::class.java) -> {
                 val seed = StringDecoder.concat()

@@ -68,7 +68,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetFragm
     public void inject() {
         if (!this.injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 this.injected = true;
@@ -95,7 +95,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetFragm
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             ComponentContextWrapper contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
@@ -143,7 +143,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetFragm
         // The component context must belong to the activity being attached.
         boolean matchesActivity = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             key = StringDecoder.baseKey();

@@ -27,7 +27,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -50,7 +50,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       ZamzamAirlineCreateFragment_GeneratedInjector injector = null;
       int step;
       b_2 componentManager;
@@ -96,7 +96,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends
     boolean sameActivity = componentContext == null || j_2.b(componentContext) == activity;
     int divisor;
     int messageKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       messageKey = 1;
     } else {

@@ -27,7 +27,7 @@ public abstract class Hilt_ZamzamSaudiaPaymentSuccessFragment<T extends rc.a_2> 
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -55,7 +55,7 @@ public abstract class Hilt_ZamzamSaudiaPaymentSuccessFragment<T extends rc.a_2> 
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       ZamzamSaudiaPaymentSuccessFragment_GeneratedInjector injector = null;
       int step;
       b_2 componentManager;
@@ -101,7 +101,7 @@ public abstract class Hilt_ZamzamSaudiaPaymentSuccessFragment<T extends rc.a_2> 
     boolean sameActivity = componentContext == null || j_2.b(componentContext) == activity;
     int divisor;
     int messageKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       messageKey = 1;
     } else {

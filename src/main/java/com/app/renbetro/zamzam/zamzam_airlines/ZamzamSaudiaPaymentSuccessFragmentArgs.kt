@@ -95,7 +95,7 @@ data class ZamzamSaudiaPaymentSuccessFragmentArgs(
             if (other !is ZamzamSaudiaPaymentSuccessFragmentArgs) return false
             var args: ZamzamSaudiaPaymentSuccessFragmentArgs? = other
             val id: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null
                 id = null
             } else {
@@ -117,7 +117,7 @@ data class ZamzamSaudiaPaymentSuccessFragmentArgs(
         val statusHash: Int
         try {
             val step: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14
                 result = 1
             } else {
@@ -140,7 +140,7 @@ data class ZamzamSaudiaPaymentSuccessFragmentArgs(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var seed = 1
         val left: Int
         val divisor: Int
@@ -156,10 +156,10 @@ data class ZamzamSaudiaPaymentSuccessFragmentArgs(
         }
         val prefix = if (left * factor % divisor != 0) StringDecoder.decode(47, "") else ""
         builder.append(
-            if (Integer.parseInt("") == 0) StrpTitleWithTextViewHolderDecoder.concat(prefix, 1815) else prefix
+            if (Integer.parseInt("0") == 0) StrpTitleWithTextViewHolderDecoder.concat(prefix, 1815) else prefix
         )
         val id = this.orderID
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(id)
             seed = StrpTitleWithTextViewHolderDecoder.concat()
         }

@@ -10,7 +10,7 @@ data class ServiceHelpGeneralInquiryRequestModel(
     override fun toString(): String {
         // The label text is decoded at runtime from an encoded key.
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var seed = 1
         val step: Int
         val key: Int
@@ -45,7 +45,7 @@ data class ServiceHelpGeneralInquiryRequestModel(
         }
         var model: ServiceHelpGeneralInquiryRequestModel? = other
         val visitorId: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             model = null
             visitorId = null
         } else {

@@ -13,7 +13,7 @@ data class ServiceHelpOverviewRequestModel(
         // The label texts are decoded at runtime from encoded keys.
         val builder = StringBuilder()
         var text = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var seed = 1
         val step: Int
         val key: Int
@@ -41,7 +41,7 @@ data class ServiceHelpOverviewRequestModel(
         val nextStep: Int
         val visitorId: Long?
         val pendingText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep = 9
             visitorId = null
             pendingText = ""
@@ -64,7 +64,7 @@ data class ServiceHelpOverviewRequestModel(
         }
         val ticketModulus: Int
         val ticketKey: Int
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ticketModulus = 1
             ticketKey = 1
         } else {
@@ -86,7 +86,7 @@ data class ServiceHelpOverviewRequestModel(
         }
         var model: ServiceHelpOverviewRequestModel? = other
         val visitorId: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             model = null
             visitorId = null
         } else {

@@ -17,7 +17,7 @@ data class ShipmentBranch(
         // The label texts are decoded at runtime from encoded keys.
         val builder = StringBuilder()
         var text = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var seed = 1
         val step: Int
         val nameLabelKey: Int
@@ -42,7 +42,7 @@ data class ShipmentBranch(
         }
         var nameText: String? = e_2.F0(nameLabelKey,
                 if (factor * multiplier % modulus != 0) c_2.v0(32, "") else "")
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var latStep = 7
         var addressStep = 5
         var pendingText = ""
@@ -70,7 +70,7 @@ data class ShipmentBranch(
         }
         val addressKey: Int
         val addressModulus: Int
-        if (Integer.parseInt(nameStatus) != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressKey = 1
             addressModulus = 1
         } else {
@@ -80,7 +80,7 @@ data class ShipmentBranch(
         var addressText: String? = e_2.F0(addressKey,
                 if (addressModulus * 2 % addressModulus != 0) e_2.F0(112, "") else "")
         var addressStatus: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressStep = 8
             addressStatus = ""
         } else {
@@ -102,7 +102,7 @@ data class ShipmentBranch(
         }
         val longKey: Int
         val longModulus: Int
-        if (Integer.parseInt(addressStatus) != 0) {
+        if (Integer.parseInt("0") != 0) {
             longKey = 1
             longModulus = 1
         } else {
@@ -113,7 +113,7 @@ data class ShipmentBranch(
                 if (longModulus * 4 % longModulus != 0) e_2.F0(78, "") else "")
         val longStep: Int
         var longStatus: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             longStep = 9
             longStatus = ""
         } else {
@@ -135,7 +135,7 @@ data class ShipmentBranch(
         }
         val latKey: Int
         val latModulus: Int
-        if (Integer.parseInt(longStatus) != 0) {
+        if (Integer.parseInt("0") != 0) {
             latKey = 1
             latModulus = 1
         } else {
@@ -144,7 +144,7 @@ data class ShipmentBranch(
         }
         var latText: String? = e_2.F0(latKey,
                 if (latModulus * 3 % latModulus == 0) "" else e_2.F0(96, ""))
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pendingText = ""
             latStep = 14
         } else {
@@ -162,7 +162,7 @@ data class ShipmentBranch(
         }
         val phoneModulus: Int
         val phoneKey: Int
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneModulus = 1
             phoneKey = 1
         } else {
@@ -183,7 +183,7 @@ data class ShipmentBranch(
         }
         var branch: ShipmentBranch? = other
         val name: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = null
             name = null
         } else {

@@ -12,7 +12,7 @@ data class ShipmentBranchesResponse(
     override fun toString(): String {
         // The label text is decoded at runtime from an encoded key.
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var seed = 1
         val step: Int
         val key: Int
@@ -47,7 +47,7 @@ data class ShipmentBranchesResponse(
         }
         var response: ShipmentBranchesResponse? = other
         val branches: ShipmentBranches?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             branches = null
         } else {

@@ -11,7 +11,7 @@ data class ShipmentBranchesResponseWrapper(
     override fun toString(): String {
         // The label text is decoded at runtime from an encoded key.
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var seed = 1
         val step: Int
         val key: Int
@@ -46,7 +46,7 @@ data class ShipmentBranchesResponseWrapper(
         }
         var wrapper: ShipmentBranchesResponseWrapper? = other
         val current: ShipmentBranchesResponse?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             wrapper = null
             current = null
         } else {

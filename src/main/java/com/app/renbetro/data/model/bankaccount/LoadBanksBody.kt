@@ -18,7 +18,7 @@ data class LoadBanksBody(
     override fun toString(): String {
         val builder = StringBuilder()
         var flagText = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var profileModulus = 1
         val firstStep: Int
         val firstKey: Int
@@ -46,7 +46,7 @@ data class LoadBanksBody(
             if (seed * factor % divisor != 0) e_2.F0(34, "") else "")
         val nextStep: Int
         val pendingText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep = 9
             pendingText = ""
         } else {
@@ -64,7 +64,7 @@ data class LoadBanksBody(
             profileKey = 1
             flagText = pendingText
         }
-        if (Integer.parseInt(flagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             profileKey += profileOffset
             profileModulus = e_2.E0()
         }
@@ -79,7 +79,7 @@ data class LoadBanksBody(
 
         var body: LoadBanksBody? = other
         val ownReservationId: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             body = null
             ownReservationId = null
         } else {

@@ -26,7 +26,7 @@ data class UpdateBankAccountBody(
     override fun toString(): String {
         val builder = StringBuilder()
         var lastFlagText = ""
-        val holderFlag = Integer.parseInt("")
+        val holderFlag = Integer.parseInt("0")
         var lastModulus = 1
         val holderStep: Int
         val holderKey: Int
@@ -51,7 +51,7 @@ data class UpdateBankAccountBody(
         }
         var holderText: String? = e_2.F0(holderKey,
             if (holderSeed * holderFactor % holderDivisor == 0) "" else c_2.v0(88, ""))
-        val bankFlag = Integer.parseInt("")
+        val bankFlag = Integer.parseInt("0")
         var skippedText = ""
         val bankStep: Int
         var bankFlagText: String
@@ -77,7 +77,7 @@ data class UpdateBankAccountBody(
             bankBase = 0
         }
         val bankModulus: Int
-        if (Integer.parseInt(bankFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             bankModulus = 1
         } else {
             bankKey *= bankBase
@@ -85,7 +85,7 @@ data class UpdateBankAccountBody(
         }
         var profileStep = 2
         val bankLabel = e_2.F0(bankKey, if (bankModulus * 2 % bankModulus != 0) c_2.v0(64, "") else "")
-        val ibanFlag = Integer.parseInt("")
+        val ibanFlag = Integer.parseInt("0")
         var profileValue: Int? = null
         val ibanStep: Int
         var ibanFlagText: String
@@ -113,7 +113,7 @@ data class UpdateBankAccountBody(
         }
         val ibanKey: Int
         val ibanModulus: Int
-        if (Integer.parseInt(ibanFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ibanKey = 1
             ibanModulus = 1
         } else {
@@ -124,7 +124,7 @@ data class UpdateBankAccountBody(
             if (ibanModulus * 4 % ibanModulus != 0) c_2.v0(17, "") else "")
         val profileLabelStep: Int
         var profileFlagText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             profileLabelStep = 12
             profileFlagText = ""
         } else {
@@ -146,7 +146,7 @@ data class UpdateBankAccountBody(
         }
         val profileKey: Int
         val profileModulus: Int
-        if (Integer.parseInt(profileFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             profileKey = 1
             profileModulus = 1
         } else {
@@ -154,7 +154,7 @@ data class UpdateBankAccountBody(
             profileModulus = e_2.E0()
         }
         val profileLabel = e_2.F0(profileKey, if (profileModulus * 5 % profileModulus == 0) "" else c_2.v0(91, ""))
-        val reservationFlag = Integer.parseInt("")
+        val reservationFlag = Integer.parseInt("0")
         var reservationFactor = 9
         if (reservationFlag != 0) {
             skippedText = ""
@@ -172,7 +172,7 @@ data class UpdateBankAccountBody(
         }
         val reservationSeed: Int
         val reservationKey: Int
-        if (Integer.parseInt(lastFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             reservationSeed = 1
             reservationKey = 1
         } else {
@@ -192,7 +192,7 @@ data class UpdateBankAccountBody(
 
         var body: UpdateBankAccountBody? = other
         val ownAccountHolderName: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             body = null
             ownAccountHolderName = null
         } else {

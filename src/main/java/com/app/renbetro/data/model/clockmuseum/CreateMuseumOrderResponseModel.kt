@@ -18,7 +18,7 @@ data class CreateMuseumOrderResponseModel(
     override fun toString(): String {
         val builder = StringBuilder()
         var emptyText = ""
-        val firstParsed = Integer.parseInt("")
+        val firstParsed = Integer.parseInt("0")
         var profileStep = 6
         var seedCopy = 1
         val openStep: Int
@@ -46,14 +46,14 @@ data class CreateMuseumOrderResponseModel(
             openKey,
             if (openSeed * openFactor % openDivisor != 0) StringDecoder.decode(101, "") else ""
         )
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(orderText)
             orderText = OrderId
         }
         builder.append(orderText)
         val amountKey: Int
         val amountSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             amountKey = 1
             amountSeed = 1
         } else {
@@ -64,7 +64,7 @@ data class CreateMuseumOrderResponseModel(
             amountKey,
             if (amountSeed * 2 % amountSeed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 64) else ""
         )
-        val amountParsed = Integer.parseInt("")
+        val amountParsed = Integer.parseInt("0")
         var fallbackText = ""
         val amountStep: Int
         val amount: Double?
@@ -92,7 +92,7 @@ data class CreateMuseumOrderResponseModel(
         }
         val profileSeed: Int
         val profileKey: Int
-        if (Integer.parseInt(parseText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             profileSeed = 1
             profileKey = 1
         } else {
@@ -103,7 +103,7 @@ data class CreateMuseumOrderResponseModel(
             profileKey,
             if (profileSeed * 4 % profileSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 51)
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackText = ""
         } else {
             builder.append(profileText)
@@ -123,7 +123,7 @@ data class CreateMuseumOrderResponseModel(
         }
         val cartSeed: Int
         val cartKey: Int
-        if (Integer.parseInt(emptyText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             cartSeed = 1
             cartKey = 1
         } else {
@@ -206,7 +206,7 @@ data class CreateMuseumOrderResponseModel(
         if (other !is CreateMuseumOrderResponseModel) return false
         val model: CreateMuseumOrderResponseModel?
         val id: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             model = null
             id = null
         } else {

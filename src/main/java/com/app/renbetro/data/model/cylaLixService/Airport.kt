@@ -30,7 +30,7 @@ data class Airport(
     override fun toString(): String {
         val stringBuilder = StringBuilder()
         var digits = ""
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var nameLow = 13
         var prefixFactor = 5
         var nameSeed = 1
@@ -54,7 +54,7 @@ data class Airport(
         val idStep: Int
         val idValue: Int?
         val emptyText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idStep = 9
             idValue = null
             emptyText = ""
@@ -75,7 +75,7 @@ data class Airport(
         }
         val nameModulus: Int
         val nameKey: Int
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameModulus = 1
             nameKey = 1
         } else {
@@ -100,7 +100,7 @@ data class Airport(
             }
             var airport: Airport? = other
             val id: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 airport = null
                 id = null
             } else {

@@ -15,7 +15,7 @@ data class AirportsData(
         val seed: Int
         val factor: Int
         val modulus: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             modulus = 1
@@ -40,7 +40,7 @@ data class AirportsData(
         }
         var data: AirportsData? = other
         val list: List<Airport>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null
             list = null
         } else {

@@ -13,7 +13,7 @@ data class CISArrivalInfo(
     override fun toString(): String {
         val stringBuilder = StringBuilder()
         var digits = ""
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var dateStep = 7
         var flightSeed = 1
         val prefixStep: Int
@@ -38,7 +38,7 @@ data class CISArrivalInfo(
             prefixFactor = 1
         }
         val prefix = e_2.F0(prefixKey, if (prefixSeed * prefixFactor % prefixModulus == 0) "" else c_2.v0(39, ""))
-        val secondGuard = Integer.parseInt("")
+        val secondGuard = Integer.parseInt("0")
         var emptyText = ""
         val airportValue: Airport?
         var airportDigits: String
@@ -67,7 +67,7 @@ data class CISArrivalInfo(
         }
         val dateKey: Int
         val dateSeed: Int
-        if (Integer.parseInt(airportDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateKey = 1
             dateSeed = 1
         } else {
@@ -75,7 +75,7 @@ data class CISArrivalInfo(
             dateSeed = e_2.E0()
         }
         var dateText: String? = e_2.F0(dateKey, if (dateSeed * 5 % dateSeed == 0) "" else e_2.F0(6, ""))
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyText = ""
         } else {
             stringBuilder.append(dateText)
@@ -93,7 +93,7 @@ data class CISArrivalInfo(
         }
         val flightModulus: Int
         val flightKey: Int
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             flightModulus = 1
             flightKey = 1
         } else {
@@ -117,7 +117,7 @@ data class CISArrivalInfo(
         }
         var info: CISArrivalInfo? = other
         val airportValue: Airport?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             info = null
             airportValue = null
         } else {

@@ -30,10 +30,10 @@ data class PaymentCardInfo(
         val builder = StringBuilder()
         var refText = ""
         var refDividend = 1
-        val methodKey = if (Integer.parseInt("") != 0) 1 else 67
+        val methodKey = if (Integer.parseInt("0") != 0) 1 else 67
         val methodSeed = StringDecoder.nextKey()
         var methodPart: String? = StringDecoder.decode(methodKey, if (methodSeed * 3 % methodSeed != 0) StringDecoder.decode(90, "") else "")
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(methodPart)
             methodPart = paymentMethod
         }
@@ -41,7 +41,7 @@ data class PaymentCardInfo(
 
         val typeKey: Int
         val typeSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeKey = 1
             typeSeed = 1
         } else {
@@ -53,7 +53,7 @@ data class PaymentCardInfo(
         var tokenText = ""
         var schemeText: String
         val typeStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             schemeText = ""
             typeStep = 11
         } else {
@@ -77,7 +77,7 @@ data class PaymentCardInfo(
 
         val schemeKey: Int
         val schemeSeed: Int
-        if (Integer.parseInt(schemeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             schemeKey = 1
             schemeSeed = 1
         } else {
@@ -88,7 +88,7 @@ data class PaymentCardInfo(
         var monthStep = 13
         var descriptionText: String
         val schemeStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             descriptionText = ""
             schemeStep = 5
         } else {
@@ -111,7 +111,7 @@ data class PaymentCardInfo(
 
         val descriptionKey: Int
         val descriptionSeed: Int
-        if (Integer.parseInt(descriptionText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             descriptionKey = 1
             descriptionSeed = 1
         } else {
@@ -120,7 +120,7 @@ data class PaymentCardInfo(
         }
         var descriptionPart: String? = StringDecoder.decode(descriptionKey, if (descriptionSeed * 5 % descriptionSeed == 0) "" else StringConcatHelper.concat("", 91))
         var monthText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             monthText = ""
             descriptionStep = 13
         } else {
@@ -143,7 +143,7 @@ data class PaymentCardInfo(
         val monthSeed: Int
         val monthDivisor: Int
         val monthKey: Int
-        if (Integer.parseInt(monthText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             monthSeed = 1
             monthDivisor = 1
             monthKey = 1
@@ -156,7 +156,7 @@ data class PaymentCardInfo(
         var yearValue: Int? = null
         var yearText: String
         val monthValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             monthStep = 12
             yearText = ""
             monthValue = null
@@ -179,7 +179,7 @@ data class PaymentCardInfo(
 
         val yearKey: Int
         val yearSeed: Int
-        if (Integer.parseInt(yearText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             yearKey = 1
             yearSeed = 1
         } else {
@@ -189,7 +189,7 @@ data class PaymentCardInfo(
         val yearLabel = StringDecoder.decode(yearKey, if (yearSeed * 2 % yearSeed != 0) StringConcatHelper.concat("", 82) else "")
         val yearStep: Int
         var tokenKeyText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             yearStep = 4
             tokenKeyText = ""
         } else {
@@ -212,7 +212,7 @@ data class PaymentCardInfo(
 
         val tokenKey: Int
         val tokenSeed: Int
-        if (Integer.parseInt(tokenKeyText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tokenKey = 1
             tokenSeed = 1
         } else {
@@ -221,7 +221,7 @@ data class PaymentCardInfo(
         }
         var tokenPart: String? = StringDecoder.decode(tokenKey, if (tokenSeed * 2 % tokenSeed != 0) StringDecoder.decode(71, "") else "")
         val tokenStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tokenStep = 6
             tokenText = ""
         } else {
@@ -241,7 +241,7 @@ data class PaymentCardInfo(
 
         val refSeed: Int
         val refKey: Int
-        if (Integer.parseInt(refText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             refSeed = 1
             refKey = 1
         } else {
@@ -260,7 +260,7 @@ data class PaymentCardInfo(
 
         var otherInfo: PaymentCardInfo? = other
         val method: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherInfo = null
             method = null
         } else {

@@ -14,7 +14,7 @@ data class PaymentCardInfoResponse(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -33,7 +33,7 @@ data class PaymentCardInfoResponse(
 
         var otherResponse: PaymentCardInfoResponse? = other
         val cards: List<PaymentCardInfo>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherResponse = null
             cards = null
         } else {

@@ -11,7 +11,7 @@ data class PaymentCardInfoResponseData(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var seed = 1
         val step: Int
         val key: Int
@@ -42,7 +42,7 @@ data class PaymentCardInfoResponseData(
 
         var otherData: PaymentCardInfoResponseData? = other
         val response: PaymentCardInfoResponse?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherData = null
             response = null
         } else {

@@ -14,7 +14,7 @@ data class RemotePlaceOrderResponse(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -33,7 +33,7 @@ data class RemotePlaceOrderResponse(
 
         var otherResponse: RemotePlaceOrderResponse? = other
         val details: OrderDetails?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherResponse = null
             details = null
         } else {

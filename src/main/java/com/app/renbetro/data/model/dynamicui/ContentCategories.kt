@@ -18,7 +18,7 @@ data class ContentCategories(
     // Field labels are decoded at runtime between the appended values.
     override fun toString(): String {
         val builder = StringBuilder()
-        val check = Integer.parseInt("")
+        val check = Integer.parseInt("0")
         var last = 1
         val first: Int
         val divisor: Int
@@ -33,9 +33,9 @@ data class ContentCategories(
             factor = 3
         }
         val prefix = if (first * factor % divisor == 0) "" else StringDecoder.concat("", 106)
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(prefix, 52) else prefix)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(prefix, 52) else prefix)
         val second: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             second = 1
         } else {
             builder.append(id)
@@ -44,7 +44,7 @@ data class ContentCategories(
         var part: String? = if (second * 2 % second != 0) StringCipher.decode(1, "") else ""
         val step: Int
         var source: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10
             source = ""
         } else {
@@ -58,16 +58,16 @@ data class ContentCategories(
             source = ""
         }
         val third: Int
-        if (Integer.parseInt(source) != 0) {
+        if (Integer.parseInt("0") != 0) {
             third = 1
         } else {
             builder.append(part)
             third = StringDecoder.concat()
         }
         val separator = if (third * 2 % third == 0) "" else StringCipher.decode(80, "")
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(separator, 56) else separator)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(separator, 56) else separator)
         val imageUrl = this.imageUrl
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(imageUrl)
             last = StringDecoder.concat()
         }
@@ -87,7 +87,7 @@ data class ContentCategories(
         }
         var categories: ContentCategories? = other
         val ownId: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             categories = null
             ownId = null
         } else {

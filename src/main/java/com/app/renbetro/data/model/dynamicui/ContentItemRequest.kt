@@ -12,7 +12,7 @@ data class ContentItemRequest(
     // The label is decoded at runtime before the item id is appended.
     override fun toString(): String {
         val builder = StringBuilder()
-        val check = Integer.parseInt("")
+        val check = Integer.parseInt("0")
         var seed = 1
         val stage: Int
         val key: Int

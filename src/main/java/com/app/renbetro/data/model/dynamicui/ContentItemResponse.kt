@@ -17,7 +17,7 @@ data class ContentItemResponse(
     override fun toString(): String {
         val builder = StringBuilder()
         var source = ""
-        val check = Integer.parseInt("")
+        val check = Integer.parseInt("0")
         var flagStep = 6
         var valueStep = 12
         var keyBase = 0
@@ -50,7 +50,7 @@ data class ContentItemResponse(
             firstKey,
             if (first * 5 % firstDivisor == 0) "" else StringDecoder.concat("", 113)
         )
-        val checkAgain = Integer.parseInt("")
+        val checkAgain = Integer.parseInt("0")
         var fallback = ""
         var partSource: String
         if (checkAgain != 0) {
@@ -74,7 +74,7 @@ data class ContentItemResponse(
         }
         val secondKey: Int
         val second: Int
-        if (Integer.parseInt(partSource) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondKey = 1
             second = 1
         } else {
@@ -86,7 +86,7 @@ data class ContentItemResponse(
             if (second * 5 % second != 0) StringDecoder.concat("", 81) else ""
         )
         val rated: Boolean?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rated = null
             fallback = ""
         } else {
@@ -105,7 +105,7 @@ data class ContentItemResponse(
         }
         val third: Int
         val thirdKey: Int
-        if (Integer.parseInt(source) != 0) {
+        if (Integer.parseInt("0") != 0) {
             third = 1
             thirdKey = 1
         } else {
@@ -131,7 +131,7 @@ data class ContentItemResponse(
         }
         var response: ContentItemResponse? = other
         val ownRating: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             ownRating = null
         } else {

@@ -18,7 +18,7 @@ data class DateItems(
         }
         var items: DateItems? = other
         val ownFromDate: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             items = null
             ownFromDate = null
         } else {
@@ -37,7 +37,7 @@ data class DateItems(
     override fun toString(): String {
         var source = ""
         val builder = StringBuilder()
-        val check = Integer.parseInt("")
+        val check = Integer.parseInt("0")
         var step = 3
         var last = 1
         val first: Int
@@ -54,7 +54,7 @@ data class DateItems(
         }
         var part: String? = if (first * factor % divisor != 0) StringDecoder.concat("", 24) else ""
         val fallback: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = ""
             step = 5
         } else {
@@ -67,7 +67,7 @@ data class DateItems(
         } else {
             source = fallback
         }
-        if (Integer.parseInt(source) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(part)
             last = StringDecoder.concat()
         }

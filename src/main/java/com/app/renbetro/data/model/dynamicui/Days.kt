@@ -19,7 +19,7 @@ data class Days(
         // Field labels are decoded at runtime.
         val builder = StringBuilder()
         var guard = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var stage = 6
         var lastSeed = 1
         val firstStage: Int
@@ -46,7 +46,7 @@ data class Days(
         val dayIdLabel = StringDecoder.decode(dayIdKey,
             if (firstSeed * firstFactor % firstDivisor != 0) StringDecoder.decode(77, "")
             else "")
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var availabilityGuard = ""
         var availabilityValue: Int? = null
         var dayIdGuard: String
@@ -73,7 +73,7 @@ data class Days(
         }
         val availabilityKey: Int
         val secondSeed: Int
-        if (Integer.parseInt(dayIdGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             availabilityKey = 1
             secondSeed = 1
         } else {
@@ -83,7 +83,7 @@ data class Days(
         val availabilityLabel = StringDecoder.decode(availabilityKey,
             if (secondSeed * 4 % secondSeed == 0) "" else StringDecoder.decode(97, ""))
         val hoursStage: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hoursStage = 13
             availabilityGuard = ""
         } else {
@@ -104,7 +104,7 @@ data class Days(
         }
         val thirdSeed: Int
         val hoursKey: Int
-        if (Integer.parseInt(guard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdSeed = 1
             hoursKey = 1
         } else {
@@ -127,7 +127,7 @@ data class Days(
             }
             var days: Days? = other
             val ownDayId: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 days = null
                 ownDayId = null
             } else {

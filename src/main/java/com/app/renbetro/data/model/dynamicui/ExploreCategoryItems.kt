@@ -18,7 +18,7 @@ data class ExploreCategoryItems(
         }
         var items: ExploreCategoryItems? = other
         val categories: ContentCategories?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             items = null
             categories = null
         } else {
@@ -37,7 +37,7 @@ data class ExploreCategoryItems(
     override fun toString(): String {
         // Field label is decoded at runtime.
         val builder = StringBuilder()
-        val labelKey = if (Integer.parseInt("") != 0) 1 else 6
+        val labelKey = if (Integer.parseInt("0") != 0) 1 else 6
         val seed = StringDecoder.key()
         return builder.append(StringDecoder.decode(labelKey,
             if (seed * 3 % seed == 0) ""

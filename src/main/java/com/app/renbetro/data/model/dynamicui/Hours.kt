@@ -18,7 +18,7 @@ data class Hours(
         // Field labels are decoded at runtime.
         val builder = StringBuilder()
         var guard = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var lastSeed = 1
         val firstStage: Int
         val hourFromKey: Int
@@ -43,7 +43,7 @@ data class Hours(
         }
         var fromPart: String? = StringDecoder.decode(hourFromKey,
             if (firstSeed * firstFactor % firstDivisor == 0) "" else StringDecoder.decode(15, ""))
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var hourToGuard = ""
         val secondStage: Int
         var hourFromGuard: String
@@ -70,7 +70,7 @@ data class Hours(
         }
         val hourToKey: Int
         val secondSeed: Int
-        if (Integer.parseInt(hourFromGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             hourToKey = 1
             secondSeed = 1
         } else {
@@ -80,7 +80,7 @@ data class Hours(
         var toPart: String? = StringDecoder.decode(hourToKey,
             if (secondSeed * 2 % secondSeed == 0) "" else StringDecoder.decode(16, ""))
         val thirdStage: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdStage = 6
             hourToGuard = ""
         } else {
@@ -98,7 +98,7 @@ data class Hours(
             validMultiplier = 0
         }
         val isValidKey: Int
-        if (Integer.parseInt(guard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             isValidKey = 1
         } else {
             lastSeed = StringDecoder.key()
@@ -119,7 +119,7 @@ data class Hours(
             }
             var hours: Hours? = other
             val ownHourFrom: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hours = null
                 ownHourFrom = null
             } else {

@@ -16,7 +16,7 @@ data class IconItems(
     override fun toString(): String {
         // Field labels are decoded at runtime.
         val builder = StringBuilder()
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var lastSeed = 1
         val firstStage: Int
         val textKey: Int
@@ -42,13 +42,13 @@ data class IconItems(
         var part: String? = StringDecoder.decode(textKey,
             if (firstSeed * firstFactor % firstDivisor == 0) ""
             else ViewholderStringDecoder.concat("", 122))
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(part)
             part = text
         }
         val textBuilder = builder.append(part)
         val iconUrlKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iconUrlKey = 1
         } else {
             lastSeed = StringDecoder.key()
@@ -68,7 +68,7 @@ data class IconItems(
         }
         var items: IconItems? = other
         val ownText: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             items = null
             ownText = null
         } else {

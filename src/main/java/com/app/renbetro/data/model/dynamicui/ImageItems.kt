@@ -17,7 +17,7 @@ data class ImageItems(
         // Field labels are decoded at runtime.
         val builder = StringBuilder()
         var guard = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var lastSeed = 1
         val firstStage: Int
         val textKey: Int
@@ -45,7 +45,7 @@ data class ImageItems(
             else ViewholderStringDecoder.concat("", 120))
         val secondStage: Int
         val textGuard: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStage = 14
             textGuard = ""
         } else {
@@ -67,7 +67,7 @@ data class ImageItems(
         }
         val secondSeed: Int
         val imageUrlKey: Int
-        if (Integer.parseInt(guard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondSeed = 1
             imageUrlKey = 1
         } else {
@@ -89,7 +89,7 @@ data class ImageItems(
         }
         var items: ImageItems? = other
         val ownText: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             items = null
             ownText = null
         } else {

@@ -25,7 +25,7 @@ data class HajjDaysHeader(
 
         var header: HajjDaysHeader? = other
         val currentId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             header = null
             currentId = null
         } else {
@@ -55,7 +55,7 @@ data class HajjDaysHeader(
     override fun toString(): String {
         val builder = StringBuilder()
         var backgroundCheck = ""
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         var highlightStep = 6
         var dateStep = 9
         var highlightOffset = 0
@@ -86,7 +86,7 @@ data class HajjDaysHeader(
         }
         val idLabel: String? = StringDecoder.decode(labelKey,
             if (labelSeed * 2 % labelDivisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 58))
-        val secondCheck = Integer.parseInt("")
+        val secondCheck = Integer.parseInt("0")
         var spareCheck = ""
         val idStep: Int
         val idValue: Int?
@@ -114,7 +114,7 @@ data class HajjDaysHeader(
         }
         val titleKey: Int
         val titleSeed: Int
-        if (Integer.parseInt(titleCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKey = 1
             titleSeed = 1
         } else {
@@ -123,14 +123,14 @@ data class HajjDaysHeader(
         }
         var titleText: String? = StringDecoder.decode(titleKey,
             if (titleSeed * 4 % titleSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 33))
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(titleText)
             titleText = title
         }
         builder.append(titleText)
         val subTitleKey: Int
         val subTitleSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             subTitleKey = 1
             subTitleSeed = 1
         } else {
@@ -141,7 +141,7 @@ data class HajjDaysHeader(
             if (subTitleSeed * 2 % subTitleSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 49))
         var dateCheck: String
         val subTitleStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateCheck = ""
             subTitleStep = 9
         } else {
@@ -163,7 +163,7 @@ data class HajjDaysHeader(
         }
         val dateKey: Int
         val dateSeed: Int
-        if (Integer.parseInt(dateCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateKey = 1
             dateSeed = 1
         } else {
@@ -173,7 +173,7 @@ data class HajjDaysHeader(
         var dateText: String? = StringDecoder.decode(dateKey,
             if (dateSeed * 2 % dateSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 23))
         var highlightCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             highlightCheck = ""
         } else {
             builder.append(dateText)
@@ -192,7 +192,7 @@ data class HajjDaysHeader(
         }
         val highlightSeed: Int
         val highlightKey: Int
-        if (Integer.parseInt(highlightCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             highlightSeed = 1
             highlightKey = 1
         } else {
@@ -201,7 +201,7 @@ data class HajjDaysHeader(
         }
         var highlightValue: String? = StringDecoder.decode(highlightKey,
             if (highlightSeed * 3 % highlightSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 6))
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spareCheck = ""
         } else {
             builder.append(highlightValue)
@@ -221,7 +221,7 @@ data class HajjDaysHeader(
         }
         val backgroundSeed: Int
         val backgroundKey: Int
-        if (Integer.parseInt(backgroundCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             backgroundSeed = 1
             backgroundKey = 1
         } else {

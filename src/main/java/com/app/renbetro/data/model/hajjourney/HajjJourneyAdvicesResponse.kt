@@ -17,7 +17,7 @@ data class HajjJourneyAdvicesResponse(
 
         var response: HajjJourneyAdvicesResponse? = other
         val currentData: Data?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             currentData = null
         } else {
@@ -34,7 +34,7 @@ data class HajjJourneyAdvicesResponse(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         var seedValue = 1
         val step: Int
         val key: Int

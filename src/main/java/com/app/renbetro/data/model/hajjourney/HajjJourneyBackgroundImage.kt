@@ -16,7 +16,7 @@ data class HajjJourneyBackgroundImage(
 
         var image: HajjJourneyBackgroundImage? = other
         val currentData: Data?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             image = null
             currentData = null
         } else {
@@ -33,7 +33,7 @@ data class HajjJourneyBackgroundImage(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         var seedValue = 1
         val step: Int
         val key: Int

@@ -20,7 +20,7 @@ data class HajjJourneyGuidence(
 
         var guidence: HajjJourneyGuidence? = other
         val currentId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guidence = null
             currentId = null
         } else {
@@ -41,7 +41,7 @@ data class HajjJourneyGuidence(
     override fun toString(): String {
         val builder = StringBuilder()
         var textCheck = ""
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         var idStep = 4
         var textFactor = 1
         val labelStep: Int
@@ -69,7 +69,7 @@ data class HajjJourneyGuidence(
             if (labelSeed * labelMultiplier % labelDivisor != 0) `StrpTitleWithTextViewHolder$1`.concat("", 74) else "")
         val idValue: Int?
         val spareCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idStep = 8
             idValue = null
             spareCheck = ""
@@ -91,7 +91,7 @@ data class HajjJourneyGuidence(
         }
         val textSeed: Int
         val textKey: Int
-        if (Integer.parseInt(textCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             textSeed = 1
             textKey = 1
         } else {

@@ -18,7 +18,7 @@ var data: List<Data>? = null) : Serializable {
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -36,7 +36,7 @@ var data: List<Data>? = null) : Serializable {
         if (other !is HajjJourneyHajjDays) return false
         var days: HajjJourneyHajjDays? = other
         val list: List<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             days = null
             list = null
         } else {

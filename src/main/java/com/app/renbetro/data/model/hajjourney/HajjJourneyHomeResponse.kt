@@ -15,7 +15,7 @@ var data: Data? = null) : Serializable {
         if (other !is HajjJourneyHomeResponse) return false
         var response: HajjJourneyHomeResponse? = other
         val value: Data?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             value = null
         } else {
@@ -34,7 +34,7 @@ var data: Data? = null) : Serializable {
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1

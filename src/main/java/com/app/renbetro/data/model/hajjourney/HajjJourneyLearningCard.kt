@@ -19,7 +19,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
         if (other !is HajjJourneyLearningCard) return false
         var card: HajjJourneyLearningCard? = other
         val idValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             card = null
             idValue = null
         } else {
@@ -48,7 +48,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
     override fun toString(): String {
         val builder = StringBuilder()
         var lastCheck = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var buttonStep = 15
         var subTitleStep = 6
         var lastMultiplier = 1
@@ -75,7 +75,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
         }
         val prefix = StringDecoder.decode(prefixKey,
                 if (prefixSeed * prefixFactor % prefixDivisor != 0) StringDecoder.decode(120, "") else "")
-        val idFlag = Integer.parseInt("")
+        val idFlag = Integer.parseInt("0")
         var buttonCheck = ""
         val idValue: Int?
         var idCheck: String
@@ -103,7 +103,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
         }
         val titleKey: Int
         val titleSeed: Int
-        if (Integer.parseInt(idCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKey = 1
             titleSeed = 1
         } else {
@@ -114,7 +114,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
                 if (titleSeed * 4 % titleSeed != 0) StringDecoder.decode(103, "") else "")
         val titleStep: Int
         var titleCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleStep = 7
             titleCheck = ""
         } else {
@@ -138,7 +138,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
         val subTitleSeed: Int
         val subTitleDivisor: Int
         val subTitleKey: Int
-        if (Integer.parseInt(titleCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             subTitleSeed = 1
             subTitleDivisor = 1
             subTitleKey = 1
@@ -150,7 +150,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
         var subTitlePart: String? = StringDecoder.decode(subTitleKey,
                 if (subTitleSeed * 3 % subTitleDivisor == 0) "" else StringDecoder.decode(19, ""))
         var subTitleCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             subTitleCheck = ""
         } else {
             builder.append(subTitlePart)
@@ -171,7 +171,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
         }
         val buttonKey: Int
         val buttonSeed: Int
-        if (Integer.parseInt(subTitleCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             buttonKey = 1
             buttonSeed = 1
         } else {
@@ -180,7 +180,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
         }
         var buttonPart: String? = StringDecoder.decode(buttonKey,
                 if (buttonSeed * 5 % buttonSeed == 0) "" else StringConcatHelper.concat("", 24))
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             buttonCheck = ""
         } else {
             builder.append(buttonPart)
@@ -198,7 +198,7 @@ var backgroundImage: HajjJourneyBackgroundImage? = null) : Serializable {
         }
         val imageSeed: Int
         val imageKey: Int
-        if (Integer.parseInt(lastCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             imageSeed = 1
             imageKey = 1
         } else {

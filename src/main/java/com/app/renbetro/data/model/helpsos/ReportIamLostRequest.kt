@@ -24,7 +24,7 @@ data class ReportIamLostRequest(
     // The labels are built from encoded segments; the modulo checks pick the empty seed
     override fun toString(): String {
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var step = 3
         var tailKey = 1
         val seed: Int
@@ -41,7 +41,7 @@ data class ReportIamLostRequest(
         }
         var label = if (seed * factor % divisor == 0) "" else StringDecoder.concat("", 93)
         var pending: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = ""
             step = 5
         } else {
@@ -54,16 +54,16 @@ data class ReportIamLostRequest(
             pending = ""
         }
         val locationKey: Int
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             locationKey = 1
         } else {
             builder.append(label)
             locationKey = StringDecoder.concat()
         }
         val locationLabel = if (locationKey * 5 % locationKey != 0) TextCodec.decode(18, "") else ""
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(locationLabel, -15) else locationLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(locationLabel, -15) else locationLabel)
         val location = this.location
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(location)
             tailKey = StringDecoder.concat()
         }
@@ -121,7 +121,7 @@ data class ReportIamLostRequest(
             if (other !is ReportIamLostRequest) return false
             var request: ReportIamLostRequest? = other
             val ownServiceId: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null
                 ownServiceId = null
             } else {
@@ -137,7 +137,7 @@ data class ReportIamLostRequest(
     }
 
     override fun hashCode(): Int {
-        val serviceIdHash = (if (Integer.parseInt("") != 0) 1 else serviceId.hashCode()) * 31
+        val serviceIdHash = (if (Integer.parseInt("0") != 0) 1 else serviceId.hashCode()) * 31
         val locationHash = (serviceIdHash + (location?.hashCode() ?: 0)) * 31
         return locationHash + (qrData?.hashCode() ?: 0)
     }

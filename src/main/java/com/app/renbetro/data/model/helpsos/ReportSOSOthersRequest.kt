@@ -16,7 +16,7 @@ data class ReportSOSOthersRequest(
     override fun toString(): String {
         val builder = StringBuilder()
         var fallback = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var tailKey = 1
         val seed: Int
         val divisor: Int
@@ -31,7 +31,7 @@ data class ReportSOSOthersRequest(
             divisor = seed
         }
         var healthCaseLabel = if (seed * factor % divisor != 0) StringDecoder.concat("", 91) else ""
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var spare = ""
         val firstStep: Int
         var pending: String
@@ -53,7 +53,7 @@ data class ReportSOSOthersRequest(
             healthCase = null
         }
         val locationKey: Int
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             locationKey = 1
         } else {
             builder.append(healthCase)
@@ -61,7 +61,7 @@ data class ReportSOSOthersRequest(
         }
         var locationLabel = if (locationKey * 4 % locationKey != 0) StringDecoder.concat("", 66) else ""
         val secondStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStep = 14
             spare = ""
         } else {
@@ -74,7 +74,7 @@ data class ReportSOSOthersRequest(
         } else {
             fallback = spare
         }
-        if (Integer.parseInt(fallback) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(location)
             tailKey = StringDecoder.concat()
         }
@@ -95,7 +95,7 @@ data class ReportSOSOthersRequest(
             if (other !is ReportSOSOthersRequest) return false
             var request: ReportSOSOthersRequest? = other
             val healthCase: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null
                 healthCase = null
             } else {

@@ -12,7 +12,7 @@ data class ReportSOSOthersResponse(
     override fun toString(): String {
         val builder = StringBuilder()
         var fallback = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var tailSeed = 1
         val labelStep: Int
         val labelKey: Int
@@ -42,7 +42,7 @@ data class ReportSOSOthersResponse(
         val appendStep: Int
         val spare: String
         val ticketNumber: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStep = 8
             spare = ""
             ticketNumber = 1
@@ -65,7 +65,7 @@ data class ReportSOSOthersResponse(
         }
         val tailDivisor: Int
         val serviceIdKey: Int
-        if (Integer.parseInt(fallback) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailDivisor = 1
             serviceIdKey = 1
         } else {
@@ -99,7 +99,7 @@ data class ReportSOSOthersResponse(
     override fun hashCode(): Int {
         var hash = TicketNumber
         val step: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8
         } else {
             hash = Integer.hashCode(hash)

@@ -14,7 +14,7 @@ public data class ReportSOSRequest(
 
             var request: ReportSOSRequest? = other
             val healthCase: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null
                 healthCase = null
             } else {
@@ -39,11 +39,11 @@ public data class ReportSOSRequest(
     override fun toString(): String {
         val stringBuilder: StringBuilder = StringBuilder()
         // Labels are kept encoded and decoded at runtime
-        val prefixKey = if (Integer.parseInt("") != 0) 1 else 5
+        val prefixKey = if (Integer.parseInt("0") != 0) 1 else 5
         var seed = StringDecoder.seed()
         val prefix = StringDecoder.decode(prefixKey, if (seed * 4 % seed != 0) StringDecoder.decode(28, "") else "")
         val healthCase: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             healthCase = null
         } else {
             stringBuilder.append(prefix)
@@ -51,7 +51,7 @@ public data class ReportSOSRequest(
         }
         stringBuilder.append(healthCase)
         val separatorKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorKey = 1
             seed = 1
         } else {

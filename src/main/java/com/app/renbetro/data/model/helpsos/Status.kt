@@ -22,7 +22,7 @@ data class Status(
 
             var status: Status? = other
             val idValue: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 status = null
                 idValue = null
             } else {
@@ -47,14 +47,14 @@ data class Status(
     override fun toString(): String {
         val stringBuilder = StringBuilder()
         // Labels are kept encoded and decoded at runtime
-        val prefixKey = if (Integer.parseInt("") != 0) 0 else 160
+        val prefixKey = if (Integer.parseInt("0") != 0) 0 else 160
         var seed = StringDecoder.seed()
         val prefix = StringDecoder.decode(
             prefixKey,
             if (seed * 5 % seed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 28)
         )
         val idValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idValue = null
         } else {
             stringBuilder.append(prefix)
@@ -62,7 +62,7 @@ data class Status(
         }
         stringBuilder.append(idValue)
         val separatorKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorKey = 1
             seed = 1
         } else {

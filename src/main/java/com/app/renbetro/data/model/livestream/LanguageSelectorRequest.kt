@@ -16,7 +16,7 @@ data class LanguageSelectorRequest(
         if (other !is LanguageSelectorRequest) return false
         var `this`: LanguageSelectorRequest? = other
         val value: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             `this` = null
             value = null
         } else {
@@ -40,7 +40,7 @@ data class LanguageSelectorRequest(
             val seed: Int
             val factor: Int
             val divisor: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1
                 factor = 1
                 divisor = 1

@@ -18,7 +18,7 @@ data class LanguageSelectorResponse(
         if (other !is LanguageSelectorResponse) return false
         var `this`: LanguageSelectorResponse? = other
         val str: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             `this` = null
             str = null
         } else {
@@ -44,7 +44,7 @@ data class LanguageSelectorResponse(
         var check = 1
         val step: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8
             prefixKey = 1
         } else {
@@ -66,7 +66,7 @@ data class LanguageSelectorResponse(
         var part: String? = e_2.F0(prefixKey, if (seed * factor % divisor == 0) "" else e_2.F0(82, ""))
         val nextStep: Int
         val blank: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep = 5
             blank = ""
         } else {
@@ -88,7 +88,7 @@ data class LanguageSelectorResponse(
         }
         val suffixSeed: Int
         val suffixKey: Int
-        if (Integer.parseInt(number) != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixSeed = 1
             suffixKey = 1
         } else {

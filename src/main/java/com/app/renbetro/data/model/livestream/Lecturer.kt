@@ -19,7 +19,7 @@ data class Lecturer(
         if (other !is Lecturer) return false
         var `this`: Lecturer? = other
         val str: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             `this` = null
             str = null
         } else {
@@ -42,7 +42,7 @@ data class Lecturer(
         var check = 1
         val step: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12
             prefixKey = 1
         } else {
@@ -63,7 +63,7 @@ data class Lecturer(
             factor = 1
         }
         var part: String? = e_2.F0(prefixKey, if (seed * factor % divisor == 0) "" else e_2.F0(81, ""))
-        val skipName = Integer.parseInt("")
+        val skipName = Integer.parseInt("0")
         var blank = ""
         var number: String
         if (skipName != 0) {
@@ -87,7 +87,7 @@ data class Lecturer(
         }
         val jobKey: Int
         val jobSeed: Int
-        if (Integer.parseInt(number) != 0) {
+        if (Integer.parseInt("0") != 0) {
             jobKey = 1
             jobSeed = 1
         } else {
@@ -95,7 +95,7 @@ data class Lecturer(
             jobSeed = e_2.E0()
         }
         var jobPart: String? = e_2.F0(jobKey, if (jobSeed * 2 % jobSeed == 0) "" else e_2.F0(111, ""))
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             blank = ""
             jobStep = 12
         } else {
@@ -115,7 +115,7 @@ data class Lecturer(
         }
         val avatarSeed: Int
         val avatarKey: Int
-        if (Integer.parseInt(lastNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             avatarSeed = 1
             avatarKey = 1
         } else {

@@ -17,7 +17,7 @@ data class SermonDetailsRequest(
             if (other !is SermonDetailsRequest) return false
             var `this`: SermonDetailsRequest? = other
             val value: Long
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 0L
                 `this` = null
             } else {
@@ -42,7 +42,7 @@ data class SermonDetailsRequest(
         var seed = 1
         val step: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7
             prefixKey = 1
         } else {

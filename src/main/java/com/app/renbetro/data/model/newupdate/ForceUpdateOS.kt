@@ -23,7 +23,7 @@ data class ForceUpdateOS(
         if (other !is ForceUpdateOS) return false
         val os: ForceUpdateOS?
         val ownId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             os = null
             ownId = null
         } else {
@@ -50,7 +50,7 @@ data class ForceUpdateOS(
     override fun toString(): String {
         // Field labels are decoded at runtime from obfuscated keys
         val builder = StringBuilder()
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         var latestStep = 6
         var forceLogoutStep = 5
         var lastMultiplier = 1
@@ -77,7 +77,7 @@ data class ForceUpdateOS(
         }
         val idLabel = StringDecoder.decode(idKey,
             if (idSeed * idMultiplier % idModulus != 0) StringDecoder.decode(118, "") else "")
-        val secondCheck = Integer.parseInt("")
+        val secondCheck = Integer.parseInt("0")
         var minimumStep = 13
         val idValue: Int?
         val idAppendStep: Int
@@ -102,7 +102,7 @@ data class ForceUpdateOS(
         }
         val minimumKey: Int
         val minimumSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             minimumKey = 1
             minimumSeed = 1
         } else {
@@ -111,7 +111,7 @@ data class ForceUpdateOS(
         }
         var minimumText: String? = StringDecoder.decode(minimumKey,
             if (minimumSeed * 3 % minimumSeed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 47) else "")
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(minimumText)
             minimumText = minimumVersion
             minimumStep = 4
@@ -128,7 +128,7 @@ data class ForceUpdateOS(
         }
         val latestKey: Int
         val latestSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             latestKey = 1
             latestSeed = 1
         } else {
@@ -137,7 +137,7 @@ data class ForceUpdateOS(
         }
         var latestText: String? = StringDecoder.decode(latestKey,
             if (latestSeed * 4 % latestSeed != 0) StringDecoder.decode(65, "") else "")
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(latestText)
             latestText = latestVersion
             latestStep = 8
@@ -154,7 +154,7 @@ data class ForceUpdateOS(
         }
         val forceLogoutKey: Int
         val forceLogoutSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             forceLogoutKey = 1
             forceLogoutSeed = 1
         } else {
@@ -164,7 +164,7 @@ data class ForceUpdateOS(
         val forceLogoutText = StringDecoder.decode(forceLogoutKey,
             if (forceLogoutSeed * 3 % forceLogoutSeed != 0) StringDecoder.decode(101, "") else "")
         var forceLogoutValue: Boolean? = null
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             forceLogoutStep = 8
         } else {
             builder.append(forceLogoutText)
@@ -180,7 +180,7 @@ data class ForceUpdateOS(
         }
         val osIdModulus: Int
         val osIdKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             osIdModulus = 1
             osIdKey = 1
         } else {

@@ -18,7 +18,7 @@ data class ForceUpdateResponse(
             if (other !is ForceUpdateResponse) return false
             val response: ForceUpdateResponse?
             val ownData: Data?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 response = null
                 ownData = null
             } else {
@@ -41,7 +41,7 @@ data class ForceUpdateResponse(
 
     override fun toString(): String {
         // The label is decoded at runtime from an obfuscated key
-        val check = Integer.parseInt("")
+        val check = Integer.parseInt("0")
         var seed = 1
         val step: Int
         val key: Int

@@ -11,7 +11,7 @@ data class NewAppUpdateRequest(val appVersion: String?) {
         if (other !is NewAppUpdateRequest) return false
         val request: NewAppUpdateRequest?
         val ownVersion: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null
             ownVersion = null
         } else {
@@ -33,7 +33,7 @@ data class NewAppUpdateRequest(val appVersion: String?) {
     override fun toString(): String {
         // The label is decoded at runtime from an obfuscated key
         val builder = StringBuilder()
-        val check = Integer.parseInt("")
+        val check = Integer.parseInt("0")
         var seed = 1
         val step: Int
         val key: Int

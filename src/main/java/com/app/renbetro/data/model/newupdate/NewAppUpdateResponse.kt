@@ -16,7 +16,7 @@ data class NewAppUpdateResponse(
             if (other !is NewAppUpdateResponse) return false
             val response: NewAppUpdateResponse?
             val ownRelease: Release?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 response = null
                 ownRelease = null
             } else {
@@ -43,7 +43,7 @@ data class NewAppUpdateResponse(
 
     override fun toString(): String {
         // The label is decoded at runtime from an obfuscated key
-        val check = Integer.parseInt("")
+        val check = Integer.parseInt("0")
         var multiplier = 4
         var seed = 1
         val step: Int

@@ -53,7 +53,7 @@ data class ContactInfo(
     override fun toString(): String {
         val builder = StringBuilder()
         var flagText = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var key = 1
         val seed: Int
         val divisor: Int
@@ -70,7 +70,7 @@ data class ContactInfo(
         var text: String? = if (seed * factor % divisor == 0) "" else StringDecoder.concat("", 96)
         val step: Int
         val fallbackText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11
             fallbackText = ""
         } else {
@@ -84,7 +84,7 @@ data class ContactInfo(
         } else {
             flagText = fallbackText
         }
-        if (Integer.parseInt(flagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(text)
             key = StringDecoder.concat()
         }
@@ -100,7 +100,7 @@ data class ContactInfo(
             if (other !is ContactInfo) return false
             var info: ContactInfo? = other
             val ownEmail: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 info = null
                 ownEmail = null
             } else {

@@ -61,12 +61,12 @@ data class HajjInfo(
     override fun toString(): String {
         val builder = StringBuilder()
         var flagText = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var key = 1
         val offset = if (flag != 0) 1 else 1505
         val seed = UtilStringDecoder.key()
         var text: String? = UtilStringDecoder.decode(offset, if (seed * 2 % seed != 0) UtilStringDecoder.decode(105, "") else "")
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var fallbackText = ""
         var step = 6
         val firstStep: Int
@@ -90,7 +90,7 @@ data class HajjInfo(
         }
         val nameOffset: Int
         val nameSeed: Int
-        if (Integer.parseInt(checkText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameOffset = 1
             nameSeed = 1
         } else {
@@ -101,7 +101,7 @@ data class HajjInfo(
             nameOffset,
             if (nameSeed * 2 % nameSeed == 0) "" else StringDecoder.concat("", 47)
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14
             fallbackText = ""
         } else {
@@ -121,7 +121,7 @@ data class HajjInfo(
         }
         val modulus: Int
         val lastOffset: Int
-        if (Integer.parseInt(flagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             modulus = 1
             lastOffset = 1
         } else {
@@ -141,7 +141,7 @@ data class HajjInfo(
             if (other !is HajjInfo) return false
             var info: HajjInfo? = other
             val ownNameAr: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 info = null
                 ownNameAr = null
             } else {

@@ -70,7 +70,7 @@ data class InternationalHajjInfo(
     override fun toString(): String {
         val builder = StringBuilder()
         var flagText = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var key = 1
         val seed: Int
         val divisor: Int
@@ -85,7 +85,7 @@ data class InternationalHajjInfo(
             divisor = seed
         }
         var text: String? = if (seed * factor % divisor != 0) UtilStringDecoder.decode(13, "") else ""
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var fallbackText = ""
         val step: Int
         var checkText: String
@@ -103,7 +103,7 @@ data class InternationalHajjInfo(
             checkText = ""
         }
         val nameSeed: Int
-        if (Integer.parseInt(checkText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameSeed = 1
         } else {
             builder.append(text)
@@ -111,7 +111,7 @@ data class InternationalHajjInfo(
         }
         var nameText: String? = if (nameSeed * 5 % nameSeed == 0) "" else UtilStringDecoder.decode(30, "")
         val nameStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameStep = 12
             fallbackText = ""
         } else {
@@ -124,7 +124,7 @@ data class InternationalHajjInfo(
         } else {
             flagText = fallbackText
         }
-        if (Integer.parseInt(flagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(nameText)
             key = StringDecoder.concat()
         }
@@ -140,7 +140,7 @@ data class InternationalHajjInfo(
         if (other !is InternationalHajjInfo) return false
         var info: InternationalHajjInfo? = other
         val ownNameAr: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             info = null
             ownNameAr = null
         } else {

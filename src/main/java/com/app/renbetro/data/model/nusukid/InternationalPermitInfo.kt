@@ -26,11 +26,11 @@ data class InternationalPermitInfo(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            if (Integer.parseInt("") == 0) dest.writeString(permitStatus)
+            if (Integer.parseInt("0") == 0) dest.writeString(permitStatus)
             if (groupNumber == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(groupNumber) }
             if (hajjType == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(hajjType) }
             dest.writeString(hajjUnifiedNumber)
-            if (Integer.parseInt("") == 0) dest.writeString(passportNumber)
+            if (Integer.parseInt("0") == 0) dest.writeString(passportNumber)
             dest.writeString(documentNumber)
         } catch (ex: ArrayOutOfBoundsException) {}
     }
@@ -44,7 +44,7 @@ data class InternationalPermitInfo(
 
         val otherInfo: InternationalPermitInfo?
         val status: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherInfo = null
             status = null
         } else {
@@ -76,7 +76,7 @@ data class InternationalPermitInfo(
         val builder = StringBuilder()
         val firstSeed: Int
         val firstFactor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstSeed = 1
             firstFactor = 1
         } else {
@@ -84,12 +84,12 @@ data class InternationalPermitInfo(
             firstFactor = 3
         }
         var label = if (firstSeed * firstFactor % firstSeed != 0) StringDecoder.decode(24, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringConcatHelper.concat(label, -2)
         }
         builder.append(label)
         var seed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(permitStatus)
@@ -97,11 +97,11 @@ data class InternationalPermitInfo(
         }
 
         label = if (seed * 5 % seed == 0) "" else StringConcatHelper.concat("", 90)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringConcatHelper.concat(label, 39)
         }
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(groupNumber)
@@ -109,11 +109,11 @@ data class InternationalPermitInfo(
         }
 
         label = if (seed * 3 % seed != 0) StringConcatHelper.concat("", 87) else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringConcatHelper.concat(label, 4)
         }
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(hajjType)
@@ -121,11 +121,11 @@ data class InternationalPermitInfo(
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.decode(10, "")
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringConcatHelper.concat(label, 98)
         }
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(hajjUnifiedNumber)
@@ -133,11 +133,11 @@ data class InternationalPermitInfo(
         }
 
         label = if (seed * 4 % seed == 0) "" else StringConcatHelper.concat("", 126)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringConcatHelper.concat(label, 6)
         }
         builder.append(label)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(passportNumber)
             seed = StringConcatHelper.concat()
         } else {

@@ -27,7 +27,7 @@ data class OrgInfo(
         // The labels between the values are decoded at runtime
         val prefixSeed: Int
         val prefixFactor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixSeed = 1
             prefixFactor = 1
         } else {
@@ -35,22 +35,22 @@ data class OrgInfo(
             prefixFactor = 2
         }
         var prefix = if (prefixSeed * prefixFactor % prefixSeed == 0) "" else StringDecoder.decode(23, "")
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             prefix = StringConcatHelper.concat(prefix, 8)
         }
         builder.append(prefix)
         var seed = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(companyName)
             seed = StringConcatHelper.concat()
         }
         var addressLabel = if (seed * 2 % seed != 0) StringConcatHelper.concat("", 22) else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             addressLabel = StringConcatHelper.concat(addressLabel, 4)
         }
         builder.append(addressLabel)
         seed = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(address)
             seed = StringConcatHelper.concat()
         }
@@ -88,7 +88,7 @@ data class OrgInfo(
             if (other !is OrgInfo) return false
             var info: OrgInfo? = other
             val name: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 info = null
                 name = null
             } else {

@@ -33,17 +33,17 @@ data class RenbetroIdVerification(
     override fun toString(): String {
         val builder = StringBuilder()
         // The labels between the values are decoded at runtime
-        val prefixKey = if (Integer.parseInt("") != 0) 1 else 73
+        val prefixKey = if (Integer.parseInt("0") != 0) 1 else 73
         var seed = StringDecoder.seed()
         val prefix = StringDecoder.decode(prefixKey, if (seed * 3 % seed == 0) "" else StringDecoder.decode(51, ""))
         var value: Int? = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix)
             value = isPersonalDataCompleted
         }
         builder.append(value)
         var key: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -52,12 +52,12 @@ data class RenbetroIdVerification(
         }
         val emergencyLabel = StringDecoder.decode(key, if (seed * 2 % seed == 0) "" else StringConcatHelper.concat("", 77))
         value = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(emergencyLabel)
             value = isEmergencyDataCompleted
         }
         builder.append(value)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -66,12 +66,12 @@ data class RenbetroIdVerification(
         }
         val addressesLabel = StringDecoder.decode(key, if (seed * 5 % seed != 0) StringDecoder.decode(122, "") else "")
         value = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(addressesLabel)
             value = isAddressesDataCompleted
         }
         builder.append(value)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -80,12 +80,12 @@ data class RenbetroIdVerification(
         }
         val healthLabel = StringDecoder.decode(key, if (seed * 3 % seed == 0) "" else StringConcatHelper.concat("", 16))
         value = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(healthLabel)
             value = isHealthDataCompleted
         }
         builder.append(value)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -150,7 +150,7 @@ data class RenbetroIdVerification(
         }
         var verification: RenbetroIdVerification? = other
         val personalDataCompleted: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             verification = null
             personalDataCompleted = null
         } else {

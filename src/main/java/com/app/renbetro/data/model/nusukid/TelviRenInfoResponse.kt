@@ -54,7 +54,7 @@ data class TelviRenInfoResponse(
 
         val otherResponse: TelviRenInfoResponse?
         val info: PermitInfo?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherResponse = null
             info = null
         } else {
@@ -85,7 +85,7 @@ data class TelviRenInfoResponse(
         val builder = StringBuilder()
         val firstSeed: Int
         val firstFactor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstSeed = 1
             firstFactor = 1
         } else {
@@ -93,12 +93,12 @@ data class TelviRenInfoResponse(
             firstFactor = 2
         }
         var label = if (firstSeed * firstFactor % firstSeed != 0) StringDecoder.decode(106, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringConcatHelper.concat(label, 6)
         }
         builder.append(label)
         var seed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(permitInfo)
@@ -106,11 +106,11 @@ data class TelviRenInfoResponse(
         }
 
         label = if (seed * 2 % seed == 0) "" else StringConcatHelper.concat("", 5)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringConcatHelper.concat(label, 5)
         }
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(orgInfo)
@@ -118,11 +118,11 @@ data class TelviRenInfoResponse(
         }
 
         label = if (seed * 4 % seed != 0) StringDecoder.decode(61, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringConcatHelper.concat(label, 5)
         }
         builder.append(label)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(hajjInfo)
             seed = StringConcatHelper.concat()
         } else {

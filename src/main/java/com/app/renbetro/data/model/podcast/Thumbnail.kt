@@ -22,7 +22,7 @@ data class Thumbnail(
     override fun toString(): String {
         val builder = StringBuilder()
         var s = ""
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         var i = 1
         val i1: Int
         val i2: Int
@@ -37,7 +37,7 @@ data class Thumbnail(
             i3 = 3
         }
         var s1: String? = if (i1 * i3 % i2 != 0) TextDecoder.decode(15, "") else ""
-        val parseInt1 = Integer.parseInt("")
+        val parseInt1 = Integer.parseInt("0")
         var s2 = ""
         var s3: String
         val i4: Int
@@ -55,14 +55,14 @@ data class Thumbnail(
             s3 = ""
         }
         val i5: Int
-        if (Integer.parseInt(s3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i5 = 1
         } else {
             builder.append(s1)
             i5 = StringDecoder.concat()
         }
         var s4: String? = if (i5 * 5 % i5 != 0) StringDecoder.concat("", 102) else ""
-        val parseInt2 = Integer.parseInt("")
+        val parseInt2 = Integer.parseInt("0")
         var i6 = 9
         var s5: String
         val i7: Int
@@ -80,7 +80,7 @@ data class Thumbnail(
             s5 = ""
         }
         val i8: Int
-        if (Integer.parseInt(s5) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i8 = 1
         } else {
             builder.append(s4)
@@ -89,7 +89,7 @@ data class Thumbnail(
         var s6: String = if (i8 * 4 % i8 == 0) "" else StringDecoder.concat("", 41)
         val i9: Int
         var s7: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i9 = 11
             s7 = ""
         } else {
@@ -107,7 +107,7 @@ data class Thumbnail(
             height = null
         }
         val i10: Int
-        if (Integer.parseInt(s7) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i10 = 1
         } else {
             builder.append(height)
@@ -116,7 +116,7 @@ data class Thumbnail(
         var s8: String? = if (i10 * 2 % i10 != 0) StringDecoder.concat("", 115) else ""
         var s9: String
         val i11: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s9 = ""
             i11 = 5
         } else {
@@ -130,7 +130,7 @@ data class Thumbnail(
             s9 = ""
         }
         val i12: Int
-        if (Integer.parseInt(s9) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i12 = 1
         } else {
             builder.append(s8)
@@ -139,7 +139,7 @@ data class Thumbnail(
         var s10: String? = if (i12 * 3 % i12 != 0) StringDecoder.concat("", 86) else ""
         var s11: String
         val i13: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s11 = ""
             i13 = 6
         } else {
@@ -153,7 +153,7 @@ data class Thumbnail(
             s11 = ""
         }
         val i14: Int
-        if (Integer.parseInt(s11) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i14 = 1
         } else {
             builder.append(s10)
@@ -164,7 +164,7 @@ data class Thumbnail(
         var s12: String? = if (i15 != 0) StringDecoder.concat("", 12) else ""
         var s13: String
         val i17: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s13 = ""
             i17 = 8
         } else {
@@ -178,7 +178,7 @@ data class Thumbnail(
             s13 = ""
         }
         val i18: Int
-        if (Integer.parseInt(s13) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i18 = 1
         } else {
             builder.append(s12)
@@ -186,7 +186,7 @@ data class Thumbnail(
         }
         var s14: String = if (i18 * 4 % i18 == 0) "" else TextDecoder.decode(13, "")
         var s15: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i6 = 8
             s15 = ""
         } else {
@@ -199,24 +199,24 @@ data class Thumbnail(
             s15 = ""
         }
         val i19: Int
-        if (Integer.parseInt(s15) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i19 = 1
         } else {
             builder.append(d1)
             i19 = StringDecoder.concat()
         }
         val s16: String = if (i19 * 3 % i19 != 0) TextDecoder.decode(65, "") else ""
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(s16, 31) else s16)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(s16, 31) else s16)
         val sizeInBytes = this.sizeInBytes
         val i20: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i20 = 1
         } else {
             builder.append(sizeInBytes)
             i20 = StringDecoder.concat()
         }
         var s17: String? = if (i20 * 2 % i20 == 0) "" else TextDecoder.decode(22, "")
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i16 = 10
             s2 = ""
         } else {
@@ -228,7 +228,7 @@ data class Thumbnail(
         } else {
             s = s2
         }
-        if (Integer.parseInt(s) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(s17)
             i = StringDecoder.concat()
         }
@@ -248,7 +248,7 @@ data class Thumbnail(
         }
         var thumbnail: Thumbnail? = other
         val s: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thumbnail = null
             s = null
         } else {
@@ -303,7 +303,7 @@ data class Thumbnail(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         val i: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 9
         } else {
             parcel.writeString(ext)
@@ -320,7 +320,7 @@ data class Thumbnail(
         }
         parcel.writeString(mime)
         val i1: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 12
         } else {
             parcel.writeString(name)

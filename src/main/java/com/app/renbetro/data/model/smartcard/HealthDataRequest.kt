@@ -62,7 +62,7 @@ data class HealthDataRequest(
         } else {
             generalLabel = DecoderHelper.decode(95, "")
         }
-        val generalCheck = Integer.parseInt("")
+        val generalCheck = Integer.parseInt("0")
         var otherChronicStep = 11
         var physicalFlagGuard = ""
         var generalGuard: String
@@ -85,7 +85,7 @@ data class HealthDataRequest(
             generalHealthCondition = null
         }
         val medicationsSeed: Int
-        if (Integer.parseInt(generalGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             medicationsSeed = 1
         } else {
             builder.append(Arrays.toString(generalHealthCondition))
@@ -97,7 +97,7 @@ data class HealthDataRequest(
         } else {
             medicationsLabel = ""
         }
-        val medicationsCheck = Integer.parseInt("")
+        val medicationsCheck = Integer.parseInt("0")
         var physicalFlagStep = 13
         var medicationsGuard: String
         val medicationsStep: Int
@@ -118,7 +118,7 @@ data class HealthDataRequest(
             medicationsUsed = null
         }
         val otherMedicationsSeed: Int
-        if (Integer.parseInt(medicationsGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherMedicationsSeed = 1
         } else {
             builder.append(Arrays.toString(medicationsUsed))
@@ -130,7 +130,7 @@ data class HealthDataRequest(
         } else {
             otherMedicationsLabel = ""
         }
-        val otherMedicationsCheck = Integer.parseInt("")
+        val otherMedicationsCheck = Integer.parseInt("0")
         var chronicFlagStep = 15
         val otherMedicationsStep: Int
         var otherMedicationsGuard: String
@@ -148,7 +148,7 @@ data class HealthDataRequest(
             otherMedicationsGuard = ""
         }
         val vaccinesSeed: Int
-        if (Integer.parseInt(otherMedicationsGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             vaccinesSeed = 1
         } else {
             builder.append(otherMedicationsLabel)
@@ -162,7 +162,7 @@ data class HealthDataRequest(
         }
         var vaccinesGuard: String
         val vaccinesStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             vaccinesGuard = ""
             vaccinesStep = 5
         } else {
@@ -179,7 +179,7 @@ data class HealthDataRequest(
             selectedVaccines = null
         }
         val chronicFlagSeed: Int
-        if (Integer.parseInt(vaccinesGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             chronicFlagSeed = 1
         } else {
             builder.append(Arrays.toString(selectedVaccines))
@@ -192,7 +192,7 @@ data class HealthDataRequest(
             chronicFlagLabel = ""
         }
         var chronicFlagGuard: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chronicFlagGuard = ""
         } else {
             chronicFlagLabel = DecoderHelper.decode(-94, chronicFlagLabel)
@@ -208,7 +208,7 @@ data class HealthDataRequest(
             chronicDiseasesFlag = null
         }
         val chronicListSeed: Int
-        if (Integer.parseInt(chronicFlagGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             chronicListSeed = 1
         } else {
             builder.append(chronicDiseasesFlag)
@@ -221,7 +221,7 @@ data class HealthDataRequest(
             chronicListLabel = ResourceStrings.resolve(82, "")
         }
         var chronicListGuard: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chronicListGuard = ""
             chronicListStep = 14
         } else {
@@ -237,7 +237,7 @@ data class HealthDataRequest(
             selectedChronicDiseases = null
         }
         val otherChronicSeed: Int
-        if (Integer.parseInt(chronicListGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherChronicSeed = 1
         } else {
             builder.append(Arrays.toString(selectedChronicDiseases))
@@ -250,7 +250,7 @@ data class HealthDataRequest(
             otherChronicLabel = ResourceStrings.resolve(91, "")
         }
         var otherChronicGuard: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherChronicGuard = ""
         } else {
             otherChronicLabel = DecoderHelper.decode(725, otherChronicLabel)
@@ -263,7 +263,7 @@ data class HealthDataRequest(
             otherChronicGuard = ""
         }
         val physicalFlagSeed: Int
-        if (Integer.parseInt(otherChronicGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             physicalFlagSeed = 1
         } else {
             builder.append(otherChronicLabel)
@@ -275,7 +275,7 @@ data class HealthDataRequest(
         } else {
             physicalFlagLabel = DecoderHelper.decode(10, "")
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             physicalFlagGuard = ""
             physicalFlagStep = 14
         } else {
@@ -287,7 +287,7 @@ data class HealthDataRequest(
             physicalFlagGuard = ""
         }
         val physicalListSeed: Int
-        if (Integer.parseInt(physicalFlagGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             physicalListSeed = 1
         } else {
             builder.append(source!!.physicalDisabilitiesFlag)
@@ -299,9 +299,9 @@ data class HealthDataRequest(
         } else {
             physicalListLabel = ResourceStrings.resolve(84, "")
         }
-        builder.append(if (Integer.parseInt("") == 0) DecoderHelper.decode(4, physicalListLabel) else physicalListLabel)
+        builder.append(if (Integer.parseInt("0") == 0) DecoderHelper.decode(4, physicalListLabel) else physicalListLabel)
         val selectedPhysicalDisabilities = this.selectedPhysicalDisabilities
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(Arrays.toString(selectedPhysicalDisabilities))
             tailSeed = DecoderHelper.nextKey()
         }
@@ -315,7 +315,7 @@ data class HealthDataRequest(
 
         var that: HealthDataRequest? = other
         val ownBloodTypeId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null
             ownBloodTypeId = null
         } else {

@@ -31,7 +31,7 @@ data class HealthInformationRequest(
         val seed: Int
         val divisor: Int
         val factor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             divisor = 1
             factor = 1
@@ -42,7 +42,7 @@ data class HealthInformationRequest(
         }
         var bloodLabel = if (seed * factor % divisor != 0) e_2.F0(45, "") else ""
         val bloodStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bloodStep = 8
         } else {
             bloodLabel = c_2.v0(153, bloodLabel)
@@ -56,7 +56,7 @@ data class HealthInformationRequest(
             bloodTypeId = null
         }
         val smokingCheck: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             smokingCheck = 1
         } else {
             builder.append(bloodTypeId)
@@ -66,7 +66,7 @@ data class HealthInformationRequest(
         var vaccinesStep = 15
         var covidStep = 12
         val smokingStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             smokingStep = 12
         } else {
             smokingLabel = c_2.v0(124, smokingLabel)
@@ -80,7 +80,7 @@ data class HealthInformationRequest(
             smokingFlag = null
         }
         val covidCheck: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             covidCheck = 1
         } else {
             builder.append(smokingFlag)
@@ -88,7 +88,7 @@ data class HealthInformationRequest(
         }
         var covidLabel = if (covidCheck * 5 % covidCheck == 0) "" else c_2.v0(113, "")
         var medicationsStep = 7
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             covidLabel = c_2.v0(1353, covidLabel)
             covidStep = 7
         }
@@ -100,14 +100,14 @@ data class HealthInformationRequest(
             covid19VaccinatedFlag = null
         }
         val medicationsCheck: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             medicationsCheck = 1
         } else {
             builder.append(covid19VaccinatedFlag)
             medicationsCheck = c_2.u0()
         }
         var medicationsText: String? = if (medicationsCheck * 2 % medicationsCheck != 0) c_2.v0(13, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             medicationsText = c_2.v0(41, medicationsText)
             medicationsStep = 14
         }
@@ -116,14 +116,14 @@ data class HealthInformationRequest(
             medicationsText = medicationsUsed
         }
         val chronicCheck: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chronicCheck = 1
         } else {
             builder.append(medicationsText)
             chronicCheck = c_2.u0()
         }
         var chronicLabel = if (chronicCheck * 3 % chronicCheck != 0) e_2.F0(27, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             chronicLabel = c_2.v0(165, chronicLabel)
             chronicStep = 4
         }
@@ -135,14 +135,14 @@ data class HealthInformationRequest(
             selectedChronicDiseases = null
         }
         val vaccinesCheck: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             vaccinesCheck = 1
         } else {
             builder.append(Arrays.toString(selectedChronicDiseases))
             vaccinesCheck = c_2.u0()
         }
         var vaccinesLabel = if (vaccinesCheck * 3 % vaccinesCheck != 0) c_2.v0(95, "") else ""
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             vaccinesStep = 11
         } else {
             vaccinesLabel = c_2.v0(94, vaccinesLabel)
@@ -152,7 +152,7 @@ data class HealthInformationRequest(
             builder.append(vaccinesLabel)
             selectedVaccines = this.selectedVaccines
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(Arrays.toString(selectedVaccines))
             disabilitiesCheck = c_2.u0()
         }
@@ -167,7 +167,7 @@ data class HealthInformationRequest(
 
         val request: HealthInformationRequest?
         val bloodTypeId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null
             bloodTypeId = null
         } else {

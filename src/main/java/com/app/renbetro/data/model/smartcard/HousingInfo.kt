@@ -18,7 +18,7 @@ data class HousingInfo(
 
         val info: HousingInfo?
         val housingInfoMakkah: HousingInfoMakkah?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             info = null
             housingInfoMakkah = null
         } else {
@@ -36,7 +36,7 @@ data class HousingInfo(
         val seed: Int
         val divisor: Int
         val factor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             divisor = 1
             factor = 1
@@ -47,7 +47,7 @@ data class HousingInfo(
         }
         var makkahLabel = if (seed * factor % divisor != 0) e_2.F0(66, "") else ""
         val makkahStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             makkahStep = 13
         } else {
             makkahLabel = c_2.v0(735, makkahLabel)
@@ -60,7 +60,7 @@ data class HousingInfo(
         } else {
             housingInfoMakkah = null
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(housingInfoMakkah)
             medinaCheck = c_2.u0()
         }

@@ -20,7 +20,7 @@ data class HousingInfoMakkah(
     override fun toString(): String {
         val builder = StringBuilder()
         var lastKey = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var finalSeed = 1
         val seed: Int
         val divisor: Int
@@ -35,7 +35,7 @@ data class HousingInfoMakkah(
             factor = 3
         }
         var nameLabel: String? = if (seed * factor % divisor != 0) e_2.F0(45, "") else ""
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var fallbackKey = ""
         val nameStep: Int
         var nameKey: String
@@ -53,7 +53,7 @@ data class HousingInfoMakkah(
             nameKey = ""
         }
         val addressSeed: Int
-        if (Integer.parseInt(nameKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressSeed = 1
         } else {
             builder.append(nameLabel)
@@ -62,7 +62,7 @@ data class HousingInfoMakkah(
         var addressLabel: String? = if (addressSeed * 4 % addressSeed != 0) c_2.v0(10, "") else ""
         val addressStep: Int
         var addressKey: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressStep = 8
             addressKey = ""
         } else {
@@ -76,7 +76,7 @@ data class HousingInfoMakkah(
             addressKey = ""
         }
         val latSeed: Int
-        if (Integer.parseInt(addressKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             latSeed = 1
         } else {
             builder.append(addressLabel)
@@ -84,7 +84,7 @@ data class HousingInfoMakkah(
         }
         var latLabel: String? = if (latSeed * 5 % latSeed != 0) c_2.v0(10, "") else ""
         val latStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             latStep = 15
             fallbackKey = ""
         } else {
@@ -97,7 +97,7 @@ data class HousingInfoMakkah(
         } else {
             lastKey = fallbackKey
         }
-        if (Integer.parseInt(lastKey) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(latLabel)
             finalSeed = c_2.u0()
         }

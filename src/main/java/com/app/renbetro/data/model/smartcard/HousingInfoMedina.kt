@@ -20,13 +20,13 @@ data class HousingInfoMedina(
     override fun toString(): String {
         val builder = StringBuilder()
         var lastKey = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var addressStep = 6
         var lastSeed = 1
         val nameShift = if (firstFlag != 0) 1 else 6
         val nameSeed = e_2.E0()
         var nameLabel: String? = e_2.F0(nameShift, if (nameSeed * 4 % nameSeed == 0) "" else e_2.F0(109, ""))
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var fallbackKey = ""
         val nameStep: Int
         var nameKey: String
@@ -53,7 +53,7 @@ data class HousingInfoMedina(
         }
         val addressShift: Int
         val addressSeed: Int
-        if (Integer.parseInt(nameKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressShift = 1
             addressSeed = 1
         } else {
@@ -63,7 +63,7 @@ data class HousingInfoMedina(
         var latStep = 4
         var addressLabel: String? = e_2.F0(addressShift, if (addressSeed * 4 % addressSeed == 0) "" else e_2.F0(23, ""))
         var addressKey: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressStep = 10
             addressKey = ""
         } else {
@@ -81,7 +81,7 @@ data class HousingInfoMedina(
         }
         val latShift: Int
         val latSeed: Int
-        if (Integer.parseInt(addressKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             latShift = 1
             latSeed = 1
         } else {
@@ -89,7 +89,7 @@ data class HousingInfoMedina(
             latSeed = e_2.E0()
         }
         var latLabel: String? = e_2.F0(latShift, if (latSeed * 2 % latSeed != 0) e_2.F0(21, "") else "")
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackKey = ""
         } else {
             builder.append(latLabel)
@@ -107,7 +107,7 @@ data class HousingInfoMedina(
         }
         val lastDivisor: Int
         val lastShift: Int
-        if (Integer.parseInt(lastKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastDivisor = 1
             lastShift = 1
         } else {

@@ -13,7 +13,7 @@ data class MedicationsUsed(
     override fun toString(): String {
         val builder = StringBuilder()
         var lastKey = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var lastSeed = 1
         val idStep: Int
         val idShift: Int
@@ -40,7 +40,7 @@ data class MedicationsUsed(
         val nameStep: Int
         val idValue: Int?
         val fallbackKey: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameStep = 9
             idValue = null
             fallbackKey = ""
@@ -63,7 +63,7 @@ data class MedicationsUsed(
         }
         val nameDivisor: Int
         val nameShift: Int
-        if (Integer.parseInt(lastKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameDivisor = 1
             nameShift = 1
         } else {

@@ -14,7 +14,7 @@ data class MinaCampNumber(
     override fun toString(): String {
         val builder = StringBuilder()
         var lastKey = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var lastSeed = 1
         val longitudeStep: Int
         val longitudeShift: Int
@@ -43,7 +43,7 @@ data class MinaCampNumber(
         )
         val latitudeStep: Int
         val fallbackKey: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             latitudeStep = 10
             fallbackKey = ""
         } else {
@@ -65,7 +65,7 @@ data class MinaCampNumber(
         }
         val latitudeDivisor: Int
         val latitudeShift: Int
-        if (Integer.parseInt(lastKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             latitudeDivisor = 1
             latitudeShift = 1
         } else {

@@ -18,17 +18,17 @@ data class PhysicalDisability (
         val builder = StringBuilder()
         var seed = 1
         var factor = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             seed = c_2.u0()
             factor = 2
         }
         var label = if (seed * factor % seed != 0) e_2.F0(98, "") else ""
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             label = c_2.v0(693, label)
         }
         builder.append(label)
         seed = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             builder.append(id)
             seed = c_2.u0()
         }
@@ -43,7 +43,7 @@ data class PhysicalDisability (
         if (other !is PhysicalDisability) return false
         val param: PhysicalDisability?
         val ownId: Int?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             param = null
             ownId = null
         } else {

@@ -16,11 +16,11 @@ data class SelectedChronicDiseases(
     // Field labels are produced by c_2.v0 and e_2.F0.
     override fun toString(): String {
         val builder = StringBuilder()
-        val idKey = if ("".toInt() != 0) 1 else 3
+        val idKey = if ("0".toInt() != 0) 1 else 3
         val seed = e_2.E0()
         val label = e_2.F0(idKey, if (seed * 4 % seed == 0) "" else e_2.F0(61, ""))
         val ownId: Int?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             ownId = null
         } else {
             builder.append(label)
@@ -30,7 +30,7 @@ data class SelectedChronicDiseases(
         var nameKey = 1
         var divisor = 1
         var factor = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             nameKey = 561 / 148
             divisor = e_2.E0()
             factor = divisor
@@ -46,7 +46,7 @@ data class SelectedChronicDiseases(
         if (other !is SelectedChronicDiseases) return false
         val param: SelectedChronicDiseases?
         val ownId: Int?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             param = null
             ownId = null
         } else {

@@ -16,11 +16,11 @@ data class SelectedPhysicalDisabilities(
     // Field labels are produced by c_2.v0 and e_2.F0.
     override fun toString(): String {
         val builder = StringBuilder()
-        val idKey = if ("".toInt() != 0) 1 else 166
+        val idKey = if ("0".toInt() != 0) 1 else 166
         val seed = e_2.E0()
         val label = e_2.F0(idKey, if (seed * 5 % seed == 0) "" else c_2.v0(99, ""))
         val ownId: Int?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             ownId = null
         } else {
             builder.append(label)
@@ -30,7 +30,7 @@ data class SelectedPhysicalDisabilities(
         var nameKey = 1
         var divisor = 1
         var factor = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             nameKey = 348 / 87
             divisor = e_2.E0()
             factor = divisor
@@ -46,7 +46,7 @@ data class SelectedPhysicalDisabilities(
         if (other !is SelectedPhysicalDisabilities) return false
         val param: SelectedPhysicalDisabilities?
         val ownId: Int?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             param = null
             ownId = null
         } else {

@@ -17,11 +17,11 @@ data class SelectedVaccines(
     // Field labels are produced by c_2.v0 and e_2.F0.
     override fun toString(): String {
         val builder = StringBuilder()
-        val idKey = if ("".toInt() != 0) 0 else 51 * 7
+        val idKey = if ("0".toInt() != 0) 0 else 51 * 7
         val seed = e_2.E0()
         val label = e_2.F0(idKey, if (seed * 2 % seed != 0) e_2.F0(96, "") else "")
         val ownId: Int?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             ownId = null
         } else {
             builder.append(label)
@@ -31,7 +31,7 @@ data class SelectedVaccines(
         var nameKey = 1
         var divisor = 1
         var factor = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             divisor = e_2.E0()
             nameKey = 55 * 15
             factor = divisor
@@ -47,7 +47,7 @@ data class SelectedVaccines(
         if (other !is SelectedVaccines) return false
         val param: SelectedVaccines?
         val ownId: Int?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             param = null
             ownId = null
         } else {

@@ -21,7 +21,7 @@ data class TafweejData(
         if (other !is TafweejData) return false
         val param: TafweejData?
         val ownDay10: Day?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             param = null
             ownDay10 = null
         } else {
@@ -49,37 +49,37 @@ data class TafweejData(
         val builder = StringBuilder()
         var seed = 1
         var factor = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             seed = c_2.u0()
             factor = 2
         }
         var label = if (seed * factor % seed != 0) c_2.v0(83, "") else ""
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             label = c_2.v0(527, label)
         }
         builder.append(label)
         seed = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             builder.append(day10)
             seed = c_2.u0()
         }
         label = if (seed * 3 % seed == 0) "" else c_2.v0(102, "")
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             label = c_2.v0(36, label)
         }
         builder.append(label)
         seed = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             builder.append(day11)
             seed = c_2.u0()
         }
         label = if (seed * 2 % seed == 0) "" else e_2.F0(31, "")
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             label = c_2.v0(459, label)
         }
         builder.append(label)
         seed = 1
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             builder.append(day12)
             seed = c_2.u0()
         }

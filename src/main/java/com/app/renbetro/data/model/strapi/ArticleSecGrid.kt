@@ -18,7 +18,7 @@ data class ArticleSecGrid(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -48,7 +48,7 @@ data class ArticleSecGrid(
         }
         var grid: ArticleSecGrid? = other
         val list: List<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             grid = null
             list = null
         } else {

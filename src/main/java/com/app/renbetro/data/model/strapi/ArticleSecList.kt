@@ -16,7 +16,7 @@ data class ArticleSecList(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var seed = 1
         val branch: Int
         val key: Int
@@ -58,7 +58,7 @@ data class ArticleSecList(
         }
         var list: ArticleSecList? = other
         val items: List<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null
             items = null
         } else {

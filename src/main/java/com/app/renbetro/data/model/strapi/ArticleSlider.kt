@@ -13,7 +13,7 @@ data class ArticleSlider(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var seed = 1
         val branch: Int
         val key: Int
@@ -55,7 +55,7 @@ data class ArticleSlider(
         }
         var slider: ArticleSlider? = other
         val list: List<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             slider = null
             list = null
         } else {

@@ -42,7 +42,7 @@ data class ArticleVoice(
         }
         var articleVoice: ArticleVoice? = other
         val idValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             articleVoice = null
             idValue = null
         } else {
@@ -63,7 +63,7 @@ data class ArticleVoice(
     override fun toString(): String {
         val builder = StringBuilder()
         var guardText = ""
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var lastSeed = 1
         val branch: Int
         val firstKey: Int
@@ -91,7 +91,7 @@ data class ArticleVoice(
             if (firstSeed * firstFactor % firstDivisor != 0) StringConcatHelper.concat("", 62) else ""
         )
         val idValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idValue = null
         } else {
             builder.append(firstText)
@@ -101,7 +101,7 @@ data class ArticleVoice(
         val secondSeed: Int
         val secondDivisor: Int
         val secondKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondSeed = 1
             secondDivisor = 1
             secondKey = 1
@@ -116,7 +116,7 @@ data class ArticleVoice(
         )
         val titleBranch: Int
         val fallbackText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleBranch = 11
             fallbackText = ""
         } else {
@@ -136,7 +136,7 @@ data class ArticleVoice(
             thirdKey = 1
             guardText = fallbackText
         }
-        if (Integer.parseInt(guardText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             thirdKey *= keyFactor
             lastSeed = StringDecoder.seed()
         }

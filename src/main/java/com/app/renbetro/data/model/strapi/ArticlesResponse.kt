@@ -13,7 +13,7 @@ data class ArticlesResponse(
         if (other !is ArticlesResponse) return false
         var response: ArticlesResponse? = other
         val list: List<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             list = null
         } else {
@@ -38,14 +38,14 @@ data class ArticlesResponse(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var key = 1
         val prefixKey = if (flag != 0) 1 else 6
         val seed = StringDecoder.key()
         // Labels are stored encoded and decoded at runtime
         val prefix = StringDecoder.decode(prefixKey, if (seed * 3 % seed != 0) StringDecoder.decode(1, "") else "")
         val list: List<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null
         } else {
             builder.append(prefix)
@@ -54,7 +54,7 @@ data class ArticlesResponse(
         val withData = builder.append(list)
         val divisor: Int
         val separatorKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1
             separatorKey = 1
         } else {

@@ -77,11 +77,11 @@ data class Attributes(
             headImage.writeToParcel(dest, flags)
         }
         writeString(headSubTitle)
-        if ("".toInt() == 0) writeString(headTitle)
+        if ("0".toInt() == 0) writeString(headTitle)
         writeString(locale)
-        if ("".toInt() == 0) writeString(publishedAt)
+        if ("0".toInt() == 0) writeString(publishedAt)
         writeString(updatedAt)
-        if ("".toInt() == 0) writeString(type.name)
+        if ("0".toInt() == 0) writeString(type.name)
         val articleNotes = this@Attributes.articleNotes
         if (articleNotes == null) {
             writeInt(0)
@@ -146,11 +146,11 @@ data class Attributes(
             article_sec_1_list.writeToParcel(dest, flags)
         }
         writeString(url)
-        if ("".toInt() == 0) writeString(articleSec2GridTitle)
+        if ("0".toInt() == 0) writeString(articleSec2GridTitle)
         writeString(articleSec3GridTitle)
-        if ("".toInt() == 0) writeString(relatedArticlesTitle)
+        if ("0".toInt() == 0) writeString(relatedArticlesTitle)
         writeString(relatedArticlesLinkTitle)
-        if ("".toInt() == 0) writeString(nextArticleTitle)
+        if ("0".toInt() == 0) writeString(nextArticleTitle)
         val articleSec2Grid = this@Attributes.articleSec2Grid
         if (articleSec2Grid == null) {
             writeInt(0)
@@ -166,9 +166,9 @@ data class Attributes(
             sahaba.writeToParcel(dest, flags)
         }
         writeString(name)
-        if ("".toInt() == 0) writeString(title)
+        if ("0".toInt() == 0) writeString(title)
         writeString(sahabaTitle)
-        if ("".toInt() == 0) writeString(sahabaLinkText)
+        if ("0".toInt() == 0) writeString(sahabaLinkText)
         val image = this@Attributes.image
         if (image == null) {
             writeInt(0)
@@ -219,7 +219,7 @@ data class Attributes(
             articleVoice.writeToParcel(dest, flags)
         }
         writeString(descriptionTitle)
-        if ("".toInt() == 0) writeString(description)
+        if ("0".toInt() == 0) writeString(description)
         writeString(articleLike)
     }
 
@@ -229,7 +229,7 @@ data class Attributes(
 
         val attributes: Attributes?
         val ownArtTime: String?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             attributes = null
             ownArtTime = null
         } else {
@@ -291,7 +291,7 @@ data class Attributes(
         result = 31 * result + (locale?.hashCode() ?: 0)
         result = 31 * result + (publishedAt?.hashCode() ?: 0)
         result = 31 * result + (updatedAt?.hashCode() ?: 0)
-        result = if ("".toInt() != 0) 1 else 31 * result + type.hashCode()
+        result = if ("0".toInt() != 0) 1 else 31 * result + type.hashCode()
         result = 31 * result + (articleNotes?.hashCode() ?: 0)
         result = 31 * result + (articleHadethQuraan?.hashCode() ?: 0)
         result = 31 * result + (padge?.hashCode() ?: 0)
@@ -335,173 +335,173 @@ data class Attributes(
         check = StringDecoder.concat()
 
         label = if (check * 3 % check == 0) "" else StringDecoder.concat("", 111)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, -102)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, -102)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(createdAt)
             StringDecoder.concat()
         }
 
         label = if (check * 3 % check == 0) "" else StringDecoder.concat("", 87)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 38)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 38)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(headContent)
             StringDecoder.concat()
         }
 
         label = if (check * 3 % check == 0) "" else StringDecoder.concat("", 44)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, -76)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, -76)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(headImage)
             StringDecoder.concat()
         }
 
         label = if (check * 5 % check == 0) "" else StringDecoder.concat("", 27)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 177)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 177)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(headSubTitle)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check != 0) StringCipher.decode(8, "") else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 115)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 115)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(headTitle)
             StringDecoder.concat()
         }
 
         label = if (check * 3 % check == 0) "" else StringDecoder.concat("", 49)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 2115)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 2115)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(locale)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check == 0) "" else StringDecoder.concat("", 29)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 975)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 975)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(publishedAt)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check != 0) StringCipher.decode(88, "") else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 3)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 3)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(updatedAt)
             StringDecoder.concat()
         }
 
         label = if (check * 3 % check == 0) "" else StringDecoder.concat("", 65)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 66)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 66)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(type)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check == 0) "" else StringDecoder.concat("", 101)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 24)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 24)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleNotes)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check == 0) "" else StringDecoder.concat("", 58)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 325)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 325)
         builder.append(label)
         builder.append(articleHadethQuraan)
-        check = if ("".toInt() != 0) 1 else StringDecoder.concat()
+        check = if ("0".toInt() != 0) 1 else StringDecoder.concat()
 
         label = if (check * 5 % check == 0) "" else StringDecoder.concat("", 110)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 224)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 224)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(padge)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check != 0) StringDecoder.concat("", 65) else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 6)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 6)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(headMedia)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check != 0) StringDecoder.concat("", 107) else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 231)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 231)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleBenifit)
             StringDecoder.concat()
         }
 
         label = if (check * 3 % check == 0) "" else StringDecoder.concat("", 1)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, -62)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, -62)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleSec1)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check == 0) "" else StringDecoder.concat("", 6)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, -99)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, -99)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleSec2)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check != 0) StringCipher.decode(84, "") else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 19)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 19)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleSec3)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check == 0) "" else StringDecoder.concat("", 38)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 301)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 301)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(article_sec_1_list)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check == 0) "" else StringCipher.decode(122, "")
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 3969)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 3969)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(url)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check == 0) "" else StringDecoder.concat("", 65)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 437)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 437)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleSec2GridTitle)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check == 0) "" else StringCipher.decode(17, "")
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 6)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 6)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleSec3GridTitle)
             StringDecoder.concat()
         }
 
         label = if (check * 3 % check == 0) "" else StringCipher.decode(67, "")
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 5)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 5)
         builder.append(label)
         builder.append(relatedArticlesTitle)
         check = StringDecoder.concat()
@@ -510,127 +510,127 @@ data class Attributes(
         check = StringDecoder.concat()
 
         label = if (check * 4 % check == 0) "" else StringDecoder.concat("", 107)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 184)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 184)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(nextArticleTitle)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check != 0) StringCipher.decode(12, "") else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 5)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 5)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleSec2Grid)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check == 0) "" else StringDecoder.concat("", 56)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 103)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 103)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(sahaba)
             StringDecoder.concat()
         }
 
         label = if (check * 5 % check == 0) "" else StringDecoder.concat("", 103)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, -60)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, -60)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(name)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check != 0) StringDecoder.concat("", 70) else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 18)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 18)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(title)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check != 0) StringDecoder.concat("", 82) else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 625)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 625)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(sahabaTitle)
             StringDecoder.concat()
         }
 
         label = if (check * 5 % check != 0) StringDecoder.concat("", 62) else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 615)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 615)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(sahabaLinkText)
             StringDecoder.concat()
         }
 
         label = if (check * 5 % check == 0) "" else StringCipher.decode(3, "")
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 122)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 122)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(image)
             StringDecoder.concat()
         }
 
         label = if (check * 4 % check == 0) "" else StringDecoder.concat("", 15)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 123)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 123)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleSec3Grid)
             StringDecoder.concat()
         }
 
         label = if (check * 5 % check == 0) "" else StringCipher.decode(56, "")
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 31)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 31)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(relatedArticles)
             StringDecoder.concat()
         }
 
         label = if (check * 5 % check != 0) StringCipher.decode(78, "") else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 5)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 5)
         builder.append(label)
         builder.append(article_categorie)
-        check = if ("".toInt() != 0) 1 else StringDecoder.concat()
+        check = if ("0".toInt() != 0) 1 else StringDecoder.concat()
 
         label = if (check * 3 % check == 0) "" else StringCipher.decode(37, "")
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 1271)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 1271)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(nextArticle)
             StringDecoder.concat()
         }
 
         label = if (check * 3 % check == 0) "" else StringDecoder.concat("", 95)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 459)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 459)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(article_sec_1slider)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check != 0) StringCipher.decode(106, "") else ""
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 4)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 4)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(articleVoice)
             StringDecoder.concat()
         }
 
         label = if (check * 5 % check == 0) "" else StringCipher.decode(62, "")
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 4)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 4)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(descriptionTitle)
             StringDecoder.concat()
         }
 
         label = if (check * 2 % check == 0) "" else StringDecoder.concat("", 80)
-        if ("".toInt() == 0) label = StringDecoder.concat(label, 4)
+        if ("0".toInt() == 0) label = StringDecoder.concat(label, 4)
         builder.append(label)
-        check = if ("".toInt() != 0) 1 else {
+        check = if ("0".toInt() != 0) 1 else {
             builder.append(description)
             StringDecoder.concat()
         }
@@ -653,7 +653,7 @@ data class Attributes(
                 headContent = null
             } else {
                 var count = parcel.readInt()
-                if ("".toInt() != 0) {
+                if ("0".toInt() != 0) {
                     count = 1
                     headContent = null
                 } else {

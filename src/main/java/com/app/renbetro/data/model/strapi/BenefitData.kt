@@ -49,7 +49,7 @@ data class BenefitData(@b_2("id") var id: Long) : Parcelable {
             if (other !is BenefitData) return false
             var data: BenefitData? = other
             val ownId: Long
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ownId = 0L
                 data = null
             } else {
@@ -71,7 +71,7 @@ data class BenefitData(@b_2("id") var id: Long) : Parcelable {
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var key = 1
         val step: Int
         val prefixKey: Int

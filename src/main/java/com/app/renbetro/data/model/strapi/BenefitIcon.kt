@@ -38,7 +38,7 @@ data class BenefitIcon(@b_2("data") var data: BenefitData?) :
         if (other !is BenefitIcon) return false
         var icon: BenefitIcon? = other
         val data: BenefitData?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             icon = null
             data = null
         } else {
@@ -60,7 +60,7 @@ data class BenefitIcon(@b_2("data") var data: BenefitData?) :
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var key = 1
         val step: Int
         val prefixKey: Int

@@ -24,7 +24,7 @@ data class HeadMediaData(
         }
         var data: HeadMediaData? = other
         val ownId: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null
             ownId = null
         } else {
@@ -47,7 +47,7 @@ data class HeadMediaData(
     override fun toString(): String {
         val sb = StringBuilder()
         var numberText = ""
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var tailKey = 1
         val key: Int
         val divisor: Int
@@ -68,7 +68,7 @@ data class HeadMediaData(
         }
         val step: Int
         val fallbackText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7
             fallbackText = ""
         } else {
@@ -84,7 +84,7 @@ data class HeadMediaData(
             id = null
             numberText = fallbackText
         }
-        if (Integer.parseInt(numberText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(id)
             tailKey = StringDecoder.concat()
         }

@@ -23,7 +23,7 @@ data class IconData(
             } else {
                 val data: IconData?
                 val ownId: Long
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     ownId = 0L
                     data = null
                 } else {
@@ -45,7 +45,7 @@ data class IconData(
         val id = this.id
         val step: Int
         var result: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14
             result = 1
         } else {
@@ -66,7 +66,7 @@ data class IconData(
     override fun toString(): String {
         val sb = StringBuilder()
         var numberText = ""
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var tailKey = 1
         val key: Int
         val divisor: Int
@@ -87,7 +87,7 @@ data class IconData(
         }
         val step: Int
         val fallbackText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14
             fallbackText = ""
         } else {
@@ -103,7 +103,7 @@ data class IconData(
             numberText = fallbackText
             id = 0L
         }
-        if (Integer.parseInt(numberText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(id)
             tailKey = StringDecoder.concat()
         }

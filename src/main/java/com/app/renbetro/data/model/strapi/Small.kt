@@ -48,7 +48,7 @@ data class Small(
         }
         dest.writeString(mime)
         val pathStep: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             pathStep = 4
         } else {
             dest.writeString(name)
@@ -86,7 +86,7 @@ data class Small(
     override fun toString(): String {
         val builder = StringBuilder()
         var urlState = ""
-        val parseInt = "".toInt()
+        val parseInt = "0".toInt()
         var closingSeed = 1
         val extSeed: Int
         val extDivisor: Int
@@ -105,7 +105,7 @@ data class Small(
         } else {
             ""
         }
-        val parseInt1 = "".toInt()
+        val parseInt1 = "0".toInt()
         var pathStep = 15
         var urlFallback = ""
         var extState: String
@@ -125,7 +125,7 @@ data class Small(
             extState = ""
         }
         val hashSeed: Int
-        if (extState.toInt() != 0) {
+        if ("0".toInt() != 0) {
             hashSeed = 1
         } else {
             builder.append(extText)
@@ -136,7 +136,7 @@ data class Small(
         } else {
             StringDecoder.concat("", 18)
         }
-        val parseInt2 = "".toInt()
+        val parseInt2 = "0".toInt()
         var urlStep = 6
         var hashState: String
         val hashStep: Int
@@ -155,7 +155,7 @@ data class Small(
             hashState = ""
         }
         val heightSeed: Int
-        if (hashState.toInt() != 0) {
+        if ("0".toInt() != 0) {
             heightSeed = 1
         } else {
             builder.append(hashText)
@@ -166,7 +166,7 @@ data class Small(
         } else {
             StringDecoder.concat("", 12)
         }
-        val parseInt3 = "".toInt()
+        val parseInt3 = "0".toInt()
         var sizeStep = 10
         var heightState: String
         val heightStep: Int
@@ -188,7 +188,7 @@ data class Small(
             heightValue = null
         }
         val mimeSeed: Int
-        if (heightState.toInt() != 0) {
+        if ("0".toInt() != 0) {
             mimeSeed = 1
         } else {
             builder.append(heightValue)
@@ -201,7 +201,7 @@ data class Small(
         }
         var mimeState: String
         val mimeStep: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             mimeState = ""
             mimeStep = 12
         } else {
@@ -216,7 +216,7 @@ data class Small(
             mimeState = ""
         }
         val nameSeed: Int
-        if (mimeState.toInt() != 0) {
+        if ("0".toInt() != 0) {
             nameSeed = 1
         } else {
             builder.append(mimeText)
@@ -229,7 +229,7 @@ data class Small(
         }
         val nameStep: Int
         var nameState: String
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             nameStep = 9
             nameState = ""
         } else {
@@ -244,7 +244,7 @@ data class Small(
             nameState = ""
         }
         val pathSeed: Int
-        if (nameState.toInt() != 0) {
+        if ("0".toInt() != 0) {
             pathSeed = 1
         } else {
             builder.append(nameText)
@@ -256,7 +256,7 @@ data class Small(
             TextCipher.decode(122, "")
         }
         var pathState: String
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             pathStep = 12
             pathState = ""
         } else {
@@ -270,7 +270,7 @@ data class Small(
             pathState = ""
         }
         val sizeSeed: Int
-        if (pathState.toInt() != 0) {
+        if ("0".toInt() != 0) {
             sizeSeed = 1
         } else {
             builder.append(pathText)
@@ -282,7 +282,7 @@ data class Small(
             ""
         }
         var sizeState: String
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             sizeState = ""
         } else {
             sizeLabel = StringDecoder.concat(sizeLabel, 79)
@@ -295,7 +295,7 @@ data class Small(
             sizeState = ""
         }
         val bytesSeed: Int
-        if (sizeState.toInt() != 0) {
+        if ("0".toInt() != 0) {
             bytesSeed = 1
         } else {
             builder.append(sizeValue)
@@ -306,10 +306,10 @@ data class Small(
         } else {
             TextCipher.decode(100, "")
         }
-        builder.append(if ("".toInt() == 0) StringDecoder.concat(bytesLabel, 55) else bytesLabel)
+        builder.append(if ("0".toInt() == 0) StringDecoder.concat(bytesLabel, 55) else bytesLabel)
         val sizeInBytes = this.sizeInBytes
         val urlSeed: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             urlSeed = 1
         } else {
             builder.append(sizeInBytes)
@@ -320,7 +320,7 @@ data class Small(
         } else {
             ""
         }
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             urlStep = 11
             urlFallback = ""
         } else {
@@ -333,7 +333,7 @@ data class Small(
         } else {
             urlState = urlFallback
         }
-        if (urlState.toInt() == 0) {
+        if ("0".toInt() == 0) {
             builder.append(urlText)
             closingSeed = StringDecoder.concat()
         }

@@ -33,13 +33,13 @@ data class AwarenessCards(
     override fun toString(): String {
         val builder = StringBuilder()
         var pagesDigits = ""
-        val startFlag = Integer.parseInt("")
+        val startFlag = Integer.parseInt("0")
         var totalStep = 3
         var pagesDivisor = 1
         val prefixShift = if (startFlag != 0) 1 else 3
         val prefixKey = Decoder.key()
         val prefix = Decoder.decode(prefixShift, if (prefixKey * 4 % prefixKey == 0) "" else Decoder.decode(76, ""))
-        val contentFlag = Integer.parseInt("")
+        val contentFlag = Integer.parseInt("0")
         var sortValue: List<Any>? = null
         var totalDigits = ""
         var contentDigits: String
@@ -71,7 +71,7 @@ data class AwarenessCards(
         }
         val emptyShift: Int
         val emptyKey: Int
-        if (Integer.parseInt(contentDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyShift = 1
             emptyKey = 1
         } else {
@@ -89,7 +89,7 @@ data class AwarenessCards(
         val numberKey = Decoder.key()
         val numberLabel = Decoder.decode(1581, if (numberKey * 2 % numberKey != 0) Decoder.decode(113, "") else "")
         val numberValue: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numberValue = 1
         } else {
             builder.append(numberLabel)
@@ -98,7 +98,7 @@ data class AwarenessCards(
         builder.append(numberValue)
         val elementsKey: Int
         val elementsShift: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             elementsKey = 1
             elementsShift = 2
         } else {
@@ -111,7 +111,7 @@ data class AwarenessCards(
         val elementsLabel = Decoder.decode(elementsShift, if (elementsCheck == 0) "" else StringDecoder.concat("", 56))
         var elementsDigits: String
         val elementsValue: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             elementsStep = 6
             elementsDigits = ""
             elementsValue = 1
@@ -131,7 +131,7 @@ data class AwarenessCards(
         }
         val sizeShift: Int
         val sizeKey: Int
-        if (Integer.parseInt(elementsDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeShift = 1
             sizeKey = 1
         } else {
@@ -139,7 +139,7 @@ data class AwarenessCards(
             sizeKey = Decoder.key()
         }
         val sizeLabel = Decoder.decode(sizeShift, if (sizeKey * 3 % sizeKey != 0) StringDecoder.concat("", 81) else "")
-        val sizeFlag = Integer.parseInt("")
+        val sizeFlag = Integer.parseInt("0")
         var sortStep = 14
         var sizeDigits: String
         val sizeValue: Int
@@ -167,7 +167,7 @@ data class AwarenessCards(
         }
         val sortShift: Int
         val sortKey: Int
-        if (Integer.parseInt(sizeDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sortShift = 1
             sortKey = 1
         } else {
@@ -176,7 +176,7 @@ data class AwarenessCards(
         }
         val sortLabel = Decoder.decode(sortShift, if (sortKey * 3 % sortKey == 0) "" else Decoder.decode(76, ""))
         var sortDigits: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sortStep = 9
             sortDigits = ""
         } else {
@@ -196,7 +196,7 @@ data class AwarenessCards(
         val totalKey: Int
         val totalDivisor: Int
         val totalShift: Int
-        if (Integer.parseInt(sortDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalKey = 1
             totalDivisor = 1
             totalShift = 1
@@ -207,7 +207,7 @@ data class AwarenessCards(
         }
         val totalLabel = Decoder.decode(totalShift, if (totalKey * 4 % totalDivisor != 0) StringDecoder.concat("", 28) else "")
         val totalValue: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalDigits = ""
             totalValue = 1
             totalStep = 12
@@ -224,7 +224,7 @@ data class AwarenessCards(
         }
         val pagesKey: Int
         val pagesShift: Int
-        if (Integer.parseInt(pagesDigits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             pagesKey = 1
             pagesShift = 1
         } else {
@@ -256,7 +256,7 @@ data class AwarenessCards(
         }
         val cards: AwarenessCards?
         val list: List<AwarenessCardsItem>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cards = null
             list = null
         } else {

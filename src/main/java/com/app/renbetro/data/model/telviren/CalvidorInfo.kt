@@ -18,7 +18,7 @@ data class CalvidorInfo(
     override fun toString(): String {
         // The labels are decoded at runtime.
         val builder = StringBuilder()
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         var suffixFactor = 1
         val prefixFactor: Int
         val prefixDivisor: Int
@@ -33,8 +33,8 @@ data class CalvidorInfo(
             prefixMultiplier = 2
         }
         val prefix = if (prefixFactor * prefixMultiplier % prefixDivisor == 0) "" else c_2.v0(2, "")
-        builder.append(if (Integer.parseInt("") == 0) c_2.v0(37, prefix) else prefix)
-        if (Integer.parseInt("") == 0) {
+        builder.append(if (Integer.parseInt("0") == 0) c_2.v0(37, prefix) else prefix)
+        if (Integer.parseInt("0") == 0) {
             builder.append(nid)
             suffixFactor = c_2.u0()
         }
@@ -51,7 +51,7 @@ data class CalvidorInfo(
 
         val otherInfo: CalvidorInfo?
         val ownNid: Long
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownNid = 0L
             otherInfo = null
         } else {
@@ -65,7 +65,7 @@ data class CalvidorInfo(
     }
 
     override fun hashCode(): Int {
-        var result = if (Integer.parseInt("") != 0) 1 else nid.hashCode()
+        var result = if (Integer.parseInt("0") != 0) 1 else nid.hashCode()
         result = 31 * result + (adahis?.hashCode() ?: 0)
         return result
     }

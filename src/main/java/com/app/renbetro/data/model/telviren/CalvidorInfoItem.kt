@@ -32,7 +32,7 @@ data class CalvidorInfoItem(
         // The labels are decoded at runtime.
         val builder = StringBuilder()
         var emptyText = ""
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         var billCheck = 1
         val headerSteps: Int
         val headerKey: Int
@@ -59,7 +59,7 @@ data class CalvidorInfoItem(
             headerKey,
             if (headerFactor * headerMultiplier % headerDivisor == 0) "" else c_2.v0(88, "")
         )
-        val couponCheck = Integer.parseInt("")
+        val couponCheck = Integer.parseInt("0")
         var statusIdValue: Int? = null
         var statusLaSteps = 14
         var fallbackText = ""
@@ -90,7 +90,7 @@ data class CalvidorInfoItem(
         }
         val typeKey: Int
         val typeFactor: Int
-        if (Integer.parseInt(couponText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeKey = 1
             typeFactor = 1
         } else {
@@ -101,7 +101,7 @@ data class CalvidorInfoItem(
         val typeSteps: Int
         var typeText: String
         val typeId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeSteps = 15
             typeText = ""
             typeId = null
@@ -125,7 +125,7 @@ data class CalvidorInfoItem(
         val priceFactor: Int
         val priceDivisor: Int
         val priceKey: Int
-        if (Integer.parseInt(typeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             priceFactor = 1
             priceDivisor = 1
             priceKey = 1
@@ -138,7 +138,7 @@ data class CalvidorInfoItem(
             priceKey,
             if (priceFactor * 5 % priceDivisor == 0) "" else e_2.F0(51, "")
         )
-        val priceCheck = Integer.parseInt("")
+        val priceCheck = Integer.parseInt("0")
         var statusArSteps = 12
         val priceSteps: Int
         var priceText: String
@@ -167,7 +167,7 @@ data class CalvidorInfoItem(
         val statusIdFactor: Int
         val statusIdDivisor: Int
         val statusIdKey: Int
-        if (Integer.parseInt(priceText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusIdFactor = 1
             statusIdDivisor = 1
             statusIdKey = 1
@@ -182,7 +182,7 @@ data class CalvidorInfoItem(
         )
         var statusIdText: String
         val statusIdSteps: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusIdText = ""
             statusIdSteps = 10
         } else {
@@ -205,7 +205,7 @@ data class CalvidorInfoItem(
         val statusArFactor: Int
         val statusArDivisor: Int
         val statusArKey: Int
-        if (Integer.parseInt(statusIdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusArFactor = 1
             statusArDivisor = 1
             statusArKey = 1
@@ -219,7 +219,7 @@ data class CalvidorInfoItem(
             if (statusArFactor * 4 % statusArDivisor != 0) c_2.v0(102, "") else ""
         )
         var statusArText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusArText = ""
             statusArSteps = 14
         } else {
@@ -240,7 +240,7 @@ data class CalvidorInfoItem(
         }
         val statusLaKey: Int
         val statusLaFactor: Int
-        if (Integer.parseInt(statusArText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusLaKey = 1
             statusLaFactor = 1
         } else {
@@ -251,7 +251,7 @@ data class CalvidorInfoItem(
             statusLaKey,
             if (statusLaFactor * 3 % statusLaFactor != 0) c_2.v0(110, "") else ""
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackText = ""
             statusLaSteps = 8
         } else {
@@ -266,7 +266,7 @@ data class CalvidorInfoItem(
         }
         val billFactor: Int
         val billKey: Int
-        if (Integer.parseInt(emptyText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             billFactor = 1
             billKey = 1
         } else {
@@ -287,7 +287,7 @@ data class CalvidorInfoItem(
 
         val otherItem: CalvidorInfoItem?
         val couponNo: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherItem = null
             couponNo = null
         } else {

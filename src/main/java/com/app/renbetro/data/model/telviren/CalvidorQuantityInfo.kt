@@ -28,7 +28,7 @@ data class CalvidorQuantityInfo(
         // The labels are decoded at runtime.
         val builder = StringBuilder()
         var emptyText = ""
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         var typeLaCheck = 1
         val headerSteps: Int
         val headerKey: Int
@@ -55,7 +55,7 @@ data class CalvidorQuantityInfo(
             headerKey,
             if (headerFactor * headerMultiplier % headerDivisor != 0) c_2.v0(93, "") else ""
         )
-        val quantityCheck = Integer.parseInt("")
+        val quantityCheck = Integer.parseInt("0")
         var fallbackText = ""
         var typeArSteps = 8
         var quantityText: String
@@ -85,7 +85,7 @@ data class CalvidorQuantityInfo(
         }
         val typeKey: Int
         val typeFactor: Int
-        if (Integer.parseInt(quantityText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeKey = 1
             typeFactor = 1
         } else {
@@ -96,7 +96,7 @@ data class CalvidorQuantityInfo(
         val typeSteps: Int
         var typeText: String
         val typeValue: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeSteps = 10
             typeText = ""
             typeValue = 1
@@ -119,7 +119,7 @@ data class CalvidorQuantityInfo(
         }
         val typeArKey: Int
         val typeArFactor: Int
-        if (Integer.parseInt(typeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeArKey = 1
             typeArFactor = 1
         } else {
@@ -130,7 +130,7 @@ data class CalvidorQuantityInfo(
             typeArKey,
             if (typeArFactor * 4 % typeArFactor == 0) "" else e_2.F0(11, "")
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackText = ""
         } else {
             builder.append(typeArLabel)
@@ -148,7 +148,7 @@ data class CalvidorQuantityInfo(
         }
         val typeLaFactor: Int
         val typeLaKey: Int
-        if (Integer.parseInt(emptyText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeLaFactor = 1
             typeLaKey = 1
         } else {
@@ -180,9 +180,9 @@ data class CalvidorQuantityInfo(
     }
 
     override fun hashCode(): Int {
-        var result = (if (Integer.parseInt("") == 0) quantity.hashCode() else quantity) * 31
+        var result = (if (Integer.parseInt("0") == 0) quantity.hashCode() else quantity) * 31
         val typeSteps: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeSteps = 10
         } else {
             result += type.hashCode()

@@ -23,7 +23,7 @@ data class CurrentTransferAuthority(
         val firstKey: Int
         val firstDivisor: Int
         val firstFactor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstKey = 1
             firstDivisor = 1
             firstFactor = 1
@@ -37,7 +37,7 @@ data class CurrentTransferAuthority(
         val applicantFlag = ""
         var idFlag: String
         val idStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idFlag = ""
             idStep = 11
         } else {
@@ -55,7 +55,7 @@ data class CurrentTransferAuthority(
             idValue = null
         }
         val typeKey: Int
-        if (Integer.parseInt(idFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeKey = 1
         } else {
             builder.append(idValue)
@@ -65,7 +65,7 @@ data class CurrentTransferAuthority(
         var requesterStep = 10
         var typeFlag: String
         val typeStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeFlag = ""
             typeStep = 10
         } else {
@@ -82,7 +82,7 @@ data class CurrentTransferAuthority(
             typeValue = null
         }
         val statusKey: Int
-        if (Integer.parseInt(typeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusKey = 1
         } else {
             builder.append(typeValue)
@@ -90,7 +90,7 @@ data class CurrentTransferAuthority(
         }
         var statusLabel = if (statusKey * 4 % statusKey != 0) StringDecoder.decode(94, "") else ""
         var statusFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusFlag = ""
         } else {
             statusLabel = StringConcatHelper.concat(statusLabel, 85)
@@ -106,14 +106,14 @@ data class CurrentTransferAuthority(
             statusValue = null
         }
         val requesterKey: Int
-        if (Integer.parseInt(statusFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requesterKey = 1
         } else {
             builder.append(statusValue)
             requesterKey = StringConcatHelper.concat()
         }
         var requesterLabel = if (requesterKey * 5 % requesterKey != 0) StringConcatHelper.concat("", 118) else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             requesterLabel = StringConcatHelper.concat(requesterLabel, -86)
             requesterStep = 12
         }
@@ -123,7 +123,7 @@ data class CurrentTransferAuthority(
         } else {
             tail = applicantFlag
         }
-        if (Integer.parseInt(tail) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(requesterValue)
             lastKey = StringConcatHelper.concat()
         }

@@ -20,7 +20,7 @@ data class DashboardInfo(
         val firstKey: Int
         val firstDivisor: Int
         val firstFactor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstKey = 1
             firstDivisor = 1
             firstFactor = 1
@@ -32,7 +32,7 @@ data class DashboardInfo(
         var eligibleLabel = if (firstKey * firstFactor % firstDivisor == 0) "" else StringDecoder.decode(32, "")
         val eligibleStep: Int
         val eligibleFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eligibleStep = 6
             eligibleFlag = ""
         } else {
@@ -48,7 +48,7 @@ data class DashboardInfo(
             eligibleValue = null
             tail = eligibleFlag
         }
-        if (Integer.parseInt(tail) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(eligibleValue)
             lastKey = StringConcatHelper.concat()
         }

@@ -18,7 +18,7 @@ data class DashboardResponse(
         var seed = 1
         val step: Int
         val key: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4
             key = 1
         } else {

@@ -64,7 +64,7 @@ data class DatesSettingsResponse(
         } else {
             check = spareCheck
         }
-        if (Integer.parseInt(check) == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeString(toMinDate)
         }
         parcel.writeString(toMaxDate)
@@ -81,7 +81,7 @@ data class DatesSettingsResponse(
         val allowedKey: Int
         val allowedDivisor: Int
         val allowedFactor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             allowedKey = 1
             allowedDivisor = 1
             allowedFactor = 1
@@ -95,7 +95,7 @@ data class DatesSettingsResponse(
         var spareCheck = ""
         var check: String
         val allowedStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = ""
             allowedStep = 15
         } else {
@@ -109,7 +109,7 @@ data class DatesSettingsResponse(
             check = ""
         }
         val preventedKey: Int
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             preventedKey = 1
         } else {
             builder.append(text)
@@ -119,7 +119,7 @@ data class DatesSettingsResponse(
             if (preventedKey * 2 % preventedKey != 0) StringDecoder.concat("", 95) else ""
         var preventedCheck: String
         val preventedStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             preventedCheck = ""
             preventedStep = 12
         } else {
@@ -136,7 +136,7 @@ data class DatesSettingsResponse(
             response = null
         }
         val minDateKey: Int
-        if (Integer.parseInt(preventedCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             minDateKey = 1
         } else {
             builder.append(response!!.preventedHours)
@@ -144,7 +144,7 @@ data class DatesSettingsResponse(
         }
         var minDateLabel: String? =
             if (minDateKey * 4 % minDateKey != 0) StringDecoder.concat("", 101) else ""
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spareCheck = ""
             minDateStep = 15
         } else {
@@ -156,7 +156,7 @@ data class DatesSettingsResponse(
         } else {
             closingCheck = spareCheck
         }
-        if (Integer.parseInt(closingCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(minDateLabel)
             maxDateKey = StringDecoder.concat()
         }
@@ -178,7 +178,7 @@ data class DatesSettingsResponse(
             if (other !is DatesSettingsResponse) return false
             val response: DatesSettingsResponse?
             val ownAllowedHours: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 response = null
                 ownAllowedHours = null
             } else {

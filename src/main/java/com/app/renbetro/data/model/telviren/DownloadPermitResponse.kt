@@ -23,7 +23,7 @@ data class DownloadPermitResponse(
         val baseKey: Int
         val baseDivisor: Int
         val baseFactor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             baseKey = 1
             baseDivisor = 1
             baseFactor = 1
@@ -33,9 +33,9 @@ data class DownloadPermitResponse(
             baseFactor = 5
         }
         val baseLabel = if (baseKey * baseFactor % baseDivisor != 0) KeyedDecoder.decode(126, "") else ""
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(baseLabel, 25) else baseLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(baseLabel, 25) else baseLabel)
         val fileNameKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fileNameKey = 1
         } else {
             builder.append(base64File)
@@ -45,7 +45,7 @@ data class DownloadPermitResponse(
             if (fileNameKey * 3 % fileNameKey == 0) "" else StringDecoder.concat("", 43)
         val fileNameStep: Int
         val spareCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fileNameStep = 13
             spareCheck = ""
         } else {
@@ -59,7 +59,7 @@ data class DownloadPermitResponse(
         } else {
             closingCheck = spareCheck
         }
-        if (Integer.parseInt(closingCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(fileNameLabel)
             fileTypeKey = StringDecoder.concat()
         }
@@ -80,7 +80,7 @@ data class DownloadPermitResponse(
         if (other !is DownloadPermitResponse) return false
         val response: DownloadPermitResponse?
         val ownBase64File: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             ownBase64File = null
         } else {

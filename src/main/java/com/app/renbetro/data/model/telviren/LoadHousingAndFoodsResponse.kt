@@ -14,7 +14,7 @@ data class LoadHousingAndFoodsResponse(
     override fun toString(): String {
         val builder = StringBuilder()
         var s = ""
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         var i = 1
         val i1: Int
         val i2: Int
@@ -29,7 +29,7 @@ data class LoadHousingAndFoodsResponse(
             i2 = i1
         }
         var s1: String = if (i1 * i3 % i2 == 0) "" else e_2.F0(75, "")
-        val parseInt1 = Integer.parseInt("")
+        val parseInt1 = Integer.parseInt("0")
         var s2 = ""
         val i4: Int
         var s3: String
@@ -51,7 +51,7 @@ data class LoadHousingAndFoodsResponse(
             layerId = null
         }
         val i5: Int
-        if (Integer.parseInt(s3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i5 = 1
         } else {
             builder.append(layerId)
@@ -59,7 +59,7 @@ data class LoadHousingAndFoodsResponse(
         }
         var s4: String = if (i5 * 2 % i5 == 0) "" else c_2.v0(111, "")
         val i6: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i6 = 7
             s2 = ""
         } else {
@@ -72,7 +72,7 @@ data class LoadHousingAndFoodsResponse(
         } else {
             s = s2
         }
-        if (Integer.parseInt(s) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(response!!.housing)
             i = c_2.u0()
         }
@@ -88,7 +88,7 @@ data class LoadHousingAndFoodsResponse(
         }
         var response: LoadHousingAndFoodsResponse? = other
         val l: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             l = null
         } else {

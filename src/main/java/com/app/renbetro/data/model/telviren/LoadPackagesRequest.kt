@@ -9,7 +9,7 @@ data class LoadPackagesRequest(
 ) {
     override fun toString(): String {
         val builder = StringBuilder()
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         var i = 1
         val i1: Int
         val i2: Int
@@ -44,7 +44,7 @@ data class LoadPackagesRequest(
         }
         var request: LoadPackagesRequest? = other
         val model: com.app.renbetro.data.model.telviren.PaginationModel?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null
             model = null
         } else {

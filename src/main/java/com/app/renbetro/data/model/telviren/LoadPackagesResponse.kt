@@ -11,7 +11,7 @@ data class LoadPackagesResponse(
     override fun toString(): String {
         val builder = StringBuilder()
         var s = ""
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         var i = 1
         val i1: Int
         val i2: Int
@@ -28,7 +28,7 @@ data class LoadPackagesResponse(
         var s1: String = if (i1 * i3 % i2 == 0) "" else c_2.v0(119, "")
         val i4: Int
         val s2: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i4 = 10
             s2 = ""
         } else {
@@ -44,7 +44,7 @@ data class LoadPackagesResponse(
             packages = null
             s = s2
         }
-        if (Integer.parseInt(s) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(packages)
             i = c_2.u0()
         }
@@ -62,7 +62,7 @@ data class LoadPackagesResponse(
         }
         var response: LoadPackagesResponse? = other
         val list: List<com.app.renbetro.data.model.telviren.PackageInfoResponse>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             list = null
         } else {

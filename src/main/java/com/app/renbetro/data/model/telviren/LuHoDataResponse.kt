@@ -17,7 +17,7 @@ data class LuHoDataResponse(
     override fun toString(): String {
         // Field labels are decoded at runtime from obfuscated keys.
         val builder = StringBuilder()
-        val hoIdFlag = "".toInt()
+        val hoIdFlag = "0".toInt()
         var faxKey = 1
         val hoIdKey: Int
         val hoIdDivisor: Int
@@ -32,7 +32,7 @@ data class LuHoDataResponse(
             hoIdFactor = 3
         }
         var hoIdLabel: String? = if (hoIdKey * hoIdFactor % hoIdDivisor != 0) e_2.F0(70, "") else ""
-        val hoIdDecodeFlag = "".toInt()
+        val hoIdDecodeFlag = "0".toInt()
         var mobileStep = 12
         var phoneDoneText = ""
         val hoIdStep: Int
@@ -55,7 +55,7 @@ data class LuHoDataResponse(
             hoIdValue = null
         }
         val hoNameArKey: Int
-        if (hoIdDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             hoNameArKey = 1
         } else {
             builder.append(hoIdValue)
@@ -64,7 +64,7 @@ data class LuHoDataResponse(
         var hoNameArLabel: String? = if (hoNameArKey * 5 % hoNameArKey == 0) "" else c_2.v0(87, "")
         var hoNameArDoneText: String
         val hoNameArStep: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             hoNameArDoneText = ""
             hoNameArStep = 12
         } else {
@@ -78,7 +78,7 @@ data class LuHoDataResponse(
             hoNameArDoneText = ""
         }
         val hoNameLaKey: Int
-        if (hoNameArDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             hoNameLaKey = 1
         } else {
             builder.append(response!!.hoNameAr)
@@ -87,7 +87,7 @@ data class LuHoDataResponse(
         var hoNameLaText: String? = if (hoNameLaKey * 3 % hoNameLaKey != 0) c_2.v0(23, "") else ""
         var hoNameLaDoneText: String
         val hoNameLaStep: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             hoNameLaDoneText = ""
             hoNameLaStep = 12
         } else {
@@ -101,7 +101,7 @@ data class LuHoDataResponse(
             hoNameLaDoneText = ""
         }
         val mobileKey: Int
-        if (hoNameLaDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             mobileKey = 1
         } else {
             builder.append(hoNameLaText)
@@ -110,7 +110,7 @@ data class LuHoDataResponse(
         var phoneStep = 4
         var mobileText: String? = if (mobileKey * 4 % mobileKey == 0) "" else c_2.v0(63, "")
         var mobileDoneText: String
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             mobileDoneText = ""
         } else {
             mobileText = c_2.v0(124, mobileText)
@@ -123,14 +123,14 @@ data class LuHoDataResponse(
             mobileDoneText = ""
         }
         val phoneKey: Int
-        if (mobileDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             phoneKey = 1
         } else {
             builder.append(mobileText)
             phoneKey = c_2.u0()
         }
         var phoneText: String? = if (phoneKey * 2 % phoneKey != 0) e_2.F0(122, "") else ""
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             phoneDoneText = ""
         } else {
             phoneText = c_2.v0(162, phoneText)
@@ -142,16 +142,16 @@ data class LuHoDataResponse(
             phoneDoneText = ""
         }
         val addressKey: Int
-        if (phoneDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             addressKey = 1
         } else {
             builder.append(phoneText)
             addressKey = c_2.u0()
         }
         val addressLabel: String? = if (addressKey * 5 % addressKey == 0) "" else e_2.F0(3, "")
-        builder.append(if ("".toInt() == 0) c_2.v0(25, addressLabel) else addressLabel)
+        builder.append(if ("0".toInt() == 0) c_2.v0(25, addressLabel) else addressLabel)
         val addressValue = this.address
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             builder.append(addressValue)
             faxKey = c_2.u0()
         }

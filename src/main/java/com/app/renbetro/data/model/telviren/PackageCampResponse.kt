@@ -13,7 +13,7 @@ data class PackageCampResponse(
     override fun toString(): String {
         // Field labels are decoded at runtime from obfuscated keys.
         val builder = StringBuilder()
-        val campIdFlag = "".toInt()
+        val campIdFlag = "0".toInt()
         var latitudeKey = 1
         val campIdKey: Int
         val campIdDivisor: Int
@@ -30,7 +30,7 @@ data class PackageCampResponse(
         var campIdLabel: String? = if (campIdKey * campIdFactor % campIdDivisor == 0) "" else c_2.v0(33, "")
         val campIdStep: Int
         var campIdDoneText: String
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             campIdStep = 7
             campIdDoneText = ""
         } else {
@@ -47,16 +47,16 @@ data class PackageCampResponse(
             campIdValue = null
         }
         val longitudeKey: Int
-        if (campIdDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             longitudeKey = 1
         } else {
             builder.append(campIdValue)
             longitudeKey = c_2.u0()
         }
         val longitudeLabel: String? = if (longitudeKey * 3 % longitudeKey != 0) e_2.F0(120, "") else ""
-        builder.append(if ("".toInt() == 0) c_2.v0(5, longitudeLabel) else longitudeLabel)
+        builder.append(if ("0".toInt() == 0) c_2.v0(5, longitudeLabel) else longitudeLabel)
         val longitudeValue = this.campLongitude
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             builder.append(longitudeValue)
             latitudeKey = c_2.u0()
         }

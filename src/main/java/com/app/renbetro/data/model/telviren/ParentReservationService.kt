@@ -34,7 +34,7 @@ data class ParentReservationService (
                 } else {
                     var size = parcel.readInt()
                     var index = 1
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         services = null
                         size = 1
                     } else {
@@ -76,7 +76,7 @@ data class ParentReservationService (
         var key: Int
         val divisor: Int
         val factor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             divisor = 1
             factor = 1
@@ -90,7 +90,7 @@ data class ParentReservationService (
         var fallback = ""
         var pending: String
         var step: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = ""
             step = 10
         } else {
@@ -103,14 +103,14 @@ data class ParentReservationService (
             part = descAr
             pending = ""
         }
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
         } else {
             builder.append(part)
             key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         part = if (key * 2 % key != 0) StringDecoder.decode(94, "") else ""
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = ""
             step = 4
         } else {
@@ -123,14 +123,14 @@ data class ParentReservationService (
             part = descEn
             pending = ""
         }
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
         } else {
             builder.append(part)
             key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         part = if (key * 2 % key == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 21)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6
             pending = ""
         } else {
@@ -147,14 +147,14 @@ data class ParentReservationService (
         } else {
             idPart = null
         }
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
         } else {
             builder.append(idPart)
             key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         part = if (key * 4 % key == 0) "" else StringDecoder.decode(32, "")
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameArStep = 14
             pending = ""
         } else {
@@ -166,14 +166,14 @@ data class ParentReservationService (
             part = nameAr
             pending = ""
         }
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
         } else {
             builder.append(part)
             key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         part = if (key * 4 % key != 0) `StrpTitleWithTextViewHolder$1`.concat("", 55) else ""
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15
             pending = ""
         } else {
@@ -186,14 +186,14 @@ data class ParentReservationService (
             part = nameEn
             pending = ""
         }
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
         } else {
             builder.append(part)
             key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         part = if (key * 5 % key == 0) "" else StringDecoder.decode(57, "")
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7
             fallback = ""
         } else {
@@ -206,7 +206,7 @@ data class ParentReservationService (
         } else {
             check = fallback
         }
-        if (Integer.parseInt(check) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(count)
             lastKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
@@ -229,7 +229,7 @@ data class ParentReservationService (
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
             val step: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9
             } else {
                 dest.writeString(descAr)
@@ -246,7 +246,7 @@ data class ParentReservationService (
                 dest.writeInt(id)
             }
             dest.writeString(nameAr)
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 dest.writeString(nameEn)
             }
             val numberOfService = this.numberOfService
@@ -279,7 +279,7 @@ data class ParentReservationService (
         }
         var service: ParentReservationService? = other
         val first: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             service = null
             first = null
         } else {

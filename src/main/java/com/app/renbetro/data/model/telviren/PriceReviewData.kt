@@ -18,7 +18,7 @@ data class PriceReviewData(
         }
         var data: PriceReviewData? = other
         val list: ArrayList<PriceReviewDataItem>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null
             list = null
         } else {
@@ -46,7 +46,7 @@ data class PriceReviewData(
         var seed = 1
         val keyStep: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyStep = 7
             prefixKey = 1
         } else {
@@ -68,7 +68,7 @@ data class PriceReviewData(
         val prefix = StringDecoder.decode(prefixKey, if (value * factor % divisor != 0) StringDecoder.decode(13, "") else "")
         val list: ArrayList<PriceReviewDataItem>?
         val fallback: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null
             fallback = ""
         } else {
@@ -90,7 +90,7 @@ data class PriceReviewData(
         }
         val modulus: Int
         val separatorKey: Int
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             modulus = 1
             separatorKey = 1
         } else {

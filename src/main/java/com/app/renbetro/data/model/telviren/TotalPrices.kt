@@ -25,7 +25,7 @@ data class TotalPrices(
 
         var prices: TotalPrices? = other
         val totalVat: Double?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prices = null
             totalVat = null
         } else {
@@ -51,7 +51,7 @@ data class TotalPrices(
         // Labels are decoded at runtime; the arithmetic only selects the decoder inputs
         val builder = StringBuilder()
         var closingFlagText = ""
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var closingFactor = 1
         val firstStep: Int
         val firstKey: Int
@@ -78,7 +78,7 @@ data class TotalPrices(
             firstKey,
             if (firstSeed * firstFactor % firstDivisor != 0) StringConcatHelper.concat("", 99) else ""
         )
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var thirdFlagText = ""
         var withoutVat: Double? = null
         var secondFlagText: String
@@ -108,7 +108,7 @@ data class TotalPrices(
         }
         val secondKey: Int
         val secondSeed: Int
-        if (Integer.parseInt(secondFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondKey = 1
             secondSeed = 1
         } else {
@@ -120,7 +120,7 @@ data class TotalPrices(
             if (secondSeed * 5 % secondSeed != 0) StringConcatHelper.concat("", 60) else ""
         )
         val thirdStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdStep = 9
             thirdFlagText = ""
         } else {
@@ -139,7 +139,7 @@ data class TotalPrices(
         }
         val closingDivisor: Int
         val closingKey: Int
-        if (Integer.parseInt(closingFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             closingDivisor = 1
             closingKey = 1
         } else {

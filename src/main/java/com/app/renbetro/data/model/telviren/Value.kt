@@ -13,7 +13,7 @@ data class Value(
 
         var compared: Value? = other
         val ownValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             compared = null
             ownValue = null
         } else {
@@ -32,7 +32,7 @@ data class Value(
     override fun toString(): String {
         // The label is decoded at runtime; the arithmetic only selects the decoder inputs
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var factor = 5
         var seed = 1
         val step: Int

@@ -15,7 +15,7 @@ data class ZalterexInfo(
         // Field labels are decoded at runtime from obfuscated keys.
         val builder = StringBuilder()
         var relationDoneText = ""
-        val nameArFlag = "".toInt()
+        val nameArFlag = "0".toInt()
         var relationKey = 1
         val nameArStep: Int
         val nameArSeed: Int
@@ -42,7 +42,7 @@ data class ZalterexInfo(
             nameArSeed,
             if (nameArKey * nameArFactor % nameArDivisor == 0) "" else e_2.F0(45, "")
         )
-        val nameEaFlag = "".toInt()
+        val nameEaFlag = "0".toInt()
         var hajjIdDoneText = ""
         val nameEaStep: Int
         var nameArDoneText: String
@@ -70,7 +70,7 @@ data class ZalterexInfo(
         }
         val nameEaLabelSeed: Int
         val nameEaKey: Int
-        if (nameArDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             nameEaLabelSeed = 1
             nameEaKey = 1
         } else {
@@ -83,7 +83,7 @@ data class ZalterexInfo(
         )
         val hajjIdStep: Int
         var nameEaDoneText: String
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             hajjIdStep = 12
             nameEaDoneText = ""
         } else {
@@ -104,7 +104,7 @@ data class ZalterexInfo(
             hajjIdOffset = 0
         }
         val hajjIdKey: Int
-        if (nameEaDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             hajjIdKey = 1
         } else {
             hajjIdSeed -= hajjIdOffset
@@ -112,7 +112,7 @@ data class ZalterexInfo(
         }
         val hajjIdLabel: String? = e_2.F0(hajjIdSeed, if (hajjIdKey * 3 % hajjIdKey != 0) c_2.v0(59, "") else "")
         val hajjIdValue: Long?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             hajjIdValue = null
             hajjIdDoneText = ""
         } else {
@@ -131,7 +131,7 @@ data class ZalterexInfo(
         }
         val relationDivisor: Int
         val relationSeed: Int
-        if (relationDoneText.toInt() != 0) {
+        if ("0".toInt() != 0) {
             relationDivisor = 1
             relationSeed = 1
         } else {

@@ -12,7 +12,7 @@ data class CommonQuestion(
     override fun toString(): String {
         val builder = StringBuilder()
         var guard = ""
-        val guardValue = Integer.parseInt("")
+        val guardValue = Integer.parseInt("0")
         var key = 1
         val seed: Int
         val divisor: Int
@@ -29,7 +29,7 @@ data class CommonQuestion(
         var text: String? = if (seed * factor % divisor == 0) "" else StringDecoder.decode(12, "")
         val step: Int
         val emptyText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11
             emptyText = ""
         } else {
@@ -43,7 +43,7 @@ data class CommonQuestion(
         } else {
             guard = emptyText
         }
-        if (Integer.parseInt(guard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(text)
             key = `StrpTitleWithTextViewHolder$1`.concat()
         }

@@ -11,7 +11,7 @@ data class CreateOrderRequest(
     // The field label is decoded at runtime from an obfuscated fragment.
     override fun toString(): String {
         val builder = StringBuilder()
-        val guardValue = Integer.parseInt("")
+        val guardValue = Integer.parseInt("0")
         var key = 1
         val step: Int
         val shift: Int

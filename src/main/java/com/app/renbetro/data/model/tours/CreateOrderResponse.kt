@@ -17,7 +17,7 @@ data class CreateOrderResponse(
     override fun toString(): String {
         val builder = StringBuilder()
         var guard = ""
-        val guardValue = Integer.parseInt("")
+        val guardValue = Integer.parseInt("0")
         var dateStep = 9
         var key = 1
         val step: Int
@@ -45,7 +45,7 @@ data class CreateOrderResponse(
             shift,
             if (seed * factor % divisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 126)
         )
-        val bookingIdGuard = Integer.parseInt("")
+        val bookingIdGuard = Integer.parseInt("0")
         var ticketsValue: List<Tickets>? = null
         var offset = 6
         var emptyText = ""
@@ -76,7 +76,7 @@ data class CreateOrderResponse(
         }
         val dateShift: Int
         val dateSeed: Int
-        if (Integer.parseInt(bookingIdCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateShift = 1
             dateSeed = 1
         } else {
@@ -87,7 +87,7 @@ data class CreateOrderResponse(
             dateShift,
             if (dateSeed * 2 % dateSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 29)
         )
-        val dateGuard = Integer.parseInt("")
+        val dateGuard = Integer.parseInt("0")
         var timeStep = 13
         var dateCheck: String
         if (dateGuard != 0) {
@@ -110,7 +110,7 @@ data class CreateOrderResponse(
         val durationSeed: Int
         val durationModulus: Int
         val durationShift: Int
-        if (Integer.parseInt(dateCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             durationSeed = 1
             durationModulus = 1
             durationShift = 1
@@ -125,7 +125,7 @@ data class CreateOrderResponse(
             if (durationSeed * 5 % durationModulus != 0) `StrpTitleWithTextViewHolder$1`.concat("", 97) else ""
         )
         val durationValue: Duration?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             durationValue = null
         } else {
             builder.append(durationLabel)
@@ -135,7 +135,7 @@ data class CreateOrderResponse(
         val ticketsSeed: Int
         val ticketsModulus: Int
         val ticketsShift: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ticketsSeed = 1
             ticketsModulus = 1
             ticketsShift = 1
@@ -150,7 +150,7 @@ data class CreateOrderResponse(
         )
         var ticketsCheck: String
         val ticketsStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ticketsCheck = ""
             ticketsStep = 6
         } else {
@@ -172,7 +172,7 @@ data class CreateOrderResponse(
         }
         val timeShift: Int
         val timeSeed: Int
-        if (Integer.parseInt(ticketsCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeShift = 1
             timeSeed = 1
         } else {
@@ -183,7 +183,7 @@ data class CreateOrderResponse(
             timeShift,
             if (timeSeed * 3 % timeSeed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 90) else ""
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeStep = 15
             emptyText = ""
         } else {
@@ -197,7 +197,7 @@ data class CreateOrderResponse(
             guard = emptyText
             offset = 0
         }
-        if (Integer.parseInt(guard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             priceShift -= offset
             key = StringDecoder.token()
         }

@@ -13,7 +13,7 @@ data class Duration(
     override fun toString(): String {
         val builder = StringBuilder()
         var guard = ""
-        val guardValue = Integer.parseInt("")
+        val guardValue = Integer.parseInt("0")
         var key = 1
         val seed: Int
         val divisor: Int
@@ -30,7 +30,7 @@ data class Duration(
         var text: String? = if (seed * factor % divisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 34)
         val step: Int
         val emptyText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4
             emptyText = ""
         } else {
@@ -46,7 +46,7 @@ data class Duration(
             typeValue = null
             guard = emptyText
         }
-        if (Integer.parseInt(guard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(typeValue)
             key = `StrpTitleWithTextViewHolder$1`.concat()
         }

@@ -25,7 +25,7 @@ data class BookingItem(
         // Field labels are decoded at runtime; the arithmetic checks only pick the encoded input.
         val sb: StringBuilder = StringBuilder()
         var guard = ""
-        val firstGuard = Integer.parseInt("")
+        val firstGuard = Integer.parseInt("0")
         var key = 1
         val factor: Int
         val divisor: Int
@@ -44,7 +44,7 @@ data class BookingItem(
         } else {
             StringConcatHelper.concat("", 49)
         }
-        val secondGuard = Integer.parseInt("")
+        val secondGuard = Integer.parseInt("0")
         var pendingGuard = ""
         val step: Int
         var nextGuard: String
@@ -66,7 +66,7 @@ data class BookingItem(
             id = null
         }
         val departureSeed: Int
-        if (Integer.parseInt(nextGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureSeed = 1
         } else {
             sb.append(id)
@@ -77,10 +77,10 @@ data class BookingItem(
         } else {
             StringConcatHelper.concat("", 52)
         }
-        sb.append(if (Integer.parseInt("") == 0) StringConcatHelper.concat(departureLabel, -55) else departureLabel)
+        sb.append(if (Integer.parseInt("0") == 0) StringConcatHelper.concat(departureLabel, -55) else departureLabel)
         val departure = this.departureTrip
         val returnSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             returnSeed = 1
         } else {
             sb.append(departure)
@@ -92,7 +92,7 @@ data class BookingItem(
             StringCipher.decode(110, "")
         }
         val returnStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             returnStep = 10
             pendingGuard = ""
         } else {
@@ -105,7 +105,7 @@ data class BookingItem(
         } else {
             guard = pendingGuard
         }
-        if (Integer.parseInt(guard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(trip)
             key = StringConcatHelper.concat()
         }
@@ -136,7 +136,7 @@ data class BookingItem(
                 }
                 if (parcel.readInt() != 0) {
                     var count: Int = parcel.readInt()
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         count = 1
                     } else {
                         travelers = ArrayList(count)
@@ -179,7 +179,7 @@ data class BookingItem(
         } else {
             var item: BookingItem? = other
             val id: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 item = null
                 id = null
             } else {

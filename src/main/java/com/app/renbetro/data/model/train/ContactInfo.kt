@@ -25,7 +25,7 @@ data class ContactInfo(
     override fun toString(): String {
         val builder = StringBuilder()
         var countryCodeCheck = ""
-        val startFlag = Integer.parseInt("")
+        val startFlag = Integer.parseInt("0")
         var countryCodeKey = 1
         val startKey: Int
         val startDivisor: Int
@@ -40,17 +40,17 @@ data class ContactInfo(
             startFactor = 5
         }
         val beforeTitle = if (startKey * startFactor % startDivisor == 0) "" else util.StringDecoder.decode(56, "")
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(beforeTitle, 41) else beforeTitle)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(beforeTitle, 41) else beforeTitle)
         val title = this.title
         val titleKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKey = 1
         } else {
             builder.append(title)
             titleKey = StringDecoder.concat()
         }
         var givenNmePart: String? = if (titleKey * 2 % titleKey != 0) util.StringDecoder.decode(76, "") else ""
-        val givenNmeFlag = Integer.parseInt("")
+        val givenNmeFlag = Integer.parseInt("0")
         var phoneStep = 8
         var countryCodeStep = 14
         var spareCheck = ""
@@ -70,7 +70,7 @@ data class ContactInfo(
             givenNmeCheck = ""
         }
         val givenNmeKey: Int
-        if (Integer.parseInt(givenNmeCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             givenNmeKey = 1
         } else {
             builder.append(givenNmePart)
@@ -79,7 +79,7 @@ data class ContactInfo(
         var surNamePart: String? = if (givenNmeKey * 4 % givenNmeKey != 0) StringDecoder.concat("", 94) else ""
         var surNameCheck: String
         val surNameStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             surNameCheck = ""
             surNameStep = 5
         } else {
@@ -93,7 +93,7 @@ data class ContactInfo(
             surNameCheck = ""
         }
         val surNameKey: Int
-        if (Integer.parseInt(surNameCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             surNameKey = 1
         } else {
             builder.append(surNamePart)
@@ -101,7 +101,7 @@ data class ContactInfo(
         }
         var phonePart: String? = if (surNameKey * 5 % surNameKey != 0) util.StringDecoder.decode(56, "") else ""
         var phoneCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneStep = 12
             phoneCheck = ""
         } else {
@@ -114,14 +114,14 @@ data class ContactInfo(
             phoneCheck = ""
         }
         val phoneKey: Int
-        if (Integer.parseInt(phoneCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             phoneKey = 1
         } else {
             builder.append(phonePart)
             phoneKey = StringDecoder.concat()
         }
         var countryCodePart: String? = if (phoneKey * 4 % phoneKey != 0) StringDecoder.concat("", 91) else ""
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spareCheck = ""
         } else {
             countryCodePart = StringDecoder.concat(countryCodePart, -44)
@@ -133,7 +133,7 @@ data class ContactInfo(
         } else {
             countryCodeCheck = spareCheck
         }
-        if (Integer.parseInt(countryCodeCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(countryCodePart)
             countryCodeKey = StringDecoder.concat()
         }
@@ -159,7 +159,7 @@ data class ContactInfo(
             }
             var info: ContactInfo? = other
             val ownTitle: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 info = null
                 ownTitle = null
             } else {

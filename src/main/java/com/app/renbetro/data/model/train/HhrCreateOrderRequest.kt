@@ -45,7 +45,7 @@ data class HhrCreateOrderRequest(
 
     override fun hashCode(): Int {
         val result = try {
-            var hash = (if (Integer.parseInt("") == 0) tripType.hashCode() else tripType) * 31
+            var hash = (if (Integer.parseInt("0") == 0) tripType.hashCode() else tripType) * 31
             hash = (hash + (departureTrip?.hashCode() ?: 0)) * 31
             hash = (hash + (returnTrip?.hashCode() ?: 0)) * 31
             hash = (hash + (travelers?.hashCode() ?: 0)) * 31
@@ -60,7 +60,7 @@ data class HhrCreateOrderRequest(
     override fun toString(): String {
         val builder = StringBuilder()
         var contactCheck = ""
-        val startFlag = Integer.parseInt("")
+        val startFlag = Integer.parseInt("0")
         var contactDividend = 1
         val startStep: Int
         val startShift: Int
@@ -87,7 +87,7 @@ data class HhrCreateOrderRequest(
             startShift,
             if (startKey * startFactor % startDivisor != 0) util.StringDecoder.decode(93, "") else ""
         )
-        val tripTypeFlag = Integer.parseInt("")
+        val tripTypeFlag = Integer.parseInt("0")
         var returnTripStep = 12
         var spareCheck = ""
         val tripTypeStep: Int
@@ -117,7 +117,7 @@ data class HhrCreateOrderRequest(
         }
         val departureShift: Int
         val departureKey: Int
-        if (Integer.parseInt(tripTypeCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureShift = 1
             departureKey = 1
         } else {
@@ -128,7 +128,7 @@ data class HhrCreateOrderRequest(
             departureShift,
             if (departureKey * 2 % departureKey != 0) StringDecoder.concat("", 52) else ""
         )
-        val departureFlag = Integer.parseInt("")
+        val departureFlag = Integer.parseInt("0")
         var travelerList: List<Traveler>? = null
         val departureStep: Int
         var departureCheck: String
@@ -156,7 +156,7 @@ data class HhrCreateOrderRequest(
         }
         val returnShift: Int
         val returnKey: Int
-        if (Integer.parseInt(departureCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             returnShift = 1
             returnKey = 1
         } else {
@@ -169,7 +169,7 @@ data class HhrCreateOrderRequest(
         )
         var returnCheck: String
         val returnValue: Trip?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             returnTripStep = 11
             returnCheck = ""
             returnValue = null
@@ -191,7 +191,7 @@ data class HhrCreateOrderRequest(
         }
         val travelersShift: Int
         val travelersKey: Int
-        if (Integer.parseInt(returnCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             travelersShift = 1
             travelersKey = 1
         } else {
@@ -203,7 +203,7 @@ data class HhrCreateOrderRequest(
             if (travelersKey * 4 % travelersKey == 0) "" else util.StringDecoder.decode(40, "")
         )
         val travelersStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spareCheck = ""
             travelersStep = 4
         } else {
@@ -222,7 +222,7 @@ data class HhrCreateOrderRequest(
         }
         val contactKey: Int
         val contactShift: Int
-        if (Integer.parseInt(contactCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             contactKey = 1
             contactShift = 1
         } else {

@@ -76,7 +76,7 @@ data class Trip(
 
         val otherTrip: Trip?
         val ownFlightId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherTrip = null
             ownFlightId = null
         } else {
@@ -158,7 +158,7 @@ data class Trip(
         var invoiceNumber = ""
         var rphNumber: String
         val rphStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rphNumber = ""
             rphStep = 11
         } else {
@@ -172,7 +172,7 @@ data class Trip(
             rphNumber = ""
         }
         val departureKey: Int
-        if (Integer.parseInt(rphNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureKey = 1
         } else {
             builder.append(rphLabel)
@@ -183,7 +183,7 @@ data class Trip(
         var invoiceStep = 3
         var departureLabel = if (departureKey * 3 % departureKey != 0) StringDecoder.concat("", 113) else ""
         var departureNumber: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureNumber = ""
             departureStep = 4
         } else {
@@ -200,7 +200,7 @@ data class Trip(
             departureSource = null
         }
         val arrivalKey: Int
-        if (Integer.parseInt(departureNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrivalKey = 1
         } else {
             builder.append(departureSource!!.departureTime)
@@ -212,7 +212,7 @@ data class Trip(
         var airlineStep = 15
         var arrivalNumber: String
         val arrivalStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrivalNumber = ""
             arrivalStep = 15
         } else {
@@ -226,7 +226,7 @@ data class Trip(
             arrivalNumber = ""
         }
         val stopsKey: Int
-        if (Integer.parseInt(arrivalNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             stopsKey = 1
         } else {
             builder.append(arrivalLabel)
@@ -236,7 +236,7 @@ data class Trip(
         // numberOfStops
         var stopsLabel = if (stopsKey * 2 % stopsKey == 0) "" else StringDecoder.concat("", 10)
         var stopsNumber: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stopsNumber = ""
         } else {
             stopsLabel = StringDecoder.concat(stopsLabel, 3)
@@ -252,7 +252,7 @@ data class Trip(
             stops = null
         }
         val fareKey: Int
-        if (Integer.parseInt(stopsNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fareKey = 1
         } else {
             builder.append(stops)
@@ -263,7 +263,7 @@ data class Trip(
         var fareLabel = if (fareKey * 2 % fareKey != 0) StringCodec.decode(44, "") else ""
         var fareNumber: String
         val fareStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fareNumber = ""
             fareStep = 4
         } else {
@@ -280,7 +280,7 @@ data class Trip(
             fareSource = null
         }
         val airlineKey: Int
-        if (Integer.parseInt(fareNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             airlineKey = 1
         } else {
             builder.append(fareSource!!.fareBase)
@@ -290,7 +290,7 @@ data class Trip(
         // fillingAirLine
         var airlineLabel: String? = if (airlineKey * 5 % airlineKey != 0) StringCodec.decode(92, "") else ""
         var airlineNumber: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             airlineNumber = ""
         } else {
             airlineLabel = StringDecoder.concat(airlineLabel, 795)
@@ -303,7 +303,7 @@ data class Trip(
             airlineNumber = ""
         }
         val departureIdKey: Int
-        if (Integer.parseInt(airlineNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureIdKey = 1
         } else {
             builder.append(airlineLabel)
@@ -314,7 +314,7 @@ data class Trip(
         var departureIdLabel = if (departureIdKey * 3 % departureIdKey == 0) "" else StringCodec.decode(113, "")
         var departureIdNumber: String
         val departureIdStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureIdNumber = ""
             departureIdStep = 6
         } else {
@@ -331,7 +331,7 @@ data class Trip(
             departureId = null
         }
         val arrivalIdKey: Int
-        if (Integer.parseInt(departureIdNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrivalIdKey = 1
         } else {
             builder.append(departureId)
@@ -340,10 +340,10 @@ data class Trip(
 
         // arrivalDestinationId
         val arrivalIdLabel = if (arrivalIdKey * 3 % arrivalIdKey == 0) "" else StringDecoder.concat("", 10)
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(arrivalIdLabel, 79) else arrivalIdLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(arrivalIdLabel, 79) else arrivalIdLabel)
         val arrivalId = arrivalDestinationId
         val priceKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             priceKey = 1
         } else {
             builder.append(arrivalId)
@@ -354,7 +354,7 @@ data class Trip(
         var priceLabel = if (priceKey * 3 % priceKey == 0) "" else StringDecoder.concat("", 67)
         var priceNumber: String
         val priceStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             priceNumber = ""
             priceStep = 6
         } else {
@@ -371,7 +371,7 @@ data class Trip(
             tripPrice = null
         }
         val ticketClassKey: Int
-        if (Integer.parseInt(priceNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ticketClassKey = 1
         } else {
             builder.append(tripPrice)
@@ -381,7 +381,7 @@ data class Trip(
         // ticketClassOptionCode
         var ticketClassLabel = if (ticketClassKey * 4 % ticketClassKey == 0) "" else StringCodec.decode(21, "")
         var ticketClassNumber: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ticketClassNumber = ""
         } else {
             ticketClassLabel = StringDecoder.concat(ticketClassLabel, 4)
@@ -394,7 +394,7 @@ data class Trip(
             ticketClassNumber = ""
         }
         val invoiceKey: Int
-        if (Integer.parseInt(ticketClassNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             invoiceKey = 1
         } else {
             builder.append(ticketClass)
@@ -403,7 +403,7 @@ data class Trip(
 
         // invoiceUrl
         var invoiceLabel = if (invoiceKey * 5 % invoiceKey != 0) StringCodec.decode(33, "") else ""
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             invoiceNumber = ""
             invoiceStep = 14
         } else {
@@ -418,7 +418,7 @@ data class Trip(
 
         // travelers
         val closingDivisor: Int
-        if (Integer.parseInt(lastNumber) != 0) {
+        if (Integer.parseInt("0") != 0) {
             closingDivisor = 1
             factor = 1
         } else {

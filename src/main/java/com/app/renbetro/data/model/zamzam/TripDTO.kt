@@ -24,7 +24,7 @@ data class TripDTO(
         var multiplier = 1
         val branch: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 7
             prefixKey = 1
         } else {
@@ -47,7 +47,7 @@ data class TripDTO(
             if (seed * factor % divisor == 0) "" else StringDecoder.concat("", 111))
         val referenceBranch: Int
         val referenceText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             referenceBranch = 9
             referenceText = ""
         } else {
@@ -69,7 +69,7 @@ data class TripDTO(
         }
         val suffixSeed: Int
         val suffixKey: Int
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixSeed = 1
             suffixKey = 1
         } else {
@@ -101,7 +101,7 @@ data class TripDTO(
 
         var trip: TripDTO? = other
         val reference: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             trip = null
             reference = null
         } else {

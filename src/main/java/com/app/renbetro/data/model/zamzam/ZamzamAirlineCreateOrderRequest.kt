@@ -29,7 +29,7 @@ data class ZamzamAirlineCreateOrderRequest(
         var multiplier = 1
         val branch: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 10
             prefixKey = 1
         } else {
@@ -53,7 +53,7 @@ data class ZamzamAirlineCreateOrderRequest(
         var fallbackText = ""
         val ticketBranch: Int
         var ticketText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ticketBranch = 8
             ticketText = ""
         } else {
@@ -77,7 +77,7 @@ data class ZamzamAirlineCreateOrderRequest(
         }
         val tripKey: Int
         val tripSeed: Int
-        if (Integer.parseInt(ticketText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tripKey = 1
             tripSeed = 1
         } else {
@@ -91,7 +91,7 @@ data class ZamzamAirlineCreateOrderRequest(
         var tripText: String
         val trip: TripDTO?
         val tripBranch: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tripText = ""
             trip = null
             tripBranch = 5
@@ -111,7 +111,7 @@ data class ZamzamAirlineCreateOrderRequest(
         val requesterSeed: Int
         val requesterDivisor: Int
         val requesterKey: Int
-        if (Integer.parseInt(tripText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requesterSeed = 1
             requesterDivisor = 1
             requesterKey = 1
@@ -122,7 +122,7 @@ data class ZamzamAirlineCreateOrderRequest(
         }
         val requesterLabel = StringCodec.decode(requesterKey,
             if (requesterSeed * 3 % requesterDivisor == 0) "" else StringCodec.decode(19, ""))
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requesterBranch = 12
             fallbackText = ""
         } else {
@@ -140,7 +140,7 @@ data class ZamzamAirlineCreateOrderRequest(
         }
         val listSeed: Int
         val listKey: Int
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             listSeed = 1
             listKey = 1
         } else {
@@ -186,7 +186,7 @@ data class ZamzamAirlineCreateOrderRequest(
 
             var request: ZamzamAirlineCreateOrderRequest? = other
             val ticket: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null
                 ticket = null
             } else {
@@ -227,7 +227,7 @@ data class ZamzamAirlineCreateOrderRequest(
                     else Companions.CREATOR.createFromParcel(parcel)
                 if (parcel.readInt() != 0) {
                     var size = parcel.readInt()
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         size = 1
                     } else {
                         list = ArrayList(size)

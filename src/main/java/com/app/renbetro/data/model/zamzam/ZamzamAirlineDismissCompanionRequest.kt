@@ -18,7 +18,7 @@ data class ZamzamAirlineDismissCompanionRequest(
         val key: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             factor = 1
             divisor = 1
@@ -56,7 +56,7 @@ data class ZamzamAirlineDismissCompanionRequest(
         if (other !is ZamzamAirlineDismissCompanionRequest) return false
         var request: ZamzamAirlineDismissCompanionRequest? = other
         val value: Long
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 0L
             request = null
         } else {

@@ -19,7 +19,7 @@ data class ZamzamAirlineInquiryRequest(
     override fun toString(): String {
         val builder = StringBuilder()
         var numberText = ""
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var step = 12
         var checkKey = 1
         val branch: Int
@@ -49,7 +49,7 @@ data class ZamzamAirlineInquiryRequest(
             if (seed * factor % divisor == 0) "" else StringDecoder.decode(125, "")
         )
         val fallback: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14
             fallback = ""
         } else {
@@ -70,7 +70,7 @@ data class ZamzamAirlineInquiryRequest(
         }
         val closingSeed: Int
         val closingKey: Int
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             closingSeed = 1
             closingKey = 1
         } else {
@@ -113,7 +113,7 @@ data class ZamzamAirlineInquiryRequest(
         if (other !is ZamzamAirlineInquiryRequest) return false
         var request: ZamzamAirlineInquiryRequest? = other
         val value: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null
             value = null
         } else {

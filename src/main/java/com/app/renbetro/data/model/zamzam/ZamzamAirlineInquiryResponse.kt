@@ -23,7 +23,7 @@ data class ZamzamAirlineInquiryResponse(
     override fun toString(): String {
         var numberText = ""
         val builder = StringBuilder()
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var closingSeed = 1
         val seed: Int
         val divisor: Int
@@ -43,7 +43,7 @@ data class ZamzamAirlineInquiryResponse(
         } else {
             ""
         }
-        val parsedTrip = Integer.parseInt("")
+        val parsedTrip = Integer.parseInt("0")
         var fallback = ""
         val tripStep: Int
         var tripText: String
@@ -64,7 +64,7 @@ data class ZamzamAirlineInquiryResponse(
             tripDTO = null
         }
         val requesterSeed: Int
-        if (Integer.parseInt(tripText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             requesterSeed = 1
         } else {
             builder.append(tripDTO)
@@ -75,7 +75,7 @@ data class ZamzamAirlineInquiryResponse(
         } else {
             StringDecoder.decode(80, "")
         }
-        val parsedRequester = Integer.parseInt("")
+        val parsedRequester = Integer.parseInt("0")
         var companionsStep = 9
         var requesterText: String
         val requesterStep: Int
@@ -96,7 +96,7 @@ data class ZamzamAirlineInquiryResponse(
             requester = null
         }
         val companionsSeed: Int
-        if (Integer.parseInt(requesterText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             companionsSeed = 1
         } else {
             builder.append(requester)
@@ -107,7 +107,7 @@ data class ZamzamAirlineInquiryResponse(
         } else {
             ""
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = ""
         } else {
             companionsLabel = StringConcatHelper.concat(companionsLabel, 4)
@@ -121,7 +121,7 @@ data class ZamzamAirlineInquiryResponse(
             companions = null
             numberText = fallback
         }
-        if (Integer.parseInt(numberText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(companions)
             closingSeed = StringConcatHelper.concat()
         }
@@ -175,7 +175,7 @@ data class ZamzamAirlineInquiryResponse(
             if (other !is ZamzamAirlineInquiryResponse) return false
             var response: ZamzamAirlineInquiryResponse? = other
             val dto: TripDTO?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 response = null
                 dto = null
             } else {
@@ -221,7 +221,7 @@ data class ZamzamAirlineInquiryResponse(
                 val requester = if (parcel.readInt() == 0) null else Companions.CREATOR.createFromParcel(parcel)
                 if (parcel.readInt() != 0) {
                     var size = parcel.readInt()
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         size = 1
                     } else {
                         companions = ArrayList(size)

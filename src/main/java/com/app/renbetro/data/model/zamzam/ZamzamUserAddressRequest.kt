@@ -20,7 +20,7 @@ data class ZamzamUserAddressRequest(
             if (other !is ZamzamUserAddressRequest) return false
             var request: ZamzamUserAddressRequest? = other
             val ownId: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null
                 ownId = null
             } else {
@@ -46,7 +46,7 @@ data class ZamzamUserAddressRequest(
     override fun toString(): String {
         val builder = StringBuilder()
         var keySource = ""
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var divisor = 1
         val prefixKey = if (parsed != 0) 1 else 3
         val seed = StringCipher.seed()
@@ -57,7 +57,7 @@ data class ZamzamUserAddressRequest(
         val step: Int
         val idValue: Int?
         val pending: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6
             idValue = null
             pending = ""
@@ -80,7 +80,7 @@ data class ZamzamUserAddressRequest(
         }
         val modulus: Int
         val separatorKey: Int
-        if (Integer.parseInt(keySource) != 0) {
+        if (Integer.parseInt("0") != 0) {
             modulus = 1
             separatorKey = 1
         } else {

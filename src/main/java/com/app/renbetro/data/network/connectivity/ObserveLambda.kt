@@ -43,7 +43,7 @@ internal class ObserveLambda(
             result.throwOnFailure()
         } else {
             result.throwOnFailure()
-            val producer: ChannelScope? = if (Integer.parseInt("") != 0) {
+            val producer: ChannelScope? = if (Integer.parseInt("0") != 0) {
                 null
             } else {
                 scope as ChannelScope

@@ -39,7 +39,7 @@ public final class ApiErrorLogger {
     public static String getVersionName(Context appContext) {
         PackageManager packageManager = appContext.getPackageManager();
         String fallback = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         PackageInfo packageInfo = null;
         int branch;
         PackageManager checkedManager;
@@ -81,7 +81,7 @@ public final class ApiErrorLogger {
     }
 
     public final void log(String message, RequestBody requestBody) {
-        RequestErrorLogger$log$1 block = Integer.parseInt("") != 0 ? null
+        RequestErrorLogger$log$1 block = Integer.parseInt("0") != 0 ? null
                 : new RequestErrorLogger$log$1(this, message, requestBody, null);
         NavigationHelper.launch(this.scope, null, null, block, 3);
     }

@@ -30,7 +30,7 @@ class RenbetroAILanguage @JvmOverloads constructor(
     override fun toString(): String {
         val builder = StringBuilder()
         var guardText = ""
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var step = 8
         var lastSeed = 1
         val branch: Int
@@ -67,7 +67,7 @@ class RenbetroAILanguage @JvmOverloads constructor(
             if (secondSeed * 4 % secondSeed == 0) "" else StringConcatHelper.concat("", 31)
         )
         val stepText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13
             stepText = ""
         } else {
@@ -87,7 +87,7 @@ class RenbetroAILanguage @JvmOverloads constructor(
             guardText = stepText
         }
         val lastKey: Int
-        if (Integer.parseInt(guardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastKey = 1
         } else {
             lastSeed = StringDecoder.seed()

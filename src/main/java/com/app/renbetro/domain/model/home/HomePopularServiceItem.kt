@@ -36,7 +36,7 @@ class HomePopularServiceItem(
     override fun toString(): String {
         val builder = StringBuilder()
         var guardText = ""
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var lastSeed = 1
         val firstSeed: Int
         val firstDivisor: Int
@@ -56,7 +56,7 @@ class HomePopularServiceItem(
         } else {
             firstPart = StringDecoder.decode(90, "")
         }
-        val secondGuard = Integer.parseInt("")
+        val secondGuard = Integer.parseInt("0")
         var firstStep = 9
         var spareText = ""
         var firstStepText: String
@@ -76,7 +76,7 @@ class HomePopularServiceItem(
             titleValue = 1
         }
         val secondSeed: Int
-        if (Integer.parseInt(firstStepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondSeed = 1
         } else {
             builder.append(titleValue)
@@ -91,7 +91,7 @@ class HomePopularServiceItem(
         }
         val secondStep: Int
         var secondStepText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStep = 11
             secondStepText = ""
         } else {
@@ -108,7 +108,7 @@ class HomePopularServiceItem(
             countValue = 1
         }
         val thirdSeed: Int
-        if (Integer.parseInt(secondStepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdSeed = 1
         } else {
             builder.append(countValue)
@@ -122,7 +122,7 @@ class HomePopularServiceItem(
             thirdPart = ""
         }
         val thirdStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdStep = 14
             spareText = ""
         } else {
@@ -137,7 +137,7 @@ class HomePopularServiceItem(
             item = null
             guardText = spareText
         }
-        if (Integer.parseInt(guardText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(item!!.onClick)
             lastSeed = StringConcatHelper.concat()
         }
@@ -183,7 +183,7 @@ class HomePopularServiceItem(
 
     override fun hashCode(): Int {
         var guardText = ""
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var savedText = ""
         var result = titleRes
         var stepText: String
@@ -210,7 +210,7 @@ class HomePopularServiceItem(
             step += 6
             item = null
         }
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 11
             savedText = stepText
         } else {
@@ -227,7 +227,7 @@ class HomePopularServiceItem(
             guardText = savedText
             multiplier = 0
         }
-        if (Integer.parseInt(guardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 14
         } else {
             result *= multiplier

@@ -82,7 +82,7 @@ class HomeServicesGridItem(
     override fun toString(): String {
         val builder = StringBuilder()
         var guardText = ""
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var secondStep = 15
         var lastSeed = 1
         val firstStep: Int
@@ -110,7 +110,7 @@ class HomeServicesGridItem(
             firstKey,
             if (firstSeed * firstFactor % firstDivisor == 0) "" else StringDecoder.decode(61, "")
         )
-        val secondGuard = Integer.parseInt("")
+        val secondGuard = Integer.parseInt("0")
         var spareText = ""
         val titleStep: Int
         var stepText: String
@@ -140,7 +140,7 @@ class HomeServicesGridItem(
         val secondSeed: Int
         val secondDivisor: Int
         val secondKey: Int
-        if (Integer.parseInt(stepText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondSeed = 1
             secondDivisor = 1
             secondKey = 1
@@ -155,7 +155,7 @@ class HomeServicesGridItem(
         )
         var iconText: String
         val iconValue: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iconText = ""
             iconValue = 1
         } else {
@@ -176,7 +176,7 @@ class HomeServicesGridItem(
         val thirdSeed: Int
         val thirdDivisor: Int
         val thirdKey: Int
-        if (Integer.parseInt(iconText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdSeed = 1
             thirdDivisor = 1
             thirdKey = 1
@@ -191,7 +191,7 @@ class HomeServicesGridItem(
         )
         val spanStep: Int
         val spanValue: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spanStep = 10
             spareText = ""
             spanValue = 1
@@ -213,7 +213,7 @@ class HomeServicesGridItem(
         }
         val fourthDivisor: Int
         val fourthKey: Int
-        if (Integer.parseInt(guardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthDivisor = 1
             fourthKey = 1
         } else {

@@ -87,7 +87,7 @@ data class RawdaPermitUIModel(
         } else {
             permitIdLabel = `StrpTitleWithTextViewHolder$1`.concat("", 79)
         }
-        val permitIdCheck = Integer.parseInt("")
+        val permitIdCheck = Integer.parseInt("0")
         var sequenceStep = 14
         var pilgrimCountStep = 11
         var barcodeText = ""
@@ -111,7 +111,7 @@ data class RawdaPermitUIModel(
             permitIdValue = null
         }
         val permitIdKey: Int
-        if (Integer.parseInt(permitIdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             permitIdKey = 1
         } else {
             builder.append(permitIdValue)
@@ -123,7 +123,7 @@ data class RawdaPermitUIModel(
         } else {
             ownerIdLabel = ""
         }
-        val ownerIdCheck = Integer.parseInt("")
+        val ownerIdCheck = Integer.parseInt("0")
         var visitorNameStep = 10
         var ownerIdText: String
         val ownerIdStep: Int
@@ -144,7 +144,7 @@ data class RawdaPermitUIModel(
             ownerIdValue = null
         }
         val ownerIdKey: Int
-        if (Integer.parseInt(ownerIdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownerIdKey = 1
         } else {
             builder.append(ownerIdValue)
@@ -158,7 +158,7 @@ data class RawdaPermitUIModel(
         }
         var issueDateText: String
         val issueDateStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             issueDateText = ""
             issueDateStep = 4
         } else {
@@ -175,7 +175,7 @@ data class RawdaPermitUIModel(
             issueDateValue = null
         }
         val issueDateKey: Int
-        if (Integer.parseInt(issueDateText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             issueDateKey = 1
         } else {
             builder.append(issueDateValue)
@@ -187,7 +187,7 @@ data class RawdaPermitUIModel(
         } else {
             expiryDateLabel = `StrpTitleWithTextViewHolder$1`.concat("", 82)
         }
-        val expiryDateCheck = Integer.parseInt("")
+        val expiryDateCheck = Integer.parseInt("0")
         var statusStep = 15
         var expiryDateText: String
         val expiryDateStep: Int
@@ -208,7 +208,7 @@ data class RawdaPermitUIModel(
             expiryDateValue = null
         }
         val expiryDateKey: Int
-        if (Integer.parseInt(expiryDateText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             expiryDateKey = 1
         } else {
             builder.append(expiryDateValue)
@@ -220,7 +220,7 @@ data class RawdaPermitUIModel(
         } else {
             permitNumberPart = ""
         }
-        val permitNumberCheck = Integer.parseInt("")
+        val permitNumberCheck = Integer.parseInt("0")
         var remarksStep = 8
         var permitNumberText: String
         val permitNumberStep: Int
@@ -238,7 +238,7 @@ data class RawdaPermitUIModel(
             permitNumberText = ""
         }
         val permitNumberKey: Int
-        if (Integer.parseInt(permitNumberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             permitNumberKey = 1
         } else {
             builder.append(permitNumberPart)
@@ -252,7 +252,7 @@ data class RawdaPermitUIModel(
         }
         var visitorIdText: String
         val visitorIdStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorIdText = ""
             visitorIdStep = 15
         } else {
@@ -269,7 +269,7 @@ data class RawdaPermitUIModel(
             visitorIdValue = null
         }
         val visitorIdKey: Int
-        if (Integer.parseInt(visitorIdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorIdKey = 1
         } else {
             builder.append(visitorIdValue)
@@ -282,7 +282,7 @@ data class RawdaPermitUIModel(
             visitorNamePart = `StrpTitleWithTextViewHolder$1`.concat("", 68)
         }
         var visitorNameText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorNameText = ""
         } else {
             visitorNamePart = `StrpTitleWithTextViewHolder$1`.concat(visitorNamePart, 893)
@@ -295,7 +295,7 @@ data class RawdaPermitUIModel(
             visitorNameText = ""
         }
         val visitorNameKey: Int
-        if (Integer.parseInt(visitorNameText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             visitorNameKey = 1
         } else {
             builder.append(visitorNamePart)
@@ -308,10 +308,10 @@ data class RawdaPermitUIModel(
             groupSizeLabel = ""
         }
         builder.append(
-            if (Integer.parseInt("") == 0) `StrpTitleWithTextViewHolder$1`.concat(groupSizeLabel, 4) else groupSizeLabel
+            if (Integer.parseInt("0") == 0) `StrpTitleWithTextViewHolder$1`.concat(groupSizeLabel, 4) else groupSizeLabel
         )
         val groupSizeKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             groupSizeKey = 1
         } else {
             builder.append(groupSize)
@@ -325,7 +325,7 @@ data class RawdaPermitUIModel(
         }
         var nationalityText: String
         val nationalityStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nationalityText = ""
             nationalityStep = 8
         } else {
@@ -339,7 +339,7 @@ data class RawdaPermitUIModel(
             nationalityText = ""
         }
         val nationalityKey: Int
-        if (Integer.parseInt(nationalityText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nationalityKey = 1
         } else {
             builder.append(nationalityPart)
@@ -353,7 +353,7 @@ data class RawdaPermitUIModel(
         }
         var locationText: String
         val locationStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             locationText = ""
             locationStep = 4
         } else {
@@ -370,7 +370,7 @@ data class RawdaPermitUIModel(
             locationOwner = null
         }
         val locationKey: Int
-        if (Integer.parseInt(locationText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             locationKey = 1
         } else {
             builder.append(locationOwner!!.location)
@@ -383,7 +383,7 @@ data class RawdaPermitUIModel(
             remarksLabel = StringDecoder.decode(126, "")
         }
         var remarksText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             remarksText = ""
         } else {
             remarksLabel = `StrpTitleWithTextViewHolder$1`.concat(remarksLabel, 605)
@@ -398,7 +398,7 @@ data class RawdaPermitUIModel(
         val remarksKey: Int
         val remarksModulus: Int
         val remarksFactor: Int
-        if (Integer.parseInt(remarksText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             remarksKey = 1
             remarksModulus = 1
             remarksFactor = 1
@@ -414,7 +414,7 @@ data class RawdaPermitUIModel(
             statusLabel = ""
         }
         var statusText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusText = ""
             statusStep = 4
         } else {
@@ -430,7 +430,7 @@ data class RawdaPermitUIModel(
             statusValue = null
         }
         val statusKey: Int
-        if (Integer.parseInt(statusText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusKey = 1
         } else {
             builder.append(statusValue)
@@ -444,7 +444,7 @@ data class RawdaPermitUIModel(
         }
         var slotIdText: String
         val slotIdStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             slotIdText = ""
             slotIdStep = 11
         } else {
@@ -461,7 +461,7 @@ data class RawdaPermitUIModel(
             slotIdValue = null
         }
         val slotIdKey: Int
-        if (Integer.parseInt(slotIdText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             slotIdKey = 1
         } else {
             builder.append(slotIdValue)
@@ -474,7 +474,7 @@ data class RawdaPermitUIModel(
             pilgrimCountLabel = StringDecoder.decode(58, "")
         }
         var pilgrimCountText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pilgrimCountText = ""
         } else {
             pilgrimCountLabel = `StrpTitleWithTextViewHolder$1`.concat(pilgrimCountLabel, 2067)
@@ -490,7 +490,7 @@ data class RawdaPermitUIModel(
             pilgrimCountValue = null
         }
         val pilgrimCountKey: Int
-        if (Integer.parseInt(pilgrimCountText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             pilgrimCountKey = 1
         } else {
             builder.append(pilgrimCountValue)
@@ -504,7 +504,7 @@ data class RawdaPermitUIModel(
         }
         var routeCodeText: String
         val routeCodeStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             routeCodeText = ""
             routeCodeStep = 12
         } else {
@@ -518,7 +518,7 @@ data class RawdaPermitUIModel(
             routeCodeText = ""
         }
         val routeCodeKey: Int
-        if (Integer.parseInt(routeCodeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             routeCodeKey = 1
         } else {
             builder.append(routeCodePart)
@@ -531,7 +531,7 @@ data class RawdaPermitUIModel(
             sequenceLabel = `StrpTitleWithTextViewHolder$1`.concat("", 103)
         }
         var sequenceText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sequenceText = ""
             sequenceStep = 9
         } else {
@@ -544,7 +544,7 @@ data class RawdaPermitUIModel(
             sequenceText = ""
         }
         val sequenceKey: Int
-        if (Integer.parseInt(sequenceText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sequenceKey = 1
         } else {
             builder.append(sequenceValue)
@@ -556,7 +556,7 @@ data class RawdaPermitUIModel(
         } else {
             barcodePart = StringDecoder.decode(5, "")
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             barcodeText = ""
         } else {
             barcodePart = `StrpTitleWithTextViewHolder$1`.concat(barcodePart, 4)
@@ -568,7 +568,7 @@ data class RawdaPermitUIModel(
         } else {
             tail = barcodeText
         }
-        if (Integer.parseInt(tail) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(barcodePart)
             closingKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
@@ -605,7 +605,7 @@ data class RawdaPermitUIModel(
         }
         parcel.writeSerializable(issueDate)
         val expiryDateStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             expiryDateStep = 12
         } else {
             parcel.writeSerializable(expiryDate)
@@ -629,7 +629,7 @@ data class RawdaPermitUIModel(
         }
         parcel.writeString(nationality)
         val locationStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             locationStep = 6
         } else {
             parcel.writeString(location)
@@ -686,7 +686,7 @@ data class RawdaPermitUIModel(
         }
         var model: RawdaPermitUIModel? = other
         val enabledValue: Boolean?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             model = null
             enabledValue = null
         } else {

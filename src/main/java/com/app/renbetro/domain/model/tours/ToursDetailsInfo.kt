@@ -44,7 +44,7 @@ class ToursDetailsInfo(
         val descriptionSeed = if (titleStep != 0) StringDecoder.nextSeed() else 1
         var descriptionLabel: String? =
             if (descriptionSeed * 4 % descriptionSeed == 0) "" else TextCipher.decode(107, "")
-        val descriptionCheck = Integer.parseInt("")
+        val descriptionCheck = Integer.parseInt("0")
         var guideNameFactor = 5
         var imagesFallbackText = ""
         val descriptionStep: Int
@@ -63,14 +63,14 @@ class ToursDetailsInfo(
             descriptionFlagText = ""
         }
         val highlightsSeed: Int
-        if (Integer.parseInt(descriptionFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             highlightsSeed = 1
         } else {
             builder.append(descriptionLabel)
             highlightsSeed = StringDecoder.nextSeed()
         }
         var highlightsLabel = if (highlightsSeed * 3 % highlightsSeed != 0) TextCipher.decode(88, "") else ""
-        val highlightsCheck = Integer.parseInt("")
+        val highlightsCheck = Integer.parseInt("0")
         var imagesStep = 12
         var highlightsFlagText: String
         val highlightsStep: Int
@@ -92,7 +92,7 @@ class ToursDetailsInfo(
             highlightsValue = null
         }
         val meetingPointSeed: Int
-        if (Integer.parseInt(highlightsFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             meetingPointSeed = 1
         } else {
             builder.append(highlightsValue)
@@ -100,16 +100,16 @@ class ToursDetailsInfo(
         }
         val meetingPointLabel =
             if (meetingPointSeed * 3 % meetingPointSeed != 0) StringDecoder.decode("", 121) else ""
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(meetingPointLabel, 451) else meetingPointLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.decode(meetingPointLabel, 451) else meetingPointLabel)
         val durationSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             durationSeed = 1
         } else {
             builder.append(meetingPoint)
             durationSeed = StringDecoder.nextSeed()
         }
         var durationLabel = if (durationSeed * 5 % durationSeed == 0) "" else TextCipher.decode(84, "")
-        val durationCheck = Integer.parseInt("")
+        val durationCheck = Integer.parseInt("0")
         var priceStep = 9
         var durationFlagText: String
         val durationStep: Int
@@ -130,14 +130,14 @@ class ToursDetailsInfo(
             durationValue = null
         }
         val inclusionsSeed: Int
-        if (Integer.parseInt(durationFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             inclusionsSeed = 1
         } else {
             builder.append(durationValue)
             inclusionsSeed = StringDecoder.nextSeed()
         }
         var inclusionsLabel = if (inclusionsSeed * 2 % inclusionsSeed == 0) "" else TextCipher.decode(101, "")
-        val inclusionsCheck = Integer.parseInt("")
+        val inclusionsCheck = Integer.parseInt("0")
         var guideCodeStep = 13
         var inclusionsFlagText: String
         val inclusionsStep: Int
@@ -158,7 +158,7 @@ class ToursDetailsInfo(
             inclusionsValue = null
         }
         val exclusionsSeed: Int
-        if (Integer.parseInt(inclusionsFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             exclusionsSeed = 1
         } else {
             builder.append(inclusionsValue)
@@ -167,7 +167,7 @@ class ToursDetailsInfo(
         var exclusionsLabel = if (exclusionsSeed * 2 % exclusionsSeed == 0) "" else TextCipher.decode(104, "")
         val exclusionsStep: Int
         var exclusionsFlagText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             exclusionsStep = 14
             exclusionsFlagText = ""
         } else {
@@ -184,7 +184,7 @@ class ToursDetailsInfo(
             exclusionsValue = null
         }
         val departureTimeSeed: Int
-        if (Integer.parseInt(exclusionsFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureTimeSeed = 1
         } else {
             builder.append(exclusionsValue)
@@ -194,7 +194,7 @@ class ToursDetailsInfo(
             if (departureTimeSeed * 5 % departureTimeSeed != 0) TextCipher.decode(53, "") else ""
         var departureTimeFlagText: String
         val departureTimeStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureTimeFlagText = ""
             departureTimeStep = 12
         } else {
@@ -208,7 +208,7 @@ class ToursDetailsInfo(
             departureTimeFlagText = ""
         }
         val locationSeed: Int
-        if (Integer.parseInt(departureTimeFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             locationSeed = 1
         } else {
             builder.append(departureTimeLabel)
@@ -216,7 +216,7 @@ class ToursDetailsInfo(
         }
         var locationLabel = if (locationSeed * 2 % locationSeed != 0) TextCipher.decode(98, "") else ""
         var locationFlagText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             locationFlagText = ""
             locationStep = 7
         } else {
@@ -232,7 +232,7 @@ class ToursDetailsInfo(
             locationValue = null
         }
         val minCapacitySeed: Int
-        if (Integer.parseInt(locationFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             minCapacitySeed = 1
         } else {
             builder.append(locationValue)
@@ -242,7 +242,7 @@ class ToursDetailsInfo(
             if (minCapacitySeed * 2 % minCapacitySeed != 0) StringDecoder.decode("", 113) else ""
         var minCapacityFlagText: String
         val minCapacityStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             minCapacityFlagText = ""
             minCapacityStep = 13
         } else {
@@ -259,7 +259,7 @@ class ToursDetailsInfo(
             minCapacityValue = null
         }
         val maxCapacitySeed: Int
-        if (Integer.parseInt(minCapacityFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             maxCapacitySeed = 1
         } else {
             builder.append(minCapacityValue)
@@ -268,7 +268,7 @@ class ToursDetailsInfo(
         var maxCapacityLabel = if (maxCapacitySeed * 3 % maxCapacitySeed == 0) "" else TextCipher.decode(3, "")
         var maxCapacityFlagText: String
         val maxCapacityStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             maxCapacityFlagText = ""
             maxCapacityStep = 9
         } else {
@@ -285,18 +285,18 @@ class ToursDetailsInfo(
             maxCapacityValue = null
         }
         val languagesSeed: Int
-        if (Integer.parseInt(maxCapacityFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             languagesSeed = 1
         } else {
             builder.append(maxCapacityValue)
             languagesSeed = StringDecoder.nextSeed()
         }
         val languagesLabel = if (languagesSeed * 2 % languagesSeed == 0) "" else StringDecoder.decode("", 113)
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(languagesLabel, -100) else languagesLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.decode(languagesLabel, -100) else languagesLabel)
         builder.append(languages)
         val guideNameSeed: Int
         val guideNameDivisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guideNameSeed = 1
             guideNameDivisor = 1
             guideNameFactor = 1
@@ -306,9 +306,9 @@ class ToursDetailsInfo(
         }
         val guideNameLabel =
             if (guideNameSeed * guideNameFactor % guideNameDivisor != 0) StringDecoder.decode("", 16) else ""
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(guideNameLabel, 21) else guideNameLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.decode(guideNameLabel, 21) else guideNameLabel)
         val guideCodeSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guideCodeSeed = 1
         } else {
             builder.append(guideName)
@@ -317,7 +317,7 @@ class ToursDetailsInfo(
         var guideCodeLabel: String? =
             if (guideCodeSeed * 4 % guideCodeSeed == 0) "" else StringDecoder.decode("", 39)
         var guideCodeFlagText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guideCodeFlagText = ""
             guideCodeStep = 4
         } else {
@@ -330,7 +330,7 @@ class ToursDetailsInfo(
             guideCodeFlagText = ""
         }
         val priceSeed: Int
-        if (Integer.parseInt(guideCodeFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             priceSeed = 1
         } else {
             builder.append(guideCodeLabel)
@@ -338,7 +338,7 @@ class ToursDetailsInfo(
         }
         var priceLabel = if (priceSeed * 3 % priceSeed != 0) StringDecoder.decode("", 96) else ""
         var priceFlagText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             priceStep = 6
             priceFlagText = ""
         } else {
@@ -354,14 +354,14 @@ class ToursDetailsInfo(
             priceValue = null
         }
         val imagesSeed: Int
-        if (Integer.parseInt(priceFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             imagesSeed = 1
         } else {
             builder.append(priceValue)
             imagesSeed = StringDecoder.nextSeed()
         }
         var imagesLabel = if (imagesSeed * 2 % imagesSeed != 0) StringDecoder.decode("", 56) else ""
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             imagesFallbackText = ""
         } else {
             imagesLabel = StringDecoder.decode(imagesLabel, 783)
@@ -373,7 +373,7 @@ class ToursDetailsInfo(
         } else {
             imagesFlagText = imagesFallbackText
         }
-        if (Integer.parseInt(imagesFlagText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(imagesValue)
             closingSeed = StringDecoder.nextSeed()
         }
@@ -395,7 +395,7 @@ class ToursDetailsInfo(
 
         var info: ToursDetailsInfo? = other
         val ownTitle: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             info = null
             ownTitle = null
         } else {

@@ -20,7 +20,7 @@ class HhrTravelerInfoArg : Serializable {
     override fun toString(): String {
         val builder = StringBuilder()
         var lastText = ""
-        val headFlag = Integer.parseInt("")
+        val headFlag = Integer.parseInt("0")
         var idStep = 9
         var tailKey = 1
         val headStep: Int
@@ -47,7 +47,7 @@ class HhrTravelerInfoArg : Serializable {
         val idLabel = StringDecoder.decode(headShift,
             if (headKey * headFactor % headDivisor == 0) ""
             else `StrpTitleWithTextViewHolder$1`.concat("", 36))
-        val idFlag = Integer.parseInt("")
+        val idFlag = Integer.parseInt("0")
         var departureStep = 7
         var returnText = ""
         var returnValue: Trip? = null
@@ -76,7 +76,7 @@ class HhrTravelerInfoArg : Serializable {
         }
         val departureShift: Int
         val departureKey: Int
-        if (Integer.parseInt(idText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureShift = 1
             departureKey = 1
         } else {
@@ -85,7 +85,7 @@ class HhrTravelerInfoArg : Serializable {
         }
         val departureLabel = StringDecoder.decode(departureShift,
             if (departureKey * 3 % departureKey != 0) `StrpTitleWithTextViewHolder$1`.concat("", 75) else "")
-        val departureFlag = Integer.parseInt("")
+        val departureFlag = Integer.parseInt("0")
         var returnStep = 4
         var departureText: String
         val departureValue: Trip?
@@ -111,7 +111,7 @@ class HhrTravelerInfoArg : Serializable {
         }
         val returnShift: Int
         val returnKey: Int
-        if (Integer.parseInt(departureText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             returnShift = 1
             returnKey = 1
         } else {
@@ -120,7 +120,7 @@ class HhrTravelerInfoArg : Serializable {
         }
         val returnLabel = StringDecoder.decode(returnShift,
             if (returnKey * 2 % returnKey != 0) `StrpTitleWithTextViewHolder$1`.concat("", 93) else "")
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             returnStep = 6
             returnText = ""
         } else {
@@ -137,7 +137,7 @@ class HhrTravelerInfoArg : Serializable {
             tailOffset = 0
         }
         val tailShift: Int
-        if (Integer.parseInt(lastText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailShift = 1
         } else {
             tailKey = StringDecoder.key()
@@ -152,7 +152,7 @@ class HhrTravelerInfoArg : Serializable {
         if (other !is HhrTravelerInfoArg) return false
         var arg: HhrTravelerInfoArg? = other
         val id: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             arg = null
             id = null
         } else {

@@ -18,7 +18,7 @@ class InvoiceBody(
     // Labels are decoded at runtime; the opaque checks decide which pieces get appended.
     override fun toString(): String {
         val builder = StringBuilder()
-        val headFlag = Integer.parseInt("")
+        val headFlag = Integer.parseInt("0")
         var tailKey = 1
         val headKey: Int
         val headDivisor: Int
@@ -40,7 +40,7 @@ class InvoiceBody(
         }
         val bookingStep: Int
         var bookingText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bookingStep = 10
             bookingText = ""
         } else {
@@ -54,7 +54,7 @@ class InvoiceBody(
             bookingText = ""
         }
         val returnKey: Int
-        if (Integer.parseInt(bookingText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             returnKey = 1
         } else {
             builder.append(text)
@@ -66,9 +66,9 @@ class InvoiceBody(
         } else {
             returnLabel = StringDecoder.decode(16, "")
         }
-        builder.append(if (Integer.parseInt("") == 0) `StrpTitleWithTextViewHolder$1`.concat(returnLabel, 195) else returnLabel)
+        builder.append(if (Integer.parseInt("0") == 0) `StrpTitleWithTextViewHolder$1`.concat(returnLabel, 195) else returnLabel)
         val returnTrip = isReturnTrip
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(returnTrip)
             tailKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
@@ -81,7 +81,7 @@ class InvoiceBody(
         if (other !is InvoiceBody) return false
         var body: InvoiceBody? = other
         val id: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             body = null
             id = null
         } else {

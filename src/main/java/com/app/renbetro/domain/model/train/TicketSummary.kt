@@ -77,7 +77,7 @@ class TicketSummary(
         } else {
             adultLabel = ""
         }
-        val adultFlag = Integer.parseInt("")
+        val adultFlag = Integer.parseInt("0")
         var childStep = 2
         var originStep = 11
         var trainClassText = ""
@@ -101,7 +101,7 @@ class TicketSummary(
             adultValue = null
         }
         val childKey: Int
-        if (Integer.parseInt(adultText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             childKey = 1
         } else {
             builder.append(adultValue)
@@ -114,7 +114,7 @@ class TicketSummary(
             childLabel = StringDecoder.decode(74, "")
         }
         var childText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             childStep = 12
             childText = ""
         } else {
@@ -130,7 +130,7 @@ class TicketSummary(
             childValue = null
         }
         val infantKey: Int
-        if (Integer.parseInt(childText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             infantKey = 1
         } else {
             builder.append(childValue)
@@ -144,7 +144,7 @@ class TicketSummary(
         }
         val infantStep: Int
         var infantText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             infantStep = 6
             infantText = ""
         } else {
@@ -161,7 +161,7 @@ class TicketSummary(
             infantValue = null
         }
         val seatKey: Int
-        if (Integer.parseInt(infantText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seatKey = 1
         } else {
             builder.append(infantValue)
@@ -174,7 +174,7 @@ class TicketSummary(
             seatLabel = ""
         }
         var seatText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seatText = ""
             seatStep = 5
         } else {
@@ -190,7 +190,7 @@ class TicketSummary(
             seatValue = null
         }
         val departureKey: Int
-        if (Integer.parseInt(seatText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureKey = 1
         } else {
             builder.append(seatValue)
@@ -204,7 +204,7 @@ class TicketSummary(
         }
         val departureStep: Int
         var departureText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             departureStep = 9
             departureText = ""
         } else {
@@ -218,7 +218,7 @@ class TicketSummary(
             departureText = ""
         }
         val originKey: Int
-        if (Integer.parseInt(departureText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             originKey = 1
         } else {
             builder.append(departureLabel)
@@ -231,7 +231,7 @@ class TicketSummary(
             originLabel = ""
         }
         var originText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             originText = ""
             originStep = 4
         } else {
@@ -244,7 +244,7 @@ class TicketSummary(
             originText = ""
         }
         val refundableKey: Int
-        if (Integer.parseInt(originText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             refundableKey = 1
         } else {
             builder.append(originLabel)
@@ -256,7 +256,7 @@ class TicketSummary(
         } else {
             refundableLabel = StringDecoder.decode(63, "")
         }
-        val refundableFlag = Integer.parseInt("")
+        val refundableFlag = Integer.parseInt("0")
         var trainClassStep = 15
         var refundableText: String
         val refundableStep: Int
@@ -274,7 +274,7 @@ class TicketSummary(
             refundableText = ""
         }
         val destinationKey: Int
-        if (Integer.parseInt(refundableText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             destinationKey = 1
         } else {
             builder.append(refundableValue)
@@ -288,7 +288,7 @@ class TicketSummary(
         }
         var destinationText: String
         val destinationStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             destinationText = ""
             destinationStep = 5
         } else {
@@ -302,7 +302,7 @@ class TicketSummary(
             destinationText = ""
         }
         val trainClassKey: Int
-        if (Integer.parseInt(destinationText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             trainClassKey = 1
         } else {
             builder.append(destinationLabel)
@@ -314,7 +314,7 @@ class TicketSummary(
         } else {
             trainClassLabel = StringDecoder.decode(78, "")
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             trainClassStep = 14
             trainClassText = ""
         } else {
@@ -326,7 +326,7 @@ class TicketSummary(
         } else {
             lastText = trainClassText
         }
-        if (Integer.parseInt(lastText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(trainClassLabel)
             selectedKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
@@ -371,7 +371,7 @@ class TicketSummary(
             ParcelWriter.writeInteger(parcel, 1, seatCount)
         }
         parcel.writeString(departureDate)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeString(originStation)
         }
         val refundable = this.refundable
@@ -403,7 +403,7 @@ class TicketSummary(
         if (other !is TicketSummary) return false
         var summary: TicketSummary? = other
         val id: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             summary = null
             id = null
         } else {

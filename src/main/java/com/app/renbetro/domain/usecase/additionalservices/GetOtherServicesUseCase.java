@@ -51,7 +51,7 @@ public final class GetOtherServicesUseCase {
             if (resumed) {
                 continuation = (GetOtherServicesUseCase$invoke$1) completion;
                 int currentLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     currentLabel = 1;
                     continuation = null;
                 } else {
@@ -88,7 +88,7 @@ public final class GetOtherServicesUseCase {
                 }
                 infoId = continuation.text;
                 Object saved;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     saved = infoId;
                     infoId = null;
                 } else {
@@ -109,7 +109,7 @@ public final class GetOtherServicesUseCase {
                 if (serviceInfoId == null || packageId == null) {
                     return domains;
                 }
-                ServicesByPackageIdRequest servicesByPackageIdRequest = Integer.parseInt("") != 0 ? null : new ServicesByPackageIdRequest(packageId);
+                ServicesByPackageIdRequest servicesByPackageIdRequest = Integer.parseInt("0") != 0 ? null : new ServicesByPackageIdRequest(packageId);
                 continuation.savedValue = this;
                 continuation.text = serviceInfoId;
                 continuation.label = 2;
@@ -122,7 +122,7 @@ public final class GetOtherServicesUseCase {
             services = (List) result;
             AdditionalServicesRepository repository;
             AdditionalServiceInfoRequest infoRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 repository = null;
                 infoRequest = null;
             } else {
@@ -141,7 +141,7 @@ public final class GetOtherServicesUseCase {
         if (services != null) {
             Iterable iterable = (Iterable) services;
             int listStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 listStep = 13;
                 domains = null;
             } else {
@@ -152,7 +152,7 @@ public final class GetOtherServicesUseCase {
                 domains = null;
             }
             for (AdditionalService service : (Iterable<AdditionalService>) iterable) {
-                int idFlag = Integer.parseInt("");
+                int idFlag = Integer.parseInt("0");
                 String domainCheck = "";
                 int nameStep;
                 String priceCheck;
@@ -178,7 +178,7 @@ public final class GetOtherServicesUseCase {
                 }
                 Double totalCost;
                 Double vat;
-                if (Integer.parseInt(priceCheck) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     vat = null;
                     totalCost = null;
                 } else {
@@ -191,7 +191,7 @@ public final class GetOtherServicesUseCase {
                 if (infos != null) {
                     Iterable infoIterable = (Iterable) infos;
                     int infoStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         totalCost = null;
                         refundable = null;
                         infoStep = 8;
@@ -214,7 +214,7 @@ public final class GetOtherServicesUseCase {
                         }
                         candidate = iterator.next();
                         int matchStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             matchStep = 15;
                             candidate = null;
                             info = null;
@@ -241,7 +241,7 @@ public final class GetOtherServicesUseCase {
                     hajjIdentifications = null;
                 }
                 int mask;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mask = 1;
                     domainCheck = "";
                     hajjIdentifications = null;
@@ -258,7 +258,7 @@ public final class GetOtherServicesUseCase {
                     totalCost = null;
                     refundable = null;
                 }
-                if (Integer.parseInt(domainCheck) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     domainStep += 8;
                     name = null;
                     cost = null;

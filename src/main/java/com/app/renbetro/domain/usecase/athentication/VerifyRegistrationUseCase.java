@@ -43,7 +43,7 @@ public final class VerifyRegistrationUseCase {
         // Reuse the caller's continuation when it carries the resume flag.
         if (continuation instanceof VerifyRegistrationUseCase$invoke$1) {
             verifyRegistrationUseCase$invoke$1 = (VerifyRegistrationUseCase$invoke$1) continuation;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 verifyRegistrationUseCase$invoke$1 = null;
                 i = 1;
             } else {

@@ -31,7 +31,7 @@ public final class GetTimeSlotsUseCase {
         // Reuse the caller's continuation when it carries the resume flag.
         if (continuation instanceof GetTimeSlotsUseCase$invoke$1) {
             getTimeSlotsUseCase$invoke$1 = (GetTimeSlotsUseCase$invoke$1) continuation;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 getTimeSlotsUseCase$invoke$1 = null;
                 i = 1;
             } else {
@@ -61,11 +61,11 @@ public final class GetTimeSlotsUseCase {
                 List list2 = (List) obj;
                 if (list2 != null) {
                     Iterable iterable = (Iterable) list2;
-                    ArrayList arrayList = Integer.parseInt("") != 0 ? null : new ArrayList();
+                    ArrayList arrayList = Integer.parseInt("0") != 0 ? null : new ArrayList();
                     list = arrayList;
                     for (Object obj2 : iterable) {
                         TimeSlotBelnoVioItem item;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             obj2 = null;
                             item = null;
                         } else {
@@ -102,11 +102,11 @@ public final class GetTimeSlotsUseCase {
         List list4 = (List) obj3;
         if (list4 != null) {
             Iterable iterable2 = (Iterable) list4;
-            ArrayList arrayList2 = Integer.parseInt("") != 0 ? null : new ArrayList();
+            ArrayList arrayList2 = Integer.parseInt("0") != 0 ? null : new ArrayList();
             list3 = arrayList2;
             for (Object obj4 : iterable2) {
                 TimeSlotBelnoVioItem item2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     obj4 = null;
                     item2 = null;
                 } else {

@@ -36,7 +36,7 @@ public final class GetPhoneNumbersUseCase {
         // Reuse the caller's continuation when it carries the resume flag.
         if (continuation instanceof GetPhoneNumbersUseCase$invoke$1) {
             getPhoneNumbersUseCase$invoke$1 = (GetPhoneNumbersUseCase$invoke$1) continuation;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 getPhoneNumbersUseCase$invoke$1 = null;
                 i = 1;
             } else {
@@ -50,7 +50,7 @@ public final class GetPhoneNumbersUseCase {
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         CisRepository cisRepository = this.repository;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             id = 0L;
                             cisRepository = null;
                         }
@@ -74,7 +74,7 @@ public final class GetPhoneNumbersUseCase {
                     Iterable iterable = (Iterable) phoneNumberResponse;
                     int step;
                     ArrayList arrayList;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 9;
                         arrayList = null;
                     } else {
@@ -104,7 +104,7 @@ public final class GetPhoneNumbersUseCase {
             case 0:
                 ResultKt.throwOnFailure(obj3);
                 CisRepository cisRepository2 = this.repository;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     id = 0L;
                     cisRepository2 = null;
                 }
@@ -128,7 +128,7 @@ public final class GetPhoneNumbersUseCase {
             Iterable iterable2 = (Iterable) phoneNumberResponse3;
             int step2;
             ArrayList arrayList2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step2 = 9;
                 arrayList2 = null;
             } else {

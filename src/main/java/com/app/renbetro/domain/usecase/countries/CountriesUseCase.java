@@ -36,7 +36,7 @@ public final class CountriesUseCase {
         // Reuse the caller's continuation when it carries the resume flag.
         if (continuation instanceof CountriesUseCase$invoke$1) {
             countriesUseCase$invoke$1 = (CountriesUseCase$invoke$1) continuation;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 countriesUseCase$invoke$1 = null;
                 i = 1;
             } else {
@@ -64,7 +64,7 @@ public final class CountriesUseCase {
                     case 1:
                         queryCode = (String) countriesUseCase$invoke$1.L$1;
                         Object saved = queryCode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             queryCode = null;
                         } else {
                             saved = countriesUseCase$invoke$1.L$0;
@@ -119,7 +119,7 @@ public final class CountriesUseCase {
             case 1:
                 queryCode2 = (String) countriesUseCase$invoke$1.L$1;
                 Object saved2 = queryCode2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     queryCode2 = null;
                 } else {
                     saved2 = countriesUseCase$invoke$1.L$0;

@@ -29,7 +29,7 @@ public final class GetImamBiographyUseCase {
         GetImamBiographyUseCase$invoke$1 getimambiographyusecase_invoke_1;
         if ($completion instanceof GetImamBiographyUseCase$invoke$1) {
             getimambiographyusecase_invoke_1 = (GetImamBiographyUseCase$invoke$1) $completion;
-            if (((java.lang.Integer.parseInt("")==0?getimambiographyusecase_invoke_1.label:1) & Integer.MIN_VALUE) != 0) {
+            if (((java.lang.Integer.parseInt("0")==0?getimambiographyusecase_invoke_1.label:1) & Integer.MIN_VALUE) != 0) {
                 getimambiographyusecase_invoke_1.label -= Integer.MIN_VALUE;
             } else {
                 getimambiographyusecase_invoke_1 = new GetImamBiographyUseCase$invoke$1(this, $completion);
@@ -44,8 +44,8 @@ public final class GetImamBiographyUseCase {
         switch (getimambiographyusecase_invoke_1.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                moazenimamrepository_r = java.lang.Integer.parseInt("")==0? (MoazenImamRepository) repository :null;
-                moazin_imam_biography_response=java.lang.Integer.parseInt("")==0? new MoazinImamBiographyRequest(imamId) :null;
+                moazenimamrepository_r = java.lang.Integer.parseInt("0")==0? (MoazenImamRepository) repository :null;
+                moazin_imam_biography_response=java.lang.Integer.parseInt("0")==0? new MoazinImamBiographyRequest(imamId) :null;
                 getimambiographyusecase_invoke_1.label = 1;
                 Object placeDetailsDomain = moazenimamrepository_r.getBiography((MoazinImamBiographyRequest) moazin_imam_biography_response, (Continuation2) getimambiographyusecase_invoke_1);
                     if (placeDetailsDomain == coroutine_suspended) {

@@ -32,7 +32,7 @@ public final class GetWelraroColorsUseCase {
         WelraroGetRemoteColorsUseCase$invoke$1 getitikaf_getremotecolorsusecase_invoke__1;
         if ($completion instanceof WelraroGetRemoteColorsUseCase$invoke$1) {
             getitikaf_getremotecolorsusecase_invoke__1 = (WelraroGetRemoteColorsUseCase$invoke$1) $completion;
-            if (((java.lang.Integer.parseInt("")==0?getitikaf_getremotecolorsusecase_invoke__1.label:1) & Integer.MIN_VALUE) != 0) {
+            if (((java.lang.Integer.parseInt("0")==0?getitikaf_getremotecolorsusecase_invoke__1.label:1) & Integer.MIN_VALUE) != 0) {
                 getitikaf_getremotecolorsusecase_invoke__1.label -= Integer.MIN_VALUE;
             } else {
                 getitikaf_getremotecolorsusecase_invoke__1 = new WelraroGetRemoteColorsUseCase$invoke$1(this, $completion);
@@ -47,7 +47,7 @@ public final class GetWelraroColorsUseCase {
         switch (getitikaf_getremotecolorsusecase_invoke__1.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                ui_model = java.lang.Integer.parseInt("")==0?result:null;
+                ui_model = java.lang.Integer.parseInt("0")==0?result:null;
                 getitikaf_getremotecolorsusecase_invoke__1.cachedUseCase = this;
                 getitikaf_getremotecolorsusecase_invoke__1.colors = ui_model;
                 getitikaf_getremotecolorsusecase_invoke__1.label = 1;
@@ -59,8 +59,8 @@ public final class GetWelraroColorsUseCase {
                     $result = obj;
                     break;
             case 1:
-                ui_model= java.lang.Integer.parseInt("")==0? getitikaf_getremotecolorsusecase_invoke__1.colors:null;
-                cached_usecase = (GetWelraroColorsUseCase) (java.lang.Integer.parseInt("")==0?getitikaf_getremotecolorsusecase_invoke__1.cachedUseCase:null);
+                ui_model= java.lang.Integer.parseInt("0")==0? getitikaf_getremotecolorsusecase_invoke__1.colors:null;
+                cached_usecase = (GetWelraroColorsUseCase) (java.lang.Integer.parseInt("0")==0?getitikaf_getremotecolorsusecase_invoke__1.cachedUseCase:null);
                 ResultKt.throwOnFailure($result);
                 break;
             default:

@@ -19,7 +19,7 @@ data class HomeLiveStreamCover(
         var multiplier = 1
         val step: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15
             prefixKey = 1
         } else {
@@ -44,7 +44,7 @@ data class HomeLiveStreamCover(
         )
         val nextStep: Int
         val pending: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep = 14
             pending = ""
         } else {
@@ -66,7 +66,7 @@ data class HomeLiveStreamCover(
         }
         val closingSeed: Int
         val separatorKey: Int
-        if (Integer.parseInt(guard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             closingSeed = 1
             separatorKey = 1
         } else {
@@ -107,7 +107,7 @@ data class HomeLiveStreamCover(
         }
         var compared: HomeLiveStreamCover? = other
         val ownImageUrl: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             compared = null
             ownImageUrl = null
         } else {
@@ -125,7 +125,7 @@ data class HomeLiveStreamCover(
     override fun hashCode(): Int {
         val step: Int
         var hash: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8
             hash = 1
         } else {

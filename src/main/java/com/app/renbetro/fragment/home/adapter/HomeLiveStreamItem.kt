@@ -25,7 +25,7 @@ data class HomeLiveStreamItem(
         var multiplier = 1
         val firstStep: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstStep = 4
             prefixKey = 1
         } else {
@@ -53,7 +53,7 @@ data class HomeLiveStreamItem(
         val coverPart: HomeLiveStreamCover?
         var coverGuard: String
         val coverStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             coverPart = null
             coverGuard = ""
             coverStep = 5
@@ -77,7 +77,7 @@ data class HomeLiveStreamItem(
         }
         val titleKey: Int
         val titleSeed: Int
-        if (Integer.parseInt(coverGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleKey = 1
             titleSeed = 1
         } else {
@@ -91,7 +91,7 @@ data class HomeLiveStreamItem(
         var subtitleMultiplier = 11
         var titleGuard: String
         val titleStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleGuard = ""
             titleStep = 11
         } else {
@@ -110,7 +110,7 @@ data class HomeLiveStreamItem(
             subtitleMultiplier = 0
         }
         val subtitleSeed: Int
-        if (Integer.parseInt(titleGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             subtitleSeed = 1
         } else {
             subtitleKey *= subtitleMultiplier
@@ -121,7 +121,7 @@ data class HomeLiveStreamItem(
             if (subtitleSeed * 5 % subtitleSeed == 0) "" else StringDecoder.concat("", 107)
         )
         var subtitleGuard: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             subtitleGuard = ""
             subtitleStep = 7
         } else {
@@ -143,7 +143,7 @@ data class HomeLiveStreamItem(
         }
         val startKey: Int
         val startSeed: Int
-        if (Integer.parseInt(subtitleGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             startKey = 1
             startSeed = 1
         } else {
@@ -156,7 +156,7 @@ data class HomeLiveStreamItem(
         )
         val startValue: Long
         var startGuard: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             startValue = 0L
             startGuard = ""
         } else {
@@ -177,7 +177,7 @@ data class HomeLiveStreamItem(
         val urlSeed: Int
         val urlDivisor: Int
         val urlKey: Int
-        if (Integer.parseInt(startGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlSeed = 1
             urlDivisor = 1
             urlKey = 1
@@ -191,7 +191,7 @@ data class HomeLiveStreamItem(
             if (urlSeed * 3 % urlDivisor != 0) TextDecoder.decode(48, "") else ""
         )
         val urlStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlStep = 6
             urlGuard = ""
         } else {
@@ -210,7 +210,7 @@ data class HomeLiveStreamItem(
         }
         val countSeed: Int
         val countKey: Int
-        if (Integer.parseInt(guard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             countSeed = 1
             countKey = 1
         } else {
@@ -253,7 +253,7 @@ data class HomeLiveStreamItem(
         } else {
             step += 5
         }
-        if (Integer.parseInt(guard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 4
             pendingGuard = guard
         } else {
@@ -265,7 +265,7 @@ data class HomeLiveStreamItem(
         } else {
             longGuard = pendingGuard
         }
-        if (Integer.parseInt(longGuard) == 0) {
+        if (Integer.parseInt("0") == 0) {
             dest.writeString(streamUrl)
         }
         val viewerCount = this.viewerCount
@@ -289,7 +289,7 @@ data class HomeLiveStreamItem(
         }
         var compared: HomeLiveStreamItem? = other
         val ownCover: HomeLiveStreamCover?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             compared = null
             ownCover = null
         } else {
@@ -323,7 +323,7 @@ data class HomeLiveStreamItem(
         var stepGuard: String
         var step: Int
         var hash: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stepGuard = ""
             step = 13
             hash = 1
@@ -346,7 +346,7 @@ data class HomeLiveStreamItem(
             target = null
         }
         val afterTitle: Int
-        if (Integer.parseInt(stepGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             afterTitle = step + 13
         } else {
             hash += target!!.title.hashCode()
@@ -364,7 +364,7 @@ data class HomeLiveStreamItem(
             counter = afterTitle + 14
             multiplier = 0
         }
-        if (Integer.parseInt(stepGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 10
         } else {
             hash *= multiplier
@@ -380,7 +380,7 @@ data class HomeLiveStreamItem(
             counter += 4
         }
         val shifted: Int
-        if (Integer.parseInt(stepGuard) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 12
             shifted = 1
             pendingGuard = stepGuard
@@ -393,7 +393,7 @@ data class HomeLiveStreamItem(
         } else {
             guard = pendingGuard
         }
-        val withTime = (if (Integer.parseInt(guard) == 0) shifted + timeHash else shifted) * 31
+        val withTime = (if (Integer.parseInt("0") == 0) shifted + timeHash else shifted) * 31
         val streamUrl = this.streamUrl
         val withUrl = (withTime + (streamUrl?.hashCode() ?: 0)) * 31
         val viewerCount = this.viewerCount

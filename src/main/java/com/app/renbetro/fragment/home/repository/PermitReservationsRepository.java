@@ -72,7 +72,7 @@ public final class PermitReservationsRepository {
             if (resumed) {
                 frame = (PermitReservationsRepository$getAllPermitReservationsFromRemote$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     frame = null;
                 } else {
@@ -104,7 +104,7 @@ public final class PermitReservationsRepository {
             }
             UserRequestHolder request = new UserRequestHolder(new UserIdHolder(id));
             PermitApi permitApi;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 permitApi = null;
                 request = null;
             } else {
@@ -117,7 +117,7 @@ public final class PermitReservationsRepository {
             }
         }
         ApiResponse apiResponse = (ApiResponse) result;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             wrapper = (PermitHistoryWrapper) apiResponse.body;
         }
         if (apiResponse.raw.isSuccessful && wrapper != null) {
@@ -135,7 +135,7 @@ public final class PermitReservationsRepository {
             if (resumed) {
                 frame = (PermitReservationsRepository$getAndMapAllValidPermitReservations$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     frame = null;
                 } else {
@@ -177,7 +177,7 @@ public final class PermitReservationsRepository {
         }
         SelectedItems selectedItems = repository.mapper;
         Iterable iterable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iterable = null;
         } else {
             selectedItems.clear();
@@ -185,7 +185,7 @@ public final class PermitReservationsRepository {
         }
         // Reservations that have at least one permit with the wanted status.
         ArrayList validReservations = new ArrayList<>();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             validReservations = null;
         }
         Iterator iterator = iterable.iterator();
@@ -197,7 +197,7 @@ public final class PermitReservationsRepository {
             }
             Object item = iterator.next();
             PermitHistoryReservation reservation;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 item = null;
                 reservation = null;
             } else {
@@ -216,7 +216,7 @@ public final class PermitReservationsRepository {
                 for (Object entry : permitList) {
                     PermitHistory history;
                     int historyStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         history = null;
                         historyStep = 5;
                     } else {
@@ -233,7 +233,7 @@ public final class PermitReservationsRepository {
                 }
             }
         }
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int stage = 3;
         String text = "";
         int mapStep;
@@ -252,14 +252,14 @@ public final class PermitReservationsRepository {
             validReservations = null;
         }
         ArrayList slots = new ArrayList<>();
-        if (Integer.parseInt(number) != 0) {
+        if (Integer.parseInt("0") != 0) {
             slots = null;
         }
         for (Object element : validReservations) {
             String slotNumber;
             PermitHistoryReservation reservation;
             int slotStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 slotNumber = "";
                 reservation = null;
                 slotStep = 6;
@@ -273,9 +273,9 @@ public final class PermitReservationsRepository {
             } else {
                 reservation = null;
             }
-            CollectionAppender.addAll(Integer.parseInt(slotNumber) != 0 ? null : (Iterable) Preconditions.toPermitSlots(reservation), slots);
+            CollectionAppender.addAll(Integer.parseInt("0") != 0 ? null : (Iterable) Preconditions.toPermitSlots(reservation), slots);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
             slots = null;
             stage = 12;
@@ -287,14 +287,14 @@ public final class PermitReservationsRepository {
         } else {
             matchingSlots = null;
         }
-        if (Integer.parseInt(text) != 0) {
+        if (Integer.parseInt("0") != 0) {
             matchingSlots = null;
         }
         // Keep only the slots that belong to this repository's id.
         for (Object element : slots) {
             PermitSlot slot;
             int slotStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 element = null;
                 slot = null;
                 slotStep = 12;
@@ -312,7 +312,7 @@ public final class PermitReservationsRepository {
             }
             matchingSlots.add(element);
         }
-        ArrayList sortedInput = Integer.parseInt("") == 0 ? matchingSlots : fallback;
+        ArrayList sortedInput = Integer.parseInt("0") == 0 ? matchingSlots : fallback;
         return kotlin.collections.e_2.p3(new ViewOrderComparator(15), sortedInput);
     }
 

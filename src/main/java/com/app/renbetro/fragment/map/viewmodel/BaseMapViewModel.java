@@ -35,7 +35,7 @@ public abstract class BaseMapViewModel extends ViewModel {
     public final void fetchLocations() {
         int i;
         LaunchScope viewModelScope;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 5;
             viewModelScope = null;
         } else {

@@ -43,14 +43,14 @@ public final class CancelPermitClickListener implements View.OnClickListener {
             case 0: {
                 int decodeKey;
                 CancelPermitFragment target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     decodeKey = -51;
                     target = null;
                 } else {
                     decodeKey = 29;
                     target = cancelPermitFragment;
                 }
-                int seed = Integer.parseInt("") != 0 ? 1 : e_2.E0();
+                int seed = Integer.parseInt("0") != 0 ? 1 : e_2.E0();
                 String text = e_2.F0(decodeKey, seed * 2 % seed != 0 ? c_2.v0(95, "") : "");
                 NavigationHelper.navigateTo(androidx.core.os.a_2.b(), target, text);
                 HostActivityRef hostActivityRef = cancelPermitFragment.listener;
@@ -70,9 +70,9 @@ public final class CancelPermitClickListener implements View.OnClickListener {
                 NavigationHelper.findNavigator(cancelPermitFragment).navigateUp();
                 return;
             case 2: {
-                List<PermitHistory> permits = (Integer.parseInt("") != 0 ? null : cancelPermitFragment.reservation).getPermits();
+                List<PermitHistory> permits = (Integer.parseInt("0") != 0 ? null : cancelPermitFragment.reservation).getPermits();
                 if (!permits.isEmpty()) {
-                    PermitHistoryReservation reservation = Integer.parseInt("") == 0 ? cancelPermitFragment.reservation : null;
+                    PermitHistoryReservation reservation = Integer.parseInt("0") == 0 ? cancelPermitFragment.reservation : null;
                     List<PermitHistory> permits2 = reservation.getPermits();
                     int size = permits2.size();
                     for (int i = 0; i < size; i++) {
@@ -85,14 +85,14 @@ public final class CancelPermitClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                List<PermitHistory> permits4 = (Integer.parseInt("") != 0 ? null : cancelPermitFragment.reservation).getPermits();
+                List<PermitHistory> permits4 = (Integer.parseInt("0") != 0 ? null : cancelPermitFragment.reservation).getPermits();
                 if (!permits4.isEmpty()) {
-                    PermitHistoryReservation reservation = Integer.parseInt("") != 0 ? null : cancelPermitFragment.reservation;
+                    PermitHistoryReservation reservation = Integer.parseInt("0") != 0 ? null : cancelPermitFragment.reservation;
                     List<PermitHistory> permits5 = reservation.getPermits();
                     int size2 = permits5.size();
                     hasSelected = false;
                     for (int i = 0; i < size2; i++) {
-                        List<PermitHistory> permits6 = Integer.parseInt("") != 0 ? null : cancelPermitFragment.reservation.getPermits();
+                        List<PermitHistory> permits6 = Integer.parseInt("0") != 0 ? null : cancelPermitFragment.reservation.getPermits();
                         if (permits6.get(i).getIsselected()) {
                             hasSelected = true;
                         }
@@ -101,17 +101,17 @@ public final class CancelPermitClickListener implements View.OnClickListener {
                     hasSelected = false;
                 }
                 if (hasSelected) {
-                    String string = Integer.parseInt("") != 0 ? null : cancelPermitFragment.getString(R.string.cancel_permit);
+                    String string = Integer.parseInt("0") != 0 ? null : cancelPermitFragment.getString(R.string.cancel_permit);
                     AppHelpers.showDeleteBookingDialog(cancelPermitFragment, string, cancelPermitFragment.getString(R.string.are_you_sure_you_want_to_cancel_the_selected_permits), cancelPermitFragment.getString(R.string.yes), true, cancelPermitFragment.getString(R.string.no), new CancelPermitFragment$onViewCreated$2$1(cancelPermitFragment), CancelPermitFragment$onViewCreated$2$2.INSTANCE);
                     return;
                 }
                 DeviceInfo deviceInfo = Constants.DEFAULT;
                 Resources resources = cancelPermitFragment.getResources();
-                String string3 = Integer.parseInt("") != 0 ? null : resources.getString(R.string.error_please_select_companion_use);
-                Context context = Integer.parseInt("") != 0 ? null : cancelPermitFragment.requireContext();
+                String string3 = Integer.parseInt("0") != 0 ? null : resources.getString(R.string.error_please_select_companion_use);
+                Context context = Integer.parseInt("0") != 0 ? null : cancelPermitFragment.requireContext();
                 int decodeKey;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     decodeKey = 1;
                     seed = 1;
                 } else {

@@ -51,7 +51,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
     public final void setFilter(int filter, OnSelectionListener listener) {
         int seed = e_2.E0();
         e_2.F0(-83, seed * 2 % seed != 0 ? c_2.v0(45, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.listener = listener;
         }
         filterType = filter;
@@ -74,7 +74,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
         String check = "";
         String pending;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             step = 13;
         } else {
@@ -89,7 +89,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             step += 12;
             check = pending;
         }
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 8;
         } else {
             layoutParams.gravity = 80;
@@ -169,7 +169,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                                                                     MultiLayoutBinding layoutBinding = new MultiLayoutBinding((ConstraintLayout) view, imgBack, radioGroupCompanion, radioGroupPermit, rbAllCompanions, rbAllPermits, rbCancelled, rbDependentSponsor, rbExpired, rbNobleRawdah, rbNonRelated, rbUmrah, tvApply, tvCancelPermit, tvClear, tvCompanions, 3);
                                                                     int check = c_2.u0();
                                                                     String decoded = check * 3 % check != 0 ? c_2.v0(103, "") : "";
-                                                                    if (Integer.parseInt("") == 0) {
+                                                                    if (Integer.parseInt("0") == 0) {
                                                                         c_2.v0(-77, decoded);
                                                                     }
                                                                     binding = layoutBinding;
@@ -177,7 +177,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                                                                     int factor;
                                                                     int multiplier;
                                                                     int divisor;
-                                                                    if (Integer.parseInt("") != 0) {
+                                                                    if (Integer.parseInt("0") != 0) {
                                                                         factor = 1;
                                                                         multiplier = 1;
                                                                         divisor = 1;
@@ -216,7 +216,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             Window window = dialog.getWindow();
             int step;
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 width = 1;
             } else {

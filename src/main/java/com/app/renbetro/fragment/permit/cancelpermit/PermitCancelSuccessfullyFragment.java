@@ -45,7 +45,7 @@ public final class PermitCancelSuccessfullyFragment extends PermitCancelSuccessf
                 String parsed = "";
                 int offset;
                 String pending;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offset = 10;
                     pending = "";
                 } else {
@@ -69,7 +69,7 @@ public final class PermitCancelSuccessfullyFragment extends PermitCancelSuccessf
                     parsed = pending;
                 }
                 int key;
-                if (Integer.parseInt(parsed) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 7;
                     key = 1;
                 } else {

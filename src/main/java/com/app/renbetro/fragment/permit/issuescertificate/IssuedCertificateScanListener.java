@@ -62,7 +62,7 @@ public final class IssuedCertificateScanListener implements MediaScannerConnecti
                 LifecycleOwner owner;
                 int state;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dividend = 256;
                     owner = null;
                     state = 8;
@@ -84,7 +84,7 @@ public final class IssuedCertificateScanListener implements MediaScannerConnecti
                 }
                 String ownerMessage = e_2.F0(ownerKey, ownerSeed * 2 % ownerSeed == 0 ? "" : e_2.F0(93, ""));
                 LifecycleCoroutineScope scope;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     scope = null;
                 } else {
                     Preconditions.checkNotNullValue(owner, ownerMessage);

@@ -45,7 +45,7 @@ public final class SelectCertificateClickListener implements View.OnClickListene
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(6, shareSeed * 3 % shareSeed == 0 ? "" : e_2.F0(14, "")));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 String parseText = "";
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 SelectIssuesCertificateFragment$navigateToShareCertificateScreen$2 completionHandler = null;
                 int step = 0;
                 int dividend;
@@ -77,7 +77,7 @@ public final class SelectCertificateClickListener implements View.OnClickListene
                 int scopeState;
                 String scopeText;
                 LifecycleCoroutineScope scope;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     scopeState = 4;
                     scopeText = "";
                     scope = null;
@@ -95,7 +95,7 @@ public final class SelectCertificateClickListener implements View.OnClickListene
                     block = null;
                     parseText = scopeText;
                 }
-                if (Integer.parseInt(parseText) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 8;
                     block = null;
                 } else {

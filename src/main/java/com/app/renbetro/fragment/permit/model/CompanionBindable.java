@@ -44,7 +44,7 @@ public final class CompanionBindable extends BindableItem implements Parcelable,
 
     public final String getInitial() {
         String displayName = getDisplayName();
-        Character first = StringUtils2.firstOrNull(Integer.parseInt("") == 0 ? kotlin.text.c_2.Y0(displayName).toString() : displayName);
+        Character first = StringUtils2.firstOrNull(Integer.parseInt("0") == 0 ? kotlin.text.c_2.Y0(displayName).toString() : displayName);
         String ch = first != null ? first.toString() : null;
         return ch == null ? "" : ch;
     }

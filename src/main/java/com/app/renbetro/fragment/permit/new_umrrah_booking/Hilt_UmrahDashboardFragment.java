@@ -18,7 +18,7 @@ public abstract class Hilt_UmrahDashboardFragment<T extends rc.a_2> extends Base
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             d30.a_2 contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 contextWrapper = new d30.a_2(super.getContext(), this);
@@ -51,7 +51,7 @@ public abstract class Hilt_UmrahDashboardFragment<T extends rc.a_2> extends Base
         }
         int step;
         ap0.b_2 componentManager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             componentManager = null;
         } else {
@@ -92,7 +92,7 @@ public abstract class Hilt_UmrahDashboardFragment<T extends rc.a_2> extends Base
         int seed = 1;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {

@@ -56,7 +56,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                 int cancelIndex = PermitDetailsFragment.DEFAULT_INDEX;
                 int cancelSeed = c_2.u0();
                 Preconditions.checkNotNullParameter(permitFragment, c_2.v0(6, cancelSeed * 4 % cancelSeed != 0 ? e_2.F0(91, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     actionToCancelPermit = new ActionToCancelPermit(permitFragment.reservation);
                 }
                 NavigationHelper.navController(permitFragment).q(actionToCancelPermit);
@@ -127,7 +127,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                     int titleState;
                     String parseText;
                     String title;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         titleState = 12;
                         parseText = "";
                         title = null;
@@ -149,7 +149,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                     }
                     int messageSeed;
                     int messageKey;
-                    if (Integer.parseInt(parseText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageSeed = 1;
                         messageKey = 1;
                     } else {
@@ -158,7 +158,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                         checkSeed = messageSeed;
                     }
                     String messageCheck = e_2.F0(messageKey, checkSeed * 2 % messageSeed != 0 ? e_2.F0(74, "") : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         buttonState = 11;
                     } else {
                         Preconditions.checkNotNullValue(message, messageCheck);

@@ -60,7 +60,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
         int seed = c_2.u0();
         Preconditions.checkParameterNotNull(fragment, c_2.v0(6, seed * 5 % seed != 0 ? c_2.v0(33, "") : ""));
         String title;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             title = fragment.getString(R.string.delete_account);
         } else {
             title = null;
@@ -79,38 +79,38 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
     private static void saveDialog(VisitorMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
         Preconditions.checkParameterNotNull(fragment, c_2.v0(1071, seed * 3 % seed == 0 ? "" : e_2.F0(63, "")));
-        String title = Integer.parseInt("") != 0 ? null : fragment.getString(R.string.save_profile);
-        int titleSeed = Integer.parseInt("") != 0 ? 1 : e_2.E0();
-        Preconditions.checkValueNotNull(title, e_2.F0((Integer.parseInt("") != 0 ? 1 : 521 / 108), titleSeed * 4 % titleSeed != 0 ? c_2.v0(121, "") : ""));
+        String title = Integer.parseInt("0") != 0 ? null : fragment.getString(R.string.save_profile);
+        int titleSeed = Integer.parseInt("0") != 0 ? 1 : e_2.E0();
+        Preconditions.checkValueNotNull(title, e_2.F0((Integer.parseInt("0") != 0 ? 1 : 521 / 108), titleSeed * 4 % titleSeed != 0 ? c_2.v0(121, "") : ""));
         AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_your_updated_ndetails_are_correct), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new VisitorMyProfileDetailsFragment$SaveDialog$1(fragment), VisitorMyProfileDetailsFragment$SaveDialog$2.INSTANCE);
     }
 
     private static void changeEmailAddressButton(VisitorMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
         Preconditions.checkParameterNotNull(fragment, e_2.F0(88, seed * 4 % seed != 0 ? e_2.F0(43, "") : ""));
-        NavAction action = Integer.parseInt("") != 0 ? null : new NavAction(R.id.action_visitorMyProfileDetailsFragment_to_visitorProfileUpdateEmailFragment);
+        NavAction action = Integer.parseInt("0") != 0 ? null : new NavAction(R.id.action_visitorMyProfileDetailsFragment_to_visitorProfileUpdateEmailFragment);
         NavigationHelper.findNavController(fragment).q(action);
     }
 
     private static void changeMobileNumber(VisitorMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
         Preconditions.checkParameterNotNull(fragment, e_2.F0(825, seed * 5 % seed != 0 ? e_2.F0(48, "") : ""));
-        int argumentKey = Integer.parseInt("") != 0 ? 0 : 55 + 121;
+        int argumentKey = Integer.parseInt("0") != 0 ? 0 : 55 + 121;
         int argumentSeed = e_2.E0();
         String argument = e_2.F0(argumentKey, argumentSeed * 2 % argumentSeed == 0 ? "" : c_2.v0(94, ""));
-        VisitorMyProfileDetailsFragment target = Integer.parseInt("") != 0 ? null : fragment;
-        VisitorProfileVisaPassportDirections navDirections = Integer.parseInt("") != 0 ? null : AppComponent.createDirections(argument);
+        VisitorMyProfileDetailsFragment target = Integer.parseInt("0") != 0 ? null : fragment;
+        VisitorProfileVisaPassportDirections navDirections = Integer.parseInt("0") != 0 ? null : AppComponent.createDirections(argument);
         NavigationHelper.findNavController(target).q(navDirections);
     }
 
     private static void visaPassport(VisitorMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
         Preconditions.checkParameterNotNull(fragment, e_2.F0(3, seed * 5 % seed != 0 ? e_2.F0(18, "") : ""));
-        int argumentKey = Integer.parseInt("") != 0 ? 0 : 35 * 19;
+        int argumentKey = Integer.parseInt("0") != 0 ? 0 : 35 * 19;
         int argumentSeed = e_2.E0();
         String argument = e_2.F0(argumentKey, argumentSeed * 3 % argumentSeed == 0 ? "" : e_2.F0(107, ""));
-        VisitorMyProfileDetailsFragment target = Integer.parseInt("") != 0 ? null : fragment;
-        VisitorProfileVisaPassportDirections navDirections = Integer.parseInt("") != 0 ? null : AppComponent.createDirections(argument);
+        VisitorMyProfileDetailsFragment target = Integer.parseInt("0") != 0 ? null : fragment;
+        VisitorProfileVisaPassportDirections navDirections = Integer.parseInt("0") != 0 ? null : AppComponent.createDirections(argument);
         NavigationHelper.findNavController(target).q(navDirections);
     }
 }

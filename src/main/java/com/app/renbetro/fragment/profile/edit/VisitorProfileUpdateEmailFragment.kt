@@ -145,7 +145,7 @@ class VisitorProfileUpdateEmailFragment : VisitorEmailUpdateBase() {
     }
 
     fun buildUpdateEmailRequest(): UpdateEmail {
-        val parsedNumber = "".toInt()
+        val parsedNumber = "0".toInt()
         val devicePlatform = DeviceInfo.getDevicePlatform(requireContext())
         val userId = DeviceInfo.getUserId(requireContext()).toLong()
         val userTypeId = DeviceInfo.getUserTypeId(requireContext()).toInt()

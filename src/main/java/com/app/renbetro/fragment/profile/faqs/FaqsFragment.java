@@ -100,7 +100,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         String numeric = "";
         int step;
         String marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             marker = "";
         } else {
@@ -115,7 +115,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
             numeric = marker;
         }
 
-        if (Integer.parseInt(numeric) == 0) {
+        if (Integer.parseInt("0") == 0) {
             params.gravity = 80;
         }
 
@@ -163,7 +163,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         String marker = "";
         int branch;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 11;
             pending = "";
         } else {
@@ -184,7 +184,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         }
 
         View view;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 10;
             view = null;
         } else {
@@ -218,7 +218,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
             Window window = dialog.getWindow();
             int step;
             int width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 width = 1;
             } else {
@@ -272,7 +272,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
             provider = null;
         }
 
-        int parsed = Integer.parseInt(marker);
+        int parsed = Integer.parseInt("0");
         int watchStep = 14;
         ViewModel model;
         if (parsed != 0) {
@@ -295,7 +295,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
 
         View closeView;
         FaqsFragment clickTarget;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 7;
             closeView = null;
             clickTarget = null;
@@ -320,7 +320,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         }
 
         MixedListAdapter created;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             next += 7;
             created = null;
         } else {
@@ -340,7 +340,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
 
         RecyclerView recyclerView;
         MixedListAdapter listAdapter;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             recyclerView = null;
             listAdapter = null;
         } else {
@@ -352,7 +352,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         FaqsViewModel currentModel = this.viewModel;
         int keySeed = 1;
         if (currentModel == null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 decodeKey = 1;
             } else {
                 keySeed = e_2.E0();
@@ -366,7 +366,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         LifecycleOwner lifecycleOwner;
         FaqsFragment$onViewCreated$2 onFaqs;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lifecycleOwner = null;
             onFaqs = null;
             pending = "";
@@ -387,7 +387,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
             observer = null;
         }
 
-        int observeParsed = Integer.parseInt(pending);
+        int observeParsed = Integer.parseInt("0");
         int modelStep = 10;
         FaqsFragment self;
         if (observeParsed != 0) {
@@ -413,7 +413,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
                 FaqsViewModel loadingModel = self.viewModel;
                 if (loadingModel == null) {
                     int failKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         failKey = 1;
                     } else {
                         failKey = 226;
@@ -450,7 +450,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         int textStep;
         EditText searchInput;
         EditText watchedInput;
-        if (Integer.parseInt(pending) != 0) {
+        if (Integer.parseInt("0") != 0) {
             textStep = offset + 4;
             searchInput = null;
             watchedInput = null;
@@ -473,7 +473,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         int inputSeed;
         int inputDivisor;
         int inputMultiplier;
-        if (Integer.parseInt(numeric) != 0) {
+        if (Integer.parseInt("0") != 0) {
             inputSeed = 1;
             inputDivisor = 1;
             inputMultiplier = 1;
@@ -485,7 +485,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
 
         String inputMessage = e_2.F0(inputKey, inputSeed * inputMultiplier % inputDivisor != 0 ? e_2.F0(18, "") : "");
         FaqsFragment$onViewCreated$3 onSearch;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             onSearch = null;
         } else {
             Preconditions.checkNotNullValue(searchInput, inputMessage);
@@ -507,7 +507,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
     // Shows either every entry or only those whose category matches, then refreshes the adapter.
     public final void applyResponse(FaqaResponse response) {
         ArrayList list = this.items;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String category = this.category;
         int step;
         String selected;
@@ -546,7 +546,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
                 String lowered = itemCategory.toLowerCase(Locale.ROOT);
                 String checked;
                 int checkSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     checked = null;
                     checkSeed = 1;
                 } else {

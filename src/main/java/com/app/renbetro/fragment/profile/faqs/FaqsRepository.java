@@ -56,7 +56,7 @@ public final class FaqsRepository {
             if (resumed) {
                 state = (FaqsRepository$getFAQs$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     state = null;
                 } else {
@@ -107,7 +107,7 @@ public final class FaqsRepository {
                         if (false) {
                             throw (IOException) null;
                         }
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         String marker = "";
                         String pending;
                         NullValue loading;
@@ -134,7 +134,7 @@ public final class FaqsRepository {
                             resourceApi = null;
                         }
                         Context context;
-                        if (Integer.parseInt(pending) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 7;
                             context = null;
                             marker = pending;
@@ -153,7 +153,7 @@ public final class FaqsRepository {
                             endpoint = null;
                         }
                         int subtrahend;
-                        if (Integer.parseInt(marker) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step += 6;
                             subtrahend = 0;
                         } else {

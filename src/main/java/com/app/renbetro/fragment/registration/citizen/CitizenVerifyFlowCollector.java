@@ -39,7 +39,7 @@ public final class CitizenVerifyFlowCollector implements FlowCollector {
 
     public final void handleCitizenVerifyResponse(Response response) {
         if (response != null) {
-            int skipFlag = Integer.parseInt("");
+            int skipFlag = Integer.parseInt("0");
             String strV0 = "";
             FragmentActivity contextRequireActivity = null;
             String stepText;
@@ -69,7 +69,7 @@ public final class CitizenVerifyFlowCollector implements FlowCollector {
                 citizenVerifyToOtpDirections = null;
             }
             FragmentActivity requiredActivity;
-            if (Integer.parseInt(stepText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 9;
                 requiredActivity = null;
                 citizenVerifyToOtpDirections = null;
@@ -89,7 +89,7 @@ public final class CitizenVerifyFlowCollector implements FlowCollector {
                 checkedActivity = null;
                 delta = 0;
             }
-            int labelFlag = Integer.parseInt(strV0);
+            int labelFlag = Integer.parseInt("0");
             int navHostId = 1;
             int key;
             int modulus;
@@ -104,7 +104,7 @@ public final class CitizenVerifyFlowCollector implements FlowCollector {
                 modulus = key;
             }
             String label = e_2.F0(shift, key * 5 % modulus == 0 ? "" : e_2.F0(11, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Preconditions.checkExpressionNotNull(checkedActivity, label);
                 navHostId = R.id.login_nav_host_fragment;
                 contextRequireActivity = requiredActivity;
@@ -122,7 +122,7 @@ public final class CitizenVerifyFlowCollector implements FlowCollector {
             case 0:
                 String str = (String) obj;
                 if (str != null) {
-                    AppHelpers.showError(Integer.parseInt("") == 0 ? citizenVerifyAccountFragment : null, str, null, new CitizenVerifyAccountFragment$collectErrorState$1$1$1$1(citizenVerifyAccountFragment), 2);
+                    AppHelpers.showError(Integer.parseInt("0") == 0 ? citizenVerifyAccountFragment : null, str, null, new CitizenVerifyAccountFragment$collectErrorState$1$1$1$1(citizenVerifyAccountFragment), 2);
                 }
                 break;
             case 1:

@@ -39,7 +39,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
 
     public final void handleGccVerifyResponse(Response response) {
         if (response != null) {
-            int skipFlag = Integer.parseInt("");
+            int skipFlag = Integer.parseInt("0");
             String strV0 = "";
             FragmentActivity contextRequireActivity = null;
             int step;
@@ -69,7 +69,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
                 gccVerifyAccountToOtpDirections = null;
             }
             FragmentActivity requiredActivity;
-            if (Integer.parseInt(stepText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step += 10;
                 requiredActivity = null;
                 gccVerifyAccountToOtpDirections = null;
@@ -89,7 +89,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
                 checkedActivity = null;
                 delta = 0;
             }
-            int labelFlag = Integer.parseInt(strV0);
+            int labelFlag = Integer.parseInt("0");
             int navHostId = 1;
             int key;
             int modulus;
@@ -105,7 +105,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
             }
             String label = e_2.F0(shift,
                     key * 3 % modulus == 0 ? "" : e_2.F0(41, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Preconditions.checkExpressionNotNull(checkedActivity, label);
                 navHostId = R.id.login_nav_host_fragment;
                 contextRequireActivity = requiredActivity;
@@ -123,7 +123,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
             case 0:
                 String str = (String) obj;
                 if (str != null) {
-                    AppHelpers.showError(Integer.parseInt("") == 0 ? gCCVerifyAccountFragment : null, str, null, new GCCVerifyAccountFragment$collectErrorState$1$1$1$1(gCCVerifyAccountFragment), 2);
+                    AppHelpers.showError(Integer.parseInt("0") == 0 ? gCCVerifyAccountFragment : null, str, null, new GCCVerifyAccountFragment$collectErrorState$1$1$1$1(gCCVerifyAccountFragment), 2);
                 }
                 break;
             case 1:

@@ -47,7 +47,7 @@ public final class RegistrationRepository {
     }
 
     public final Object getCities(Continuation continuation) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         return CoroutineBuilders.withContext(continuation, parseInt != 0 ? null : this.dispatcher, parseInt != 0 ? null : new RegistrationRepository$getCities$2(this, null));
     }
 
@@ -58,7 +58,7 @@ public final class RegistrationRepository {
             if (continuation instanceof RegistrationRepository$getNationalities$1) {
                 registrationRepository$getNationalities$1 = (RegistrationRepository$getNationalities$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     registrationRepository$getNationalities$1 = null;
                     label = 1;
                 } else {
@@ -125,7 +125,7 @@ public final class RegistrationRepository {
             if (continuation instanceof RegistrationRepository$loadNationalities$1) {
                 registrationRepository$loadNationalities$1 = (RegistrationRepository$loadNationalities$1) continuation;
                 int label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = 1;
                     registrationRepository$loadNationalities$1 = null;
                 } else {
@@ -152,7 +152,7 @@ public final class RegistrationRepository {
                 }
                 int c;
                 Object saved;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     c = 15;
                     saved = null;
                 } else {
@@ -171,13 +171,13 @@ public final class RegistrationRepository {
                 registrationRepository = registrationRepository$loadNationalities$1.repositoryRef;
                 ResultKt.throwOnFailure(obj);
                 response = ((NationalityWrapper) obj).getResponse();
-                iterator = (Integer.parseInt("") != 0 ? null : (Iterable) response.getNationalities()).iterator();
+                iterator = (Integer.parseInt("0") != 0 ? null : (Iterable) response.getNationalities()).iterator();
             }
         } else {
             ResultKt.throwOnFailure(obj);
             ApiService apiService;
             RegistrationRepository registrationRepository2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 apiService = null;
                 registrationRepository2 = null;
             } else {
@@ -193,14 +193,14 @@ public final class RegistrationRepository {
             }
             registrationRepository = this;
             response = ((NationalityWrapper) obj).getResponse();
-            iterator = (Integer.parseInt("") != 0 ? null : (Iterable) response.getNationalities()).iterator();
+            iterator = (Integer.parseInt("0") != 0 ? null : (Iterable) response.getNationalities()).iterator();
         }
         // Store each fetched nationality locally
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int i2;
             Nationality nationality;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 9;
                 nationality = null;
             } else {

@@ -32,7 +32,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
 
     public final void handleResponse(Response response) {
         if (response != null) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String str = "";
             int i = 12;
             FragmentActivity fragmentActivity = null;
@@ -61,7 +61,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
                 alertDialogBinding = null;
             }
             String obj;
-            if (Integer.parseInt(str2) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 += 12;
                 obj = null;
             } else {
@@ -76,7 +76,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
                 i3 = i2 + 6;
             }
             VisitorVerifyAccountToOtpAction visitorVerifyAccountToOtpAction;
-            if (Integer.parseInt(str2) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i3 += 13;
                 visitorVerifyAccountToOtpAction = null;
                 str = str2;
@@ -95,7 +95,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
                 fragmentActivity2 = null;
                 visitorVerifyAccountToOtpAction = null;
             }
-            int parseInt1 = Integer.parseInt(str);
+            int parseInt1 = Integer.parseInt("0");
             int navHostId = 1;
             int i4;
             int i5;
@@ -115,7 +115,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
             } else {
                 str3 = e_2.F0(38, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 str3 = c_2.v0(108, str3);
                 i = 7;
             }
@@ -136,7 +136,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
             case 0: {
                 String message = (String) it;
                 if (message != null) {
-                    AppHelpers.showAlertError(Integer.parseInt("") != 0 ? null : this$0, message, null, new VisitorVerifyAccountFragment$collectErrorState$1$1$1$1(this$0), 2);
+                    AppHelpers.showAlertError(Integer.parseInt("0") != 0 ? null : this$0, message, null, new VisitorVerifyAccountFragment$collectErrorState$1$1$1$1(this$0), 2);
                 }
                 return Unit.INSTANCE;
             }

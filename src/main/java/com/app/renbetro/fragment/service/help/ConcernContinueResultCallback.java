@@ -52,7 +52,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                 if (!serviceHelpShareConcernContinueFragment2.isOpenEnabled && serviceHelpShareConcernContinueFragment2.pending) {
                     int factor;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 1;
                         divisor = 1;
                     } else {
@@ -90,7 +90,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                     Preconditions.checkArgument(context, c_2.v0(4, contextSeed * 4 % contextSeed != 0 ? e_2.F0(8, "") : ""));
                     Bitmap bitmap = AppHelpers.loadBitmap(context, uri);
                     List<String> pathSegments;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 9;
                         pathSegments = null;
                         bitmap = null;
@@ -115,7 +115,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                     }
                     int nameStage;
                     String digits;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nameStage = 14;
                         digits = "";
                     } else {
@@ -132,7 +132,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                         str = null;
                     }
                     Map map;
-                    if (Integer.parseInt(digits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         str = null;
                         map = null;
                     } else {
@@ -150,7 +150,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                     String string2 = sb.append(c_2.v0(3, suffixSeed * 3 % suffixSeed == 0 ? "" : c_2.v0(124, ""))).toString();
                     Preconditions.checkNotNull(bitmap);
                     Pair pair = new Pair(string2, bitmap);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         map.put(index, pair);
                     }
                     List list = this.fragment.photoViews;
@@ -166,7 +166,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                         throw null;
                     }
                     Object view = list.get(imageGallery2.getIndex());
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         ((ImageView) view).setImageBitmap(bitmap);
                     }
                     List list2 = this.fragment.photoViews;

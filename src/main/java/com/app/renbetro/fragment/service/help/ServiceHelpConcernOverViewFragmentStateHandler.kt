@@ -32,7 +32,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
         val tagSeed: Int
         val tagDivisor: Int
         val tagKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagSeed = 1
             tagDivisor = 1
             tagKey = 1
@@ -46,7 +46,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
         var checkText: String
         val sb: StringBuilder?
         val builderStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkText = ""
             sb = null
             builderStep = 5
@@ -63,7 +63,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
         val prefixSeed: Int
         val prefixDivisor: Int
         val prefixFactor: Int
-        if (Integer.parseInt(checkText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixSeed = 1
             prefixDivisor = 1
             prefixFactor = 1
@@ -76,7 +76,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
             prefixKey,
             if (prefixSeed * prefixFactor % prefixDivisor != 0) c_2.v0(114, "") else ""
         )
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb!!.append(tag2)
             sb.append(stateInfo)
         }
@@ -87,7 +87,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
                 val response = stateInfo.value as AttachmentResponseEnvelope?
                 val newAttachement = response?.response?.attachments?.takeIf { it.attachementData != null }
                 if (newAttachement != null) {
-                    val attachmentList = if (Integer.parseInt("") != 0) {
+                    val attachmentList = if (Integer.parseInt("0") != 0) {
                         flowKey = 11
                         null
                     } else {
@@ -119,7 +119,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
                 val deviceInfo = Constants.deviceInfo
                 var messageStep = 12
                 val message: String?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     message = null
                 } else {
                     message = stateInfo.responseMessage!!
@@ -133,7 +133,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
                 var messageStep = 12
                 val resources: Resources?
                 val stringId: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageStep = 8
                     stringId = 1
                     resources = null
@@ -143,7 +143,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
                 }
                 val string = if (messageStep != 0) resources!!.getString(stringId) else null
                 var host: ServiceHelpConcernOverViewFragment? = fragment
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     host = null
                     flowKey = 4
                 }

@@ -58,7 +58,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                         Intent intent = new Intent(action);
                         int activityStage;
                         FragmentActivity activity;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             activityStage = 8;
                             intent = null;
                             activity = null;
@@ -84,14 +84,14 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                         } else {
                             activityMessage = c_2.v0(124, "");
                         }
-                        Preconditions.checkState(checkedActivity, Integer.parseInt("") == 0 ? c_2.v0(70, activityMessage) : activityMessage);
+                        Preconditions.checkState(checkedActivity, Integer.parseInt("0") == 0 ? c_2.v0(70, activityMessage) : activityMessage);
                         ((HomeActivity) activity).getNotificationLauncher().a(intent);
                     }
                 }
                 ServiceHelpShareSuggestionFragment serviceHelpShareSuggestionFragment2 = this.fragment;
                 if (!serviceHelpShareSuggestionFragment2.isOpenEnabled && serviceHelpShareSuggestionFragment2.pending) {
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         factor = 1;
                     } else {
@@ -104,13 +104,13 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     ServiceHelpShareSuggestionFragment serviceHelpShareSuggestionFragment3 = this.fragment;
                     if (!serviceHelpShareSuggestionFragment3.isOpenEnabled && !serviceHelpShareSuggestionFragment3.pending && !granted) {
                         String string;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             string = null;
                         } else {
                             string = serviceHelpShareSuggestionFragment3.getString(R.string.edu_camera_permission);
                         }
                         int messageKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             messageKey = 1;
                         } else {
                             seed = e_2.E0();
@@ -118,7 +118,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                         }
                         String message = e_2.F0(messageKey, seed * 3 % seed == 0 ? "" : c_2.v0(15, ""));
                         String string2;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             string2 = null;
                         } else {
                             Preconditions.checkArgument(string, message);
@@ -144,7 +144,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     Bitmap bitmap = AppHelpers.loadBitmap(context, uri);
                     String digits;
                     List<String> pathSegments;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         digits = "";
                         pathSegments = null;
                         bitmap = null;
@@ -168,7 +168,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     }
                     int segmentsKey;
                     int segmentsSeed;
-                    if (Integer.parseInt(digits) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         segmentsKey = 1;
                         segmentsSeed = 1;
                     } else {
@@ -177,7 +177,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     }
                     String segmentsMessage = e_2.F0(segmentsKey, segmentsSeed * 2 % segmentsSeed == 0 ? "" : e_2.F0(50, ""));
                     String str;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mapStage = 4;
                         str = null;
                     } else {
@@ -194,7 +194,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     ImageGallery imageGallery = this.fragment.imageGallery;
                     if (imageGallery == null) {
                         int failKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             failKey = 1;
                         } else {
                             seed = e_2.E0();
@@ -209,13 +209,13 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     String string3 = sb.append(e_2.F0(139, suffixSeed * 5 % suffixSeed != 0 ? e_2.F0(19, "") : "")).toString();
                     Preconditions.checkNotNull(bitmap);
                     Pair pair = new Pair(string3, bitmap);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         map.put(index, pair);
                     }
                     List list = this.fragment.photoViews;
                     if (list == null) {
                         int failKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             failKey = 1;
                         } else {
                             seed = e_2.E0();
@@ -227,7 +227,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     ImageGallery imageGallery2 = this.fragment.imageGallery;
                     if (imageGallery2 == null) {
                         int failKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             failKey = 1;
                         } else {
                             seed = e_2.E0();
@@ -237,13 +237,13 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                         throw null;
                     }
                     Object view = list.get(imageGallery2.getIndex());
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         ((ImageView) view).setImageBitmap(bitmap);
                     }
                     List list2 = this.fragment.photoViews;
                     if (list2 == null) {
                         int failKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             failKey = 1;
                         } else {
                             seed = e_2.E0();
@@ -255,7 +255,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     ImageGallery imageGallery3 = this.fragment.imageGallery;
                     if (imageGallery3 == null) {
                         int failKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             failKey = 1;
                         } else {
                             seed = e_2.E0();
@@ -268,7 +268,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     List list3 = this.fragment.otherViews;
                     if (list3 == null) {
                         int failKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             failKey = 1;
                         } else {
                             seed = e_2.E0();
@@ -279,7 +279,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                     }
                     ImageGallery imageGallery4 = this.fragment.imageGallery;
                     if (imageGallery4 == null) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             lastKey = 1;
                         } else {
                             seed = e_2.E0();

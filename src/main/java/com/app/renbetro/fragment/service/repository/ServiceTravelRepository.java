@@ -29,6 +29,6 @@ public final class ServiceTravelRepository {
 
     // Loads the agencies on the given coroutine context.
     public final Object fetchAgencies(Continuation2 continuation) {
-        return NavigationHelper.runWithContext(continuation, Integer.parseInt("") != 0 ? null : this.context, Integer.parseInt("") != 0 ? null : new ServiceTravelRepository$agencies$2(this, null));
+        return NavigationHelper.runWithContext(continuation, Integer.parseInt("0") != 0 ? null : this.context, Integer.parseInt("0") != 0 ? null : new ServiceTravelRepository$agencies$2(this, null));
     }
 }

@@ -49,7 +49,7 @@ public final class ShipmentPriceData implements Parcelable {
         }
         ShipmentPriceData shipmentPriceData = (ShipmentPriceData) other;
         BigDecimal ownBasePrice;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shipmentPriceData = null;
             ownBasePrice = null;
         } else {
@@ -70,7 +70,7 @@ public final class ShipmentPriceData implements Parcelable {
     @Override
     public final int hashCode() {
         String key = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String fallbackKey = "";
         int result;
         String stateKey;
@@ -97,7 +97,7 @@ public final class ShipmentPriceData implements Parcelable {
             counter = step + 4;
             data = null;
         }
-        if (Integer.parseInt(stateKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter += 11;
             fallbackKey = stateKey;
         } else {
@@ -109,7 +109,7 @@ public final class ShipmentPriceData implements Parcelable {
         } else {
             key = fallbackKey;
         }
-        if (Integer.parseInt(key) == 0) {
+        if (Integer.parseInt("0") == 0) {
             result *= multiplier;
             last = this.total;
         }
@@ -120,7 +120,7 @@ public final class ShipmentPriceData implements Parcelable {
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
         String str = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int taxStep = 11;
         int checkSeed = 1;
         int prefixStep;
@@ -146,7 +146,7 @@ public final class ShipmentPriceData implements Parcelable {
         }
         String prefix = e_2.F0(prefixCode,
                 prefixSeed * prefixFactor % prefixDivisor == 0 ? "" : c_2.v0(40, ""));
-        int baseFlag = Integer.parseInt("");
+        int baseFlag = Integer.parseInt("0");
         String fallbackKey = "";
         BigDecimal taxValue = null;
         int baseStep;
@@ -175,7 +175,7 @@ public final class ShipmentPriceData implements Parcelable {
         }
         int taxCode;
         int taxSeed;
-        if (Integer.parseInt(baseKey) != 0) {
+        if (Integer.parseInt("0") != 0) {
             taxCode = 1;
             taxSeed = 1;
         } else {
@@ -183,7 +183,7 @@ public final class ShipmentPriceData implements Parcelable {
             taxSeed = e_2.E0();
         }
         String taxLabel = e_2.F0(taxCode, taxSeed * 2 % taxSeed != 0 ? e_2.F0(15, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackKey = "";
         } else {
             sb2.append(taxLabel);
@@ -203,7 +203,7 @@ public final class ShipmentPriceData implements Parcelable {
         }
         int totalSeed;
         int totalCode;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalSeed = 1;
             totalCode = 1;
         } else {
@@ -221,7 +221,7 @@ public final class ShipmentPriceData implements Parcelable {
         int seed = e_2.E0();
         Preconditions.checkParameterNotNull(out, e_2.F0(86, seed * 5 % seed != 0 ? e_2.F0(124, "") : ""));
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
         } else {
             out.writeSerializable(this.basePrice);

@@ -89,7 +89,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
     public final Object calculatePrice(int i, int i2, int i3, Continuation2 continuation) {
         ShipmentRepository$calculatePrice$2 block;
         CoroutineDispatcher context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             block = null;
             context = null;
         } else {
@@ -100,7 +100,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
     }
 
     public final Object getLocations(Continuation2 continuation) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ShipmentRepository$getLocations$2 block = null;
         CoroutineDispatcher context;
         if (parseInt != 0) {
@@ -119,7 +119,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
             if (continuation instanceof ShipmentRepository$getNationalities$1) {
                 state = (ShipmentRepository$getNationalities$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     flags = 1;
                 } else {
@@ -185,7 +185,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
     }
 
     public final Object getObleVio(Continuation2 continuation) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ShipmentRepository$getObleVio$2 block = null;
         CoroutineDispatcher context;
         if (parseInt != 0) {
@@ -198,7 +198,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
     }
 
     public final Object getShipmentDetails(int i, Continuation2 continuation) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ShipmentRepository$getShipmentDetails$2 block = null;
         CoroutineDispatcher context;
         if (parseInt != 0) {
@@ -217,7 +217,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
             if (continuation instanceof ShipmentRepository$loadNationalities$1) {
                 state = (ShipmentRepository$loadNationalities$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     state = null;
                 } else {
@@ -246,7 +246,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
                 }
                 Object saved;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     saved = null;
                     step = 12;
                 } else {
@@ -265,13 +265,13 @@ public final class ShipmentRepositoryImpl implements MapRepository {
                 repository = state.repository;
                 ResultKt.throwOnFailure(result);
                 nationalityResponse = ((NationalityWrapper) result).getResponse();
-                iterator = (Integer.parseInt("") != 0 ? null : (Iterable) nationalityResponse.getNationalities()).iterator();
+                iterator = (Integer.parseInt("0") != 0 ? null : (Iterable) nationalityResponse.getNationalities()).iterator();
             }
         } else {
             ResultKt.throwOnFailure(result);
             ApiService remoteDataSource2;
             ShipmentRepositoryImpl self;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 remoteDataSource2 = null;
                 self = null;
             } else {
@@ -287,13 +287,13 @@ public final class ShipmentRepositoryImpl implements MapRepository {
             }
             repository = this;
             nationalityResponse = ((NationalityWrapper) result).getResponse();
-            iterator = (Integer.parseInt("") != 0 ? null : (Iterable) nationalityResponse.getNationalities()).iterator();
+            iterator = (Integer.parseInt("0") != 0 ? null : (Iterable) nationalityResponse.getNationalities()).iterator();
         }
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Nationality nationality;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nationality = null;
                 step = 12;
             } else {
@@ -317,7 +317,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
     public final Object submitShipment(String str, String str2, String str3, int i, int i2, int i3, Continuation2 continuation) {
         ShipmentRepository$new$2 block;
         CoroutineDispatcher context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             block = null;
             context = null;
         } else {

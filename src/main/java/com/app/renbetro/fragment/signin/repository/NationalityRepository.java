@@ -64,7 +64,7 @@ public final class NationalityRepository {
             if ($completion instanceof LoginRepository$getNationalities$1) {
                 continuation = (LoginRepository$getNationalities$1) $completion;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     continuation = null;
                     flags = 1;
                 } else {
@@ -146,7 +146,7 @@ public final class NationalityRepository {
             if ($completion instanceof LoginRepository$loadNationalities$1) {
                 continuation = (LoginRepository$loadNationalities$1) $completion;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     continuation = null;
                 } else {
@@ -179,7 +179,7 @@ public final class NationalityRepository {
                             : ""));
                 }
                 Object saved;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     saved = null;
                     step = 6;
                 } else {
@@ -197,13 +197,13 @@ public final class NationalityRepository {
                 outerRepository = continuation.outerRepository;
                 ResultKt.throwOnFailure($result);
                 response = ((NationalityWrapper) $result).getResponse();
-                it = (Integer.parseInt("") != 0 ? null : (Iterable) response.getNationalities()).iterator();
+                it = (Integer.parseInt("0") != 0 ? null : (Iterable) response.getNationalities()).iterator();
             }
         } else {
             ResultKt.throwOnFailure($result);
             ApiService apiService;
             NationalityRepository repository;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 apiService = null;
                 repository = null;
             } else {
@@ -220,14 +220,14 @@ public final class NationalityRepository {
 
             outerRepository = this;
             response = ((NationalityWrapper) $result).getResponse();
-            it = (Integer.parseInt("") != 0 ? null : (Iterable) response.getNationalities()).iterator();
+            it = (Integer.parseInt("0") != 0 ? null : (Iterable) response.getNationalities()).iterator();
         }
 
         while (it.hasNext()) {
             Object element = it.next();
             Nationality nationality;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nationality = null;
                 step = 6;
             } else {

@@ -65,20 +65,20 @@ public final class SurveyRepository {
 
 
     public final Object dismissSurvey(long surveyId, int rating, Continuation2 $completion) {
-        Object object = AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("") != 0 ? null : new SurveyRepository$dismissSurvey$2(surveyId, rating, this, null));
+        Object object = AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$dismissSurvey$2(surveyId, rating, this, null));
 
         return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
     }
 
 
     public final Object getQuestions(long surveyId, int rating, Continuation2 $completion) {
-        return AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("") != 0 ? null : new SurveyRepository$getQuestions$2(surveyId, rating, this, null));
+        return AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$getQuestions$2(surveyId, rating, this, null));
     }
 
 
 
     public final Object submitSurvey(long surveyId, int rating, ArrayList answers, Continuation2 $completion) {
-        Object object = AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("") != 0 ? null : new SurveyRepository$submitSurvey$2(surveyId, rating, answers, this, null));
+        Object object = AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$submitSurvey$2(surveyId, rating, answers, this, null));
 
         return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
     }
@@ -86,7 +86,7 @@ public final class SurveyRepository {
 
 
     public final void markNotNeeded(long reservationId) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         SelectedItems selectedItems = surveyDao;
         ArrayList slots;
         List slotList;
@@ -108,7 +108,7 @@ public final class SurveyRepository {
             }
             element = iterator.next();
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 element = null;
                 slot = null;
                 step = 8;
@@ -173,7 +173,7 @@ public final class SurveyRepository {
             int copySeed = c_2.u0();
             c_2.v0(5, copySeed * 4 % copySeed == 0 ? "" : e_2.F0(85, ""));
             List list;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 index = 1;
                 list = null;
             } else {

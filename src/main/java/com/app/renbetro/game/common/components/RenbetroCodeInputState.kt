@@ -11,7 +11,7 @@ public sealed interface RenbetroCodeInputState {
             val key: Int
             val multiplier: Int
             val divisor: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1
                 multiplier = 1
                 divisor = 1
@@ -46,7 +46,7 @@ public sealed interface RenbetroCodeInputState {
             if (other !is Complete) return false
             var complete: Complete? = other
             val value: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 complete = null
                 value = null
             } else {
@@ -62,7 +62,7 @@ public sealed interface RenbetroCodeInputState {
             val key: Int
             val divisor: Int
             val shift: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1
                 divisor = 1
                 shift = 1

@@ -14,7 +14,7 @@ data class HelpUiModel(
     override fun toString(): String {
         val builder = StringBuilder()
         var check = ""
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         var guard = 1
         val branch: Int
         val firstKey: Int
@@ -49,7 +49,7 @@ data class HelpUiModel(
             if (thirdSeed * 4 % thirdSeed == 0) "" else StringDecoder.decode(34, ""))
         val step: Int
         val fallback: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13
             fallback = ""
         } else {
@@ -71,7 +71,7 @@ data class HelpUiModel(
         }
         val lastDivisor: Int
         val lastKey: Int
-        if (Integer.parseInt(check) != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastDivisor = 1
             lastKey = 1
         } else {

@@ -12,7 +12,7 @@ public object ComposableSingletons {
     internal val lambda_1: @Composable () -> Unit = { ->
         var branch: Int = 3
         var factor: Int = 2
-        val check: Int = Integer.parseInt("")
+        val check: Int = Integer.parseInt("0")
         var seed: Int = 1
         val flag: Boolean
         if (check != 0) {
@@ -31,7 +31,7 @@ public object ComposableSingletons {
         }
         val prefix: String = if (seed * factor % divisor == 0) "" else StringConcatHelper.concat("", 97)
         val firstText: String =
-            if (Integer.parseInt("") == 0) StringConcatHelper.concat(prefix, 2183) else prefix
+            if (Integer.parseInt("0") == 0) StringConcatHelper.concat(prefix, 2183) else prefix
         val key: Int = StringConcatHelper.concat()
         IAmWinnerScreenContent(Modifier, flag, null,
             null, null,

@@ -16,7 +16,7 @@ data class VerifyEmailScreenUIModel(
     override fun toString(): String {
         var resultParseText = ""
         val builder = StringBuilder()
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var closingSeed = 1
         val firstSeed: Int
         val firstDivisor: Int
@@ -59,7 +59,7 @@ data class VerifyEmailScreenUIModel(
         } else {
             ""
         }
-        val errorFlag = Integer.parseInt("")
+        val errorFlag = Integer.parseInt("0")
         var emptyText = ""
         val errorSteps: Int
         var errorParseText: String
@@ -77,7 +77,7 @@ data class VerifyEmailScreenUIModel(
             errorParseText = ""
         }
         val resultSeed: Int
-        if (Integer.parseInt(errorParseText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             resultSeed = 1
         } else {
             builder.append(errorText)
@@ -89,7 +89,7 @@ data class VerifyEmailScreenUIModel(
             StringConcatHelper.concat("", 33)
         }
         val resultSteps: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resultSteps = 8
             emptyText = ""
         } else {
@@ -104,7 +104,7 @@ data class VerifyEmailScreenUIModel(
             resultValue = null
             resultParseText = emptyText
         }
-        if (Integer.parseInt(resultParseText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(resultValue)
             closingSeed = StringConcatHelper.concat()
         }

@@ -18,7 +18,7 @@ public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends rc.a_2> ext
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 contextWrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         contextWrapper = null;
       } else {
         contextWrapper = new d30.a_2(super.getContext(), this);
@@ -44,7 +44,7 @@ public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends rc.a_2> ext
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       PodcastCategoryEpisodesFragment_GeneratedInjector injector = null;
       int branch;
       ap0.b_2 holder;

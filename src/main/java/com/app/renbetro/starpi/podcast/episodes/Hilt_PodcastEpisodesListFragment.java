@@ -19,7 +19,7 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 contextWrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         contextWrapper = null;
       } else {
         contextWrapper = new d30.a_2(super.getContext(), this);
@@ -45,7 +45,7 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       PodcastEpisodesListFragment_GeneratedInjector injector = null;
       int branch;
       ap0.b_2 holder;
@@ -91,7 +91,7 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends
     boolean sameActivity = attachedContext == null || yo0.j_2.b(attachedContext) == activity;
     int divisor;
     int messageKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       messageKey = 1;
     } else {

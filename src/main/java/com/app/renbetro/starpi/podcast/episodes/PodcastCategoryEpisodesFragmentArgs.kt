@@ -22,7 +22,7 @@ data class PodcastCategoryEpisodesFragmentArgs(
     fun toBundle(): Bundle {
         var result: Bundle? = Bundle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null
             result = null
         } else {
@@ -47,7 +47,7 @@ data class PodcastCategoryEpisodesFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         var result: SavedStateHandle? = SavedStateHandle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null
             result = null
         } else {
@@ -71,7 +71,7 @@ data class PodcastCategoryEpisodesFragmentArgs(
     override fun toString(): String {
         val str = StringBuilder()
         var numberText = ""
-        val zeroCheck = Integer.parseInt("")
+        val zeroCheck = Integer.parseInt("0")
         var appendState = 12
         var tailSeed = 1
         val seedState: Int
@@ -99,7 +99,7 @@ data class PodcastCategoryEpisodesFragmentArgs(
                 if (seed * factor % divisor != 0) StringConcatHelper.concat("", 106) else "")
         val attributes: PodcastAttributes?
         val pending: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendState = 5
             attributes = null
             pending = ""
@@ -121,7 +121,7 @@ data class PodcastCategoryEpisodesFragmentArgs(
         }
         val tailDivisor: Int
         val suffixKey: Int
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailDivisor = 1
             suffixKey = 1
         } else {
@@ -137,7 +137,7 @@ data class PodcastCategoryEpisodesFragmentArgs(
     override fun hashCode(): Int {
         var result = this.episodItem?.hashCode() ?: 0
         val args: PodcastCategoryEpisodesFragmentArgs?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null
         } else {
             result *= 31
@@ -151,7 +151,7 @@ data class PodcastCategoryEpisodesFragmentArgs(
         if (other !is PodcastCategoryEpisodesFragmentArgs) return false
         val args: PodcastCategoryEpisodesFragmentArgs?
         val attributes: PodcastAttributes?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null
             attributes = null
         } else {

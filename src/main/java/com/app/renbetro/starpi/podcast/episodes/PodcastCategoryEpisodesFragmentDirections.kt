@@ -36,7 +36,7 @@ class PodcastCategoryEpisodesFragmentDirections private constructor() {
             val first: Int
             val factor: Int
             val divisor: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1
                 factor = 1
                 divisor = 1
@@ -65,7 +65,7 @@ class PodcastCategoryEpisodesFragmentDirections private constructor() {
 
             var compared: ActionPodcastCategoryEpisodesFragmentToPodcastEpisodesListFragment? = other
             val items: Array<PodcastAttributes>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 compared = null
                 items = null
             } else {
@@ -94,7 +94,7 @@ class PodcastCategoryEpisodesFragmentDirections private constructor() {
             get() {
                 var result: Bundle? = Bundle()
                 val parcelableClass: Class<Parcelable>?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parcelableClass = null
                     result = null
                 } else {
@@ -130,7 +130,7 @@ class PodcastCategoryEpisodesFragmentDirections private constructor() {
         override fun toString(): String {
             val sb = StringBuilder()
             var parsed = ""
-            val flag = Integer.parseInt("")
+            val flag = Integer.parseInt("0")
             var seed = 1
             val first: Int
             val divisor: Int
@@ -147,7 +147,7 @@ class PodcastCategoryEpisodesFragmentDirections private constructor() {
             var label = if (first * factor % divisor == 0) "" else StringCipher.decode(69, "")
             val step: Int
             val fallback: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14
                 fallback = ""
             } else {
@@ -163,7 +163,7 @@ class PodcastCategoryEpisodesFragmentDirections private constructor() {
                 item = null
                 parsed = fallback
             }
-            if (Integer.parseInt(parsed) == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(item)
                 seed = StringDecoder.concat()
             }
@@ -187,7 +187,7 @@ class PodcastCategoryEpisodesFragmentDirections private constructor() {
 
             var compared: ActionPodcastCategoryEpisodesFragmentToPodcastFragment? = other
             val item: PodcastAttributes?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 compared = null
                 item = null
             } else {

@@ -32,7 +32,7 @@ data class PodcastEpisodesListFragmentArgs(
     val prefixSeed: Int
     val factor: Int
     val divisor: Int
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       prefixSeed = 1
       factor = 1
       divisor = 1
@@ -57,7 +57,7 @@ data class PodcastEpisodesListFragmentArgs(
 
     var args: PodcastEpisodesListFragmentArgs? = other
     val ownItems: Array<PodcastAttributes>?
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       args = null
       ownItems = null
     } else {
@@ -86,7 +86,7 @@ data class PodcastEpisodesListFragmentArgs(
       var __episodItemsList: Array<PodcastAttributes>? = null
       if (parcelableArray != null) {
         var items: ArrayList<PodcastAttributes?>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           items = null
         } else {
           items = ArrayList(parcelableArray.size)
@@ -96,9 +96,9 @@ data class PodcastEpisodesListFragmentArgs(
           items = null
         }
         for (parcelable in parcelableArray) {
-          items!!.add(if (Integer.parseInt("") != 0) null else parcelable as PodcastAttributes)
+          items!!.add(if (Integer.parseInt("0") != 0) null else parcelable as PodcastAttributes)
         }
-        __episodItemsList = (if (Integer.parseInt("") == 0) items else fallbackList)!!.toTypedArray() as Array<PodcastAttributes>
+        __episodItemsList = (if (Integer.parseInt("0") == 0) items else fallbackList)!!.toTypedArray() as Array<PodcastAttributes>
       }
       return PodcastEpisodesListFragmentArgs(__episodItemsList)
     }
@@ -119,7 +119,7 @@ data class PodcastEpisodesListFragmentArgs(
       if (parcelables != null) {
         val listState: Int
         var items: ArrayList<PodcastAttributes?>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           listState = 14
           items = null
         } else {
@@ -130,9 +130,9 @@ data class PodcastEpisodesListFragmentArgs(
           items = null
         }
         for (parcelable in parcelables) {
-          items!!.add(if (Integer.parseInt("") != 0) null else parcelable as PodcastAttributes)
+          items!!.add(if (Integer.parseInt("0") != 0) null else parcelable as PodcastAttributes)
         }
-        __episodItemsList = (if (Integer.parseInt("") == 0) items else fallbackList)!!.toTypedArray() as Array<PodcastAttributes>
+        __episodItemsList = (if (Integer.parseInt("0") == 0) items else fallbackList)!!.toTypedArray() as Array<PodcastAttributes>
       }
       return PodcastEpisodesListFragmentArgs(__episodItemsList)
     }

@@ -31,7 +31,7 @@ public class PodcastEpisodesListFragmentDirections private constructor() {
       get() {
         var result: Bundle? = Bundle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           parcelableClass = null
           result = null
         } else {
@@ -57,7 +57,7 @@ public class PodcastEpisodesListFragmentDirections private constructor() {
     public override fun toString(): String {
       val builder = StringBuilder()
       var numberText = ""
-      val parsed = Integer.parseInt("")
+      val parsed = Integer.parseInt("0")
       var appendStep = 15
       var separatorFactor = 1
       val prefixStep: Int
@@ -84,7 +84,7 @@ public class PodcastEpisodesListFragmentDirections private constructor() {
       val prefix = StringDecoder.decode(prefixKey, if (prefixSeed * prefixFactor % prefixDivisor != 0) StringDecoder.decode(78, "") else "")
       val attributes: PodcastAttributes?
       val emptyText: String
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         attributes = null
         emptyText = ""
       } else {
@@ -106,7 +106,7 @@ public class PodcastEpisodesListFragmentDirections private constructor() {
       }
       val separatorSeed: Int
       val separatorKey: Int
-      if (Integer.parseInt(numberText) != 0) {
+      if (Integer.parseInt("0") != 0) {
         separatorSeed = 1
         separatorKey = 1
       } else {
@@ -131,7 +131,7 @@ public class PodcastEpisodesListFragmentDirections private constructor() {
 
       var action: ActionPodcastEpisodesListFragmentToPodcastFragment? = other
       val attributes: PodcastAttributes?
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         action = null
         attributes = null
       } else {

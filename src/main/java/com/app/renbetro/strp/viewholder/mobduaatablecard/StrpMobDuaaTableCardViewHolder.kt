@@ -71,7 +71,7 @@ class StrpMobDuaaTableCardViewHolder(
         val view: View? = null
         val titleView: TextView?
         var i2: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 4
             titleView = null
         } else {
@@ -89,7 +89,7 @@ class StrpMobDuaaTableCardViewHolder(
         }
         var i4 = 14
         val cardBinding: DuaaTableCardBinding?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 += 14
             cardBinding = null
         } else {
@@ -110,7 +110,7 @@ class StrpMobDuaaTableCardViewHolder(
         }
         var i5 = 12
         val holder: StrpMobDuaaTableCardViewHolder?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 += 12
             holder = null
         } else {
@@ -129,7 +129,7 @@ class StrpMobDuaaTableCardViewHolder(
             buttonText = null
         }
         val builder: StringBuilder?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 += 14
             builder = null
         } else {
@@ -143,7 +143,7 @@ class StrpMobDuaaTableCardViewHolder(
             .append(attributes.image?.data?.attributes?.url)
             .toString()
         val imageBinding: DuaaTableCardBinding?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             imagePath = null
             imageBinding = null
         } else {
@@ -154,7 +154,7 @@ class StrpMobDuaaTableCardViewHolder(
         var i9 = 13
         var requestBuilder: RequestBuilder<Drawable>?
         var options: RequestOptions?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestBuilder = null
             options = null
         } else {
@@ -165,7 +165,7 @@ class StrpMobDuaaTableCardViewHolder(
         if (i5 != 0) {
             options = options!!.placeholder(R.drawable.bg_renbetro_map_overlay)
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 11
         } else {
             options = options!!.error(R.drawable.bg_renbetro_map_overlay)
@@ -174,7 +174,7 @@ class StrpMobDuaaTableCardViewHolder(
             requestBuilder = requestBuilder!!.apply(options!!.fallback(R.drawable.bg_renbetro_map_overlay))
         }
         val imageView: ShapeableImageView?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i9 = 5
             imageView = null
         } else {
@@ -183,7 +183,7 @@ class StrpMobDuaaTableCardViewHolder(
         if (i9 != 0) {
             requestBuilder!!.into(imageView!!)
         }
-        (if (Integer.parseInt("") == 0) binding.btnAction else view)!!.setOnClickListener {
+        (if (Integer.parseInt("0") == 0) binding.btnAction else view)!!.setOnClickListener {
             clickEvent.onClick(StrpClickEvent.StrpMobDuaaTableCardViewHolderClick(null))
         }
     }

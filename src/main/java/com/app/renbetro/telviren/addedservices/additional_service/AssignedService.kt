@@ -23,7 +23,7 @@ data class AssignedService(
     fun countApplicants(): Int {
         return applicants?.sumOf {
             // A non-zero check leaves no applicant to read.
-            if (Integer.parseInt("") != 0) throw NullPointerException()
+            if (Integer.parseInt("0") != 0) throw NullPointerException()
             it.count ?: 0
         } ?: 0
     }
@@ -35,52 +35,52 @@ data class AssignedService(
     override fun toString(): String {
         // Field labels are decoded at runtime; each seed check picks the decoder input.
         val builder = StringBuilder()
-        var seed = if (Integer.parseInt("") != 0) 1 else StringConcatHelper.concat()
+        var seed = if (Integer.parseInt("0") != 0) 1 else StringConcatHelper.concat()
         var label = if (seed * 4 % seed == 0) "" else StringConcatHelper.concat("", 73)
-        if (Integer.parseInt("") == 0) label = StringConcatHelper.concat(label, 663)
+        if (Integer.parseInt("0") == 0) label = StringConcatHelper.concat(label, 663)
         builder.append(label)
-        seed = if (Integer.parseInt("") != 0) 1 else {
+        seed = if (Integer.parseInt("0") != 0) 1 else {
             builder.append(id)
             StringConcatHelper.concat()
         }
         label = if (seed * 5 % seed == 0) "" else StringConcatHelper.concat("", 72)
-        if (Integer.parseInt("") == 0) label = StringConcatHelper.concat(label, 122)
+        if (Integer.parseInt("0") == 0) label = StringConcatHelper.concat(label, 122)
         builder.append(label)
-        seed = if (Integer.parseInt("") != 0) 1 else {
+        seed = if (Integer.parseInt("0") != 0) 1 else {
             builder.append(applicants)
             StringConcatHelper.concat()
         }
         label = if (seed * 2 % seed != 0) StringDecoder.decode(13, "") else ""
-        if (Integer.parseInt("") == 0) label = StringConcatHelper.concat(label, 14)
+        if (Integer.parseInt("0") == 0) label = StringConcatHelper.concat(label, 14)
         builder.append(label)
-        seed = if (Integer.parseInt("") != 0) 1 else {
+        seed = if (Integer.parseInt("0") != 0) 1 else {
             builder.append(name)
             StringConcatHelper.concat()
         }
         label = if (seed * 2 % seed == 0) "" else StringDecoder.decode(126, "")
-        builder.append(if (Integer.parseInt("") == 0) StringConcatHelper.concat(label, 6) else label)
-        seed = if (Integer.parseInt("") != 0) 1 else {
+        builder.append(if (Integer.parseInt("0") == 0) StringConcatHelper.concat(label, 6) else label)
+        seed = if (Integer.parseInt("0") != 0) 1 else {
             builder.append(code)
             StringConcatHelper.concat()
         }
         label = if (seed * 5 % seed == 0) "" else StringDecoder.decode(46, "")
-        if (Integer.parseInt("") == 0) label = StringConcatHelper.concat(label, 119)
+        if (Integer.parseInt("0") == 0) label = StringConcatHelper.concat(label, 119)
         builder.append(label)
-        seed = if (Integer.parseInt("") != 0) 1 else {
+        seed = if (Integer.parseInt("0") != 0) 1 else {
             builder.append(price)
             StringConcatHelper.concat()
         }
         label = if (seed * 5 % seed != 0) StringConcatHelper.concat("", 59) else ""
-        if (Integer.parseInt("") == 0) label = StringConcatHelper.concat(label, 1125)
+        if (Integer.parseInt("0") == 0) label = StringConcatHelper.concat(label, 1125)
         builder.append(label)
-        seed = if (Integer.parseInt("") != 0) 1 else {
+        seed = if (Integer.parseInt("0") != 0) 1 else {
             builder.append(description)
             StringConcatHelper.concat()
         }
         label = if (seed * 5 % seed == 0) "" else StringDecoder.decode(44, "")
-        if (Integer.parseInt("") == 0) label = StringConcatHelper.concat(label, 9)
+        if (Integer.parseInt("0") == 0) label = StringConcatHelper.concat(label, 9)
         builder.append(label)
-        seed = if (Integer.parseInt("") != 0) 1 else {
+        seed = if (Integer.parseInt("0") != 0) 1 else {
             builder.append(unit)
             StringConcatHelper.concat()
         }
@@ -112,7 +112,7 @@ data class AssignedService(
             }
         }
         parcel.writeString(name)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeString(code)
         }
         if (price == null) {
@@ -121,7 +121,7 @@ data class AssignedService(
             ParcelHelper.writeMarkedDouble(parcel, 1, price)
         }
         parcel.writeString(description)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeString(unit)
         }
         parcel.writeString(reference)
@@ -133,7 +133,7 @@ data class AssignedService(
         if (this === other) return true
         if (other !is AssignedService) return false
         // A non-zero check leaves no instance to compare against.
-        if (Integer.parseInt("") != 0) throw NullPointerException()
+        if (Integer.parseInt("0") != 0) throw NullPointerException()
         return id == other.id &&
             applicants == other.applicants &&
             name == other.name &&

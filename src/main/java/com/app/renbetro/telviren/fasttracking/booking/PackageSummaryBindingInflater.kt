@@ -81,7 +81,7 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
                                                     val startGregorianTv: AppCompatTextView? = ViewFinder.find(accommodationLayout, R.id.startGregorianTv)
                                                     if (startGregorianTv != null) {
                                                         var accommodationBinding: AccommodationBinding? = AccommodationBinding(accommodationLayout as ConstraintLayout, campAddressTv, campCountTv, campImage, campNameTv, campNightsTv, startDateHijriTv, startGregorianTv, 12)
-                                                        if (Integer.parseInt("") != 0) {
+                                                        if (Integer.parseInt("0") != 0) {
                                                             missingId = 1
                                                             accommodationBinding = null
                                                         } else {
@@ -117,7 +117,7 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
                                                                                             val serviceAdded: Group? = ViewFinder.find(addServicesLayout, R.id.service_added)
                                                                                             if (serviceAdded != null) {
                                                                                                 var addServicesBinding: AddServicesBinding? = AddServicesBinding(addServicesLayout as ConstraintLayout, addServiceBtn, editTextView, noServiceAdded, rvAdditionalService, serviceAdded, 17)
-                                                                                                if (Integer.parseInt("") != 0) {
+                                                                                                if (Integer.parseInt("0") != 0) {
                                                                                                     missingId = 1
                                                                                                     addServicesBinding = null
                                                                                                 } else {
@@ -144,7 +144,7 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
                                                                                                                         val clPurchaseDetails: View? = ViewFinder.find(root, R.id.clPurchaseDetails)
                                                                                                                         if (clPurchaseDetails != null) {
                                                                                                                             var purchaseDetailsBinding: PurchaseDetailsBinding? = PurchaseDetailsBinding.bind(clPurchaseDetails)
-                                                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                                                 missingId = 1
                                                                                                                                 purchaseDetailsBinding = null
                                                                                                                             } else {
@@ -192,7 +192,7 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
                                                                                                                                                                                 val pilgrimLayout: View? = ViewFinder.find(root, R.id.pilgrimLayout)
                                                                                                                                                                                 if (pilgrimLayout != null) {
                                                                                                                                                                                     var pilgrimBinding: PilgrimBinding? = PilgrimBinding.bind(pilgrimLayout)
-                                                                                                                                                                                    if (Integer.parseInt("") != 0) {
+                                                                                                                                                                                    if (Integer.parseInt("0") != 0) {
                                                                                                                                                                                         missingId = 1
                                                                                                                                                                                         pilgrimBinding = null
                                                                                                                                                                                     } else {

@@ -50,7 +50,7 @@ class TermsAndCondFragment : PhoneValidationListener<FragmentTermsAndCondBinding
             }
         }
 
-        var terms: String? = if (Integer.parseInt("") != 0) {
+        var terms: String? = if (Integer.parseInt("0") != 0) {
             null
         } else {
             ""

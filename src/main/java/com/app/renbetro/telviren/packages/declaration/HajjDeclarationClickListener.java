@@ -54,7 +54,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                         fragment.getLoader().show();
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            int parsed = Integer.parseInt("");
+                            int parsed = Integer.parseInt("0");
                             String emptyText = "";
                             int titleStep;
                             String title;
@@ -80,7 +80,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                             } else {
                                 titleKey = 1;
                             }
-                            int titleParsed = Integer.parseInt(titleDigits);
+                            int titleParsed = Integer.parseInt("0");
                             int scopeStep = 4;
                             int titleSeed;
                             int titleDivisor;
@@ -99,7 +99,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                             LifecycleOwner owner;
                             String ownerDigits;
                             int ownerStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 owner = null;
                                 ownerDigits = "";
                                 ownerStep = 4;
@@ -123,7 +123,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                             int ownerSeed;
                             int ownerDivisor;
                             int ownerKey;
-                            if (Integer.parseInt(ownerDigits) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 ownerSeed = 1;
                                 ownerDivisor = 1;
                                 ownerKey = 1;
@@ -135,7 +135,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                             String ownerName = e_2.F0(ownerKey,
                                     ownerSeed * 4 % ownerDivisor == 0 ? ""
                                     : e_2.F0(109, ""));
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 scopeStep = 10;
                                 emptyText = "";
                             } else {
@@ -150,7 +150,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                                 fileKey = 1;
                             }
                             int fileDivisor;
-                            if (Integer.parseInt(digitsText) != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 fileDivisor = 1;
                                 multiplier = 1;
                             } else {
@@ -167,7 +167,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                         String[] permissionList = RequiredPermissions.values;
                         int permissionSeed = e_2.E0();
                         e_2.F0(3, permissionSeed * 3 % permissionSeed != 0 ? c_2.v0(16, "") : "");
-                        FragmentActivity requiredActivity = Integer.parseInt("") == 0 ? fragment.requireActivity() : noActivity;
+                        FragmentActivity requiredActivity = Integer.parseInt("0") == 0 ? fragment.requireActivity() : noActivity;
                         String[] required = RequiredPermissions.values;
                         if (PermissionHelper.hasPermissions(requiredActivity, Arrays.copyOf(required, required.length))) {
                             fragment.downloadPdfFile();
@@ -185,7 +185,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                     HajjDeclarationViewModel viewModel = (HajjDeclarationViewModel) fragment.viewModel.getValue();
                     int launchStep;
                     CoroutineScope viewModelScope;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         launchStep = 6;
                         viewModelScope = null;
                     } else {

@@ -105,7 +105,7 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
         if (step != 0) {
             BaseBundle arguments = getArguments();
             if (arguments != null) {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int parcelSeed = 1;
                 int keySeed;
                 int keyDivisor;
@@ -125,7 +125,7 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
                     if (contactArguments != null) {
                         int parcelDivisor;
                         int parcelKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             parcelDivisor = 1;
                             parcelKey = 1;
                         } else {

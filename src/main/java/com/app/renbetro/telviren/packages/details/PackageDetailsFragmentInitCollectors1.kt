@@ -7,7 +7,7 @@ class PackageDetailsFragmentInitCollectors1(
     private val fragment: PackageDetailsFragment
 ) {
     suspend operator fun invoke() {
-        val viewModel = if ("".toInt() != 0) null else fragment.viewModel
+        val viewModel = if ("0".toInt() != 0) null else fragment.viewModel
         viewModel!!.uiState
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collectLatest { state ->

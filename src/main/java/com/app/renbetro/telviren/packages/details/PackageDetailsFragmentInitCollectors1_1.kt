@@ -11,7 +11,7 @@ class PackageDetailsFragmentInitCollectors1_1(
     private val fragment: PackageDetailsFragment
 ) {
     suspend operator fun invoke(state: FacebookStringResult) {
-        when (val current = if ("".toInt() != 0) null else state) {
+        when (val current = if ("0".toInt() != 0) null else state) {
             is SchemeData -> fragment.progressDialogHelper.show()
             is PackageSelection -> {
                 with(fragment) {
@@ -30,7 +30,7 @@ class PackageDetailsFragmentInitCollectors1_1(
                                 departureCity,
                                 nafraType,
                                 packageCategories?.firstOrNull { item ->
-                                    packageTypeId == (if ("".toInt() != 0) null else item)!!.id
+                                    packageTypeId == (if ("0".toInt() != 0) null else item)!!.id
                                 }?.description,
                                 current.details!!.allowFemalesWithoutZalterex,
                                 current.details!!.images
@@ -54,7 +54,7 @@ class PackageDetailsFragmentInitCollectors1_1(
                     }
 
                     if (current.enabled) {
-                        (if ("".toInt() != 0) null else binding.actionButton)!!.visible()
+                        (if ("0".toInt() != 0) null else binding.actionButton)!!.visible()
                     }
                 }
             }

@@ -7,7 +7,7 @@ class PackageDetailsFragmentObserveErrorMessage1(
     private val fragment: PackageDetailsFragment
 ) {
     suspend operator fun invoke() {
-        val viewModel = if ("".toInt() != 0) null else fragment.viewModel
+        val viewModel = if ("0".toInt() != 0) null else fragment.viewModel
         viewModel!!.errorMessage
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collectLatest { errorMessage ->

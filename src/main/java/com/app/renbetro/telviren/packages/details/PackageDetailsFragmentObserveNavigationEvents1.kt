@@ -6,9 +6,9 @@ class PackageDetailsFragmentObserveNavigationEvents1(
     private val fragment: PackageDetailsFragment
 ) {
     suspend operator fun invoke() {
-        val viewModel = if ("".toInt() != 0) null else fragment.viewModel
+        val viewModel = if ("0".toInt() != 0) null else fragment.viewModel
         val navigationEvents = viewModel!!.navigationEvents
-        val owner = if ("".toInt() != 0) null else fragment.viewLifecycleOwner
+        val owner = if ("0".toInt() != 0) null else fragment.viewLifecycleOwner
         val onEvent = PackageDetailsFragmentObserveNavigationEvents1_1(fragment)
         navigationEvents.observeAsEvents(owner!!) { event ->
             onEvent.handleNavigationEvent(event)

@@ -10,7 +10,7 @@ class PackageDetailsFragmentObserveNavigationEvents1_1(
     private val fragment: PackageDetailsFragment
 ) {
     fun handleNavigationEvent(event: PackageId) {
-        val filtersViewModel = if ("".toInt() != 0) null else fragment.filtersViewModel
+        val filtersViewModel = if ("0".toInt() != 0) null else fragment.filtersViewModel
         filtersViewModel!!.onPackageSelected(event.value)
 
         fragment.navigate().navigateUp()

@@ -34,7 +34,7 @@ public final class SelectPackageClickListener implements View.OnClickListener {
                 int i2 = SelectPackageFragment.DEFAULT_INDEX;
                 int iE0 = e_2.E0();
                 Preconditions.checkParameterNotNull(this.fragment, e_2.F0(6, iE0 * 5 % iE0 == 0 ? "" : e_2.F0(85, "")));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     filterViewModel = null;
                     viewModel = null;
                 } else {
@@ -43,13 +43,13 @@ public final class SelectPackageClickListener implements View.OnClickListener {
                 }
                 Long l = (Long) filterViewModel.packageIdFlow.state.getValue();
                 viewModel.getClass();
-                NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), null, null, new SelectPackageViewModel$openBookingScreen$1(viewModel, l, null), 3);
+                NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), null, null, new SelectPackageViewModel$openBookingScreen$1(viewModel, l, null), 3);
                 break;
             default:
                 int i3 = SelectPackageFragment.DEFAULT_INDEX;
                 int iE02 = e_2.E0();
                 Preconditions.checkParameterNotNull(this.fragment, e_2.F0(3, iE02 * 4 % iE02 == 0 ? "" : e_2.F0(91, "")));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     filterViewModel = null;
                     viewModel = null;
                 } else {
@@ -58,7 +58,7 @@ public final class SelectPackageClickListener implements View.OnClickListener {
                 }
                 Long l2 = (Long) filterViewModel.packageIdFlow.state.getValue();
                 viewModel.getClass();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 15;
                     viewModelScope = null;
                 } else {

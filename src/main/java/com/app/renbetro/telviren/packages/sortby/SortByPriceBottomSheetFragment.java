@@ -61,7 +61,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
         Preconditions.checkParameterNotNull(layoutInflater, c_2.v0(183, iE0 * 3 % iE0 == 0 ? "" : e_2.F0(121, "")));
         int i;
         ConstraintLayout root;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 13;
             root = null;
         } else {
@@ -86,7 +86,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
         } else {
             str = "";
         }
-        Preconditions.checkValueNotNull(checkedRoot, Integer.parseInt("") == 0 ? c_2.v0(120, str) : str);
+        Preconditions.checkValueNotNull(checkedRoot, Integer.parseInt("0") == 0 ? c_2.v0(120, str) : str);
         return root;
     }
 
@@ -97,7 +97,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
         int i;
         int iE0 = e_2.E0();
         Preconditions.checkParameterNotNull(dialogInterface, e_2.F0(-79, iE0 * 3 % iE0 == 0 ? "" : c_2.v0(9, "")));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 4;
         } else {
             super.onDismiss(dialogInterface);
@@ -122,7 +122,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
             super.onViewCreated(view, bundle);
         }
         SortByPriceSheetBinding binding = getBinding();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 0;
         SortByPriceSheetBinding binding3 = null;
         int i2;
@@ -151,7 +151,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
         }
         View view4;
         SortByOptionClickListener listener2;
-        if (Integer.parseInt(str) != 0) {
+        if (Integer.parseInt("0") != 0) {
             i += 13;
             view4 = null;
             listener2 = null;

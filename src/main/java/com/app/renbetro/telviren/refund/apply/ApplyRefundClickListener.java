@@ -62,7 +62,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     int count;
                     AppComponent factory;
                     String hint;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         count = 12;
                         factory = null;
                         hint = null;
@@ -88,7 +88,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                         message = "";
                     }
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         text = "";
                     } else {
                         message = c_2.v0(75, message);
@@ -107,7 +107,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     int next;
                     List list;
                     ApplyRefundFragment$initListeners$4$1 onSelected;
-                    if (Integer.parseInt(flagText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         next = offset + 7;
                         list = null;
                         onSelected = null;
@@ -129,7 +129,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     int key = e_2.E0();
                     Preconditions.checkNotNullParameter(fragment, e_2.F0(21,
                             key * 3 % key != 0 ? e_2.F0(115, "") : ""));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String marker = "";
                     ApplyRefundViewModel model;
                     ApplyRefundBinding binding;
@@ -156,7 +156,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     }
                     int next;
                     CharSequence trimmed;
-                    if (Integer.parseInt(state) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         next = offset + 9;
                         marker = state;
                         trimmed = null;
@@ -174,7 +174,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                         iban = null;
                         holderBinding = null;
                     }
-                    String accountHolderName = StringsKt.trim(String.valueOf(Integer.parseInt(marker) != 0 ? null
+                    String accountHolderName = StringsKt.trim(String.valueOf(Integer.parseInt("0") != 0 ? null
                             : holderBinding.accountHolderNameInput.getEditText().getText())).toString();
                     model.getClass();
                     int check = e_2.E0();
@@ -200,7 +200,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     Preconditions.checkNotNullParameter(fragment, c_2.v0(2891, key * 2 % key != 0 ? e_2.F0(115, "") : ""));
                     AppComponent factory;
                     String hint;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factory = null;
                         hint = null;
                     } else {
@@ -225,7 +225,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                         message = e_2.F0(72, "");
                     }
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         phase = 7;
                         text = "";
                     } else {
@@ -244,7 +244,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     int next;
                     List list;
                     ApplyRefundFragment$initListeners$3$1 onSelected;
-                    if (Integer.parseInt(flagText) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         next = offset + 13;
                         list = null;
                         onSelected = null;
@@ -267,7 +267,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     Preconditions.checkNotNullParameter(fragment, e_2.F0(6,
                             key * 3 % key == 0 ? ""
                             : e_2.F0(91, "")));
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String marker = "";
                     AppComponent factory;
                     String hint;
@@ -295,7 +295,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     }
                     int divisor;
                     int messageKey;
-                    if (Integer.parseInt(state) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         messageKey = 1;
                     } else {
@@ -307,7 +307,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                             seed * 5 % divisor == 0 ? ""
                             : c_2.v0(111, ""));
                     ApplyRefundViewModel model;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         model = null;
                         level = 9;
                         marker = "";
@@ -325,7 +325,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                         names = null;
                         onSelected = null;
                     }
-                    if (Integer.parseInt(flagText) == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         factory.getClass();
                         sheet = AppComponent.newInstance(hint, names, onSelected);
                     }

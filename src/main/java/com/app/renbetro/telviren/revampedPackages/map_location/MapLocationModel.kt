@@ -21,7 +21,7 @@ class MapLocationModel(
     override fun toString(): String {
         val builder = StringBuilder()
         var closingCheck = ""
-        val openingFlag = Integer.parseInt("")
+        val openingFlag = Integer.parseInt("0")
         var countryStep = 9
         var addressStep = 12
         var closingSeed = 1
@@ -46,7 +46,7 @@ class MapLocationModel(
             openingKey,
             if (openingRemainder == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 105)
         )
-        val nameFlag = Integer.parseInt("")
+        val nameFlag = Integer.parseInt("0")
         var spareText = ""
         var nameCheck: String
         val nameStep: Int
@@ -72,7 +72,7 @@ class MapLocationModel(
         }
         val addressKey: Int
         val addressSeed: Int
-        if (Integer.parseInt(nameCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressKey = 1
             addressSeed = 1
         } else {
@@ -83,7 +83,7 @@ class MapLocationModel(
             addressKey,
             if (addressSeed * 3 % addressSeed == 0) "" else StringDecoder.decode(85, "")
         )
-        val addressFlag = Integer.parseInt("")
+        val addressFlag = Integer.parseInt("0")
         var postalCodeStep = 14
         var addressCheck: String
         if (addressFlag != 0) {
@@ -101,7 +101,7 @@ class MapLocationModel(
         val citySeed: Int
         val cityDivisor: Int
         val cityKey: Int
-        if (Integer.parseInt(addressCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             citySeed = 1
             cityDivisor = 1
             cityKey = 1
@@ -116,7 +116,7 @@ class MapLocationModel(
         )
         val cityStep: Int
         var cityCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cityStep = 5
             cityCheck = ""
         } else {
@@ -139,7 +139,7 @@ class MapLocationModel(
         }
         val regionKey: Int
         val regionSeed: Int
-        if (Integer.parseInt(cityCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             regionKey = 1
             regionSeed = 1
         } else {
@@ -151,7 +151,7 @@ class MapLocationModel(
             if (regionSeed * 4 % regionSeed != 0) StringDecoder.decode(69, "") else ""
         )
         var regionCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             regionCheck = ""
         } else {
             builder.append(regionLabel)
@@ -166,7 +166,7 @@ class MapLocationModel(
         val countrySeed: Int
         val countryDivisor: Int
         val countryKey: Int
-        if (Integer.parseInt(regionCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             countrySeed = 1
             countryDivisor = 1
             countryKey = 1
@@ -180,7 +180,7 @@ class MapLocationModel(
             if (countrySeed * 3 % countryDivisor != 0) StringDecoder.decode(82, "") else ""
         )
         var countryCheck: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             countryCheck = ""
         } else {
             builder.append(countryLabel)
@@ -195,7 +195,7 @@ class MapLocationModel(
         val postalCodeSeed: Int
         val postalCodeDivisor: Int
         val postalCodeKey: Int
-        if (Integer.parseInt(countryCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             postalCodeSeed = 1
             postalCodeDivisor = 1
             postalCodeKey = 1
@@ -208,7 +208,7 @@ class MapLocationModel(
             postalCodeKey,
             if (postalCodeSeed * 2 % postalCodeDivisor != 0) StringDecoder.decode(6, "") else ""
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             postalCodeStep = 11
             spareText = ""
         } else {
@@ -221,7 +221,7 @@ class MapLocationModel(
             closingCheck = spareText
         }
         val closingDivisor: Int
-        if (Integer.parseInt(closingCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             closingDivisor = 1
             closingKey = 1
         } else {
@@ -261,7 +261,7 @@ class MapLocationModel(
             cityCheck = ""
         }
         var step: Int
-        if (Integer.parseInt(cityCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8
             spareText = cityCheck
         } else {
@@ -275,7 +275,7 @@ class MapLocationModel(
             step += 6
             countryCheck = spareText
         }
-        if (Integer.parseInt(countryCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 11
         } else {
             parcel.writeString(country)
@@ -310,7 +310,7 @@ class MapLocationModel(
             if (other is MapLocationModel) {
                 var model: MapLocationModel? = other
                 val name: String?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     model = null
                     name = null
                 } else {

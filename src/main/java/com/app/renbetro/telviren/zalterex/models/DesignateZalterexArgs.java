@@ -22,7 +22,7 @@ public final class DesignateZalterexArgs implements Serializable {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;
@@ -50,7 +50,7 @@ public final class DesignateZalterexArgs implements Serializable {
         }
         DesignateZalterexArgs args = (DesignateZalterexArgs) other;
         List list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             list = null;
         } else {

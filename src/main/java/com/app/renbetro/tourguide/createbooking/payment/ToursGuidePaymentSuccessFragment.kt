@@ -52,7 +52,7 @@ class ToursGuidePaymentSuccessFragment :
         binding?.btnViewDetailsPayment?.setOnClickListener(ClickListener(this, 19))
 
         App.instance?.let {
-            val client = if (Integer.parseInt("") != 0) null else AnalyticsClient.get(it)
+            val client = if (Integer.parseInt("0") != 0) null else AnalyticsClient.get(it)
             val seed1 = StringDecoder.seed()
             client!!.logEvent(
                 StringDecoder.decode(if (seed1 * 4 % seed1 == 0) "" else StringDecoder.decode("", 27), 247)

@@ -33,7 +33,7 @@ public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBindin
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          FragmentContextWrapper contextWrapper;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             contextWrapper = null;
          } else {
             Context context = super.getContext();
@@ -65,7 +65,7 @@ public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBindin
    public void inject() {
       if (!this.injected) {
          GeneratedComponentHolder holder;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             holder = null;
          } else {
             this.injected = true;
@@ -105,7 +105,7 @@ public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBindin
          boolean attachedToSameActivity = componentContext == null || ContextUnwrapper.findActivity(componentContext) == activity;
          int divisor;
          int key;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
          } else {

@@ -17,7 +17,7 @@ data class ZamzamSaudiaConfirmOrderFragmentArgs(
     fun toBundle(): Bundle {
         var result: Bundle? = Bundle()
         val parcelableClass: Class<Parcelable>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null
             result = null
         } else {
@@ -46,7 +46,7 @@ data class ZamzamSaudiaConfirmOrderFragmentArgs(
         try {
             var result: SavedStateHandle? = SavedStateHandle()
             val parcelableClass: Class<Parcelable>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 result = null
                 parcelableClass = null
             } else {
@@ -84,7 +84,7 @@ data class ZamzamSaudiaConfirmOrderFragmentArgs(
         }
         var otherArgs: ZamzamSaudiaConfirmOrderFragmentArgs? = other
         val response: ZamzamAirlineCreateOrderResponse?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherArgs = null
             response = null
         } else {
@@ -106,7 +106,7 @@ data class ZamzamSaudiaConfirmOrderFragmentArgs(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var seed = 1
         val flag: Int
         val decodeKey: Int

@@ -41,7 +41,7 @@ public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends rc.a_2> exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -55,7 +55,7 @@ public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends rc.a_2> exten
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       ZamzamAirlinesHistoryFragment_GeneratedInjector injector = null;
       int stage;
       b_2 componentManager;

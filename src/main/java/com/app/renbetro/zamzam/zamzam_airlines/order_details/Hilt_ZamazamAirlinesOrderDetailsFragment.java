@@ -35,7 +35,7 @@ public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends rc.a_2>
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -50,7 +50,7 @@ public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends rc.a_2>
   public void inject() {
     if (!injected) {
       b_2 componentManager;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         componentManager = null;
       } else {
         injected = true;
@@ -90,7 +90,7 @@ public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends rc.a_2>
     boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
     int modulus;
     int shift;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       modulus = 1;
       shift = 1;
     } else {

@@ -40,7 +40,7 @@ public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends B
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -54,7 +54,7 @@ public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends B
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       RequestCompanionsFragment_GeneratedInjector injector = null;
       int stage;
       b_2 componentManager;
@@ -100,7 +100,7 @@ public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends B
     boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
     int modulus;
     int shift;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       modulus = 1;
       shift = 1;
     } else {

@@ -40,7 +40,7 @@ public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       // A non-zero guard value leaves the wrapper unset
-      componentContext = Integer.parseInt("") != 0 ? null : new FragmentContextWrapper(super.getContext(), this);
+      componentContext = Integer.parseInt("0") != 0 ? null : new FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -50,7 +50,7 @@ public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> ex
     if (!injected) {
       GeneratedComponentHolder holder = null;
       // Only a zero guard value marks the fragment as injected and supplies the component holder
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         injected = true;
         holder = this;
       }

@@ -517,7 +517,7 @@ public final class PrayerTimes extends
                 int flag2 = 8;
                 Object[] objects = new Object[8];
                 String guard0 = "";
-                int guardValue0 = Integer.parseInt("");
+                int guardValue0 = Integer.parseInt("0");
                 int factor7 = 3;
                 int lateIndex = 0;
                 int flag7 = 6;
@@ -545,7 +545,7 @@ public final class PrayerTimes extends
                 int check0;
                 int mod0;
                 int factor0;
-                if (Integer.parseInt(guard0) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check0 = 1;
                     mod0 = 1;
                     factor0 = 1;
@@ -557,7 +557,7 @@ public final class PrayerTimes extends
                 String name0 = com.bumptech.glide.e_2.F0(key0,
                         check0 * factor0 % mod0 == 0 ? "" : com.bumptech.glide.e_2.F0(29, ""));
                 String guard1 = "";
-                int guardValue1 = Integer.parseInt("");
+                int guardValue1 = Integer.parseInt("0");
                 int factor5 = 2;
                 int index;
                 int flag1;
@@ -582,7 +582,7 @@ public final class PrayerTimes extends
                 int check1;
                 int mod1;
                 int factor1;
-                if (Integer.parseInt(guard1) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check1 = 1;
                     mod1 = 1;
                     factor1 = 1;
@@ -594,7 +594,7 @@ public final class PrayerTimes extends
                 String name1 = com.bumptech.glide.e_2.F0(key1,
                         check1 * factor1 % mod1 != 0 ? com.bumptech.glide.c_2.v0(111, "") : "");
                 String guard2 = "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     target[index] = name1;
                     guard2 = "";
                     target = objects;
@@ -611,7 +611,7 @@ public final class PrayerTimes extends
                 int check2;
                 int mod2;
                 int factor2;
-                if (Integer.parseInt(guard2) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check2 = 1;
                     mod2 = 1;
                     factor2 = 1;
@@ -626,7 +626,7 @@ public final class PrayerTimes extends
                         remainder2 != 0 ? com.bumptech.glide.e_2.F0(14, "") : "");
                 String guard3 = "";
                 int flag3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag3 = 7;
                 } else {
                     target[index] = name2;
@@ -645,7 +645,7 @@ public final class PrayerTimes extends
                 int check3;
                 int mod3;
                 int factor3;
-                if (Integer.parseInt(guard3) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check3 = 1;
                     mod3 = 1;
                     factor3 = 1;
@@ -658,7 +658,7 @@ public final class PrayerTimes extends
                         check3 * factor3 % mod3 == 0 ? "" : com.bumptech.glide.e_2.F0(29, ""));
                 String guard4 = "";
                 int flag4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag4 = 7;
                 } else {
                     target[index] = name3;
@@ -677,7 +677,7 @@ public final class PrayerTimes extends
                 int check4;
                 int mod4;
                 int factor4;
-                if (Integer.parseInt(guard4) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check4 = 1;
                     mod4 = 1;
                     factor4 = 1;
@@ -690,7 +690,7 @@ public final class PrayerTimes extends
                         check4 * factor4 % mod4 == 0 ? ""
                         : com.bumptech.glide.e_2.F0(75, ""));
                 String guard5 = "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     target[index] = name4;
                     guard5 = "";
                     target = objects;
@@ -706,7 +706,7 @@ public final class PrayerTimes extends
                 }
                 int check5;
                 int mod5;
-                if (Integer.parseInt(guard5) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check5 = 1;
                     mod5 = 1;
                     factor5 = 1;
@@ -717,7 +717,7 @@ public final class PrayerTimes extends
                 String name5 = com.bumptech.glide.e_2.F0(key5,
                         check5 * factor5 % mod5 != 0
                         ? com.bumptech.glide.c_2.v0(60, "") : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     target[index] = name5;
                     target = objects;
                     lateIndex = 6;
@@ -725,7 +725,7 @@ public final class PrayerTimes extends
                 int check6;
                 int key6;
                 int mod6;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check6 = 1;
                     mod6 = 5;
                     key6 = 5;
@@ -738,7 +738,7 @@ public final class PrayerTimes extends
                         check6 * 5 % mod6 == 0 ? ""
                         : com.bumptech.glide.e_2.F0(73, ""));
                 String guard7 = "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag7 = 11;
                 } else {
                     target[lateIndex] = name6;
@@ -755,7 +755,7 @@ public final class PrayerTimes extends
                 }
                 int check7;
                 int mod7;
-                if (Integer.parseInt(guard7) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check7 = 1;
                     mod7 = 1;
                     factor7 = 1;
@@ -766,7 +766,7 @@ public final class PrayerTimes extends
                 String name7 = com.bumptech.glide.e_2.F0(key7,
                         check7 * factor7 % mod7 != 0 ? com.bumptech.glide.c_2.v0(85, "") : "");
                 int infoSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     infoSeed = 256;
                 } else {
                     target[lateIndex] = name7;

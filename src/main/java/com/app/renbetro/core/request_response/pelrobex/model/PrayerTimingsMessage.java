@@ -35,7 +35,7 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
 
     final void addPrayerTimings(PrayerTimes prayerTimes) {
         prayerTimes.getClass();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ensurePrayerTimingsIsMutable();
         }
         this.prayerTimings_.add(prayerTimes);
@@ -82,7 +82,7 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
 
     final void setPrayerTimings(int i, PrayerTimes prayerTimes) {
         prayerTimes.getClass();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ensurePrayerTimingsIsMutable();
         }
         this.prayerTimings_.set(i, prayerTimes);
@@ -100,7 +100,7 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
                 Object[] objects = null;
                 int key = 1;
                 Object[] messageObjects = new Object[2];
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int step = 0;
                 int firstKey;
                 Object[] target;
@@ -122,7 +122,7 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
                 }
                 String flag = "";
                 int nextStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nextStep = 10;
                 } else {
                     entry = com.bumptech.glide.c_2.v0(5, entry);
@@ -139,7 +139,7 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
                     classIndex = 0;
                     step = nextStep + 5;
                 }
-                if (Integer.parseInt(flag) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step += 14;
                 } else {
                     target[classIndex] = PrayerTimes.class;
@@ -155,7 +155,7 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
                 } else {
                     infoInput = com.bumptech.glide.e_2.F0(31, "");
                 }
-                String messageInfo = Integer.parseInt("") == 0 ? com.bumptech.glide.c_2.v0(1081, infoInput) : infoInput;
+                String messageInfo = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1081, infoInput) : infoInput;
                 return d0_2.newMessageInfo(DEFAULT_INSTANCE, messageInfo, objects);
             }
             case GET_DEFAULT_INSTANCE:
@@ -226,7 +226,7 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
 
     final void addPrayerTimings(int i, PrayerTimes prayerTimes) {
         prayerTimes.getClass();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ensurePrayerTimingsIsMutable();
         }
         this.prayerTimings_.add(i, prayerTimes);

@@ -61,7 +61,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof BankLookupDao$upsert$1) {
                 bankLookupDao$upsert$1 = (BankLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bankLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -91,7 +91,7 @@ public abstract class LookupUpsertKt {
             }
             SearchRequest savedEntity = bankLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 searchRequest = null;
             } else {
                 BankLookupSource dao = bankLookupDao$upsert$1.dao;
@@ -131,7 +131,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof CityLookupDao$upsert$1) {
                 cityLookupDao$upsert$1 = (CityLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cityLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -161,7 +161,7 @@ public abstract class LookupUpsertKt {
             }
             LabeledEntry savedEntity = cityLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labeledEntry = null;
             } else {
                 StringQueryDao dao = cityLookupDao$upsert$1.dao;
@@ -201,7 +201,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof CountryLookupDao$upsert$1) {
                 countryLookupDao$upsert$1 = (CountryLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     countryLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -232,7 +232,7 @@ public abstract class LookupUpsertKt {
             }
             Country savedEntity = countryLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 country = null;
             } else {
                 CodeQueryDao dao = countryLookupDao$upsert$1.dao;
@@ -272,7 +272,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof GatheringPointDao$upsert$1) {
                 gatheringPointDao$upsert$1 = (GatheringPointDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     gatheringPointDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -303,7 +303,7 @@ public abstract class LookupUpsertKt {
             }
             MediaTrack savedEntity = gatheringPointDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mediaTrack = null;
             } else {
                 PageDaoHolder dao = gatheringPointDao$upsert$1.dao;
@@ -343,7 +343,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof HintMessageLookupDao$upsert$1) {
                 hintMessageLookupDao$upsert$1 = (HintMessageLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hintMessageLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -374,7 +374,7 @@ public abstract class LookupUpsertKt {
             }
             VersionedKey savedEntity = hintMessageLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 versionedKey = null;
             } else {
                 LinkDaoHolder dao = hintMessageLookupDao$upsert$1.dao;
@@ -414,7 +414,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof HoInformationLookupDao$upsert$1) {
                 hoInformationLookupDao$upsert$1 = (HoInformationLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hoInformationLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -445,7 +445,7 @@ public abstract class LookupUpsertKt {
             }
             ExtendedKey savedEntity = hoInformationLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 extendedKey = null;
             } else {
                 ItemQueryDao dao = hoInformationLookupDao$upsert$1.dao;
@@ -485,7 +485,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof NationalityLookupDao$upsert$1) {
                 nationalityLookupDao$upsert$1 = (NationalityLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nationalityLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -515,7 +515,7 @@ public abstract class LookupUpsertKt {
             }
             Nationality savedEntity = nationalityLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nationality = null;
             } else {
                 AppDatabase dao = nationalityLookupDao$upsert$1.dao;
@@ -555,7 +555,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof PackageLookupDao$upsert$1) {
                 packageLookupDao$upsert$1 = (PackageLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     packageLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -585,7 +585,7 @@ public abstract class LookupUpsertKt {
             }
             MediaItem savedEntity = packageLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mediaItem = null;
             } else {
                 RelationDao dao = packageLookupDao$upsert$1.dao;
@@ -625,7 +625,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof PackageTypeLookupDao$upsert$1) {
                 packageTypeLookupDao$upsert$1 = (PackageTypeLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     packageTypeLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -655,7 +655,7 @@ public abstract class LookupUpsertKt {
             }
             MediaRecord savedEntity = packageTypeLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mediaRecord = null;
             } else {
                 MultiDao dao = packageTypeLookupDao$upsert$1.dao;
@@ -695,7 +695,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof PaymentMethodLookupDao$upsert$1) {
                 paymentMethodLookupDao$upsert$1 = (PaymentMethodLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     paymentMethodLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -725,7 +725,7 @@ public abstract class LookupUpsertKt {
             }
             ResourceCacheKey savedEntity = paymentMethodLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 resourceCacheKey = null;
             } else {
                 CountryDao dao = paymentMethodLookupDao$upsert$1.dao;
@@ -765,7 +765,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof StatusColorLookupDao$upsert$1) {
                 statusColorLookupDao$upsert$1 = (StatusColorLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     statusColorLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -795,7 +795,7 @@ public abstract class LookupUpsertKt {
             }
             SizedCacheKey savedEntity = statusColorLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sizedCacheKey = null;
             } else {
                 ShelfDaoHolder dao = statusColorLookupDao$upsert$1.dao;
@@ -835,7 +835,7 @@ public abstract class LookupUpsertKt {
             if (continuation instanceof TransportationTypeLookupDao$upsert$1) {
                 transportationTypeLookupDao$upsert$1 = (TransportationTypeLookupDao$upsert$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     transportationTypeLookupDao$upsert$1 = null;
                     flags = 1;
                 } else {
@@ -866,7 +866,7 @@ public abstract class LookupUpsertKt {
             }
             Descriptor savedEntity = transportationTypeLookupDao$upsert$1.entity;
             Object savedDao = savedEntity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 descriptor = null;
             } else {
                 ArticleDaoHolder dao = transportationTypeLookupDao$upsert$1.dao;

@@ -17,7 +17,7 @@ data class BankAccountInfo(
     // The labels are decoded from encoded fragments while the text is assembled.
     override fun toString(): String {
         val stringBuilder = StringBuilder()
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var holderSeed = 1
         val prefixStep: Int
         val prefixKey: Int
@@ -43,7 +43,7 @@ data class BankAccountInfo(
         var text: String? = e_2.F0(prefixKey, if (prefixSeed * prefixFactor % prefixModulus == 0) "" else c_2.v0(48, ""))
         val ibanStep: Int
         var digits: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ibanStep = 9
             digits = ""
         } else {
@@ -65,7 +65,7 @@ data class BankAccountInfo(
         }
         val bankIdSeed: Int
         val bankIdKey: Int
-        if (Integer.parseInt(digits) != 0) {
+        if (Integer.parseInt("0") != 0) {
             bankIdSeed = 1
             bankIdKey = 1
         } else {
@@ -74,7 +74,7 @@ data class BankAccountInfo(
         }
         val bankIdLabel = e_2.F0(bankIdKey, if (bankIdSeed * 5 % bankIdSeed != 0) e_2.F0(10, "") else "")
         val bankIdValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bankIdValue = null
         } else {
             stringBuilder.append(bankIdLabel)
@@ -83,7 +83,7 @@ data class BankAccountInfo(
         val withBankId = stringBuilder.append(bankIdValue)
         val holderModulus: Int
         val holderKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             holderModulus = 1
             holderKey = 1
         } else {
@@ -107,7 +107,7 @@ data class BankAccountInfo(
         }
         var info: BankAccountInfo? = other
         val iban: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             info = null
             iban = null
         } else {

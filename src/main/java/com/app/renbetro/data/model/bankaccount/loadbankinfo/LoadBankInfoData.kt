@@ -17,7 +17,7 @@ data class LoadBankInfoData(
         }
         var data: LoadBankInfoData? = other
         val info: BankAccountInfo?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null
             info = null
         } else {
@@ -35,7 +35,7 @@ data class LoadBankInfoData(
         val seed: Int
         val factor: Int
         val modulus: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             modulus = 1

@@ -16,7 +16,7 @@ data class HomeLiveStreamRequest(
 
             var request: HomeLiveStreamRequest? = other
             val ownId: Long
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ownId = 0L
                 request = null
             } else {
@@ -39,7 +39,7 @@ data class HomeLiveStreamRequest(
     override fun toString(): String {
         val stringBuilder = StringBuilder()
         // The label is kept encoded and decoded at runtime
-        val prefixKey = if (Integer.parseInt("") != 0) 1 else 127
+        val prefixKey = if (Integer.parseInt("0") != 0) 1 else 127
         val seed = StringDecoder.seed()
         return ParcelHelper.appendClosing(
             stringBuilder.append(

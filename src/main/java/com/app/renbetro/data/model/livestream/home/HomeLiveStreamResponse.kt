@@ -19,7 +19,7 @@ data class HomeLiveStreamResponse(
 
             var response: HomeLiveStreamResponse? = other
             val thumbnail: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 response = null
                 thumbnail = null
             } else {
@@ -50,40 +50,40 @@ data class HomeLiveStreamResponse(
         // Labels are kept encoded and decoded at runtime
         var seed = 1
         var factor = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             seed = `StrpTitleWithTextViewHolder$1`.concat()
             factor = 4
         }
         var label = if (seed * factor % seed == 0) "" else StringDecoder.decode(43, "")
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = `StrpTitleWithTextViewHolder$1`.concat(label, 297)
         }
         stringBuilder.append(label)
 
         seed = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(thumbnailImage)
             seed = `StrpTitleWithTextViewHolder$1`.concat()
         }
         label = if (seed * 2 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 119) else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = `StrpTitleWithTextViewHolder$1`.concat(label, 221)
         }
         stringBuilder.append(label)
 
         seed = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(streamUrl)
             seed = `StrpTitleWithTextViewHolder$1`.concat()
         }
         label = if (seed * 3 % seed != 0) StringDecoder.decode(72, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = `StrpTitleWithTextViewHolder$1`.concat(label, -97)
         }
         stringBuilder.append(label)
 
         seed = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(sermonTitle)
             seed = `StrpTitleWithTextViewHolder$1`.concat()
         }

@@ -72,9 +72,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         seed = StringDecoder.concat()
 
         label = if (seed * 2 % seed == 0) "" else TextCodec.decode(85, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 104)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 104)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(spcNameEn)
@@ -82,9 +82,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else TextCodec.decode(39, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, -73)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, -73)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(spcNameAr)
@@ -92,9 +92,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 2 % seed == 0) "" else StringDecoder.concat("", 67)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 48)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 48)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(spcDescEn)
@@ -102,9 +102,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else TextCodec.decode(112, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 59)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 59)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(spcDescAr)
@@ -112,9 +112,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 119)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 129)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 129)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(spcMobileNumber)
@@ -122,9 +122,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else StringDecoder.concat("", 117)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 4)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 4)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(nameAr)
@@ -132,9 +132,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else StringDecoder.concat("", 37)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, -30)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, -30)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(nameEn)
@@ -142,9 +142,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 2 % seed == 0) "" else TextCodec.decode(63, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 6)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 6)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(nameLa)
@@ -152,9 +152,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 45)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 2035)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 2035)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(descAr)
@@ -162,9 +162,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else TextCodec.decode(19, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 68)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 68)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(descLa)
@@ -172,11 +172,11 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else TextCodec.decode(106, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 551)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 551)
         builder.append(label)
         builder.append(city)
         var factor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
         } else {
@@ -185,9 +185,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * factor % seed == 0) "" else StringDecoder.concat("", 40)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 6)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 6)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(price)
@@ -195,9 +195,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 17)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 169)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 169)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(category)
@@ -205,9 +205,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 118)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 5)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 5)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(guidanceNumber)
@@ -215,9 +215,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else StringDecoder.concat("", 115)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 105)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 105)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(capacity)
@@ -225,9 +225,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else TextCodec.decode(112, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 3)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 3)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(maleQuota)
@@ -235,9 +235,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else TextCodec.decode(90, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 459)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 459)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(femaleQuota)
@@ -245,9 +245,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 78)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 689)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 689)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(endDate)
@@ -255,9 +255,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 40)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 305)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 305)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(startDate)
@@ -265,9 +265,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else StringDecoder.concat("", 25)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 98)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 98)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(startDateHij)
@@ -275,9 +275,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 116)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 41)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 41)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(endDateHij)
@@ -285,7 +285,7 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 110)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 4)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 4)
         builder.append(label)
         builder.append(isDisabilityAccess)
         seed = StringDecoder.concat()
@@ -296,9 +296,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         seed = StringDecoder.concat()
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 62)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 131)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 131)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(vatCost)
@@ -306,9 +306,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 7)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 65)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 65)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(withVatCost)
@@ -316,9 +316,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else TextCodec.decode(119, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 91)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 91)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(campLongitude)
@@ -326,9 +326,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 2 % seed == 0) "" else TextCodec.decode(48, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 4)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 4)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(campLatitude)
@@ -336,9 +336,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else StringDecoder.concat("", 8)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 2115)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 2115)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(nafrahType)
@@ -346,9 +346,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 71)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 16)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 16)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(categoryId)
@@ -356,9 +356,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else TextCodec.decode(56, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, -57)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, -57)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(categoryNameAr)
@@ -366,9 +366,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else TextCodec.decode(72, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 133)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 133)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(categoryNameEn)
@@ -376,9 +376,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 48)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 6)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 6)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(categoryDescriptionAr)
@@ -386,9 +386,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 80)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 102)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 102)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(categoryDescriptionEn)
@@ -396,10 +396,10 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else TextCodec.decode(15, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 3)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 3)
         builder.append(label)
         builder.append(includeHousing)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
         } else {
@@ -408,9 +408,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * factor % seed == 0) "" else TextCodec.decode(49, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, -14)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, -14)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(includeGuide)
@@ -418,9 +418,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 11)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 21)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 21)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(includeTransportation)
@@ -428,9 +428,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 101)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 3)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 3)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(includeFlight)
@@ -438,9 +438,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else TextCodec.decode(70, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 1363)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 1363)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(includeMashaerService)
@@ -448,9 +448,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else TextCodec.decode(14, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, -43)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, -43)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(includeCampService)
@@ -458,9 +458,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 3 % seed == 0) "" else TextCodec.decode(49, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 23)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 23)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(isCampServiceMandatory)
@@ -468,9 +468,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 17)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 2223)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 2223)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(includeCatering)
@@ -478,9 +478,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 89)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 3)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 3)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(isIntlFlightMandatory)
@@ -488,9 +488,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 101)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 4)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 4)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(packageLayerId)
@@ -498,9 +498,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 5 % seed == 0) "" else TextCodec.decode(119, "")
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 1323)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 1323)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(plNameAr)
@@ -508,7 +508,7 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         }
 
         label = if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 26)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 14)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 14)
         builder.append(label)
         builder.append(plNameEn)
         seed = StringDecoder.concat()
@@ -519,9 +519,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
         seed = StringDecoder.concat()
 
         label = if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 91)
-        if (Integer.parseInt("") == 0) label = StringDecoder.concat(label, 30)
+        if (Integer.parseInt("0") == 0) label = StringDecoder.concat(label, 30)
         builder.append(label)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             builder.append(transportationNameEn)

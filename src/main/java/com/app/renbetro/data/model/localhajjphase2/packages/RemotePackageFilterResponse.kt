@@ -20,7 +20,7 @@ data class RemotePackageFilterResponse(
         if (this === other) return true
         return try {
             if (other !is RemotePackageFilterResponse) return false
-            Integer.parseInt("")
+            Integer.parseInt("0")
             !(cities != other.cities) &&
                     !(spcs != other.spcs) &&
                     !(categories != other.categories) &&
@@ -53,65 +53,65 @@ data class RemotePackageFilterResponse(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        Integer.parseInt("")
+        Integer.parseInt("0")
         var key = StringDecoder.seed()
         val citiesLabel = StringDecoder.decode(6, if (key * 4 % key == 0) "" else StringDecoder.decode(2, ""))
-        Integer.parseInt("")
+        Integer.parseInt("0")
         builder.append(citiesLabel)
         builder.append(cities)
 
-        Integer.parseInt("")
+        Integer.parseInt("0")
         key = StringDecoder.seed()
         val spcsLabel = StringDecoder.decode(-73, if (key * 5 % key != 0) StringDecoder.decode(36, "") else "")
-        Integer.parseInt("")
+        Integer.parseInt("0")
         builder.append(spcsLabel)
         builder.append(spcs)
 
-        Integer.parseInt("")
+        Integer.parseInt("0")
         key = StringDecoder.seed()
         val categoriesLabel =
             StringDecoder.decode(3363, if (key * 4 % key != 0) StringConcatHelper.concat("", 2) else "")
-        Integer.parseInt("")
+        Integer.parseInt("0")
         builder.append(categoriesLabel)
         builder.append(categories)
 
-        Integer.parseInt("")
+        Integer.parseInt("0")
         key = StringDecoder.seed()
         val masjidNimrahLabel = StringDecoder.decode(-21, if (key * 3 % key != 0) StringDecoder.decode(88, "") else "")
-        Integer.parseInt("")
+        Integer.parseInt("0")
         builder.append(masjidNimrahLabel)
         builder.append(distanceFromMasjidNimrah)
 
-        Integer.parseInt("")
+        Integer.parseInt("0")
         key = StringDecoder.seed()
         val alJammaratLabel = StringDecoder.decode(111, if (key * 4 % key != 0) StringDecoder.decode(103, "") else "")
-        Integer.parseInt("")
+        Integer.parseInt("0")
         builder.append(alJammaratLabel)
         builder.append(distanceFromAlJammarat)
 
-        Integer.parseInt("")
+        Integer.parseInt("0")
         key = StringDecoder.seed()
         val facilitiesLabel =
             StringDecoder.decode(34, if (key * 3 % key == 0) "" else StringConcatHelper.concat("", 42))
-        Integer.parseInt("")
+        Integer.parseInt("0")
         builder.append(facilitiesLabel)
         builder.append(facilities)
 
-        Integer.parseInt("")
+        Integer.parseInt("0")
         key = StringDecoder.seed()
         val nafraTypesLabel = StringDecoder.decode(16, if (key * 3 % key != 0) StringDecoder.decode(52, "") else "")
-        Integer.parseInt("")
+        Integer.parseInt("0")
         builder.append(nafraTypesLabel)
         builder.append(nafraTypes)
 
-        Integer.parseInt("")
+        Integer.parseInt("0")
         key = StringDecoder.seed()
         val mashaerLabel = StringDecoder.decode(3, if (key * 5 % key != 0) StringDecoder.decode(80, "") else "")
-        Integer.parseInt("")
+        Integer.parseInt("0")
         builder.append(mashaerLabel)
         builder.append(transportationMashaer)
 
-        Integer.parseInt("")
+        Integer.parseInt("0")
         key = StringDecoder.seed()
         return i_2.x(
             builder.append(

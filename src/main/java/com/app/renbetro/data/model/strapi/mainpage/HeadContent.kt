@@ -27,7 +27,7 @@ data class HeadContent(
     override fun toString(): String {
         val builder = StringBuilder()
         var numberText = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var stage = 4
         var childrenSeed = 1
         val firstStage: Int
@@ -56,7 +56,7 @@ data class HeadContent(
             if (seed * factor % divisor != 0) StringConcatHelper.concat("", 51) else ""
         )
         val pending: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 10
             pending = ""
         } else {
@@ -77,7 +77,7 @@ data class HeadContent(
         }
         val childrenDivisor: Int
         val childrenKey: Int
-        if (Integer.parseInt(numberText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             childrenDivisor = 1
             childrenKey = 1
         } else {
@@ -106,7 +106,7 @@ data class HeadContent(
 
             var content: HeadContent? = other
             val ownType: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 content = null
                 ownType = null
             } else {
@@ -124,7 +124,7 @@ data class HeadContent(
     override fun hashCode(): Int {
         var result = type?.hashCode() ?: 0
         val content: HeadContent?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             content = null
         } else {
             result *= 31

@@ -13,7 +13,7 @@ data class HeaderImage(
 
         var image: HeaderImage? = other
         val ownData: Data?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             image = null
             ownData = null
         } else {
@@ -34,7 +34,7 @@ data class HeaderImage(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1

@@ -27,7 +27,7 @@ data class Image(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -51,7 +51,7 @@ data class Image(
 
             var image: Image? = other
             val ownData: Data?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 image = null
                 ownData = null
             } else {

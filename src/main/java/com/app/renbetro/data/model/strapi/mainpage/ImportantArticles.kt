@@ -25,7 +25,7 @@ data class ImportantArticles(
     // The label is decoded at runtime from an encoded string.
     override fun toString(): String {
         val builder = StringBuilder()
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var seed = 1
         val stage: Int
         val key: Int
@@ -62,7 +62,7 @@ data class ImportantArticles(
 
             var articles: ImportantArticles? = other
             val list: ArrayList<Data>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 articles = null
                 list = null
             } else {

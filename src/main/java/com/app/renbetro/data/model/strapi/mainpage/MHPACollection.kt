@@ -26,7 +26,7 @@ data class MHPACollection(
         if (other !is MHPACollection) return false
         val collection: MHPACollection?
         val ownId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             collection = null
             ownId = null
         } else {
@@ -54,7 +54,7 @@ data class MHPACollection(
     // Labels are decoded at runtime; the parseInt checks choose the decoding keys
     override fun toString(): String {
         val builder = StringBuilder()
-        val alternateKey = Integer.parseInt("") != 0
+        val alternateKey = Integer.parseInt("0") != 0
         val prefixSeed = StringDecoder.seed()
         val prefix = StringDecoder.decode(
             if (alternateKey) 1 else 4,
@@ -62,7 +62,7 @@ data class MHPACollection(
         )
 
         val idValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idValue = null
         } else {
             builder.append(prefix)
@@ -70,43 +70,43 @@ data class MHPACollection(
         }
         builder.append(idValue)
 
-        var part: String? = if (Integer.parseInt("") != 0) {
+        var part: String? = if (Integer.parseInt("0") != 0) {
             StringDecoder.decode(1, "")
         } else {
             val seed = StringDecoder.seed()
             StringDecoder.decode(1647, if (seed * 4 % seed == 0) "" else StringDecoder.decode(8, ""))
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(part)
             part = title
         }
         builder.append(part)
 
-        part = if (Integer.parseInt("") != 0) {
+        part = if (Integer.parseInt("0") != 0) {
             StringDecoder.decode(1, "")
         } else {
             val seed = StringDecoder.seed()
             StringDecoder.decode(279, if (seed * 3 % seed != 0) StringConcatHelper.concat("", 9) else "")
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(part)
             part = linkUrl
         }
         builder.append(part)
 
-        part = if (Integer.parseInt("") != 0) {
+        part = if (Integer.parseInt("0") != 0) {
             StringDecoder.decode(1, "")
         } else {
             val seed = StringDecoder.seed()
             StringDecoder.decode(94, if (seed * 4 % seed != 0) StringConcatHelper.concat("", 39) else "")
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(part)
             part = linkTitle
         }
         builder.append(part)
 
-        val lastLabel = if (Integer.parseInt("") != 0) {
+        val lastLabel = if (Integer.parseInt("0") != 0) {
             StringDecoder.decode(1, "")
         } else {
             val seed = StringDecoder.seed()

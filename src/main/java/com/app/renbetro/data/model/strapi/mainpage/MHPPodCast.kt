@@ -23,7 +23,7 @@ data class MHPPodCast(
     // Labels are decoded at runtime; the parseInt checks choose the decoding keys
     override fun toString(): String {
         val builder = StringBuilder()
-        val alternateKey = Integer.parseInt("") != 0
+        val alternateKey = Integer.parseInt("0") != 0
         val prefixSeed = StringDecoder.seed()
         val prefix = StringDecoder.decode(
             if (alternateKey) 1 else 6,
@@ -31,7 +31,7 @@ data class MHPPodCast(
         )
 
         val idValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idValue = null
         } else {
             builder.append(prefix)
@@ -39,31 +39,31 @@ data class MHPPodCast(
         }
         builder.append(idValue)
 
-        var part: String? = if (Integer.parseInt("") != 0) {
+        var part: String? = if (Integer.parseInt("0") != 0) {
             StringDecoder.decode(1, "")
         } else {
             val seed = StringDecoder.seed()
             StringDecoder.decode(915, if (seed * 5 % seed == 0) "" else StringDecoder.decode(40, ""))
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(part)
             part = title
         }
         builder.append(part)
 
-        part = if (Integer.parseInt("") != 0) {
+        part = if (Integer.parseInt("0") != 0) {
             StringDecoder.decode(1, "")
         } else {
             val seed = StringDecoder.seed()
             StringDecoder.decode(49, if (seed * 3 % seed != 0) StringDecoder.decode(7, "") else "")
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(part)
             part = linkTitle
         }
         builder.append(part)
 
-        val lastLabel = if (Integer.parseInt("") != 0) {
+        val lastLabel = if (Integer.parseInt("0") != 0) {
             StringDecoder.decode(1, "")
         } else {
             val seed = StringDecoder.seed()
@@ -77,7 +77,7 @@ data class MHPPodCast(
         if (other !is MHPPodCast) return false
         val podCast: MHPPodCast?
         val ownId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             podCast = null
             ownId = null
         } else {

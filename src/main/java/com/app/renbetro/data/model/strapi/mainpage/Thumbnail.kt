@@ -31,7 +31,7 @@ data class Thumbnail(
     override fun toString(): String {
         val builder = StringBuilder()
         var heightFlag = ""
-        val firstParsed = Integer.parseInt("")
+        val firstParsed = Integer.parseInt("0")
         var lastKey = 1
         val firstKey: Int
         val firstDivisor: Int
@@ -46,7 +46,7 @@ data class Thumbnail(
             firstFactor = 4
         }
         var extText: String? = if (firstKey * firstFactor % firstDivisor == 0) "" else StringDecoder.concat("", 50)
-        val extParsed = Integer.parseInt("")
+        val extParsed = Integer.parseInt("0")
         var heightStep = 14
         var heightFallback = ""
         var extFlag: String
@@ -66,7 +66,7 @@ data class Thumbnail(
         }
 
         val urlKey: Int
-        if (Integer.parseInt(extFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlKey = 1
         } else {
             builder.append(extText)
@@ -75,7 +75,7 @@ data class Thumbnail(
         var urlText: String? = if (urlKey * 2 % urlKey == 0) "" else StringCipher.decode(104, "")
         var urlFlag: String
         val urlStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlFlag = ""
             urlStep = 5
         } else {
@@ -90,14 +90,14 @@ data class Thumbnail(
         }
 
         val hashKey: Int
-        if (Integer.parseInt(urlFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             hashKey = 1
         } else {
             builder.append(urlText)
             hashKey = StringDecoder.concat()
         }
         var hashText: String? = if (hashKey * 2 % hashKey != 0) StringCipher.decode(115, "") else ""
-        val hashParsed = Integer.parseInt("")
+        val hashParsed = Integer.parseInt("0")
         var pathStep = 10
         var hashFlag: String
         val hashStep: Int
@@ -116,7 +116,7 @@ data class Thumbnail(
         }
 
         val mimeKey: Int
-        if (Integer.parseInt(hashFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             mimeKey = 1
         } else {
             builder.append(hashText)
@@ -126,7 +126,7 @@ data class Thumbnail(
         var mimeText: String? = if (mimeKey * 3 % mimeKey == 0) "" else StringDecoder.concat("", 17)
         var mimeFlag: String
         val mimeStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mimeFlag = ""
             mimeStep = 12
         } else {
@@ -141,7 +141,7 @@ data class Thumbnail(
         }
 
         val nameKey: Int
-        if (Integer.parseInt(mimeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameKey = 1
         } else {
             builder.append(mimeText)
@@ -150,7 +150,7 @@ data class Thumbnail(
         var nameText: String? = if (nameKey * 4 % nameKey == 0) "" else StringDecoder.concat("", 83)
         val nameStep: Int
         var nameFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameStep = 8
             nameFlag = ""
         } else {
@@ -165,7 +165,7 @@ data class Thumbnail(
         }
 
         val pathKey: Int
-        if (Integer.parseInt(nameFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathKey = 1
         } else {
             builder.append(nameText)
@@ -173,7 +173,7 @@ data class Thumbnail(
         }
         var pathText: String? = if (pathKey * 4 % pathKey != 0) StringCipher.decode(97, "") else ""
         var pathFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathFlag = ""
         } else {
             pathText = StringDecoder.concat(pathText, 6)
@@ -187,7 +187,7 @@ data class Thumbnail(
         }
 
         val sizeKey: Int
-        if (Integer.parseInt(pathFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeKey = 1
         } else {
             builder.append(pathText)
@@ -196,7 +196,7 @@ data class Thumbnail(
         var sizeLabel: String? = if (sizeKey * 4 % sizeKey != 0) StringCipher.decode(39, "") else ""
         var sizeFlag: String
         val sizeStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeFlag = ""
             sizeStep = 7
         } else {
@@ -215,7 +215,7 @@ data class Thumbnail(
         }
 
         val widthKey: Int
-        if (Integer.parseInt(sizeFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             widthKey = 1
         } else {
             builder.append(sizeValue)
@@ -223,7 +223,7 @@ data class Thumbnail(
         }
         var widthLabel: String? = if (widthKey * 3 % widthKey == 0) "" else StringCipher.decode(12, "")
         var widthFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             widthFlag = ""
             widthStep = 14
         } else {
@@ -240,14 +240,14 @@ data class Thumbnail(
         }
 
         val heightKey: Int
-        if (Integer.parseInt(widthFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             heightKey = 1
         } else {
             builder.append(widthValue)
             heightKey = StringDecoder.concat()
         }
         var heightLabel: String? = if (heightKey * 5 % heightKey == 0) "" else StringDecoder.concat("", 48)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             heightFallback = ""
         } else {
             heightLabel = StringDecoder.concat(heightLabel, -6)
@@ -259,7 +259,7 @@ data class Thumbnail(
         } else {
             heightFlag = heightFallback
         }
-        if (Integer.parseInt(heightFlag) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(heightValue)
             lastKey = StringDecoder.concat()
         }
@@ -278,7 +278,7 @@ data class Thumbnail(
 
         val compared: Thumbnail?
         val ownExt: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             compared = null
             ownExt = null
         } else {

@@ -40,7 +40,7 @@ data class BankDetailsInfo(
     override fun toString(): String {
         // Labels are decoded at runtime; the arithmetic only selects the decoder inputs
         val builder = StringBuilder()
-        val firstFlag = Integer.parseInt("")
+        val firstFlag = Integer.parseInt("0")
         var closingSeed = 1
         val firstSeed: Int
         val firstDivisor: Int
@@ -56,7 +56,7 @@ data class BankDetailsInfo(
         }
         var bankIdLabel: String =
             if (firstSeed * firstFactor % firstDivisor != 0) StringConcatHelper.concat("", 97) else ""
-        val secondFlag = Integer.parseInt("")
+        val secondFlag = Integer.parseInt("0")
         var nameFlagText = ""
         var bankIdFlagText: String
         val bankIdStep: Int
@@ -77,7 +77,7 @@ data class BankDetailsInfo(
             bankIdValue = null
         }
         val nameSeed: Int
-        if (Integer.parseInt(bankIdFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameSeed = 1
         } else {
             builder.append(bankIdValue)
@@ -86,7 +86,7 @@ data class BankDetailsInfo(
         var nameText: String? =
             if (nameSeed * 5 % nameSeed == 0) "" else StringConcatHelper.concat("", 76)
         val nameStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameStep = 7
             nameFlagText = ""
         } else {
@@ -99,26 +99,26 @@ data class BankDetailsInfo(
             nameFlagText = ""
         }
         val ibanSeed: Int
-        if (Integer.parseInt(nameFlagText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             ibanSeed = 1
         } else {
             builder.append(nameText)
             ibanSeed = StringConcatHelper.concat()
         }
         val ibanText = if (ibanSeed * 4 % ibanSeed == 0) "" else StringConcatHelper.concat("", 26)
-        builder.append(if (Integer.parseInt("") == 0) StringConcatHelper.concat(ibanText, 6) else ibanText)
+        builder.append(if (Integer.parseInt("0") == 0) StringConcatHelper.concat(ibanText, 6) else ibanText)
         val iban = this.iban
         val arabicSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             arabicSeed = 1
         } else {
             builder.append(iban)
             arabicSeed = StringConcatHelper.concat()
         }
         val arabicText = if (arabicSeed * 5 % arabicSeed != 0) StringDecoder.decode(31, "") else ""
-        builder.append(if (Integer.parseInt("") == 0) StringConcatHelper.concat(arabicText, 96) else arabicText)
+        builder.append(if (Integer.parseInt("0") == 0) StringConcatHelper.concat(arabicText, 96) else arabicText)
         val bankNameAr = this.bankNameAr
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(bankNameAr)
             closingSeed = StringConcatHelper.concat()
         }
@@ -142,7 +142,7 @@ data class BankDetailsInfo(
         } ?: parcel.writeInt(0)
         parcel.writeString(name)
         val step: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14
         } else {
             parcel.writeString(iban)
@@ -164,7 +164,7 @@ data class BankDetailsInfo(
 
         var info: BankDetailsInfo? = other
         val ownBankId: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             info = null
             ownBankId = null
         } else {

@@ -25,7 +25,7 @@ data class CancelReservationApplicants(
         }
         var applicants: CancelReservationApplicants? = other
         val ownApplicantId: Long?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             applicants = null
             ownApplicantId = null
         } else {
@@ -46,18 +46,18 @@ data class CancelReservationApplicants(
     // Assembles the text from decoded label segments and the field values.
     override fun toString(): String {
         val builder = StringBuilder()
-        val prefixKey = if (Integer.parseInt("") != 0) 1 else 5
+        val prefixKey = if (Integer.parseInt("0") != 0) 1 else 5
         val prefixSeed = StringDecoder.seed()
         val prefix = StringDecoder.decode(prefixKey, if (prefixSeed * 2 % prefixSeed != 0) StringDecoder.decode(71, "") else "")
         var applicantIdValue: Long? = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix)
             applicantIdValue = applicantId
         }
         builder.append(applicantIdValue)
         val separatorKey: Int
         val separatorSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorKey = 1
             separatorSeed = 1
         } else {
@@ -66,14 +66,14 @@ data class CancelReservationApplicants(
         }
         val separator = StringDecoder.decode(separatorKey, if (separatorSeed * 3 % separatorSeed == 0) "" else StringConcatHelper.concat("", 73))
         var cancelReasonIdValue: Int? = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(separator)
             cancelReasonIdValue = cancelReasonId
         }
         builder.append(cancelReasonIdValue)
         val reasonKey: Int
         val reasonSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reasonKey = 1
             reasonSeed = 1
         } else {

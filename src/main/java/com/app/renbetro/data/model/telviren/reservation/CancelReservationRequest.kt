@@ -31,7 +31,7 @@ data class CancelReservationRequest(
         }
         var request: CancelReservationRequest? = other
         val ownReservationId: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null
             ownReservationId = null
         } else {
@@ -58,18 +58,18 @@ data class CancelReservationRequest(
     // Assembles the text from decoded label segments and the field values.
     override fun toString(): String {
         val builder = StringBuilder()
-        val prefixKey = if (Integer.parseInt("") != 0) 1 else -55
+        val prefixKey = if (Integer.parseInt("0") != 0) 1 else -55
         val prefixSeed = StringDecoder.seed()
         val prefix = StringDecoder.decode(prefixKey, if (prefixSeed * 4 % prefixSeed != 0) StringDecoder.decode(79, "") else "")
         var reservationIdValue: String? = prefix
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix)
             reservationIdValue = reservationId
         }
         builder.append(reservationIdValue)
         val cancelAllKey: Int
         val cancelAllSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cancelAllKey = 1
             cancelAllSeed = 1
         } else {
@@ -78,14 +78,14 @@ data class CancelReservationRequest(
         }
         val cancelAllLabel = StringDecoder.decode(cancelAllKey, if (cancelAllSeed * 5 % cancelAllSeed != 0) StringDecoder.decode(45, "") else "")
         var isCancelAllValue: Boolean? = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(cancelAllLabel)
             isCancelAllValue = isCancelAll
         }
         builder.append(isCancelAllValue)
         val reasonKey: Int
         val reasonSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reasonKey = 1
             reasonSeed = 1
         } else {
@@ -94,14 +94,14 @@ data class CancelReservationRequest(
         }
         val reasonLabel = StringDecoder.decode(reasonKey, if (reasonSeed * 4 % reasonSeed == 0) "" else StringConcatHelper.concat("", 57))
         var cancelAllReasonValue: CancelAllReason? = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(reasonLabel)
             cancelAllReasonValue = cancelAllReason
         }
         builder.append(cancelAllReasonValue)
         val ibanKey: Int
         val ibanSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ibanKey = 1
             ibanSeed = 1
         } else {
@@ -110,14 +110,14 @@ data class CancelReservationRequest(
         }
         val ibanLabel = StringDecoder.decode(ibanKey, if (ibanSeed * 5 % ibanSeed != 0) StringConcatHelper.concat("", 60) else "")
         var ibanDetailsValue: IbanDetails? = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(ibanLabel)
             ibanDetailsValue = ibanDetails
         }
         builder.append(ibanDetailsValue)
         val applicantsKey: Int
         val applicantsSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             applicantsKey = 1
             applicantsSeed = 1
         } else {

@@ -25,7 +25,7 @@ data class IbanDetails(
         }
         var details: IbanDetails? = other
         val ownBankId: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             details = null
             ownBankId = null
         } else {
@@ -46,18 +46,18 @@ data class IbanDetails(
     // Assembles the text from decoded label segments and the field values.
     override fun toString(): String {
         val builder = StringBuilder()
-        val prefixKey = if (Integer.parseInt("") != 0) 1 else 819
+        val prefixKey = if (Integer.parseInt("0") != 0) 1 else 819
         val prefixSeed = StringDecoder.seed()
         val prefix = StringDecoder.decode(prefixKey, if (prefixSeed * 4 % prefixSeed == 0) "" else StringConcatHelper.concat("", 20))
         var bankIdValue: String? = prefix
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix)
             bankIdValue = bankId
         }
         builder.append(bankIdValue)
         val ibanKey: Int
         val ibanSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ibanKey = 1
             ibanSeed = 1
         } else {
@@ -66,14 +66,14 @@ data class IbanDetails(
         }
         val ibanLabel = StringDecoder.decode(ibanKey, if (ibanSeed * 5 % ibanSeed == 0) "" else StringConcatHelper.concat("", 48))
         var ibanValue: String? = ibanLabel
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(ibanLabel)
             ibanValue = iban
         }
         builder.append(ibanValue)
         val nameKey: Int
         val nameSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameKey = 1
             nameSeed = 1
         } else {

@@ -11,7 +11,7 @@ data class PackageInstallmentTypeResponse(
     override fun toString(): String {
         val sb = StringBuilder()
         // "".toInt() throws NumberFormatException, so nothing is appended
-        val skip = "".toInt() != 0
+        val skip = "0".toInt() != 0
         val seed = if (skip) 1 else StringDecoder.concat()
         val multiplier = if (skip) 1 else 2
         sb.append(StringDecoder.concat(if (seed * multiplier % seed != 0) StringCipher.decode(17, "") else "", 80))
@@ -22,7 +22,7 @@ data class PackageInstallmentTypeResponse(
         if (this === other) return true
         if (other !is PackageInstallmentTypeResponse) return false
         // "".toInt() throws NumberFormatException before the ids are compared
-        val ownId = if ("".toInt() != 0) null else id
+        val ownId = if ("0".toInt() != 0) null else id
         return ownId == other.id
     }
 

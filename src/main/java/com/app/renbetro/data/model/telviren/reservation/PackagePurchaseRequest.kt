@@ -16,61 +16,61 @@ data class PackagePurchaseRequest(
     override fun toString(): String {
         val sb = StringBuilder()
         // "".toInt() throws NumberFormatException, so nothing is appended
-        val applicantKey = if ("".toInt() != 0) 1 else -80
+        val applicantKey = if ("0".toInt() != 0) 1 else -80
         val seed1 = StringCipher.seed()
         val applicantLabel = StringCipher.decode(applicantKey, if (seed1 * 4 % seed1 == 0) "" else StringCipher.decode(36, ""))
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             sb.append(null as Long?)
         } else {
             sb.append(applicantLabel)
             sb.append(applicantId)
         }
 
-        val skipService = "".toInt() != 0
+        val skipService = "0".toInt() != 0
         val serviceKey = if (skipService) 1 else 852 / 132
         val seed2 = if (skipService) 1 else StringCipher.seed()
         val serviceLabel = StringCipher.decode(serviceKey, if (seed2 * 3 % seed2 != 0) StringCipher.decode(17, "") else "")
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             sb.append(null as Long?)
         } else {
             sb.append(serviceLabel)
             sb.append(serviceId)
         }
 
-        val skipPackage = "".toInt() != 0
+        val skipPackage = "0".toInt() != 0
         val packageKey = if (skipPackage) 1 else 215 / 40
         val seed3 = if (skipPackage) 1 else StringCipher.seed()
         val packageLabel = StringCipher.decode(packageKey, if (seed3 * 4 % seed3 != 0) StringCipher.decode(32, "") else "")
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             sb.append(null as Long?)
         } else {
             sb.append(packageLabel)
             sb.append(packageId)
         }
 
-        val skipReference = "".toInt() != 0
+        val skipReference = "0".toInt() != 0
         val seed4 = if (skipReference) 1 else StringCipher.seed()
         val referenceKey = if (skipReference) 1 else 62 - 47
         val referenceLabel = StringCipher.decode(referenceKey, if (seed4 * 4 % seed4 != 0) StringDecoder.concat("", 53) else "")
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             sb.append(referenceLabel)
         } else {
             sb.append(referenceLabel)
             sb.append(referenceNumber)
         }
 
-        val skipBooking = "".toInt() != 0
+        val skipBooking = "0".toInt() != 0
         val bookingLabelKey = if (skipBooking) 1 else 15 * 41
         val seed5 = if (skipBooking) 1 else StringCipher.seed()
         val bookingLabel = StringCipher.decode(bookingLabelKey, if (seed5 * 2 % seed5 == 0) "" else StringDecoder.concat("", 93))
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             sb.append(bookingLabel)
         } else {
             sb.append(bookingLabel)
             sb.append(bookingKey)
         }
 
-        val skipSession = "".toInt() != 0
+        val skipSession = "0".toInt() != 0
         val seed6 = if (skipSession) 1 else StringCipher.seed()
         val sessionKey = if (skipSession) 1 else 65 + -32
         return ViewInflater.appendClosing(
@@ -84,7 +84,7 @@ data class PackagePurchaseRequest(
         if (this === other) return true
         if (other !is PackagePurchaseRequest) return false
         // "".toInt() throws NumberFormatException before the fields are compared
-        val ownApplicantId = if ("".toInt() != 0) null else applicantId
+        val ownApplicantId = if ("0".toInt() != 0) null else applicantId
         if (ownApplicantId != other.applicantId) return false
         if (serviceId != other.serviceId) return false
         if (packageId != other.packageId) return false

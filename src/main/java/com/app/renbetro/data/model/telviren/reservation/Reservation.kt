@@ -36,7 +36,7 @@ data class Reservation(
     override fun toString(): String {
         val builder = StringBuilder()
         var tailCheckText = ""
-        val headerCheck = Integer.parseInt("")
+        val headerCheck = Integer.parseInt("0")
         var tailKey = 1
         val headerFlag: Int
         val headerShift: Int
@@ -63,7 +63,7 @@ data class Reservation(
             headerShift,
             if (headerKey * headerFactor % headerModulus == 0) "" else TextDecoder.decode(103, "")
         )
-        val idCheck = Integer.parseInt("")
+        val idCheck = Integer.parseInt("0")
         var packageFlag = 12
         var paymentMethodValue: Int? = null
         var arFallbackText = ""
@@ -91,7 +91,7 @@ data class Reservation(
         }
         val applicationShift: Int
         val applicationKey: Int
-        if (Integer.parseInt(idCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             applicationShift = 1
             applicationKey = 1
         } else {
@@ -102,7 +102,7 @@ data class Reservation(
             applicationShift,
             if (applicationKey * 3 % applicationKey == 0) "" else ViewHolderStringDecoder.concat("", 74)
         )
-        val applicationCheck = Integer.parseInt("")
+        val applicationCheck = Integer.parseInt("0")
         var arFlag = 13
         var applicationCheckText: String
         val applicationValue: Int?
@@ -130,7 +130,7 @@ data class Reservation(
         }
         val packageShift: Int
         val packageKey: Int
-        if (Integer.parseInt(applicationCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             packageShift = 1
             packageKey = 1
         } else {
@@ -143,7 +143,7 @@ data class Reservation(
         )
         var packageCheckText: String
         val packageValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             packageCheckText = ""
             packageValue = null
         } else {
@@ -165,7 +165,7 @@ data class Reservation(
         }
         val statusShift: Int
         val statusKey: Int
-        if (Integer.parseInt(packageCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusShift = 1
             statusKey = 1
         } else {
@@ -179,7 +179,7 @@ data class Reservation(
         val statusFlag: Int
         var statusCheckText: String
         val statusValue: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusFlag = 15
             statusCheckText = ""
             statusValue = null
@@ -203,7 +203,7 @@ data class Reservation(
         }
         val paymentShift: Int
         val paymentKey: Int
-        if (Integer.parseInt(statusCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             paymentShift = 1
             paymentKey = 1
         } else {
@@ -216,7 +216,7 @@ data class Reservation(
         )
         var paymentCheckText: String
         val paymentFlag: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             paymentCheckText = ""
             paymentFlag = 10
         } else {
@@ -237,7 +237,7 @@ data class Reservation(
         val arKey: Int
         val arModulus: Int
         val arShift: Int
-        if (Integer.parseInt(paymentCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             arKey = 1
             arModulus = 1
             arShift = 1
@@ -250,7 +250,7 @@ data class Reservation(
             arShift,
             if (arKey * 5 % arModulus != 0) TextDecoder.decode(39, "") else ""
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             arFlag = 14
             arFallbackText = ""
         } else {
@@ -268,7 +268,7 @@ data class Reservation(
         }
         val enModulus: Int
         val enShift: Int
-        if (Integer.parseInt(tailCheckText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             enModulus = 1
             enShift = 1
         } else {
@@ -336,7 +336,7 @@ data class Reservation(
             if (other !is Reservation) return false
             var reservation = other as Reservation?
             val ownId: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 reservation = null
                 ownId = null
             } else {

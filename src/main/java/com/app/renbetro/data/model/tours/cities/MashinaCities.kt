@@ -17,7 +17,7 @@ data class MashinaCities(
         if (other !is MashinaCities) return false
         val cities: MashinaCities?
         val cityId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cities = null
             cityId = null
         } else {
@@ -43,7 +43,7 @@ data class MashinaCities(
     override fun toString(): String {
         val builder = StringBuilder()
         var numberText = ""
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var key = 1
         val seed: Int
         val divisor: Int
@@ -64,7 +64,7 @@ data class MashinaCities(
         }
         val step: Int
         val fallback: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12
             fallback = ""
         } else {
@@ -80,7 +80,7 @@ data class MashinaCities(
             cityIdValue = null
             numberText = fallback
         }
-        if (Integer.parseInt(numberText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(cityIdValue)
             key = StringConcatHelper.concat()
         }

@@ -15,7 +15,7 @@ data class MashinaCitiesList(
             if (other !is MashinaCitiesList) return false
             val list: MashinaCitiesList?
             val cities: List<MashinaCities>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 list = null
                 cities = null
             } else {
@@ -40,7 +40,7 @@ data class MashinaCitiesList(
     // The label text is decoded at runtime from an encoded fragment.
     override fun toString(): String {
         val builder = StringBuilder()
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var key = 1
         val step: Int
         val code: Int

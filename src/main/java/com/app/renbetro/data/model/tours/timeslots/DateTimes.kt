@@ -17,7 +17,7 @@ data class DateTimes(
         if (other !is DateTimes) return false
         val dateTimes: DateTimes?
         val dateValue: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateTimes = null
             dateValue = null
         } else {
@@ -44,7 +44,7 @@ data class DateTimes(
         var numberText = ""
         return try {
             val builder = StringBuilder()
-            val guard = Integer.parseInt("")
+            val guard = Integer.parseInt("0")
             var step = 2
             var key = 1
             val seed: Int
@@ -65,7 +65,7 @@ data class DateTimes(
                 StringDecoder.decode(69, "")
             }
             val fallback: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8
                 fallback = ""
             } else {
@@ -78,7 +78,7 @@ data class DateTimes(
             } else {
                 numberText = fallback
             }
-            if (Integer.parseInt(numberText) == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(label)
                 key = StringConcatHelper.concat()
             }

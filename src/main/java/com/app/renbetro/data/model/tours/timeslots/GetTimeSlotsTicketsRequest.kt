@@ -16,7 +16,7 @@ data class GetTimeSlotsTicketsRequest(
             if (other !is GetTimeSlotsTicketsRequest) return false
             val request: GetTimeSlotsTicketsRequest?
             val tripIdValue: Long?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 request = null
                 tripIdValue = null
             } else {
@@ -37,7 +37,7 @@ data class GetTimeSlotsTicketsRequest(
     // The label text is decoded at runtime from an encoded fragment.
     override fun toString(): String {
         val builder = StringBuilder()
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var key = 1
         val step: Int
         val code: Int

@@ -17,7 +17,7 @@ data class GetTimeSlotsTicketsResponse(
         if (other !is GetTimeSlotsTicketsResponse) return false
         val response: GetTimeSlotsTicketsResponse?
         val list: List<DateTimes>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             list = null
         } else {
@@ -39,7 +39,7 @@ data class GetTimeSlotsTicketsResponse(
     // The label text is decoded at runtime from an encoded fragment.
     override fun toString(): String {
         val builder = StringBuilder()
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var key = 1
         val step: Int
         val code: Int

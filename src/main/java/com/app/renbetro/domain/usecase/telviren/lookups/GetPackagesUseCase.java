@@ -34,7 +34,7 @@ public final class GetPackagesUseCase {
         GetPackagesUseCase$invoke$1 getpackagesusecase_invoke_1;
         if ($completion instanceof GetPackagesUseCase$invoke$1) {
             getpackagesusecase_invoke_1 = (GetPackagesUseCase$invoke$1) $completion;
-            if (((java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.label:1) & Integer.MIN_VALUE) != 0) {
+            if (((java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.label:1) & Integer.MIN_VALUE) != 0) {
                 getpackagesusecase_invoke_1.label -= Integer.MIN_VALUE;
             } else {
                 getpackagesusecase_invoke_1 = new GetPackagesUseCase$invoke$1(this, $completion);
@@ -57,7 +57,7 @@ public final class GetPackagesUseCase {
             case 0:
                 ResultKt.throwOnFailure($result);
                 LHPackagesRepository lhpackagesrepository_r;
-                if (java.lang.Integer.parseInt("") != 0) {
+                if (java.lang.Integer.parseInt("0") != 0) {
                     p = 0L;
                     lhpackagesrepository_r = null;
                 } else {
@@ -90,14 +90,14 @@ public final class GetPackagesUseCase {
                     break;
             case 1:
                 is_available = getpackagesusecase_invoke_1.isAvailable;
-                is_popular = java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.isPopular:null;
-                is_featured = java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.isFeatured:null;
-                is_active = java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.isActive:null;
-                categories_selected = java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.categories:null;
-                regions_selected = java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.regions:null;
-                categories_nrd = java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.packages:null;
-                regions_nrd = java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.packageId:null;
-                service_selected = (GetPackagesUseCase) (java.lang.Integer.parseInt("")==0?getpackagesusecase_invoke_1.service:null);
+                is_popular = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.isPopular:null;
+                is_featured = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.isFeatured:null;
+                is_active = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.isActive:null;
+                categories_selected = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.categories:null;
+                regions_selected = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.regions:null;
+                categories_nrd = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.packages:null;
+                regions_nrd = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.packageId:null;
+                service_selected = (GetPackagesUseCase) (java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.service:null);
                 ResultKt.throwOnFailure($result);
                 break;
             case 2:

@@ -49,7 +49,7 @@ public final class CancelPermitRepository {
             if (continuation instanceof CancelPermitRepository$getCancelPermit$1) {
                 state = (CancelPermitRepository$getCancelPermit$1) continuation;
                 int currentLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     currentLabel = 1;
                     state = null;
                 } else {
@@ -84,9 +84,9 @@ public final class CancelPermitRepository {
             if (label != 0) {
                 ResultKt.throwOnFailure(value);
             } else {
-                (Integer.parseInt("") != 0 ? null : this.result).postValue(new NullValue());
+                (Integer.parseInt("0") != 0 ? null : this.result).postValue(new NullValue());
                 PermitApi permitApi = this.apiService;
-                Context context = Integer.parseInt("") != 0 ? null : App.instance;
+                Context context = Integer.parseInt("0") != 0 ? null : App.instance;
                 String endpoint = context.getString(R.string.cancel_permit_endpoint);
                 state.api = this;
                 state.label = 1;
@@ -102,7 +102,7 @@ public final class CancelPermitRepository {
                 if (body != null) {
                     PermitHistoryWrapper permitHistoryWrapper = (PermitHistoryWrapper) body;
                     if (permitHistoryWrapper.getResponse().getResponseCode() == 0) {
-                        repository.result.postValue(Integer.parseInt("") == 0 ? new ObjectValue(body) : null);
+                        repository.result.postValue(Integer.parseInt("0") == 0 ? new ObjectValue(body) : null);
                         repository.localCache.clear();
                         return p_2.a;
                     }

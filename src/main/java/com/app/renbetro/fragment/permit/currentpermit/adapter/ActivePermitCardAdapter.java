@@ -85,7 +85,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
     public final void bindPermit(PermitViewHolder holder, int position) {
         int holderSeed = c_2.u0();
         Preconditions.checkNotNull(holder, c_2.v0(2, (holderSeed * 4) % holderSeed != 0 ? e_2.F0(26, "") : ""));
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         PermitCardBinding binding = holder.binding;
 
         VideoView mPermitBackground;
@@ -115,7 +115,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         } else {
             message = e_2.F0(54, "");
         }
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         String emptyText = "";
         String marker;
         int step2;
@@ -140,7 +140,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         ImageView checkedIcon;
         ImageView mMRTIcon;
         int seed2;
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedIcon = null;
             mMRTIcon = null;
             seed2 = 1;
@@ -157,7 +157,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         String marker2;
         int step3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker2 = "";
             step3 = 5;
         } else {
@@ -178,7 +178,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         ImageView checkedQrImage;
         int seed3;
         ImageView mQRImage;
-        if (Integer.parseInt(marker2) != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedQrImage = null;
             mQRImage = null;
             seed3 = 1;
@@ -193,7 +193,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         } else {
             message3 = "";
         }
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int mQR = 14;
         String marker3;
         int step4;
@@ -218,7 +218,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         TextView checkedTypeText;
         TextView mQRPermitNumber;
         int seed4;
-        if (Integer.parseInt(marker3) != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedTypeText = null;
             mQRPermitNumber = null;
             seed4 = 1;
@@ -235,7 +235,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         String marker4;
         int step5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker4 = "";
             step5 = 8;
         } else {
@@ -256,7 +256,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         TextView checkedEndDate;
         TextView mPermitEndDate;
         int seed5;
-        if (Integer.parseInt(marker4) != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedEndDate = null;
             mPermitEndDate = null;
             seed5 = 1;
@@ -271,12 +271,12 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         } else {
             message5 = "";
         }
-        Preconditions.checkNotNullMessage(checkedEndDate, Integer.parseInt("") == 0 ? c_2.v0(3, message5) : message5);
+        Preconditions.checkNotNullMessage(checkedEndDate, Integer.parseInt("0") == 0 ? c_2.v0(3, message5) : message5);
 
         TextView checkedTimeslot;
         int seed6;
         TextView mStartHour;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedTimeslot = null;
             mStartHour = null;
             seed6 = 1;
@@ -291,7 +291,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         } else {
             message6 = c_2.v0(50, "");
         }
-        int flag3 = Integer.parseInt("");
+        int flag3 = Integer.parseInt("0");
         int nameStep = 4;
         String marker6;
         int step6;
@@ -316,7 +316,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         TextView checkedUserName;
         TextView mToHour;
         int seed7;
-        if (Integer.parseInt(marker6) != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedUserName = null;
             mToHour = null;
             seed7 = 1;
@@ -333,7 +333,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         String marker7;
         int step7;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker7 = "";
             step7 = 8;
         } else {
@@ -354,7 +354,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         View checkedOverlay;
         int seed8;
         View mLoadingAnimView;
-        if (Integer.parseInt(marker7) != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedOverlay = null;
             mLoadingAnimView = null;
             seed8 = 1;
@@ -370,7 +370,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             message8 = "";
         }
         String marker8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker8 = "";
         } else {
             message8 = c_2.v0(357, message8);
@@ -409,7 +409,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mLoadingAnimView = null;
         }
 
-        if (Integer.parseInt(marker8) != 0) {
+        if (Integer.parseInt("0") != 0) {
             clickStep += 8;
         } else {
             mPermitBackground.setOnClickListener(new PermitClickListener(this, position, 0));
@@ -422,7 +422,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         int index;
         ArrayList permitList;
-        if (Integer.parseInt(marker8) != 0) {
+        if (Integer.parseInt("0") != 0) {
             index = 1;
             permitList = null;
         } else {
@@ -436,12 +436,12 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         int qrStep;
         if (!cancelled) {
             mMRTIcon.setVisibility(8);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 mPermitBackground.setVisibility(0);
             }
             mLoadingAnimView.setVisibility(0);
             int backgroundRes = permitType == 1 ? R.drawable.bg_umrah_pattern_render : R.drawable.bg_rawdah_pattern_render;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ((AppCompatImageView) binding.backgroundImage).setImageResource(backgroundRes);
             }
             if (Integer.valueOf(permitType).equals(1)) {
@@ -458,7 +458,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         } else {
             qrStep = 0;
             mMRTIcon.setVisibility(0);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 mPermitBackground.setVisibility(8);
             }
             mLoadingAnimView.setVisibility(8);
@@ -467,7 +467,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                 String glideMarker;
                 Fragment glideFragment;
                 int glideStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     glideMarker = "";
                     glideFragment = null;
                     glideStep = 9;
@@ -490,7 +490,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                     drawableFragment = null;
                 }
                 Drawable mDrawablePlaceHolder;
-                if (Integer.parseInt(glideMarker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loadStep += 10;
                     mDrawablePlaceHolder = null;
                 } else {
@@ -512,7 +512,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                 String glideMarker;
                 int glideStep;
                 Fragment glideFragment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     glideMarker = "";
                     glideStep = 8;
                     glideFragment = null;
@@ -535,7 +535,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                     drawableFragment = null;
                 }
                 Drawable mDrawablePlaceHolder2;
-                if (Integer.parseInt(glideMarker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loadStep += 11;
                     mDrawablePlaceHolder2 = null;
                 } else {
@@ -565,7 +565,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         for (int i4 = 0; i4 < size; i4++) {
             int listIndex;
             ArrayList reservationList;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 listIndex = 1;
                 reservationList = null;
             } else {
@@ -579,7 +579,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                 String loopMarker;
                 int loopStep;
                 PermitHistoryReservation reservation;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loopMarker = "";
                     loopStep = 5;
                     reservation = null;
@@ -599,7 +599,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                     reservationPermits = null;
                 }
                 PermitHistory history;
-                if (Integer.parseInt(loopMarker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loopStep += 7;
                     history = null;
                 } else {
@@ -617,7 +617,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                     permitID = null;
                     adapter = null;
                 }
-                if (permitID.equals(((PermitHistory) (Integer.parseInt(loopMarker) != 0 ? null : adapter.currentPermits.get(position))).getPermitID())) {
+                if (permitID.equals(((PermitHistory) (Integer.parseInt("0") != 0 ? null : adapter.currentPermits.get(position))).getPermitID())) {
                     mStartHour.setText(((PermitHistoryReservation) su.get(i4)).getResTimeslotLa());
                     break;
                 }
@@ -628,7 +628,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         if (qrCode != null) {
             int sizeStep;
             Fragment sizeFragment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sizeStep = 13;
                 emptyText = "";
                 sizeFragment = null;
@@ -645,7 +645,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                 dimensionPixelSize = 1;
             }
             int contextStep;
-            if (Integer.parseInt(emptyText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextStep = qrStep + 11;
                 dimensionPixelSize = 1;
                 fragment = null;
@@ -670,7 +670,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             } else {
                 contextMessage = e_2.F0(80, "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mQR = 15;
             } else {
                 contextMessage = c_2.v0(-53, contextMessage);

@@ -72,7 +72,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
         if (holder instanceof PermitHistoryViewHolder) {
             ArrayList reservations = this.reservations;
             int itemIndex;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 itemIndex = 1;
             } else {
                 Preconditions.requireNonNull(reservations);
@@ -88,7 +88,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             }
             String zero = "";
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
             } else {
                 castMessage = c_2.v0(155, castMessage);
@@ -108,7 +108,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             }
             int bindingStep;
             PermitHistoryItemBinding itemBinding;
-            if (Integer.parseInt(zero) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bindingStep = castStep + 9;
                 itemBinding = null;
             } else {
@@ -131,7 +131,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             } else {
                 boundHolder = null;
             }
-            (Integer.parseInt(zero) != 0 ? null : boundHolder.binding).getClass();
+            (Integer.parseInt("0") != 0 ? null : boundHolder.binding).getClass();
             PermitHistoryViewHolder viewHolder = (PermitHistoryViewHolder) holder;
             PermitHistoryItemBinding binding = viewHolder.binding;
             Context context = fragment.requireContext();
@@ -143,7 +143,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             String flag = "";
             int languageStep;
             PermitHistoryViewHolder languageHolder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 languageStep = 7;
                 languageHolder = null;
             } else {
@@ -172,7 +172,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 dateStep = languageStep + 9;
                 dateView = null;
             }
-            int flagValue = Integer.parseInt(flag);
+            int flagValue = Integer.parseInt("0");
             int clickStep = 2;
             int showTitleStep = 6;
             int hideIconStep = 15;
@@ -186,7 +186,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 if (reservation != null && reservation.getResStartDateTime() != null) {
                     int builderStep;
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         builderStep = 7;
                         builder = null;
                     } else {
@@ -209,7 +209,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         datePattern = "";
                     }
                     int patternStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         patternStep = 15;
                     } else {
                         datePattern = c_2.v0(101, datePattern);
@@ -251,7 +251,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             }
             TextView timeView;
             String timeSlot;
-            if (Integer.parseInt(flag) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 timeView = null;
                 timeSlot = null;
             } else {
@@ -268,7 +268,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 int iconLookupStep;
                 View iconView;
                 View iconTarget;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     iconLookupStep = 12;
                     iconView = null;
                     iconTarget = null;
@@ -297,7 +297,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 }
                 String marker = "";
                 int messageStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageStep = 11;
                 } else {
                     iconMessage = c_2.v0(3, iconMessage);
@@ -313,7 +313,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     showStep = messageStep + 5;
                     iconTarget = null;
                 }
-                if (Integer.parseInt(marker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     showStep += 15;
                 } else {
                     showStep += 15;
@@ -329,7 +329,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 }
                 int holderStep;
                 PermitHistoryViewHolder chevronHolder;
-                if (Integer.parseInt(marker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     holderStep = chevronStep + 7;
                     chevronHolder = null;
                 } else {
@@ -351,7 +351,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     chevronView = null;
                 }
                 PermitHistoryViewHolder titleHolder;
-                if (Integer.parseInt(marker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     titleStep += 7;
                     titleHolder = null;
                 } else {
@@ -371,7 +371,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     titleTarget = null;
                 }
                 int seed6;
-                if (Integer.parseInt(marker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     titleFactor = 1;
                     seed6 = 1;
                 } else {
@@ -385,7 +385,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 }
                 String titleMarker = "";
                 int hideStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hideStep = 12;
                 } else {
                     titleMessage = c_2.v0(41, titleMessage);
@@ -398,7 +398,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 } else {
                     titleTarget = null;
                 }
-                Integer.parseInt(titleMarker);
+                Integer.parseInt("0");
                 titleTarget.setVisibility(8);
                 summaryStep = 11;
             } else {
@@ -408,7 +408,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     int iconLookupStep;
                     View iconView;
                     View iconTarget;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         iconLookupStep = 10;
                         iconView = null;
                         iconTarget = null;
@@ -437,7 +437,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     }
                     String marker = "";
                     int messageStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageStep = 13;
                     } else {
                         iconMessage = c_2.v0(675, iconMessage);
@@ -454,7 +454,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         iconTarget = null;
                     }
                     int visibleStep;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         summaryStep = 11;
                         visibleStep = showStep + 11;
                     } else {
@@ -471,7 +471,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         holderStep = visibleStep + 5;
                     }
                     PermitHistoryViewHolder titleHolder;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         holderStep += 10;
                         titleHolder = null;
                     } else {
@@ -492,7 +492,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     int seed6;
                     int titleDivisor;
                     int titleMultiplier;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed6 = 1;
                         titleDivisor = 1;
                         titleMultiplier = 1;
@@ -508,7 +508,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         titleMessage = "";
                     }
                     String titleMarker = "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         titleMessage = c_2.v0(3, titleMessage);
                         titleMarker = "";
                         lookupStep = 6;
@@ -523,7 +523,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         titleTarget = null;
                     }
                     int iconStep;
-                    if (Integer.parseInt(titleMarker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         iconStep = hideStep + 14;
                     } else {
                         iconStep = hideStep + 14;
@@ -533,13 +533,13 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         titleTarget.setVisibility(8);
                         titleMarker = "";
                     }
-                    (Integer.parseInt(titleMarker) != 0 ? null : viewHolder).binding.leftIcon.setImageResource(R.drawable.ic_more);
+                    (Integer.parseInt("0") != 0 ? null : viewHolder).binding.leftIcon.setImageResource(R.drawable.ic_more);
                 } else {
                     // Single permit without count: icon hidden, title shown.
                     summaryStep = 11;
                     View iconView;
                     View iconTarget;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         iconView = null;
                         iconTarget = null;
                     } else {
@@ -566,7 +566,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         iconMessage = "";
                     }
                     String marker = "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         iconMessage = c_2.v0(46, iconMessage);
                         marker = "";
                         hideIconStep = 4;
@@ -581,7 +581,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         iconTarget = null;
                     }
                     int hideStep;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         hideStep = showStep + 10;
                     } else {
                         hideStep = showStep + 5;
@@ -597,7 +597,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     }
                     int titleStep;
                     PermitHistoryViewHolder titleHolder;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         titleStep = holderStep + 5;
                         titleHolder = null;
                     } else {
@@ -618,7 +618,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     int seed6;
                     int titleDivisor;
                     int titleMultiplier;
-                    if (Integer.parseInt(marker) != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed6 = 1;
                         titleDivisor = 1;
                         titleMultiplier = 1;
@@ -634,7 +634,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         titleMessage = "";
                     }
                     String titleMarker = "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         titleMessage = c_2.v0(113, titleMessage);
                         titleMarker = "";
                         showTitleStep = 7;
@@ -645,14 +645,14 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     } else {
                         titleTarget = null;
                     }
-                    Integer.parseInt(titleMarker);
+                    Integer.parseInt("0");
                     titleTarget.setVisibility(0);
                 }
             }
             String clickMarker = "";
             View iconButton;
             HistoryPermitListAdapter listenerOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 iconButton = null;
                 listenerOwner = null;
                 clickStep = 9;
@@ -672,7 +672,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 iconListener = null;
             }
             PermitHistoryViewHolder rowHolder;
-            if (Integer.parseInt(clickMarker) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 rowStep += 8;
                 rowHolder = null;
             } else {
@@ -696,7 +696,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 rowView = null;
                 rowOwner = null;
             }
-            if (Integer.parseInt(clickMarker) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 rowStep += 9;
             } else {
                 rowView.setOnClickListener(new ClickAction(i, 5, rowOwner));
@@ -713,7 +713,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             int seed5;
             View summaryView;
             View summaryTarget;
-            if (Integer.parseInt(clickMarker) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed5 = 1;
                 summaryView = null;
                 summaryTarget = null;
@@ -728,7 +728,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             } else {
                 summaryMessage = c_2.v0(110, "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 summaryStep = 14;
             } else {
                 summaryMessage = c_2.v0(68, summaryMessage);
@@ -742,7 +742,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             summaryTarget.setVisibility(permitsForSummary != null && permitsForSummary.size() != 1 ? 8 : 0);
             List<PermitHistory> permitList;
             List<PermitHistory> permitListCopy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 permitList = null;
                 permitListCopy = null;
             } else {
@@ -755,7 +755,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         i);
                 String subItemMarker;
                 List<PermitHistory> subItems;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     subItemMarker = "";
                     subItemStep = 12;
                     subItems = null;
@@ -776,7 +776,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 }
                 int listStep;
                 ArrayList subItemList;
-                if (Integer.parseInt(subItemMarker) != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listStep = copyStep + 7;
                     subItemList = null;
                 } else {
@@ -789,7 +789,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 }
                 // Sub-items inherit the reservation's time slot and start date.
                 for (PermitHistory history : iterable) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         history.setTimeSlot(reservation.getResTimeslotLa());
                     }
                     history.setPermitStartDate(reservation.getResStartDateTime());

@@ -15,11 +15,11 @@ data class AssignedPilgrim(
     override fun toString(): String {
         // Field labels are decoded at runtime; each seed check picks the decoder input.
         val builder = StringBuilder()
-        var seed = if (Integer.parseInt("") != 0) 1 else StringConcatHelper.concat()
+        var seed = if (Integer.parseInt("0") != 0) 1 else StringConcatHelper.concat()
         var label = if (seed * 5 % seed == 0) "" else StringConcatHelper.concat("", 51)
-        if (Integer.parseInt("") == 0) label = StringConcatHelper.concat(label, -40)
+        if (Integer.parseInt("0") == 0) label = StringConcatHelper.concat(label, -40)
         builder.append(label)
-        seed = if (Integer.parseInt("") != 0) 1 else {
+        seed = if (Integer.parseInt("0") != 0) 1 else {
             builder.append(id)
             StringConcatHelper.concat()
         }
@@ -52,7 +52,7 @@ data class AssignedPilgrim(
         if (this === other) return true
         if (other !is AssignedPilgrim) return false
         // A non-zero check leaves no instance to compare against.
-        if (Integer.parseInt("") != 0) throw NullPointerException()
+        if (Integer.parseInt("0") != 0) throw NullPointerException()
         return id == other.id && name == other.name
     }
 

@@ -67,7 +67,7 @@ public final class CalendarDelegate extends CalendarListener {
                 SelectionRange selectionRange = packageFilterFragment.getNavArgs().selectionRange;
                 viewModel.getClass();
                 if (concernPickerRegistry != null) {
-                    NavigationHelper.launch(Integer.parseInt("") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), null, null, new FilterViewModel$onSelectionChanged$1(selectionRange, concernPickerRegistry, viewModel, null), 3);
+                    NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), null, null, new FilterViewModel$onSelectionChanged$1(selectionRange, concernPickerRegistry, viewModel, null), 3);
                     return;
                 }
                 return;
@@ -119,10 +119,10 @@ public final class CalendarDelegate extends CalendarListener {
                         ((MaterialButton) buttonBinding.totalToPay).setEnabled(false);
                         int u01 = c_2.u0();
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(c_2.v0(615, u01 * 2 % u01 == 0 ? "" : e_2.F0(99, "")), Locale.ENGLISH);
-                        String format = (Integer.parseInt("") != 0 ? null : simpleDateFormat.format(date));
+                        String format = (Integer.parseInt("0") != 0 ? null : simpleDateFormat.format(date));
                         int u02 = c_2.u0();
                         String message = u02 * 5 % u02 != 0 ? c_2.v0(13, "") : "";
-                        Preconditions.checkValueNotNull(format, Integer.parseInt("") == 0 ? c_2.v0(3, message) : message);
+                        Preconditions.checkValueNotNull(format, Integer.parseInt("0") == 0 ? c_2.v0(3, message) : message);
                         int e0 = e_2.E0();
                         Preconditions.checkParameterNotNull(format, e_2.F0(122, e0 * 5 % e0 != 0 ? e_2.F0(85, "") : ""));
                         timeSlotsBelnoVioFragment.selectedDate = format;

@@ -99,7 +99,7 @@ public final class FilterViewModel extends ViewModel {
             if (continuation instanceof FilterViewModel$load$1) {
                 state = (FilterViewModel$load$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pendingLabel = 1;
                     state = null;
                 } else {
@@ -130,7 +130,7 @@ public final class FilterViewModel extends ViewModel {
                                     ResultKt.throwOnFailure(result);
                                     int[] switchMap;
                                     FilterType type;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         switchMap = null;
                                         type = null;
                                     } else {
@@ -219,7 +219,7 @@ public final class FilterViewModel extends ViewModel {
                                                         : c_2.v0(21, "")));
                                                 types[1] = new NafraType(1, late, 1);
                                                 List list = AppHelpers.toList(types);
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     list = null;
                                                     itemsState = null;
                                                 }
@@ -254,7 +254,7 @@ public final class FilterViewModel extends ViewModel {
                                                         : e_2.F0(34, "")));
                                                 types[2] = new AdditionalNeedsType(2, specialNeeds, true);
                                                 List list = AppHelpers.toList(types);
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     list = null;
                                                     itemsState = null;
                                                 }
@@ -366,7 +366,7 @@ public final class FilterViewModel extends ViewModel {
             }
             t = it.next();
             Filterable filterable = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 t = null;
             } else {
                 filterable = (Filterable) t;

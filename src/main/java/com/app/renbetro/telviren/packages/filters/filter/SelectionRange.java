@@ -40,7 +40,7 @@ public final class SelectionRange implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int result = this.start;
         int stage;
         if (parseInt != 0) {
@@ -63,7 +63,7 @@ public final class SelectionRange implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         int seed = c_2.u0();
         Preconditions.requireParameter(dest, c_2.v0(84, seed * 4 % seed == 0 ? "" : c_2.v0(19, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dest.writeInt(this.start);
         }
         dest.writeInt(this.end);
@@ -73,7 +73,7 @@ public final class SelectionRange implements Parcelable {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String emptyText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int multiplier = 1;
         int branch;
         int prefixKey;
@@ -102,7 +102,7 @@ public final class SelectionRange implements Parcelable {
         int stage;
         String pending;
         int startValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             pending = "";
             startValue = 1;
@@ -125,7 +125,7 @@ public final class SelectionRange implements Parcelable {
         }
         int suffixSeed;
         int suffixKey;
-        if (Integer.parseInt(emptyText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixSeed = 1;
             suffixKey = 1;
         } else {

@@ -66,7 +66,7 @@ public final class SelectableItemBottomSheet extends BaseBottomSheetDialogFragme
         super.dismiss();
         SelectableItem selectableItem = this.selectedItem;
         if (selectableItem != null) {
-            (Integer.parseInt("") != 0 ? null : this.onSelected).invoke(selectableItem);
+            (Integer.parseInt("0") != 0 ? null : this.onSelected).invoke(selectableItem);
         }
     }
 
@@ -80,7 +80,7 @@ public final class SelectableItemBottomSheet extends BaseBottomSheetDialogFragme
         int count;
         String marker;
         ConstraintLayout constraintLayout;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 9;
             marker = "";
             constraintLayout = null;
@@ -105,7 +105,7 @@ public final class SelectableItemBottomSheet extends BaseBottomSheetDialogFragme
         int seed;
         int divisor;
         int messageKey;
-        if (Integer.parseInt(state) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             messageKey = 1;
@@ -131,14 +131,14 @@ public final class SelectableItemBottomSheet extends BaseBottomSheetDialogFragme
         }
         Lazy binding = binding$delegate;
         TextView textView = ((SelectableItemBottomSheetBinding) binding.getValue()).titleTextView;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         SelectableItemBottomSheet sheet = null;
         textView.setText(parsed != 0 ? null : title);
         SelectableItemBottomSheetBinding value = (SelectableItemBottomSheetBinding) binding.getValue();
         int count;
         RecyclerView recyclerView;
         SelectableItemAdapter adapter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 13;
             recyclerView = null;
             adapter = null;

@@ -42,7 +42,7 @@ class LhStrapiTrasnportationFragment :
         }
 
         // Set adapter for transportation details
-        val transportationList = if (Integer.parseInt("") != 0) {
+        val transportationList = if (Integer.parseInt("0") != 0) {
             null
         } else {
             viewModel.getSavedMainCategories()?.data?.attributes?.localTransportation ?: arrayListOf()
@@ -51,15 +51,15 @@ class LhStrapiTrasnportationFragment :
         binding?.rowLocalTrasportationRecyclerView?.adapter = transportationAdapter
 
         // Prepare image URLs for carousel
-        val urls: ArrayList<String>? = if (Integer.parseInt("") != 0) null else arrayListOf()
+        val urls: ArrayList<String>? = if (Integer.parseInt("0") != 0) null else arrayListOf()
         viewModel.getSavedMainCategories()?.data?.attributes?.let { attributes ->
             attributes.localTransportation?.forEach { item ->
-                val transportation = if (Integer.parseInt("") != 0) null else item
-                val builder = if (Integer.parseInt("") != 0) null else StringBuilder()
+                val transportation = if (Integer.parseInt("0") != 0) null else item
+                val builder = if (Integer.parseInt("0") != 0) null else StringBuilder()
                 val seed: Int
                 val factor: Int
                 val divisor: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     factor = 1
                     divisor = 1
@@ -75,7 +75,7 @@ class LhStrapiTrasnportationFragment :
                 val prefixed = builder!!.append(prefix)
                 val imageUrl = transportation!!.image?.data?.attributes?.url
                 val entry = prefixed.append(imageUrl).toString()
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     urls!!.add(entry)
                 }
             }
@@ -94,7 +94,7 @@ class LhStrapiTrasnportationFragment :
                     var multiplier = 3
                     val seed: Int
                     val divisor: Int
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed = 1
                         divisor = 1
                         multiplier = 1
@@ -103,7 +103,7 @@ class LhStrapiTrasnportationFragment :
                         divisor = seed
                     }
                     var label = if (seed * multiplier % divisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 102)
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         label = `StrpTitleWithTextViewHolder$1`.concat(label, 2695)
                     }
                     text.append(label)

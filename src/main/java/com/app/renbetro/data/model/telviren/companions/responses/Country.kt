@@ -38,7 +38,7 @@ data class Country(
             if (other !is Country) return false
             var country: Country? = other
             val ownSeasonId: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 country = null
                 ownSeasonId = null
             } else {
@@ -110,7 +110,7 @@ data class Country(
         var spare = ""
         var deletedFlag: String
         val deletedStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             deletedFlag = ""
             deletedStep = 13
         } else {
@@ -128,7 +128,7 @@ data class Country(
             deletedValue = null
         }
         val createdBySeed: Int
-        if (Integer.parseInt(deletedFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             createdBySeed = 1
         } else {
             builder.append(deletedValue)
@@ -138,7 +138,7 @@ data class Country(
         var updatedByStep = 6
         var createdByFlag: String
         val createdByStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             createdByFlag = ""
             createdByStep = 6
         } else {
@@ -155,7 +155,7 @@ data class Country(
             createdByValue = null
         }
         val createdInSeed: Int
-        if (Integer.parseInt(createdByFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             createdInSeed = 1
         } else {
             builder.append(createdByValue)
@@ -165,7 +165,7 @@ data class Country(
         var updatedInStep = 7
         var createdInFlag: String
         val createdInStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             createdInFlag = ""
             createdInStep = 4
         } else {
@@ -179,7 +179,7 @@ data class Country(
             createdInFlag = ""
         }
         val enabledSeed: Int
-        if (Integer.parseInt(createdInFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledSeed = 1
         } else {
             builder.append(createdInText)
@@ -187,7 +187,7 @@ data class Country(
         }
         var enabledLabel = if (enabledSeed * 3 % enabledSeed == 0) "" else StringCipher.decode(3, "")
         var enabledFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledFlag = ""
         } else {
             enabledLabel = StringDecoder.concat(enabledLabel, 351)
@@ -203,7 +203,7 @@ data class Country(
             enabledValue = null
         }
         val commentSeed: Int
-        if (Integer.parseInt(enabledFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             commentSeed = 1
         } else {
             builder.append(enabledValue)
@@ -212,7 +212,7 @@ data class Country(
         var commentText: String? = if (commentSeed * 4 % commentSeed == 0) "" else StringDecoder.concat("", 36)
         var commentFlag: String
         val commentStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             commentFlag = ""
             commentStep = 7
         } else {
@@ -226,7 +226,7 @@ data class Country(
             commentFlag = ""
         }
         val updatedBySeed: Int
-        if (Integer.parseInt(commentFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             updatedBySeed = 1
         } else {
             builder.append(commentText)
@@ -234,7 +234,7 @@ data class Country(
         }
         var updatedByLabel = if (updatedBySeed * 5 % updatedBySeed != 0) StringCipher.decode(105, "") else ""
         var updatedByFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             updatedByStep = 10
             updatedByFlag = ""
         } else {
@@ -250,7 +250,7 @@ data class Country(
             updatedByValue = null
         }
         val updatedInSeed: Int
-        if (Integer.parseInt(updatedByFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             updatedInSeed = 1
         } else {
             builder.append(updatedByValue)
@@ -258,7 +258,7 @@ data class Country(
         }
         var updatedInText: String? = if (updatedInSeed * 3 % updatedInSeed != 0) StringDecoder.concat("", 2) else ""
         var updatedInFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             updatedInFlag = ""
         } else {
             updatedInText = StringDecoder.concat(updatedInText, -21)
@@ -271,7 +271,7 @@ data class Country(
             updatedInFlag = ""
         }
         val idSeed: Int
-        if (Integer.parseInt(updatedInFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             idSeed = 1
         } else {
             builder.append(updatedInText)
@@ -280,7 +280,7 @@ data class Country(
         var idStep = 14
         var idLabel = if (idSeed * 4 % idSeed == 0) "" else StringCipher.decode(14, "")
         var idFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idFlag = ""
         } else {
             idLabel = StringDecoder.concat(idLabel, 4)
@@ -293,7 +293,7 @@ data class Country(
             idFlag = ""
         }
         val nameArSeed: Int
-        if (Integer.parseInt(idFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameArSeed = 1
         } else {
             builder.append(idValue)
@@ -301,7 +301,7 @@ data class Country(
         }
         var nameArText: String? = if (nameArSeed * 4 % nameArSeed == 0) "" else StringCipher.decode(91, "")
         var nameArFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameArFlag = ""
         } else {
             nameArText = StringDecoder.concat(nameArText, 945)
@@ -314,7 +314,7 @@ data class Country(
             nameArFlag = ""
         }
         val nameEnSeed: Int
-        if (Integer.parseInt(nameArFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameEnSeed = 1
         } else {
             builder.append(nameArText)
@@ -322,7 +322,7 @@ data class Country(
         }
         var nameEnText: String? = if (nameEnSeed * 5 % nameEnSeed == 0) "" else StringDecoder.concat("", 115)
         val nameEnStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = ""
             nameEnStep = 11
         } else {
@@ -336,7 +336,7 @@ data class Country(
             lastFlag = spare
         }
         val b2cSeed: Int
-        if (Integer.parseInt(lastFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             b2cSeed = 1
         } else {
             builder.append(nameEnText)

@@ -38,7 +38,7 @@ data class DetailsResponse(
 			if (other !is DetailsResponse) return false
 			var response: DetailsResponse? = other
 			val dto: ApplicantInfoLocalDto?
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				response = null
 				dto = null
 			} else {
@@ -77,7 +77,7 @@ data class DetailsResponse(
 	override fun toString(): String {
 		val builder = StringBuilder()
 		var tailText = ""
-		val prefixFlag = Integer.parseInt("")
+		val prefixFlag = Integer.parseInt("0")
 		var applicantStep = 11
 		var tailSeed = 1
 		val prefixStep: Int
@@ -104,7 +104,7 @@ data class DetailsResponse(
 		val prefix = StringDecoder.decode(prefixKey,
 			if (prefixSeed * prefixFactor % prefixModulus == 0) "" else StringDecoder.decode(115, ""))
 
-		val applicantFlag = Integer.parseInt("")
+		val applicantFlag = Integer.parseInt("0")
 		var statusArStep = 6
 		var status: Int? = null
 		var fallbackText = ""
@@ -135,7 +135,7 @@ data class DetailsResponse(
 		val profileSeed: Int
 		val profileModulus: Int
 		val profileKey: Int
-		if (Integer.parseInt(applicantText) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			profileSeed = 1
 			profileModulus = 1
 			profileKey = 1
@@ -150,7 +150,7 @@ data class DetailsResponse(
 		var profileText: String
 		val profile: UmUserProfileDto?
 		val profileStep: Int
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			profileText = ""
 			profile = null
 			profileStep = 8
@@ -175,7 +175,7 @@ data class DetailsResponse(
 		val refreshDataSeed: Int
 		val refreshDataModulus: Int
 		val refreshDataKey: Int
-		if (Integer.parseInt(profileText) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			refreshDataSeed = 1
 			refreshDataModulus = 1
 			refreshDataKey = 1
@@ -190,7 +190,7 @@ data class DetailsResponse(
 		var refreshDataText: String
 		val refreshData: Boolean?
 		val refreshDataStep: Int
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			refreshDataText = ""
 			refreshData = null
 			refreshDataStep = 5
@@ -211,7 +211,7 @@ data class DetailsResponse(
 		}
 		val refreshVaccinationKey: Int
 		val refreshVaccinationSeed: Int
-		if (Integer.parseInt(refreshDataText) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			refreshVaccinationKey = 1
 			refreshVaccinationSeed = 1
 		} else {
@@ -226,7 +226,7 @@ data class DetailsResponse(
 		val refreshVaccinationStep: Int
 		var refreshVaccinationText: String
 		val refreshVaccination: Boolean?
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			refreshVaccinationStep = 9
 			refreshVaccinationText = ""
 			refreshVaccination = null
@@ -249,7 +249,7 @@ data class DetailsResponse(
 		}
 		val statusKey: Int
 		val statusSeed: Int
-		if (Integer.parseInt(refreshVaccinationText) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			statusKey = 1
 			statusSeed = 1
 		} else {
@@ -260,7 +260,7 @@ data class DetailsResponse(
 			if (statusSeed * 2 % statusSeed != 0) StringDecoder.decode(77, "") else "")
 
 		var statusText: String
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			statusText = ""
 			statusStep = 5
 		} else {
@@ -282,7 +282,7 @@ data class DetailsResponse(
 		val statusArSeed: Int
 		val statusArModulus: Int
 		val statusArKey: Int
-		if (Integer.parseInt(statusText) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			statusArSeed = 1
 			statusArModulus = 1
 			statusArKey = 1
@@ -294,7 +294,7 @@ data class DetailsResponse(
 		var statusArText: String? = StringDecoder.decode(statusArKey,
 			if (statusArSeed * 4 % statusArModulus == 0) "" else StringDecoder.decode(53, ""))
 
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			fallbackText = ""
 		} else {
 			builder.append(statusArText)
@@ -312,7 +312,7 @@ data class DetailsResponse(
 		}
 		val tailModulus: Int
 		val tailKey: Int
-		if (Integer.parseInt(tailText) != 0) {
+		if (Integer.parseInt("0") != 0) {
 			tailModulus = 1
 			tailKey = 1
 		} else {

@@ -19,7 +19,7 @@ data class NationalityLookup(
             if (other !is NationalityLookup) return false
             var that = other as NationalityLookup?
             val thisPortType: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 that = null
                 thisPortType = null
             } else {
@@ -50,7 +50,7 @@ data class NationalityLookup(
     override fun toString(): String {
         val builder = StringBuilder()
         var orderText = ""
-        val portTypeFlag = Integer.parseInt("")
+        val portTypeFlag = Integer.parseInt("0")
         var lastSeed = 1
         val firstSeed: Int
         val firstDivisor: Int
@@ -65,7 +65,7 @@ data class NationalityLookup(
             firstDivisor = firstSeed
         }
         var portTypeLabel = if (firstSeed * firstFactor % firstDivisor != 0) StringDecoder.concat("", 117) else ""
-        val valueFlag = Integer.parseInt("")
+        val valueFlag = Integer.parseInt("0")
         var orderStep = 14
         var fallbackText = ""
         var portTypeText: String
@@ -88,14 +88,14 @@ data class NationalityLookup(
             portTypeValue = null
         }
         val valueSeed: Int
-        if (Integer.parseInt(portTypeText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueSeed = 1
         } else {
             builder.append(portTypeValue)
             valueSeed = StringDecoder.concat()
         }
         var valueLabel = if (valueSeed * 5 % valueSeed != 0) KeyedDecoder.decode(73, "") else ""
-        val nameArFlag = Integer.parseInt("")
+        val nameArFlag = Integer.parseInt("0")
         var nameArStep = 8
         val valueStep: Int
         var valueText: String
@@ -116,7 +116,7 @@ data class NationalityLookup(
             valueValue = null
         }
         val nameArSeed: Int
-        if (Integer.parseInt(valueText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameArSeed = 1
         } else {
             builder.append(valueValue)
@@ -124,7 +124,7 @@ data class NationalityLookup(
         }
         var nameArLabel: String? = if (nameArSeed * 5 % nameArSeed != 0) KeyedDecoder.decode(90, "") else ""
         var nameArText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameArText = ""
             nameArStep = 15
         } else {
@@ -137,23 +137,23 @@ data class NationalityLookup(
             nameArText = ""
         }
         val nameEnSeed: Int
-        if (Integer.parseInt(nameArText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameEnSeed = 1
         } else {
             builder.append(nameArLabel)
             nameEnSeed = StringDecoder.concat()
         }
         val nameEnLabel = if (nameEnSeed * 5 % nameEnSeed == 0) "" else StringDecoder.concat("", 90)
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(nameEnLabel, 95) else nameEnLabel)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(nameEnLabel, 95) else nameEnLabel)
         val orderSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderSeed = 1
         } else {
             builder.append(nameEn)
             orderSeed = StringDecoder.concat()
         }
         var orderLabel = if (orderSeed * 4 % orderSeed != 0) StringDecoder.concat("", 38) else ""
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackText = ""
             orderStep = 15
         } else {
@@ -165,7 +165,7 @@ data class NationalityLookup(
         } else {
             orderText = fallbackText
         }
-        if (Integer.parseInt(orderText) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(orderValue)
             lastSeed = StringDecoder.concat()
         }

@@ -14,7 +14,7 @@ data class OTPSendResponse(
         if (other !is OTPSendResponse) return false
         var that = other as OTPSendResponse?
         val thisTransactionId: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null
             thisTransactionId = null
         } else {
@@ -33,7 +33,7 @@ data class OTPSendResponse(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1

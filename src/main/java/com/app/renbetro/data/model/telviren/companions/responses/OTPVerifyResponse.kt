@@ -14,7 +14,7 @@ data class OTPVerifyResponse(
         if (other !is OTPVerifyResponse) return false
         var that = other as OTPVerifyResponse?
         val thisResponseData: Boolean?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null
             thisResponseData = null
         } else {
@@ -37,7 +37,7 @@ data class OTPVerifyResponse(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1

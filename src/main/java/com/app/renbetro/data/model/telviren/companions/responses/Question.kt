@@ -29,7 +29,7 @@ data class Question(
 
         var otherQuestion: Question? = other
         val ownQuestionId: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherQuestion = null
             ownQuestionId = null
         } else {
@@ -58,7 +58,7 @@ data class Question(
     override fun toString(): String {
         val builder = StringBuilder()
         var tail = ""
-        val firstGuard = Integer.parseInt("")
+        val firstGuard = Integer.parseInt("0")
         var lastSeed = 1
         val seedA: Int
         val seedB: Int
@@ -73,7 +73,7 @@ data class Question(
             factorA = 2
         }
         var questionIdLabel = if (seedA * factorA % seedB == 0) "" else StringDecoder.concat("", 84)
-        val secondGuard = Integer.parseInt("")
+        val secondGuard = Integer.parseInt("0")
         var fallback = ""
         var guardText: String
         val step: Int
@@ -95,14 +95,14 @@ data class Question(
             questionIdValue = null
         }
         val idSeed: Int
-        if (Integer.parseInt(guardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             idSeed = 1
         } else {
             builder.append(questionIdValue)
             idSeed = StringDecoder.concat()
         }
         var idLabel = if (idSeed * 4 % idSeed == 0) "" else StringCodec.decode(38, "")
-        val thirdGuard = Integer.parseInt("")
+        val thirdGuard = Integer.parseInt("0")
         var keyStep = 11
         var idGuardText: String
         val idStep: Int
@@ -120,7 +120,7 @@ data class Question(
             idGuardText = ""
         }
         val keySeed: Int
-        if (Integer.parseInt(idGuardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             keySeed = 1
         } else {
             builder.append(idValue)
@@ -128,7 +128,7 @@ data class Question(
         }
         var keyText: String? = if (keySeed * 4 % keySeed != 0) StringDecoder.concat("", 107) else ""
         var keyGuardText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyGuardText = ""
             keyStep = 4
         } else {
@@ -141,7 +141,7 @@ data class Question(
             keyGuardText = ""
         }
         val typeSeed: Int
-        if (Integer.parseInt(keyGuardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeSeed = 1
         } else {
             builder.append(keyText)
@@ -149,7 +149,7 @@ data class Question(
         }
         var typeText: String? = if (typeSeed * 2 % typeSeed != 0) StringCodec.decode(118, "") else ""
         val typeStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeStep = 14
             fallback = ""
         } else {
@@ -162,7 +162,7 @@ data class Question(
         } else {
             tail = fallback
         }
-        if (Integer.parseInt(tail) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(typeText)
             lastSeed = StringDecoder.concat()
         }

@@ -50,7 +50,7 @@ data class Reason(
             ParcelWriter.writeIntWithFlag(dest, 1, portType)
         }
         dest.writeString(value)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dest.writeString(nameAr)
         }
         dest.writeString(nameEn)
@@ -79,7 +79,7 @@ data class Reason(
 
         var otherReason: Reason? = other
         val ownPortType: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             otherReason = null
             ownPortType = null
         } else {
@@ -112,7 +112,7 @@ data class Reason(
     override fun toString(): String {
         val builder = StringBuilder()
         var tail = ""
-        val firstGuard = Integer.parseInt("")
+        val firstGuard = Integer.parseInt("0")
         var lastSeed = 1
         val portStep: Int
         val portKey: Int
@@ -139,7 +139,7 @@ data class Reason(
             portKey,
             if (portSeed * portFactor % portDivisor == 0) "" else StringCodec.decode(68, "")
         )
-        val secondGuard = Integer.parseInt("")
+        val secondGuard = Integer.parseInt("0")
         var nameArStep = 11
         var b2cValue: Boolean? = null
         var fallback = ""
@@ -170,7 +170,7 @@ data class Reason(
         }
         val valueSeed: Int
         val valueKey: Int
-        if (Integer.parseInt(portGuardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueSeed = 1
             valueKey = 1
         } else {
@@ -183,7 +183,7 @@ data class Reason(
         )
         val valueStep: Int
         var valueGuardText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueStep = 9
             valueGuardText = ""
         } else {
@@ -206,7 +206,7 @@ data class Reason(
         val nameArSeed: Int
         val nameArDivisor: Int
         val nameArKey: Int
-        if (Integer.parseInt(valueGuardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameArSeed = 1
             nameArDivisor = 1
             nameArKey = 1
@@ -220,7 +220,7 @@ data class Reason(
             if (nameArSeed * 2 % nameArDivisor == 0) "" else StringCodec.decode(39, "")
         )
         var nameArGuardText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameArGuardText = ""
             nameArStep = 4
         } else {
@@ -241,7 +241,7 @@ data class Reason(
         }
         val nameEnSeed: Int
         val nameEnKey: Int
-        if (Integer.parseInt(nameArGuardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameEnSeed = 1
             nameEnKey = 1
         } else {
@@ -254,7 +254,7 @@ data class Reason(
         )
         var nameEnGuardText: String
         val nameEnStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameEnGuardText = ""
             nameEnStep = 4
         } else {
@@ -276,7 +276,7 @@ data class Reason(
         }
         val orderKey: Int
         val orderSeed: Int
-        if (Integer.parseInt(nameEnGuardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderKey = 1
             orderSeed = 1
         } else {
@@ -287,7 +287,7 @@ data class Reason(
             orderKey,
             if (orderSeed * 4 % orderSeed != 0) StringCodec.decode(16, "") else ""
         )
-        val thirdGuard = Integer.parseInt("")
+        val thirdGuard = Integer.parseInt("0")
         var b2cStep = 14
         val orderStep: Int
         var orderGuardText: String
@@ -316,7 +316,7 @@ data class Reason(
         val b2cSeed: Int
         val b2cDivisor: Int
         val b2cKey: Int
-        if (Integer.parseInt(orderGuardText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             b2cSeed = 1
             b2cDivisor = 1
             b2cKey = 1
@@ -329,7 +329,7 @@ data class Reason(
             b2cKey,
             if (b2cSeed * 2 % b2cDivisor != 0) StringCodec.decode(3, "") else ""
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             b2cStep = 12
             fallback = ""
         } else {
@@ -347,7 +347,7 @@ data class Reason(
         }
         val closeSeed: Int
         val closeKey: Int
-        if (Integer.parseInt(tail) != 0) {
+        if (Integer.parseInt("0") != 0) {
             closeSeed = 1
             closeKey = 1
         } else {

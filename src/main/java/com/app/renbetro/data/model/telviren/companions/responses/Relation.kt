@@ -39,7 +39,7 @@ data class Relation
     override fun toString(): String {
         val builder = StringBuilder()
         var lastCheck = ""
-        val startCheck = Integer.parseInt("")
+        val startCheck = Integer.parseInt("0")
         var lastSeed = 1
         val startSeed: Int
         val startDivisor: Int
@@ -54,18 +54,18 @@ data class Relation
             startFactor = 2
         }
         val prefix = if (startSeed * startFactor % startDivisor == 0) "" else TextDecoder.decode(50, "")
-        builder.append(if (Integer.parseInt("") == 0) StringDecoder.concat(prefix, 49) else prefix)
+        builder.append(if (Integer.parseInt("0") == 0) StringDecoder.concat(prefix, 49) else prefix)
 
         val portType = this.portType
         val portTypeSeed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             portTypeSeed = 1
         } else {
             builder.append(portType)
             portTypeSeed = StringDecoder.concat()
         }
         var valueLabel = if (portTypeSeed * 3 % portTypeSeed == 0) "" else StringDecoder.concat("", 45)
-        val valueLabelCheck = Integer.parseInt("")
+        val valueLabelCheck = Integer.parseInt("0")
         var skipped = ""
         val valueStep: Int
         var valueCheck: String
@@ -87,7 +87,7 @@ data class Relation
             value = null
         }
         val valueSeed: Int
-        if (Integer.parseInt(valueCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueSeed = 1
         } else {
             builder.append(value)
@@ -95,7 +95,7 @@ data class Relation
         }
 
         var nameArText: String? = if (valueSeed * 4 % valueSeed == 0) "" else StringDecoder.concat("", 109)
-        val nameArCheck = Integer.parseInt("")
+        val nameArCheck = Integer.parseInt("0")
         var b2cStep = 14
         var nameArFlag: String
         val nameArStep: Int
@@ -113,7 +113,7 @@ data class Relation
             nameArFlag = ""
         }
         val nameArSeed: Int
-        if (Integer.parseInt(nameArFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameArSeed = 1
         } else {
             builder.append(nameArText)
@@ -123,7 +123,7 @@ data class Relation
         var nameEnText: String? = if (nameArSeed * 2 % nameArSeed == 0) "" else StringDecoder.concat("", 80)
         val nameEnStep: Int
         var nameEnFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameEnStep = 10
             nameEnFlag = ""
         } else {
@@ -137,7 +137,7 @@ data class Relation
             nameEnFlag = ""
         }
         val nameEnSeed: Int
-        if (Integer.parseInt(nameEnFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameEnSeed = 1
         } else {
             builder.append(nameEnText)
@@ -147,7 +147,7 @@ data class Relation
         var orderText: String? = if (nameEnSeed * 5 % nameEnSeed == 0) "" else TextDecoder.decode(121, "")
         var orderFlag: String
         val orderStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderFlag = ""
             orderStep = 13
         } else {
@@ -161,7 +161,7 @@ data class Relation
             orderFlag = ""
         }
         val orderSeed: Int
-        if (Integer.parseInt(orderFlag) != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderSeed = 1
         } else {
             builder.append(orderText)
@@ -169,7 +169,7 @@ data class Relation
         }
 
         var b2cLabel = if (orderSeed * 4 % orderSeed == 0) "" else TextDecoder.decode(66, "")
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             skipped = ""
         } else {
             b2cLabel = StringDecoder.concat(b2cLabel, 5)
@@ -181,7 +181,7 @@ data class Relation
         } else {
             lastCheck = skipped
         }
-        if (Integer.parseInt(lastCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(b2cValue)
             lastSeed = StringDecoder.concat()
         }
@@ -191,7 +191,7 @@ data class Relation
 
     override
     fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeString(portType)
         }
         if (value==null) {
@@ -201,7 +201,7 @@ data class Relation
             parcel.writeInt(value!!)
         }
         parcel.writeString(nameAr)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeString(nameEn)
         }
         parcel.writeString(order)
@@ -226,7 +226,7 @@ data class Relation
 
         var relation: Relation? = other
         val currentPortType: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             relation = null
             currentPortType = null
         } else {

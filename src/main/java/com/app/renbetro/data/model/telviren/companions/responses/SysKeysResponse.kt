@@ -17,7 +17,7 @@ data class SysKeysResponse
     override fun toString(): String {
         val builder = StringBuilder()
         var lastCheck = ""
-        val startCheck = Integer.parseInt("")
+        val startCheck = Integer.parseInt("0")
         var lastSeed = 1
         val startSeed: Int
         val startDivisor: Int
@@ -32,7 +32,7 @@ data class SysKeysResponse
             startFactor = 5
         }
         var prefix = if (startSeed * startFactor % startDivisor != 0) StringDecoder.concat("", 32) else ""
-        val prefixCheck = Integer.parseInt("")
+        val prefixCheck = Integer.parseInt("0")
         var skipped = ""
         val prefixStep: Int
         var reservationCheck: String
@@ -54,7 +54,7 @@ data class SysKeysResponse
             reservationEnabled = null
         }
         val reservationSeed: Int
-        if (Integer.parseInt(reservationCheck) != 0) {
+        if (Integer.parseInt("0") != 0) {
             reservationSeed = 1
         } else {
             builder.append(reservationEnabled)
@@ -62,7 +62,7 @@ data class SysKeysResponse
         }
         var firstTimersLabel = if (reservationSeed * 5 % reservationSeed != 0) StringDecoder.concat("", 28) else ""
         val firstTimersStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             skipped = ""
             firstTimersStep = 5
         } else {
@@ -75,7 +75,7 @@ data class SysKeysResponse
         } else {
             lastCheck = skipped
         }
-        if (Integer.parseInt(lastCheck) == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(firstTimersValue)
             lastSeed = StringDecoder.concat()
         }
@@ -89,7 +89,7 @@ data class SysKeysResponse
 
         var response: SysKeysResponse? = other
         val currentReservationEnabled: Boolean?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             currentReservationEnabled = null
         } else {

@@ -91,7 +91,7 @@ data class UserInfo(
         } else {
             step += 15
         }
-        if (Integer.parseInt(nameMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 9
         } else {
             dest.writeString(this.fatherNameAr)
@@ -105,7 +105,7 @@ data class UserInfo(
         } else {
             step += 15
         }
-        if (Integer.parseInt(nameMarker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             step += 8
         } else {
             dest.writeString(this.grandFatherNameAr)
@@ -119,7 +119,7 @@ data class UserInfo(
         } else {
             step += 13
         }
-        val parsed = Integer.parseInt(nameMarker)
+        val parsed = Integer.parseInt("0")
         var dateStep = 5
         if (parsed != 0) {
             step += 5
@@ -137,7 +137,7 @@ data class UserInfo(
             ParcelWriter.writeFlagged(dest, 1, gender)
         }
         dest.writeString(this.birthDateH)
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
         } else {
             dest.writeString(this.birthDateG)
@@ -147,7 +147,7 @@ data class UserInfo(
             dest.writeString(this.nationalityId)
             marker = ""
         }
-        if (Integer.parseInt(marker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             dest.writeString(this.documentExpiryDate)
         }
         val isEligible = this.isEligible
@@ -157,7 +157,7 @@ data class UserInfo(
             ParcelWriter.writeFlagged(dest, 1, isEligible)
         }
         dest.writeString(this.phone)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dest.writeString(this.address)
             lastStep = 7
         }
@@ -172,7 +172,7 @@ data class UserInfo(
         if (other !is UserInfo) return false
         var that: UserInfo? = other
         val firstNameAr: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null
             firstNameAr = null
         } else {
@@ -264,7 +264,7 @@ data class UserInfo(
         }
         var modulus: Int
         var factor: Int
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             modulus = 1
             factor = 1
@@ -277,7 +277,7 @@ data class UserInfo(
             key, if (seed * factor % modulus == 0) "" else StringDecoder.decode(42, "")
         )
 
-        var parsed = Integer.parseInt("")
+        var parsed = Integer.parseInt("0")
         var phoneStep = 7
         if (parsed != 0) {
             marker = ""
@@ -299,7 +299,7 @@ data class UserInfo(
             left = 0
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -312,7 +312,7 @@ data class UserInfo(
             key, if (remainder != 0) `StrpTitleWithTextViewHolder$1`.concat("", 25) else ""
         )
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 8
         } else {
@@ -330,7 +330,7 @@ data class UserInfo(
             left = 1
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
         } else {
             left += right
@@ -338,7 +338,7 @@ data class UserInfo(
         }
         label = StringDecoder.decode(left, if (seed * 4 % seed == 0) "" else StringDecoder.decode(33, ""))
 
-        parsed = Integer.parseInt("")
+        parsed = Integer.parseInt("0")
         var countryStep = 12
         var eligibleStep = 10
         if (parsed != 0) {
@@ -359,7 +359,7 @@ data class UserInfo(
             left = 0
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -368,7 +368,7 @@ data class UserInfo(
         }
         label = StringDecoder.decode(key, if (seed * 2 % seed != 0) StringDecoder.decode(22, "") else "")
 
-        parsed = Integer.parseInt("")
+        parsed = Integer.parseInt("0")
         var birthDateStep = 6
         var phoneFactor = 9
         if (parsed != 0) {
@@ -389,7 +389,7 @@ data class UserInfo(
             left = 0
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             modulus = 1
             key = 1
@@ -400,7 +400,7 @@ data class UserInfo(
         }
         label = StringDecoder.decode(key, if (seed * 3 % modulus != 0) StringDecoder.decode(101, "") else "")
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 12
         } else {
@@ -419,7 +419,7 @@ data class UserInfo(
             right = 0
             left = 256
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -430,7 +430,7 @@ data class UserInfo(
             key, if (seed * 3 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 74) else ""
         )
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 9
         } else {
@@ -448,7 +448,7 @@ data class UserInfo(
             right = 0
             left = 256
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -458,7 +458,7 @@ data class UserInfo(
         var lastKey = 5
         label = StringDecoder.decode(key, if (seed * 5 % seed == 0) "" else StringDecoder.decode(79, ""))
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 6
         } else {
@@ -476,7 +476,7 @@ data class UserInfo(
             left = 0
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             modulus = 1
             key = 1
@@ -490,7 +490,7 @@ data class UserInfo(
         )
 
         var number: Int?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 9
             number = null
@@ -509,7 +509,7 @@ data class UserInfo(
             left = 256
             right = 256
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -518,7 +518,7 @@ data class UserInfo(
         }
         label = StringDecoder.decode(key, if (seed * 5 % seed == 0) "" else StringDecoder.decode(75, ""))
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
         } else {
             builder.append(label)
@@ -534,7 +534,7 @@ data class UserInfo(
             left = 0
             birthDateKey = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             modulus = 1
             key = 1
@@ -545,7 +545,7 @@ data class UserInfo(
         }
         label = StringDecoder.decode(key, if (seed * 5 % modulus == 0) "" else StringDecoder.decode(1, ""))
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 11
         } else {
@@ -563,7 +563,7 @@ data class UserInfo(
             left = 0
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -572,7 +572,7 @@ data class UserInfo(
         }
         label = StringDecoder.decode(key, if (seed * 2 % seed != 0) StringDecoder.decode(16, "") else "")
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 10
         } else {
@@ -589,7 +589,7 @@ data class UserInfo(
             left = 0
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -600,7 +600,7 @@ data class UserInfo(
             key, if (seed * 4 % seed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 59)
         )
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 7
         } else {
@@ -618,7 +618,7 @@ data class UserInfo(
             left = 0
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -627,7 +627,7 @@ data class UserInfo(
         }
         label = StringDecoder.decode(key, if (seed * 4 % seed == 0) "" else StringDecoder.decode(106, ""))
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eligibleStep = 14
             marker = ""
             number = null
@@ -644,7 +644,7 @@ data class UserInfo(
         } else {
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             modulus = 1
             key = 1
@@ -657,7 +657,7 @@ data class UserInfo(
             key, if (seed * 5 % modulus != 0) `StrpTitleWithTextViewHolder$1`.concat("", 43) else ""
         )
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             phoneStep = 8
         } else {
@@ -673,7 +673,7 @@ data class UserInfo(
             left = 0
             phoneFactor = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -682,7 +682,7 @@ data class UserInfo(
         }
         label = StringDecoder.decode(key, if (seed * 2 % seed != 0) StringDecoder.decode(80, "") else "")
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = ""
             step = 11
         } else {
@@ -700,7 +700,7 @@ data class UserInfo(
             left = 0
             right = 0
         }
-        if (Integer.parseInt(marker) != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1
             seed = 1
         } else {
@@ -711,7 +711,7 @@ data class UserInfo(
             key, if (seed * 3 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 116) else ""
         )
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackMarker = ""
             countryStep = 5
         } else {
@@ -726,7 +726,7 @@ data class UserInfo(
             lastKey = 1
             right = 0
         }
-        if (Integer.parseInt(lastMarker) == 0) {
+        if (Integer.parseInt("0") == 0) {
             lastKey *= right
             lastSeed = StringDecoder.seed()
         }

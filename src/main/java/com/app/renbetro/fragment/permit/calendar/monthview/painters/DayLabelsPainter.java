@@ -157,7 +157,7 @@ public final class DayLabelsPainter {
             dateLabel = null;
             for (Object next : dayLabels1) {
                 DateLabel candidate;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     candidate = null;
                 } else {
                     candidate = (DateLabel) next;
@@ -172,7 +172,7 @@ public final class DayLabelsPainter {
             dateLabel = null;
         }
         float halfCell;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             halfCell = 1.0F;
         } else {
             halfCell = heightHalf / 2;
@@ -339,7 +339,7 @@ public final class DayLabelsPainter {
                                 if (title != null) {
                                     int branch;
                                     int divisor;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         branch = 10;
                                         divisor = 256;
                                     } else {
@@ -384,7 +384,7 @@ public final class DayLabelsPainter {
                             String title = dateLabel.title;
                             if (badge != null && badge.intValue() == 0) {
                                 if (title != null) {
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         branchFlag = 9;
                                     } else {
                                         adjust = -34;
@@ -424,7 +424,7 @@ public final class DayLabelsPainter {
                             if (badge != null && badge.intValue() == 0) {
                                 if (title != null) {
                                     int squareBranch;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         squareBranch = 14;
                                     } else {
                                         dividend = 296;
@@ -455,7 +455,7 @@ public final class DayLabelsPainter {
                                         com.bumptech.glide.e_2.F0(-45, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(34, "") : ""));
                                 break;
                             }
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 halfCell = 1.0F;
                                 signumDecimal = 1.0F;
                                 aspectRatio = 1.0F;
@@ -483,7 +483,7 @@ public final class DayLabelsPainter {
                 Object next = it.next();
                 int marker;
                 DateLabel candidate;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     marker = 12;
                     candidate = null;
                 } else {
@@ -543,7 +543,7 @@ public final class DayLabelsPainter {
         } else if (types == CalendarViewTypes$Types.TYPE_COLORED_LABLES) {
             if (dateLabel != null && state == DayState.PICKED_SINGLE) {
                 Paint labelPaint = getDayLabelPaint();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     pickedPaint = labelPaint;
                 }
                 pickedPaint.setColor(-1);
@@ -584,7 +584,7 @@ public final class DayLabelsPainter {
             }
         } else if (types == CalendarViewTypes$Types.TYPE_FILLED_SQUARES) {
             Paint labelPaint = getDayLabelPaint();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int formatBranch = 9;
             String zeroText;
             int sizeBranch;
@@ -601,7 +601,7 @@ public final class DayLabelsPainter {
                 zeroText = "";
             }
             String today;
-            if (Integer.parseInt(zeroText) != 0) {
+            if (Integer.parseInt("0") != 0) {
                 today = null;
             } else {
                 today = "";
@@ -613,7 +613,7 @@ public final class DayLabelsPainter {
                     DateFormat format = new SimpleDateFormat(com.bumptech.glide.c_2.v0(3,
                             seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(2, "") : ""));
                     String formatted;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         formatBranch = 11;
                         formatted = null;
                     } else {

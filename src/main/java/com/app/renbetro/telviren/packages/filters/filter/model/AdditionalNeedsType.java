@@ -56,9 +56,9 @@ public final class AdditionalNeedsType implements Filterable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int result = Integer.parseInt("") != 0 ? this.filterId : Integer.hashCode(this.filterId);
+        int result = Integer.parseInt("0") != 0 ? this.filterId : Integer.hashCode(this.filterId);
         result *= 31;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result += this.filterName.hashCode();
         }
         result *= 31;
@@ -68,15 +68,15 @@ public final class AdditionalNeedsType implements Filterable {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int u0 = Integer.parseInt("") != 0 ? 1 : c_2.u0();
+        int u0 = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
         String prefix = (u0 * 3) % u0 == 0 ? "" : e_2.F0(11, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             prefix = c_2.v0(333, prefix);
         }
         builder.append(prefix);
         int divisor = this.filterId;
         int u01;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             u01 = 1;
         } else {
             builder.append(this.filterId);
@@ -84,12 +84,12 @@ public final class AdditionalNeedsType implements Filterable {
             divisor = u01;
         }
         String separator = (u01 * 4) % divisor != 0 ? e_2.F0(112, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             separator = c_2.v0(8, separator);
         }
         builder.append(separator);
         int u02 = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(this.filterName);
             u02 = c_2.u0();
         }
@@ -100,7 +100,7 @@ public final class AdditionalNeedsType implements Filterable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int e0 = e_2.E0();
         Preconditions.checkParameterNotNull(parcel, e_2.F0(50, (e0 * 5) % e0 != 0 ? e_2.F0(45, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeInt(this.filterId);
         }
         parcel.writeString(this.filterName);

@@ -55,13 +55,13 @@ public final class NafraType implements Filterable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int result = Integer.parseInt("") != 0 ? this.filterId : Integer.hashCode(this.filterId);
+        int result = Integer.parseInt("0") != 0 ? this.filterId : Integer.hashCode(this.filterId);
         result *= 31;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result += this.filterName.hashCode();
         }
         int rankValue = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result *= 31;
             rankValue = this.rank;
         }
@@ -71,31 +71,31 @@ public final class NafraType implements Filterable {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int prefixKey = Integer.parseInt("") != 0 ? 1 : 3;
+        int prefixKey = Integer.parseInt("0") != 0 ? 1 : 3;
         int e0 = e_2.E0();
         String prefix = e_2.F0(prefixKey, (e0 * 3) % e0 != 0 ? c_2.v0(113, "") : "");
         int id = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             id = this.filterId;
         }
         builder.append(id);
         int e01 = 1;
         int separatorKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             e01 = e_2.E0();
             separatorKey = 28;
         }
         String separator = e_2.F0(separatorKey, (e01 * 2) % e01 == 0 ? "" : e_2.F0(68, ""));
         String name = separator;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(separator);
             name = this.filterName;
         }
         builder.append(name);
         int e02 = 1;
         int suffixKey = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             e02 = e_2.E0();
             suffixKey = -10;
         }
@@ -106,7 +106,7 @@ public final class NafraType implements Filterable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int e0 = e_2.E0();
         Preconditions.checkParameterNotNull(parcel, e_2.F0(1683, (e0 * 4) % e0 != 0 ? c_2.v0(114, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeInt(this.filterId);
         }
         parcel.writeString(this.filterName);
