@@ -20,14 +20,14 @@ public final class AccountSettingsBinding extends BaseBinding {
   }
 
   static {
-    ID_TO_INDEX_MAP.put(R.ViewIds.imgBack, 1);
-    ID_TO_INDEX_MAP.put(R.ViewIds.tvSave, 2);
-    ID_TO_INDEX_MAP.put(R.ViewIds.llMobileNo, 3);
-    ID_TO_INDEX_MAP.put(R.ViewIds.tvCode, 4);
-    ID_TO_INDEX_MAP.put(R.ViewIds.edtMobileNo, 5);
-    ID_TO_INDEX_MAP.put(R.ViewIds.edtEmail, 6);
-    ID_TO_INDEX_MAP.put(R.ViewIds.switchMaterial, 7);
-    ID_TO_INDEX_MAP.put(R.ViewIds.tvDeleteAccount, 8);
+    ID_TO_INDEX_MAP.put(R.id.imgBack, 1);
+    ID_TO_INDEX_MAP.put(R.id.tvSave, 2);
+    ID_TO_INDEX_MAP.put(R.id.llMobileNo, 3);
+    ID_TO_INDEX_MAP.put(R.id.tvCode, 4);
+    ID_TO_INDEX_MAP.put(R.id.edtMobileNo, 5);
+    ID_TO_INDEX_MAP.put(R.id.edtEmail, 6);
+    ID_TO_INDEX_MAP.put(R.id.switchMaterial, 7);
+    ID_TO_INDEX_MAP.put(R.id.tvDeleteAccount, 8);
   }
 
   public AccountSettingsBinding(@NonNull View bindingComponent) {
@@ -48,7 +48,7 @@ public final class AccountSettingsBinding extends BaseBinding {
     final android.widget.TextView tvDeleteAccount = (android.widget.TextView) bindings[8];
     final android.widget.TextView tvSave = (android.widget.TextView) bindings[2];
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
-    bindingComponent.setTag(R.ViewIds.dataBinding, this);
+    bindingComponent.setTag(R.id.dataBinding, this);
     j();
   }
 

@@ -17,16 +17,16 @@ public final class AddServicesCleanSlateBindingImpl extends TelviRenBindingBase 
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_add_service, 1);
-        sViewsWithIds.put(R.ViewIds.iv_add_service, 2);
-        sViewsWithIds.put(R.ViewIds.tv_add_service_required, 3);
+        sViewsWithIds.put(R.id.tv_add_service, 1);
+        sViewsWithIds.put(R.id.iv_add_service, 2);
+        sViewsWithIds.put(R.id.tv_add_service_required, 3);
     }
     public long mDirtyFlags = -1L;
 
     public AddServicesCleanSlateBindingImpl(View root) {
         super(null, root, (ConstraintLayout) DataBindingBase.mapBindings(root, 4, null, sViewsWithIds)[0]);
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         requestRebind();
     }
 

@@ -18,8 +18,8 @@ public final class AddressBinding extends SimpleLayoutBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tvAddress, 1);
-        sViewsWithIds.put(R.ViewIds.imgNext, 2);
+        sViewsWithIds.put(R.id.tvAddress, 1);
+        sViewsWithIds.put(R.id.imgNext, 2);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class AddressBinding extends SimpleLayoutBinding {
       super(null, root0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
       this.mDirtyFlags = -1;
       ((ConstraintLayout) bindings[0]).setTag(null);
-      root0.setTag(R.ViewIds.dataBinding, this);
+      root0.setTag(R.id.dataBinding, this);
       // Sets the dirty flag to 1 and requests a rebind, so hasPendingBindings is true until
       // executeBindings runs.
       invalidateAll();

@@ -145,23 +145,23 @@ public final class AlertDialogBinding implements a_2 {
         // With no parent, the inflater does not apply layout_* attributes set on the layout root.
         View root = inflater.inflate(R.layout.alert_dialog, null, false);
         // id tracks the view being looked up, so the exception names the first missing one.
-        int id = R.ViewIds.buttonMiddleLine;
-        View findViewInChildren = n_2.S0(root, R.ViewIds.buttonMiddleLine);
+        int id = R.id.buttonMiddleLine;
+        View findViewInChildren = n_2.S0(root, R.id.buttonMiddleLine);
         if (findViewInChildren != null) {
-            id = R.ViewIds.buttonTopLine;
-            View view = n_2.S0(root, R.ViewIds.buttonTopLine);
+            id = R.id.buttonTopLine;
+            View view = n_2.S0(root, R.id.buttonTopLine);
             if (view != null) {
-                id = R.ViewIds.tvLeftAction;
-                TextView findViewInChildren2 = (TextView) n_2.S0(root, R.ViewIds.tvLeftAction);
+                id = R.id.tvLeftAction;
+                TextView findViewInChildren2 = (TextView) n_2.S0(root, R.id.tvLeftAction);
                 if (findViewInChildren2 != null) {
-                    id = R.ViewIds.tvMessage;
-                    TextView findViewInChildren3 = (TextView) n_2.S0(root, R.ViewIds.tvMessage);
+                    id = R.id.tvMessage;
+                    TextView findViewInChildren3 = (TextView) n_2.S0(root, R.id.tvMessage);
                     if (findViewInChildren3 != null) {
-                        id = R.ViewIds.tvRightAction;
-                        TextView findViewInChildren4 = (TextView) n_2.S0(root, R.ViewIds.tvRightAction);
+                        id = R.id.tvRightAction;
+                        TextView findViewInChildren4 = (TextView) n_2.S0(root, R.id.tvRightAction);
                         if (findViewInChildren4 != null) {
-                            id = R.ViewIds.tvTitle;
-                            TextView findViewInChildren5 = (TextView) n_2.S0(root, R.ViewIds.tvTitle);
+                            id = R.id.tvTitle;
+                            TextView findViewInChildren5 = (TextView) n_2.S0(root, R.id.tvTitle);
                             if (findViewInChildren5 != null) {
                                 // buttonMiddleLine and buttonTopLine are kept as plain Views
                                 // without a cast, so any view type with those ids is accepted.
@@ -261,23 +261,23 @@ public final class AlertDialogBinding implements a_2 {
      * id.
      */
     public static AlertDialogBinding bind(View rootView2) {
-        int id = R.ViewIds.address_description;
-        TextView findViewInChildren = (TextView) n_2.S0(rootView2, R.ViewIds.address_description);
+        int id = R.id.address_description;
+        TextView findViewInChildren = (TextView) n_2.S0(rootView2, R.id.address_description);
         if (findViewInChildren != null) {
-            id = R.ViewIds.address_title;
-            TextView findViewInChildren2 = (TextView) n_2.S0(rootView2, R.ViewIds.address_title);
+            id = R.id.address_title;
+            TextView findViewInChildren2 = (TextView) n_2.S0(rootView2, R.id.address_title);
             if (findViewInChildren2 != null) {
-                id = R.ViewIds.distance_to_train_station;
-                TextView findViewInChildren3 = (TextView) n_2.S0(rootView2, R.ViewIds.distance_to_train_station);
+                id = R.id.distance_to_train_station;
+                TextView findViewInChildren3 = (TextView) n_2.S0(rootView2, R.id.distance_to_train_station);
                 if (findViewInChildren3 != null) {
-                    id = R.ViewIds.distance_to_train_station_title;
-                    TextView findViewInChildren4 = (TextView) n_2.S0(rootView2, R.ViewIds.distance_to_train_station_title);
+                    id = R.id.distance_to_train_station_title;
+                    TextView findViewInChildren4 = (TextView) n_2.S0(rootView2, R.id.distance_to_train_station_title);
                     if (findViewInChildren4 != null) {
-                        id = R.ViewIds.residenceMap;
-                        FragmentContainerView findViewInChildren5 = (FragmentContainerView) n_2.S0(rootView2, R.ViewIds.residenceMap);
+                        id = R.id.residenceMap;
+                        FragmentContainerView findViewInChildren5 = (FragmentContainerView) n_2.S0(rootView2, R.id.residenceMap);
                         if (findViewInChildren5 != null) {
-                            id = R.ViewIds.title;
-                            TextView findViewInChildren6 = (TextView) n_2.S0(rootView2, R.ViewIds.title);
+                            id = R.id.title;
+                            TextView findViewInChildren6 = (TextView) n_2.S0(rootView2, R.id.title);
                             if (findViewInChildren6 != null) {
                                 return new AlertDialogBinding((ConstraintLayout) rootView2, findViewInChildren, findViewInChildren2, findViewInChildren3, findViewInChildren4, findViewInChildren5, findViewInChildren6);
                             }

@@ -69,7 +69,7 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
         this.fourthText.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Schedules the first binding pass.
         invalidateAll();
     }
@@ -225,10 +225,10 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
     static {
         // Each id maps to a slot from 4 to 8 of the binding array, and each slot must match the
         // cast applied to it in the constructor.
-        VIEW_IDS.put(R.ViewIds.tv_bank_details_confirmed, 4);
-        VIEW_IDS.put(R.ViewIds.tv_edit_bank_details, 5);
-        VIEW_IDS.put(R.ViewIds.tv_iban, 6);
-        VIEW_IDS.put(R.ViewIds.tv_bank_name, 7);
-        VIEW_IDS.put(R.ViewIds.tv_acc_holder, 8);
+        VIEW_IDS.put(R.id.tv_bank_details_confirmed, 4);
+        VIEW_IDS.put(R.id.tv_edit_bank_details, 5);
+        VIEW_IDS.put(R.id.tv_iban, 6);
+        VIEW_IDS.put(R.id.tv_bank_name, 7);
+        VIEW_IDS.put(R.id.tv_acc_holder, 8);
     }
 }

@@ -55,49 +55,49 @@ public final class CampaignCardBinding implements a_2 {
         }
         // id is reassigned before every lookup. When a lookup returns null, id names the first
         // missing view, and the exception below reports that view's resource name.
-        int id = R.ViewIds.btn_show_details;
-        View findViewInChildren = n_2.S0(rootView, R.ViewIds.btn_show_details);
+        int id = R.id.btn_show_details;
+        View findViewInChildren = n_2.S0(rootView, R.id.btn_show_details);
         if (findViewInChildren != null) {
             // A view with this id but of another class fails the cast with ClassCastException
             // instead of reaching the null path.
             AppCompatButton appCompatButton = (AppCompatButton) findViewInChildren;
-            id = R.ViewIds.campaignCard;
+            id = R.id.campaignCard;
             // campaignCard, companyCon, companyNameText, fieldServiceCenter, the three images and
             // tvCampaignCardTitle are only checked for presence. They must exist in the layout but
             // are not kept in the binding.
-            if (((ConstraintLayout) n_2.S0(rootView, R.ViewIds.campaignCard)) != null) {
-                id = R.ViewIds.companyCon;
-                if (((ConstraintLayout) n_2.S0(rootView, R.ViewIds.companyCon)) != null) {
-                    id = R.ViewIds.companyName;
-                    View findViewInChildren2 = n_2.S0(rootView, R.ViewIds.companyName);
+            if (((ConstraintLayout) n_2.S0(rootView, R.id.campaignCard)) != null) {
+                id = R.id.companyCon;
+                if (((ConstraintLayout) n_2.S0(rootView, R.id.companyCon)) != null) {
+                    id = R.id.companyName;
+                    View findViewInChildren2 = n_2.S0(rootView, R.id.companyName);
                     if (findViewInChildren2 != null) {
                         TextView textView = (TextView) findViewInChildren2;
-                        id = R.ViewIds.companyNameText;
-                        if (((TextView) n_2.S0(rootView, R.ViewIds.companyNameText)) != null) {
-                            id = R.ViewIds.companyPhone;
-                            View findViewInChildren3 = n_2.S0(rootView, R.ViewIds.companyPhone);
+                        id = R.id.companyNameText;
+                        if (((TextView) n_2.S0(rootView, R.id.companyNameText)) != null) {
+                            id = R.id.companyPhone;
+                            View findViewInChildren3 = n_2.S0(rootView, R.id.companyPhone);
                             if (findViewInChildren3 != null) {
                                 TextView textView2 = (TextView) findViewInChildren3;
-                                id = R.ViewIds.fieldServiceCenter;
-                                if (((TextView) n_2.S0(rootView, R.ViewIds.fieldServiceCenter)) != null) {
-                                    id = R.ViewIds.fieldServiceCenterCon;
-                                    View findViewInChildren4 = n_2.S0(rootView, R.ViewIds.fieldServiceCenterCon);
+                                id = R.id.fieldServiceCenter;
+                                if (((TextView) n_2.S0(rootView, R.id.fieldServiceCenter)) != null) {
+                                    id = R.id.fieldServiceCenterCon;
+                                    View findViewInChildren4 = n_2.S0(rootView, R.id.fieldServiceCenterCon);
                                     if (findViewInChildren4 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) findViewInChildren4;
-                                        id = R.ViewIds.icHajjMinstray;
-                                        if (((ImageView) n_2.S0(rootView, R.ViewIds.icHajjMinstray)) != null) {
-                                            id = R.ViewIds.ic_renbetroImage;
-                                            if (((ImageView) n_2.S0(rootView, R.ViewIds.ic_renbetroImage)) != null) {
-                                                id = R.ViewIds.imgRenbetroName;
-                                                if (((ImageView) n_2.S0(rootView, R.ViewIds.imgRenbetroName)) != null) {
-                                                    id = R.ViewIds.serviceCenterPhone;
-                                                    View findViewInChildren5 = n_2.S0(rootView, R.ViewIds.serviceCenterPhone);
+                                        id = R.id.icHajjMinstray;
+                                        if (((ImageView) n_2.S0(rootView, R.id.icHajjMinstray)) != null) {
+                                            id = R.id.ic_renbetroImage;
+                                            if (((ImageView) n_2.S0(rootView, R.id.ic_renbetroImage)) != null) {
+                                                id = R.id.imgRenbetroName;
+                                                if (((ImageView) n_2.S0(rootView, R.id.imgRenbetroName)) != null) {
+                                                    id = R.id.serviceCenterPhone;
+                                                    View findViewInChildren5 = n_2.S0(rootView, R.id.serviceCenterPhone);
                                                     if (findViewInChildren5 != null) {
                                                         TextView textView3 = (TextView) findViewInChildren5;
-                                                        id = R.ViewIds.tvCampaignCardTitle;
-                                                        if (((TextView) n_2.S0(rootView, R.ViewIds.tvCampaignCardTitle)) != null) {
-                                                            id = R.ViewIds.tvHajjType;
-                                                            View findViewInChildren6 = n_2.S0(rootView, R.ViewIds.tvHajjType);
+                                                        id = R.id.tvCampaignCardTitle;
+                                                        if (((TextView) n_2.S0(rootView, R.id.tvCampaignCardTitle)) != null) {
+                                                            id = R.id.tvHajjType;
+                                                            View findViewInChildren6 = n_2.S0(rootView, R.id.tvHajjType);
                                                             if (findViewInChildren6 != null) {
                                                                 // Reached only when all fourteen lookups succeed.
                                                                 // The layout root itself must be a ConstraintLayout.

@@ -17,8 +17,8 @@ public final class ChoiceAnswersBinding extends HeaderBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.llQuestionHeader, 1);
-        sparseIntArray.put(R.ViewIds.rcvChoiceAnswersList, 2);
+        sparseIntArray.put(R.id.llQuestionHeader, 1);
+        sparseIntArray.put(R.id.rcvChoiceAnswersList, 2);
     }
 
     public ChoiceAnswersBinding(View view) {
@@ -28,7 +28,7 @@ public final class ChoiceAnswersBinding extends HeaderBindingBase {
     private ChoiceAnswersBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], bindings[1] != null ? QuestionBinding.bindQuestion((View) bindings[1]) : null, (RecyclerView) bindings[2]);
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -51,14 +51,14 @@ public final class CisPackagesBinding implements ViewBinding {
         }
         // id follows each lookup, so when one returns null it names the missing view in the
         // message.
-        int id = R.ViewIds.cis_packages_toolbar;
-        RenbetroAppBar appBar = (RenbetroAppBar) ViewLookup.findChildViewById(view, R.ViewIds.cis_packages_toolbar);
+        int id = R.id.cis_packages_toolbar;
+        RenbetroAppBar appBar = (RenbetroAppBar) ViewLookup.findChildViewById(view, R.id.cis_packages_toolbar);
         if (appBar != null) {
-            id = R.ViewIds.filter_image_view;
-            AppCompatImageView imgFilter = (AppCompatImageView) ViewLookup.findChildViewById(view, R.ViewIds.filter_image_view);
+            id = R.id.filter_image_view;
+            AppCompatImageView imgFilter = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.filter_image_view);
             if (imgFilter != null) {
-                id = R.ViewIds.packages_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.ViewIds.packages_recycler_view);
+                id = R.id.packages_recycler_view;
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.packages_recycler_view);
                 if (recyclerView != null) {
                     return new CisPackagesBinding((ConstraintLayout) view, appBar, imgFilter, recyclerView);
                 }

@@ -59,49 +59,49 @@ public final class CisPackagesFilterBinding implements a_2 {
             viewGroup.addView(view);
         }
         missingId: {
-            id = R.ViewIds.apply_filter_button;
+            id = R.id.apply_filter_button;
             GradientStrokeButton applyFilterButton = (GradientStrokeButton) n_2.S0(view, id);
             if (applyFilterButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ascending_radio_button;
+            id = R.id.ascending_radio_button;
             MaterialRadioButton ascendingRadioButton = (MaterialRadioButton) n_2.S0(view, id);
             if (ascendingRadioButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cis_packages_filter_toolbar;
+            id = R.id.cis_packages_filter_toolbar;
             RenbetroAppBar cisPackagesFilterToolbar = (RenbetroAppBar) n_2.S0(view, id);
             if (cisPackagesFilterToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.descending_radio_button;
+            id = R.id.descending_radio_button;
             MaterialRadioButton descendingRadioButton = (MaterialRadioButton) n_2.S0(view, id);
             if (descendingRadioButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.package_price_title_text_view;
+            id = R.id.package_price_title_text_view;
             MaterialTextView packagePriceTitleTextView = (MaterialTextView) n_2.S0(view, id);
             if (packagePriceTitleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.package_provider_title_text_view;
+            id = R.id.package_provider_title_text_view;
             MaterialTextView packageProviderTitleTextView = (MaterialTextView) n_2.S0(view, id);
             if (packageProviderTitleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.provider_recycler_view;
+            id = R.id.provider_recycler_view;
             RecyclerView providerRecyclerView = (RecyclerView) n_2.S0(view, id);
             if (providerRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sort_radio_group;
+            id = R.id.sort_radio_group;
             RadioGroup sortRadioGroup = (RadioGroup) n_2.S0(view, id);
             if (sortRadioGroup == null) {
                 break missingId;

@@ -14,7 +14,7 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.avvvatar_at, 6);
+        viewIdMap.put(R.id.avvvatar_at, 6);
     }
 
     public CompanionInfoBinding(View view) {
@@ -29,7 +29,7 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
         this.statusLabel.setTag(null);
         this.initialView.setTag(null);
         this.nameView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

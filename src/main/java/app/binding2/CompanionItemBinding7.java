@@ -20,9 +20,9 @@ public final class CompanionItemBinding7 extends CompanionItemBinding6 {
     public long dirtyFlags;
 
     static {
-        VIEW_INDEXES.put(R.ViewIds.avvvatar_at, 3);
-        VIEW_INDEXES.put(R.ViewIds.tvStatus, 4);
-        VIEW_INDEXES.put(R.ViewIds.tvRemove, 5);
+        VIEW_INDEXES.put(R.id.avvvatar_at, 3);
+        VIEW_INDEXES.put(R.id.tvStatus, 4);
+        VIEW_INDEXES.put(R.id.tvRemove, 5);
     }
 
     public CompanionItemBinding7(View view) {
@@ -41,7 +41,7 @@ public final class CompanionItemBinding7 extends CompanionItemBinding6 {
         rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

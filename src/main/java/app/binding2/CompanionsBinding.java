@@ -21,22 +21,22 @@ public final class CompanionsBinding extends DashboardBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ViewIds.imgBack, 1);
-        sViewsWithIds.put(R.ViewIds.imgAdd, 2);
-        sViewsWithIds.put(R.ViewIds.cl_companions_sub_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_companions_sub_title, 4);
-        sViewsWithIds.put(R.ViewIds.imgHelp, 5);
-        sViewsWithIds.put(R.ViewIds.tvAddedByMe, 6);
-        sViewsWithIds.put(R.ViewIds.rvCompanion, 7);
-        sViewsWithIds.put(R.ViewIds.rvWaitCompanion, 8);
-        sViewsWithIds.put(R.ViewIds.tvAddedbyOther, 9);
-        sViewsWithIds.put(R.ViewIds.rvWaitCompanionAccept, 10);
-        sViewsWithIds.put(R.ViewIds.rvCompanionOthers, 11);
-        sViewsWithIds.put(R.ViewIds.llNoCompanions, 12);
-        sViewsWithIds.put(R.ViewIds.tvNoCompanionStatus, 13);
-        sViewsWithIds.put(R.ViewIds.tvResponseDesc, 14);
-        sViewsWithIds.put(R.ViewIds.rlEnglish, 15);
-        sViewsWithIds.put(R.ViewIds.tvEnglish, 16);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.imgAdd, 2);
+        sViewsWithIds.put(R.id.cl_companions_sub_title, 3);
+        sViewsWithIds.put(R.id.tv_companions_sub_title, 4);
+        sViewsWithIds.put(R.id.imgHelp, 5);
+        sViewsWithIds.put(R.id.tvAddedByMe, 6);
+        sViewsWithIds.put(R.id.rvCompanion, 7);
+        sViewsWithIds.put(R.id.rvWaitCompanion, 8);
+        sViewsWithIds.put(R.id.tvAddedbyOther, 9);
+        sViewsWithIds.put(R.id.rvWaitCompanionAccept, 10);
+        sViewsWithIds.put(R.id.rvCompanionOthers, 11);
+        sViewsWithIds.put(R.id.llNoCompanions, 12);
+        sViewsWithIds.put(R.id.tvNoCompanionStatus, 13);
+        sViewsWithIds.put(R.id.tvResponseDesc, 14);
+        sViewsWithIds.put(R.id.rlEnglish, 15);
+        sViewsWithIds.put(R.id.tvEnglish, 16);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class CompanionsBinding extends DashboardBinding {
       super(null, root0, (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[5], (RecyclerView) bindings[7], (RecyclerView) bindings[11], (RecyclerView) bindings[8], (RecyclerView) bindings[10], (TextView) bindings[6], (TextView) bindings[9]);
       this.mDirtyFlags = -1;
       ((RelativeLayout) bindings[0]).setTag(null);
-      root0.setTag(R.ViewIds.dataBinding, this);
+      root0.setTag(R.id.dataBinding, this);
       invalidateAll();
     }
     @Override

@@ -33,14 +33,14 @@ public final class DescriptionBinding implements q8.a_2 {
 
     @NonNull
     public static DescriptionBinding bindDescription(@NonNull View rootView) {
-        int id = R.ViewIds.description;
-        TextView description = (TextView) p4.n_2.S0(rootView, R.ViewIds.description);
+        int id = R.id.description;
+        TextView description = (TextView) p4.n_2.S0(rootView, R.id.description);
         if (description != null) {
-            id = R.ViewIds.empty_message;
-            TextView emptyMessage = (TextView) p4.n_2.S0(rootView, R.ViewIds.empty_message);
+            id = R.id.empty_message;
+            TextView emptyMessage = (TextView) p4.n_2.S0(rootView, R.id.empty_message);
             if (emptyMessage != null) {
-                id = R.ViewIds.title;
-                TextView title = (TextView) p4.n_2.S0(rootView, R.ViewIds.title);
+                id = R.id.title;
+                TextView title = (TextView) p4.n_2.S0(rootView, R.id.title);
                 if (title != null) {
                     return new DescriptionBinding((ConstraintLayout) rootView, description, emptyMessage, title, 0);
                 }
@@ -55,14 +55,14 @@ public final class DescriptionBinding implements q8.a_2 {
 
     @NonNull
     public static DescriptionBinding bindTransport(@NonNull View rootView) {
-        int id = R.ViewIds.distant_to_train;
-        TextView distantToTrain = (TextView) p4.n_2.S0(rootView, R.ViewIds.distant_to_train);
+        int id = R.id.distant_to_train;
+        TextView distantToTrain = (TextView) p4.n_2.S0(rootView, R.id.distant_to_train);
         if (distantToTrain != null) {
-            id = R.ViewIds.inside_mashaeir_text;
-            TextView insideMashaeirText = (TextView) p4.n_2.S0(rootView, R.ViewIds.inside_mashaeir_text);
+            id = R.id.inside_mashaeir_text;
+            TextView insideMashaeirText = (TextView) p4.n_2.S0(rootView, R.id.inside_mashaeir_text);
             if (insideMashaeirText != null) {
-                id = R.ViewIds.title;
-                TextView title = (TextView) p4.n_2.S0(rootView, R.ViewIds.title);
+                id = R.id.title;
+                TextView title = (TextView) p4.n_2.S0(rootView, R.id.title);
                 if (title != null) {
                     return new DescriptionBinding((ConstraintLayout) rootView, distantToTrain, insideMashaeirText, title, 1);
                 }

@@ -12,10 +12,10 @@ public final class FaqItemBinding2 extends AbstractItemBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvDate, 1);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvDesc, 2);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvStatus, 3);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.viewFaqs, 4);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvDate, 1);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvDesc, 2);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvStatus, 3);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.viewFaqs, 4);
   }
 
   public FaqItemBinding2(View rootView) {
@@ -28,7 +28,7 @@ public final class FaqItemBinding2 extends AbstractItemBinding {
     View faqsView = (View) arrObj[4];
     super(null, rootView, containerLayout, dateText, descText, statusText, faqsView);
     rootLayout.setTag(null);
-    rootView.setTag(com.moh.nusukapp.R.ViewIds.dataBinding, this);
+    rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -37,7 +37,7 @@ public final class FaqsBinding extends AbstractListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be recovered from
         // the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 
@@ -72,12 +72,12 @@ public final class FaqsBinding extends AbstractListBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.img̵Back, 1);
-        sViewsWithIds.put(R.ViewIds.tvFaqs, 2);
-        sViewsWithIds.put(R.ViewIds.edtSearch, 3);
-        sViewsWithIds.put(R.ViewIds.rvFaqsCategory, 4);
-        sViewsWithIds.put(R.ViewIds.tvNotFound, 5);
-        sViewsWithIds.put(R.ViewIds.tvNotFoundDesc, 6);
-        sViewsWithIds.put(R.ViewIds.tvSubmit, 7);
+        sViewsWithIds.put(R.id.img̵Back, 1);
+        sViewsWithIds.put(R.id.tvFaqs, 2);
+        sViewsWithIds.put(R.id.edtSearch, 3);
+        sViewsWithIds.put(R.id.rvFaqsCategory, 4);
+        sViewsWithIds.put(R.id.tvNotFound, 5);
+        sViewsWithIds.put(R.id.tvNotFoundDesc, 6);
+        sViewsWithIds.put(R.id.tvSubmit, 7);
     }
 }

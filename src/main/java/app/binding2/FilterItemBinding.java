@@ -31,12 +31,12 @@ public final class FilterItemBinding implements a_2 {
 
     public static FilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.item_filter, parent, false);
-        int id = R.ViewIds.checkbox;
-        View findViewInChildren = n_2.S0(rootView, R.ViewIds.checkbox);
+        int id = R.id.checkbox;
+        View findViewInChildren = n_2.S0(rootView, R.id.checkbox);
         if (findViewInChildren != null) {
             CheckBox checkBox2 = (CheckBox) findViewInChildren;
-            id = R.ViewIds.name;
-            View findViewInChildren2 = n_2.S0(rootView, R.ViewIds.name);
+            id = R.id.name;
+            View findViewInChildren2 = n_2.S0(rootView, R.id.name);
             if (findViewInChildren2 != null) {
                 return new FilterItemBinding((ConstraintLayout) rootView, checkBox2, (TextView) findViewInChildren2, 0);
             }

@@ -42,15 +42,15 @@ public final class FragmentPackageFiltersBinding implements ViewBinding {
         int layoutId = R.layout.fragment_package_filters;
         View view = layoutInflater.inflate(layoutId, null, false);
         // id of the first view that could not be found
-        int missingId = R.ViewIds.appbar;
+        int missingId = R.id.appbar;
         // Lookups run in this order: app bar, apply button, filters list. missingId is set before
         // each lookup, so a failure names the first view that was absent.
         RenbetroAppBar bar = (RenbetroAppBar) ViewUtils.findChildViewById(view, missingId);
         if (bar != null) {
-            missingId = R.ViewIds.apply_button;
+            missingId = R.id.apply_button;
             GradientStrokeButton button = (GradientStrokeButton) ViewUtils.findChildViewById(view, missingId);
             if (button != null) {
-                missingId = R.ViewIds.filters_list;
+                missingId = R.id.filters_list;
                 RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(view, missingId);
                 if (list != null) {
                     return new FragmentPackageFiltersBinding((ConstraintLayout)view, list, button, bar);

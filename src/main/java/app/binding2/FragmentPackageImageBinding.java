@@ -29,7 +29,7 @@ public final class FragmentPackageImageBinding implements ViewBinding {
         int layoutId = R.layout.fragment_package_image;
         // Inflated without a parent. The root must be a FrameLayout for the cast to succeed.
         View view = layoutInflater.inflate(layoutId, null, false);
-        int imageId = R.ViewIds.image;
+        int imageId = R.id.image;
         ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, imageId);
         if (imageView != null) {
             return new FragmentPackageImageBinding((FrameLayout)view, imageView);

@@ -33,48 +33,48 @@ public final class HomeFragmentBinding extends OnboardingBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.bookingButtonsLL, 2);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.nestedScroll, 3);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.renbetro_wallet_image_view, 4);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.renbetro_wallet_button, 5);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.renbetro_wallet_title_text_view, 6);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.renbetro_wallet_group, 7);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.featuredCards, 8);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.hajjCardViewPager, 9);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.hajjCard_dots_indicator, 10);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.homeViewPager, 11);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.dots_indicator, 12);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.homeActivePermitsViewPager, 13);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgEmptyPermit, 14);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.loadingProgressPermit, 15);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.btnErrorPermit, 16);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.homeCardsBarrier, 17);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.featuredServices, 18);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.rv_services, 19);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.featuredServicesDivider, 20);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.llHome, 21);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.rvRitualGuides, 22);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgLangQuran, 23);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.vpQuranDaily, 24);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvQuran, 25);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvTagline, 26);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.visitCitiesViewPager, 27);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.visit_dots_indicator, 28);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvAttractions, 29);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.rvAttractions, 30);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.attractionsDivider, 31);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvAboutRenbetro, 32);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgAbout, 33);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvAboutTitle, 34);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvAboutDesc, 35);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvViewAbout, 36);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.homebarLayout, 37);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.app_bar_background_view, 38);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.app_bar_divider, 39);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.prayerTime, 40);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgLanguage, 41);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgNotification, 42);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.profileIcon, 43);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.bookingButtonsLL, 2);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.nestedScroll, 3);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.renbetro_wallet_image_view, 4);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.renbetro_wallet_button, 5);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.renbetro_wallet_title_text_view, 6);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.renbetro_wallet_group, 7);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.featuredCards, 8);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.hajjCardViewPager, 9);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.hajjCard_dots_indicator, 10);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.homeViewPager, 11);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.dots_indicator, 12);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.homeActivePermitsViewPager, 13);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.imgEmptyPermit, 14);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.loadingProgressPermit, 15);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.btnErrorPermit, 16);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.homeCardsBarrier, 17);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.featuredServices, 18);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.rv_services, 19);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.featuredServicesDivider, 20);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.llHome, 21);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.rvRitualGuides, 22);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.imgLangQuran, 23);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.vpQuranDaily, 24);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvQuran, 25);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvTagline, 26);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.visitCitiesViewPager, 27);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.visit_dots_indicator, 28);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvAttractions, 29);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.rvAttractions, 30);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.attractionsDivider, 31);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvAboutRenbetro, 32);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.imgAbout, 33);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvAboutTitle, 34);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvAboutDesc, 35);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvViewAbout, 36);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.homebarLayout, 37);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.app_bar_background_view, 38);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.app_bar_divider, 39);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.prayerTime, 40);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.imgLanguage, 41);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.imgNotification, 42);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.profileIcon, 43);
   }
 
   public HomeFragmentBinding(View rootView) {
@@ -88,41 +88,41 @@ public final class HomeFragmentBinding extends OnboardingBinding {
     bookingButtons: {
       if (obj5 != null) {
         View view5 = (View) obj5;
-        int missingId = com.moh.nusukapp.R.ViewIds.hajjLL;
-        ConstraintLayout hajjLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.hajjLL);
+        int missingId = com.moh.nusukapp.R.id.hajjLL;
+        ConstraintLayout hajjLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.hajjLL);
         if (hajjLayout != null) {
-          missingId = com.moh.nusukapp.R.ViewIds.imgvAddHajj;
-          ImageView addHajjImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.imgvAddHajj);
+          missingId = com.moh.nusukapp.R.id.imgvAddHajj;
+          ImageView addHajjImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddHajj);
           if (addHajjImage != null) {
-            missingId = com.moh.nusukapp.R.ViewIds.imgvAddNobleRawdah;
-            ImageView addNobleRawdahImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.imgvAddNobleRawdah);
+            missingId = com.moh.nusukapp.R.id.imgvAddNobleRawdah;
+            ImageView addNobleRawdahImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddNobleRawdah);
             if (addNobleRawdahImage != null) {
-              missingId = com.moh.nusukapp.R.ViewIds.imgvAddUmrah;
-              ImageView addUmrahImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.imgvAddUmrah);
+              missingId = com.moh.nusukapp.R.id.imgvAddUmrah;
+              ImageView addUmrahImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddUmrah);
               if (addUmrahImage != null) {
-                missingId = com.moh.nusukapp.R.ViewIds.nobleRawdahLL;
-                ConstraintLayout nobleRawdahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.nobleRawdahLL);
+                missingId = com.moh.nusukapp.R.id.nobleRawdahLL;
+                ConstraintLayout nobleRawdahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.nobleRawdahLL);
                 if (nobleRawdahLayout != null) {
-                  missingId = com.moh.nusukapp.R.ViewIds.tvHajjSubtitle;
-                  TextView hajjSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvHajjSubtitle);
+                  missingId = com.moh.nusukapp.R.id.tvHajjSubtitle;
+                  TextView hajjSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjSubtitle);
                   if (hajjSubtitleText != null) {
-                    missingId = com.moh.nusukapp.R.ViewIds.tvHajjTitle;
-                    TextView hajjTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvHajjTitle);
+                    missingId = com.moh.nusukapp.R.id.tvHajjTitle;
+                    TextView hajjTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjTitle);
                     if (hajjTitleText != null) {
-                      missingId = com.moh.nusukapp.R.ViewIds.tvNobleRawdahSubtitle;
-                      TextView nobleRawdahSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvNobleRawdahSubtitle);
+                      missingId = com.moh.nusukapp.R.id.tvNobleRawdahSubtitle;
+                      TextView nobleRawdahSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahSubtitle);
                       if (nobleRawdahSubtitleText != null) {
-                        missingId = com.moh.nusukapp.R.ViewIds.tvNobleRawdahTitle;
-                        TextView nobleRawdahTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvNobleRawdahTitle);
+                        missingId = com.moh.nusukapp.R.id.tvNobleRawdahTitle;
+                        TextView nobleRawdahTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahTitle);
                         if (nobleRawdahTitleText != null) {
-                          missingId = com.moh.nusukapp.R.ViewIds.tvUmrahSubtitle;
-                          TextView umrahSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvUmrahSubtitle);
+                          missingId = com.moh.nusukapp.R.id.tvUmrahSubtitle;
+                          TextView umrahSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahSubtitle);
                           if (umrahSubtitleText != null) {
-                            missingId = com.moh.nusukapp.R.ViewIds.tvUmrahTitle;
-                            TextView umrahTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.tvUmrahTitle);
+                            missingId = com.moh.nusukapp.R.id.tvUmrahTitle;
+                            TextView umrahTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahTitle);
                             if (umrahTitleText != null) {
-                              missingId = com.moh.nusukapp.R.ViewIds.umrahLL;
-                              ConstraintLayout umrahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.ViewIds.umrahLL);
+                              missingId = com.moh.nusukapp.R.id.umrahLL;
+                              ConstraintLayout umrahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.umrahLL);
                               if (umrahLayout != null) {
                                 contentBinding = new ContentBinding((ConstraintLayout) view5, hajjLayout, addHajjImage, addNobleRawdahImage, addUmrahImage, nobleRawdahLayout, hajjSubtitleText, hajjTitleText, nobleRawdahSubtitleText, nobleRawdahTitleText, umrahSubtitleText, umrahTitleText, umrahLayout);
                                 break bookingButtons;
@@ -187,7 +187,7 @@ public final class HomeFragmentBinding extends OnboardingBinding {
     super(null, rootView, appBarBackgroundView, appBarDivider, contentBinding, errorPermitButton, dotsIndicator, featuredCardsText, hajjCardDotsIndicator, hajjCardViewPager, activePermitsViewPager, homeViewPager, homeBarLayout, aboutImage, emptyPermitImage, quranLanguageImage, languageImage, notificationImage, permitProgressBar, nestedScrollView, walletButton, walletGroup, profileIcon, attractionsRecycler, ritualGuidesRecycler, servicesRecycler, quranText, taglineText, viewAboutText, visitCitiesViewPager, visitDotsIndicator);
     ((RelativeLayout) arrObj[0]).setTag(null);
     ((ConstraintLayout) arrObj[1]).setTag(null);
-    rootView.setTag(com.moh.nusukapp.R.ViewIds.dataBinding, this);
+    rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -19,14 +19,14 @@ public final class LanguageSelectorBinding extends ItemInfoBinding {
     static {
         SparseIntArray map = new SparseIntArray();
         viewIdMap = map;
-        map.put(R.ViewIds.imgBack, 1);
-        map.put(R.ViewIds.tvLanguageSelector, 2);
-        map.put(R.ViewIds.tvDescription, 3);
-        map.put(R.ViewIds.tvArabic, 4);
-        map.put(R.ViewIds.tvEnglish, 5);
-        map.put(R.ViewIds.tvUrdu, 6);
-        map.put(R.ViewIds.tvTurkish, 7);
-        map.put(R.ViewIds.tvFrench, 8);
+        map.put(R.id.imgBack, 1);
+        map.put(R.id.tvLanguageSelector, 2);
+        map.put(R.id.tvDescription, 3);
+        map.put(R.id.tvArabic, 4);
+        map.put(R.id.tvEnglish, 5);
+        map.put(R.id.tvUrdu, 6);
+        map.put(R.id.tvTurkish, 7);
+        map.put(R.id.tvFrench, 8);
     }
 
     @Override
@@ -72,7 +72,7 @@ private LanguageSelectorBinding(View root0, Object[] bindings) {
             );
         ((NestedScrollView) bindings[0]).setTag(null);
         
-        root0.setTag(R.ViewIds.dataBinding, this);
+        root0.setTag(R.id.dataBinding, this);
 
         j();
 

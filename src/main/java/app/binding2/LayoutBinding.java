@@ -53,31 +53,31 @@ public final class LayoutBinding implements a_2 {
     public static LayoutBinding bindFacilities(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.description;
+            id = R.id.description;
             TextView description = (TextView) n_2.S0(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.empty_message;
+            id = R.id.empty_message;
             TextView emptyMessage = (TextView) n_2.S0(rootView, id);
             if (emptyMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = (TabLayout) n_2.S0(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = (TextView) n_2.S0(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_facilities_title;
+            id = R.id.tv_facilities_title;
             TextView tvFacilitiesTitle = (TextView) n_2.S0(rootView, id);
             if (tvFacilitiesTitle == null) {
                 break missingId;
@@ -216,31 +216,31 @@ public final class LayoutBinding implements a_2 {
 
         int id;
         missingId: {
-            id = R.ViewIds.backgroundImageView;
+            id = R.id.backgroundImageView;
             ShapeableImageView backgroundImageView = (ShapeableImageView) n_2.S0(rootView, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvButton;
+            id = R.id.tvButton;
             GradientStrokeButton tvButton = (GradientStrokeButton) n_2.S0(rootView, id);
             if (tvButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = (TextView) n_2.S0(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSubtitle;
+            id = R.id.tvSubtitle;
             TextView tvSubtitle = (TextView) n_2.S0(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) n_2.S0(rootView, id);
             if (tvTitle == null) {
                 break missingId;
@@ -258,29 +258,29 @@ public final class LayoutBinding implements a_2 {
 
 public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     View v = layoutInflater.inflate(R.layout.health_data_details_item, viewGroup, false);
-    int id = R.ViewIds.other_group;
+    int id = R.id.other_group;
 
     missingId: {
         Group other_group = (Group) n_2.S0(v, id);
         if(other_group == null)
             break missingId;
 
-        id = R.ViewIds.other_text_view;
+        id = R.id.other_text_view;
         TextView other_text_view = (TextView) n_2.S0(v, id);
         if(other_text_view == null)
             break missingId;
 
-        id = R.ViewIds.other_title_text_view;
+        id = R.id.other_title_text_view;
         TextView other_title_text_view = (TextView) n_2.S0(v, id);
         if(other_title_text_view == null)
             break missingId;
 
-        id = R.ViewIds.tv_health_data_title;
+        id = R.id.tv_health_data_title;
         TextView tv_health_data_title = (TextView) n_2.S0(v, id);
         if(tv_health_data_title == null)
             break missingId;
 
-        id = R.ViewIds.tv_health_data_value;
+        id = R.id.tv_health_data_value;
         TextView tv_health_data_value = (TextView) n_2.S0(v, id);
         if(tv_health_data_value == null)
             break missingId;
@@ -299,29 +299,29 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
         int id;
 
         View rootView = inflater.inflate(R.layout.fragment_seltenex_error_login, parent, false);
-        id = R.ViewIds.imgBack;
+        id = R.id.imgBack;
         missingId: {
             ImageView imgBack = (ImageView) n_2.S0(rootView, id);
 
             if(imgBack == null)
                 break missingId;
 
-            id = R.ViewIds.imvError;
+            id = R.id.imvError;
             ImageView imvError = (ImageView) n_2.S0(rootView, id);
             if(imvError == null)
                 break missingId;
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = (TextView) n_2.S0(rootView, id);
             if(tvDescription == null)
                 break missingId;
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) n_2.S0(rootView, id);
             if(tvTitle == null)
                 break missingId;
 
-            id = R.ViewIds.tvTryAgain;
+            id = R.id.tvTryAgain;
             TextView tvTryAgain = (TextView) n_2.S0(rootView, id);
             if(tvTryAgain == null)
                 break missingId;
@@ -338,28 +338,28 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
     public static LayoutBinding inflatePaymentAcknowledgementFailure(LayoutInflater inflater, ViewGroup viewGroup) {
 
         View v = inflater.inflate(R.layout.fragment_payment_acknowledgement_failure, viewGroup, false);
-        int id = R.ViewIds.first_layout;
+        int id = R.id.first_layout;
         missingId: {
             ConstraintLayout first_layout = (ConstraintLayout) n_2.S0(v, id);
             if(first_layout == null)
                 break missingId;
 
-            id = R.ViewIds.iv_back_payment_failure;
+            id = R.id.iv_back_payment_failure;
             ImageView iv_back_failure = (ImageView) n_2.S0(v, id);
             if(iv_back_failure == null)
                 break missingId;
 
-            id = R.ViewIds.iv_payment_acknowledgement_success;
+            id = R.id.iv_payment_acknowledgement_success;
             ImageView iv_payment_acknowledgement_success = (ImageView) n_2.S0(v, id);
             if(iv_payment_acknowledgement_success == null)
                 break missingId;
 
-            id = R.ViewIds.try_again_button;
+            id = R.id.try_again_button;
             GradientStrokeButton button_try = (GradientStrokeButton) n_2.S0(v, id);
             if(button_try == null)
                 break missingId;
 
-            id = R.ViewIds.tv_reservation_payment_failed_title;
+            id = R.id.tv_reservation_payment_failed_title;
             TextView tv_failed_title = (TextView) n_2.S0(v, id);
             if(tv_failed_title == null)
                 break missingId;
@@ -377,28 +377,28 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
     public static LayoutBinding inflatePaymentAcknowledgementSuccess(LayoutInflater inflater, ViewGroup viewGroup) {
 
         View v = inflater.inflate(R.layout.fragment_payment_acknowledgement_success, viewGroup, false);
-        int id = R.ViewIds.guideline;
+        int id = R.id.guideline;
         missingId: {
             Guideline guideline = (Guideline) n_2.S0(v, id);
             if(guideline == null)
                 break missingId;
 
-            id = R.ViewIds.iv_payment_acknowledgement_success;
+            id = R.id.iv_payment_acknowledgement_success;
             ImageView iv_payment_acknowledgement_success = (ImageView) n_2.S0(v, id);
             if(iv_payment_acknowledgement_success == null)
                 break missingId;
 
-            id = R.ViewIds.tv_reservation_payment_complete_title;
+            id = R.id.tv_reservation_payment_complete_title;
             TextView tv_completed_title = (TextView) n_2.S0(v, id);
             if(tv_completed_title == null)
                 break missingId;
 
-            id = R.ViewIds.tv_reservation_payment_confirmation_message;
+            id = R.id.tv_reservation_payment_confirmation_message;
             TextView tv_confirmation_message = (TextView) n_2.S0(v, id);
             if(tv_confirmation_message == null)
                 break missingId;
 
-            id = R.ViewIds.tv_reservation_payment_done;
+            id = R.id.tv_reservation_payment_done;
             GradientStrokeButton btn_done = (GradientStrokeButton) n_2.S0(v, id);
             if(btn_done == null)
                 break missingId;
@@ -415,28 +415,28 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
 
     public static LayoutBinding inflateCustomViewApplicants(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View linearLayout = layoutInflater.inflate(R.layout.custom_view_applicants, viewGroup, false);
-        int id = R.ViewIds.btn_hajj_permit;
+        int id = R.id.btn_hajj_permit;
         missingId: {
             TextView velnoLor = (TextView) n_2.S0(linearLayout, id);
             if(velnoLor == null)
                 break missingId;
 
-            id = R.ViewIds.status_text_view;
+            id = R.id.status_text_view;
             MaterialTextView statusTextView = (MaterialTextView) n_2.S0(linearLayout, id);
             if(statusTextView == null)
                 break missingId;
 
-            id = R.ViewIds.tv_main_applicant;
+            id = R.id.tv_main_applicant;
             AppCompatTextView tvMainApplicant = (AppCompatTextView) n_2.S0(linearLayout, id);
             if(tvMainApplicant == null)
                 break missingId;
 
-            id = R.ViewIds.tv_main_pilgrim_avatar;
+            id = R.id.tv_main_pilgrim_avatar;
             AppCompatTextView tvMainPilgrimAvatar = (AppCompatTextView) n_2.S0(linearLayout, id);
             if(tvMainPilgrimAvatar == null)
                 break missingId;
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             AppCompatTextView tvName = (AppCompatTextView) n_2.S0(linearLayout, id);
             if(tvName == null)
                 break missingId;

@@ -21,17 +21,17 @@ public final class LocationSearchBinding extends ListBinding {
     static {
         SparseIntArray map = new SparseIntArray();
         viewIdMap = map;
-        map.put(R.ViewIds.clEmpty, 1);
-        map.put(R.ViewIds.llLoading, 2);
-        map.put(R.ViewIds.imgClose, 3);
-        map.put(R.ViewIds.tvTransport, 4);
-        map.put(R.ViewIds.tvSave, 5);
-        map.put(R.ViewIds.edtSearch, 6);
-        map.put(R.ViewIds.frameLayout, 7);
-        map.put(R.ViewIds.map, 8);
-        map.put(R.ViewIds.viewSearchBackground, 9);
-        map.put(R.ViewIds.tvSearchCount, 10);
-        map.put(R.ViewIds.rvList, 11);
+        map.put(R.id.clEmpty, 1);
+        map.put(R.id.llLoading, 2);
+        map.put(R.id.imgClose, 3);
+        map.put(R.id.tvTransport, 4);
+        map.put(R.id.tvSave, 5);
+        map.put(R.id.edtSearch, 6);
+        map.put(R.id.frameLayout, 7);
+        map.put(R.id.map, 8);
+        map.put(R.id.viewSearchBackground, 9);
+        map.put(R.id.tvSearchCount, 10);
+        map.put(R.id.rvList, 11);
     }
 
     
@@ -52,7 +52,7 @@ private LocationSearchBinding(View root0, Object[] bindings) {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         
-        root0.setTag(R.ViewIds.dataBinding, this);
+        root0.setTag(R.id.dataBinding, this);
 
         j();
 

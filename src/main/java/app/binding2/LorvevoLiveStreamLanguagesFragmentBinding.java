@@ -33,19 +33,19 @@ public final class LorvevoLiveStreamLanguagesFragmentBinding implements q8.a_2 {
         }
         int id;
         missingId: {
-            id = R.ViewIds.lorvevo_languages_title;
+            id = R.id.lorvevo_languages_title;
             TextView lorvevoLanguagesTitle = (TextView) p4.n_2.S0(root, id);
             if (lorvevoLanguagesTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_ls_languages;
+            id = R.id.rv_ls_languages;
             RecyclerView rvLsLanguages = (RecyclerView) p4.n_2.S0(root, id);
             if (rvLsLanguages == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tb_ls_language;
+            id = R.id.tb_ls_language;
             MaterialToolbar tbLsLanguage = (MaterialToolbar) p4.n_2.S0(root, id);
             if (tbLsLanguage == null) {
                 break missingId;

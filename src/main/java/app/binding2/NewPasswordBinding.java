@@ -16,18 +16,18 @@ public final class NewPasswordBinding extends AppBarFormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.edtNewPassword, 2);
-        sViewsWithIds.put(R.ViewIds.imgNewViewPassword, 3);
-        sViewsWithIds.put(R.ViewIds.tvNewErrorPassword, 4);
-        sViewsWithIds.put(R.ViewIds.edtConfirmPassword, 5);
-        sViewsWithIds.put(R.ViewIds.imgConfirmViewPassword, 6);
-        sViewsWithIds.put(R.ViewIds.tvErrorConfirmPassword, 7);
-        sViewsWithIds.put(R.ViewIds.tvError1, 8);
-        sViewsWithIds.put(R.ViewIds.tvError2, 9);
-        sViewsWithIds.put(R.ViewIds.tvError3, 10);
-        sViewsWithIds.put(R.ViewIds.tvError4, 11);
-        sViewsWithIds.put(R.ViewIds.tvConfirm, 12);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.edtNewPassword, 2);
+        sViewsWithIds.put(R.id.imgNewViewPassword, 3);
+        sViewsWithIds.put(R.id.tvNewErrorPassword, 4);
+        sViewsWithIds.put(R.id.edtConfirmPassword, 5);
+        sViewsWithIds.put(R.id.imgConfirmViewPassword, 6);
+        sViewsWithIds.put(R.id.tvErrorConfirmPassword, 7);
+        sViewsWithIds.put(R.id.tvError1, 8);
+        sViewsWithIds.put(R.id.tvError2, 9);
+        sViewsWithIds.put(R.id.tvError3, 10);
+        sViewsWithIds.put(R.id.tvError4, 11);
+        sViewsWithIds.put(R.id.tvConfirm, 12);
     }
 
     public NewPasswordBinding(View root) {
@@ -38,7 +38,7 @@ public final class NewPasswordBinding extends AppBarFormBinding {
     private NewPasswordBinding(View root, Object[] bindings) {
         super(null, root, (EditText) bindings[5], (EditText) bindings[2], (ImageView) bindings[6], (ImageView) bindings[3], (RenbetroAppBar) bindings[1], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

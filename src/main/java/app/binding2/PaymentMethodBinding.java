@@ -15,10 +15,10 @@ public final class PaymentMethodBinding extends TelviRenBookingBinding7 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.tv_payment_method, 1);
-        viewIdMap.put(R.ViewIds.tv_edit_payment_method, 2);
-        viewIdMap.put(R.ViewIds.tv_payment_method_name, 3);
-        viewIdMap.put(R.ViewIds.tv_payment_method_note, 4);
+        viewIdMap.put(R.id.tv_payment_method, 1);
+        viewIdMap.put(R.id.tv_edit_payment_method, 2);
+        viewIdMap.put(R.id.tv_payment_method_name, 3);
+        viewIdMap.put(R.id.tv_payment_method_note, 4);
     }
 
     public PaymentMethodBinding(View view) {
@@ -28,7 +28,7 @@ public final class PaymentMethodBinding extends TelviRenBookingBinding7 {
     private PaymentMethodBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -21,9 +21,9 @@ public final class PaymentMethodBinding2 extends ViewModelBindingBase {
     static {
         SparseIntArray map = new SparseIntArray();
         viewIdMap = map;
-        map.put(R.ViewIds.tv_payment_method, 1);
-        map.put(R.ViewIds.iv_payment_method, 2);
-        map.put(R.ViewIds.tv_bank_method_required, 3);
+        map.put(R.id.tv_payment_method, 1);
+        map.put(R.id.iv_payment_method, 2);
+        map.put(R.id.tv_bank_method_required, 3);
     }
 
     @Override
@@ -138,7 +138,7 @@ private PaymentMethodBinding2(View view, Object[] bindings) {
         );
         this.rootLayout.setTag(null);
         
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         j();
 

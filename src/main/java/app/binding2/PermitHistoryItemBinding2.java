@@ -51,17 +51,17 @@ public final class PermitHistoryItemBinding2 extends BasePermitHistoryItemBindin
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
         this.labelFive.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvDate, 5);
-        sViewsWithIds.put(R.ViewIds.time_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.imgCheck, 7);
-        sViewsWithIds.put(R.ViewIds.imgCancel, 8);
-        sViewsWithIds.put(R.ViewIds.rvPermits, 9);
+        sViewsWithIds.put(R.id.tvDate, 5);
+        sViewsWithIds.put(R.id.time_text_view, 6);
+        sViewsWithIds.put(R.id.imgCheck, 7);
+        sViewsWithIds.put(R.id.imgCancel, 8);
+        sViewsWithIds.put(R.id.rvPermits, 9);
     }
 
     @Override

@@ -61,31 +61,31 @@ public final class PermitRequestBinding extends BasePermitRequestBinding {
         labelFour.setTag(null);
         labelFive.setTag(null);
         // Lets the binding be found again from its root view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgBack, 3);
-        sViewsWithIds.put(R.ViewIds.tvApplyPermit, 4);
-        sViewsWithIds.put(R.ViewIds.tvPermitDesc, 5);
-        sViewsWithIds.put(R.ViewIds.tvApplicationSummary, 6);
-        sViewsWithIds.put(R.ViewIds.lblFullName, 7);
-        sViewsWithIds.put(R.ViewIds.tvFullName, 8);
-        sViewsWithIds.put(R.ViewIds.view1, 9);
-        sViewsWithIds.put(R.ViewIds.lblPermitDate, 10);
-        sViewsWithIds.put(R.ViewIds.view2, 11);
-        sViewsWithIds.put(R.ViewIds.lblPermitTime, 12);
-        sViewsWithIds.put(R.ViewIds.view3, 13);
-        sViewsWithIds.put(R.ViewIds.lblIssuedBy, 14);
-        sViewsWithIds.put(R.ViewIds.tvIssuedBy, 15);
-        sViewsWithIds.put(R.ViewIds.view4, 16);
-        sViewsWithIds.put(R.ViewIds.tvAwaitingResponse, 17);
-        sViewsWithIds.put(R.ViewIds.rvPendingCompanion, 18);
-        sViewsWithIds.put(R.ViewIds.imgTermsCheckbox, 19);
-        sViewsWithIds.put(R.ViewIds.tvTerms, 20);
-        sViewsWithIds.put(R.ViewIds.tvSubmit, 21);
+        sViewsWithIds.put(R.id.imgBack, 3);
+        sViewsWithIds.put(R.id.tvApplyPermit, 4);
+        sViewsWithIds.put(R.id.tvPermitDesc, 5);
+        sViewsWithIds.put(R.id.tvApplicationSummary, 6);
+        sViewsWithIds.put(R.id.lblFullName, 7);
+        sViewsWithIds.put(R.id.tvFullName, 8);
+        sViewsWithIds.put(R.id.view1, 9);
+        sViewsWithIds.put(R.id.lblPermitDate, 10);
+        sViewsWithIds.put(R.id.view2, 11);
+        sViewsWithIds.put(R.id.lblPermitTime, 12);
+        sViewsWithIds.put(R.id.view3, 13);
+        sViewsWithIds.put(R.id.lblIssuedBy, 14);
+        sViewsWithIds.put(R.id.tvIssuedBy, 15);
+        sViewsWithIds.put(R.id.view4, 16);
+        sViewsWithIds.put(R.id.tvAwaitingResponse, 17);
+        sViewsWithIds.put(R.id.rvPendingCompanion, 18);
+        sViewsWithIds.put(R.id.imgTermsCheckbox, 19);
+        sViewsWithIds.put(R.id.tvTerms, 20);
+        sViewsWithIds.put(R.id.tvSubmit, 21);
     }
 
     @Override

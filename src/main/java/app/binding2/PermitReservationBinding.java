@@ -20,9 +20,9 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.tvDate, 6);
-        viewIds.put(R.ViewIds.time_text_view, 7);
-        viewIds.put(R.ViewIds.rvPermits, 8);
+        viewIds.put(R.id.tvDate, 6);
+        viewIds.put(R.id.time_text_view, 7);
+        viewIds.put(R.id.rvPermits, 8);
     }
 
     public PermitReservationBinding(View view) {
@@ -37,7 +37,7 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
         this.tertiaryText.setTag(null);
         this.quaternaryText.setTag(null);
         this.quinaryText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

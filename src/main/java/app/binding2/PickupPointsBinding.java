@@ -26,9 +26,9 @@ public final class PickupPointsBinding implements a_2 {
     if (attachToParent) {
       parent.addView(root);
     }
-    RenbetroAppBar toolbarPickup = (RenbetroAppBar) AppHelpers.findViewInChildren(root, R.ViewIds.toolbar_pickup);
+    RenbetroAppBar toolbarPickup = (RenbetroAppBar) AppHelpers.findViewInChildren(root, R.id.toolbar_pickup);
     if (toolbarPickup == null) {
-      String missingId = root.getResources().getResourceName(R.ViewIds.toolbar_pickup);
+      String missingId = root.getResources().getResourceName(R.id.toolbar_pickup);
       int seed;
       throw new NullPointerException(com.bumptech.glide.e_2.F0(135,
               (seed = com.bumptech.glide.e_2.E0()) * 2 % seed == 0 ? ""

@@ -17,11 +17,11 @@ public final class PickupSearchBinding extends SearchBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.cl_empty, 1);
-        viewIds.put(R.ViewIds.toolbar_pickup, 2);
-        viewIds.put(R.ViewIds.edt_search, 3);
-        viewIds.put(R.ViewIds.tv_search_count, 4);
-        viewIds.put(R.ViewIds.rv_list, 5);
+        viewIds.put(R.id.cl_empty, 1);
+        viewIds.put(R.id.toolbar_pickup, 2);
+        viewIds.put(R.id.edt_search, 3);
+        viewIds.put(R.id.tv_search_count, 4);
+        viewIds.put(R.id.rv_list, 5);
     }
 
     public PickupSearchBinding(View view) {
@@ -39,7 +39,7 @@ public final class PickupSearchBinding extends SearchBinding {
         TextView textView = (TextView) bindings[4];
 
         constraintLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -67,22 +67,22 @@ public final class ProfileEditBinding extends BaseProfileEditBinding {
         this.emailText.setTag(null);
         this.settingsSwitch.setTag(null);
         this.labelSeven.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgBack, 7);
-        sViewsWithIds.put(R.ViewIds.tvSave, 8);
-        sViewsWithIds.put(R.ViewIds.tvEditPassportNo, 9);
-        sViewsWithIds.put(R.ViewIds.tvVisaNo, 10);
-        sViewsWithIds.put(R.ViewIds.tvEditVisaNo, 11);
-        sViewsWithIds.put(R.ViewIds.tvErrorMobile, 12);
-        sViewsWithIds.put(R.ViewIds.tvEmail, 13);
-        sViewsWithIds.put(R.ViewIds.tvEditEmail, 14);
-        sViewsWithIds.put(R.ViewIds.tvMobileNum, 15);
-        sViewsWithIds.put(R.ViewIds.tvDeleteAccount, 16);
+        sViewsWithIds.put(R.id.imgBack, 7);
+        sViewsWithIds.put(R.id.tvSave, 8);
+        sViewsWithIds.put(R.id.tvEditPassportNo, 9);
+        sViewsWithIds.put(R.id.tvVisaNo, 10);
+        sViewsWithIds.put(R.id.tvEditVisaNo, 11);
+        sViewsWithIds.put(R.id.tvErrorMobile, 12);
+        sViewsWithIds.put(R.id.tvEmail, 13);
+        sViewsWithIds.put(R.id.tvEditEmail, 14);
+        sViewsWithIds.put(R.id.tvMobileNum, 15);
+        sViewsWithIds.put(R.id.tvDeleteAccount, 16);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ProviderFilterItemBinding implements q8.a_2 {
 
   public static ProviderFilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(com.moh.nusukapp.R.layout.row_cis_provider_filter, parent, false);
-    MaterialCheckBox checkBox2 = (MaterialCheckBox) app.util3.ViewFinder.findChildViewById(view, com.moh.nusukapp.R.ViewIds.provider_check_box);
+    MaterialCheckBox checkBox2 = (MaterialCheckBox) app.util3.ViewFinder.findChildViewById(view, com.moh.nusukapp.R.id.provider_check_box);
     if (checkBox2 == null) {
-      String resourceName = view.getResources().getResourceName(com.moh.nusukapp.R.ViewIds.provider_check_box);
+      String resourceName = view.getResources().getResourceName(com.moh.nusukapp.R.id.provider_check_box);
       int seed;
       throw new NullPointerException(com.bumptech.glide.c_2.v0(95,
           (seed = com.bumptech.glide.c_2.u0()) * 3 % seed != 0

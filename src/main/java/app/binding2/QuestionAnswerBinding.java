@@ -17,7 +17,7 @@ public final class QuestionAnswerBinding extends ListTitleBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.rvQuestionAnswer, 2);
+        viewIds.put(R.id.rvQuestionAnswer, 2);
     }
 
     public QuestionAnswerBinding(View view) {
@@ -33,7 +33,7 @@ public final class QuestionAnswerBinding extends ListTitleBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         titleView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -17,7 +17,7 @@ public final class RadioSelectBinding extends RadioItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.radioButtonSelect, 1);
+        sparseIntArray.put(R.id.radioButtonSelect, 1);
     }
 
     public RadioSelectBinding(View view) {
@@ -27,7 +27,7 @@ public final class RadioSelectBinding extends RadioItemBinding {
     private RadioSelectBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], (RadioButton) bindings[1]);
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -36,7 +36,7 @@ public final class ReportFormBinding extends NavigationFormBinding {
         // Indices 2, 7, 9, 10, 11, 15, 16, 18, 22 and 33 are mapped but not passed on.
         super(null, root, (TextView) bindings[19], (CardView) bindings[17], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[1], (EditText) bindings[13], (ImageView) bindings[31], (ImageView) bindings[29], (ImageView) bindings[23], (ImageView) bindings[27], (ImageView) bindings[25], (ImageView) bindings[20], (ImageView) bindings[32], (ImageView) bindings[30], (ImageView) bindings[24], (ImageView) bindings[28], (ImageView) bindings[26], (ImageView) bindings[3], (NavigationTop) bindings[35], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[21], (TextView) bindings[14], (TextView) bindings[4], (GradientStrokeButton) bindings[34]);
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 
@@ -72,40 +72,40 @@ public final class ReportFormBinding extends NavigationFormBinding {
 
     static {
         // Indices must stay unique and within 1..35, because slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.clProgressLayout, 1);
-        sViewsWithIds.put(R.ViewIds.progress, 2);
-        sViewsWithIds.put(R.ViewIds.imgTick, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
-        sViewsWithIds.put(R.ViewIds.tvDEsc, 5);
-        sViewsWithIds.put(R.ViewIds.tvDone, 6);
-        sViewsWithIds.put(R.ViewIds.nestedScroll, 7);
-        sViewsWithIds.put(R.ViewIds.clMain, 8);
-        sViewsWithIds.put(R.ViewIds.tvTransport, 9);
-        sViewsWithIds.put(R.ViewIds.tvTransportDesc, 10);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 11);
-        sViewsWithIds.put(R.ViewIds.tvDescCount, 12);
-        sViewsWithIds.put(R.ViewIds.edtDescription, 13);
-        sViewsWithIds.put(R.ViewIds.tvErrorDesc, 14);
-        sViewsWithIds.put(R.ViewIds.tvLocation, 15);
-        sViewsWithIds.put(R.ViewIds.tvLocationDesc, 16);
-        sViewsWithIds.put(R.ViewIds.cardView, 17);
-        sViewsWithIds.put(R.ViewIds.map, 18);
-        sViewsWithIds.put(R.ViewIds.addLocation, 19);
-        sViewsWithIds.put(R.ViewIds.imgPlus, 20);
-        sViewsWithIds.put(R.ViewIds.tvEditLocation, 21);
-        sViewsWithIds.put(R.ViewIds.tvAttachment, 22);
-        sViewsWithIds.put(R.ViewIds.imgAttachOne, 23);
-        sViewsWithIds.put(R.ViewIds.imgRemoveOne, 24);
-        sViewsWithIds.put(R.ViewIds.imgAttachTwo, 25);
-        sViewsWithIds.put(R.ViewIds.imgRemoveTwo, 26);
-        sViewsWithIds.put(R.ViewIds.imgAttachThree, 27);
-        sViewsWithIds.put(R.ViewIds.imgRemoveThree, 28);
-        sViewsWithIds.put(R.ViewIds.imgAttachFour, 29);
-        sViewsWithIds.put(R.ViewIds.imgRemoveFour, 30);
-        sViewsWithIds.put(R.ViewIds.imgAttachFive, 31);
-        sViewsWithIds.put(R.ViewIds.imgRemoveFive, 32);
-        sViewsWithIds.put(R.ViewIds.tvAttachmentDesc, 33);
-        sViewsWithIds.put(R.ViewIds.tvSubmit, 34);
-        sViewsWithIds.put(R.ViewIds.navigationTop, 35);
+        sViewsWithIds.put(R.id.clProgressLayout, 1);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.imgTick, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvDEsc, 5);
+        sViewsWithIds.put(R.id.tvDone, 6);
+        sViewsWithIds.put(R.id.nestedScroll, 7);
+        sViewsWithIds.put(R.id.clMain, 8);
+        sViewsWithIds.put(R.id.tvTransport, 9);
+        sViewsWithIds.put(R.id.tvTransportDesc, 10);
+        sViewsWithIds.put(R.id.tvDescription, 11);
+        sViewsWithIds.put(R.id.tvDescCount, 12);
+        sViewsWithIds.put(R.id.edtDescription, 13);
+        sViewsWithIds.put(R.id.tvErrorDesc, 14);
+        sViewsWithIds.put(R.id.tvLocation, 15);
+        sViewsWithIds.put(R.id.tvLocationDesc, 16);
+        sViewsWithIds.put(R.id.cardView, 17);
+        sViewsWithIds.put(R.id.map, 18);
+        sViewsWithIds.put(R.id.addLocation, 19);
+        sViewsWithIds.put(R.id.imgPlus, 20);
+        sViewsWithIds.put(R.id.tvEditLocation, 21);
+        sViewsWithIds.put(R.id.tvAttachment, 22);
+        sViewsWithIds.put(R.id.imgAttachOne, 23);
+        sViewsWithIds.put(R.id.imgRemoveOne, 24);
+        sViewsWithIds.put(R.id.imgAttachTwo, 25);
+        sViewsWithIds.put(R.id.imgRemoveTwo, 26);
+        sViewsWithIds.put(R.id.imgAttachThree, 27);
+        sViewsWithIds.put(R.id.imgRemoveThree, 28);
+        sViewsWithIds.put(R.id.imgAttachFour, 29);
+        sViewsWithIds.put(R.id.imgRemoveFour, 30);
+        sViewsWithIds.put(R.id.imgAttachFive, 31);
+        sViewsWithIds.put(R.id.imgRemoveFive, 32);
+        sViewsWithIds.put(R.id.tvAttachmentDesc, 33);
+        sViewsWithIds.put(R.id.tvSubmit, 34);
+        sViewsWithIds.put(R.id.navigationTop, 35);
     }
 }

@@ -40,35 +40,35 @@ public final class RequestsListBinding implements q8.a_2 {
             parent.addView(root);
         }
         int id3;
-        GradientStrokeButton submitButton = (GradientStrokeButton) AppHelpers.findViewInChildren(root, R.ViewIds.button_make_request);
+        GradientStrokeButton submitButton = (GradientStrokeButton) AppHelpers.findViewInChildren(root, R.id.button_make_request);
         if (submitButton != null) {
-            EmptyView appBar = (EmptyView) AppHelpers.findViewInChildren(root, R.ViewIds.items_empty_view);
+            EmptyView appBar = (EmptyView) AppHelpers.findViewInChildren(root, R.id.items_empty_view);
             if (appBar != null) {
-                RenbetroAppBar recyclerView = (RenbetroAppBar) AppHelpers.findViewInChildren(root, R.ViewIds.requests_toolbar);
+                RenbetroAppBar recyclerView = (RenbetroAppBar) AppHelpers.findViewInChildren(root, R.id.requests_toolbar);
                 if (recyclerView != null) {
-                    RecyclerView tabLayout = (RecyclerView) AppHelpers.findViewInChildren(root, R.ViewIds.rv_requests);
+                    RecyclerView tabLayout = (RecyclerView) AppHelpers.findViewInChildren(root, R.id.rv_requests);
                     if (tabLayout != null) {
-                        TabLayout requestTabs = (TabLayout) AppHelpers.findViewInChildren(root, R.ViewIds.tab_layout);
+                        TabLayout requestTabs = (TabLayout) AppHelpers.findViewInChildren(root, R.id.tab_layout);
                         if (requestTabs == null) {
-                            id3 = R.ViewIds.tab_layout;
-                        } else if (((MaterialDivider) AppHelpers.findViewInChildren(root, R.ViewIds.tab_layout_divider)) == null) {
-                            id3 = R.ViewIds.tab_layout_divider;
-                        } else if (((Group) AppHelpers.findViewInChildren(root, R.ViewIds.tab_layout_group)) == null) {
-                            id3 = R.ViewIds.tab_layout_group;
+                            id3 = R.id.tab_layout;
+                        } else if (((MaterialDivider) AppHelpers.findViewInChildren(root, R.id.tab_layout_divider)) == null) {
+                            id3 = R.id.tab_layout_divider;
+                        } else if (((Group) AppHelpers.findViewInChildren(root, R.id.tab_layout_group)) == null) {
+                            id3 = R.id.tab_layout_group;
                         } else {
                             return new RequestsListBinding((ConstraintLayout) root, submitButton, appBar, recyclerView, tabLayout, requestTabs);
                         }
                     } else {
-                        id3 = R.ViewIds.rv_requests;
+                        id3 = R.id.rv_requests;
                     }
                 } else {
-                    id3 = R.ViewIds.requests_toolbar;
+                    id3 = R.id.requests_toolbar;
                 }
             } else {
-                id3 = R.ViewIds.items_empty_view;
+                id3 = R.id.items_empty_view;
             }
         } else {
-            id3 = R.ViewIds.button_make_request;
+            id3 = R.id.button_make_request;
         }
         // Names the first required view that the layout lacks.
         String resourceName = root.getResources().getResourceName(id3);

@@ -66,10 +66,10 @@ public final class ReservationBookingBinding implements ViewBinding {
     public static ReservationBookingBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.fragment_reservation_booking, null, false);
         int id;
-        id = R.ViewIds.check_box_expand_collapse;
+        id = R.id.check_box_expand_collapse;
         AppCompatCheckBox checkBoxExpandCollapse = (AppCompatCheckBox) AppHelpers.findViewInChildren(rootView, id);
         if (checkBoxExpandCollapse != null) {
-            id = R.ViewIds.layout_add_service;
+            id = R.id.layout_add_service;
             View addServicesView = AppHelpers.findViewInChildren(rootView, id);
             if (addServicesView != null) {
                 int addServicesFlags = TelviRenBookingBinding3.DEFAULT_FLAGS;
@@ -80,7 +80,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                     addServicesBinding = null;
                     id = 1;
                 } else {
-                    id = R.ViewIds.layout_add_service_clean_slate;
+                    id = R.id.layout_add_service_clean_slate;
                 }
                 View addServicesCleanSlateView = AppHelpers.findViewInChildren(rootView, id);
                 if (addServicesCleanSlateView != null) {
@@ -91,7 +91,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                         addServicesCleanSlateBinding = null;
                         id = 1;
                     } else {
-                        id = R.ViewIds.layout_bank_details;
+                        id = R.id.layout_bank_details;
                     }
                     View bankDetailsView = AppHelpers.findViewInChildren(rootView, id);
                     if (bankDetailsView != null) {
@@ -102,7 +102,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                             bankDetailsBinding = null;
                             id = 1;
                         } else {
-                            id = R.ViewIds.layout_package;
+                            id = R.id.layout_package;
                         }
                         View packagesView = AppHelpers.findViewInChildren(rootView, id);
                         if (packagesView != null) {
@@ -113,7 +113,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                                 packagesBinding = null;
                                 id = 1;
                             } else {
-                                id = R.ViewIds.layout_payment_method;
+                                id = R.id.layout_payment_method;
                             }
                             View paymentMethodsView = AppHelpers.findViewInChildren(rootView, id);
                             if (paymentMethodsView != null) {
@@ -124,7 +124,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                                     paymentMethodsBinding = null;
                                     id = 1;
                                 } else {
-                                    id = R.ViewIds.layout_total_price;
+                                    id = R.id.layout_total_price;
                                 }
                                 View totalPriceView = AppHelpers.findViewInChildren(rootView, id);
                                 if (totalPriceView != null) {
@@ -133,41 +133,41 @@ public final class ReservationBookingBinding implements ViewBinding {
                                         totalPriceBinding = null;
                                         id = 1;
                                     } else {
-                                        id = R.ViewIds.pilgrim_recycler_view;
+                                        id = R.id.pilgrim_recycler_view;
                                     }
                                     RecyclerView pilgrimRecyclerView = (RecyclerView) AppHelpers.findViewInChildren(rootView, id);
                                     if (pilgrimRecyclerView != null) {
-                                        id = R.ViewIds.service_barrier;
+                                        id = R.id.service_barrier;
                                         Barrier serviceBarrier = (Barrier) AppHelpers.findViewInChildren(rootView, id);
                                         if (serviceBarrier != null) {
-                                            id = R.ViewIds.show_another_pilgrim_text_view;
+                                            id = R.id.show_another_pilgrim_text_view;
                                             TextView showAnotherPilgrimTextView = (TextView) AppHelpers.findViewInChildren(rootView, id);
                                             if (showAnotherPilgrimTextView != null) {
-                                                id = R.ViewIds.tv_edit_pilgrim;
+                                                id = R.id.tv_edit_pilgrim;
                                                 MaterialButton editPilgrimButton = (MaterialButton) AppHelpers.findViewInChildren(rootView, id);
                                                 if (editPilgrimButton != null) {
-                                                    id = R.ViewIds.tv_pilgrim;
+                                                    id = R.id.tv_pilgrim;
                                                     AppCompatTextView tvPilgrim = (AppCompatTextView) AppHelpers.findViewInChildren(rootView, id);
                                                     if (tvPilgrim != null) {
-                                                        id = R.ViewIds.tv_terms_conditions;
+                                                        id = R.id.tv_terms_conditions;
                                                         AppCompatTextView termsConditionsText = (AppCompatTextView) AppHelpers.findViewInChildren(rootView, id);
                                                         if (termsConditionsText != null) {
-                                                            id = R.ViewIds.view_acknowledge;
+                                                            id = R.id.view_acknowledge;
                                                             View viewAcknowledge = AppHelpers.findViewInChildren(rootView, id);
                                                             if (viewAcknowledge != null) {
-                                                                id = R.ViewIds.view_add_service;
+                                                                id = R.id.view_add_service;
                                                                 View viewAddService = AppHelpers.findViewInChildren(rootView, id);
                                                                 if (viewAddService != null) {
-                                                                    id = R.ViewIds.view_bank_details;
+                                                                    id = R.id.view_bank_details;
                                                                     View viewBankDetails = AppHelpers.findViewInChildren(rootView, id);
                                                                     if (viewBankDetails != null) {
-                                                                        id = R.ViewIds.view_choose_package;
+                                                                        id = R.id.view_choose_package;
                                                                         View viewChoosePackage = AppHelpers.findViewInChildren(rootView, id);
                                                                         if (viewChoosePackage != null) {
-                                                                            id = R.ViewIds.view_payment_method;
+                                                                            id = R.id.view_payment_method;
                                                                             View viewPaymentMethod = AppHelpers.findViewInChildren(rootView, id);
                                                                             if (viewPaymentMethod != null) {
-                                                                                id = R.ViewIds.view_total_price;
+                                                                                id = R.id.view_total_price;
                                                                                 View viewTotalPrice = AppHelpers.findViewInChildren(rootView, id);
                                                                                 if (viewTotalPrice != null) {
                                                                                     return new ReservationBookingBinding(

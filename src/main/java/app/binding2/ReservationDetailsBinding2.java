@@ -56,7 +56,7 @@ public final class ReservationDetailsBinding2 extends ReservationBindingBase {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,35 +92,35 @@ public final class ReservationDetailsBinding2 extends ReservationBindingBase {
         // the indices read in the constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.bar, 1);
-        VIEW_IDS.put(R.ViewIds.toolbar_details, 2);
-        VIEW_IDS.put(R.ViewIds.nestedScrollView, 3);
-        VIEW_IDS.put(R.ViewIds.res_details, 4);
-        VIEW_IDS.put(R.ViewIds.top_qr_view, 5);
-        VIEW_IDS.put(R.ViewIds.iv_qr, 6);
-        VIEW_IDS.put(R.ViewIds.top_state_view, 7);
-        VIEW_IDS.put(R.ViewIds.tv_reservation_state_title, 8);
-        VIEW_IDS.put(R.ViewIds.tv_reservation_state_note, 9);
-        VIEW_IDS.put(R.ViewIds.iv_next_icon, 10);
-        VIEW_IDS.put(R.ViewIds.tv_reservation_summery, 11);
-        VIEW_IDS.put(R.ViewIds.location_view, 12);
-        VIEW_IDS.put(R.ViewIds.tv_location, 13);
-        VIEW_IDS.put(R.ViewIds.tv_location_value, 14);
-        VIEW_IDS.put(R.ViewIds.request_id_view, 15);
-        VIEW_IDS.put(R.ViewIds.tv_welraro_request_id, 16);
-        VIEW_IDS.put(R.ViewIds.tv_welraro_request_id_value, 17);
-        VIEW_IDS.put(R.ViewIds.welraro_duration_view, 18);
-        VIEW_IDS.put(R.ViewIds.tv_welraro_duration, 19);
-        VIEW_IDS.put(R.ViewIds.tv_welraro_duration_value, 20);
-        VIEW_IDS.put(R.ViewIds.locker_availability_view, 21);
-        VIEW_IDS.put(R.ViewIds.tv_locker_availability, 22);
-        VIEW_IDS.put(R.ViewIds.tv_locker_availability_value, 23);
-        VIEW_IDS.put(R.ViewIds.locker_number_view, 24);
-        VIEW_IDS.put(R.ViewIds.tv_locker_number, 25);
-        VIEW_IDS.put(R.ViewIds.tv_locker_number_value, 26);
-        VIEW_IDS.put(R.ViewIds.request_date_view, 27);
-        VIEW_IDS.put(R.ViewIds.tv_request_date, 28);
-        VIEW_IDS.put(R.ViewIds.tv_request_date_value, 29);
-        VIEW_IDS.put(R.ViewIds.tvCancel, 30);
+        sparseIntArray.put(R.id.bar, 1);
+        VIEW_IDS.put(R.id.toolbar_details, 2);
+        VIEW_IDS.put(R.id.nestedScrollView, 3);
+        VIEW_IDS.put(R.id.res_details, 4);
+        VIEW_IDS.put(R.id.top_qr_view, 5);
+        VIEW_IDS.put(R.id.iv_qr, 6);
+        VIEW_IDS.put(R.id.top_state_view, 7);
+        VIEW_IDS.put(R.id.tv_reservation_state_title, 8);
+        VIEW_IDS.put(R.id.tv_reservation_state_note, 9);
+        VIEW_IDS.put(R.id.iv_next_icon, 10);
+        VIEW_IDS.put(R.id.tv_reservation_summery, 11);
+        VIEW_IDS.put(R.id.location_view, 12);
+        VIEW_IDS.put(R.id.tv_location, 13);
+        VIEW_IDS.put(R.id.tv_location_value, 14);
+        VIEW_IDS.put(R.id.request_id_view, 15);
+        VIEW_IDS.put(R.id.tv_welraro_request_id, 16);
+        VIEW_IDS.put(R.id.tv_welraro_request_id_value, 17);
+        VIEW_IDS.put(R.id.welraro_duration_view, 18);
+        VIEW_IDS.put(R.id.tv_welraro_duration, 19);
+        VIEW_IDS.put(R.id.tv_welraro_duration_value, 20);
+        VIEW_IDS.put(R.id.locker_availability_view, 21);
+        VIEW_IDS.put(R.id.tv_locker_availability, 22);
+        VIEW_IDS.put(R.id.tv_locker_availability_value, 23);
+        VIEW_IDS.put(R.id.locker_number_view, 24);
+        VIEW_IDS.put(R.id.tv_locker_number, 25);
+        VIEW_IDS.put(R.id.tv_locker_number_value, 26);
+        VIEW_IDS.put(R.id.request_date_view, 27);
+        VIEW_IDS.put(R.id.tv_request_date, 28);
+        VIEW_IDS.put(R.id.tv_request_date_value, 29);
+        VIEW_IDS.put(R.id.tvCancel, 30);
     }
 }

@@ -206,67 +206,67 @@ public final class ReservationLayoutBinding implements a_2 {
     int id;
     missingId:
     {
-      id = R.ViewIds.makkah_residence;
+      id = R.id.makkah_residence;
       TextView makkahResidence = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (makkahResidence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.makkah_residence_title;
+      id = R.id.makkah_residence_title;
       TextView makkahResidenceTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (makkahResidenceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.program_initial_price;
+      id = R.id.program_initial_price;
       TextView programInitialPrice = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (programInitialPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.program_initial_price_title;
+      id = R.id.program_initial_price_title;
       TextView programInitialPriceTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (programInitialPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tax;
+      id = R.id.tax;
       TextView tax = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (tax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tax_title;
+      id = R.id.tax_title;
       TextView taxTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (taxTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_to_pay;
+      id = R.id.total_to_pay;
       TextView totalToPay = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (totalToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_to_pay_title;
+      id = R.id.total_to_pay_title;
       TextView totalToPayTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (totalToPayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transportation;
+      id = R.id.transportation;
       TextView transportation = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (transportation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transportation_title;
+      id = R.id.transportation_title;
       TextView transportationTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (transportationTitle == null) {
         break missingId;
@@ -287,67 +287,67 @@ public final class ReservationLayoutBinding implements a_2 {
     int id;
     missingId:
     {
-      id = R.ViewIds.allow_females_without_zalterex;
+      id = R.id.allow_females_without_zalterex;
       TextView allowFemalesWithoutZalterex = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (allowFemalesWithoutZalterex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city;
+      id = R.id.city;
       TextView city = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departure_city;
+      id = R.id.departure_city;
       TextView departureCity = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (departureCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departure_city_barrier;
+      id = R.id.departure_city_barrier;
       Barrier departureCityBarrier = (Barrier) AppHelpers.findViewInChildren(rootView, id);
       if (departureCityBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departure_city_value;
+      id = R.id.departure_city_value;
       TextView departureCityValue = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (departureCityValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imagesPager;
+      id = R.id.imagesPager;
       ViewPager2 imagesPager = (ViewPager2) AppHelpers.findViewInChildren(rootView, id);
       if (imagesPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nafrah;
+      id = R.id.nafrah;
       TextView nafrah = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (nafrah == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nafrah_value;
+      id = R.id.nafrah_value;
       TextView nafrahValue = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (nafrahValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (type == null) {
         break missingId;
@@ -369,67 +369,67 @@ public final class ReservationLayoutBinding implements a_2 {
     int id;
     missingId:
     {
-      id = R.ViewIds.clDateType;
+      id = R.id.clDateType;
       ConstraintLayout clDateType = (ConstraintLayout) AppHelpers.findViewInChildren(rootView, id);
       if (clDateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayoutCompat llEmpty = (LinearLayoutCompat) AppHelpers.findViewInChildren(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDayNightTime;
+      id = R.id.rvDayNightTime;
       RecyclerView rvDayNightTime = (RecyclerView) AppHelpers.findViewInChildren(rootView, id);
       if (rvDayNightTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_calendar;
+      id = R.id.single_calendar;
       SingleRowCalendar singleCalendar = (SingleRowCalendar) AppHelpers.findViewInChildren(rootView, id);
       if (singleCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_slots;
+      id = R.id.toolbar_slots;
       RenbetroAppBar toolbarSlots = (RenbetroAppBar) AppHelpers.findViewInChildren(rootView, id);
       if (toolbarSlots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       MaterialButton tvConfirm = (MaterialButton) AppHelpers.findViewInChildren(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpandCal;
+      id = R.id.tvExpandCal;
       TextView tvExpandCal = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (tvExpandCal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGregorian;
+      id = R.id.tvGregorian;
       TextView tvGregorian = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (tvGregorian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_empty;
+      id = R.id.tv_title_empty;
       TextView tvTitleEmpty = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (tvTitleEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       MaterialDivider view = (MaterialDivider) AppHelpers.findViewInChildren(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDate;
+      id = R.id.viewDate;
       TextView viewDate = (TextView) AppHelpers.findViewInChildren(rootView, id);
       if (viewDate == null) {
         break missingId;

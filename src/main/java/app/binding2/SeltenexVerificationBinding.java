@@ -17,14 +17,14 @@ public final class SeltenexVerificationBinding extends FieldsFormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgBack, 1);
-        sViewsWithIds.put(R.ViewIds.lblnationalId, 2);
-        sViewsWithIds.put(R.ViewIds.tvDescSeltenex, 3);
-        sViewsWithIds.put(R.ViewIds.tvErrorAccount, 4);
-        sViewsWithIds.put(R.ViewIds.edtNationalId, 5);
-        sViewsWithIds.put(R.ViewIds.tvErrorNationalId, 6);
-        sViewsWithIds.put(R.ViewIds.tvDownloadSeltenexApp, 7);
-        sViewsWithIds.put(R.ViewIds.tvContinue, 8);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.lblnationalId, 2);
+        sViewsWithIds.put(R.id.tvDescSeltenex, 3);
+        sViewsWithIds.put(R.id.tvErrorAccount, 4);
+        sViewsWithIds.put(R.id.edtNationalId, 5);
+        sViewsWithIds.put(R.id.tvErrorNationalId, 6);
+        sViewsWithIds.put(R.id.tvDownloadSeltenexApp, 7);
+        sViewsWithIds.put(R.id.tvContinue, 8);
     }
 
     public SeltenexVerificationBinding(View root) {
@@ -38,7 +38,7 @@ public final class SeltenexVerificationBinding extends FieldsFormBinding {
         TextView textView2 = (TextView) bindings[3];
         TextView textView3 = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

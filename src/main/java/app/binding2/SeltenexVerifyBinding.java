@@ -20,12 +20,12 @@ public final class SeltenexVerifyBinding extends ImageTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        SeltenexVerifyBinding.idIndexMap.put(R.ViewIds.imgBack, 1);
-        SeltenexVerifyBinding.idIndexMap.put(R.ViewIds.tvNationalSingle, 2);
-        SeltenexVerifyBinding.idIndexMap.put(R.ViewIds.tvSeltenexVerifyDesc, 3);
-        SeltenexVerifyBinding.idIndexMap.put(R.ViewIds.tvErrorAccount, 4);
-        SeltenexVerifyBinding.idIndexMap.put(R.ViewIds.tvCode, 5);
-        SeltenexVerifyBinding.idIndexMap.put(R.ViewIds.tvLaunchSeltenex, 6);
+        SeltenexVerifyBinding.idIndexMap.put(R.id.imgBack, 1);
+        SeltenexVerifyBinding.idIndexMap.put(R.id.tvNationalSingle, 2);
+        SeltenexVerifyBinding.idIndexMap.put(R.id.tvSeltenexVerifyDesc, 3);
+        SeltenexVerifyBinding.idIndexMap.put(R.id.tvErrorAccount, 4);
+        SeltenexVerifyBinding.idIndexMap.put(R.id.tvCode, 5);
+        SeltenexVerifyBinding.idIndexMap.put(R.id.tvLaunchSeltenex, 6);
     }
 
     public SeltenexVerifyBinding(View root) {
@@ -39,7 +39,7 @@ public final class SeltenexVerifyBinding extends ImageTextBinding {
         ((ConstraintLayout) views[0]).setTag((Object) null);
         // Tags root with this binding under dataBinding, so the binding can be found from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -23,22 +23,22 @@ public final class SignInBinding extends AbstractFormBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.toolbar_visitor_signin, 1);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvErrorAccount, 2);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.llNationality, 3);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgFlag, 4);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvNationality, 5);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.pbNationality, 6);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvErrorNationality, 7);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.passportInputLayout, 8);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.edtPassport, 9);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvErrorPassport, 10);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.edtPassword, 11);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.imgViewPassword, 12);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvErrorPassword, 13);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.cbRememberMe, 14);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvNeedHelp, 15);
-    sViewsWithIds.put(com.moh.nusukapp.R.ViewIds.tvSignIn, 16);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.toolbar_visitor_signin, 1);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvErrorAccount, 2);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.llNationality, 3);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.imgFlag, 4);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvNationality, 5);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.pbNationality, 6);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvErrorNationality, 7);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.passportInputLayout, 8);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.edtPassport, 9);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvErrorPassport, 10);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.edtPassword, 11);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.imgViewPassword, 12);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvErrorPassword, 13);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.cbRememberMe, 14);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvNeedHelp, 15);
+    sViewsWithIds.put(com.moh.nusukapp.R.id.tvSignIn, 16);
   }
 
   public SignInBinding(View rootView) {
@@ -61,7 +61,7 @@ public final class SignInBinding extends AbstractFormBinding {
     TextView signInText = (TextView) arrObj[16];
     super(null, rootView, rememberMeCheckBox, passportEditText, passwordEditText, viewPasswordImage, nationalityLayout, appBar, errorNationalityText, errorPassportText, errorPasswordText, nationalityText, needHelpText, signInText);
     ((RelativeLayout) arrObj[0]).setTag(null);
-    rootView.setTag(com.moh.nusukapp.R.ViewIds.dataBinding, this);
+    rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);
     invalidateAll();
   }
 

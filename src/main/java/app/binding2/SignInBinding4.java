@@ -31,22 +31,22 @@ public final class SignInBinding4 extends AccountFormBinding {
     public long dirtyFlags;
 
     static {
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.imgBack, 4);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.lblSignIn, 5);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.tvWelcome, 6);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.tvErrorAccount, 7);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.tvNationality, 8);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.pbNationality, 9);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.tvErrorNationality, 10);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.radioGroup, 11);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.rbNationalId, 12);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.rbPassport, 13);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.tvErrorPassportNo, 14);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.imgViewPassword, 15);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.tvErrorPassword, 16);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.cbRememberMe, 17);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.tvNeedHelp, 18);
-        VIEW_INDEXES.put(com.moh.nusukapp.R.ViewIds.tvSignIn, 19);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.imgBack, 4);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.lblSignIn, 5);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.tvWelcome, 6);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.tvErrorAccount, 7);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.tvNationality, 8);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.pbNationality, 9);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.tvErrorNationality, 10);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.radioGroup, 11);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.rbNationalId, 12);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.rbPassport, 13);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.tvErrorPassportNo, 14);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.imgViewPassword, 15);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.tvErrorPassword, 16);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.cbRememberMe, 17);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.tvNeedHelp, 18);
+        VIEW_INDEXES.put(com.moh.nusukapp.R.id.tvSignIn, 19);
     }
 
     public SignInBinding4(View view) {
@@ -74,7 +74,7 @@ public final class SignInBinding4 extends AccountFormBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         this.thirdInput.setTag(null);
-        view.setTag(com.moh.nusukapp.R.ViewIds.dataBinding, this);
+        view.setTag(com.moh.nusukapp.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

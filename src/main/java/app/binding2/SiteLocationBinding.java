@@ -15,9 +15,9 @@ public final class SiteLocationBinding extends BaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.view, 1);
-        viewIds.put(R.ViewIds.tvSiteLocation, 2);
-        viewIds.put(R.ViewIds.imgClose, 3);
+        viewIds.put(R.id.view, 1);
+        viewIds.put(R.id.tvSiteLocation, 2);
+        viewIds.put(R.id.imgClose, 3);
     }
 
     public SiteLocationBinding(View view) {
@@ -32,7 +32,7 @@ public final class SiteLocationBinding extends BaseBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
 
         constraintLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -49,30 +49,30 @@ public final class SortByPriceSheetBinding implements ViewBinding {
         int layoutId = R.layout.fragment_sort_by_price_bottom_sheet;
         View view = layoutInflater.inflate(layoutId, null, false);
         // id of the first view that could not be found
-        int missingId = R.ViewIds.apply_sort_button;
+        int missingId = R.id.apply_sort_button;
         // Eight views must be present, and they are checked in this order. missingId is updated
         // before each lookup so the failure names the first one absent.
         GradientStrokeButton button = (GradientStrokeButton) ViewUtils.findChildViewById(view, missingId);
         if (button != null) {
-            missingId = R.ViewIds.high_to_low_linear_layout;
+            missingId = R.id.high_to_low_linear_layout;
             LinearLayout highLayout = (LinearLayout) ViewUtils.findChildViewById(view, missingId);
             if (highLayout != null) {
-                missingId = R.ViewIds.high_to_low_radio_button;
+                missingId = R.id.high_to_low_radio_button;
                 RadioButton highRadio = (RadioButton) ViewUtils.findChildViewById(view, missingId);
                 if (highRadio != null) {
-                    missingId = R.ViewIds.low_to_high_linear_layout;
+                    missingId = R.id.low_to_high_linear_layout;
                     LinearLayout lowLayout = (LinearLayout) ViewUtils.findChildViewById(view, missingId);
                     if (lowLayout != null) {
-                        missingId = R.ViewIds.low_to_high_radio_button;
+                        missingId = R.id.low_to_high_radio_button;
                         RadioButton lowRadio = (RadioButton) ViewUtils.findChildViewById(view, missingId);
                         if (lowRadio != null) {
-                            missingId = R.ViewIds.sort_by_radio_group;
+                            missingId = R.id.sort_by_radio_group;
                             // The radio group, title and indicator image must exist but are not
                             // kept as fields. A layout that drops any of them fails here.
                             if ((RadioGroup) ViewUtils.findChildViewById(view, missingId) != null) {
-                                missingId = R.ViewIds.sort_by_title;
+                                missingId = R.id.sort_by_title;
                                 if ((TextView) ViewUtils.findChildViewById(view, missingId) != null) {
-                                    missingId = R.ViewIds.top_indicator_image_view;
+                                    missingId = R.id.top_indicator_image_view;
                                     if ((ImageView) ViewUtils.findChildViewById(view, missingId) != null) {
                                         return new SortByPriceSheetBinding((ConstraintLayout) view, button, highLayout, highRadio, lowLayout, lowRadio);
                                     }

@@ -18,15 +18,15 @@ public final class SplashScreenBinding extends RefundStatusBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.imgBackground, 1);
-        sparseIntArray.put(R.ViewIds.img_landing_top_shadow, 2);
-        sparseIntArray.put(R.ViewIds.img_landing_bottom_shadow, 3);
-        sparseIntArray.put(R.ViewIds.imgLogo, 4);
-        sparseIntArray.put(R.ViewIds.tvSkip, 5);
-        sparseIntArray.put(R.ViewIds.imgLang, 6);
-        sparseIntArray.put(R.ViewIds.tvLogInSeltenex, 7);
-        sparseIntArray.put(R.ViewIds.tvSignIn, 8);
-        sparseIntArray.put(R.ViewIds.tvCreateAccount, 9);
+        sparseIntArray.put(R.id.imgBackground, 1);
+        sparseIntArray.put(R.id.img_landing_top_shadow, 2);
+        sparseIntArray.put(R.id.img_landing_bottom_shadow, 3);
+        sparseIntArray.put(R.id.imgLogo, 4);
+        sparseIntArray.put(R.id.tvSkip, 5);
+        sparseIntArray.put(R.id.imgLang, 6);
+        sparseIntArray.put(R.id.tvLogInSeltenex, 7);
+        sparseIntArray.put(R.id.tvSignIn, 8);
+        sparseIntArray.put(R.id.tvCreateAccount, 9);
     }
 
     public SplashScreenBinding(View view) {
@@ -36,7 +36,7 @@ public final class SplashScreenBinding extends RefundStatusBindingBase {
     private SplashScreenBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -29,13 +29,13 @@ public final class SurveyLoadingBinding implements q8.a_2 {
     public static SurveyLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
               View root;root = inflater.inflate(R.layout.fragment_survey_loading_layout, parent, false);
         
-              int idx;idx = R.ViewIds.progress;
+              int idx;idx = R.id.progress;
         
-              final ProgressBar progress;progress = (ProgressBar) AppHelpers.findViewInChildren(root, R.ViewIds.progress);
+              final ProgressBar progress;progress = (ProgressBar) AppHelpers.findViewInChildren(root, R.id.progress);
         
              if(progress != null){
-                 idx = R.ViewIds.tvSuccessName;
-                 final TextView tvSuccessName;tvSuccessName = (TextView) AppHelpers.findViewInChildren(root, R.ViewIds.tvSuccessName);
+                 idx = R.id.tvSuccessName;
+                 final TextView tvSuccessName;tvSuccessName = (TextView) AppHelpers.findViewInChildren(root, R.id.tvSuccessName);
                  if(tvSuccessName != null){
         
                 return new SurveyLoadingBinding((ConstraintLayout) root, 1);

@@ -17,10 +17,10 @@ public final class TransportBinding extends ImageListBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.imgBack, 1);
-        viewIds.put(R.ViewIds.tvTransport, 2);
-        viewIds.put(R.ViewIds.tvTransportDesc, 3);
-        viewIds.put(R.ViewIds.rv1, 4);
+        viewIds.put(R.id.imgBack, 1);
+        viewIds.put(R.id.tvTransport, 2);
+        viewIds.put(R.id.tvTransportDesc, 3);
+        viewIds.put(R.id.rv1, 4);
     }
 
     public TransportBinding(View view) {
@@ -38,7 +38,7 @@ public final class TransportBinding extends ImageListBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
 
         constraintLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

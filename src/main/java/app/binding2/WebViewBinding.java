@@ -25,11 +25,11 @@ public final class WebViewBinding implements q8.a_2 {
 
     public static WebViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.fragment_type_details, null, false);
-        int id = R.ViewIds.appbar;
-        RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(inflate, R.ViewIds.appbar);
+        int id = R.id.appbar;
+        RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(inflate, R.id.appbar);
         if (appBar != null) {
-            id = R.ViewIds.web_view;
-            WebView webView = (WebView) p4.n_2.S0(inflate, R.ViewIds.web_view);
+            id = R.id.web_view;
+            WebView webView = (WebView) p4.n_2.S0(inflate, R.id.web_view);
             if (webView != null) {
                 return new WebViewBinding((ConstraintLayout) inflate, appBar,  webView);
             }

@@ -39,31 +39,31 @@ public final class WelraroAcknowledgementBinding implements a_2 {
     int id;
     missingId:
     {
-      id = R.ViewIds.btn_return_to_requests;
+      id = R.id.btn_return_to_requests;
       GradientStrokeButton btnReturnToRequests = (GradientStrokeButton) AppHelpers.findViewInChildren(root, id);
       if (btnReturnToRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) AppHelpers.findViewInChildren(root, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_welraro_acknowledgement_success;
+      id = R.id.iv_welraro_acknowledgement_success;
       ImageView ivWelraroAcknowledgementSuccess = (ImageView) AppHelpers.findViewInChildren(root, id);
       if (ivWelraroAcknowledgementSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welraro_complete_title;
+      id = R.id.tv_welraro_complete_title;
       TextView tvWelraroCompleteTitle = (TextView) AppHelpers.findViewInChildren(root, id);
       if (tvWelraroCompleteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welraro_payment_confirmation_message;
+      id = R.id.tv_welraro_payment_confirmation_message;
       TextView tvWelraroPaymentConfirmationMessage = (TextView) AppHelpers.findViewInChildren(root, id);
       if (tvWelraroPaymentConfirmationMessage == null) {
         break missingId;

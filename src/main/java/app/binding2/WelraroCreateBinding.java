@@ -121,99 +121,99 @@ public final class WelraroCreateBinding implements ViewBinding {
         // Each lookup sets id first, and the first null result stops the chain. Only the earliest
         // missing view in this order is reported, even if several are absent, so reordering the
         // checks changes which name the message carries.
-        int id = R.ViewIds.appbar_create_welraro;
-        RenbetroAppBar appBar = (RenbetroAppBar) ViewLookup.findChildViewById(view, R.ViewIds.appbar_create_welraro);
+        int id = R.id.appbar_create_welraro;
+        RenbetroAppBar appBar = (RenbetroAppBar) ViewLookup.findChildViewById(view, R.id.appbar_create_welraro);
         if (appBar != null) {
-            id = R.ViewIds.btn_submit;
+            id = R.id.btn_submit;
             // Each cast assumes the id holds that widget type. An id on a different type throws
             // ClassCastException, not the NullPointerException below.
-            MaterialButton btnSubmit = (MaterialButton) ViewLookup.findChildViewById(view, R.ViewIds.btn_submit);
+            MaterialButton btnSubmit = (MaterialButton) ViewLookup.findChildViewById(view, R.id.btn_submit);
             if (btnSubmit != null) {
-                id = R.ViewIds.cb_terms_and_condition_confirmation;
-                CheckBox cbTerms = (CheckBox) ViewLookup.findChildViewById(view, R.ViewIds.cb_terms_and_condition_confirmation);
+                id = R.id.cb_terms_and_condition_confirmation;
+                CheckBox cbTerms = (CheckBox) ViewLookup.findChildViewById(view, R.id.cb_terms_and_condition_confirmation);
                 if (cbTerms != null) {
-                    id = R.ViewIds.disabilities_et;
-                    AppCompatEditText disabilitiesEt = (AppCompatEditText) ViewLookup.findChildViewById(view, R.ViewIds.disabilities_et);
+                    id = R.id.disabilities_et;
+                    AppCompatEditText disabilitiesEt = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.disabilities_et);
                     if (disabilitiesEt != null) {
-                        id = R.ViewIds.disabilities_tv;
+                        id = R.id.disabilities_tv;
                         // Required label: inflate fails without it, but it is not passed to the
                         // constructor. The same holds for diseasesTv, mainMobileTv,
                         // mentionDisabilityTv, needLockerTv, relativeMobileTv and sickTv.
-                        AppCompatTextView disabilitiesTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.ViewIds.disabilities_tv);
+                        AppCompatTextView disabilitiesTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.disabilities_tv);
                         if (disabilitiesTv != null) {
-                            id = R.ViewIds.diseases_tv;
-                            AppCompatTextView diseasesTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.ViewIds.diseases_tv);
+                            id = R.id.diseases_tv;
+                            AppCompatTextView diseasesTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.diseases_tv);
                             if (diseasesTv != null) {
-                                id = R.ViewIds.edtMobileNo;
-                                AppCompatEditText edtMobileNo = (AppCompatEditText) ViewLookup.findChildViewById(view, R.ViewIds.edtMobileNo);
+                                id = R.id.edtMobileNo;
+                                AppCompatEditText edtMobileNo = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.edtMobileNo);
                                 if (edtMobileNo != null) {
-                                    id = R.ViewIds.et_mobile_no_main;
-                                    AppCompatEditText etMobileMain = (AppCompatEditText) ViewLookup.findChildViewById(view, R.ViewIds.et_mobile_no_main);
+                                    id = R.id.et_mobile_no_main;
+                                    AppCompatEditText etMobileMain = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.et_mobile_no_main);
                                     if (etMobileMain != null) {
-                                        id = R.ViewIds.main_mobile_tv;
-                                        AppCompatTextView mainMobileTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.ViewIds.main_mobile_tv);
+                                        id = R.id.main_mobile_tv;
+                                        AppCompatTextView mainMobileTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.main_mobile_tv);
                                         if (mainMobileTv != null) {
-                                            id = R.ViewIds.mention_disabilities_group;
+                                            id = R.id.mention_disabilities_group;
                                             // Setting a Group's visibility applies to every view
                                             // it references.
-                                            Group mentionDisabilitiesGroup = (Group) ViewLookup.findChildViewById(view, R.ViewIds.mention_disabilities_group);
+                                            Group mentionDisabilitiesGroup = (Group) ViewLookup.findChildViewById(view, R.id.mention_disabilities_group);
                                             if (mentionDisabilitiesGroup != null) {
-                                                id = R.ViewIds.mention_disability_tv;
-                                                AppCompatTextView mentionDisabilityTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.ViewIds.mention_disability_tv);
+                                                id = R.id.mention_disability_tv;
+                                                AppCompatTextView mentionDisabilityTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.mention_disability_tv);
                                                 if (mentionDisabilityTv != null) {
-                                                    id = R.ViewIds.mention_diseases_group;
-                                                    Group mentionDiseasesGroup = (Group) ViewLookup.findChildViewById(view, R.ViewIds.mention_diseases_group);
+                                                    id = R.id.mention_diseases_group;
+                                                    Group mentionDiseasesGroup = (Group) ViewLookup.findChildViewById(view, R.id.mention_diseases_group);
                                                     if (mentionDiseasesGroup != null) {
-                                                        id = R.ViewIds.need_locker_tv;
-                                                        AppCompatTextView needLockerTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.ViewIds.need_locker_tv);
+                                                        id = R.id.need_locker_tv;
+                                                        AppCompatTextView needLockerTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.need_locker_tv);
                                                         if (needLockerTv != null) {
-                                                            id = R.ViewIds.no_disabilities_rb;
-                                                            AppCompatRadioButton noDisabilitiesRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.ViewIds.no_disabilities_rb);
+                                                            id = R.id.no_disabilities_rb;
+                                                            AppCompatRadioButton noDisabilitiesRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.no_disabilities_rb);
                                                             if (noDisabilitiesRb != null) {
-                                                                id = R.ViewIds.no_locker_rb;
-                                                                AppCompatRadioButton noLockerRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.ViewIds.no_locker_rb);
+                                                                id = R.id.no_locker_rb;
+                                                                AppCompatRadioButton noLockerRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.no_locker_rb);
                                                                 if (noLockerRb != null) {
-                                                                    id = R.ViewIds.no_sick_rb;
-                                                                    AppCompatRadioButton noSickRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.ViewIds.no_sick_rb);
+                                                                    id = R.id.no_sick_rb;
+                                                                    AppCompatRadioButton noSickRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.no_sick_rb);
                                                                     if (noSickRb != null) {
-                                                                        id = R.ViewIds.radio_group_disabilities;
-                                                                        RadioGroup radioGroupDisabilities = (RadioGroup) ViewLookup.findChildViewById(view, R.ViewIds.radio_group_disabilities);
+                                                                        id = R.id.radio_group_disabilities;
+                                                                        RadioGroup radioGroupDisabilities = (RadioGroup) ViewLookup.findChildViewById(view, R.id.radio_group_disabilities);
                                                                         if (radioGroupDisabilities != null) {
-                                                                            id = R.ViewIds.radio_group_locker;
-                                                                            RadioGroup radioGroupLocker = (RadioGroup) ViewLookup.findChildViewById(view, R.ViewIds.radio_group_locker);
+                                                                            id = R.id.radio_group_locker;
+                                                                            RadioGroup radioGroupLocker = (RadioGroup) ViewLookup.findChildViewById(view, R.id.radio_group_locker);
                                                                             if (radioGroupLocker != null) {
-                                                                                id = R.ViewIds.radio_group_sick;
-                                                                                RadioGroup radioGroupSick = (RadioGroup) ViewLookup.findChildViewById(view, R.ViewIds.radio_group_sick);
+                                                                                id = R.id.radio_group_sick;
+                                                                                RadioGroup radioGroupSick = (RadioGroup) ViewLookup.findChildViewById(view, R.id.radio_group_sick);
                                                                                 if (radioGroupSick != null) {
-                                                                                    id = R.ViewIds.relative_mobile_tv;
-                                                                                    AppCompatTextView relativeMobileTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.ViewIds.relative_mobile_tv);
+                                                                                    id = R.id.relative_mobile_tv;
+                                                                                    AppCompatTextView relativeMobileTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.relative_mobile_tv);
                                                                                     if (relativeMobileTv != null) {
-                                                                                        id = R.ViewIds.sick_et;
-                                                                                        AppCompatEditText sickEt = (AppCompatEditText) ViewLookup.findChildViewById(view, R.ViewIds.sick_et);
+                                                                                        id = R.id.sick_et;
+                                                                                        AppCompatEditText sickEt = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.sick_et);
                                                                                         if (sickEt != null) {
-                                                                                            id = R.ViewIds.sick_tv;
-                                                                                            AppCompatTextView sickTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.ViewIds.sick_tv);
+                                                                                            id = R.id.sick_tv;
+                                                                                            AppCompatTextView sickTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.sick_tv);
                                                                                             if (sickTv != null) {
-                                                                                                id = R.ViewIds.tvCode;
+                                                                                                id = R.id.tvCode;
                                                                                                 // tvCode is an AppCompatEditText in this layout.
                                                                                                 // SeltenexVerifyBinding maps the same id to a
                                                                                                 // TextView, which an edit text also is.
-                                                                                                AppCompatEditText tvCode = (AppCompatEditText) ViewLookup.findChildViewById(view, R.ViewIds.tvCode);
+                                                                                                AppCompatEditText tvCode = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.tvCode);
                                                                                                 if (tvCode != null) {
-                                                                                                    id = R.ViewIds.tv_code_main;
-                                                                                                    AppCompatEditText tvCodeMain = (AppCompatEditText) ViewLookup.findChildViewById(view, R.ViewIds.tv_code_main);
+                                                                                                    id = R.id.tv_code_main;
+                                                                                                    AppCompatEditText tvCodeMain = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.tv_code_main);
                                                                                                     if (tvCodeMain != null) {
-                                                                                                        id = R.ViewIds.tv_terms_conditions;
-                                                                                                        AppCompatTextView tvTerms = (AppCompatTextView) ViewLookup.findChildViewById(view, R.ViewIds.tv_terms_conditions);
+                                                                                                        id = R.id.tv_terms_conditions;
+                                                                                                        AppCompatTextView tvTerms = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_terms_conditions);
                                                                                                         if (tvTerms != null) {
-                                                                                                            id = R.ViewIds.yes_disabilities_rb;
-                                                                                                            AppCompatRadioButton yesDisabilitiesRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.ViewIds.yes_disabilities_rb);
+                                                                                                            id = R.id.yes_disabilities_rb;
+                                                                                                            AppCompatRadioButton yesDisabilitiesRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.yes_disabilities_rb);
                                                                                                             if (yesDisabilitiesRb != null) {
-                                                                                                                id = R.ViewIds.yes_locker_rb;
-                                                                                                                AppCompatRadioButton yesLockerRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.ViewIds.yes_locker_rb);
+                                                                                                                id = R.id.yes_locker_rb;
+                                                                                                                AppCompatRadioButton yesLockerRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.yes_locker_rb);
                                                                                                                 if (yesLockerRb != null) {
-                                                                                                                    id = R.ViewIds.yes_sick_rb;
-                                                                                                                    AppCompatRadioButton yesSickRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.ViewIds.yes_sick_rb);
+                                                                                                                    id = R.id.yes_sick_rb;
+                                                                                                                    AppCompatRadioButton yesSickRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.yes_sick_rb);
                                                                                                                     if (yesSickRb != null) {
                                                                                                                         // Reached only when all 28 lookups succeed.
                                                                                                                         // Arguments follow field order, with cbTerms and

@@ -21,14 +21,14 @@ public final class WelraroCurrentBinding implements a_2 {
         if(attachToParent)
             parent.addView(v);
 
-        int id = R.ViewIds.current_empty_view;
+        int id = R.id.current_empty_view;
         missingId: {
             EmptyView current_empty_view = (EmptyView) n_2.S0(v, id);
 
             if(current_empty_view == null)
                 break missingId;
 
-            id = R.ViewIds.current_requests_recycler_view;
+            id = R.id.current_requests_recycler_view;
             RecyclerView requests_recycler_view = (RecyclerView) n_2.S0(v, id);
             if(requests_recycler_view == null)
                 break missingId;

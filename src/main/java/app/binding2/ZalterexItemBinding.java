@@ -18,9 +18,9 @@ public final class ZalterexItemBinding implements q8.a_2 {
 
   public static ZalterexItemBinding inflate(LayoutInflater inflater) {
     View view = inflater.inflate(com.moh.nusukapp.R.layout.select_zalterex_item, null, false);
-    RadioButton radioButton2 = (RadioButton) app.util3.ViewFinder.findChildViewById(view, com.moh.nusukapp.R.ViewIds.rb_zalterex);
+    RadioButton radioButton2 = (RadioButton) app.util3.ViewFinder.findChildViewById(view, com.moh.nusukapp.R.id.rb_zalterex);
     if (radioButton2 == null) {
-      String resourceName = view.getResources().getResourceName(com.moh.nusukapp.R.ViewIds.rb_zalterex);
+      String resourceName = view.getResources().getResourceName(com.moh.nusukapp.R.id.rb_zalterex);
       int seed;
       throw new NullPointerException(com.bumptech.glide.e_2.F0(66,
           (seed = com.bumptech.glide.e_2.E0()) * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(94, "")

@@ -94,14 +94,14 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(70, "")));
         int offset = 0;
         View view = layoutInflater.inflate(R.layout.fragment_calendar_type_layout, viewGroup, false);
-        int missingId = R.ViewIds.rlGregorian;
-        RelativeLayout gregorianLayout = (RelativeLayout) ViewLookup.findChildById(view, R.ViewIds.rlGregorian);
+        int missingId = R.id.rlGregorian;
+        RelativeLayout gregorianLayout = (RelativeLayout) ViewLookup.findChildById(view, R.id.rlGregorian);
         if (gregorianLayout != null) {
-            missingId = R.ViewIds.rlHijri;
-            RelativeLayout hijriLayout = (RelativeLayout) ViewLookup.findChildById(view, R.ViewIds.rlHijri);
+            missingId = R.id.rlHijri;
+            RelativeLayout hijriLayout = (RelativeLayout) ViewLookup.findChildById(view, R.id.rlHijri);
             if (hijriLayout != null) {
-                missingId = R.ViewIds.view;
-                View divider = ViewLookup.findChildById(view, R.ViewIds.view);
+                missingId = R.id.view;
+                View divider = ViewLookup.findChildById(view, R.id.view);
                 if (divider != null) {
                     LocationBinding locationBinding = new LocationBinding((RelativeLayout) view, gregorianLayout, hijriLayout, divider, 2);
                     int bindingSeed = com.bumptech.glide.e_2.E0();

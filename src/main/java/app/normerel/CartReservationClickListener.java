@@ -7,7 +7,7 @@ import com.app.renbetro.fragment.belnovio.CartReservationFragment;
 import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.moh.nusukapp.R.ViewIds;
+import com.moh.nusukapp.R;
 import gn.b_2;
 
 public final class CartReservationClickListener implements View.OnClickListener {
@@ -55,7 +55,7 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 CartReservationFragment cartReservationFragment4 = this.fragment;
                 int seed3 = e_2.E0();
                 b_2.v(cartReservationFragment4, e_2.F0(16, seed3 * 5 % seed3 != 0 ? e_2.F0(52, "") : ""));
-                to.b_2.B(cartReservationFragment4).o(ViewIds.evNotesFragment, null, null);
+                to.b_2.B(cartReservationFragment4).o(R.id.evNotesFragment, null, null);
                 return;
             case 4:
                 defaultIndex2 = CartReservationFragment.DEFAULT_INDEX;
@@ -98,7 +98,7 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 b_2.v(cartReservationFragment7, e_2.F0(6, seed7 * 4 % seed7 != 0 ? c_2.v0(15, "") : ""));
                 q7.a_2 navAction = null;
                 if (Integer.parseInt("0") == 0) {
-                    navAction = new q7.a_2(ViewIds.action_cartReservationFragment_to_makeDateBookingEVFragment);
+                    navAction = new q7.a_2(R.id.action_cartReservationFragment_to_makeDateBookingEVFragment);
                 }
                 to.b_2.B(cartReservationFragment7).q(navAction);
                 return;

@@ -30,7 +30,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
         int i = 9;
         int i1 = 6;
         String str = "";
-        int i2 = R.ViewIds.electric_reservation_view;
+        int i2 = R.id.electric_reservation_view;
         int i3 = 0;
         int i4 = 4;
         int i5 = 3;
@@ -215,7 +215,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 Preconditions.checkNotNullParameter(fragment, e_2.F0(957, (i7 * 5) % i7 != 0 ? e_2.F0(56, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     DeviceInfo factory = NavArgsHolder.factory;
-                    action = new NavAction(R.ViewIds.action_vehicleBookingSummaryFragment_to_evGetInTouchFragment);
+                    action = new NavAction(R.id.action_vehicleBookingSummaryFragment_to_evGetInTouchFragment);
                 }
                 NavigationHelper.findNavController(fragment).navigate(action);
                 return;
@@ -226,7 +226,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 Preconditions.checkNotNullParameter(fragment, c_2.v0(-80, (u0 * 3) % u0 != 0 ? c_2.v0(64, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     DeviceInfo factory = NavArgsHolder.factory;
-                    action = new NavAction(R.ViewIds.action_reservationDetailsFragment_to_electricVehiclePickupPointsFragment);
+                    action = new NavAction(R.id.action_reservationDetailsFragment_to_electricVehiclePickupPointsFragment);
                 }
                 NavigationHelper.findNavController(fragment).navigate(action);
                 return;
@@ -254,10 +254,10 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 if (Integer.parseInt("0") == 0) {
                     switch (NavArgsHolder.factory.classId) {
                         case 21:
-                            action = new NavAction(R.ViewIds.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);
+                            action = new NavAction(R.id.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);
                             break;
                         default:
-                            action = new NavAction(R.ViewIds.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);
+                            action = new NavAction(R.id.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);
                             break;
                     }
                 }

@@ -7,7 +7,7 @@ import app.json.Helpers;
 import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.moh.nusukapp.R.ViewIds;
+import com.moh.nusukapp.R;
 import gn.b_2;
 
 import java.io.Serializable;
@@ -21,7 +21,7 @@ public final class ToVehicleSummaryAction implements q7.v_2 {
         int seed = c_2.u0();
         c_2.v0(41, seed * 4 % seed == 0 ? "" : e_2.F0(123, ""));
         this.model = cartReservationModel;
-        this.actionId = ViewIds.action_cartReservationFragment_to_vehicleBookingSummaryFragment;
+        this.actionId = R.id.action_cartReservationFragment_to_vehicleBookingSummaryFragment;
     }
 
     @Override

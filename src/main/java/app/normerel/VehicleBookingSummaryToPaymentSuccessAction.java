@@ -17,7 +17,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements Naviga
                 seed * 5 % seed == 0 ? ""
                 : com.bumptech.glide.c_2.v0(8, ""));
         this.summaryId = summaryId;
-        this.actionId = R.ViewIds.vehicle_booking_summary_fragment_to_payment_success_action;
+        this.actionId = R.id.vehicle_booking_summary_fragment_to_payment_success_action;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ApplyCategoryToApplyPermitAction implements NavigationDirecti
 
     @Override
     public int getActionId() {
-        return R.id_2.action_applyCategoryPermitFragment_to_applyPermitFragment;
+        return R.id.action_applyCategoryPermitFragment_to_applyPermitFragment;
     }
 
     @Override

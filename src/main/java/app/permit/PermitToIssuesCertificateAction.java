@@ -56,7 +56,7 @@ public final class PermitToIssuesCertificateAction implements NavigationDirectio
 
     @Override
     public int getActionId() {
-        return R.id_2.action_permitsPageFragment_to_issuesCertificateFragment;
+        return R.id.action_permitsPageFragment_to_issuesCertificateFragment;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class PermitToPermitDetailsAction implements NavigationDirections {
 
     @Override
     public int getActionId() {
-        return R.id_2.action_permitsPageFragment_to_permitDetailsFragment;
+        return R.id.action_permitsPageFragment_to_permitDetailsFragment;
     }
 
     @Override

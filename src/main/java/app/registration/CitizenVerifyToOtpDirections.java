@@ -77,7 +77,7 @@ public final class CitizenVerifyToOtpDirections implements q7.v_2 {
 
   @Override
   public final int b() {
-    return R.ViewIds.action_citizenVerifyAccountFragment_to_registrationOtpFragment;
+    return R.id.action_citizenVerifyAccountFragment_to_registrationOtpFragment;
   }
 
   @Override

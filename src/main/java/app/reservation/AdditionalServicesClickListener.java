@@ -40,6 +40,6 @@ public final class AdditionalServicesClickListener implements View.OnClickListen
         bundle.putLong(F0, j);
         int E03 = com.bumptech.glide.e_2.E0();
         bundle.putLong(com.bumptech.glide.e_2.F0(1769, (E03 * 3) % E03 == 0 ? "" : com.bumptech.glide.e_2.F0(40, "")), this.secondArgument);
-        b.navigate(R.ViewIds.lh_additional_services_navigation, bundle, null);
+        b.navigate(R.id.lh_additional_services_navigation, bundle, null);
     }
 }

@@ -20,7 +20,7 @@ import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import com.moh.nusukapp.R.ViewIds;
+import com.moh.nusukapp.R;
 
 import unnamed.UiHelpers;
 
@@ -36,16 +36,16 @@ public final class ScheduleAdapter extends t0_2 {
         int checkSeed = c_2.u0();
         Preconditions.checkParameter(viewGroup, c_2.v0(6, checkSeed * 2 % checkSeed == 0 ? "" : c_2.v0(50, "")));
         View itemView = UiHelpers.inflate(viewGroup, R.layout.row_imams_muezzins_scheduale_day, viewGroup, false);
-        int i = ViewIds.cv_day;
+        int i = R.id.cv_day;
         CardView cardView = (CardView) AppHelpers.findViewInChildren(itemView, i);
         if (cardView != null) {
-            i = ViewIds.ll_day;
+            i = R.id.ll_day;
             LinearLayout linearLayout = (LinearLayout) AppHelpers.findViewInChildren(itemView, i);
             if (linearLayout != null) {
-                i = ViewIds.tvDate;
+                i = R.id.tvDate;
                 TextView textView = (TextView) AppHelpers.findViewInChildren(itemView, i);
                 if (textView != null) {
-                    i = ViewIds.tvMonth;
+                    i = R.id.tvMonth;
                     TextView textView2 = (TextView) AppHelpers.findViewInChildren(itemView, i);
                     if (textView2 != null) {
                         LayoutBindings layoutBindings = new LayoutBindings((FrameLayout) itemView, cardView, linearLayout, textView, textView2, 18);

@@ -2,7 +2,7 @@ package app.schedule;
 
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
-import com.moh.nusukapp.R.ViewIds;
+import com.moh.nusukapp.R;
 
 import app.renbetro.navigation.NavigationHelper;
 import actions.NavAction;
@@ -40,7 +40,7 @@ public final class ScheduleSelectionHandler {
             flag = nextFlag;
         }
         NavAction action = Integer.parseInt(flag) == 0
-                ? new NavAction(ViewIds.action_scheduleMoazinImamFragment_to_moazinImamBiographyFragment) : navAction;
+                ? new NavAction(R.id.action_scheduleMoazinImamFragment_to_moazinImamBiographyFragment) : navAction;
         NavigationHelper.findNavController(imamsMuezzinsScheduleFragment).navigate(action);
     }
 }

@@ -85,7 +85,7 @@ public final class PermitToIssuesCertificateDirections implements NavDirections 
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_permitsPageFragment_to_issuesCertificateFragment;
+        return R.id.action_permitsPageFragment_to_issuesCertificateFragment;
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class PermitToPermitDetailsDirections implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_permitsPageFragment_to_permitDetailsFragment;
+        return R.id.action_permitsPageFragment_to_permitDetailsFragment;
     }
 
     @Override

@@ -7,7 +7,7 @@ import checks.Preconditions;
 import com.app.renbetro.core.request_response.service.ServiceHelpOverviewRequestModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.moh.nusukapp.R.ViewIds;
+import com.moh.nusukapp.R;
 
 import directions.NavDirections;
 import text.ClassName;
@@ -48,7 +48,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
 
     @Override // directions.NavDirections
     public final int getActionId() {
-        return ViewIds.action_serviceHelpShareSuggestionFragment_to_serviceHelpShareConcernOverviewFragment;
+        return R.id.action_serviceHelpShareSuggestionFragment_to_serviceHelpShareConcernOverviewFragment;
     }
 
     @Override

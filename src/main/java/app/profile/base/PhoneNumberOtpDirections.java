@@ -21,7 +21,7 @@ public final class PhoneNumberOtpDirections implements NavigationDirections {
         com.bumptech.glide.c_2.v0(155, seed2 * 2 % seed2 != 0 ? com.bumptech.glide.e_2.F0(77, "") : "");
         this.countryCode = countryCode;
         this.phoneNumber = phoneNumber;
-        this.actionId = R.ViewIds.action_profileEditPhoneNumberFragment_to_profileOtpFragment;
+        this.actionId = R.id.action_profileEditPhoneNumberFragment_to_profileOtpFragment;
     }
 
     @Override

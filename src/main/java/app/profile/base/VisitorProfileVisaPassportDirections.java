@@ -17,7 +17,7 @@ public final class VisitorProfileVisaPassportDirections implements NavigationDir
                 com.bumptech.glide.e_2.F0(204,
                 seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(40, "") : ""));
         this.userId = userId;
-        this.actionId = R.ViewIds.action_visitorMyProfileDetailsFragment_to_visitorProfileUpdateVisaPassportFragment;
+        this.actionId = R.id.action_visitorMyProfileDetailsFragment_to_visitorProfileUpdateVisaPassportFragment;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class GccEmailToVerifyAccountAction implements NavigationAction {
 
   @Override
   public final int getActionId() {
-    return R.ViewIds.action_gccEmailFragment_to_gccVerifyAccountFragment;
+    return R.id.action_gccEmailFragment_to_gccVerifyAccountFragment;
   }
 
   @Override

@@ -253,7 +253,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
                 "");
           }
           Preconditions.checkValueNotNull(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(925, fallback) : fallback);
-          NavHostLookup.findNavController(activity, R.ViewIds.login_nav_host_fragment).navigate(action);
+          NavHostLookup.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
         }
         return;
       }

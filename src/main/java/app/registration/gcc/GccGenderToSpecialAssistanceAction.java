@@ -25,7 +25,7 @@ public final class GccGenderToSpecialAssistanceAction implements q7.v_2 {
 
     @Override
     public final int b() {
-        return R.ViewIds.action_gccGenderFragment_to_gccSpcialAssitanceFragment;
+        return R.id.action_gccGenderFragment_to_gccSpcialAssitanceFragment;
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         fallback = "";
                     }
                     Preconditions.checkNotNullExpressionValue(activity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1443, fallback) : fallback);
-                    AppHelpers.findNavController(hostActivity, R.ViewIds.login_nav_host_fragment).q(direction);
+                    AppHelpers.findNavController(hostActivity, R.id.login_nav_host_fragment).q(direction);
                 }
                 return;
             }

@@ -25,7 +25,7 @@ public final class GccPasswordToEmailAction implements q7.v_2 {
 
     @Override
     public final int b() {
-        return R.ViewIds.action_gccPasswordFragment_to_gccEmailFragment;
+        return R.id.action_gccPasswordFragment_to_gccEmailFragment;
     }
 
     @Override

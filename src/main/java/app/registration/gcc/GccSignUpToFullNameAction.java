@@ -24,7 +24,7 @@ public final class GccSignUpToFullNameAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_gccSignUpFragment_to_gccFullNameFragment;
+        return R.id.action_gccSignUpFragment_to_gccFullNameFragment;
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class AirportListAdapter extends RecyclerView.Adapter {
         int layout = R.layout.airport_item;
         View airportItemView = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
 
-        int id = R.ViewIds.rb_airport;
+        int id = R.id.rb_airport;
         RadioButton rbAirport = (RadioButton) AppHelpers.findViewInChildren(airportItemView, id);
         if (rbAirport == null) {
             String name = airportItemView.getResources().getResourceName(id);

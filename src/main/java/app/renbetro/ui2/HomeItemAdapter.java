@@ -83,7 +83,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
         int layout = R.layout.row_active_permit_reservation;
         View activePermitReservationView = LayoutInflater.from(getContext()).inflate(layout, parent, false);
 
-        int id = R.ViewIds.active_permit_view_pager;
+        int id = R.id.active_permit_view_pager;
         ViewPager2 activePermitViewPager = (ViewPager2) AppHelpers.findViewInChildren(activePermitReservationView, id);
         if (activePermitViewPager == null) {
             String name = activePermitReservationView.getResources().getResourceName(id);
@@ -121,7 +121,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
             rowRoot = null;
             id = 1;
         } else {
-            id = R.ViewIds.radiobutton_phone_no;
+            id = R.id.radiobutton_phone_no;
             rowRoot = root;
         }
         RadioButton radiobuttonPhoneNo = (RadioButton) AppHelpers.findViewInChildren(cylaLixServicePhoneView, id);
@@ -157,17 +157,17 @@ public final class HomeItemAdapter extends BaseListAdapter {
             id = 1;
             rowRoot = null;
         } else {
-            id = R.ViewIds.descriptionTextView;
+            id = R.id.descriptionTextView;
             rowRoot = root;
         }
         // id tracks the first missing view for the error message
         TextView rowNotificationDescription = (TextView) AppHelpers.findViewInChildren(rowNotificationView, id);
         if (rowNotificationDescription != null) {
-            id = R.ViewIds.image_view_bullet;
-            ImageView rowNotificationBullet = (ImageView) AppHelpers.findViewInChildren(rowNotificationView, R.ViewIds.image_view_bullet);
+            id = R.id.image_view_bullet;
+            ImageView rowNotificationBullet = (ImageView) AppHelpers.findViewInChildren(rowNotificationView, R.id.image_view_bullet);
             if (rowNotificationBullet != null) {
-                id = R.ViewIds.titleTextView;
-                TextView rowNotificationTitle = (TextView) AppHelpers.findViewInChildren(rowNotificationView, R.ViewIds.titleTextView);
+                id = R.id.titleTextView;
+                TextView rowNotificationTitle = (TextView) AppHelpers.findViewInChildren(rowNotificationView, R.id.titleTextView);
                 if (rowNotificationTitle != null) {
                     NotificationItemBinding binding = new NotificationItemBinding(root, rowRoot, rowNotificationDescription, rowNotificationBullet, rowNotificationTitle);
                     // Decoded string is not used

@@ -37,7 +37,7 @@ public final class PhoneStateCollector implements FlowCollector {
 
     private Object emitPhoneNo(String phoneNo, Continuation2 $completion) {
         int index = CylaLixServiceChoosePhoneFragment.SELECTED_INDEX;
-        NavAction action = new NavAction(R.ViewIds.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
+        NavAction action = new NavAction(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
         CylaLixServiceChoosePhoneFragment target = fragment;
         NavigationHelper.navigatorFor(target).navigate(action);
         return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class PhoneStateCollector implements FlowCollector {
             return Unit.INSTANCE;
         }
         CylaLixServiceChoosePhoneFragment target = fragment;
-        NavAction action = new NavAction(R.ViewIds.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
+        NavAction action = new NavAction(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
         NavigationHelper.navigatorFor(target).navigate(action);
         return Unit.INSTANCE;
     }

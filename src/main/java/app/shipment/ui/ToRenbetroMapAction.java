@@ -26,7 +26,7 @@ public final class ToRenbetroMapAction implements NavDirections{
 
     @Override
     public final int getActionId(){
-        return R.ViewIds.action_shipmentOrderDetailsFragment_to_renbetroMapFragment;
+        return R.id.action_shipmentOrderDetailsFragment_to_renbetroMapFragment;
     }
 
     @Override

@@ -128,19 +128,19 @@ public final class ActivityAddPassengerDetailsBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewId.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.find(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.contactInfoView;
+      id = R.id.contactInfoView;
       ContactInfoView contactInfoView = ViewFinder.find(rootView, id);
       if (contactInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvContainer;
+      id = R.id.cvContainer;
       View cvContainer = ViewFinder.find(rootView, id);
       if (cvContainer == null) {
         break missingId;
@@ -149,61 +149,61 @@ public final class ActivityAddPassengerDetailsBinding implements ViewBinding {
       // therefore comes before the checks of the views after it.
       DocumentsLayoutBinding binding_cvContainer = DocumentsLayoutBinding.bind(cvContainer);
 
-      id = R.ViewId.etEmergencyWrapper;
+      id = R.id.etEmergencyWrapper;
       TextInputLayout etEmergencyWrapper = ViewFinder.find(rootView, id);
       if (etEmergencyWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewId.frequentFlyerView;
+      id = R.id.frequentFlyerView;
       FrequentFlyerProgramView frequentFlyerView = ViewFinder.find(rootView, id);
       if (frequentFlyerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivEmergencyDone;
+      id = R.id.ivEmergencyDone;
       ImageView ivEmergencyDone = ViewFinder.find(rootView, id);
       if (ivEmergencyDone == null) {
         break missingId;
       }
 
-      id = R.ViewId.llSaveProfile;
+      id = R.id.llSaveProfile;
       CardView llSaveProfile = ViewFinder.find(rootView, id);
       if (llSaveProfile == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveProfileCheckBox;
+      id = R.id.saveProfileCheckBox;
       MyCustomCheckBox saveProfileCheckBox = ViewFinder.find(rootView, id);
       if (saveProfileCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewFinder.find(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.travellerInfoView;
+      id = R.id.travellerInfoView;
       PassengerInfoView travellerInfoView = ViewFinder.find(rootView, id);
       if (travellerInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmergencyName;
+      id = R.id.tvEmergencyName;
       TextView tvEmergencyName = ViewFinder.find(rootView, id);
       if (tvEmergencyName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSave;
+      id = R.id.tvSave;
       Button tvSave = ViewFinder.find(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.vEmergency;
+      id = R.id.vEmergency;
       LinearLayout vEmergency = ViewFinder.find(rootView, id);
       if (vEmergency == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityAddRoomsBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewId.rvRoomsList;
+      id = R.id.rvRoomsList;
       RecyclerView rvRoomsList = ViewFinder.find(rootView, id);
       if (rvRoomsList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDone;
+      id = R.id.tvDone;
       Button tvDone = ViewFinder.find(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewFinder.find(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class ActivityAddonsLearnMoreBinding implements ViewBinding {
     // Views are checked in field order, and the first absent one decides the reported ID. If both
     // btnAdd and toolbar are missing, only btnAdd is named.
     missingId: {
-      id = R.ViewId.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.find(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnAdd;
+      id = R.id.btnAdd;
       Button btnAdd = ViewFinder.find(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.composeView;
+      id = R.id.composeView;
       ComposeView composeView = ViewFinder.find(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvQuantitySelection;
+      id = R.id.cvQuantitySelection;
       MaterialCardView cvQuantitySelection = ViewFinder.find(rootView, id);
       if (cvQuantitySelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewFinder.find(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAddonName;
+      id = R.id.tvAddonName;
       TextView tvAddonName = ViewFinder.find(rootView, id);
       if (tvAddonName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAddonQuantity;
+      id = R.id.tvAddonQuantity;
       TextView tvAddonQuantity = ViewFinder.find(rootView, id);
       if (tvAddonQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewFinder.find(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescriptionTitle;
+      id = R.id.tvDescriptionTitle;
       TextView tvDescriptionTitle = ViewFinder.find(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityBookingRemarksBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewId.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.find(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.find(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCancellationRemarks;
+      id = R.id.tvCancellationRemarks;
       TextView tvCancellationRemarks = ViewFinder.find(rootView, id);
       if (tvCancellationRemarks == null) {
         break missingId;

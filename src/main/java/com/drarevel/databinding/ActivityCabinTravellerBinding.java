@@ -98,31 +98,31 @@ public final class ActivityCabinTravellerBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewId.adultOptions;
+      id = R.id.adultOptions;
       SearchOptionsRow adultOptions = ViewFinder.find(rootView, id);
       if (adultOptions == null) {
         break missingId;
       }
 
-      id = R.ViewId.childOptions;
+      id = R.id.childOptions;
       SearchOptionsRow childOptions = ViewFinder.find(rootView, id);
       if (childOptions == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewFinder.find(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.lapInfantOptions;
+      id = R.id.lapInfantOptions;
       SearchOptionsRow lapInfantOptions = ViewFinder.find(rootView, id);
       if (lapInfantOptions == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFlightCabin;
+      id = R.id.llFlightCabin;
       View llFlightCabin = ViewFinder.find(rootView, id);
       if (llFlightCabin == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class ActivityCabinTravellerBinding implements ViewBinding {
       // comes before the checks of llPassengers, seatInfantOptions, tvDone and tvTitle.
       LayoutFlightCabinSectionBinding binding_llFlightCabin = LayoutFlightCabinSectionBinding.bind(llFlightCabin);
 
-      id = R.ViewId.llPassengers;
+      id = R.id.llPassengers;
       LinearLayout llPassengers = ViewFinder.find(rootView, id);
       if (llPassengers == null) {
         break missingId;
       }
 
-      id = R.ViewId.seatInfantOptions;
+      id = R.id.seatInfantOptions;
       SearchOptionsRow seatInfantOptions = ViewFinder.find(rootView, id);
       if (seatInfantOptions == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDone;
+      id = R.id.tvDone;
       Button tvDone = ViewFinder.find(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewFinder.find(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ActivityCancelTripBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ActionIds.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ActionIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewFinder.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ActionIds.flightTicketView;
+      id = R.id.flightTicketView;
       FlightTicketView flightTicketView = ViewFinder.findChildViewById(rootView, id);
       if (flightTicketView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.svGuestDetails;
+      id = R.id.svGuestDetails;
       ScrollView svGuestDetails = ViewFinder.findChildViewById(rootView, id);
       if (svGuestDetails == null) {
         break missingId;
       }
 
-      id = R.ActionIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

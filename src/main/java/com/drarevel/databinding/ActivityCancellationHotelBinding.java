@@ -72,19 +72,19 @@ public final class ActivityCancellationHotelBinding implements ViewBinding {
     int id;
     // Checks appbarLayout, cancellation, then toolbar; only the first missing ID is reported.
     missingId: {
-      id = R.ActionIds.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ActionIds.cancellation;
+      id = R.id.cancellation;
       ComposeView cancellation = ViewFinder.findChildViewById(rootView, id);
       if (cancellation == null) {
         break missingId;
       }
 
-      id = R.ActionIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

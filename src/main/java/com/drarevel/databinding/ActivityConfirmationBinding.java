@@ -146,43 +146,43 @@ public final class ActivityConfirmationBinding implements ViewBinding {
     // Sixteen lookups run in declaration order; the first null leaves the block with id naming
     // that view, and later views are never looked up.
     missingId: {
-      id = R.ActionIds.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ActionIds.confirmationMainContainer;
+      id = R.id.confirmationMainContainer;
       LinearLayout confirmationMainContainer = ViewFinder.findChildViewById(rootView, id);
       if (confirmationMainContainer == null) {
         break missingId;
       }
 
-      id = R.ActionIds.confirmationSuccessView;
+      id = R.id.confirmationSuccessView;
       CheckoutConfirmationView confirmationSuccessView = ViewFinder.findChildViewById(rootView, id);
       if (confirmationSuccessView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.confirmationTicketView;
+      id = R.id.confirmationTicketView;
       PackageSelectedGuestTicketView confirmationTicketView = ViewFinder.findChildViewById(rootView, id);
       if (confirmationTicketView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.confirmationTvConfNum;
+      id = R.id.confirmationTvConfNum;
       TextView confirmationTvConfNum = ViewFinder.findChildViewById(rootView, id);
       if (confirmationTvConfNum == null) {
         break missingId;
       }
 
-      id = R.ActionIds.cvConfNum;
+      id = R.id.cvConfNum;
       MaterialCardView cvConfNum = ViewFinder.findChildViewById(rootView, id);
       if (cvConfNum == null) {
         break missingId;
       }
 
-      id = R.ActionIds.cvLoyaltyPoints;
+      id = R.id.cvLoyaltyPoints;
       // Fetched as a plain View because it is handed to LayoutLoyaltyPointsGainedBinding.bind
       // below as that binding's root.
       View cvLoyaltyPoints = ViewFinder.findChildViewById(rootView, id);
@@ -192,25 +192,25 @@ public final class ActivityConfirmationBinding implements ViewBinding {
       // Runs only after the null check, so the nested binding is never given a null root.
       LayoutLoyaltyPointsGainedBinding binding_cvLoyaltyPoints = LayoutLoyaltyPointsGainedBinding.bind(cvLoyaltyPoints);
 
-      id = R.ActionIds.cvParentLoyaltyPoints;
+      id = R.id.cvParentLoyaltyPoints;
       MaterialCardView cvParentLoyaltyPoints = ViewFinder.findChildViewById(rootView, id);
       if (cvParentLoyaltyPoints == null) {
         break missingId;
       }
 
-      id = R.ActionIds.errorHandlerView;
+      id = R.id.errorHandlerView;
       ErrorHandlerView errorHandlerView = ViewFinder.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.giftView;
+      id = R.id.giftView;
       ComposeView giftView = ViewFinder.findChildViewById(rootView, id);
       if (giftView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.priceGuarantee;
+      id = R.id.priceGuarantee;
       // Like cvLoyaltyPoints: fetched as a plain View and wrapped by
       // LayoutPriceGuaranteeBinding.bind below.
       View priceGuarantee = ViewFinder.findChildViewById(rootView, id);
@@ -219,31 +219,31 @@ public final class ActivityConfirmationBinding implements ViewBinding {
       }
       LayoutPriceGuaranteeBinding binding_priceGuarantee = LayoutPriceGuaranteeBinding.bind(priceGuarantee);
 
-      id = R.ActionIds.rlConfNum;
+      id = R.id.rlConfNum;
       RelativeLayout rlConfNum = ViewFinder.findChildViewById(rootView, id);
       if (rlConfNum == null) {
         break missingId;
       }
 
-      id = R.ActionIds.rlQatarNote;
+      id = R.id.rlQatarNote;
       QatarNoteView rlQatarNote = ViewFinder.findChildViewById(rootView, id);
       if (rlQatarNote == null) {
         break missingId;
       }
 
-      id = R.ActionIds.svContainer;
+      id = R.id.svContainer;
       NestedScrollView svContainer = ViewFinder.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
-      id = R.ActionIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvConfirmationNumber;
+      id = R.id.tvConfirmationNumber;
       TextView tvConfirmationNumber = ViewFinder.findChildViewById(rootView, id);
       if (tvConfirmationNumber == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivityDatePickerBinding implements ViewBinding {
     int id;
     // With one lookup, a failure always reports flCalendarContainer.
     missingId: {
-      id = R.ActionIds.flCalendarContainer;
+      id = R.id.flCalendarContainer;
       FrameLayout flCalendarContainer = ViewFinder.findChildViewById(rootView, id);
       if (flCalendarContainer == null) {
         break missingId;

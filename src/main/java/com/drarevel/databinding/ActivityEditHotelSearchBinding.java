@@ -128,49 +128,49 @@ public final class ActivityEditHotelSearchBinding implements ViewBinding {
     // Thirteen IDs are looked up in field order; the first null exits with id set to that view's
     // ID.
     missingId: {
-      id = R.ActionIds.btnSearch;
+      id = R.id.btnSearch;
       Button btnSearch = ViewFinder.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ActionIds.calenderCell;
+      id = R.id.calenderCell;
       ConstraintLayout calenderCell = ViewFinder.findChildViewById(rootView, id);
       if (calenderCell == null) {
         break missingId;
       }
 
-      id = R.ActionIds.destinationCell;
+      id = R.id.destinationCell;
       MaterialCardView destinationCell = ViewFinder.findChildViewById(rootView, id);
       if (destinationCell == null) {
         break missingId;
       }
 
-      id = R.ActionIds.ivCalender;
+      id = R.id.ivCalender;
       ImageView ivCalender = ViewFinder.findChildViewById(rootView, id);
       if (ivCalender == null) {
         break missingId;
       }
 
-      id = R.ActionIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ActionIds.ivDestinationImg;
+      id = R.id.ivDestinationImg;
       ImageView ivDestinationImg = ViewFinder.findChildViewById(rootView, id);
       if (ivDestinationImg == null) {
         break missingId;
       }
 
-      id = R.ActionIds.ivRoomGuest;
+      id = R.id.ivRoomGuest;
       ImageView ivRoomGuest = ViewFinder.findChildViewById(rootView, id);
       if (ivRoomGuest == null) {
         break missingId;
       }
 
-      id = R.ActionIds.roomsGuestsCell;
+      id = R.id.roomsGuestsCell;
       MaterialCardView roomsGuestsCell = ViewFinder.findChildViewById(rootView, id);
       if (roomsGuestsCell == null) {
         break missingId;
@@ -180,31 +180,31 @@ public final class ActivityEditHotelSearchBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException here, before any text view is checked.
       LinearLayout transitionContents = (LinearLayout) rootView;
 
-      id = R.ActionIds.tvDates;
+      id = R.id.tvDates;
       TextView tvDates = ViewFinder.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvDestination;
+      id = R.id.tvDestination;
       TextView tvDestination = ViewFinder.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvNightOver;
+      id = R.id.tvNightOver;
       TextView tvNightOver = ViewFinder.findChildViewById(rootView, id);
       if (tvNightOver == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvNumRoomsGuest;
+      id = R.id.tvNumRoomsGuest;
       TextView tvNumRoomsGuest = ViewFinder.findChildViewById(rootView, id);
       if (tvNumRoomsGuest == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityEditSearchBinding implements ViewBinding {
       // rather than a missing-view error.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ActionIds.framelayout;
+      id = R.id.framelayout;
       FrameLayout framelayout = ViewFinder.findChildViewById(rootView, id);
       if (framelayout == null) {
         break missingId;

@@ -158,61 +158,61 @@ public final class ActivityGuaranteeFormBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.findChildView(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewFinder.findChildView(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.etCompetitorLink;
+      id = R.id.etCompetitorLink;
       EditText etCompetitorLink = ViewFinder.findChildView(rootView, id);
       if (etCompetitorLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.etCompetitorName;
+      id = R.id.etCompetitorName;
       EditText etCompetitorName = ViewFinder.findChildView(rootView, id);
       if (etCompetitorName == null) {
         break missingId;
       }
 
-      id = R.ViewId.etConfirmationID;
+      id = R.id.etConfirmationID;
       EditText etConfirmationID = ViewFinder.findChildView(rootView, id);
       if (etConfirmationID == null) {
         break missingId;
       }
 
-      id = R.ViewId.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewFinder.findChildView(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.etMsg;
+      id = R.id.etMsg;
       EditText etMsg = ViewFinder.findChildView(rootView, id);
       if (etMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.etName;
+      id = R.id.etName;
       EditText etName = ViewFinder.findChildView(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.fbUploadImg;
+      id = R.id.fbUploadImg;
       FlexboxLayout fbUploadImg = ViewFinder.findChildView(rootView, id);
       if (fbUploadImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlUploadImg;
+      id = R.id.rlUploadImg;
       View rlUploadImg = ViewFinder.findChildView(rootView, id);
       if (rlUploadImg == null) {
         break missingId;
@@ -221,55 +221,55 @@ public final class ActivityGuaranteeFormBinding implements ViewBinding {
       // throws from that binding, even if a later top-level view is also missing.
       LayoutGuaranteePriceUploadImgBinding binding_rlUploadImg = LayoutGuaranteePriceUploadImgBinding.bind(rlUploadImg);
 
-      id = R.ViewId.sep;
+      id = R.id.sep;
       View sep = ViewFinder.findChildView(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilCompetitorLink;
+      id = R.id.tilCompetitorLink;
       TextInputLayout tilCompetitorLink = ViewFinder.findChildView(rootView, id);
       if (tilCompetitorLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilCompetitorName;
+      id = R.id.tilCompetitorName;
       TextInputLayout tilCompetitorName = ViewFinder.findChildView(rootView, id);
       if (tilCompetitorName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilConfirmationID;
+      id = R.id.tilConfirmationID;
       TextInputLayout tilConfirmationID = ViewFinder.findChildView(rootView, id);
       if (tilConfirmationID == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilEmail;
+      id = R.id.tilEmail;
       TextInputLayout tilEmail = ViewFinder.findChildView(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilMsg;
+      id = R.id.tilMsg;
       TextInputLayout tilMsg = ViewFinder.findChildView(rootView, id);
       if (tilMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilName;
+      id = R.id.tilName;
       TextInputLayout tilName = ViewFinder.findChildView(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildView(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvGuaranteeClaim;
+      id = R.id.tvGuaranteeClaim;
       TextView tvGuaranteeClaim = ViewFinder.findChildView(rootView, id);
       if (tvGuaranteeClaim == null) {
         break missingId;

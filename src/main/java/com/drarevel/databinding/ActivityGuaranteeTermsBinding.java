@@ -91,43 +91,43 @@ public final class ActivityGuaranteeTermsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.findChildView(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnFillForm;
+      id = R.id.btnFillForm;
       Button btnFillForm = ViewFinder.findChildView(rootView, id);
       if (btnFillForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.svTerms;
+      id = R.id.svTerms;
       ScrollView svTerms = ViewFinder.findChildView(rootView, id);
       if (svTerms == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildView(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvGuaranteeTerms;
+      id = R.id.tvGuaranteeTerms;
       TextView tvGuaranteeTerms = ViewFinder.findChildView(rootView, id);
       if (tvGuaranteeTerms == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubTitleHeader;
+      id = R.id.tvSubTitleHeader;
       TextView tvSubTitleHeader = ViewFinder.findChildView(rootView, id);
       if (tvSubTitleHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubTitleText;
+      id = R.id.tvSubTitleText;
       TextView tvSubTitleText = ViewFinder.findChildView(rootView, id);
       if (tvSubTitleText == null) {
         break missingId;

@@ -136,37 +136,37 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.activatedTimerView;
+      id = R.id.activatedTimerView;
       ComposeView activatedTimerView = ViewFinder.findChildView(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.findChildView(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewFinder.findChildView(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSpecialRequest;
+      id = R.id.btnSpecialRequest;
       MaterialButton btnSpecialRequest = ViewFinder.findChildView(rootView, id);
       if (btnSpecialRequest == null) {
         break missingId;
       }
 
-      id = R.ViewId.cartTicketView;
+      id = R.id.cartTicketView;
       PackageSelectedGuestTicketView cartTicketView = ViewFinder.findChildView(rootView, id);
       if (cartTicketView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvGuestForm;
+      id = R.id.cvGuestForm;
       View cvGuestForm = ViewFinder.findChildView(rootView, id);
       if (cvGuestForm == null) {
         break missingId;
@@ -175,14 +175,14 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
       // binding's own error, before any later top-level lookup in this method.
       GuestDetailsFormLayoutBinding binding_cvGuestForm = GuestDetailsFormLayoutBinding.bind(cvGuestForm);
 
-      id = R.ViewId.cvOtherLayout;
+      id = R.id.cvOtherLayout;
       View cvOtherLayout = ViewFinder.findChildView(rootView, id);
       if (cvOtherLayout == null) {
         break missingId;
       }
       GuestDetailsOtherLayoutBinding binding_cvOtherLayout = GuestDetailsOtherLayoutBinding.bind(cvOtherLayout);
 
-      id = R.ViewId.errorHandlerView;
+      id = R.id.errorHandlerView;
       ErrorHandlerView errorHandlerView = ViewFinder.findChildView(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
       // if the root is not a LinearLayout.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewId.orLayout;
+      id = R.id.orLayout;
       FrameLayout orLayout = ViewFinder.findChildView(rootView, id);
       if (orLayout == null) {
         break missingId;
@@ -201,13 +201,13 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
 
       // The id is underscored while the field is camel-cased. Renaming either one must keep this
       // pairing intact.
-      id = R.ViewId.or_with_textview;
+      id = R.id.or_with_textview;
       ImageView orWithTextview = ViewFinder.findChildView(rootView, id);
       if (orWithTextview == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceGuarantee;
+      id = R.id.priceGuarantee;
       View priceGuarantee = ViewFinder.findChildView(rootView, id);
       if (priceGuarantee == null) {
         break missingId;
@@ -216,19 +216,19 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
       // run.
       LayoutPriceGuaranteeBinding binding_priceGuarantee = LayoutPriceGuaranteeBinding.bind(priceGuarantee);
 
-      id = R.ViewId.rlQatarNote;
+      id = R.id.rlQatarNote;
       QatarNoteView rlQatarNote = ViewFinder.findChildView(rootView, id);
       if (rlQatarNote == null) {
         break missingId;
       }
 
-      id = R.ViewId.svGuestDetails;
+      id = R.id.svGuestDetails;
       ScrollView svGuestDetails = ViewFinder.findChildView(rootView, id);
       if (svGuestDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewFinder.findChildView(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityHotelAmenitiesBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewFinder.findChildView(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.hotelAmenitiesView;
+      id = R.id.hotelAmenitiesView;
       HotelAmenitiesView hotelAmenitiesView = ViewFinder.findChildView(rootView, id);
       if (hotelAmenitiesView == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildView(rootView, id);
       if (toolbar == null) {
         break missingId;

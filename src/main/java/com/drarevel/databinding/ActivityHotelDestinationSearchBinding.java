@@ -148,7 +148,7 @@ public final class ActivityHotelDestinationSearchBinding implements a_2 {
     // Any break leaves this block with id still holding the failed lookup, so the error names the
     // first missing view in this lookup order.
     missingId: {
-      id = R.ViewId.cvNoSearch;
+      id = R.id.cvNoSearch;
       // If a view exists under this id but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
       NestedScrollView cvNoSearch = (NestedScrollView) ViewFinder.find(rootView, id);
@@ -156,79 +156,79 @@ public final class ActivityHotelDestinationSearchBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.cvSearchResults;
+      id = R.id.cvSearchResults;
       LinearLayout cvSearchResults = (LinearLayout) ViewFinder.find(rootView, id);
       if (cvSearchResults == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvTryTypingInfo;
+      id = R.id.cvTryTypingInfo;
       CardView cvTryTypingInfo = (CardView) ViewFinder.find(rootView, id);
       if (cvTryTypingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.etSearch;
+      id = R.id.etSearch;
       TextInputEditText etSearch = (TextInputEditText) ViewFinder.find(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.flProgressLayout;
+      id = R.id.flProgressLayout;
       ProgressBar flProgressLayout = (ProgressBar) ViewFinder.find(rootView, id);
       if (flProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.hotelsLocationProgressBar;
+      id = R.id.hotelsLocationProgressBar;
       ProgressBar hotelsLocationProgressBar = (ProgressBar) ViewFinder.find(rootView, id);
       if (hotelsLocationProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.inputEtSearch;
+      id = R.id.inputEtSearch;
       TextInputLayout inputEtSearch = (TextInputLayout) ViewFinder.find(rootView, id);
       if (inputEtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewFinder.find(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCurrentLocation;
+      id = R.id.llCurrentLocation;
       LinearLayout llCurrentLocation = (LinearLayout) ViewFinder.find(rootView, id);
       if (llCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.llRecentSearch;
+      id = R.id.llRecentSearch;
       LinearLayout llRecentSearch = (LinearLayout) ViewFinder.find(rootView, id);
       if (llRecentSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.llRecommendedDestinations;
+      id = R.id.llRecommendedDestinations;
       LinearLayout llRecommendedDestinations = (LinearLayout) ViewFinder.find(rootView, id);
       if (llRecommendedDestinations == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvHistory;
+      id = R.id.rvHistory;
       RecyclerView rvHistory = (RecyclerView) ViewFinder.find(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvLocationList;
+      id = R.id.rvLocationList;
       RecyclerView rvLocationList = (RecyclerView) ViewFinder.find(rootView, id);
       if (rvLocationList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvRecommendedDestinations;
+      id = R.id.rvRecommendedDestinations;
       RecyclerView rvRecommendedDestinations = (RecyclerView) ViewFinder.find(rootView, id);
       if (rvRecommendedDestinations == null) {
         break missingId;
@@ -238,13 +238,13 @@ public final class ActivityHotelDestinationSearchBinding implements a_2 {
       // unchanged. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout transitionContents = (LinearLayout) rootView;
 
-      id = R.ViewId.tvContinueSearch;
+      id = R.id.tvContinueSearch;
       TextView tvContinueSearch = (TextView) ViewFinder.find(rootView, id);
       if (tvContinueSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class ActivityHotelDetailsBinding implements a_2 {
     // A break keeps id at the failed lookup, so the error names the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewId.activatedTimerView;
+      id = R.id.activatedTimerView;
       ComposeView activatedTimerView = (ComposeView) ViewFinder.find(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.errorHandlerView;
+      id = R.id.errorHandlerView;
       ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.find(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.hotelDetailsToolbar;
+      id = R.id.hotelDetailsToolbar;
       HotelDetailToolbarView hotelDetailsToolbar = (HotelDetailToolbarView) ViewFinder.find(rootView, id);
       if (hotelDetailsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.hotelDetailsView;
+      id = R.id.hotelDetailsView;
       HotelDetailsView hotelDetailsView = (HotelDetailsView) ViewFinder.find(rootView, id);
       if (hotelDetailsView == null) {
         break missingId;

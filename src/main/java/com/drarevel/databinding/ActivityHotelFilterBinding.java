@@ -87,37 +87,37 @@ public final class ActivityHotelFilterBinding implements a_2 {
     // A break keeps id at the failed lookup, so the error names the first of these six views found
     // missing.
     missingId: {
-      id = R.ViewId.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.errorHandlerView;
+      id = R.id.errorHandlerView;
       ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.find(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.filterContent;
+      id = R.id.filterContent;
       FrameLayout filterContent = (FrameLayout) ViewFinder.find(rootView, id);
       if (filterContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = (TextView) ViewFinder.find(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvResetAll;
+      id = R.id.tvResetAll;
       TextView tvResetAll = (TextView) ViewFinder.find(rootView, id);
       if (tvResetAll == null) {
         break missingId;

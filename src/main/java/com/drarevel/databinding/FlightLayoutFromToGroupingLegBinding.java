@@ -138,19 +138,19 @@ public final class FlightLayoutFromToGroupingLegBinding implements a_2 {
     // The order of the lookups decides which ID gets reported.
     int id;
     missingId: {
-      id = R.ActionIds.bar0;
+      id = R.id.bar0;
       Barrier bar0 = g_2.u(rootView, id);
       if (bar0 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.bar1;
+      id = R.id.bar1;
       Barrier bar1 = g_2.u(rootView, id);
       if (bar1 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.bar2;
+      id = R.id.bar2;
       Barrier bar2 = g_2.u(rootView, id);
       if (bar2 == null) {
         break missingId;
@@ -160,73 +160,73 @@ public final class FlightLayoutFromToGroupingLegBinding implements a_2 {
       // before the remaining views are checked.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ActionIds.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = g_2.u(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ActionIds.g1;
+      id = R.id.g1;
       Guideline g1 = g_2.u(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.ivDirectFlight;
+      id = R.id.ivDirectFlight;
       ImageView ivDirectFlight = g_2.u(rootView, id);
       if (ivDirectFlight == null) {
         break missingId;
       }
 
-      id = R.ActionIds.ivFlight;
+      id = R.id.ivFlight;
       AirlineViewLeg ivFlight = g_2.u(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
-      id = R.ActionIds.stopView;
+      id = R.id.stopView;
       StopsView stopView = g_2.u(rootView, id);
       if (stopView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvAppliedCoupon;
+      id = R.id.tvAppliedCoupon;
       TextView tvAppliedCoupon = g_2.u(rootView, id);
       if (tvAppliedCoupon == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvArrivalTime;
+      id = R.id.tvArrivalTime;
       TextView tvArrivalTime = g_2.u(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvDaysCount;
+      id = R.id.tvDaysCount;
       TextView tvDaysCount = g_2.u(rootView, id);
       if (tvDaysCount == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvDepartureTime;
+      id = R.id.tvDepartureTime;
       TextView tvDepartureTime = g_2.u(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvSpecialOffer;
+      id = R.id.tvSpecialOffer;
       TextView tvSpecialOffer = g_2.u(rootView, id);
       if (tvSpecialOffer == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvStopAirports;
+      id = R.id.tvStopAirports;
       TextView tvStopAirports = g_2.u(rootView, id);
       if (tvStopAirports == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvTotalTripTime;
+      id = R.id.tvTotalTripTime;
       TextView tvTotalTripTime = g_2.u(rootView, id);
       if (tvTotalTripTime == null) {
         break missingId;

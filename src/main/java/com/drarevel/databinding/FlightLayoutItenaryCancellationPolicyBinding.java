@@ -129,13 +129,13 @@ public final class FlightLayoutItenaryCancellationPolicyBinding implements a_2 {
     // A new lookup added without first setting id would report the previous ID instead.
     int id;
     missingId: {
-      id = R.ActionIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = g_2.u(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ActionIds.llEmptyContainer;
+      id = R.id.llEmptyContainer;
       // This ID marks an included layout. The view found here is handed to the nested binding's
       // bind, and only that binding is stored.
       View llEmptyContainer = g_2.u(rootView, id);
@@ -148,79 +148,79 @@ public final class FlightLayoutItenaryCancellationPolicyBinding implements a_2 {
       // root type throws ClassCastException rather than the missing-view exception.
       LinearLayout llSubContainer = (LinearLayout) rootView;
 
-      id = R.ActionIds.section1;
+      id = R.id.section1;
       RelativeLayout section1 = g_2.u(rootView, id);
       if (section1 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.section2;
+      id = R.id.section2;
       RelativeLayout section2 = g_2.u(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.section3;
+      id = R.id.section3;
       RelativeLayout section3 = g_2.u(rootView, id);
       if (section3 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.section4;
+      id = R.id.section4;
       RelativeLayout section4 = g_2.u(rootView, id);
       if (section4 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.sectionSep1;
+      id = R.id.sectionSep1;
       View sectionSep1 = g_2.u(rootView, id);
       if (sectionSep1 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.sectionSep2;
+      id = R.id.sectionSep2;
       View sectionSep2 = g_2.u(rootView, id);
       if (sectionSep2 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.sectionSep3;
+      id = R.id.sectionSep3;
       View sectionSep3 = g_2.u(rootView, id);
       if (sectionSep3 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvCancellationAfter;
+      id = R.id.tvCancellationAfter;
       TextView tvCancellationAfter = g_2.u(rootView, id);
       if (tvCancellationAfter == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvCancellationBefore;
+      id = R.id.tvCancellationBefore;
       TextView tvCancellationBefore = g_2.u(rootView, id);
       if (tvCancellationBefore == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvCancellationNote;
+      id = R.id.tvCancellationNote;
       TextView tvCancellationNote = g_2.u(rootView, id);
       if (tvCancellationNote == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvChangeAfter;
+      id = R.id.tvChangeAfter;
       TextView tvChangeAfter = g_2.u(rootView, id);
       if (tvChangeAfter == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvChangeBefore;
+      id = R.id.tvChangeBefore;
       TextView tvChangeBefore = g_2.u(rootView, id);
       if (tvChangeBefore == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvPassengerType;
+      id = R.id.tvPassengerType;
       TextView tvPassengerType = g_2.u(rootView, id);
       if (tvPassengerType == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class FlightLayoutLegHeaderBinding implements a_2 {
     // missing.
     int id;
     missingId: {
-      id = R.ActionIds.flightTicketView;
+      id = R.id.flightTicketView;
       ConstraintLayout flightTicketView = g_2.u(rootView, id);
       if (flightTicketView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.ivExpandView;
+      id = R.id.ivExpandView;
       ImageView ivExpandView = g_2.u(rootView, id);
       if (ivExpandView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.lBasicInfo;
+      id = R.id.lBasicInfo;
       // The view found here is only the root of the included layout. LayoutBasicInfoFlightBinding
       // binds it, and the raw view is not kept.
       View lBasicInfo = g_2.u(rootView, id);
@@ -105,19 +105,19 @@ public final class FlightLayoutLegHeaderBinding implements a_2 {
       }
       LayoutBasicInfoFlightBinding binding_lBasicInfo = LayoutBasicInfoFlightBinding.bind(lBasicInfo);
 
-      id = R.ActionIds.tvFromAirportCode;
+      id = R.id.tvFromAirportCode;
       TextView tvFromAirportCode = g_2.u(rootView, id);
       if (tvFromAirportCode == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvToAirportCode;
+      id = R.id.tvToAirportCode;
       TextView tvToAirportCode = g_2.u(rootView, id);
       if (tvToAirportCode == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvToText;
+      id = R.id.tvToText;
       TextView tvToText = g_2.u(rootView, id);
       if (tvToText == null) {
         break missingId;

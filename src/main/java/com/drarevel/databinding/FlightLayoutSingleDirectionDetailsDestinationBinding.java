@@ -104,55 +104,55 @@ public final class FlightLayoutSingleDirectionDetailsDestinationBinding implemen
     // remaining lookups and the return. Reordering the lookups changes which id is reported when
     // several views are missing.
     missingId: {
-      id = R.ViewId.flightSingleDirectionDetailsTicketView;
+      id = R.id.flightSingleDirectionDetailsTicketView;
       TicketView flightSingleDirectionDetailsTicketView = (TicketView) ViewFinder.find(rootView, id);
       if (flightSingleDirectionDetailsTicketView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDestinationFlight;
+      id = R.id.ivDestinationFlight;
       ImageView ivDestinationFlight = (ImageView) ViewFinder.find(rootView, id);
       if (ivDestinationFlight == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDestinationAirlineDetails;
+      id = R.id.llDestinationAirlineDetails;
       LinearLayout llDestinationAirlineDetails = (LinearLayout) ViewFinder.find(rootView, id);
       if (llDestinationAirlineDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlDestinationTime;
+      id = R.id.rlDestinationTime;
       LinearLayout rlDestinationTime = (LinearLayout) ViewFinder.find(rootView, id);
       if (rlDestinationTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDestinationAirportLocation;
+      id = R.id.tvDestinationAirportLocation;
       TextView tvDestinationAirportLocation = (TextView) ViewFinder.find(rootView, id);
       if (tvDestinationAirportLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDestinationFlightAirportName;
+      id = R.id.tvDestinationFlightAirportName;
       TextView tvDestinationFlightAirportName = (TextView) ViewFinder.find(rootView, id);
       if (tvDestinationFlightAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDestinationFlightDate;
+      id = R.id.tvDestinationFlightDate;
       TextView tvDestinationFlightDate = (TextView) ViewFinder.find(rootView, id);
       if (tvDestinationFlightDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDestinationFlightTerminal;
+      id = R.id.tvDestinationFlightTerminal;
       TextView tvDestinationFlightTerminal = (TextView) ViewFinder.find(rootView, id);
       if (tvDestinationFlightTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDestinationFlightTime;
+      id = R.id.tvDestinationFlightTime;
       TextView tvDestinationFlightTime = (TextView) ViewFinder.find(rootView, id);
       if (tvDestinationFlightTime == null) {
         break missingId;

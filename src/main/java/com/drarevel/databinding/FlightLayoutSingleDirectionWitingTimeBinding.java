@@ -94,37 +94,37 @@ public final class FlightLayoutSingleDirectionWitingTimeBinding implements Layou
       // instead of reaching the missing-view message.
       TicketView flightTicketView = (TicketView) rootView;
 
-      id = R.ViewId.llWaiting;
+      id = R.id.llWaiting;
       LinearLayout llWaiting = (LinearLayout) ViewFinder.find(rootView, id);
       if (llWaiting == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStopDuration;
+      id = R.id.tvStopDuration;
       TextView tvStopDuration = (TextView) ViewFinder.find(rootView, id);
       if (tvStopDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStopNote1;
+      id = R.id.tvStopNote1;
       TextView tvStopNote1 = (TextView) ViewFinder.find(rootView, id);
       if (tvStopNote1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStopType;
+      id = R.id.tvStopType;
       TextView tvStopType = (TextView) ViewFinder.find(rootView, id);
       if (tvStopType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStopVisaNote;
+      id = R.id.tvStopVisaNote;
       TextView tvStopVisaNote = (TextView) ViewFinder.find(rootView, id);
       if (tvStopVisaNote == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalTripDuration;
+      id = R.id.tvTotalTripDuration;
       TextView tvTotalTripDuration = (TextView) ViewFinder.find(rootView, id);
       if (tvTotalTripDuration == null) {
         break missingId;

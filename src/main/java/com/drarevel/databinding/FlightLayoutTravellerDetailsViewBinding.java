@@ -102,56 +102,56 @@ public final class FlightLayoutTravellerDetailsViewBinding implements LayoutBind
     missingId: {
       // cvPassengerDetails is found by id like any other child. It is not taken from the root,
       // even though both are CardViews.
-      id = R.ViewId.cvPassengerDetails;
+      id = R.id.cvPassengerDetails;
       CardView cvPassengerDetails = (CardView) ViewFinder.find(rootView, id);
       if (cvPassengerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView1;
+      id = R.id.imageView1;
       ImageView imageView1 = (ImageView) ViewFinder.find(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) ViewFinder.find(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlHeader;
+      id = R.id.rlHeader;
       ConstraintLayout rlHeader = (ConstraintLayout) ViewFinder.find(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
       // bind only resolves the RecyclerView; it sets no adapter or layout manager on it.
-      id = R.ViewId.rvLegsBaggageInfo;
+      id = R.id.rvLegsBaggageInfo;
       RecyclerView rvLegsBaggageInfo = (RecyclerView) ViewFinder.find(rootView, id);
       if (rvLegsBaggageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDocumentNumber;
+      id = R.id.tvDocumentNumber;
       TextView tvDocumentNumber = (TextView) ViewFinder.find(rootView, id);
       if (tvDocumentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDocumentType;
+      id = R.id.tvDocumentType;
       TextView tvDocumentType = (TextView) ViewFinder.find(rootView, id);
       if (tvDocumentType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPassengerName;
+      id = R.id.tvPassengerName;
       TextView tvPassengerName = (TextView) ViewFinder.find(rootView, id);
       if (tvPassengerName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -138,25 +138,25 @@ public final class FlightLegViewBinding implements LayoutBinding {
     missingId: {
       // Barriers are ConstraintLayout helpers rather than drawn content, but they are still
       // required. Removing one from the layout makes bind throw.
-      id = R.ViewId.bar1;
+      id = R.id.bar1;
       Barrier bar1 = (Barrier) ViewFinder.find(rootView, id);
       if (bar1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bar2;
+      id = R.id.bar2;
       Barrier bar2 = (Barrier) ViewFinder.find(rootView, id);
       if (bar2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.barrierEndOfArrival;
+      id = R.id.barrierEndOfArrival;
       Barrier barrierEndOfArrival = (Barrier) ViewFinder.find(rootView, id);
       if (barrierEndOfArrival == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivFlight;
+      id = R.id.ivFlight;
       // The cast needs a ShapeableImageView, not just an ImageView. A plain ImageView with this id
       // throws ClassCastException instead of the missing-view message.
       ShapeableImageView ivFlight = (ShapeableImageView) ViewFinder.find(rootView, id);
@@ -164,7 +164,7 @@ public final class FlightLegViewBinding implements LayoutBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivStops;
+      id = R.id.ivStops;
       ImageView ivStops = (ImageView) ViewFinder.find(rootView, id);
       if (ivStops == null) {
         break missingId;
@@ -172,73 +172,73 @@ public final class FlightLegViewBinding implements LayoutBinding {
 
       // sep and separatorView0 are kept as plain View without a cast, so any view type with these
       // ids is accepted.
-      id = R.ViewId.sep;
+      id = R.id.sep;
       View sep = ViewFinder.find(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
-      id = R.ViewId.separatorView0;
+      id = R.id.separatorView0;
       View separatorView0 = ViewFinder.find(rootView, id);
       if (separatorView0 == null) {
         break missingId;
       }
 
-      id = R.ViewId.stopView;
+      id = R.id.stopView;
       ImageView stopView = (ImageView) ViewFinder.find(rootView, id);
       if (stopView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvArrivalAirportID;
+      id = R.id.tvArrivalAirportID;
       TextView tvArrivalAirportID = (TextView) ViewFinder.find(rootView, id);
       if (tvArrivalAirportID == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvArrivalDate;
+      id = R.id.tvArrivalDate;
       TextView tvArrivalDate = (TextView) ViewFinder.find(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvArrivalTime;
+      id = R.id.tvArrivalTime;
       TextView tvArrivalTime = (TextView) ViewFinder.find(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDaysCount;
+      id = R.id.tvDaysCount;
       TextView tvDaysCount = (TextView) ViewFinder.find(rootView, id);
       if (tvDaysCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDepartureAirportID;
+      id = R.id.tvDepartureAirportID;
       TextView tvDepartureAirportID = (TextView) ViewFinder.find(rootView, id);
       if (tvDepartureAirportID == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDepartureDate;
+      id = R.id.tvDepartureDate;
       TextView tvDepartureDate = (TextView) ViewFinder.find(rootView, id);
       if (tvDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDepartureTime;
+      id = R.id.tvDepartureTime;
       TextView tvDepartureTime = (TextView) ViewFinder.find(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStopsCount;
+      id = R.id.tvStopsCount;
       TextView tvStopsCount = (TextView) ViewFinder.find(rootView, id);
       if (tvStopsCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalTripTime;
+      id = R.id.tvTotalTripTime;
       TextView tvTotalTripTime = (TextView) ViewFinder.find(rootView, id);
       if (tvTotalTripTime == null) {
         break missingId;

@@ -136,48 +136,48 @@ public final class FragmentFlightFilterBinding implements ViewBinding {
         // A null lookup anywhere falls out of this block to the throw below. Only a complete set
         // of views reaches the constructor.
         missingId: {
-            id = R.ViewId.filters_list;
+            id = R.id.filters_list;
             // Lookups run in this fixed order. With several views missing, only the first one in
             // this order is reported.
             LinearLayout filtersList = ViewBindings.findChildViewById(rootView, id);
             if (filtersList != null) {
-                id = R.ViewId.flightFilterAirline;
+                id = R.id.flightFilterAirline;
                 FlightFilterView flightFilterAirline = ViewBindings.findChildViewById(rootView, id);
                 if (flightFilterAirline != null) {
-                    id = R.ViewId.flightFilterAlliances;
+                    id = R.id.flightFilterAlliances;
                     FlightFilterView flightFilterAlliances = ViewBindings.findChildViewById(rootView, id);
                     if (flightFilterAlliances != null) {
-                        id = R.ViewId.flightFilterArrivalAirport;
+                        id = R.id.flightFilterArrivalAirport;
                         FlightFilterView flightFilterArrivalAirport = ViewBindings.findChildViewById(rootView, id);
                         if (flightFilterArrivalAirport != null) {
-                            id = R.ViewId.flightFilterArrivalTime;
+                            id = R.id.flightFilterArrivalTime;
                             FlightFilterView flightFilterArrivalTime = ViewBindings.findChildViewById(rootView, id);
                             if (flightFilterArrivalTime != null) {
-                                id = R.ViewId.flightFilterCabinClass;
+                                id = R.id.flightFilterCabinClass;
                                 FlightFilterView flightFilterCabinClass = ViewBindings.findChildViewById(rootView, id);
                                 if (flightFilterCabinClass != null) {
-                                    id = R.ViewId.flightFilterDepartureAirport;
+                                    id = R.id.flightFilterDepartureAirport;
                                     FlightFilterView flightFilterDepartureAirport = ViewBindings.findChildViewById(rootView, id);
                                     if (flightFilterDepartureAirport != null) {
-                                        id = R.ViewId.flightFilterDepartureTime;
+                                        id = R.id.flightFilterDepartureTime;
                                         FlightFilterView flightFilterDepartureTime = ViewBindings.findChildViewById(rootView, id);
                                         if (flightFilterDepartureTime != null) {
-                                            id = R.ViewId.flightFilterDuration;
+                                            id = R.id.flightFilterDuration;
                                             FlightFilterView flightFilterDuration = ViewBindings.findChildViewById(rootView, id);
                                             if (flightFilterDuration != null) {
-                                                id = R.ViewId.flightFilterPriceView;
+                                                id = R.id.flightFilterPriceView;
                                                 FlightFilterView flightFilterPriceView = ViewBindings.findChildViewById(rootView, id);
                                                 if (flightFilterPriceView != null) {
-                                                    id = R.ViewId.flightFilterRefundable;
+                                                    id = R.id.flightFilterRefundable;
                                                     FlightFilterView flightFilterRefundable = ViewBindings.findChildViewById(rootView, id);
                                                     if (flightFilterRefundable != null) {
-                                                        id = R.ViewId.flightFilterStopOver;
+                                                        id = R.id.flightFilterStopOver;
                                                         FlightFilterView flightFilterStopOver = ViewBindings.findChildViewById(rootView, id);
                                                         if (flightFilterStopOver != null) {
-                                                            id = R.ViewId.flightFilterStops;
+                                                            id = R.id.flightFilterStops;
                                                             FlightFilterView flightFilterStops = ViewBindings.findChildViewById(rootView, id);
                                                             if (flightFilterStops != null) {
-                                                                id = R.ViewId.flightFilterTimingTime;
+                                                                id = R.id.flightFilterTimingTime;
                                                                 FlightFilterView flightFilterTimingTime = ViewBindings.findChildViewById(rootView, id);
                                                                 if (flightFilterTimingTime != null) {
 

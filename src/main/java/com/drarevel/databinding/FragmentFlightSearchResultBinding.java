@@ -63,13 +63,13 @@ public final class FragmentFlightSearchResultBinding implements ViewBinding {
     int id;
     // Each break jumps to the throw below with id still set to the lookup that failed.
     missingId: {
-      id = R.ViewId.rvFlightResults;
+      id = R.id.rvFlightResults;
       RecyclerView rvFlightResults = ViewBindings.findChildViewById(rootView, id);
       if (rvFlightResults == null) {
         break missingId;
       }
 
-      id = R.ViewId.skeletonView;
+      id = R.id.skeletonView;
       // Fetched as a plain View because the include's root is what gets bound next.
       View skeletonView = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView == null) {

@@ -57,7 +57,7 @@ public final class FragmentFragmentTravellersDetailsBinding implements ViewBindi
     int id;
     // Breaking out sends control to the throw with id naming rvContainer.
     missingId: {
-      id = R.ViewId.rvContainer;
+      id = R.id.rvContainer;
       RecyclerView rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;

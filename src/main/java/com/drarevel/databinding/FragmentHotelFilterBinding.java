@@ -105,28 +105,28 @@ public final class FragmentHotelFilterBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order. With several views missing, only the first in this order
             // is reported.
-            id = R.ViewId.btnApply;
+            id = R.id.btnApply;
             Button btnApply = ViewBindings.findChildViewById(rootView, id);
             if (btnApply != null) {
-                id = R.ViewId.filters_list;
+                id = R.id.filters_list;
                 LinearLayout filtersList = ViewBindings.findChildViewById(rootView, id);
                 if (filtersList != null) {
-                    id = R.ViewId.hotelFilterChains;
+                    id = R.id.hotelFilterChains;
                     HotelFilterView hotelFilterChains = ViewBindings.findChildViewById(rootView, id);
                     if (hotelFilterChains != null) {
-                        id = R.ViewId.hotelFilterDownTown;
+                        id = R.id.hotelFilterDownTown;
                         HotelFilterView hotelFilterDownTown = ViewBindings.findChildViewById(rootView, id);
                         if (hotelFilterDownTown != null) {
-                            id = R.ViewId.hotelFilterHotelAmenities;
+                            id = R.id.hotelFilterHotelAmenities;
                             HotelFilterView hotelFilterHotelAmenities = ViewBindings.findChildViewById(rootView, id);
                             if (hotelFilterHotelAmenities != null) {
-                                id = R.ViewId.hotelFilterPrice;
+                                id = R.id.hotelFilterPrice;
                                 HotelFilterView hotelFilterPrice = ViewBindings.findChildViewById(rootView, id);
                                 if (hotelFilterPrice != null) {
-                                    id = R.ViewId.hotelFilterRating;
+                                    id = R.id.hotelFilterRating;
                                     HotelFilterView hotelFilterRating = ViewBindings.findChildViewById(rootView, id);
                                     if (hotelFilterRating != null) {
-                                        id = R.ViewId.hotelFilterRoomAmenities;
+                                        id = R.id.hotelFilterRoomAmenities;
                                         HotelFilterView hotelFilterRoomAmenities = ViewBindings.findChildViewById(rootView, id);
                                         if (hotelFilterRoomAmenities != null) {
 

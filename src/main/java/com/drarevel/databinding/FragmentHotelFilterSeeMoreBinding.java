@@ -58,7 +58,7 @@ public final class FragmentHotelFilterSeeMoreBinding implements ViewBinding {
         // Holds the id being looked up so the exception names it if the lookup fails.
         int id;
         missingId: {
-            id = R.ViewId.rvSeeMoreList;
+            id = R.id.rvSeeMoreList;
             RecyclerView rvSeeMoreList = ViewBindings.findChildViewById(rootView, id);
             if (rvSeeMoreList != null) {
 

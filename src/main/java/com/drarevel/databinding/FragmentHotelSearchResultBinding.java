@@ -59,7 +59,7 @@ public final class FragmentHotelSearchResultBinding implements ViewBinding {
         int id;
         // Falling out of this block reaches the throw with id set to rvHotelResults.
         missingId: {
-            id = R.ViewId.rvHotelResults;
+            id = R.id.rvHotelResults;
             RecyclerView rvHotelResults = ViewBindings.findChildViewById(rootView, id);
             if (rvHotelResults != null) {
 

@@ -75,10 +75,10 @@ public final class FragmentHotelSearchResultMapBinding implements ViewBinding {
 
             // hotelSlidingView is checked before the map, so if both are missing only
             // hotelSlidingView is reported.
-            id = R.ViewId.hotelSlidingView;
+            id = R.id.hotelSlidingView;
             SlidingHotelView hotelSlidingView = ViewBindings.findChildViewById(rootView, id);
             if (hotelSlidingView != null) {
-                id = R.ViewId.search_map_mapview;
+                id = R.id.search_map_mapview;
                 MapView searchMapMapview = ViewBindings.findChildViewById(rootView, id);
                 if (searchMapMapview != null) {
 

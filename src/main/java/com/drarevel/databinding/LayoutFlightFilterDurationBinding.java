@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R.ActionIds;
+import com.drarevel.R;
 import com.appyvet.materialrangebar.RangeBar;
 
 import le0.g_2;
@@ -109,61 +109,61 @@ public final class LayoutFlightFilterDurationBinding implements a_2 {
     // run in field order, and only the first missing view is reported.
     int id;
     missingId: {
-      id = ActionIds.duration_range_bar;
+      id = R.id.duration_range_bar;
       RangeBar durationRangeBar = (RangeBar) g_2.u(rootView, id);
       if (durationRangeBar == null) {
         break missingId;
       }
 
-      id = ActionIds.flightDuration;
+      id = R.id.flightDuration;
       TextView flightDuration = (TextView) g_2.u(rootView, id);
       if (flightDuration == null) {
         break missingId;
       }
 
-      id = ActionIds.layoverDuration;
+      id = R.id.layoverDuration;
       TextView layoverDuration = (TextView) g_2.u(rootView, id);
       if (layoverDuration == null) {
         break missingId;
       }
 
-      id = ActionIds.range_bar;
+      id = R.id.range_bar;
       RangeBar rangeBar = (RangeBar) g_2.u(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }
 
-      id = ActionIds.rlFlightLayoverDuration;
+      id = R.id.rlFlightLayoverDuration;
       RelativeLayout rlFlightLayoverDuration = (RelativeLayout) g_2.u(rootView, id);
       if (rlFlightLayoverDuration == null) {
         break missingId;
       }
 
-      id = ActionIds.rlFlightLegDuration;
+      id = R.id.rlFlightLegDuration;
       RelativeLayout rlFlightLegDuration = (RelativeLayout) g_2.u(rootView, id);
       if (rlFlightLegDuration == null) {
         break missingId;
       }
 
-      id = ActionIds.tvDurationEndTime;
+      id = R.id.tvDurationEndTime;
       TextView tvDurationEndTime = (TextView) g_2.u(rootView, id);
       if (tvDurationEndTime == null) {
         break missingId;
       }
 
-      id = ActionIds.tvDurationStartTime;
+      id = R.id.tvDurationStartTime;
       TextView tvDurationStartTime = (TextView) g_2.u(rootView, id);
       if (tvDurationStartTime == null) {
         break missingId;
       }
 
-      id = ActionIds.tvEndTime;
+      id = R.id.tvEndTime;
       TextView tvEndTime = (TextView) g_2.u(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = ActionIds.tvStartTime;
+      id = R.id.tvStartTime;
       TextView tvStartTime = (TextView) g_2.u(rootView, id);
       if (tvStartTime == null) {
         break missingId;

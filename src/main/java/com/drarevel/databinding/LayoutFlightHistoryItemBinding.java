@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R.ActionIds;
+import com.drarevel.R;
 import com.drarevel.flight.result.view.FlightSearchDirectionView;
 
 import le0.g_2;
@@ -76,26 +76,26 @@ public final class LayoutFlightHistoryItemBinding implements a_2 {
     // Lookups run in field order and id is updated before each one, so the exception reports the
     // first view that is absent.
     missingId: {
-      id = ActionIds.flightSearchDirectionView;
+      id = R.id.flightSearchDirectionView;
       FlightSearchDirectionView flightSearchDirectionView =
           (FlightSearchDirectionView) g_2.u(rootView, id);
       if (flightSearchDirectionView == null) {
         break missingId;
       }
 
-      id = ActionIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = (TextView) g_2.u(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ActionIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = (TextView) g_2.u(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = ActionIds.tvPassengerInfo;
+      id = R.id.tvPassengerInfo;
       TextView tvPassengerInfo = (TextView) g_2.u(rootView, id);
       if (tvPassengerInfo == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
-import com.drarevel.R.ActionIds;
+import com.drarevel.R;
 
 import le0.g_2;
 
@@ -66,7 +66,7 @@ public final class LayoutFlightHistoryViewBinding implements a_2 {
       // be missing and id is set only for it. A root that is not a CardView throws
       // ClassCastException here before any lookup runs.
       CardView cvContainer = (CardView) rootView;
-      id = ActionIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = (LinearLayout) g_2.u(rootView, id);
       if (llContainer == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
-import com.drarevel.R.ActionIds;
+import com.drarevel.R;
 import com.drarevel.flight.confirmation.views.GoodToKnowInfoView;
 import com.drarevel.flight.details.views.FlightLegHeader;
 import com.google.android.material.card.MaterialCardView;
@@ -108,13 +108,13 @@ public final class LayoutFlightLegViewBinding implements a_2 {
     // when several views are missing only the first one appears in the message, e.g.
     // btnCancellationPolicy before cBaggageInfo.
     missingId: {
-      id = ActionIds.btnCancellationPolicy;
+      id = R.id.btnCancellationPolicy;
       TextView btnCancellationPolicy = (TextView) g_2.u(rootView, id);
       if (btnCancellationPolicy == null) {
         break missingId;
       }
 
-      id = ActionIds.cBaggageInfo;
+      id = R.id.cBaggageInfo;
       // Each cast assumes the ID resolves to the declared type. If the layout changes a view's
       // class, this throws ClassCastException, not the missing-view NullPointerException.
       MaterialCardView cBaggageInfo = (MaterialCardView) g_2.u(rootView, id);
@@ -122,49 +122,49 @@ public final class LayoutFlightLegViewBinding implements a_2 {
         break missingId;
       }
 
-      id = ActionIds.cExpandableView;
+      id = R.id.cExpandableView;
       CardView cExpandableView = (CardView) g_2.u(rootView, id);
       if (cExpandableView == null) {
         break missingId;
       }
 
-      id = ActionIds.flightLegHeader;
+      id = R.id.flightLegHeader;
       FlightLegHeader flightLegHeader = (FlightLegHeader) g_2.u(rootView, id);
       if (flightLegHeader == null) {
         break missingId;
       }
 
-      id = ActionIds.llBaggageContainer;
+      id = R.id.llBaggageContainer;
       LinearLayout llBaggageContainer = (LinearLayout) g_2.u(rootView, id);
       if (llBaggageContainer == null) {
         break missingId;
       }
 
-      id = ActionIds.llGoodToKnow;
+      id = R.id.llGoodToKnow;
       GoodToKnowInfoView llGoodToKnow = (GoodToKnowInfoView) g_2.u(rootView, id);
       if (llGoodToKnow == null) {
         break missingId;
       }
 
-      id = ActionIds.llLegContainer;
+      id = R.id.llLegContainer;
       LinearLayout llLegContainer = (LinearLayout) g_2.u(rootView, id);
       if (llLegContainer == null) {
         break missingId;
       }
 
-      id = ActionIds.mainContainer;
+      id = R.id.mainContainer;
       LinearLayout mainContainer = (LinearLayout) g_2.u(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = ActionIds.rlCancellationLoyality;
+      id = R.id.rlCancellationLoyality;
       RelativeLayout rlCancellationLoyality = (RelativeLayout) g_2.u(rootView, id);
       if (rlCancellationLoyality == null) {
         break missingId;
       }
 
-      id = ActionIds.tvPolicyTitle;
+      id = R.id.tvPolicyTitle;
       TextView tvPolicyTitle = (TextView) g_2.u(rootView, id);
       if (tvPolicyTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R.ActionIds;
+import com.drarevel.R;
 
 import le0.g_2;
 
@@ -64,7 +64,7 @@ public final class LayoutFlightOptionBinding implements a_2 {
       // Taken from the root without a lookup, so it cannot be missing. A root that is not a
       // LinearLayout throws ClassCastException before tvOptionSort is checked.
       LinearLayout llOptionSort = (LinearLayout) rootView;
-      id = ActionIds.tvOptionSort;
+      id = R.id.tvOptionSort;
       // This is the only lookup, so id always names tvOptionSort when the exception is thrown.
       TextView tvOptionSort = (TextView) g_2.u(rootView, id);
       if (tvOptionSort == null) {

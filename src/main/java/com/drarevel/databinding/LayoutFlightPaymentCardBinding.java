@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R.ActionIds;
+import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
 import le0.g_2;
@@ -64,7 +64,7 @@ public final class LayoutFlightPaymentCardBinding implements a_2 {
     missingId: {
       // llFlightsContainer is the only view that can be missing, so id needs no other assignment
       // before the exception.
-      id = ActionIds.llFlightsContainer;
+      id = R.id.llFlightsContainer;
       LinearLayout llFlightsContainer = (LinearLayout) g_2.u(rootView, id);
       if (llFlightsContainer == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R.ActionIds;
+import com.drarevel.R;
 
 import le0.g_2;
 
@@ -59,7 +59,7 @@ public final class LayoutFlightRemarkBinding implements a_2 {
   public static LayoutFlightRemarkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ActionIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = (TextView) g_2.u(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -53,16 +53,16 @@ public final class LayoutFlightSortOptionBinding implements ViewBinding {
     // id is set before every lookup, so after a null result it names the first missing view and
     // later lookups are skipped.
     int id;
-    id = R.ViewId.ivChecked;
+    id = R.id.ivChecked;
     ImageView ivChecked = ViewFinder.findChildViewById(view, id);
     if (ivChecked != null) {
       // llOptionSort is the root itself, not a child lookup. A root that is not a LinearLayout
       // throws ClassCastException here.
       final LinearLayout llOptionSort = (LinearLayout) view;
-      id = R.ViewId.radioButton;
+      id = R.id.radioButton;
       RadioButton radioButton = ViewFinder.findChildViewById(view, id);
       if (radioButton != null) {
-        id = R.ViewId.tvOptionSort;
+        id = R.id.tvOptionSort;
         TextView tvOptionSort = ViewFinder.findChildViewById(view, id);
         if (tvOptionSort != null) {
           return new LayoutFlightSortOptionBinding((LinearLayout) view, ivChecked, llOptionSort, radioButton, tvOptionSort);

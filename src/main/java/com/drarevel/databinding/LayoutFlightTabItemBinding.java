@@ -43,10 +43,10 @@ public final class LayoutFlightTabItemBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so the exception below names the first view that
     // came back null.
     int id;
-    id = R.ViewId.btn;
+    id = R.id.btn;
     TextView btn = ViewFinder.findChildViewById(view, id);
     if (btn != null) {
-      id = R.ViewId.lineView;
+      id = R.id.lineView;
       View lineView = ViewFinder.findChildViewById(view, id);
       if (lineView != null) {
         // A root that is not a LinearLayout throws ClassCastException here, and only after both

@@ -128,49 +128,49 @@ public final class LayoutFlightTripsCardViewBinding implements ViewBinding {
     // id is reassigned before each lookup. On failure it still holds the id whose lookup came back
     // null, and lookups after it are never tried, so only the first missing view is reported.
     int id;
-    id = R.ViewId.btnManage;
+    id = R.id.btnManage;
     Button btnManage = ViewFinder.findChildViewById(view, id);
     if (btnManage != null) {
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewFinder.findChildViewById(view, id);
       if (btnNext != null) {
-        id = R.ViewId.departureDateTile;
+        id = R.id.departureDateTile;
         TextView departureDateTile = ViewFinder.findChildViewById(view, id);
         if (departureDateTile != null) {
-          id = R.ViewId.flightAmountPrice;
+          id = R.id.flightAmountPrice;
           LinearLayout flightAmountPrice = ViewFinder.findChildViewById(view, id);
           if (flightAmountPrice != null) {
-            id = R.ViewId.ivPassengersArrow;
+            id = R.id.ivPassengersArrow;
             ImageView ivPassengersArrow = ViewFinder.findChildViewById(view, id);
             if (ivPassengersArrow != null) {
-              id = R.ViewId.llCancellation;
+              id = R.id.llCancellation;
               LinearLayout llCancellation = ViewFinder.findChildViewById(view, id);
               if (llCancellation != null) {
-                id = R.ViewId.llFlightDetails;
+                id = R.id.llFlightDetails;
                 LinearLayout llFlightDetails = ViewFinder.findChildViewById(view, id);
                 if (llFlightDetails != null) {
-                  id = R.ViewId.llPassengersTitle;
+                  id = R.id.llPassengersTitle;
                   LinearLayout llPassengersTitle = ViewFinder.findChildViewById(view, id);
                   if (llPassengersTitle != null) {
-                    id = R.ViewId.llPaymentDetails;
+                    id = R.id.llPaymentDetails;
                     LinearLayout llPaymentDetails = ViewFinder.findChildViewById(view, id);
                     if (llPaymentDetails != null) {
-                      id = R.ViewId.llReturnDateSection;
+                      id = R.id.llReturnDateSection;
                       LinearLayout llReturnDateSection = ViewFinder.findChildViewById(view, id);
                       if (llReturnDateSection != null) {
-                        id = R.ViewId.returnDateTile;
+                        id = R.id.returnDateTile;
                         TextView returnDateTile = ViewFinder.findChildViewById(view, id);
                         if (returnDateTile != null) {
-                          id = R.ViewId.rlPassengers;
+                          id = R.id.rlPassengers;
                           RelativeLayout rlPassengers = ViewFinder.findChildViewById(view, id);
                           if (rlPassengers != null) {
-                            id = R.ViewId.rlSeparatorView;
+                            id = R.id.rlSeparatorView;
                             RelativeLayout rlSeparatorView = ViewFinder.findChildViewById(view, id);
                             if (rlSeparatorView != null) {
-                              id = R.ViewId.rvPassengers;
+                              id = R.id.rvPassengers;
                               RecyclerView rvPassengers = ViewFinder.findChildViewById(view, id);
                               if (rvPassengers != null) {
-                                id = R.ViewId.summaryView;
+                                id = R.id.summaryView;
                                 PriceSummaryView summaryView = ViewFinder.findChildViewById(view, id);
                                 if (summaryView != null) {
                                   // ticketView is the root cast, not a lookup, so it cannot be
@@ -178,25 +178,25 @@ public final class LayoutFlightTripsCardViewBinding implements ViewBinding {
                                   // ClassCastException here, but only once the fifteen views
                                   // before it are found.
                                   final ConstraintLayout ticketView = (ConstraintLayout) view;
-                                  id = R.ViewId.tvArrivalDate;
+                                  id = R.id.tvArrivalDate;
                                   TextView tvArrivalDate = ViewFinder.findChildViewById(view, id);
                                   if (tvArrivalDate != null) {
-                                    id = R.ViewId.tvDepartureDate;
+                                    id = R.id.tvDepartureDate;
                                     TextView tvDepartureDate = ViewFinder.findChildViewById(view, id);
                                     if (tvDepartureDate != null) {
-                                      id = R.ViewId.tvRefundDesc;
+                                      id = R.id.tvRefundDesc;
                                       TextView tvRefundDesc = ViewFinder.findChildViewById(view, id);
                                       if (tvRefundDesc != null) {
-                                        id = R.ViewId.tvRefundNote;
+                                        id = R.id.tvRefundNote;
                                         TextView tvRefundNote = ViewFinder.findChildViewById(view, id);
                                         if (tvRefundNote != null) {
-                                          id = R.ViewId.tvRefundTitle;
+                                          id = R.id.tvRefundTitle;
                                           TextView tvRefundTitle = ViewFinder.findChildViewById(view, id);
                                           if (tvRefundTitle != null) {
-                                            id = R.ViewId.tvTotalPrice;
+                                            id = R.id.tvTotalPrice;
                                             TextView tvTotalPrice = ViewFinder.findChildViewById(view, id);
                                             if (tvTotalPrice != null) {
-                                              id = R.ViewId.tvTripStatus;
+                                              id = R.id.tvTripStatus;
                                               TextView tvTripStatus = ViewFinder.findChildViewById(view, id);
                                               if (tvTripStatus != null) {
                                                 // The root is cast again here and is the same object

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R.ViewId;
+import com.drarevel.R;
 import com.drarevel.common.views.FitTextView;
 import com.drarevel.common.views.TransitLayoutView;
 
@@ -97,49 +97,49 @@ public final class LayoutFlightsResultsListitemSegmentBinding implements ViewBin
     // Each step assigns id before its lookup, so a break always leaves id naming the view that was
     // not found. Reordering steps changes which missing view gets reported.
     missingId: {
-      id = ViewId.TransitCount;
+      id = R.id.TransitCount;
       TransitLayoutView TransitCount = ViewFinder.findView(rootView, id);
       if (TransitCount == null) {
         break missingId;
       }
 
-      id = ViewId.airline;
+      id = R.id.airline;
       FitTextView airline = ViewFinder.findView(rootView, id);
       if (airline == null) {
         break missingId;
       }
 
-      id = ViewId.arrivalTime;
+      id = R.id.arrivalTime;
       FitTextView arrivalTime = ViewFinder.findView(rootView, id);
       if (arrivalTime == null) {
         break missingId;
       }
 
-      id = ViewId.departureDate;
+      id = R.id.departureDate;
       FitTextView departureDate = ViewFinder.findView(rootView, id);
       if (departureDate == null) {
         break missingId;
       }
 
-      id = ViewId.departureTime;
+      id = R.id.departureTime;
       FitTextView departureTime = ViewFinder.findView(rootView, id);
       if (departureTime == null) {
         break missingId;
       }
 
-      id = ViewId.destinationCode;
+      id = R.id.destinationCode;
       FitTextView destinationCode = ViewFinder.findView(rootView, id);
       if (destinationCode == null) {
         break missingId;
       }
 
-      id = ViewId.duration;
+      id = R.id.duration;
       FitTextView duration = ViewFinder.findView(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = ViewId.originCode;
+      id = R.id.originCode;
       FitTextView originCode = ViewFinder.findView(rootView, id);
       if (originCode == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.drarevel.R;
-import com.drarevel.R.ViewId;
+import com.drarevel.R;
 
 import views.ViewFinder;
 
@@ -85,31 +85,31 @@ public final class LayoutFlightsSearchResultsHeaderViewBinding implements ViewBi
     // The id assignment must precede each lookup so that a break reports the view actually
     // missing.
     missingId: {
-      id = ViewId.fcDepartureTrip;
+      id = R.id.fcDepartureTrip;
       ComposeView fcDepartureTrip = ViewFinder.findView(rootView, id);
       if (fcDepartureTrip == null) {
         break missingId;
       }
 
-      id = ViewId.llReturnTrip;
+      id = R.id.llReturnTrip;
       RelativeLayout llReturnTrip = ViewFinder.findView(rootView, id);
       if (llReturnTrip == null) {
         break missingId;
       }
 
-      id = ViewId.tvChangeDepartureTrip;
+      id = R.id.tvChangeDepartureTrip;
       TextView tvChangeDepartureTrip = ViewFinder.findView(rootView, id);
       if (tvChangeDepartureTrip == null) {
         break missingId;
       }
 
-      id = ViewId.tvDepartureTitle;
+      id = R.id.tvDepartureTitle;
       TextView tvDepartureTitle = ViewFinder.findView(rootView, id);
       if (tvDepartureTitle == null) {
         break missingId;
       }
 
-      id = ViewId.tvReturnTitle;
+      id = R.id.tvReturnTitle;
       TextView tvReturnTitle = ViewFinder.findView(rootView, id);
       if (tvReturnTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R.ViewId;
+import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
 import views.ViewFinder;
@@ -114,67 +114,67 @@ public final class LayoutFlightsTimingFilterBinding implements ViewBinding {
     missingId: {
       // Each lookup is preceded by its id assignment. Skipping that for a new child would report
       // the previous view's name on failure.
-      id = ViewId.cv6AMToNoon;
+      id = R.id.cv6AMToNoon;
       MaterialCardView cv6AMToNoon = ViewFinder.findView(rootView, id);
       if (cv6AMToNoon == null) {
         break missingId;
       }
 
-      id = ViewId.cvAfter6PM;
+      id = R.id.cvAfter6PM;
       MaterialCardView cvAfter6PM = ViewFinder.findView(rootView, id);
       if (cvAfter6PM == null) {
         break missingId;
       }
 
-      id = ViewId.cvBefore6AM;
+      id = R.id.cvBefore6AM;
       MaterialCardView cvBefore6AM = ViewFinder.findView(rootView, id);
       if (cvBefore6AM == null) {
         break missingId;
       }
 
-      id = ViewId.cvNoonTo6PM;
+      id = R.id.cvNoonTo6PM;
       MaterialCardView cvNoonTo6PM = ViewFinder.findView(rootView, id);
       if (cvNoonTo6PM == null) {
         break missingId;
       }
 
-      id = ViewId.iv6AMToNoon;
+      id = R.id.iv6AMToNoon;
       ImageView iv6AMToNoon = ViewFinder.findView(rootView, id);
       if (iv6AMToNoon == null) {
         break missingId;
       }
 
-      id = ViewId.ivAfter6PM;
+      id = R.id.ivAfter6PM;
       ImageView ivAfter6PM = ViewFinder.findView(rootView, id);
       if (ivAfter6PM == null) {
         break missingId;
       }
 
-      id = ViewId.ivBefore6AM;
+      id = R.id.ivBefore6AM;
       ImageView ivBefore6AM = ViewFinder.findView(rootView, id);
       if (ivBefore6AM == null) {
         break missingId;
       }
 
-      id = ViewId.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewFinder.findView(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = ViewId.ivNoonTo6PM;
+      id = R.id.ivNoonTo6PM;
       ImageView ivNoonTo6PM = ViewFinder.findView(rootView, id);
       if (ivNoonTo6PM == null) {
         break missingId;
       }
 
-      id = ViewId.llTripTimes;
+      id = R.id.llTripTimes;
       LinearLayout llTripTimes = ViewFinder.findView(rootView, id);
       if (llTripTimes == null) {
         break missingId;
       }
 
-      id = ViewId.tvCityName;
+      id = R.id.tvCityName;
       TextView tvCityName = ViewFinder.findView(rootView, id);
       if (tvCityName == null) {
         break missingId;

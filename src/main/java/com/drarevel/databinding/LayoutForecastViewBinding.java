@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R.ViewId;
+import com.drarevel.R;
 
 import views.ViewFinder;
 
@@ -71,19 +71,19 @@ public final class LayoutForecastViewBinding implements ViewBinding {
     int id;
     // The order here decides which missing child is named when more than one is absent.
     missingId: {
-      id = ViewId.ivCraft;
+      id = R.id.ivCraft;
       ImageView ivCraft = ViewFinder.findView(rootView, id);
       if (ivCraft == null) {
         break missingId;
       }
 
-      id = ViewId.tvCraftDesc;
+      id = R.id.tvCraftDesc;
       TextView tvCraftDesc = ViewFinder.findView(rootView, id);
       if (tvCraftDesc == null) {
         break missingId;
       }
 
-      id = ViewId.tvCraftTemp;
+      id = R.id.tvCraftTemp;
       TextView tvCraftTemp = ViewFinder.findView(rootView, id);
       if (tvCraftTemp == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R.ViewId;
+import com.drarevel.R;
 import com.drarevel.common.DrarevelCountryPicker;
 
 import views.ViewFinder;
@@ -75,7 +75,7 @@ public final class LayoutFormNationalityBinding implements ViewBinding {
     int id;
     // Only the three looked-up children can trigger the missing-view error.
     missingId: {
-      id = ViewId.placeHolder;
+      id = R.id.placeHolder;
       TextView placeHolder = ViewFinder.findView(rootView, id);
       if (placeHolder == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class LayoutFormNationalityBinding implements ViewBinding {
       // A non-RelativeLayout root throws ClassCastException here, before sNationality is searched.
       RelativeLayout rlNationality = (RelativeLayout) rootView;
 
-      id = ViewId.sNationality;
+      id = R.id.sNationality;
       DrarevelCountryPicker sNationality = ViewFinder.findView(rootView, id);
       if (sNationality == null) {
         break missingId;
       }
 
-      id = ViewId.tvNationalityitle;
+      id = R.id.tvNationalityitle;
       TextView tvNationalityitle = ViewFinder.findView(rootView, id);
       if (tvNationalityitle == null) {
         break missingId;

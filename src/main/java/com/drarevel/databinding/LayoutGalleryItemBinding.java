@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
-import com.drarevel.R.ViewId;
+import com.drarevel.R;
 
 import views.ViewFinder;
 
@@ -70,13 +70,13 @@ public final class LayoutGalleryItemBinding implements ViewBinding {
       // before any id is checked. This step sets no id and cannot break.
       CardView card = (CardView) rootView;
 
-      id = ViewId.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewFinder.findView(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = ViewId.ivplayIcon;
+      id = R.id.ivplayIcon;
       ImageView ivplayIcon = ViewFinder.findView(rootView, id);
       if (ivplayIcon == null) {
         break missingId;

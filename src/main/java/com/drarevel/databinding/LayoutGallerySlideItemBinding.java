@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R.ViewId;
+import com.drarevel.R;
 import com.jsibbold.zoomage.ZoomageView;
 
 import views.ViewFinder;
@@ -61,7 +61,7 @@ public final class LayoutGallerySlideItemBinding implements ViewBinding {
     int id;
     // With one lookup, any break here names ivSlideImage.
     missingId: {
-      id = ViewId.ivSlideImage;
+      id = R.id.ivSlideImage;
       ZoomageView ivSlideImage = ViewFinder.findView(rootView, id);
       if (ivSlideImage == null) {
         break missingId;

@@ -136,7 +136,7 @@ public final class LayoutHotelDataMapBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. On the first null result the break leaves
     // id naming that view, and the lookups after it are not tried.
     missingId: {
-      id = R.ViewId.cardMain;
+      id = R.id.cardMain;
       // A view with the right ID but a different class throws ClassCastException here, not the
       // missing-ID error.
       CardView cardMain = (CardView) ViewFinder.findChildViewById(rootView, id);
@@ -144,43 +144,43 @@ public final class LayoutHotelDataMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.expand;
+      id = R.id.expand;
       ImageView expand = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivHotelImage;
+      id = R.id.ivHotelImage;
       ShapeableImageView ivHotelImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivHotelImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.llHotelContainer;
+      id = R.id.llHotelContainer;
       RelativeLayout llHotelContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (llHotelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.loyalityAndInstallmentContainer;
+      id = R.id.loyalityAndInstallmentContainer;
       LinearLayout loyalityAndInstallmentContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (loyalityAndInstallmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.loyaltyView;
+      id = R.id.loyaltyView;
       LoyaltyHotelView loyaltyView = (LoyaltyHotelView) ViewFinder.findChildViewById(rootView, id);
       if (loyaltyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.mapFilterOptions;
+      id = R.id.mapFilterOptions;
       ComposeView mapFilterOptions = (ComposeView) ViewFinder.findChildViewById(rootView, id);
       if (mapFilterOptions == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceLayout;
+      id = R.id.priceLayout;
       // Included layouts are found as plain Views and handed to their own binding class, so the
       // field holds that binding, not the View.
       View priceLayout = ViewFinder.findChildViewById(rootView, id);
@@ -189,51 +189,51 @@ public final class LayoutHotelDataMapBinding implements ViewBinding {
       }
       LayoutHotelPriceBinding binding_priceLayout = LayoutHotelPriceBinding.bind(priceLayout);
 
-      id = R.ViewId.rbHotelStars;
+      id = R.id.rbHotelStars;
       AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) ViewFinder.findChildViewById(rootView, id);
       if (rbHotelStars == null) {
         break missingId;
       }
 
-      id = R.ViewId.reviewsContainer;
+      id = R.id.reviewsContainer;
       View reviewsContainer = ViewFinder.findChildViewById(rootView, id);
       if (reviewsContainer == null) {
         break missingId;
       }
       ReviewCountsLayoutBinding binding_reviewsContainer = ReviewCountsLayoutBinding.bind(reviewsContainer);
 
-      id = R.ViewId.tagsContainer;
+      id = R.id.tagsContainer;
       View tagsContainer = ViewFinder.findChildViewById(rootView, id);
       if (tagsContainer == null) {
         break missingId;
       }
       HotelTagsLayoutBinding binding_tagsContainer = HotelTagsLayoutBinding.bind(tagsContainer);
 
-      id = R.ViewId.totalHotels;
+      id = R.id.totalHotels;
       TextView totalHotels = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (totalHotels == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDiscountAmount;
+      id = R.id.tvDiscountAmount;
       TextView tvDiscountAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHotelAddress;
+      id = R.id.tvHotelAddress;
       TextView tvHotelAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHotelName;
+      id = R.id.tvHotelName;
       TextView tvHotelName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOtherViewers;
+      id = R.id.tvOtherViewers;
       TextView tvOtherViewers = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvOtherViewers == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class LayoutHotelDetailsBinding implements ViewBinding {
     // id is assigned before each child lookup, so the thrown message names the first child not
     // found.
     missingId: {
-      id = R.ViewId.HotelDetailsHeader;
+      id = R.id.HotelDetailsHeader;
       HotelDetailsHeader HotelDetailsHeader = (HotelDetailsHeader) ViewFinder.findChildViewById(rootView, id);
       if (HotelDetailsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.hotelDetailsRoomsView;
+      id = R.id.hotelDetailsRoomsView;
       HotelDetailsRoomsPackagesView hotelDetailsRoomsView = (HotelDetailsRoomsPackagesView) ViewFinder.findChildViewById(rootView, id);
       if (hotelDetailsRoomsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.hotelDetailsView;
+      id = R.id.hotelDetailsView;
       HotelDetailsTabView hotelDetailsView = (HotelDetailsTabView) ViewFinder.findChildViewById(rootView, id);
       if (hotelDetailsView == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class LayoutHotelDetailsBinding implements ViewBinding {
       // svContainer sets no id and needs no lookup, so it can never be the reported missing view.
       // Its cast runs before this lookup, though, so a root that is not a NestedScrollView fails
       // with ClassCastException even when tabLayout is absent.
-      id = R.ViewId.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class LayoutHotelDetailsFacilityItemBinding implements ViewBinding 
     int id;
     missingId: {
       // ivIcon is checked first, so when both views are missing the message names ivIcon.
-      id = R.ViewId.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

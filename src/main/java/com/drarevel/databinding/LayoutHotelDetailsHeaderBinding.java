@@ -75,19 +75,19 @@ public final class LayoutHotelDetailsHeaderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then still holds that view's ID
     // for the message below.
     missingId: {
-      id = R.ViewId.HotelDetailsEditSearchView;
+      id = R.id.HotelDetailsEditSearchView;
       HotelDetailsEditSearch HotelDetailsEditSearchView = (HotelDetailsEditSearch) ViewFinder.findChildViewById(rootView, id);
       if (HotelDetailsEditSearchView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gallery;
+      id = R.id.gallery;
       ComposeView gallery = (ComposeView) ViewFinder.findChildViewById(rootView, id);
       if (gallery == null) {
         break missingId;
       }
 
-      id = R.ViewId.hotelDetailsReviewsView;
+      id = R.id.hotelDetailsReviewsView;
       HotelDetailsReviews hotelDetailsReviewsView = (HotelDetailsReviews) ViewFinder.findChildViewById(rootView, id);
       if (hotelDetailsReviewsView == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class LayoutHotelDetailsImageSliderBinding implements ViewBinding {
     // Each id assignment precedes its lookup, so the exception names the first missing child and
     // later ones are not searched.
     missingId: {
-      id = R.ViewId.imgStreetView;
+      id = R.id.imgStreetView;
       ImageView imgStreetView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgStreetView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivHotelSlider;
+      id = R.id.ivHotelSlider;
       CustomImageSlider ivHotelSlider = (CustomImageSlider) ViewFinder.findChildViewById(rootView, id);
       if (ivHotelSlider == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDots;
+      id = R.id.llDots;
       LinearLayout llDots = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llDots == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlGalleryBtn;
+      id = R.id.rlGalleryBtn;
       // The view with this ID must be an ImageView or a subclass, otherwise ClassCastException is
       // thrown instead of the missing-ID error.
       ImageView rlGalleryBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
@@ -110,13 +110,13 @@ public final class LayoutHotelDetailsImageSliderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rlStreetView;
+      id = R.id.rlStreetView;
       RelativeLayout rlStreetView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (rlStreetView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sliderTotalText;
+      id = R.id.sliderTotalText;
       TextView sliderTotalText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (sliderTotalText == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class LayoutHotelDetailsMapBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress. A null result breaks out with id naming that view.
     missingId: {
-      id = R.ViewId.flMapView;
+      id = R.id.flMapView;
       FrameLayout flMapView = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (flMapView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivHotelMap;
+      id = R.id.ivHotelMap;
       ImageView ivHotelMap = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivHotelMap == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class LayoutHotelDetailsMapBinding implements ViewBinding {
 
       // The root cast for rlContainer has already run, so a root that is not a RelativeLayout
       // fails before this and the remaining lookups.
-      id = R.ViewId.rlLocationNotAvailable;
+      id = R.id.rlLocationNotAvailable;
       LinearLayout rlLocationNotAvailable = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (rlLocationNotAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLocationNotAvailable;
+      id = R.id.tvLocationNotAvailable;
       TextView tvLocationNotAvailable = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvLocationNotAvailable == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutQatarInfoBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ActionIds.webView;
+      id = R.id.webView;
       WebView webView = ViewFinder.findView(rootView, id);
       if (webView == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class LayoutRatingRowBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null, so only that id is named in the
       // error.
-      id = R.ActionIds.sbRatingProgress;
+      id = R.id.sbRatingProgress;
       AppCompatSeekBar sbRatingProgress = ViewFinder.findView(rootView, id);
       if (sbRatingProgress == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvRatingCount;
+      id = R.id.tvRatingCount;
       TextView tvRatingCount = ViewFinder.findView(rootView, id);
       if (tvRatingCount == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvRatingTitle;
+      id = R.id.tvRatingTitle;
       TextView tvRatingTitle = ViewFinder.findView(rootView, id);
       if (tvRatingTitle == null) {
         break missingId;

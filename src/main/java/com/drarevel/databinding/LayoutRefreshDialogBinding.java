@@ -71,13 +71,13 @@ public final class LayoutRefreshDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing button stops the lookups before container and rlRefreshIcon are tried.
-      id = R.ActionIds.btnViewHotelDetails;
+      id = R.id.btnViewHotelDetails;
       Button btnViewHotelDetails = ViewFinder.findView(rootView, id);
       if (btnViewHotelDetails == null) {
         break missingId;
       }
 
-      id = R.ActionIds.container;
+      id = R.id.container;
       LinearLayout container = ViewFinder.findView(rootView, id);
       if (container == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class LayoutRefreshDialogBinding implements ViewBinding {
 
       // rlRefreshIcon is typed as a FrameLayout, so a view of another type under this id fails
       // with ClassCastException at assignment.
-      id = R.ActionIds.rlRefreshIcon;
+      id = R.id.rlRefreshIcon;
       FrameLayout rlRefreshIcon = ViewFinder.findView(rootView, id);
       if (rlRefreshIcon == null) {
         break missingId;

@@ -95,20 +95,20 @@ public final class LayoutRefundPriceViewBinding implements ViewBinding {
     missingId: {
       // Nine lookups run in this order. If several views are missing, only the first one here is
       // reported.
-      id = R.ActionIds.separatorView;
+      id = R.id.separatorView;
       // Kept as a plain View, so any view type is accepted under this id.
       View separatorView = ViewFinder.findView(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = R.ActionIds.separatorView2;
+      id = R.id.separatorView2;
       View separatorView2 = ViewFinder.findView(rootView, id);
       if (separatorView2 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvCancelPrice;
+      id = R.id.tvCancelPrice;
       // The TextView lookups fail with ClassCastException at assignment if the layout uses another
       // type under that id.
       TextView tvCancelPrice = ViewFinder.findView(rootView, id);
@@ -116,37 +116,37 @@ public final class LayoutRefundPriceViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ActionIds.tvCancelPriceTitle;
+      id = R.id.tvCancelPriceTitle;
       TextView tvCancelPriceTitle = ViewFinder.findView(rootView, id);
       if (tvCancelPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvPriceSummaryTitle;
+      id = R.id.tvPriceSummaryTitle;
       TextView tvPriceSummaryTitle = ViewFinder.findView(rootView, id);
       if (tvPriceSummaryTitle == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewFinder.findView(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvTotalPriceTitle;
+      id = R.id.tvTotalPriceTitle;
       TextView tvTotalPriceTitle = ViewFinder.findView(rootView, id);
       if (tvTotalPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvTotalRefund;
+      id = R.id.tvTotalRefund;
       TextView tvTotalRefund = ViewFinder.findView(rootView, id);
       if (tvTotalRefund == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvTotalRefundTitle;
+      id = R.id.tvTotalRefundTitle;
       TextView tvTotalRefundTitle = ViewFinder.findView(rootView, id);
       if (tvTotalRefundTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutRoomAmenitiesItemBinding implements ViewBinding {
     int id;
     missingId: {
       // ivIcon is checked first, so a layout missing both views reports ivIcon.
-      id = R.ActionIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewFinder.findView(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewFinder.findView(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LayoutRoomNameItemBinding implements ViewBinding {
     missingId: {
       // Checked in order: ivArrow, tvOtherRoomName, tvRoomBasis, tvRoomCount. The first null ends
       // the block.
-      id = R.ActionIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewFinder.findView(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvOtherRoomName;
+      id = R.id.tvOtherRoomName;
       TextView tvOtherRoomName = ViewFinder.findView(rootView, id);
       if (tvOtherRoomName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvRoomBasis;
+      id = R.id.tvRoomBasis;
       TextView tvRoomBasis = ViewFinder.findView(rootView, id);
       if (tvRoomBasis == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvRoomCount;
+      id = R.id.tvRoomCount;
       TextView tvRoomCount = ViewFinder.findView(rootView, id);
       if (tvRoomCount == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class LayoutRoomsNoAvailableBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ActionIds.btnTry;
+      id = R.id.btnTry;
       TextView btnTry = ViewFinder.findView(rootView, id);
       if (btnTry == null) {
         break missingId;
       }
 
-      id = R.ActionIds.img2;
+      id = R.id.img2;
       ImageView img2 = ViewFinder.findView(rootView, id);
       if (img2 == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class LayoutRoomsNoAvailableBinding implements ViewBinding {
       // unchanged. The cast fails if the root is not a RelativeLayout.
       RelativeLayout roomsNotAvailable = (RelativeLayout) rootView;
 
-      id = R.ActionIds.tvsold2;
+      id = R.id.tvsold2;
       TextView tvsold2 = ViewFinder.findView(rootView, id);
       if (tvsold2 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvtry;
+      id = R.id.tvtry;
       TextView tvtry = ViewFinder.findView(rootView, id);
       if (tvtry == null) {
         break missingId;

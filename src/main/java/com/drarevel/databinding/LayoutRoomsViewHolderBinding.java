@@ -88,25 +88,25 @@ public final class LayoutRoomsViewHolderBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ActionIds.btnSearch;
+      id = R.id.btnSearch;
       TextView btnSearch = ViewFinder.findView(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ActionIds.img1;
+      id = R.id.img1;
       ImageView img1 = ViewFinder.findView(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ActionIds.pbSoldOutLoading;
+      id = R.id.pbSoldOutLoading;
       ProgressBar pbSoldOutLoading = ViewFinder.findView(rootView, id);
       if (pbSoldOutLoading == null) {
         break missingId;
       }
 
-      id = R.ActionIds.roomsNotAvailable;
+      id = R.id.roomsNotAvailable;
       // Found as a plain View and handed to the nested bind, which casts it to RelativeLayout and
       // checks its own children.
       View roomsNotAvailable = ViewFinder.findView(rootView, id);
@@ -117,20 +117,20 @@ public final class LayoutRoomsViewHolderBinding implements ViewBinding {
       // one from this layout.
       LayoutRoomsNoAvailableBinding binding_roomsNotAvailable = LayoutRoomsNoAvailableBinding.bind(roomsNotAvailable);
 
-      id = R.ActionIds.roomsSold;
+      id = R.id.roomsSold;
       RelativeLayout roomsSold = ViewFinder.findView(rootView, id);
       if (roomsSold == null) {
         break missingId;
       }
 
-      id = R.ActionIds.tvsold1;
+      id = R.id.tvsold1;
       TextView tvsold1 = ViewFinder.findView(rootView, id);
       if (tvsold1 == null) {
         break missingId;
       }
 
       // The same tvtry id is also looked up inside the included layout.
-      id = R.ActionIds.tvtry;
+      id = R.id.tvtry;
       TextView tvtry = ViewFinder.findView(rootView, id);
       if (tvtry == null) {
         break missingId;

@@ -249,97 +249,97 @@ public final class LegInfoViewBinding implements ViewBinding {
     // Any break skips the return at the end of this block and falls through to the throw. The
     // block only completes by returning a binding.
     missingId: {
-      id = R.ViewId.clInfo;
+      id = R.id.clInfo;
       ConstraintLayout clInfo = ViewFinder.findViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupIdsAutoCheckIn;
+      id = R.id.groupIdsAutoCheckIn;
       Group groupIdsAutoCheckIn = ViewFinder.findViewById(rootView, id);
       if (groupIdsAutoCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupIdsFFP;
+      id = R.id.groupIdsFFP;
       Group groupIdsFFP = ViewFinder.findViewById(rootView, id);
       if (groupIdsFFP == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupIdsSeatSelection;
+      id = R.id.groupIdsSeatSelection;
       Group groupIdsSeatSelection = ViewFinder.findViewById(rootView, id);
       if (groupIdsSeatSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupIdsUnderSeat;
+      id = R.id.groupIdsUnderSeat;
       Group groupIdsUnderSeat = ViewFinder.findViewById(rootView, id);
       if (groupIdsUnderSeat == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewFinder.findViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAutoCheckIn;
+      id = R.id.ivAutoCheckIn;
       ImageView ivAutoCheckIn = ViewFinder.findViewById(rootView, id);
       if (ivAutoCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCabinBaggage;
+      id = R.id.ivCabinBaggage;
       ImageView ivCabinBaggage = ViewFinder.findViewById(rootView, id);
       if (ivCabinBaggage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCheckedBaggage;
+      id = R.id.ivCheckedBaggage;
       ImageView ivCheckedBaggage = ViewFinder.findViewById(rootView, id);
       if (ivCheckedBaggage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivFFP;
+      id = R.id.ivFFP;
       ImageView ivFFP = ViewFinder.findViewById(rootView, id);
       if (ivFFP == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSeatSelection;
+      id = R.id.ivSeatSelection;
       ImageView ivSeatSelection = ViewFinder.findViewById(rootView, id);
       if (ivSeatSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTripType;
+      id = R.id.ivTripType;
       ImageView ivTripType = ViewFinder.findViewById(rootView, id);
       if (ivTripType == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivUnderSeatBag;
+      id = R.id.ivUnderSeatBag;
       ImageView ivUnderSeatBag = ViewFinder.findViewById(rootView, id);
       if (ivUnderSeatBag == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAutoCheckIn;
+      id = R.id.llAutoCheckIn;
       LinearLayout llAutoCheckIn = ViewFinder.findViewById(rootView, id);
       if (llAutoCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCabinBaggage;
+      id = R.id.llCabinBaggage;
       LinearLayout llCabinBaggage = ViewFinder.findViewById(rootView, id);
       if (llCabinBaggage == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCheckedBaggage;
+      id = R.id.llCheckedBaggage;
       LinearLayout llCheckedBaggage = ViewFinder.findViewById(rootView, id);
       if (llCheckedBaggage == null) {
         break missingId;
@@ -349,115 +349,115 @@ public final class LegInfoViewBinding implements ViewBinding {
       // only check, and it runs before the remaining lookups.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewId.llExtraCheckedBaggage;
+      id = R.id.llExtraCheckedBaggage;
       LinearLayout llExtraCheckedBaggage = ViewFinder.findViewById(rootView, id);
       if (llExtraCheckedBaggage == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFFP;
+      id = R.id.llFFP;
       LinearLayout llFFP = ViewFinder.findViewById(rootView, id);
       if (llFFP == null) {
         break missingId;
       }
 
-      id = R.ViewId.llSeatSelection;
+      id = R.id.llSeatSelection;
       LinearLayout llSeatSelection = ViewFinder.findViewById(rootView, id);
       if (llSeatSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.llUnderSeatBag;
+      id = R.id.llUnderSeatBag;
       LinearLayout llUnderSeatBag = ViewFinder.findViewById(rootView, id);
       if (llUnderSeatBag == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlHeader;
+      id = R.id.rlHeader;
       LinearLayout rlHeader = ViewFinder.findViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAirlinesList;
+      id = R.id.rvAirlinesList;
       RecyclerView rvAirlinesList = ViewFinder.findViewById(rootView, id);
       if (rvAirlinesList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCabinBaggage;
+      id = R.id.tvCabinBaggage;
       TextView tvCabinBaggage = ViewFinder.findViewById(rootView, id);
       if (tvCabinBaggage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCabinBaggageDimension;
+      id = R.id.tvCabinBaggageDimension;
       TextView tvCabinBaggageDimension = ViewFinder.findViewById(rootView, id);
       if (tvCabinBaggageDimension == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCabinBaggageRemark;
+      id = R.id.tvCabinBaggageRemark;
       TextView tvCabinBaggageRemark = ViewFinder.findViewById(rootView, id);
       if (tvCabinBaggageRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCheckedBaggage;
+      id = R.id.tvCheckedBaggage;
       TextView tvCheckedBaggage = ViewFinder.findViewById(rootView, id);
       if (tvCheckedBaggage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCheckedBaggageDimension;
+      id = R.id.tvCheckedBaggageDimension;
       TextView tvCheckedBaggageDimension = ViewFinder.findViewById(rootView, id);
       if (tvCheckedBaggageDimension == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCheckedBaggageRemark;
+      id = R.id.tvCheckedBaggageRemark;
       TextView tvCheckedBaggageRemark = ViewFinder.findViewById(rootView, id);
       if (tvCheckedBaggageRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDestination;
+      id = R.id.tvDestination;
       TextView tvDestination = ViewFinder.findViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvExtraCheckedBaggage;
+      id = R.id.tvExtraCheckedBaggage;
       TextView tvExtraCheckedBaggage = ViewFinder.findViewById(rootView, id);
       if (tvExtraCheckedBaggage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrigin;
+      id = R.id.tvOrigin;
       TextView tvOrigin = ViewFinder.findViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSeatSelected;
+      id = R.id.tvSeatSelected;
       TextView tvSeatSelected = ViewFinder.findViewById(rootView, id);
       if (tvSeatSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUnderSeatBag;
+      id = R.id.tvUnderSeatBag;
       TextView tvUnderSeatBag = ViewFinder.findViewById(rootView, id);
       if (tvUnderSeatBag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUnderSeatBagDimension;
+      id = R.id.tvUnderSeatBagDimension;
       TextView tvUnderSeatBagDimension = ViewFinder.findViewById(rootView, id);
       if (tvUnderSeatBagDimension == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUnderSeatBagRemark;
+      id = R.id.tvUnderSeatBagRemark;
       TextView tvUnderSeatBagRemark = ViewFinder.findViewById(rootView, id);
       if (tvUnderSeatBagRemark == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LoyaltyViewBinding implements ViewBinding {
   public static LoyaltyViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewFinder.findViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLoyalty;
+      id = R.id.tvLoyalty;
       TextView tvLoyalty = ViewFinder.findViewById(rootView, id);
       if (tvLoyalty == null) {
         break missingId;

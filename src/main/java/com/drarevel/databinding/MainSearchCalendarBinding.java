@@ -73,13 +73,13 @@ public final class MainSearchCalendarBinding implements ViewBinding {
   public static MainSearchCalendarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btnReturn;
+      id = R.id.btnReturn;
       MaterialButton btnReturn = ViewFinder.findViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
-      id = R.ViewId.datesCell;
+      id = R.id.datesCell;
       // Kept as a plain View because it is only handed to the nested binding below.
       View datesCell = ViewFinder.findViewById(rootView, id);
       if (datesCell == null) {

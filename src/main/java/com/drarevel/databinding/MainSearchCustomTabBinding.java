@@ -66,13 +66,13 @@ public final class MainSearchCustomTabBinding implements ViewBinding {
   public static MainSearchCustomTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewFinder.findViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewFinder.findViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

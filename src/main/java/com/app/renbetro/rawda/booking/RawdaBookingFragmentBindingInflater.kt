@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
-import com.moh.nusukapp.R.ViewIds
+import com.moh.nusukapp.R.id as ViewIds
 import kotlin.jvm.internal.FunctionReferenceImpl
 import views.ViewFinder
 import util.StringDecoder

@@ -16,7 +16,7 @@ class MyFavFragmentDirections private constructor() {
   data class ActionMyFavFragmentToArticleFragment(
     val articleId: Long
   ) : NavDirections {
-    override val actionId: Int = R.ActionIds.action_myFavFragment_to_articleFragment
+    override val actionId: Int = R.id.action_myFavFragment_to_articleFragment
 
     override val arguments: Bundle
       get() {
@@ -55,7 +55,7 @@ class MyFavFragmentDirections private constructor() {
     val episodItem: PodcastAttributes?,
     val episodItemID: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.ActionIds.action_myFavFragment_to_podcastFragment
+    override val actionId: Int = R.id.action_myFavFragment_to_podcastFragment
 
     override val arguments: Bundle
       get() {

@@ -16,7 +16,7 @@ class SahabaCategoriesFragmentDirections private constructor() {
         val sahabaContentTitle: String? = null
     ) : NavDirections {
         override val actionId: Int =
-            R.ActionIds.action_sahaba_categories_to_sahaba_category_content_fragment
+            R.id.action_sahaba_categories_to_sahaba_category_content_fragment
 
         override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")

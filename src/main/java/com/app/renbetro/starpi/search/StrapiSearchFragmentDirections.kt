@@ -16,7 +16,7 @@ class StrapiSearchFragmentDirections private constructor() {
             val episodItem: PodcastAttributes?,
             val episodItemID: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.ViewIds.action_strapiSearchFragment_to_podcastFragment
+        override val actionId: Int = R.id.action_strapiSearchFragment_to_podcastFragment
 
         override val arguments: Bundle
             get() {
@@ -38,7 +38,7 @@ class StrapiSearchFragmentDirections private constructor() {
     data class ActionStrapiSearchFragmentToArticleFragment(
             val articleId: Long
     ) : NavDirections {
-        override val actionId: Int = R.ViewIds.action_strapiSearchFragment_to_articleFragment
+        override val actionId: Int = R.id.action_strapiSearchFragment_to_articleFragment
 
         override val arguments: Bundle
             get() {

@@ -16,7 +16,7 @@ class StrpSearchFragmentDirections private constructor() {
     public val articleId: Long,
     public val isHajjTrip: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_strapiSearchFragment_to_articleFragment
+    override val actionId: Int = R.id.action_strapiSearchFragment_to_articleFragment
 
     // Argument keys and labels are stored encoded and resolved at runtime.
     override val arguments: Bundle
@@ -50,7 +50,7 @@ class StrpSearchFragmentDirections private constructor() {
     public val episodItem: PodcastAttributes?,
     public val episodItemID: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_strapiSearchFragment_to_podcastFragment
+    override val actionId: Int = R.id.action_strapiSearchFragment_to_podcastFragment
 
     // Argument keys and labels are stored encoded and resolved at runtime.
     override val arguments: Bundle

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.moh.nusukapp.R
-import com.moh.nusukapp.R.ViewIds
+import com.moh.nusukapp.R.id as ViewIds
 
 /**
  * Inflates search_cs_view with attachToRoot true, so its views become direct children of this

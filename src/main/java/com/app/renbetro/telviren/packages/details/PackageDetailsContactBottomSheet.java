@@ -58,18 +58,18 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
         int seed = c_2.u0();
         Preconditions.checkNotNullParameter(layoutInflater, c_2.v0(-14, seed * 4 % seed != 0 ? e_2.F0(16, "") : ""));
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_package_details_contact, viewGroup, false);
-        int id = R.ViewIds.contact_info_title_text_view;
+        int id = R.id.contact_info_title_text_view;
         MaterialTextView materialTextView = (MaterialTextView) AppHelpers.findViewInChildren(inflate,
                 id);
         if (materialTextView != null) {
-            id = R.ViewIds.contacts_recycler_view;
+            id = R.id.contacts_recycler_view;
             RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewInChildren(inflate, id);
             if (recyclerView != null) {
-                id = R.ViewIds.dismiss_button;
+                id = R.id.dismiss_button;
                 GradientStrokeButton gradientStrokeButton =
                         (GradientStrokeButton) AppHelpers.findViewInChildren(inflate, id);
                 if (gradientStrokeButton != null) {
-                    id = R.ViewIds.slide_indicator_image_view;
+                    id = R.id.slide_indicator_image_view;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) AppHelpers.findViewInChildren(inflate, id);
                     if (appCompatImageView != null) {
                         this.binding = new LayoutBindings((ConstraintLayout) inflate, materialTextView, recyclerView,
