@@ -1,12 +1,12 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.additionalservices.AddAdditionalServicesRequest;
-import com.app.nusuk.data.model.additionalservices.AdditionalServiceInfoRequest;
-import com.app.nusuk.data.model.additionalservices.AdditionalServicesInfoResponse;
-import com.app.nusuk.data.model.additionalservices.AdditionalServicesResponse;
-import com.app.nusuk.data.model.additionalservices.ServicesByPackageIdRequest;
+import com.app.renbetro.data.model.additionalservices.AdditionalServiceInfoRequest;
+import com.app.renbetro.data.model.additionalservices.AdditionalServicesInfoResponse;
+import com.app.renbetro.data.model.additionalservices.AdditionalServicesResponse;
+import com.app.renbetro.data.model.additionalservices.ServicesByPackageIdRequest;
 
 import annotations.Authorized;
 import kotlin.coroutines.Continuation;

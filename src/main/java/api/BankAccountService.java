@@ -1,11 +1,11 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.bankaccount.LoadBanksBody;
-import com.app.nusuk.data.model.bankaccount.UpdateBankAccountBody;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.bankaccount.LoadBanksBody;
+import com.app.renbetro.data.model.bankaccount.UpdateBankAccountBody;
 import com.app.nusuk.data.model.bankaccount.loadactivbank.BanksListData;
-import com.app.nusuk.data.model.bankaccount.loadbankinfo.LoadBankInfoData;
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.LoadBankInfoData;
 
 import kotlin.coroutines.Continuation;
 import network.ApiMarker;

@@ -1,19 +1,19 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.cylaLixService.AirportsData;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.cylaLixService.AirportsData;
 import com.app.nusuk.data.model.cylaLixService.CisOrder;
 import com.app.nusuk.data.model.cylaLixService.CisOrderDetailsRequest;
-import com.app.nusuk.data.model.cylaLixService.CisOrderDetailsResponse;
+import com.app.renbetro.data.model.cylaLixService.CisOrderDetailsResponse;
 import com.app.nusuk.data.model.cylaLixService.CisOrderRequest;
-import com.app.nusuk.data.model.cylaLixService.LimitReachedResponse;
-import com.app.nusuk.data.model.cylaLixService.PhoneNumbersResponse;
-import com.app.nusuk.data.model.cylaLixService.PlaceOrderRequest;
-import com.app.nusuk.data.model.cylaLixService.Providers;
-import com.app.nusuk.data.model.cylaLixService.RemoteCisPlanResponse;
-import com.app.nusuk.data.model.cylaLixService.RemotePlaceOrder;
-import com.app.nusuk.data.model.cylaLixService.RemoteProviderLocationResponse;
+import com.app.renbetro.data.model.cylaLixService.LimitReachedResponse;
+import com.app.renbetro.data.model.cylaLixService.PhoneNumbersResponse;
+import com.app.renbetro.data.model.cylaLixService.PlaceOrderRequest;
+import com.app.renbetro.data.model.cylaLixService.Providers;
+import com.app.renbetro.data.model.cylaLixService.RemoteCisPlanResponse;
+import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrder;
+import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocationResponse;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package api;
 
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.concerns.ConcernsCity;
-import com.app.nusuk.data.model.concerns.MainCategoryList;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.concerns.ConcernsCity;
+import com.app.renbetro.data.model.concerns.MainCategoryList;
 
 import java.util.List;
 

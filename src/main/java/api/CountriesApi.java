@@ -1,7 +1,7 @@
 package api;
 
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.countries.Country;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.countries.Country;
 
 import java.util.List;
 

@@ -1,18 +1,18 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.belnovio.ConfirmBookingRequest;
 import com.app.nusuk.data.model.belnovio.ConfirmBookingResponse;
 import com.app.nusuk.data.model.belnovio.DateOfTimeSlotBody;
-import com.app.nusuk.data.model.belnovio.EVBookingPricingDetails;
-import com.app.nusuk.data.model.belnovio.EVBookingPricingDetailsBody;
-import com.app.nusuk.data.model.belnovio.ElectricVehicleCancelReservationRequest;
-import com.app.nusuk.data.model.belnovio.ElectricVehicleCancelReservationResponse;
-import com.app.nusuk.data.model.belnovio.ElectricVehicleReservations;
-import com.app.nusuk.data.model.belnovio.GetInvoiceBody;
-import com.app.nusuk.data.model.belnovio.GetInvoiceData;
-import com.app.nusuk.data.model.belnovio.TimeSlotBelnoVioResponse;
+import com.app.renbetro.data.model.belnovio.EVBookingPricingDetails;
+import com.app.renbetro.data.model.belnovio.EVBookingPricingDetailsBody;
+import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationRequest;
+import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationResponse;
+import com.app.renbetro.data.model.belnovio.ElectricVehicleReservations;
+import com.app.renbetro.data.model.belnovio.GetInvoiceBody;
+import com.app.renbetro.data.model.belnovio.GetInvoiceData;
+import com.app.renbetro.data.model.belnovio.TimeSlotBelnoVioResponse;
 
 import kotlin.coroutines.Continuation;
 

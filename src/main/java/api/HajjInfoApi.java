@@ -1,7 +1,7 @@
 package api;
 
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.smartcard.GetHajjInfoResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse;
 
 import annotations.Authorized;
 import kotlin.coroutines.Continuation;

@@ -1,9 +1,9 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.smartcard.HealthDataDetails;
-import com.app.nusuk.data.model.smartcard.HealthDataRequest;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.smartcard.HealthDataDetails;
+import com.app.renbetro.data.model.smartcard.HealthDataRequest;
 
 import annotations.Authorized;
 import kotlin.coroutines.Continuation;

@@ -1,9 +1,9 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.livestream.lorvevo.LorvevoDetailsRequest;
-import com.app.nusuk.data.model.livestream.lorvevo.LorvevoDetailsResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.livestream.lorvevo.LorvevoDetailsRequest;
+import com.app.renbetro.data.model.livestream.lorvevo.LorvevoDetailsResponse;
 
 import kotlin.coroutines.Continuation;
 

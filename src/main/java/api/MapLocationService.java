@@ -1,6 +1,6 @@
 package api;
 
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.maps.RemoteNusukMapLocation;
 
 import kotlin.coroutines.Continuation;

@@ -1,10 +1,10 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.tablemoazenimam.MoazenEmamResponse;
-import com.app.nusuk.data.model.tablemoazenimam.MoazinImamBiographyRequest;
-import com.app.nusuk.data.model.tablemoazenimam.MoazinImamBiographyResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.tablemoazenimam.MoazenEmamResponse;
+import com.app.renbetro.data.model.tablemoazenimam.MoazinImamBiographyRequest;
+import com.app.renbetro.data.model.tablemoazenimam.MoazinImamBiographyResponse;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package api;
 
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
 
 import kotlin.coroutines.Continuation;
 import app.model4.CompanionRequest;

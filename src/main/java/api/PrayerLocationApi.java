@@ -1,7 +1,7 @@
 package api;
 
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.zalronor.CrowdedPrayerEntity;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.zalronor.CrowdedPrayerEntity;
 
 import java.util.List;
 

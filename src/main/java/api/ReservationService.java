@@ -1,7 +1,7 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.localhajj.CancelAdditionalServicesRequest;
 import com.app.nusuk.data.model.localhajj.CancelAdditionalServicesResponse;
 import com.app.nusuk.data.model.localhajj.CanselHajjReservationRequest;

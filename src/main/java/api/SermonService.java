@@ -1,10 +1,10 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.livestream.LanguageSelectorRequest;
-import com.app.nusuk.data.model.livestream.LanguageSelectorResponse;
-import com.app.nusuk.data.model.livestream.SermonDetailsRequest;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.livestream.LanguageSelectorRequest;
+import com.app.renbetro.data.model.livestream.LanguageSelectorResponse;
+import com.app.renbetro.data.model.livestream.SermonDetailsRequest;
 import com.app.nusuk.data.model.livestream.SermonDetailsResponse;
 
 import kotlin.coroutines.Continuation;

@@ -1,19 +1,19 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.telviren.BanksResponse;
 import com.app.nusuk.data.model.telviren.CitiesResponse;
 import com.app.nusuk.data.model.telviren.GetPackagesVersionResponse;
 import com.app.nusuk.data.model.telviren.HintMessagesResponse;
-import com.app.nusuk.data.model.telviren.LoadHoDataResponse;
-import com.app.nusuk.data.model.telviren.LoadHousingAndFoodsResponse;
-import com.app.nusuk.data.model.telviren.LoadPackagesRequest;
-import com.app.nusuk.data.model.telviren.LoadPackagesResponse;
-import com.app.nusuk.data.model.telviren.PackageTypeResponse;
-import com.app.nusuk.data.model.telviren.PaymentMethodsResponse;
-import com.app.nusuk.data.model.telviren.StatusColorsInfoResponse;
-import com.app.nusuk.data.model.telviren.TransportationTypeResponse;
+import com.app.renbetro.data.model.telviren.LoadHoDataResponse;
+import com.app.renbetro.data.model.telviren.LoadHousingAndFoodsResponse;
+import com.app.renbetro.data.model.telviren.LoadPackagesRequest;
+import com.app.renbetro.data.model.telviren.LoadPackagesResponse;
+import com.app.renbetro.data.model.telviren.PackageTypeResponse;
+import com.app.renbetro.data.model.telviren.PaymentMethodsResponse;
+import com.app.renbetro.data.model.telviren.StatusColorsInfoResponse;
+import com.app.renbetro.data.model.telviren.TransportationTypeResponse;
 
 import java.util.List;
 

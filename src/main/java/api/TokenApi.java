@@ -1,7 +1,7 @@
 package api;
 
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.notification.RegisterTokenRequest;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.notification.RegisterTokenRequest;
 
 import annotations.Unwrapped;
 import kotlin.coroutines.Continuation;

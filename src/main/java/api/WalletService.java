@@ -1,7 +1,7 @@
 package api;
 
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.service.WalletTokenResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.service.WalletTokenResponse;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.POST;

@@ -1,13 +1,13 @@
 package api;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.createitikaf.CancelWelraroRequest;
-import com.app.nusuk.data.model.createitikaf.CreateWelraroRequest;
-import com.app.nusuk.data.model.welraro.WelraroAvailabilityRequest;
-import com.app.nusuk.data.model.welraro.WelraroAvailabilityResponse;
-import com.app.nusuk.data.model.welraro.WelraroColorResponse;
-import com.app.nusuk.data.model.welraro.WelraroGetRequests;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.createitikaf.CancelWelraroRequest;
+import com.app.renbetro.data.model.createitikaf.CreateWelraroRequest;
+import com.app.renbetro.data.model.welraro.WelraroAvailabilityRequest;
+import com.app.renbetro.data.model.welraro.WelraroAvailabilityResponse;
+import com.app.renbetro.data.model.welraro.WelraroColorResponse;
+import com.app.renbetro.data.model.welraro.WelraroGetRequests;
 import com.app.nusuk.data.model.welraro.WelraroResponseList;
 import com.app.nusuk.data.model.welraro.WelraroTermsAndConditions;
 

@@ -2,7 +2,7 @@ package calvidor;
 
 import android.util.Log;
 
-import com.app.renbetro.data.model.calvidor.RemoveCalvidorResponse;
+import com.app.nusuk.data.model.calvidor.RemoveCalvidorResponse;
 
 import coroutines.Continuation;
 import flow.FlowCollector;

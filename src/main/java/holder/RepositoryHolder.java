@@ -2,7 +2,7 @@ package holder;
 
 import app.auth.LiveStreamRepository;
 
-import com.app.renbetro.data.repository.LiveStreamRepositoryImpl;
+import com.app.nusuk.data.repository.LiveStreamRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

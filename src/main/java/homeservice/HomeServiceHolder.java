@@ -1,6 +1,6 @@
 package homeservice;
 
-import com.app.nusuk.data.repository.AdditionalServicesRepositoryImpl;
+import com.app.renbetro.data.repository.AdditionalServicesRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

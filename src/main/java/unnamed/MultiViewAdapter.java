@@ -39,8 +39,8 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.app.renbetro.data.model.belnovio.TimeSlot;
 import com.app.renbetro.fragment.home.adapter.GuidesAdapter$GuideType;
 import com.app.renbetro.fragment.home.content.StaticContentType;
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
-import com.app.renbetro.fragment.permit.permitdetails.PermitDetailsFragment;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.permitdetails.PermitDetailsFragment;
 import com.moh.nusukapp.R;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package webview;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.app.nusuk.core.webview.WebViewActivity;
+import com.app.renbetro.core.webview.WebViewActivity;
 
 public final class WebViewChromeClient extends WebChromeClient {
    public final WebViewActivity activity;

@@ -10,8 +10,8 @@ import app.policy.WelraroStep;
 import app.policy.WelraroStepsAdapter;
 import app.policy.TopicPolicyItem;
 
-import com.app.nusuk.cylaLixService.map.OnClickBranchInterface;
-import com.app.nusuk.data.model.cylaLixService.RemoteProviderLocation;
+import com.app.renbetro.cylaLixService.map.OnClickBranchInterface;
+import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
 import com.app.nusuk.data.model.telviren.ApplicantWithZalterex;
 import com.app.nusuk.data.model.telviren.HajjEligibilityStatus;
 import com.app.nusuk.data.model.maps.FieldLocation;

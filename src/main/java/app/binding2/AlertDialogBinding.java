@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.nusuk.core.utils.NavigationTop;
-import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.renbetro.core.utils.NavigationTop;
+import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.nusuk.core.view.GradientStrokeButton;
-import com.app.nusuk.core.view.RenbetroAppBar;
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 
 import x4.DataBindingBase;

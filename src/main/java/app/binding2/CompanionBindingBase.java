@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
 
 public abstract class CompanionBindingBase extends x4.r_2 {
   public static final int ZERO;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.app.renbetro.core.request_response.Companions;
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.moh.nusukapp.R;
 

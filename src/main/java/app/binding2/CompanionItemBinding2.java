@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.moh.nusukapp.R;
 import app.adapters.BindingAdapters;
 import app.checks.Preconditions;

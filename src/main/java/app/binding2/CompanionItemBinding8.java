@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.renbetro.core.request_response.Companions;
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.moh.nusukapp.R;
 import app.adapters.CompanionTypeAdapter;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 public abstract class CompanionPermitItemBinding extends x4.r_2 {

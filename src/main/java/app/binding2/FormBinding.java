@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.GradientStrokeButton;
 
 import q8.BindingRoot;
 

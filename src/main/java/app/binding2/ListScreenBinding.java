@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.nusuk.core.utils.NavigationTop;
-import com.app.nusuk.core.view.EmptyView;
+import com.app.renbetro.core.utils.NavigationTop;
+import com.app.renbetro.core.view.EmptyView;
 
 import x4.DataBindingBase;
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.nusuk.core.utils.NavigationTop;
-import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.renbetro.core.utils.NavigationTop;
+import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 import x4.r_2;
 

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.app.nusuk.core.view.GradientStrokeButton;
-import com.app.nusuk.core.view.RenbetroAppBar;
+import com.app.renbetro.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.card.MaterialCardView;
 import com.moh.nusukapp.R;
 

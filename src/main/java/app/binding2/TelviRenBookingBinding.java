@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.nusuk.core.view.RenbetroAppBar;
-import com.app.nusuk.telviren.booking.TelviRenBookingViewModel;
+import com.app.renbetro.core.view.RenbetroAppBar;
+import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import x4.DataBindingBase;

@@ -29,11 +29,11 @@ import app.permit2.LocalizedNames
 import app.ticket.TicketDetail
 import app.ui.click.ClickAction
 import app.util.FormatUtils
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistory
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistory
 import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks
-import com.app.nusuk.fragment.permit.cancelpermit.CancelPermitFragment
+import com.app.renbetro.fragment.permit.cancelpermit.CancelPermitFragment
 import com.app.nusuk.fragment.permit.model.CompanionBindable
-import com.app.nusuk.fragment.profile.companions.ManageCompanionsFragment
+import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment
 import com.app.nusuk.fragment.service.help.ServiceHelpViewConcernFragment
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R

@@ -3,7 +3,7 @@ package app.companions;
 import android.os.Bundle;
 
 import app.calendar.AppComponent;
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
-import com.app.nusuk.fragment.profile.companions.CompanionDetailsFragment;
-import com.app.nusuk.fragment.profile.companions.viewmodel.CompanionViewModel;
+import com.app.renbetro.fragment.profile.companions.CompanionDetailsFragment;
+import com.app.renbetro.fragment.profile.companions.viewmodel.CompanionViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.nusuk.fragment.profile.companions.AddCompanionsFragment;
-import com.app.nusuk.fragment.profile.companions.CompanionDetailsFragment;
+import com.app.renbetro.fragment.profile.companions.CompanionDetailsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;

@@ -1,7 +1,7 @@
 package app.companions;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
-import com.app.nusuk.fragment.profile.companions.ManageCompanionsFragment;
+import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment;
 
 import checks.Preconditions;
 

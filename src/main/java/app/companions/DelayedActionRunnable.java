@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.app.nusuk.core.request_response.Request;
 import com.app.nusuk.fragment.profile.companions.AddCompanionsFragment;
-import com.app.nusuk.fragment.profile.companions.ManageCompanionsFragment;
+import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

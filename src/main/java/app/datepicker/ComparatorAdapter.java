@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 
 import checks.Preconditions;

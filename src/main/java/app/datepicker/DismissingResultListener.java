@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import com.app.renbetro.commonfragment.CityFragment;
+import com.app.nusuk.commonfragment.CityFragment;
 
 import strings.StringHelper;
 

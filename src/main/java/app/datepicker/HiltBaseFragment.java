@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.renbetro.commonfragment.SelectTimePickerDialogFragment;
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import components.GeneratedComponentManager;

@@ -9,7 +9,7 @@ import com.app.renbetro.data.repository.CisRepositoryImpl;
 import com.app.renbetro.data.repository.ElectricVehicleRepositoryImpl;
 import com.app.renbetro.data.repository.WelraroRepositoryImpl;
 import com.app.renbetro.data.repository.LHReservationRepositoryImpl;
-import com.app.renbetro.data.repository.PaymentAccountRepositoryImpl;
+import com.app.nusuk.data.repository.PaymentAccountRepositoryImpl;
 import com.app.renbetro.data.repository.PilgrimsRepositoryImpl;
 import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepositoryImpl;
 import com.google.android.libraries.places.api.net.PlacesClient;

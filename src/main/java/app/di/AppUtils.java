@@ -25,7 +25,7 @@ import app.util.FormatUtils;
 import com.app.renbetro.LoginRegistrationActivity;
 import com.app.renbetro.core.utils.App;
 import com.app.renbetro.core.view.OtpEditText;
-import com.app.renbetro.data.model.notification.TopicModelMain;
+import com.app.nusuk.data.model.notification.TopicModelMain;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;

@@ -29,7 +29,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.fragment.forgotpassword.ForgotPasswordOtpFragment
 import com.app.renbetro.fragment.map.BranchesPickupPointsFragment
 import com.app.renbetro.fragment.nafathregistration.SeltenexRegistrationOtpFragment
-import com.app.renbetro.fragment.permits.MainPermitViewModel
+import com.app.nusuk.fragment.permits.MainPermitViewModel
 import com.app.renbetro.fragment.permits.type.HistoryPermitsFragment
 import com.app.renbetro.fragment.profile.edit.ProfileEditEmailOtpFragment
 import com.app.renbetro.fragment.profile.edit.ProfileEditPhoneNumberOtpFragment

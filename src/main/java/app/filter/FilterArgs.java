@@ -7,7 +7,7 @@ import app.calendar.AppComponent;
 import checks.Preconditions;
 
 import com.app.nusuk.telviren.packages.filters.FilterType;
-import com.app.nusuk.telviren.packages.filters.filter.SelectionRange;
+import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
 
 import navigation.NavigationArgs;
 

@@ -6,7 +6,7 @@ import app.calendar.SelectionItemDetails;
 
 import checks.Preconditions;
 
-import com.app.renbetro.data.model.telviren.Filterable;
+import com.app.nusuk.data.model.telviren.Filterable;
 
 public final class FilterItemDetails extends SelectionItemDetails {
 

@@ -7,7 +7,7 @@ import app.calendar.SelectionKeyProvider;
 
 import checks.Preconditions;
 
-import com.app.renbetro.data.model.telviren.Filterable;
+import com.app.nusuk.data.model.telviren.Filterable;
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import app.calendar.SelectionState;
 
 import checks.Preconditions;
 
-import com.app.renbetro.data.model.telviren.Filterable;
+import com.app.nusuk.data.model.telviren.Filterable;
 
 public final class FilterListAdapter extends t0_2 {
 

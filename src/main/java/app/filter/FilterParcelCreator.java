@@ -7,9 +7,9 @@ import android.util.SparseIntArray;
 
 import checks.Preconditions;
 
-import com.app.nusuk.telviren.packages.filters.filter.SelectionRange;
-import com.app.nusuk.telviren.packages.filters.filter.model.AdditionalNeedsType;
-import com.app.nusuk.telviren.packages.filters.filter.model.NafraType;
+import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
+import com.app.renbetro.telviren.packages.filters.filter.model.AdditionalNeedsType;
+import com.app.renbetro.telviren.packages.filters.filter.model.NafraType;
 import com.google.android.material.badge.BadgeState$State;
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;

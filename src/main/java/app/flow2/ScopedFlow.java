@@ -2,7 +2,7 @@ package app.flow2;
 
 import androidx.compose.material.ripple.c_2;
 
-import com.app.renbetro.fragment.home.viewmodel.HomeViewModel;
+import com.app.nusuk.fragment.home.viewmodel.HomeViewModel;
 import com.calmevel.utils.flow.CombineKt$combine$$inlined$combine$1$2;
 import com.calmevel.utils.flow.CombineKt$combine$$inlined$combine$1$3;
 

@@ -15,7 +15,7 @@ import app.renbetro.navigation.NavigationHelper;
 import app.picker.CountryCodeDialogFactory;
 import app.text.StringHelper;
 import app.util.Preconditions;
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;

@@ -26,10 +26,10 @@ import app.renbetro.navigation.NavigationHelper;
 import app.calendar.AppComponent;
 
 import com.app.nusuk.commonfragment.NationalityDialogFragment;
-import com.app.nusuk.core.request_response.CitizenForgotPasswordRequest;
-import com.app.nusuk.core.utils.App;
-import com.app.nusuk.fragment.forgotpassword.GCCForgotPasswordFragment;
-import com.app.nusuk.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel;
+import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest;
+import com.app.renbetro.core.utils.App;
+import com.app.renbetro.fragment.forgotpassword.GCCForgotPasswordFragment;
+import com.app.renbetro.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;

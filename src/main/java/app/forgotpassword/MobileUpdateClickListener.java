@@ -22,7 +22,7 @@ import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
 
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;

@@ -2,7 +2,7 @@ package app.holder;
 
 import app.auth.ContentSource;
 
-import com.app.renbetro.data.repository.PaymentAccountRepositoryImpl;
+import com.app.nusuk.data.repository.PaymentAccountRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -19,7 +19,7 @@ import app.jalnenor.DiffCallback;
 import imageloading.RequestManagerRetriever;
 import threading.ThreadUtil;
 
-import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.GradientStrokeButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.moh.nusukapp.R;
 

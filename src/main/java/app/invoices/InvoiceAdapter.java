@@ -27,7 +27,7 @@ import checks.Preconditions;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.data.model.telviren.ReservationBillItem;
 import com.app.renbetro.data.model.telviren.StatusItem;
-import com.app.renbetro.telviren.booking.BookingClickListener2;
+import com.app.nusuk.telviren.booking.BookingClickListener2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 

@@ -2,7 +2,7 @@ package app.jalnenor;
 
 import android.view.View;
 
-import com.app.nusuk.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
+import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 

@@ -4,7 +4,7 @@ import app.calendar.AppComponent;
 
 import android.content.Context;
 
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.app.renbetro.data.dao.local.database.RenbetroDatabase;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

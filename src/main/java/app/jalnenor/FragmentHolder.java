@@ -1,6 +1,6 @@
 package app.jalnenor;
 
-import com.app.nusuk.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
+import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
 
 public final class FragmentHolder {
     public final CylaLixServiceRequestsListFragment fragment;

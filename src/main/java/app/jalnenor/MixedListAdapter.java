@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.nusuk.data.model.cylaLixService.CisOrder;
 import com.app.nusuk.data.model.maps.NusukMapCategory;
-import com.app.nusuk.fragment.profile.faqs.FaqsFragment;
+import com.app.renbetro.fragment.profile.faqs.FaqsFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.c_2;

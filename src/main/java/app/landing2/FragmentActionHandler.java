@@ -17,7 +17,7 @@ import app.binding2.ScreenLayoutBinding;
 import checks.Preconditions;
 import com.app.renbetro.fragment.landing.LandingFragment;
 import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
-import com.app.renbetro.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
+import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
 import com.app.renbetro.fragment.profile.companions.AddCompanionsFragment;
 import com.app.renbetro.fragment.profile.edit.CitizenMyProfileDetailsFragment;
 import com.app.renbetro.fragment.shipment.ShipmentDetailsFragment;

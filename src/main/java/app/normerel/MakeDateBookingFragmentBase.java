@@ -9,7 +9,7 @@ import app.core.BaseFragment2;
 import app.renbetro.navigation.NavigationHelper;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.app.renbetro.fragment.belnovio.MakeDateBookingEVFragment;
+import com.app.nusuk.fragment.belnovio.MakeDateBookingEVFragment;
 import componentmanager.GeneratedComponentManager;
 import fragmentcontext.ComponentContextUtil;
 import fragmentcontext.ComponentContextWrapper;

@@ -3,7 +3,7 @@ package app.permit;
 import android.view.View;
 
 import com.app.nusuk.domain.state.permit.PermitType;
-import com.app.nusuk.fragment.permit.ApplyCategoryPermitFragment;
+import com.app.renbetro.fragment.permit.ApplyCategoryPermitFragment;
 
 import app.renbetro.navigation.NavigationHelper;
 

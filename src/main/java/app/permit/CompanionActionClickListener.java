@@ -10,7 +10,7 @@ import app.di.DeviceInfo;
 import app.ui.StringHelper;
 import app.util.Preconditions;
 
-import com.app.nusuk.fragment.permit.AddCompanionActionDialogFragment;
+import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;

@@ -10,7 +10,7 @@ import util.Preconditions;
 
 import com.app.nusuk.fragment.permit.PermitAddCompanionsFragment;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
-import com.app.nusuk.fragment.permit.PermitSuccessfullyAddedFragment;
+import com.app.renbetro.fragment.permit.PermitSuccessfullyAddedFragment;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 

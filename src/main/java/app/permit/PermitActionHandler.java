@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import checks.NullChecks;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.renbetro.fragment.permit.PermitFragment;
+import com.app.nusuk.fragment.permit.PermitFragment;
 import com.app.renbetro.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment;
 import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogFragment;
 import app.renbetro.navigation.NavigationHelper;

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import app.companions.ManageCompanionHelpDialog;
 import com.app.renbetro.core.request_response.Request;
 import com.app.renbetro.fragment.permit.ApplyPermitFragment;
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.app.renbetro.fragment.permit.viewmodel.PermitCompanionViewModel;
 import com.moh.nusukapp.R;
 import app.di.Constants;

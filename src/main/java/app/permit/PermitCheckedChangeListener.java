@@ -6,7 +6,7 @@ import app.binding2.MultiLayoutBinding;
 import app.checks.Preconditions;
 import app.core.BaseFragment2;
 import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
-import com.app.renbetro.fragment.permit.PermitPreviewDetailsFragment;
+import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 public final class PermitCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {

@@ -8,7 +8,7 @@ import app.core.BaseFragment2;
 import app.home.navigation.HostActivityRef;
 
 import com.app.renbetro.HomeActivity;
-import com.app.renbetro.fragment.permit.PermitFragment;
+import com.app.nusuk.fragment.permit.PermitFragment;
 import com.app.renbetro.fragment.permit.PermitSuccessfullyAddedFragment;
 import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment;
 

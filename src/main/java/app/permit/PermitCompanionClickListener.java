@@ -19,7 +19,7 @@ import util.Preconditions;
 
 import com.app.nusuk.commonfragment.CityFragment;
 import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment;
-import com.app.nusuk.fragment.permit.AddCompanionActionDialogFragment;
+import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
 import com.app.nusuk.fragment.permit.PermitAddCompanionsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

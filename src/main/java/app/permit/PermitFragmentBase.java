@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.data.auth.SelectedItems;
 import app.core.BaseFragment2;
-import com.app.renbetro.fragment.permit.PermitFragment;
+import com.app.nusuk.fragment.permit.PermitFragment;
 import component.ComponentHolder;
 import contextwrap.ComponentContextUtil;
 import contextwrap.ComponentContextWrapper;

@@ -12,7 +12,7 @@ import app.core.BaseFragment2;
 import app.data.location.LocaleHelper;
 import app.di.FragmentInjector;
 import app.renbetro.navigation.NavigationHelper;
-import com.app.renbetro.fragment.permit.PermitPreviewDetailsFragment;
+import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 
 public abstract class PermitPreviewDetailsFragmentBase
         extends BaseFragment2 {

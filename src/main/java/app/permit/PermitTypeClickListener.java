@@ -2,8 +2,8 @@ package app.permit;
 
 import android.view.View;
 
-import com.app.renbetro.fragment.permit.PermitFragment;
-import com.app.renbetro.fragment.permit.PermitTypeDialogFragment;
+import com.app.nusuk.fragment.permit.PermitFragment;
+import com.app.nusuk.fragment.permit.PermitTypeDialogFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

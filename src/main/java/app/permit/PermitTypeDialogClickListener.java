@@ -3,7 +3,7 @@ package app.permit;
 import android.view.View;
 
 import app.checks.Preconditions;
-import com.app.renbetro.fragment.permit.PermitTypeDialogFragment;
+import com.app.nusuk.fragment.permit.PermitTypeDialogFragment;
 
 public final class PermitTypeDialogClickListener implements View.OnClickListener {
 

@@ -13,7 +13,7 @@ import app.components.ComponentContextWrapper;
 import app.dialog.BaseBottomSheetDialogFragment;
 import app.renbetro.navigation.NavigationHelper;
 import app.viewmodel.HiltViewModelHelper;
-import com.app.renbetro.fragment.permit.PermitTypeDialogFragment;
+import com.app.nusuk.fragment.permit.PermitTypeDialogFragment;
 
 public abstract class PermitTypeDialogFragmentBase
         extends BaseBottomSheetDialogFragment

@@ -2,7 +2,7 @@ package app.permit;
 
 import checks.NullChecks;
 import com.app.renbetro.core.request_response.Reservation;
-import com.app.renbetro.fragment.permit.PermitPreviewDetailsFragment;
+import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import result.ResultCallback;
 
 public final class PreviewDetailsCallback implements ResultCallback {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import checks.NullChecks;
 import com.app.renbetro.HomeActivity;
-import com.app.renbetro.fragment.permit.PermitPreviewDetailsFragment;
+import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import app.home.navigation.HostActivityRef;
 import app.renbetro.navigation.NavigationHelper;
 

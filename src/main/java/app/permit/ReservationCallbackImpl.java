@@ -1,7 +1,7 @@
 package app.permit;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.renbetro.fragment.permit.PermitFragment;
+import com.app.nusuk.fragment.permit.PermitFragment;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import bindingcore.DataBindingUtil;
 
 import checks.Preconditions;
 
-import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

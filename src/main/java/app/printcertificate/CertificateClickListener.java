@@ -5,7 +5,7 @@ import android.view.View;
 
 import checks.Preconditions;
 import com.app.renbetro.fragment.permit.issuescertificate.Action;
-import com.app.renbetro.printCertificate.HajjCertificateIssuedFragment;
+import com.app.nusuk.printCertificate.HajjCertificateIssuedFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

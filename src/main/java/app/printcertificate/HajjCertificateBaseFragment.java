@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.core.BaseFragment;
 import app.renbetro.navigation.NavigationHelper;
 import bindings.ViewBinding;
-import com.app.renbetro.printCertificate.HajjCertificateIssuedFragment;
+import com.app.nusuk.printCertificate.HajjCertificateIssuedFragment;
 import com.bumptech.glide.e_2;
 import componentcontext.ComponentContextUtil;
 import componentcontext.ComponentContextWrapper;

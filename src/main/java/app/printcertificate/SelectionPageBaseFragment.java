@@ -12,7 +12,7 @@ import app.core.ComponentOwner;
 import app.data.location.LocaleHelper;
 import app.renbetro.navigation.NavigationHelper;
 import bindings.ViewBinding;
-import com.app.renbetro.printCertificate.SelectionPageFragment;
+import com.app.nusuk.printCertificate.SelectionPageFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import componentcontext.ComponentContextUtil;

@@ -6,9 +6,9 @@ import app.auth.RefundRepository;
 
 import async.Continuation;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.telviren.AddRefundRequest;
-import com.app.nusuk.data.repository.RefundRepositoryImpl;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.telviren.AddRefundRequest;
+import com.app.renbetro.data.repository.RefundRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.nusuk.fragment.registration.citizen.CitizenEmailFragment;
+import com.app.renbetro.fragment.registration.citizen.CitizenEmailFragment;
 import com.bumptech.glide.e_2;
 
 import components.ComponentContextUtil;

@@ -2,7 +2,7 @@ package app.repository2;
 
 import app.auth.HealthDataRepository;
 
-import com.app.nusuk.data.repository.HealthDataRepositoryImpl;
+import com.app.renbetro.data.repository.HealthDataRepositoryImpl;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
+import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
 import com.moh.nusukapp.R;
 

@@ -12,7 +12,7 @@ import telviren.ui.ReservationAdapter;
 
 import checks.Preconditions;
 
-import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.nusuk.domain.model.tablemoazenimam.ScheduleType;
 
 import app.util.FormatUtils;

@@ -5,7 +5,7 @@ import app.coroutines.Continuation2;
 import app.lang.Unit;
 import app.model4.CompanionRequest;
 
-import com.app.nusuk.data.model.BaseRequest;
+import com.app.renbetro.data.model.BaseRequest;
 import com.app.nusuk.data.repository.PermitsRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

@@ -4,7 +4,7 @@ import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
-import com.app.renbetro.telviren.velnolor.VelnoLorArgument;
+import com.app.nusuk.telviren.velnolor.VelnoLorArgument;
 import com.bumptech.glide.e_2;
 
 import checks.Preconditions;

@@ -4,7 +4,7 @@ import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
-import com.app.nusuk.data.model.welraro.WelraroRequest;
+import com.app.renbetro.data.model.welraro.WelraroRequest;
 
 import checks.Preconditions;
 import navigation.NavArgs;

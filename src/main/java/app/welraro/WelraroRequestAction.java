@@ -1,6 +1,6 @@
 package app.welraro;
 
-import com.app.nusuk.data.model.welraro.WelraroRequest;
+import com.app.renbetro.data.model.welraro.WelraroRequest;
 
 import checks.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.welraro;
 
-import com.app.nusuk.data.model.welraro.WelraroRequest;
+import com.app.renbetro.data.model.welraro.WelraroRequest;
 import com.app.nusuk.itikaf.data.ItikafStatus;
 import com.app.nusuk.itikaf.view.WelraroViewModel$special$$inlined$map$1$2$1;
 import com.app.nusuk.itikaf.view.WelraroViewModel$special$$inlined$map$2$2$1;

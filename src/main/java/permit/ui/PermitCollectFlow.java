@@ -1,6 +1,6 @@
 package permit.ui;
 
-import com.app.nusuk.fragment.permits.PermitFlowCollector;
+import com.app.renbetro.fragment.permits.PermitFlowCollector;
 
 import coroutines.Continuation;
 import flow.Flow;

@@ -3,7 +3,7 @@ package reservation.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.app.renbetro.telviren.velnolor.VelnoLorArgument;
+import com.app.nusuk.telviren.velnolor.VelnoLorArgument;
 import com.moh.nusukapp.R;
 
 import java.io.Serializable;

@@ -16,7 +16,7 @@ import app.hilt.GeneratedComponentManager;
 import app.renbetro.navigation.NavigationHelper;
 import app.viewmodel.HiltViewModelHelper;
 
-import com.app.nusuk.telviren.landing.TelviRenLandingFragment;
+import com.app.renbetro.telviren.landing.TelviRenLandingFragment;
 
 public abstract class BaseHiltLandingFragment
         extends Fragment

@@ -3,7 +3,7 @@ package ui.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.app.nusuk.core.view.OtpEditText;
+import com.app.renbetro.core.view.OtpEditText;
 
 import callbacks.AirportSelectionCallback;
 

@@ -6,8 +6,8 @@ import api.ApiResponse;
 
 import checks.Preconditions;
 
-import com.app.renbetro.data.network.error.exceptions.ClientException;
-import com.app.renbetro.data.network.error.exceptions.ConnectivityException;
+import com.app.nusuk.data.network.error.exceptions.ClientException;
+import com.app.nusuk.data.network.error.exceptions.ConnectivityException;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -22,9 +22,9 @@ import retrofit2.HttpException;
 
 public final class ErrorMapper {
     public final Context context;
-    public final com.app.renbetro.data.network.error.ApiErrorLogger errorHandler;
+    public final com.app.nusuk.data.network.error.ApiErrorLogger errorHandler;
 
-    public ErrorMapper(Context context, com.app.renbetro.data.network.error.ApiErrorLogger errorHandler) {
+    public ErrorMapper(Context context, com.app.nusuk.data.network.error.ApiErrorLogger errorHandler) {
         int seed = e_2.E0();
         e_2.F0(-92, seed * 4 % seed == 0 ? "" : e_2.F0(25, ""));
         int seed2 = e_2.E0();

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import android.content.Context;
 
-import com.app.renbetro.data.network.error.exceptions.ConnectivityException;
+import com.app.nusuk.data.network.error.exceptions.ConnectivityException;
 import com.moh.nusukapp.R;
 
 import app.util3.AppHelpers;

@@ -7,8 +7,8 @@ import invocation.ServiceInvocation;
 
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.renbetro.data.network.error.ApiErrorLogger;
-import com.app.renbetro.data.network.error.exceptions.ClientException;
+import com.app.nusuk.data.network.error.ApiErrorLogger;
+import com.app.nusuk.data.network.error.exceptions.ClientException;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -3,8 +3,8 @@ package app.hajj.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.app.nusuk.core.utils.edit_custom.EditTextInput;
-import com.app.nusuk.core.utils.edit_custom.TextViewInput;
+import com.app.renbetro.core.utils.edit_custom.EditTextInput;
+import com.app.renbetro.core.utils.edit_custom.TextViewInput;
 import com.app.nusuk.localhajj.pilgrims.AddHajjFragment;
 import com.moh.nusukapp.R;
 

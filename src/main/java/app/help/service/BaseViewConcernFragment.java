@@ -10,7 +10,7 @@ import component.ContextWrapperUtil;
 import app.core.BaseFragment2;
 import injection.ComponentHolder;
 import app.renbetro.navigation.NavigationHelper;
-import com.app.renbetro.fragment.service.help.ServiceHelpViewConcernFragment;
+import com.app.nusuk.fragment.service.help.ServiceHelpViewConcernFragment;
 
 public abstract class BaseViewConcernFragment extends BaseFragment2 {
     public ComponentContextWrapper contextWrapper;

@@ -9,7 +9,7 @@ import app.renbetro.navigation.NavigationHelper;
 import app.ticket.TicketDetail;
 import checks.Preconditions;
 import com.app.renbetro.core.request_response.service.ServiceHelpOverviewRequestModel;
-import com.app.renbetro.fragment.service.help.ServiceHelpViewConcernFragment;
+import com.app.nusuk.fragment.service.help.ServiceHelpViewConcernFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -18,7 +18,7 @@ import app.permit.ui2.PermitListAdapter;
 
 import checks.Preconditions;
 
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
 import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestModel;

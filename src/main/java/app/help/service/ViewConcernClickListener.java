@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ListScreenBinding;
 import checks.Preconditions;
-import com.app.renbetro.fragment.service.help.ServiceHelpViewConcernFragment;
+import com.app.nusuk.fragment.service.help.ServiceHelpViewConcernFragment;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 

@@ -2,8 +2,8 @@ package app.home.navigation;
 
 import checks.Preconditions;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.renbetro.fragment.home.HomeFragment;
-import com.app.renbetro.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
+import com.app.nusuk.fragment.home.HomeFragment;
+import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.renbetro.navigation.NavigationHelper;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.binding2.OnboardingBinding;
-import com.app.renbetro.fragment.home.HomeFragment;
+import com.app.nusuk.fragment.home.HomeFragment;
 
 /**
  * Scroll listener for the home fragment that updates UI elements based on scroll position.

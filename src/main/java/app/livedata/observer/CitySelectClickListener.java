@@ -43,7 +43,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
                 SeltenexSelectCityFragment_ZERO_VALUE = SeltenexSelectCityFragment.ZERO_VALUE;
                 int seed2 = c_2.u0();
                 gn.b_2.v(seltenexSelectCityFragment2, c_2.v0(23, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(35, "")));
-                com.app.renbetro.commonfragment.CityFragment cityFragment = Integer.parseInt("0") != 0 ? null : new com.app.renbetro.commonfragment.CityFragment(seltenexSelectCityFragment2.cityList, new CitySelectCallback(seltenexSelectCityFragment2));
+                com.app.nusuk.commonfragment.CityFragment cityFragment = Integer.parseInt("0") != 0 ? null : new com.app.nusuk.commonfragment.CityFragment(seltenexSelectCityFragment2.cityList, new CitySelectCallback(seltenexSelectCityFragment2));
                 FragmentManager supportFragmentManager = seltenexSelectCityFragment2.requireActivity().getSupportFragmentManager();
                 int tagSeed = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                 cityFragment.show(supportFragmentManager, c_2.v0(126, tagSeed * 3 % tagSeed != 0 ? c_2.v0(122, "") : ""));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
-import com.app.nusuk.fragment.profile.companions.ManageCompanionsFragment;
+import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment;
 import com.moh.nusukapp.R;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import appcomponent.FragmentComponentImpl;
 
-import com.app.renbetro.fragment.permit.permitdetails.PermitDetailsFragment;
+import com.app.nusuk.fragment.permit.permitdetails.PermitDetailsFragment;
 
 import app.core.BaseFragment2;
 

@@ -1,8 +1,8 @@
 package app.permit.nav;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.renbetro.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
-import com.app.renbetro.fragment.permit.permitdetails.PermitDetailsFragment;
+import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
+import com.app.nusuk.fragment.permit.permitdetails.PermitDetailsFragment;
 
 import java.io.Serializable;
 

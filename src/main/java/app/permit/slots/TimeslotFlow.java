@@ -2,7 +2,7 @@ package app.permit.slots;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.nusuk.core.request_response.Timeslot;
+import com.app.renbetro.core.request_response.Timeslot;
 import com.app.nusuk.fragment.permit.calendar.prime.TimeFormat;
 import com.app.nusuk.fragment.permit.model.PeriodType;
 import com.app.nusuk.fragment.permit.viewmodel.PermitTimeSlotViewModel;

@@ -6,7 +6,7 @@ import app.checks.Preconditions;
 import app.profile.request.UpdateEmailWrapper;
 
 import com.app.renbetro.fragment.profile.edit.ProfileEditEmailOtpFragment;
-import com.app.renbetro.fragment.profile.viewmodel.ProfileEditEmailOtpViewModel;
+import com.app.nusuk.fragment.profile.viewmodel.ProfileEditEmailOtpViewModel;
 
 public final class EmailOtpClickListener implements View.OnClickListener {
     public final ProfileEditEmailOtpFragment fragment;

@@ -10,7 +10,7 @@ import appcore.PrefsStore;
 import app.di.RangeHolder;
 import binding.FragmentDesignateMahramBinding;
 import checks.Preconditions;
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
 import com.app.renbetro.fragment.profile.edit.MyProfileEditPhoneNumberFragment;

@@ -2,7 +2,7 @@ package app.profile.terms;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.nusuk.fragment.profile.ChangePasswordFragment;
+import com.app.renbetro.fragment.profile.ChangePasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

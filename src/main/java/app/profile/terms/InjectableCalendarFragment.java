@@ -10,7 +10,7 @@ import app.component.ComponentContextWrapper;
 import app.core.BaseFragment2;
 import app.injection.GeneratedComponentManager;
 import app.renbetro.navigation.NavigationHelper;
-import com.app.renbetro.fragment.profile.CalendarTimeFragment;
+import com.app.nusuk.fragment.profile.CalendarTimeFragment;
 
 public abstract class InjectableCalendarFragment extends BaseFragment2 {
     public ComponentContextWrapper contextWrapper;

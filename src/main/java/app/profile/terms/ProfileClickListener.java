@@ -16,9 +16,9 @@ import app.model4.ChangePasswordRequest;
 import app.model4.ChangePasswordRequestHolder;
 import app.renbetro.navigation.NavigationHelper;
 
-import com.app.nusuk.fragment.profile.ChangePasswordFragment;
-import com.app.nusuk.fragment.profile.LanguageSelectorFragment;
-import com.app.nusuk.fragment.profile.PilgrimageCertificateFragment;
+import com.app.renbetro.fragment.profile.ChangePasswordFragment;
+import com.app.renbetro.fragment.profile.LanguageSelectorFragment;
+import com.app.renbetro.fragment.profile.PilgrimageCertificateFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;

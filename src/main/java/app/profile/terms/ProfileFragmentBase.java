@@ -11,7 +11,7 @@ import app.data.location.LocaleHelper;
 import app.di.AppComponent2;
 import app.di.FragmentInjector;
 import app.renbetro.navigation.NavigationHelper;
-import com.app.renbetro.fragment.profile.ProfileFragment;
+import com.app.nusuk.fragment.profile.ProfileFragment;
 import com.bumptech.glide.c_2;
 import contexts.ComponentContextUtil;
 import contexts.ComponentContextWrapper;

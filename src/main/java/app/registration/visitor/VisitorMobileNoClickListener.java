@@ -13,7 +13,7 @@ import app.util3.AppHelpers;
 
 import checks.Preconditions;
 
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;

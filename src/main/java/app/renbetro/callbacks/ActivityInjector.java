@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import app.core.BaseActivity;
 
 import com.app.renbetro.HomeActivity;
-import com.app.renbetro.SurveyActivity;
+import com.app.nusuk.SurveyActivity;
 
 public abstract class ActivityInjector extends BaseActivity {
 

@@ -4,7 +4,7 @@ import app.coroutines.Continuation2;
 import app.flow.FlowCollector;
 import app.lang.Unit;
 
-import com.app.renbetro.data.model.notification.TopicModelMain;
+import com.app.nusuk.data.model.notification.TopicModelMain;
 
 public final class NoopTopicCollector implements FlowCollector {
 

@@ -2,7 +2,7 @@ package app.renbetro.callbacks;
 
 import android.view.View;
 
-import com.app.renbetro.SurveyActivity;
+import com.app.nusuk.SurveyActivity;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import com.app.nusuk.fragment.qibla.QiblaFragment;
+import com.app.renbetro.fragment.qibla.QiblaFragment;
 import com.bumptech.glide.e_2;
 
 import components.ComponentContextUtil;

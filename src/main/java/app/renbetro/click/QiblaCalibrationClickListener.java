@@ -6,7 +6,7 @@ import app.renbetro.navigation.NavigationHelper;
 
 import checks.NullChecks;
 
-import com.app.nusuk.fragment.qibla.QiblaCalibrationFragment;
+import com.app.renbetro.fragment.qibla.QiblaCalibrationFragment;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 

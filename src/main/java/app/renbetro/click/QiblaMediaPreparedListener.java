@@ -2,7 +2,7 @@ package app.renbetro.click;
 
 import android.media.MediaPlayer;
 
-import com.app.nusuk.fragment.qibla.QiblaFragment;
+import com.app.renbetro.fragment.qibla.QiblaFragment;
 
 public final class QiblaMediaPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override

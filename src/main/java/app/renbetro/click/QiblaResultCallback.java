@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import checks.NullChecks;
 
-import com.app.nusuk.fragment.qibla.QiblaFragment;
+import com.app.renbetro.fragment.qibla.QiblaFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.NullChecks;
 
-import com.app.nusuk.fragment.qibla.QiblaFragment;
+import com.app.renbetro.fragment.qibla.QiblaFragment;
 import com.bumptech.glide.c_2;
 
 /**

@@ -5,7 +5,7 @@ import android.hardware.SensorEventCallback;
 
 import checks.NullChecks;
 
-import com.app.nusuk.fragment.qibla.QiblaCalibrationFragment;
+import com.app.renbetro.fragment.qibla.QiblaCalibrationFragment;
 import com.bumptech.glide.e_2;
 
 public final class QiblaSensorListener extends SensorEventCallback {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import bottomsheet.BaseBottomSheetDialogFragment;
-import com.app.renbetro.fragment.survey.FeedbackDialogFragment;
+import com.app.nusuk.fragment.survey.FeedbackDialogFragment;
 import components.ComponentContextUtil;
 import components.ComponentContextWrapper;
 import generated.GeneratedComponentManager;

@@ -2,7 +2,7 @@ package app.renbetro.survey;
 
 import android.view.View;
 
-import com.app.renbetro.SurveyActivity;
+import com.app.nusuk.SurveyActivity;
 import com.app.renbetro.fragment.survey.SurveyBooleanFragment;
 
 import app.permit4.PermitRecord;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.renbetro.fragment.survey.SurveyFragment;
+import com.app.nusuk.fragment.survey.SurveyFragment;
 import components.ComponentContextUtil;
 import components.ComponentContextWrapper;
 import app.core.BaseFragment2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.nusuk.fragment.permit.issuescertificate.IssuesCertificateFragment;
+import com.app.renbetro.fragment.permit.issuescertificate.IssuesCertificateFragment;
 
 import components.ComponentContextUtil;
 import components.ComponentContextWrapper;

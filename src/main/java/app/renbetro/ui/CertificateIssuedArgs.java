@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.calendar.AppComponent;
 import checks.RuntimeChecks;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.renbetro.core.request_response.survey.PermitIssueCertificationModel;
+import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel;
 import nav.NavigationArgs;
 
 public final class CertificateIssuedArgs implements NavigationArgs {

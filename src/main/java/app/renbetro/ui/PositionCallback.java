@@ -21,14 +21,14 @@ import app.home.navigation.IndexCallback;
 import app.model4.QuestionGroup;
 import app.navigation.NavigationFinder;
 
-import com.app.renbetro.core.request_response.survey.PermitIssueCertificationModel;
+import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel;
 import com.app.renbetro.data.model.concerns.ConcernItem;
-import com.app.renbetro.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
-import com.app.renbetro.fragment.permit.model.CompanionBindable;
+import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
+import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment;
 import com.app.renbetro.fragment.profile.faqs.FaqsFragment;
 import com.app.renbetro.fragment.service.ServiceHelpCentreFragment;
-import com.app.renbetro.printCertificate.SelectionPageFragment;
+import com.app.nusuk.printCertificate.SelectionPageFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.renbetro.core.request_response.survey.PermitIssueCertificationModel;
+import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.core.BaseFragment;
 import com.app.renbetro.cylaLixService.create.ArrivalInfoFragment;
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import componentcontext.ComponentContextUtil;
 import componentcontext.ComponentContextWrapper;
 import components.GeneratedComponentManager;

@@ -2,7 +2,7 @@ package app.seltenex.session;
 
 import app.auth.PaymentMethodsRepository;
 
-import com.app.renbetro.data.repository.PaymentMethodsRepositoryImpl;
+import com.app.nusuk.data.repository.PaymentMethodsRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-import com.app.renbetro.fragment.service.ServiceTravelTourismFragment;
+import com.app.nusuk.fragment.service.ServiceTravelTourismFragment;
 import com.moh.nusukapp.R;
 
 import browsertabs.ActivityOptionsHelper;

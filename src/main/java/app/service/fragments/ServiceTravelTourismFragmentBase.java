@@ -13,7 +13,7 @@ import app.core.BaseFragment2;
 import app.data.location.LocaleHelper;
 import app.renbetro.navigation.NavigationHelper;
 
-import com.app.renbetro.fragment.service.ServiceTravelTourismFragment;
+import com.app.nusuk.fragment.service.ServiceTravelTourismFragment;
 
 public abstract class ServiceTravelTourismFragmentBase extends BaseFragment2 {
     public ComponentContextWrapper contextWrapper;

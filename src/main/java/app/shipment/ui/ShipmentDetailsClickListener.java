@@ -3,7 +3,7 @@ package app.shipment.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.renbetro.fragment.shipment.ShipmentDetailsFragment;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;

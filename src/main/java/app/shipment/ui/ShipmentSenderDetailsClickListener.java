@@ -1,7 +1,7 @@
 package app.shipment.ui;
 
 import app.calendar.AppComponent;
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
 import com.app.renbetro.fragment.shipment.ShipmentSenderDetailsFragment;

@@ -17,7 +17,7 @@ import app.util.CommonUtils;
 import app.views.ViewFinder;
 
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
-import com.app.renbetro.telviren.booking.BookingClickListener2;
+import com.app.nusuk.telviren.booking.BookingClickListener2;
 import com.moh.nusukapp.R;
 
 public final class PackageTypesAdapter extends ListAdapter {

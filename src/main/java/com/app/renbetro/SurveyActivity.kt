@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import com.app.nusuk.core.utils.App
+import com.app.renbetro.core.utils.App
 import com.app.nusuk.fragment.survey.enums.QuestionValueType
 import com.app.nusuk.fragment.survey.enums.SurveyThresholdOperation
-import com.app.nusuk.fragment.survey.viewmodel.SurveyViewModel
+import com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R

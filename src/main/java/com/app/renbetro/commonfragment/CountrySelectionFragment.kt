@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.city.CountryCodeAdapter
 import app.core.FragmentHost
-import com.app.nusuk.commonfragment.viewmodel.PhoneCountryCodeSelectionViewModel
-import com.app.nusuk.core.utils.NavigationTop
-import com.app.nusuk.data.model.countries.Country
+import com.app.renbetro.commonfragment.viewmodel.PhoneCountryCodeSelectionViewModel
+import com.app.renbetro.core.utils.NavigationTop
+import com.app.renbetro.data.model.countries.Country
 import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R

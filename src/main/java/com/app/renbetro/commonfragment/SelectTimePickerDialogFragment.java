@@ -21,7 +21,7 @@ import app.binding2.PermitCardBinding;
 import checks.Preconditions;
 
 import com.app.renbetro.cylaLixService.create.ArrivalInfoTimeCallback;
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

@@ -9,10 +9,10 @@ import analytics.AnalyticsProvider
 
 import azan.AzanRepository
 
-import com.app.nusuk.core.utils.App
-import com.app.nusuk.data.model.dynamicui.ContentItemRequest
-import com.app.nusuk.data.model.dynamicui.sections.DynamicRequestBody
-import com.app.nusuk.data.model.explore.ExploreSearchRequest
+import com.app.renbetro.core.utils.App
+import com.app.renbetro.data.model.dynamicui.ContentItemRequest
+import com.app.renbetro.data.model.dynamicui.sections.DynamicRequestBody
+import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.nusuk.data.network.connectivity.ConnectionStatusProvider
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes

@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import answers.AnswerCallback
 import cards.AsyncCardAdapter
 import com.app.nusuk.AnalyticsEvents
-import com.app.nusuk.data.model.hajjTasks.TafweejDate
-import com.app.nusuk.domain.model.home.HomePopularServiceItem
+import com.app.renbetro.data.model.hajjTasks.TafweejDate
+import com.app.renbetro.domain.model.home.HomePopularServiceItem
 import com.app.nusuk.domain.model.services.ServicesStatusEnumModule
 import com.app.nusuk.fragment.home.viewmodel.HomeViewModel
 import com.app.nusuk.fragment.permit.new_umrrah_booking.BookingScrollListener
-import com.app.nusuk.hajjourney.viewmodel.HajjJourneyViewModel
+import com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel
 import com.app.nusuk.hajjtasks.HajjTasksViewModel
 import com.app.nusuk.strp.viewholder.StrpTextDecoder
 import com.moh.nusukapp.R

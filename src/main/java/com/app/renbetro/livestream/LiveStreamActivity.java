@@ -19,7 +19,7 @@ import app.core.ComponentHolder;
 import app.livestream.LiveStreamComponent;
 import app.navigation.HostController;
 
-import com.app.nusuk.core.utils.App;
+import com.app.renbetro.core.utils.App;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.livestream.LanguageSelectorRequest
 import com.app.renbetro.data.model.livestream.SermonDetailsRequest
 import com.app.renbetro.data.model.livestream.SermonDetailsResponse
-import com.app.renbetro.data.repository.LiveStreamRepositoryImpl
+import com.app.nusuk.data.repository.LiveStreamRepositoryImpl
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import app.common.EmptyTag

@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bk.ActivityNewAppUpdateBinding
-import com.app.nusuk.core.view.GradientStrokeButton
-import com.app.nusuk.data.model.newupdate.Release
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.core.view.GradientStrokeButton
+import com.app.renbetro.data.model.newupdate.Release
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import he0.StringCipher

@@ -3,7 +3,7 @@ package com.app.nusuk.newupdate
 import am.AppUpdateRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.nusuk.data.model.newupdate.ForceUpdateResponse
+import com.app.renbetro.data.model.newupdate.ForceUpdateResponse
 import com.app.nusuk.data.network.error.ErrorMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

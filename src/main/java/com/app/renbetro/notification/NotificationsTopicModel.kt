@@ -4,8 +4,8 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.notification.RegisterTokenRequest
-import com.app.renbetro.data.model.notification.TopicModelMain
-import com.app.renbetro.data.repository.NotificationTopicRepositoryImpl
+import com.app.nusuk.data.model.notification.TopicModelMain
+import com.app.nusuk.data.repository.NotificationTopicRepositoryImpl
 import app.auth.NotificationTopicRepository
 import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableSharedFlow

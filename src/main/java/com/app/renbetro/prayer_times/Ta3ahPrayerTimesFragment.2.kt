@@ -25,7 +25,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import cipher.StringCipher
 import com.app.nusuk.prayer_times.prayertime.viewmodel.PrayerTimeMatchSDKViewModel
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.renrinex.pr_times.core.calculations.intern.Prayer
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException

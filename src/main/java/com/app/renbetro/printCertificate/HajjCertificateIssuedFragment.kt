@@ -15,12 +15,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.app.nusuk.core.request_response.CertificateRequest
+import com.app.renbetro.core.request_response.CertificateRequest
 import com.app.nusuk.core.request_response.RequestData
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.fragment.permit.issuescertificate.Action
 import com.app.nusuk.fragment.permit.issuescertificate.IssuedCertificateScanListener
-import com.app.nusuk.fragment.permit.viewmodel.CertificateViewModel
+import com.app.renbetro.fragment.permit.viewmodel.CertificateViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.libraries.places.api.model.a_2

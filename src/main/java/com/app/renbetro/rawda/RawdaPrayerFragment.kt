@@ -10,12 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.app.nusuk.core.base.BaseBindingFragment
-import com.app.nusuk.data.model.strapi.rawdaFav.FavStrapiTypeHandler
-import com.app.nusuk.data.model.strapi.rawdaFav.RawdaFavRequest
-import com.app.nusuk.domain.model.home.HomePopularServiceItem
-import com.app.nusuk.domain.model.rawda.RawdaReservationUIModel
+import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
+import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
+import com.app.renbetro.domain.model.home.HomePopularServiceItem
+import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
 import com.app.nusuk.domain.model.services.ServicesStatusEnumModule
-import com.app.nusuk.fcm.notificationModelData.Action
+import com.app.renbetro.fcm.notificationModelData.Action
 import com.app.nusuk.fragment.permit.model.BookType
 import com.app.nusuk.fragment.permit.model.Gender
 import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`

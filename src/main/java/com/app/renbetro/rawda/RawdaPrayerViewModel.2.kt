@@ -15,8 +15,8 @@ import com.app.nusuk.data.model.rawda.RawdaCancelPermitRequest
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.domain.model.rawda.IRawdaReservationUIModel
-import com.app.nusuk.domain.model.rawda.RawdaPermitUIModel
-import com.app.nusuk.domain.model.rawda.RawdaReservationUIModel
+import com.app.renbetro.domain.model.rawda.RawdaPermitUIModel
+import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
 import com.app.nusuk.domain.model.rawda.ReservationStatus
 import com.app.nusuk.domain.usecase.RawdaUseCase
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType

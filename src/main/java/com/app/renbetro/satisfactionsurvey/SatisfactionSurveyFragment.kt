@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import bk.SatisfactionSurveyBinding
 import cipher.StringCipher
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.satisfactionsurvey.adapter.SurveyStepsAdapter
-import com.app.nusuk.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel
+import com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import bloodtype.BloodTypeOption
 import app.di.DispatchingCallback
 import collector.SmartCardCollector
 import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse
-import com.app.renbetro.fragment.home.viewmodel.HomeViewModel
+import com.app.nusuk.fragment.home.viewmodel.HomeViewModel
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import contract.StartActivityContract

@@ -27,7 +27,7 @@ import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaLikeRequest
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.adapter.DynamicUIStrapiAdapter
-import com.app.renbetro.starpi.podcast.PodcastCallBack
+import com.app.nusuk.starpi.podcast.PodcastCallBack
 import com.app.renbetro.starpi.utils.StrapitArticalUIType
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R

@@ -5,7 +5,7 @@ import injector.MembersInjector;
 import provider.Provider2;
 import util.DateUtils2;
 
-import com.app.renbetro.strp.adapter.StrpAdapter;
+import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 

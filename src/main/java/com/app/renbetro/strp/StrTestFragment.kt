@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
 import com.app.renbetro.starpi.StarpiViewModel
-import com.app.renbetro.strp.adapter.StrpAdapter
+import com.app.nusuk.strp.adapter.StrpAdapter
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.event.StrpEvent

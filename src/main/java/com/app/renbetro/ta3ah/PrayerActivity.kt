@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import bindings.RootViewBinding
-import com.app.renbetro.prayer_times.Ta3ahPrayerTimesFragment
+import com.app.nusuk.prayer_times.Ta3ahPrayerTimesFragment
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import binding.Ta3ahHeaderBinding
-import com.app.renbetro.ta3ah.awareness.AwarenessViewModel
+import com.app.nusuk.ta3ah.awareness.AwarenessViewModel
 import com.renrinex.moshaf.ui.download.DownloadPagesViewmodel
 import com.google.android.material.card.MaterialCardView
 import com.moh.nusukapp.R

@@ -3,11 +3,11 @@ package com.app.nusuk.tours
 import androidx.lifecycle.viewModelScope
 import cards.ResourceProvider
 import com.app.nusuk.data.model.tours.TourDetailsRequest
-import com.app.nusuk.data.model.tours.cities.MashinaCities
-import com.app.nusuk.data.model.tours.cities.MashinaCitiesList
+import com.app.renbetro.data.model.tours.cities.MashinaCities
+import com.app.renbetro.data.model.tours.cities.MashinaCitiesList
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.data.repository.ExploreRepository
-import com.app.nusuk.domain.model.tours.ToursDetailsInfo
+import com.app.renbetro.domain.model.tours.ToursDetailsInfo
 import com.app.nusuk.domain.usecase.cis.EntityId
 import com.app.nusuk.domain.usecase.tours.ToursUseCase
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -12,7 +12,7 @@ import com.app.renbetro.domain.model.train.TrainTicketsModule.Destination
 import com.app.renbetro.domain.model.train.TrainTicketsModule.TICKET_CLASS
 import com.app.renbetro.domain.model.train.TrainTicketsModule.TRAVELER_CAT
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import com.app.renbetro.train.train_booking_calendar.TrainBookingCalendarBottomSheet
+import com.app.nusuk.train.train_booking_calendar.TrainBookingCalendarBottomSheet
 import com.moh.nusukapp.R
 import dates.DateParser
 import dialogs.showMessageDialog

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.base.hilt.HiltBaseActivity
 import app.binding2.MapFragmentBinding
 import com.app.renbetro.core.utils.App
-import com.app.renbetro.welraro.view.WelraroViewModel
+import com.app.nusuk.welraro.view.WelraroViewModel
 import com.moh.nusukapp.R
 
 class WelraroActivity : HiltBaseActivity() {

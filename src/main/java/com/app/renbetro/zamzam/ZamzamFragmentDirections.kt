@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.app.nusuk.data.model.podcast.PodcastAttributes
-import com.app.nusuk.data.model.strapi.mainpage.ArticleCategories
-import com.app.nusuk.data.model.strapi.mainpage.Articles
+import com.app.renbetro.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.strapi.mainpage.ArticleCategories
+import com.app.renbetro.data.model.strapi.mainpage.Articles
 import com.app.nusuk.data.model.zamzam.LookupsResponse
-import com.app.nusuk.strp.model.Data
+import com.app.renbetro.strp.model.Data
 import com.app.nusuk.strp.reels.data.ReelsArgument
-import com.app.nusuk.strp.viewholder.StringDecoder as StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.app.renbetro.zamzam;
 
-import com.app.renbetro.strp.adapter.StrpAdapter;
+import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 

@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.nusuk.data.model.cylaLixService.PaymentStatusEnum
-import com.app.nusuk.ratings.activity.ServiceRatingsActivity
+import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
+import com.app.renbetro.ratings.activity.ServiceRatingsActivity
 import com.app.nusuk.ratings.mapper.RatingServiceType
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.app.renbetro.telviren.booking.BookingClickListener2;
+import com.app.nusuk.telviren.booking.BookingClickListener2;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.moh.nusukapp.R;

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ViewLookup
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import databinding.ClockMuseumAttractionDetailsBinding

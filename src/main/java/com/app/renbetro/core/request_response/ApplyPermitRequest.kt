@@ -1,6 +1,6 @@
 package com.app.renbetro.core.request_response
 
-import com.app.renbetro.fragment.permit.model.CompanionBindable
+import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.bumptech.glide.c_2
 import java.io.Serializable
 

@@ -2,10 +2,10 @@ package com.app.nusuk.data.repository;
 
 import app.auth.CalvidorRepository;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.calvidor.GetAdahisRequest;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.calvidor.GetAdahisRequest;
 import com.app.nusuk.data.model.calvidor.GetAdahisResponse;
 import com.app.nusuk.data.model.calvidor.UpdateCalvidorRequest;
 import com.app.nusuk.data.model.calvidor.UpdateCalvidorResponse;

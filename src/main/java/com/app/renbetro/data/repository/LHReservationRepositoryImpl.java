@@ -37,7 +37,7 @@ import com.app.renbetro.data.model.telviren.ReservationBillsInfo;
 import com.app.renbetro.data.model.telviren.ReservationDetails;
 import com.app.renbetro.data.model.telviren.loadAdditionalServiceForReservationRespones;
 import com.app.renbetro.domain.model.AdditionalServiceDomain;
-import com.app.renbetro.telviren.velnolor.VelnoLorArgument;
+import com.app.nusuk.telviren.velnolor.VelnoLorArgument;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -1,11 +1,11 @@
 package com.app.nusuk.data.repository;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.livestream.LanguageSelectorRequest;
-import com.app.nusuk.data.model.livestream.LanguageSelectorResponse;
-import com.app.nusuk.data.model.livestream.SermonDetailsRequest;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.livestream.LanguageSelectorRequest;
+import com.app.renbetro.data.model.livestream.LanguageSelectorResponse;
+import com.app.renbetro.data.model.livestream.SermonDetailsRequest;
 import com.app.nusuk.data.model.livestream.SermonDetailsResponse;
 
 import java.io.Serializable;

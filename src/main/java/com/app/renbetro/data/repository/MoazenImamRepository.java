@@ -2,12 +2,12 @@ package com.app.nusuk.data.repository;
 
 import app.auth.ImamBiographyRepository;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.tablemoazenimam.MoazenEmamResponse;
-import com.app.nusuk.data.model.tablemoazenimam.MoazinImamBiographyRequest;
-import com.app.nusuk.data.model.tablemoazenimam.MoazinImamBiographyResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.tablemoazenimam.MoazenEmamResponse;
+import com.app.renbetro.data.model.tablemoazenimam.MoazinImamBiographyRequest;
+import com.app.renbetro.data.model.tablemoazenimam.MoazinImamBiographyResponse;
 import com.app.nusuk.data.model.tablemoazenimam.Prayer;
 import com.app.nusuk.domain.model.tablemoazenimam.ScheduleType;
 

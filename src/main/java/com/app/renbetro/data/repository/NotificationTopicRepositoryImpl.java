@@ -6,8 +6,8 @@ import app.di.RangeHolder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.notification.TopicModelMain;
 
 import api.TopicsApi;

@@ -10,13 +10,13 @@ import android.content.Context;
 
 import coroutine.Continuation2;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.bankaccount.LoadBanksBody;
-import com.app.nusuk.data.model.bankaccount.UpdateBankAccountBody;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.bankaccount.LoadBanksBody;
+import com.app.renbetro.data.model.bankaccount.UpdateBankAccountBody;
 import com.app.nusuk.data.model.bankaccount.loadactivbank.BanksListData;
-import com.app.nusuk.data.model.bankaccount.loadbankinfo.LoadBankInfoData;
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.LoadBankInfoData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

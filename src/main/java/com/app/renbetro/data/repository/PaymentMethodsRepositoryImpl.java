@@ -4,8 +4,8 @@ import api.PaymentMethodsApi;
 import app.auth.PaymentMethodsRepository;
 import app.data.local.PaymentMethodStore;
 
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.telviren.paymentmethod.PaymentMethods;
 import com.app.nusuk.telviren.paymentmethod.PaymentMethodsDto;
 import com.bumptech.glide.c_2;

@@ -4,9 +4,9 @@ import api.PermitService;
 import app.auth.PermitsRepository;
 import app.model4.UserIdHolder;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -1,7 +1,7 @@
 package com.app.nusuk.data.repository;
 
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.maps.RemoteNusukMapLocation;
 
 import java.io.Serializable;

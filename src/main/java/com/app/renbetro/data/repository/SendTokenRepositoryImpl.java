@@ -3,9 +3,9 @@ package com.app.nusuk.data.repository;
 import api.TokenApi;
 import app.auth.SendTokenRepository;
 
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.notification.RegisterTokenRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.notification.RegisterTokenRequest;
 import com.bumptech.glide.e_2;
 
 import kotlin.ResultKt;

@@ -3,9 +3,9 @@ package com.app.nusuk.data.repository;
 import api.WalletService;
 import app.auth.ServiceRepository;
 
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.service.WalletTokenResponse;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.service.WalletTokenResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

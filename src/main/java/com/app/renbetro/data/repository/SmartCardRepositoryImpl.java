@@ -3,9 +3,9 @@ package com.app.nusuk.data.repository;
 import api.HajjInfoApi;
 import app.auth.SmartCardRepository;
 
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.smartcard.GetHajjInfoResponse;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse;
 import com.bumptech.glide.c_2;
 
 import java.io.Serializable;

@@ -1,8 +1,8 @@
 package com.app.nusuk.data.repository;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.localhajj.LoadProfile;
 import com.app.nusuk.data.model.localhajj.landing.ActiveProfile;
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation;

@@ -15,7 +15,7 @@ import bk.CategoryContentBinding
 import com.app.renbetro.core.view.EmptyView
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.explore.ExploreCategoryItemsResponse
-import com.app.renbetro.explore.ExploreDynamicViewModel
+import com.app.nusuk.explore.ExploreDynamicViewModel
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 import com.moh.nusukapp.R
 import fj.DefaultConfig

@@ -15,7 +15,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import clicklisteners.InterestItemClickListener
 import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
-import com.app.renbetro.explore.ExploreDynamicViewModel
+import com.app.nusuk.explore.ExploreDynamicViewModel
 import com.moh.nusukapp.R
 import common.DefaultConfig
 import common.SpacingItemDecoration2

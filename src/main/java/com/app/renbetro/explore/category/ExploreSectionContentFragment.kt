@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import bk.ExploreSectionContentBinding
 import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
-import com.app.renbetro.explore.ExploreDynamicViewModel
+import com.app.nusuk.explore.ExploreDynamicViewModel
 import com.moh.nusukapp.R
 import fj.SpacingItemDecoration
 import kotlinx.coroutines.launch

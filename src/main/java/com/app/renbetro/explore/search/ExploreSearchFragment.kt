@@ -18,7 +18,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.core.utils.textChanged
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
-import com.app.renbetro.explore.ExploreDynamicViewModel
+import com.app.nusuk.explore.ExploreDynamicViewModel
 import com.moh.nusukapp.R
 import databinding.FragmentExploreSearchBinding
 import decoration.ColorDividerItemDecoration

@@ -11,7 +11,7 @@ import com.app.renbetro.data.model.calvidor.GetAdahisRequest
 import com.app.renbetro.data.model.calvidor.GetAdahisResponse
 import com.app.renbetro.data.model.calvidor.UpdateCalvidorRequest
 import com.app.renbetro.data.model.calvidor.UpdateCalvidorResponse
-import com.app.renbetro.data.repository.CalvidorRepositoryImpl
+import com.app.nusuk.data.repository.CalvidorRepositoryImpl
 import data.holder.RepositoryHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

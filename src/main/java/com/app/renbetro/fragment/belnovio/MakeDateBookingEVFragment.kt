@@ -17,7 +17,7 @@ import app.renbetro.navigation.NavigationHelper
 import calendar.BaseCalendar
 import calendar.CalendarFactory
 import calendar.callback.PickTypeCallback
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.app.nusuk.fragment.permit.calendar.common.PickType
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType

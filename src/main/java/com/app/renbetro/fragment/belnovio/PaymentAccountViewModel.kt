@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.bankaccount.BankAccountValidator
-import com.app.nusuk.data.model.bankaccount.LoadBanksBody
-import com.app.nusuk.data.model.bankaccount.UpdateBankAccountBody
+import com.app.renbetro.data.model.bankaccount.LoadBanksBody
+import com.app.renbetro.data.model.bankaccount.UpdateBankAccountBody
 import com.app.nusuk.data.model.bankaccount.loadactivbank.BanksListData
-import com.app.nusuk.data.model.bankaccount.loadbankinfo.LoadBankInfoData
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.LoadBankInfoData
 import com.app.nusuk.data.repository.PaymentAccountRepositoryImpl
 import app.holder.DataHolder
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,7 +1,7 @@
 package com.app.nusuk.fragment.home
 
 import android.content.Intent
-import com.app.nusuk.cylaLixService.CylaLixServiceActivity
+import com.app.renbetro.cylaLixService.CylaLixServiceActivity
 import functions.Action0
 
 internal class CylaLixServiceOpener(private val fragment: HomeFragment) : Action0 {

@@ -1,7 +1,7 @@
 package com.app.nusuk.fragment.home
 
 import android.content.Intent
-import com.app.nusuk.BelnoVioActivity
+import com.app.renbetro.BelnoVioActivity
 import functions.Action0
 
 internal class ElectricCartsOpener(private val fragment: HomeFragment) : Action0 {

@@ -1,7 +1,7 @@
 package com.app.nusuk.fragment.home
 
 import android.content.Intent
-import com.app.nusuk.nusukmap.RenbetroMapActivity
+import com.app.renbetro.nusukmap.RenbetroMapActivity
 import functions.Action0
 
 internal class RenbetroMapsOpener(private val fragment: HomeFragment) : Action0 {

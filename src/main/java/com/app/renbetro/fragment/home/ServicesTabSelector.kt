@@ -1,6 +1,6 @@
 package com.app.nusuk.fragment.home
 
-import com.app.nusuk.HomeActivity
+import com.app.renbetro.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.moh.nusukapp.R
 import functions.Action0

@@ -15,7 +15,7 @@ import app.home.navigation.ItemListHolder
 import com.app.renbetro.core.ext.observeAsEvents
 import com.app.renbetro.core.request_response.ApplyPermitRequest
 import com.app.renbetro.core.request_response.Companions
-import com.app.renbetro.fragment.permit.model.CompanionBindable
+import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.app.renbetro.fragment.permit.viewmodel.PermitCompanionViewModel
 import com.moh.nusukapp.R
 import common.AlertHelper

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BookingBinding
-import com.app.nusuk.core.utils.NavigationTop
+import com.app.renbetro.core.utils.NavigationTop
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R

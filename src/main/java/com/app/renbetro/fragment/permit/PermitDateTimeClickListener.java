@@ -31,7 +31,7 @@ import app.compat.DrawableLoader;
 import app.ui.AlertHelper;
 import app.slots.TimeSlot;
 
-import com.app.nusuk.core.request_response.ApplyPermitRequest;
+import com.app.renbetro.core.request_response.ApplyPermitRequest;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.app.nusuk.fragment.permit.viewmodel.PermitTimeSlotViewModel;
 import com.bumptech.glide.c_2;

@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.app.nusuk.core.data.permit.model.Survey
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistory
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistory
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation.PermitReservationStatus
-import com.app.nusuk.fragment.permit.currentpermit.adapter.ActivePermitCardAdapter
+import com.app.renbetro.fragment.permit.currentpermit.adapter.ActivePermitCardAdapter
 import com.app.nusuk.fragment.permit.currentpermit.adapter.UpcomingPermitListAdapter
-import com.app.nusuk.fragment.permit.historypermit.adapter.HistoryPermitListAdapter
-import com.app.nusuk.fragment.permit.viewmodel.PermitViewModel
+import com.app.renbetro.fragment.permit.historypermit.adapter.HistoryPermitListAdapter
+import com.app.renbetro.fragment.permit.viewmodel.PermitViewModel
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R

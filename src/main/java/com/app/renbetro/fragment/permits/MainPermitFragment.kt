@@ -24,11 +24,11 @@ import com.app.nusuk.core.data.permit.model.Survey
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.domain.state.permit.PermitFilterType
 import com.app.nusuk.domain.state.permit.PermitType
-import com.app.nusuk.fragment.permit.cancelpermit.FilterCancelPermitFragment
-import com.app.nusuk.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment
-import com.app.nusuk.fragment.permit.historypermit.HistoryPermitActionDialogFragment
-import com.app.nusuk.fragment.permits.type.CurrentPermitsFragment
-import com.app.nusuk.fragment.permits.type.HistoryPermitsFragment
+import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment
+import com.app.renbetro.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment
+import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogFragment
+import com.app.renbetro.fragment.permits.type.CurrentPermitsFragment
+import com.app.renbetro.fragment.permits.type.HistoryPermitsFragment
 import app.ui.nodes.ViewOrderComparator
 import databinding.FragmentMainPermitBinding
 import dialogs.ConfirmationCancelPermitFragment

@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.permits;
 import base.Unit;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.renbetro.fragment.permit.PermitTypeDialogFragment;
+import com.app.nusuk.fragment.permit.PermitTypeDialogFragment;
 
 import coroutine.Continuation;
 

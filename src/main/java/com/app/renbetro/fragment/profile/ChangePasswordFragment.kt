@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.renbetro.fragment.profile.viewmodel.ProfileViewModel
+import com.app.nusuk.fragment.profile.viewmodel.ProfileViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.material.textfield.TextInputEditText

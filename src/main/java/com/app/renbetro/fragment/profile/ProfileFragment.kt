@@ -26,7 +26,7 @@ import app.di.ServiceLookup
 import app.observer.ObserverAdapter
 import app.profile.terms.ProfileFragmentBase
 import app.util3.AppHelpers
-import com.app.nusuk.LoginRegistrationActivity
+import com.app.renbetro.LoginRegistrationActivity
 import com.app.nusuk.fragment.permit.calendar.prime.TimeFormat
 import com.app.nusuk.fragment.profile.viewmodel.ProfileViewModel
 import com.bumptech.glide.e_2

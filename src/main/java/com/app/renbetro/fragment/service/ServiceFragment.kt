@@ -23,7 +23,7 @@ import com.app.renbetro.BelnoVioActivity
 import com.app.renbetro.cylaLixService.CylaLixServiceActivity
 import com.app.renbetro.zalronor.ZalroNorActivity
 import com.app.renbetro.explorejeddah.ExploreJeddahActivity
-import com.app.renbetro.livestream.LiveStreamActivity
+import com.app.nusuk.livestream.LiveStreamActivity
 import com.app.renbetro.nusukmap.RenbetroMapActivity
 import com.app.renbetro.tablemoazinimam.TableMoazinImamActivity
 import com.bumptech.glide.c_2

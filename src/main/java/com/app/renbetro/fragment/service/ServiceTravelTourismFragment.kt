@@ -13,7 +13,7 @@ import app.service.fragments.CustomTabOpener
 import app.service.fragments.ServiceTravelTourismFragmentBase
 import app.binding2.LayoutBindings
 import app.json.Helpers
-import com.app.nusuk.fragment.service.viewmodel.ServiceTravelViewModel
+import com.app.renbetro.fragment.service.viewmodel.ServiceTravelViewModel
 import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2

@@ -8,8 +8,8 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import com.app.nusuk.HomeActivity;
-import com.app.nusuk.core.request_response.LoginResponse;
+import com.app.renbetro.HomeActivity;
+import com.app.renbetro.core.request_response.LoginResponse;
 
 import er.Unit;
 

@@ -14,8 +14,8 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import com.app.nusuk.core.request_response.LoginResponse;
-import com.app.nusuk.core.request_response.SignInRequest;
+import com.app.renbetro.core.request_response.LoginResponse;
+import com.app.renbetro.core.request_response.SignInRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.renbetro.survey.InjectableFragment
 import com.app.nusuk.core.data.permit.model.PermitServiceType
 import com.app.nusuk.core.data.permit.model.Survey
-import com.app.nusuk.fragment.survey.viewmodel.FeedbackDialogViewModel
+import com.app.renbetro.fragment.survey.viewmodel.FeedbackDialogViewModel
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import app.binding2.FeedbackDialogBinding

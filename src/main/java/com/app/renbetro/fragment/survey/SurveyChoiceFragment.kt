@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.renbetro.SurveyActivity
+import com.app.nusuk.SurveyActivity
 import com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel
 import com.moh.nusukapp.R
 import app.binding2.HeaderBindingBase

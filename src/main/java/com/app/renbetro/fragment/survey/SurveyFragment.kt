@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.app.nusuk.core.utils.NavigationTop
+import com.app.renbetro.core.utils.NavigationTop
 import com.app.nusuk.fragment.survey.enums.QuestionValueType
-import com.app.nusuk.fragment.survey.viewmodel.SurveyViewModel
+import com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import app.renbetro.survey.SurveyFragmentBase

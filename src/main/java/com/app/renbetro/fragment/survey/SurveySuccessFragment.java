@@ -17,7 +17,7 @@ import checks.Preconditions;
 
 import app.renbetro.click.ActionClickListener;
 
-import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.GradientStrokeButton;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;

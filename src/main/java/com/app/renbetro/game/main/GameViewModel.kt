@@ -11,7 +11,7 @@ import com.app.renbetro.data.model.game.UpdateEmailRequest
 import com.app.renbetro.data.model.game.VerifyEmailRequest
 import com.app.renbetro.data.model.game.redeem.GameRedeemCodeRequest
 import com.app.renbetro.data.network.error.ResultErrorHandler
-import com.app.renbetro.data.network.error.exceptions.ConnectivityException
+import com.app.nusuk.data.network.error.exceptions.ConnectivityException
 import com.app.renbetro.fragment.profile.faqs.FaqsRepository
 import com.app.renbetro.game.screen.doors_screen.DoorsListUIModel
 import com.app.renbetro.game.screen.help_screen.HelpUiModel

@@ -161,7 +161,7 @@ class ReportFoundItemFragment :
                 StringDecoder.decode(
                     53,
                     if (firstSeed * 5 % firstSeed == 0) ""
-                    else com.app.nusuk.strp.viewholder.StringDecoder.concat("", 37)
+                    else com.app.renbetro.strp.viewholder.StringDecoder.concat("", 37)
                 )
             ) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
@@ -170,7 +170,7 @@ class ReportFoundItemFragment :
                     val secondSeed = StringDecoder.seed()
                     StringDecoder.decode(
                         6,
-                        if (secondSeed * 2 % secondSeed != 0) com.app.nusuk.strp.viewholder.StringDecoder.concat("", 97)
+                        if (secondSeed * 2 % secondSeed != 0) com.app.renbetro.strp.viewholder.StringDecoder.concat("", 97)
                         else ""
                     )
                 }
@@ -183,7 +183,7 @@ class ReportFoundItemFragment :
                 requireActivity(),
                 StringDecoder.decode(
                     -8,
-                    if (rationaleSeed * 4 % rationaleSeed != 0) com.app.nusuk.strp.viewholder.StringDecoder.concat("", 40)
+                    if (rationaleSeed * 4 % rationaleSeed != 0) com.app.renbetro.strp.viewholder.StringDecoder.concat("", 40)
                     else ""
                 )
             )
@@ -194,7 +194,7 @@ class ReportFoundItemFragment :
                         val seed = StringDecoder.seed()
                         StringDecoder.decode(
                             115,
-                            if (seed * 5 % seed != 0) com.app.nusuk.strp.viewholder.StringDecoder.concat("", 118)
+                            if (seed * 5 % seed != 0) com.app.renbetro.strp.viewholder.StringDecoder.concat("", 118)
                             else ""
                         )
                     }
@@ -220,7 +220,7 @@ class ReportFoundItemFragment :
                 val firstPermission = StringDecoder.decode(
                     6,
                     if (firstPermissionSeed * 5 % firstPermissionSeed == 0) ""
-                    else com.app.nusuk.strp.viewholder.StringDecoder.concat("", 124)
+                    else com.app.renbetro.strp.viewholder.StringDecoder.concat("", 124)
                 )
                 val secondPermissionSeed = StringDecoder.seed()
                 locationPermissionLauncher.launch(

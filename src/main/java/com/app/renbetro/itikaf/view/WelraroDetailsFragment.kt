@@ -20,7 +20,7 @@ import app.util.clean
 import app.util.convertDateFormat
 import app.util3.ColorPair
 import app.util3.rotate
-import com.app.nusuk.data.model.welraro.WelraroRequest
+import com.app.renbetro.data.model.welraro.WelraroRequest
 import com.app.nusuk.itikaf.data.ItikafStatus
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
 import databinding.NusukIdPersonalDataBinding
 import util.StringDecoder

@@ -1,6 +1,6 @@
 package com.app.nusuk.ratings.submitrating
 
-import com.app.nusuk.ratings.model.ServiceRatingItemUI
+import com.app.renbetro.ratings.model.ServiceRatingItemUI
 import com.app.nusuk.ratings.viewmodel.RatingsViewModel
 
 internal class RatingItemSelectHandler(private val receiver: RatingsViewModel) : (ServiceRatingItemUI) -> Unit {

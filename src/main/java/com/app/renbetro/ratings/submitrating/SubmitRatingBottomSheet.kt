@@ -15,10 +15,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import b60.SheetDialog
 import bk.FragmentVisaBorderBottomSheetBinding
-import com.app.nusuk.core.view.GradientStrokeButton
+import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.ratings.mapper.RatingServiceType
 import com.app.nusuk.ratings.viewmodel.RatingsViewModel
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.button.MaterialButton
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration

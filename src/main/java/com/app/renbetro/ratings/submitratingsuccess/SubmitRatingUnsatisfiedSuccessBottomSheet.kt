@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import binding.PilgrimBinding
 import com.app.renbetro.core.view.GradientStrokeButton
-import com.app.renbetro.ratings.viewmodel.RatingsViewModel
+import com.app.nusuk.ratings.viewmodel.RatingsViewModel
 import com.moh.nusukapp.R
 import dialog.SheetDialog
 import factory.ActivityNavHelper

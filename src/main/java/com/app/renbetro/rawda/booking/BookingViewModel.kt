@@ -12,10 +12,10 @@ import bookingstate.SuccessState
 
 import com.app.nusuk.data.model.notification.TopicModelMain
 import com.app.nusuk.data.model.rawda.IssueRawdaPermitRequest
-import com.app.nusuk.data.model.rawda.Muatamer
+import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.data.repository.RawdaRepository
-import com.app.nusuk.domain.model.rawda.RawdaReservationUIModel
+import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.domain.usecase.rawda.IssuePermitType

@@ -13,7 +13,7 @@ import booking.BookingBaseFragment
 import booking.RawdaBookingArgs
 import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment
 import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment.CalendarType
-import com.app.nusuk.data.model.rawda.availabledate.RawdaAvailableDateRequest
+import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
 import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.fragment.permit.model.Gender
 import com.app.nusuk.strp.viewholder.StringConcatHelper

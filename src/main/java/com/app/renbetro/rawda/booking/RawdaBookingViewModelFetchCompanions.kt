@@ -1,6 +1,6 @@
 package com.app.nusuk.rawda.booking
 
-import com.app.nusuk.data.model.rawda.Muatamer
+import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.nusuk.domain.usecase.rawda.CompanionRequestType
 import com.moh.nusukapp.R
 import rawdastate.CompanionEligible

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.app.nusuk.core.utils.GradientColorTextView
-import com.app.nusuk.core.view.GradientStrokeButton
+import com.app.renbetro.core.utils.GradientColorTextView
+import com.app.renbetro.core.view.GradientStrokeButton
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import callbacks.ActivityResultHandler
 import com.app.nusuk.domain.usecase.rawda.IssuePermitType
-import com.app.nusuk.ratings.activity.ServiceRatingsActivity
+import com.app.renbetro.ratings.activity.ServiceRatingsActivity
 import com.app.nusuk.ratings.mapper.RatingServiceType
 import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.gms.internal.location.a_2

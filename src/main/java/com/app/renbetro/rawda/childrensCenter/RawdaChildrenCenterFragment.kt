@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.starpi.components.mainPage.usersection.model.UserSectionData
+import com.app.nusuk.starpi.components.mainPage.usersection.model.UserSectionData
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 import com.moh.nusukapp.R
 import compat.ContextColors

@@ -3,12 +3,12 @@ package com.app.nusuk.rawda.emergency
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.app.nusuk.data.model.rawda.availabledate.RawdaAvailableDateRequest
-import com.app.nusuk.data.model.rawda.availabledate.RawdaAvailableDateResponse
-import com.app.nusuk.data.model.rawda.availabledate.getAfter
-import com.app.nusuk.data.model.rawda.availabledate.getBefore
+import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
+import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateResponse
+import com.app.renbetro.data.model.rawda.availabledate.getAfter
+import com.app.renbetro.data.model.rawda.availabledate.getBefore
 import com.app.nusuk.data.network.error.ErrorMapper
-import com.app.nusuk.domain.model.rawda.PrayersTimeSlot
+import com.app.renbetro.domain.model.rawda.PrayersTimeSlot
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
 import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.rawda.RawdaPrayerViewModel
+import com.app.nusuk.rawda.RawdaPrayerViewModel
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import bk.RawdahQueueBinding
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dh.ViewHelper
 import fj.DateProviderHolder

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bk.RawdahQueueBinding
-import com.app.nusuk.core.view.RenbetroAppBar
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyRequest
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyResponse
 import com.app.renbetro.data.network.error.ErrorMapper
-import com.app.renbetro.fragment.survey.repository.SurveyRepository
+import com.app.nusuk.fragment.survey.repository.SurveyRepository
 import com.huawei.agconnect.common.network.d
 import jl.DownloadUseCase
 import kotlinx.coroutines.flow.MutableStateFlow

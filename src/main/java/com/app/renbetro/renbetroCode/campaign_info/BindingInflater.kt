@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.strp.viewholder.StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.NusukCodeCampaignInfoBinding

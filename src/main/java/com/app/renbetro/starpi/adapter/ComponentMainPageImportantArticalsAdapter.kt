@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.DiffUtil
 import bk.ComponentStrapiMainPageImportantArticalsRowBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.strapi.mainpage.Data
-import com.app.nusuk.data.model.strapi.rawdaFav.FavStrapiTypeHandler
-import com.app.nusuk.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.data.model.strapi.mainpage.Data
+import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
+import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R

@@ -3,9 +3,9 @@ package com.app.renbetro.starpi.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIAdapter
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
-import com.app.renbetro.starpi.base.DynamicUIStrapiViewHolderFactory
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIAdapter
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
+import com.app.nusuk.starpi.base.DynamicUIStrapiViewHolderFactory
 
 class DynamicUIStrapiAdapter :
     BaseStrapiDynamicUIAdapter<Attributes, BaseStrapiDynamicUIViewHolder<Attributes>>(

@@ -3,8 +3,8 @@ package com.app.renbetro.starpi.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIAdapter
-import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIAdapter
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import com.app.renbetro.starpi.base.mainpage.DynamicHomePageUIStrapiViewHolderFactory
 
 open class HomePageUIStrapiAdapter : BaseStrapiMainPageUIAdapter<HPMainAttriputes, BaseStrapiMainPageUIViewHolder<HPMainAttriputes>>(

@@ -5,8 +5,8 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.app.nusuk.data.model.strapi.ArticleHeadMedia
-import com.app.nusuk.data.model.strapi.Attributes
+import com.app.renbetro.data.model.strapi.ArticleHeadMedia
+import com.app.renbetro.data.model.strapi.Attributes
 import com.app.nusuk.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 

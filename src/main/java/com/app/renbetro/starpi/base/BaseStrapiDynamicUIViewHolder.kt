@@ -2,8 +2,8 @@ package com.app.nusuk.starpi.base
 
 import androidx.media3.ui.PlayerView
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.strapi.ArticleHeadMedia
-import com.app.nusuk.data.model.strapi.Attributes
+import com.app.renbetro.data.model.strapi.ArticleHeadMedia
+import com.app.renbetro.data.model.strapi.Attributes
 import com.app.nusuk.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 import rc.ViewBinding

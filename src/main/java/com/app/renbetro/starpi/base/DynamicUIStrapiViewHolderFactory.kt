@@ -23,16 +23,16 @@ import bk.ArticleVoiceComponentBinding
 import bk.NextArticleComponentBinding
 import bk.RelatedArticleComponentBinding
 
-import com.app.nusuk.data.model.strapi.ArticleHeadMedia
-import com.app.nusuk.data.model.strapi.Attributes
+import com.app.renbetro.data.model.strapi.ArticleHeadMedia
+import com.app.renbetro.data.model.strapi.Attributes
 import com.app.nusuk.data.model.strapi.Data
-import com.app.nusuk.starpi.components.ArticleLikeComponentItemViewHolder
-import com.app.nusuk.starpi.components.ArticlePadgeComponentViewHolder
-import com.app.nusuk.starpi.components.ArticleSecComponentItemViewHolder
-import com.app.nusuk.starpi.components.ArticleTimeComponentItemViewHolder
-import com.app.nusuk.starpi.components.ArticleTitleComponentItemViewHolder
-import com.app.nusuk.starpi.components.NextArticleComponentViewHolder
-import com.app.nusuk.starpi.components.ParagraphComponentItemViewHolder
+import com.app.renbetro.starpi.components.ArticleLikeComponentItemViewHolder
+import com.app.renbetro.starpi.components.ArticlePadgeComponentViewHolder
+import com.app.renbetro.starpi.components.ArticleSecComponentItemViewHolder
+import com.app.renbetro.starpi.components.ArticleTimeComponentItemViewHolder
+import com.app.renbetro.starpi.components.ArticleTitleComponentItemViewHolder
+import com.app.renbetro.starpi.components.NextArticleComponentViewHolder
+import com.app.renbetro.starpi.components.ParagraphComponentItemViewHolder
 import com.app.nusuk.starpi.components.articleBenifit.ArticleBenefitComponentViewHolder
 import com.app.nusuk.starpi.components.articleCompanions.ArticleCompanionsComponentViewHolder
 import com.app.nusuk.starpi.components.articleNotesComponent.ArticleNotesComponentItemViewHolder

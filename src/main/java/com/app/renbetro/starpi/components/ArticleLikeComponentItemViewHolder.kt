@@ -2,7 +2,7 @@ package com.app.renbetro.starpi.components
 
 import databinding.ArticleLikeComponentBinding
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 
 class ArticleLikeComponentItemViewHolder(
     private val binding: ArticleLikeComponentBinding,

@@ -2,7 +2,7 @@ package com.app.renbetro.starpi.components
 
 import databinding.ArticlePadgeComponentBinding
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

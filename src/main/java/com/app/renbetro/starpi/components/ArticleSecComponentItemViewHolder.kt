@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import databinding.ArticleSecComponentBinding
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import com.app.renbetro.starpi.utils.StrapitArticalUIType
 import textlinks.TextViewUtils
 

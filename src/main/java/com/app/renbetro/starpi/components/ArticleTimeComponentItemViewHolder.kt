@@ -2,7 +2,7 @@ package com.app.renbetro.starpi.components
 
 import databinding.ArticleTimeComponentBinding
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 
 class ArticleTimeComponentItemViewHolder(
     private val binding: ArticleTimeComponentBinding,

@@ -2,7 +2,7 @@ package com.app.renbetro.starpi.components
 
 import databinding.ArticleTitleBinding
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 
 /**
  * ViewHolder class responsible for preparing and displaying data for the component of the Article title

@@ -3,7 +3,7 @@ package com.app.renbetro.starpi.components
 import databinding.NextArticleBinding
 import com.app.renbetro.data.model.strapi.Attributes
 import com.app.renbetro.data.model.strapi.Data
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

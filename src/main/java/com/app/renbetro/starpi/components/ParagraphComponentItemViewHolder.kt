@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import databinding.ParagraphBinding
 import com.app.renbetro.data.model.strapi.Attributes
 import com.app.renbetro.data.model.strapi.Children
-import com.app.renbetro.starpi.base.BaseStrapiDynamicUIViewHolder
+import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import com.app.renbetro.starpi.utils.returnSpannableStringBuilder
 
 /**

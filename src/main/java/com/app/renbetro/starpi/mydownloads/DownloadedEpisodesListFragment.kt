@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.ui.PlayerView
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.starpi.podcast.PodcastCallBack
+import com.app.nusuk.starpi.podcast.PodcastCallBack
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1` as StringConcatHelper
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R

@@ -13,7 +13,7 @@ import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.podcast.PodcastsResponse
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.StarpiViewModel
-import com.app.renbetro.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
+import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import com.moh.nusukapp.R
 import common.CompanionAdapter
 import common.FavClickListener

@@ -2,7 +2,7 @@ package com.app.renbetro.starpi.myfavs;
 
 import bp0.d;
 
-import com.app.renbetro.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
+import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
 
 public final class MyFavFragment_MembersInjector implements so0.a_2 {
     private final d adapterProvider;

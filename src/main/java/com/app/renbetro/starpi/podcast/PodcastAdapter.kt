@@ -3,7 +3,7 @@ package com.app.nusuk.starpi.podcast
 import android.view.ViewGroup
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.podcast.PodcastAttributes
 
 class PodcastAdapter(
     private val callback: PodcastCallBack

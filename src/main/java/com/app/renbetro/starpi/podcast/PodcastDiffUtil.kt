@@ -1,7 +1,7 @@
 package com.app.nusuk.starpi.podcast
 
 import androidx.recyclerview.widget.DiffUtil
-import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.podcast.PodcastAttributes
 
 internal class PodcastDiffUtil : DiffUtil.ItemCallback<PodcastAttributes>() {
 

@@ -10,14 +10,14 @@ import databinding.PodcastHeaderItemBinding
 import databinding.ArticleNotesComponentItemBinding
 import databinding.PodcastPersonItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.nusuk.starpi.podcast.components.PodcastAudioComponentsViewHolder
 import com.app.nusuk.starpi.podcast.components.PodcastDescComponentsViewHolder
 import com.app.nusuk.starpi.podcast.components.PodcastHeaderComponentsViewHolder
 import com.app.nusuk.starpi.podcast.components.interviewerguest.PodcastGuestComponentsViewHolder
 import com.app.nusuk.starpi.podcast.components.interviewerguest.PodcastInterviewersViewHolder
 import com.app.nusuk.starpi.podcast.components.notes.PodcastNotesComponentsViewHolder
-import com.app.nusuk.starpi.utils.PodcastUIType
+import com.app.renbetro.starpi.utils.PodcastUIType
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import views.ViewFinder

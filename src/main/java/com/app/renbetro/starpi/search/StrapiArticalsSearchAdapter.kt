@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.DiffUtil
 import databinding.ArticleSearchItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.podcast.PodcastAttributes
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.data.model.podcast.PodcastAttributes
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R

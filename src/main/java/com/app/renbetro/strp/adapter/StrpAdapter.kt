@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.app.nusuk.strp.base.BaseStrpAdapter
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.StrpFactory
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.base.StrpFactory
+import com.app.renbetro.strp.model.Dynamic
 import com.app.nusuk.strp.utils.StrpComponentType
 import com.app.nusuk.strp.utils.StrpComponentType.ARTICLE_OPTIONS
 import com.app.nusuk.strp.utils.StrpComponentType.ARTICLE_OPTIONS_LARGE

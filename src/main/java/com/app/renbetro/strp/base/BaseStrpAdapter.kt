@@ -5,10 +5,10 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
-import com.app.nusuk.data.model.strapi.ArticleHeadMedia
+import com.app.renbetro.data.model.strapi.ArticleHeadMedia
 import com.app.nusuk.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.model.Dynamic
 
 abstract class BaseStrpAdapter<I : Dynamic, VH : BaseStrpViewHolder<I>>(
     diffUtil: w_2<I>

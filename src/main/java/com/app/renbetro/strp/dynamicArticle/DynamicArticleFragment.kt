@@ -16,9 +16,9 @@ import androidx.navigation.fragment.navArgs
 import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaLikeRequest
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
-import com.app.renbetro.starpi.StarpiRenbetroPgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections
 import com.app.renbetro.starpi.StarpiViewModel
-import com.app.renbetro.strp.adapter.StrpAdapter
+import com.app.nusuk.strp.adapter.StrpAdapter
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.event.StrpEvent

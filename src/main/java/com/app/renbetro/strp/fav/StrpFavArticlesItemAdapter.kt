@@ -11,9 +11,9 @@ import bk.FavArticleItemBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.strapi.rawdaFav.FavStrapiTypeHandler
-import com.app.nusuk.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
-import com.app.nusuk.strp.model.Data
+import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
+import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
+import com.app.renbetro.strp.model.Data
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R

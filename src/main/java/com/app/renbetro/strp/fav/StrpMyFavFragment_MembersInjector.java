@@ -1,6 +1,6 @@
 package com.app.renbetro.strp.fav;
 
-import com.app.renbetro.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
+import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
 
 public final class StrpMyFavFragment_MembersInjector implements so0.a_2 {
   private final bp0.d adapterProvider;

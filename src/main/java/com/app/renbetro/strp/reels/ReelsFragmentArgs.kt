@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.app.nusuk.strp.reels.data.ReelsArgument
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
 import java.io.Serializable
 import kotlin.jvm.JvmStatic

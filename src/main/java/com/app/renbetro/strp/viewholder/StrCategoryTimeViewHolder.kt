@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.StrCategoryTimeBinding
 import cipher.StringCipher
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic

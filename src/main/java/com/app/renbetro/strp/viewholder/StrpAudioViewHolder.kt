@@ -9,7 +9,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import databinding.StrpAudioItemBinding
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderAwareFactory
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.StrpEmptyBinding
 import cipher.StringCipher
 import com.app.renbetro.core.view.EmptyView
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler

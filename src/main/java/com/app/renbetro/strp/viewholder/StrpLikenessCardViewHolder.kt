@@ -1,7 +1,7 @@
 package com.app.renbetro.strp.viewholder
 
 import android.view.ViewGroup
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.NextArticleBinding
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler

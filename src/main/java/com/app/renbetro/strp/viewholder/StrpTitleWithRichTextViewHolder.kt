@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import bindings.RichTextBinding
 import com.app.renbetro.starpi.components.RichTextHandler
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding2.ImamsMuezzinsScheduleBinding
-import com.app.nusuk.core.view.EmptyView
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.EmptyView
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.bumptech.glide.c_2
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.tabs.TabLayout

@@ -3,8 +3,8 @@ package com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs
-import com.app.renbetro.data.repository.MoazenImamRepository
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
+import com.app.nusuk.data.repository.MoazenImamRepository
 import com.app.renbetro.domain.usecase.tablemoazenimam.GetImamBiographyUseCase
 import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow

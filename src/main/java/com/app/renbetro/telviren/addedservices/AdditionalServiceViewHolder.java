@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ReservationLayoutBinding;
 
-import com.app.nusuk.core.utils.TextSpanUtils;
-import com.app.nusuk.domain.model.AdditionalServiceDomain;
+import com.app.renbetro.core.utils.TextSpanUtils;
+import com.app.renbetro.domain.model.AdditionalServiceDomain;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;

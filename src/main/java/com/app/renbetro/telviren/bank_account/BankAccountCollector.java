@@ -5,8 +5,8 @@ import android.os.Bundle;
 import bankinfo.BankAccountDetails;
 
 import com.app.nusuk.data.model.bankaccount.loadactivbank.BanksListData;
-import com.app.nusuk.data.model.bankaccount.loadbankinfo.BankAccountInfo;
-import com.app.nusuk.data.model.bankaccount.loadbankinfo.LoadBankInfoData;
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.BankAccountInfo;
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.LoadBankInfoData;
 import com.app.nusuk.fragment.belnovio.PaymentAccountViewModel;
 import com.moh.nusukapp.R;
 

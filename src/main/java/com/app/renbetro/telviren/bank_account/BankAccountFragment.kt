@@ -29,7 +29,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.bankaccount.LoadBanksBody
 import com.app.renbetro.data.model.bankaccount.UpdateBankAccountBody
-import com.app.renbetro.fragment.belnovio.PaymentAccountViewModel
+import com.app.nusuk.fragment.belnovio.PaymentAccountViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.material.button.MaterialButton

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import bk.DelinkCompanionBinding
 
 import com.app.renbetro.data.model.telviren.companions.responses.Reason
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 
 import fj.DateOfBirthProvider

@@ -14,7 +14,7 @@ import b60.i_2
 import bk.PilgrimBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.telviren.companions.MoreActionsEvent
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R

@@ -7,12 +7,12 @@ import categories.CategoriesIdleState
 import categories.CategoriesLoadingState
 import categories.CategoriesState
 import categories.CategoriesSuccessState
-import com.app.nusuk.data.model.telviren.GroupReservationService
-import com.app.nusuk.data.model.telviren.ParentReservationService
-import com.app.nusuk.data.model.telviren.companions.responses.CompanionModel
+import com.app.renbetro.data.model.telviren.GroupReservationService
+import com.app.renbetro.data.model.telviren.ParentReservationService
+import com.app.renbetro.data.model.telviren.companions.responses.CompanionModel
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.domain.usecase.localhajj.packages.GetMyServicesUseCase
-import com.app.nusuk.telviren.revampedPackages.hajjItinerary.myservices.model.ReservationPackageInfoParam
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.myservices.model.ReservationPackageInfoParam
 import comparators.CategoryComparator
 import companions.CompanionRepository
 import kotlinx.coroutines.flow.MutableStateFlow

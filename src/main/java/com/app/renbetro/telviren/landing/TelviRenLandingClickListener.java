@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.renbetro.navigation.NavigationHelper;
 
 import com.app.nusuk.domain.state.localhajj.LandingState;
-import com.app.nusuk.telviren.refund.apply.ApplyRefundViewModel;
+import com.app.renbetro.telviren.refund.apply.ApplyRefundViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

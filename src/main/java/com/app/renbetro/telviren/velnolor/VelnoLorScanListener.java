@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import com.app.nusuk.core.request_response.CertificateRequest;
+import com.app.renbetro.core.request_response.CertificateRequest;
 import com.app.nusuk.core.request_response.RequestData;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

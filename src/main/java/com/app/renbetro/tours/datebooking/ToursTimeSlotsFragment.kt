@@ -20,7 +20,7 @@ import collectors.ArafahStreamCollector
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import com.app.renbetro.tours.ToursViewModel
+import com.app.nusuk.tours.ToursViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar

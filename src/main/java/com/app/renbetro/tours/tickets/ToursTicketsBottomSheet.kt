@@ -20,7 +20,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.tours.timeslots.Tickets
 import com.app.renbetro.starpi.articles.FragmentProducer
 import com.app.renbetro.strp.viewholder.StringDecoder
-import com.app.renbetro.tours.ToursViewModel
+import com.app.nusuk.tours.ToursViewModel
 import com.moh.nusukapp.R
 import items.ListItemFactory
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import ap.OnDayPickedListener
 import at0.WeekLabelFormatter
 import b60.i_2
 import bk.ActivityMoshafMainBinding
-import com.app.nusuk.core.view.GradientStrokeButton
+import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.app.nusuk.fragment.permit.calendar.common.PickType
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType

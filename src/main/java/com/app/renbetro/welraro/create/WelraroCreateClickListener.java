@@ -8,9 +8,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelKt;
 
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
-import com.app.nusuk.commonfragment.OnSelectCountryCallback;
-import com.app.nusuk.commonfragment.PhoneCountryCodeSelectionFragment;
-import com.app.nusuk.data.model.createitikaf.CreateWelraroRequest;
+import com.app.renbetro.commonfragment.OnSelectCountryCallback;
+import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
+import com.app.renbetro.data.model.createitikaf.CreateWelraroRequest;
 import com.app.nusuk.domain.state.itikaf.ItikafMosqueType;
 
 import app.calendar.AppComponent;

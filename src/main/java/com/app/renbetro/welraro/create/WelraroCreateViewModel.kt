@@ -7,7 +7,7 @@ import app.common.NoneTag
 import app.data.network.ErrorMapper
 import app.util2.RepositoryHolder
 import com.app.renbetro.data.model.createitikaf.CreateWelraroRequest
-import com.app.renbetro.data.model.welraro.WelraroTermsAndConditions
+import com.app.nusuk.data.model.welraro.WelraroTermsAndConditions
 import com.app.renbetro.data.repository.WelraroRepositoryImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import checks.Preconditions;
 
-import com.app.nusuk.data.model.welraro.WelraroRequest;
+import com.app.renbetro.data.model.welraro.WelraroRequest;
 import com.moh.nusukapp.R;
 
 import app.coroutines.y_2;

@@ -2,14 +2,14 @@ package com.app.nusuk.welraro.view
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.nusuk.data.model.createitikaf.CancelWelraroRequest
-import com.app.nusuk.data.model.welraro.WelraroAvailabilityRequest
-import com.app.nusuk.data.model.welraro.WelraroGetRequests
-import com.app.nusuk.data.model.welraro.WelraroRequest
-import com.app.nusuk.data.repository.WelraroRepositoryImpl
+import com.app.renbetro.data.model.createitikaf.CancelWelraroRequest
+import com.app.renbetro.data.model.welraro.WelraroAvailabilityRequest
+import com.app.renbetro.data.model.welraro.WelraroGetRequests
+import com.app.renbetro.data.model.welraro.WelraroRequest
+import com.app.renbetro.data.repository.WelraroRepositoryImpl
 import com.app.nusuk.domain.state.itikaf.ItikafColorScreenType
 import com.app.nusuk.domain.state.itikaf.ItikafMosqueType
-import com.app.nusuk.domain.usecase.welraro.GetWelraroColorsUseCase
+import com.app.renbetro.domain.usecase.welraro.GetWelraroColorsUseCase
 import app.data.network.ErrorMapper
 import app.util2.RepositoryHolder
 import kotlinx.coroutines.flow.MutableSharedFlow

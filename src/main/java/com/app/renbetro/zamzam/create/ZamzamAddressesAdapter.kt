@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DiffUtil
 import databinding.ItemUserAddressBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.zamzam.ZamzamUserAddress
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import text.TextHelper
 import views.ViewFinder

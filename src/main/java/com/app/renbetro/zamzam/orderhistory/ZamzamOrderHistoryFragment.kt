@@ -11,7 +11,7 @@ import bk.ZamzamOrderHistoryBinding
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
 import com.app.renbetro.zamzam.ZamzamViewModel
-import com.app.renbetro.zamzam.orderhistory.adapter.ZamzamOrderHistoryAdapter
+import com.app.nusuk.zamzam.orderhistory.adapter.ZamzamOrderHistoryAdapter
 import fj.Loader
 import fj.showError
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.app.renbetro.data.model.zamzam.ZamzamAirlineInquiryRequest
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineInquiryResponse
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.app.renbetro.zamzam.ZamzamViewModel
-import com.app.renbetro.zamzam.zamzam_airlines.adapter.ZamzamAirlinesCompanionAdapter
+import com.app.nusuk.zamzam.zamzam_airlines.adapter.ZamzamAirlinesCompanionAdapter
 import com.moh.nusukapp.R
 import databinding.ZamzamAirlineCreateBinding
 import dialog.DialogUtils

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.rawda
 
 import a80.b_2
-import com.app.renbetro.data.model.notification.TopicModelMain
+import com.app.nusuk.data.model.notification.TopicModelMain
 import com.app.renbetro.data.model.rawda.reservation.RawdaReservation
 
 data class IssueRawdaPermitResponseDto(

@@ -2,7 +2,7 @@ package com.app.nusuk.data.model.rawda
 
 import com.app.nusuk.domain.enums.rawda.EligibilityReason
 import com.app.nusuk.domain.model.rawda.CompanionEligibility
-import com.app.nusuk.domain.model.rawda.RawdaCompanion
+import com.app.renbetro.domain.model.rawda.RawdaCompanion
 
 fun RawdaCompanionDto.mapToRawdaCompanion() = RawdaCompanion(
     name = name,

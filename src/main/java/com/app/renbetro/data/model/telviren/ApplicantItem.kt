@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren
 
-import com.app.renbetro.telviren.velnolor.VelnoLorArgument
+import com.app.nusuk.telviren.velnolor.VelnoLorArgument
 
 data class ApplicantItem(
 

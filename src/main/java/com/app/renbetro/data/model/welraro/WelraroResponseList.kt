@@ -1,6 +1,6 @@
 package com.app.nusuk.data.model.welraro
 
-import com.app.nusuk.core.request_response.BaseResponse
+import com.app.renbetro.core.request_response.BaseResponse
 import km.b_2
 import java.io.Serializable
 

@@ -2,7 +2,7 @@ package com.app.renbetro.domain.usecase.tablemoazenimam;
 
 import com.app.renbetro.data.model.tablemoazenimam.MoazinImamBiographyRequest;
 import com.app.renbetro.data.model.tablemoazenimam.MoazinImamBiographyResponse;
-import com.app.renbetro.data.repository.MoazenImamRepository;
+import com.app.nusuk.data.repository.MoazenImamRepository;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

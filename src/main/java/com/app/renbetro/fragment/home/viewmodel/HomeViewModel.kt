@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import android.util.Log
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
 import com.app.nusuk.core.data.permit.model.Survey
-import com.app.nusuk.data.model.service.WalletTokenResponse
-import com.app.nusuk.data.model.smartcard.GetHajjInfoResponse
-import com.app.nusuk.fragment.home.repository.PermitReservationsRepository
+import com.app.renbetro.data.model.service.WalletTokenResponse
+import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse
+import com.app.renbetro.fragment.home.repository.PermitReservationsRepository
 import app.data.network.ErrorMapper
 import app.home.navigation.ListPair
 import app.home.navigation.NoneItem

@@ -22,7 +22,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.landing2.FragmentActionHandler
 import certificates.CertificateDesigns
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistory
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistory
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel
 import com.app.nusuk.domain.state.permit.PermitType

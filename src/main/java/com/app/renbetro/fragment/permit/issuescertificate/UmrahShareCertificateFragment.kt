@@ -25,7 +25,7 @@ import certificates.CertificateTemplates
 
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel
-import com.app.nusuk.core.view.GradientStrokeButton
+import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.fragment.permits.MainPermitViewModel
 import com.app.nusuk.strp.viewholder.StringConcatHelper

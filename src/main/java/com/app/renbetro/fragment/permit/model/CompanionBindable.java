@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import as.StringUtils2;
 
-import com.app.nusuk.core.request_response.Companions;
+import com.app.renbetro.core.request_response.Companions;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -3,12 +3,12 @@ package com.app.nusuk.fragment.permit.new_umrrah_booking
 import android.os.Bundle
 import android.os.Parcelable
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
-import com.app.nusuk.data.model.podcast.PodcastAttributes
-import com.app.nusuk.data.model.strapi.mainpage.ArticleCategories
-import com.app.nusuk.data.model.strapi.mainpage.Articles
-import com.app.nusuk.strp.model.Data
+import com.app.renbetro.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.strapi.mainpage.ArticleCategories
+import com.app.renbetro.data.model.strapi.mainpage.Articles
+import com.app.renbetro.strp.model.Data
 import com.app.nusuk.strp.reels.data.ReelsArgument
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import classname.ClassNameAppender

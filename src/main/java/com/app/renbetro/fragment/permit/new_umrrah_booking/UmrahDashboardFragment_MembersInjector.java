@@ -2,7 +2,7 @@ package com.app.renbetro.fragment.permit.new_umrrah_booking;
 
 import bp0.d;
 
-import com.app.renbetro.strp.adapter.StrpAdapter;
+import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 import language.LanguageManager;

@@ -23,7 +23,7 @@ import fragments.PermitHistoryNavigationArgs
 import app.data.location.LocaleHelper
 import app.util.FormatUtils
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistory
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistory
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation.PermitReservationStatus
 import com.app.nusuk.domain.state.permit.PermitType

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.core.request_response.Companions
-import com.app.renbetro.fragment.permit.model.CompanionBindable
+import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.app.renbetro.fragment.permit.repository.CompanionFetcher
 import com.app.renbetro.fragment.permit.repository.LoadAllServicesRepository
 import com.app.renbetro.network.APIException

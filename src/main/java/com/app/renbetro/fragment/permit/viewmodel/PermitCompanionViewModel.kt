@@ -14,7 +14,7 @@ import app.data.network.ErrorMapper
 import app.model4.CompanionRequest
 import app.model4.CompanionRequest2
 import com.app.renbetro.core.request_response.Companions
-import com.app.renbetro.fragment.permit.model.CompanionBindable
+import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.app.renbetro.fragment.permit.repository.CompanionFetcher
 import com.app.renbetro.network.APIException
 import app.usecase.SubmitRequestUseCase

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import ze.DateLabel
 import app.permit.slots.TimeslotFlow
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
-import com.app.nusuk.core.request_response.Timeslot
+import com.app.renbetro.core.request_response.Timeslot
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.fragment.permit.model.PeriodType
-import com.app.nusuk.fragment.permit.repository.PermitTimeSlotRepository
-import com.app.nusuk.network.SingleLiveData
+import com.app.renbetro.fragment.permit.repository.PermitTimeSlotRepository
+import com.app.renbetro.network.SingleLiveData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.permits.BaseInjectedFragment
 import app.permits.CurrentPermitsCollector
-import com.app.renbetro.fragment.permits.MainPermitViewModel
+import com.app.nusuk.fragment.permits.MainPermitViewModel
 import app.binding2.PermitListBinding2
 import app.renbetro.ui2.HomeItemAdapter
 import kotlinx.coroutines.launch

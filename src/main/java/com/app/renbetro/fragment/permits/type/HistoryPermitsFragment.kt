@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding2.RecyclerLayoutBinding
 import app.core.BaseFragment
 import app.ui.adapter.PackageRowAdapter
-import com.app.renbetro.fragment.permits.MainPermitViewModel
+import com.app.nusuk.fragment.permits.MainPermitViewModel
 import kotlinx.coroutines.launch
 import permit.ui.ReservationCancelAction
 import collectors.FragmentFlowCollector

@@ -17,7 +17,7 @@ import com.app.nusuk.core.data.permit.model.PermitServiceType
 import com.app.nusuk.core.data.permit.model.Survey
 import com.app.nusuk.core.utils.onTabSelected
 import com.app.nusuk.fragment.permits.MainPermitViewModel
-import com.app.nusuk.ratings.activity.ServiceRatingsActivity
+import com.app.renbetro.ratings.activity.ServiceRatingsActivity
 import com.app.nusuk.ratings.mapper.RatingServiceType
 import databinding.FragmentUmrahPermitsBinding
 import javax.inject.Inject

@@ -2,10 +2,10 @@ package com.app.nusuk.fragment.prayertime.repository;
 
 import app.flow.LocalPrayerTimeSource;
 
-import com.app.nusuk.core.request_response.pelrobex.model.PrayerTimes;
-import com.app.nusuk.core.request_response.pelrobex.model.PrayerTimingsMessage;
+import com.app.renbetro.core.request_response.pelrobex.model.PrayerTimes;
+import com.app.renbetro.core.request_response.pelrobex.model.PrayerTimingsMessage;
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes$CityCoordinates;
-import com.app.nusuk.network.APIException;
+import com.app.renbetro.network.APIException;
 import com.bumptech.glide.e_2;
 
 import app.network.CalendarApi;

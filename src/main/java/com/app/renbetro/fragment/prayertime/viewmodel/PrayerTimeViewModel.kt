@@ -14,7 +14,7 @@ import calendar3.PrayerTimes2
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimeRepository
-import com.app.nusuk.network.SingleLiveData
+import com.app.renbetro.network.SingleLiveData
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.binding2.CompanionPermitItemBinding
-import com.app.renbetro.fragment.permit.model.CompanionBindable
+import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.app.renbetro.fragment.profile.companions.viewmodel.CompanionViewModel
 import com.moh.nusukapp.R
 import app.di.LoaderDialog

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.app.renbetro.core.request_response.Companions
 import com.app.renbetro.core.request_response.Request
-import com.app.renbetro.fragment.permit.model.CompanionBindable
+import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.app.renbetro.fragment.profile.companions.viewmodel.CompanionViewModel
 import com.google.android.libraries.places.api.model.a_2
 import com.moh.nusukapp.R

@@ -12,8 +12,8 @@ import app.binding2.CompanionSwitchItemBinding
 import com.app.renbetro.LoginRegistrationActivity
 import com.app.renbetro.core.request_response.Companions
 import com.app.renbetro.core.request_response.Request
-import com.app.renbetro.fragment.permit.model.CompanionBindable
-import com.app.renbetro.fragment.profile.viewmodel.ProfileViewModel
+import com.app.nusuk.fragment.permit.model.CompanionBindable
+import com.app.nusuk.fragment.profile.viewmodel.ProfileViewModel
 import com.app.renbetro.fragment.registration.TermsLinkHelper
 import com.moh.nusukapp.R
 import app.di.DeviceInfo

@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.profile.edit
 
-import com.app.renbetro.fragment.permit.model.CompanionBindable
+import com.app.nusuk.fragment.permit.model.CompanionBindable
 import app.di.DeviceInfo
 import app.core.IntStringPair
 import app.core.NullValue

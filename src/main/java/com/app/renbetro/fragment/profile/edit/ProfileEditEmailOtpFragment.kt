@@ -8,7 +8,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.request_response.profile.VerifyProfileEmailOTP
-import com.app.renbetro.fragment.profile.viewmodel.ProfileEditEmailOtpViewModel
+import com.app.nusuk.fragment.profile.viewmodel.ProfileEditEmailOtpViewModel
 import com.moh.nusukapp.R
 import app.json.Helpers
 import app.di.LoaderDialog

@@ -16,7 +16,7 @@ import com.app.renbetro.LoginRegistrationActivity
 import com.app.renbetro.core.request_response.Companions
 import com.app.renbetro.core.request_response.Profile
 import com.app.renbetro.core.request_response.Request
-import com.app.renbetro.fragment.profile.viewmodel.ProfileViewModel
+import com.app.nusuk.fragment.profile.viewmodel.ProfileViewModel
 import com.app.renbetro.fragment.registration.underlineText
 import com.moh.nusukapp.R
 import app.core.IntStringPair

@@ -8,9 +8,9 @@ import app.core.ObjectValue
 import app.core.StringValue
 import app.profile.request.EmailOtpRequestWrapper
 import app.profile.request.UpdateEmailWrapper
-import com.app.nusuk.fragment.profile.repository.ProfileRepository
-import com.app.nusuk.network.APIException
-import com.app.nusuk.network.SingleLiveData
+import com.app.renbetro.fragment.profile.repository.ProfileRepository
+import com.app.renbetro.network.APIException
+import com.app.renbetro.network.SingleLiveData
 import app.core.ResourceState
 import kotlinx.coroutines.launch
 

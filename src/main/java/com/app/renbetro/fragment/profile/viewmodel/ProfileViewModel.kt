@@ -9,11 +9,11 @@ import app.notifications.task.NotificationTask
 import request.RequestWrapper
 import request.VisitorId
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
-import com.app.nusuk.core.request_response.BaseResponse
+import com.app.renbetro.core.request_response.BaseResponse
 import com.app.nusuk.fragment.permit.calendar.prime.TimeFormat
-import com.app.nusuk.fragment.profile.repository.ProfileRepository
-import com.app.nusuk.network.APIException
-import com.app.nusuk.network.SingleLiveData
+import com.app.renbetro.fragment.profile.repository.ProfileRepository
+import com.app.renbetro.network.APIException
+import com.app.renbetro.network.SingleLiveData
 import kotlinx.coroutines.launch
 import state.ApiState
 import util.ERROR

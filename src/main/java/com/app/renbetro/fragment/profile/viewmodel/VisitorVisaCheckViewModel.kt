@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.profile.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.VisaValidationApi
-import com.app.renbetro.data.network.error.exceptions.ClientException
+import com.app.nusuk.data.network.error.exceptions.ClientException
 import com.app.renbetro.network.APIException
 import com.huawei.agconnect.crash.internal.e_2
 import errors.ErrorMapper

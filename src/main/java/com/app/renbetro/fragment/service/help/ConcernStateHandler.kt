@@ -3,7 +3,7 @@ package com.app.nusuk.fragment.service.help
 import app.companion.MultiTypeAdapter
 import android.content.Intent
 import android.view.View
-import com.app.nusuk.LoginRegistrationActivity
+import com.app.renbetro.LoginRegistrationActivity
 import com.app.nusuk.core.request_response.service.response.TicketStatus
 import com.moh.nusukapp.R
 import java.time.LocalDate

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.help.service.BaseViewConcernFragment
 import app.help.service.ConcernTicketSelectListener
-import com.app.nusuk.core.request_response.service.ServiceHelpGeneralInquiryRequestModel
-import com.app.nusuk.fragment.service.viewmodel.ServiceHelpViewModel
+import com.app.renbetro.core.request_response.service.ServiceHelpGeneralInquiryRequestModel
+import com.app.renbetro.fragment.service.viewmodel.ServiceHelpViewModel
 import com.moh.nusukapp.R
 import databinding.FragmentHelpViewConcernsBinding
 import app.ticket.TicketDetail

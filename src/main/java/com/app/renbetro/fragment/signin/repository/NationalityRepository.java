@@ -2,9 +2,9 @@ package com.app.nusuk.fragment.signin.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.nusuk.core.commonmodel.NationalityResponse;
+import com.app.renbetro.core.commonmodel.NationalityResponse;
 
-import com.app.nusuk.data.dao.local.dao.LookupUpsertKt;
+import com.app.renbetro.data.dao.local.dao.LookupUpsertKt;
 
 import com.bumptech.glide.e_2;
 

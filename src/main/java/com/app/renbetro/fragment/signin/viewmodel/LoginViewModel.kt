@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.core.request_response.LoginRequest
 import com.app.renbetro.core.request_response.LoginResponse
 import com.app.renbetro.core.request_response.SignInRequest
-import com.app.renbetro.fragment.signin.repository.NationalityRepository
+import com.app.nusuk.fragment.signin.repository.NationalityRepository
 import app.common.EmptyTag
 import app.common.LoadState
 import app.common.Loading

@@ -2,7 +2,7 @@ package com.app.renbetro.fragment.survey.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import com.app.renbetro.fragment.survey.repository.SurveyRepository
+import com.app.nusuk.fragment.survey.repository.SurveyRepository
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.CoroutineScope

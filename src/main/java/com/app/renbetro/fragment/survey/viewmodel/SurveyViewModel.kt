@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.survey2.SurveyAnswer
 import com.app.renbetro.core.request_response.survey.SurveyQuestion
-import com.app.renbetro.fragment.survey.repository.SurveyRepository
+import com.app.nusuk.fragment.survey.repository.SurveyRepository
 import com.app.renbetro.network.SingleLiveData
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope

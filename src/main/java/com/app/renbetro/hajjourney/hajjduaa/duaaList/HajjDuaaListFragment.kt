@@ -19,7 +19,7 @@ import com.app.renbetro.core.view.DashedProgressBar
 import com.app.renbetro.core.view.EmptyView
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
-import com.app.renbetro.rawda.duaa.duaalist.staticlist.HajjDuaaStaticContentListFragment
+import com.app.nusuk.rawda.duaa.duaalist.staticlist.HajjDuaaStaticContentListFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.moh.nusukapp.R
 import databinding.FragmentHajjDuaaListBinding

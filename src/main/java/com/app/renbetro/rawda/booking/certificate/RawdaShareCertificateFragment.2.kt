@@ -12,13 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel
-import com.app.nusuk.domain.model.rawda.RawdaPermitUIModel
-import com.app.nusuk.domain.model.rawda.RawdaReservationUIModel
+import com.app.renbetro.domain.model.rawda.RawdaPermitUIModel
+import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.fragment.permit.model.BookType
 import com.app.nusuk.fragment.permit.model.Gender
 import com.app.nusuk.rawda.RawdaPrayerViewModel
-import com.app.nusuk.strp.viewholder.StringDecoder as StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 import com.moh.nusukapp.R
 import certificateadapter.CertificateAdapter

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import holder.StateFlowHolder
-import com.app.nusuk.data.model.rawda.Muatamer
+import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.domain.enums.rawda.EligibilityReason
-import com.app.nusuk.domain.model.rawda.RawdaCompanion
+import com.app.renbetro.domain.model.rawda.RawdaCompanion
 import com.app.nusuk.domain.usecase.rawda.CompanionRequestType
 import com.app.nusuk.domain.usecase.rawda.CompanionUseCase
 import com.app.nusuk.fragment.permit.model.Gender

@@ -2,7 +2,7 @@ package com.app.renbetro.rawda.booking.confirm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.model.notification.TopicModelMain
+import com.app.nusuk.data.model.notification.TopicModelMain
 import com.app.renbetro.data.model.rawda.IssueRawdaPermitRequest
 import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.renbetro.data.network.error.ErrorMessageMapper

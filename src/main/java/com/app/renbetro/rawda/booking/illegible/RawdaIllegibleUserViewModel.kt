@@ -3,7 +3,7 @@ package com.app.renbetro.rawda.booking.illegible
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.model.notification.TopicModelMain
+import com.app.nusuk.data.model.notification.TopicModelMain
 import com.app.renbetro.data.model.rawda.RawdaCancelPermit
 import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
 import com.app.renbetro.data.model.rawda.waitinglist.CancelWaitingListRequest

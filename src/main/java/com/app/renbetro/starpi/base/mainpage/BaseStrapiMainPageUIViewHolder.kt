@@ -3,8 +3,8 @@ package com.app.nusuk.starpi.base.mainpage
 import androidx.media3.ui.PlayerView
 import binding.ItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.strapi.ArticleHeadMedia
-import com.app.nusuk.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.data.model.strapi.ArticleHeadMedia
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 
 abstract class BaseStrapiMainPageUIViewHolder<I : HPMainAttriputes>(
     private val binding: ItemBinding,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.app.nusuk.databinding.ArticleQuraanItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.strapi.ArticleHadethQuraan
+import com.app.renbetro.data.model.strapi.ArticleHadethQuraan
 import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -1,7 +1,7 @@
 package com.app.nusuk.starpi.components.articleQuraan
 
 import com.app.nusuk.databinding.ArticleQuraanComponentBinding
-import com.app.nusuk.data.model.strapi.Attributes
+import com.app.renbetro.data.model.strapi.Attributes
 import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 
 class ArticleQuraanComponentItemViewHolder(

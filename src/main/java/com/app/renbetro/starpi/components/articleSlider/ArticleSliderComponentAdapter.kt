@@ -14,7 +14,7 @@ import bindings.RowComponentSliderItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.nusuk.data.model.strapi.Data
-import com.app.nusuk.starpi.utils.returnSpannableStringBuilder
+import com.app.renbetro.starpi.utils.returnSpannableStringBuilder
 import com.app.nusuk.strp.viewholder.StringConcatHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import bindings.ArticleSliderComponentBinding
 
-import com.app.nusuk.data.model.strapi.Attributes
+import com.app.renbetro.data.model.strapi.Attributes
 import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 
 class ArticleSliderComponentViewHolder(

@@ -2,7 +2,7 @@ package com.app.nusuk.starpi.components.articleVoice
 
 import databinding.RvVoiceComponentItemBinding
 
-import com.app.nusuk.data.model.strapi.Attributes
+import com.app.renbetro.data.model.strapi.Attributes
 import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 

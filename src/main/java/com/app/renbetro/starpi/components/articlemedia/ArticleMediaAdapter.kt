@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import databinding.ArticleMediaItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.strapi.ArticleHeadMedia
+import com.app.renbetro.data.model.strapi.ArticleHeadMedia
 import com.app.nusuk.starpi.podcast.PodcastCallBack
-import com.app.nusuk.strp.viewholder.StringDecoder as StrpStringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpStringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import extensions.hide

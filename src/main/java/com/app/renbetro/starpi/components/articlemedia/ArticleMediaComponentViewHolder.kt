@@ -2,8 +2,8 @@ package com.app.nusuk.starpi.components.articlemedia
 
 import androidx.media3.ui.PlayerView
 import databinding.ArticleMediaComponentBinding
-import com.app.nusuk.data.model.strapi.ArticleHeadMedia
-import com.app.nusuk.data.model.strapi.Attributes
+import com.app.renbetro.data.model.strapi.ArticleHeadMedia
+import com.app.renbetro.data.model.strapi.Attributes
 import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.starpi.components.mainPage
 
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.ItemMainPageComponentDefaultBinding
 
 class MainPageComponentDefaultViewHolder  constructor(

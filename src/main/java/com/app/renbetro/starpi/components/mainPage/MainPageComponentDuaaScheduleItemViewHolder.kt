@@ -3,7 +3,7 @@ package com.app.renbetro.starpi.components.mainPage
 import android.content.Intent
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
-import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -3,8 +3,8 @@ package com.app.renbetro.starpi.components.mainPage
 import com.app.renbetro.data.model.strapi.mainpage.Data
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
-import com.app.renbetro.starpi.adapter.ComponentMainPageImportantArticalsAdapter
-import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import com.app.nusuk.starpi.adapter.ComponentMainPageImportantArticalsAdapter
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.ImportantArticlesBinding
 import listener.FavClickListener
 import navigation.NavigationHelper

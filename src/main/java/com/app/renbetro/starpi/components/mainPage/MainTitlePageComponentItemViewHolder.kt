@@ -1,7 +1,7 @@
 package com.app.nusuk.starpi.components.mainPage
 
 import bk.ViewVisibilityUtils
-import com.app.nusuk.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import com.moh.nusukapp.R
 

@@ -2,9 +2,9 @@ package com.app.nusuk.starpi.podcast.components
 
 import bk.PodcastAudioItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.nusuk.starpi.podcast.PodcastCallBack
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder
 import fj.hide
 import fj.show
 

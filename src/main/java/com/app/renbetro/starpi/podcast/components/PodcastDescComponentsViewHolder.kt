@@ -2,7 +2,7 @@ package com.app.nusuk.starpi.podcast.components
 
 import bk.PodcastDescItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.podcast.PodcastAttributes
 
 class PodcastDescComponentsViewHolder(
     private val binding: PodcastDescItemBinding

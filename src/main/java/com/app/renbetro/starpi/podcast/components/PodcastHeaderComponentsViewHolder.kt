@@ -2,8 +2,8 @@ package com.app.nusuk.starpi.podcast.components
 
 import bk.PodcastHeaderItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.podcast.PodcastAttributes
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.data.model.podcast.PodcastAttributes
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 
 class PodcastHeaderComponentsViewHolder(

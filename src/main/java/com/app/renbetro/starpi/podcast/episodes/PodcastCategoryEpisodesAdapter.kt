@@ -14,9 +14,9 @@ import databinding.RowPodCastsEpisodesItemBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.podcast.PodcastAttributes
-import com.app.nusuk.data.model.strapi.rawdaFav.FavStrapiTypeHandler
-import com.app.nusuk.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
+import com.app.renbetro.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
+import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.podcast.PodcastAttributes
-import com.app.nusuk.strp.viewholder.StringDecoder as StrpStringDecoder
+import com.app.renbetro.data.model.podcast.PodcastAttributes
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpStringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView

@@ -2,8 +2,8 @@ package com.app.nusuk.starpi.podcast.podcastcategory
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.app.nusuk.data.model.podcast.PodcastAttributes
-import com.app.nusuk.strp.viewholder.StringDecoder as StrpStringDecoder
+import com.app.renbetro.data.model.podcast.PodcastAttributes
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpStringDecoder
 import com.moh.nusukapp.R
 import java.io.Serializable
 import nb.z_2

@@ -2,7 +2,7 @@ package com.app.nusuk.strp.viewholder.cardcontent
 
 import androidx.recyclerview.widget.DiffUtil
 
-import com.app.nusuk.strp.model.ArticlesOptionsList
+import com.app.renbetro.strp.model.ArticlesOptionsList
 
 class StrpArticlesOptionsListDiffUtil : DiffUtil.ItemCallback<ArticlesOptionsList>() {
     override fun areItemsTheSame(oldItem: ArticlesOptionsList, newItem: ArticlesOptionsList): Boolean {

@@ -11,8 +11,8 @@ import databinding.StrpContentCardChildBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.CardMob
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.model.CardMob
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.material.card.MaterialCardView

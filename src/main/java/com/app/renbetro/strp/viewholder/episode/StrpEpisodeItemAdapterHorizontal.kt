@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.DiffUtil
 import bk.EpisodeRowBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.strapi.rawdaFav.FavStrapiTypeHandler
-import com.app.nusuk.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
-import com.app.nusuk.strp.model.Data
-import com.app.nusuk.strp.utils.Utils
+import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
+import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
+import com.app.renbetro.strp.model.Data
+import com.app.renbetro.strp.utils.Utils
 import com.app.nusuk.strp.viewholder.StringConcatHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import bk.StrpMobPodcastBinding
 
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler

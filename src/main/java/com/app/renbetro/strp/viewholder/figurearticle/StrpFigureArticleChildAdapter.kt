@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.Data
-import com.app.nusuk.strp.viewholder.cardcontent.StrpContentCardDataChildDiffUtil
+import com.app.renbetro.strp.model.Data
+import com.app.renbetro.strp.viewholder.cardcontent.StrpContentCardDataChildDiffUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton

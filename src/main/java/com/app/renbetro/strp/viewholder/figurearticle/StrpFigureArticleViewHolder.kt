@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.ViewHolderFactory
-import com.app.nusuk.strp.event.StrpClickEvent
-import com.app.nusuk.strp.event.StrpClickEventHandler
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEvent
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
 import com.app.nusuk.strp.viewholder.StrpStringDecoder
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R

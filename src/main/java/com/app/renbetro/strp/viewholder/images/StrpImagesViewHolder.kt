@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.ViewHolderFactory
-import com.app.nusuk.strp.event.StrpClickEvent
-import com.app.nusuk.strp.event.StrpClickEventHandler
-import com.app.nusuk.strp.model.Dynamic
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEvent
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import databinding.StrpImagesBinding

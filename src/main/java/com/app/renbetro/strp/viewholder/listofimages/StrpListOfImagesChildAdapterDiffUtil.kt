@@ -2,7 +2,7 @@ package com.app.nusuk.strp.viewholder.listofimages
 
 import androidx.recyclerview.widget.DiffUtil
 
-import com.app.nusuk.strp.model.Data
+import com.app.renbetro.strp.model.Data
 
 class StrpListOfImagesChildAdapterDiffUtil() : DiffUtil.ItemCallback<Data>() {
     override fun areItemsTheSame(oldItem: Data, newItem: Data): Boolean {

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import bk.ListOfImagesBinding
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.ViewHolderFactory
-import com.app.nusuk.strp.event.StrpClickEvent
-import com.app.nusuk.strp.event.StrpClickEventHandler
-import com.app.nusuk.strp.model.Data
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEvent
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Data
+import com.app.renbetro.strp.model.Dynamic
 
 /**
  * ViewHolder for handling a list of images within the STRP system.

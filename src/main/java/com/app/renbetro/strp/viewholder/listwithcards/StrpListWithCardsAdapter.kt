@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import bk.TipsItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.Text
+import com.app.renbetro.strp.model.Text
 
 class StrpListWithCardsAdapter : BaseListAdapter<Text>(NotesItemDiffUtil()) {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import databinding.StrpArticleOptionsBinding
 
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import databinding.CategorySectionBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.Data
+import com.app.renbetro.strp.model.Data
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R

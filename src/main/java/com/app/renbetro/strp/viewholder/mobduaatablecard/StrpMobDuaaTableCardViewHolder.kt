@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.DuaaTableCardBinding
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.ViewHolderFactory
-import com.app.nusuk.strp.event.StrpClickEvent
-import com.app.nusuk.strp.event.StrpClickEventHandler
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEvent
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import databinding.StrpNewFeatureChildBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.NewFeatureList
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.model.NewFeatureList
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R

@@ -11,8 +11,8 @@ import databinding.StrpRowNotesBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.NotesList
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.model.NotesList
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 
 import views.ViewFinder

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.StrpNotesViewHolderBinding
 
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.ViewHolderFactory
-import com.app.nusuk.strp.event.StrpClickEventHandler
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
 import com.moh.nusukapp.R
 
 import decoding.TextDecoder

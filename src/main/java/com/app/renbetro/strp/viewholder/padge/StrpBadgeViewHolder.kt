@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import databinding.StrpBadgeBinding
 
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler

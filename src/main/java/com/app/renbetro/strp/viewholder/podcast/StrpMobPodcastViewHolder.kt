@@ -2,7 +2,7 @@ package com.app.renbetro.strp.viewholder.podcast
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.app.renbetro.strp.base.BaseStrpViewHolder
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler

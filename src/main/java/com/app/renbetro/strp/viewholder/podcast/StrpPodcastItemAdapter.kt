@@ -14,8 +14,8 @@ import bindings.RowPodcastBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.Data
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.model.Data
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DiffUtil
 import bindings.ReelRowBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.Media
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.model.Media
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.ReelsBinding
 import codec.StringCodec
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.ViewHolderFactory
-import com.app.nusuk.strp.event.StrpClickEvent
-import com.app.nusuk.strp.event.StrpClickEventHandler
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEvent
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
 import com.moh.nusukapp.R
 import unnamed.ViewInflater
 import viewtools.ViewFinder

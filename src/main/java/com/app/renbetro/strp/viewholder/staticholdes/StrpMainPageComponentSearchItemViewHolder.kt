@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import databinding.SearchItemBinding
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.ViewHolderFactory
-import com.app.nusuk.strp.event.StrpClickEvent
-import com.app.nusuk.strp.event.StrpClickEventHandler
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEvent
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
 
 class StrpMainPageComponentSearchItemViewHolder(
     private val binding: SearchItemBinding,

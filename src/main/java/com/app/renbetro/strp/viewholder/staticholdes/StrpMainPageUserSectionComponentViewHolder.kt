@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import databinding.StrpUserSectionComponentBinding
-import com.app.nusuk.rawda.duaa.RawdaDuaaActivity
+import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
 import com.app.nusuk.starpi.StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.components.mainPage.usersection.model.UserSectionData
 import com.app.nusuk.strp.base.BaseStrpViewHolder
-import com.app.nusuk.strp.base.ViewHolderFactory
-import com.app.nusuk.strp.event.StrpClickEventHandler
-import com.app.nusuk.strp.model.Dynamic
+import com.app.renbetro.strp.base.ViewHolderFactory
+import com.app.renbetro.strp.event.StrpClickEventHandler
+import com.app.renbetro.strp.model.Dynamic
 import com.moh.nusukapp.R
 import unnamed.ViewInflater
 import util.StringDecoder

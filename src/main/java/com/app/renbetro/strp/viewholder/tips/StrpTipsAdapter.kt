@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bk.TipsItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.Tips
+import com.app.renbetro.strp.model.Tips
 
 class StrpTipsAdapter(
 ) : BaseListAdapter<Tips>(

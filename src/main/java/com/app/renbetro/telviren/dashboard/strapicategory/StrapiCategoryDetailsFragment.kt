@@ -14,7 +14,7 @@ import categorydetails.ExploreComponentArgs
 import categorydetails.ItineraryCampsFragment
 import categorydetails.NavigationCallback
 import collectors.AddressInfoCollector
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCamps.LhStrapiCampsFragment
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCatering.LhStrapiCateringFragment
 import com.app.renbetro.telviren.revampedPackages.package_details.packagetrasnportation.LhStrapiTrasnportationFragment

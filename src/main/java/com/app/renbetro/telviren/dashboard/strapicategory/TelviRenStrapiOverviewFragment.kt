@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import base.ViewBindingFragment
 
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R

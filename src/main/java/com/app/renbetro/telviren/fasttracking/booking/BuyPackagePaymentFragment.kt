@@ -16,7 +16,7 @@ import buypackage.PaymentMethodAdapter
 import buypackage.ViewClickListener
 import com.app.renbetro.data.model.telviren.PackageNafrahType
 import com.app.renbetro.data.model.telviren.revamped_packages.InstallmentType
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import databinding.FragmentBuyPackageBinding

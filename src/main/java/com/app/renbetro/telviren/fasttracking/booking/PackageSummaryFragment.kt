@@ -17,7 +17,7 @@ import com.app.renbetro.domain.model.telviren.packages.Transportation
 import com.app.renbetro.domain.model.telviren.packages.TransportationCard
 import com.app.renbetro.domain.model.telviren.packages.TransportationType
 import com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 import com.moh.nusukapp.R
 import common.LoadingDialog

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.c_2
 import base.PhoneValidationListener
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R

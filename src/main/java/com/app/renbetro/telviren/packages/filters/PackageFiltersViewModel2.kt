@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.packages.filters
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.model.telviren.Filterable
+import com.app.nusuk.data.model.telviren.Filterable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.packages.filters
 
-import com.app.renbetro.data.model.telviren.Filterable
+import com.app.nusuk.data.model.telviren.Filterable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 

@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import bk.FragmentHajjDepartureCityBinding
 import bk.SelectedCitiesRowBinding
-import com.app.nusuk.core.view.GradientStrokeButton
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.GradientStrokeButton
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView
 import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.material.divider.MaterialDivider

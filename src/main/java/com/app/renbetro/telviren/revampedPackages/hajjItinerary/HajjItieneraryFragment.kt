@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseBindingFragment
 import base.ReservationCollector
 
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.starpi.articles.ActionButtonClickListener
 
 import com.moh.nusukapp.R

@@ -15,7 +15,7 @@ import args.ExploreComponentArgs
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.moh.nusukapp.databinding.FragmentHajjItineraryDetailsPagerBinding

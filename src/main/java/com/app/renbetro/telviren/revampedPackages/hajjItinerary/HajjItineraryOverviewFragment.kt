@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import bk.HajjItineraryOverviewBinding
 import com.app.renbetro.data.model.localhajjphase2.packages.ReservationPaymentMethodType
 import com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.moh.nusukapp.R
 import du.CameraPreviewFragment
 import du.DataSendTask

@@ -4,7 +4,7 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCamps.PackageCampsFragment
 import com.moh.nusukapp.R
 

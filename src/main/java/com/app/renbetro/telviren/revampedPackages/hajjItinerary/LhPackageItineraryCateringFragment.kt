@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.revampedPackages.hajjItinerary
 
 import androidx.lifecycle.ViewModelLazy
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCatering.PackageCateringFragment
 import com.moh.nusukapp.R
 import factory.ActivityNavHelper

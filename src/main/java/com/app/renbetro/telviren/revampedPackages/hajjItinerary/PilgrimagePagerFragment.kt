@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import args.ItineraryArgs
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.myservices.MyServicesFragment
 import com.app.renbetro.strp.viewholder.StringDecoder
 import databinding.PilgrimagePagerBinding

@@ -30,19 +30,19 @@ import com.app.nusuk.data.model.localhajj.strapi.LHStrapiMainData
 import com.app.nusuk.data.model.localhajj.strapi.LocalCamp
 import com.app.nusuk.data.model.localhajj.strapi.LocalCatering
 import com.app.nusuk.data.model.localhajj.strapi.lhcancelationdetails.CancelationDetailsMain
-import com.app.nusuk.data.model.localhajjphase2.packages.CampDetails
-import com.app.nusuk.data.model.localhajjphase2.packages.ReservationDetailsDto
-import com.app.nusuk.data.model.localhajjphase2.packages.ReservationSummaryResponse
-import com.app.nusuk.data.model.localhajjphase2.packages.overview.PackageDetailsResponse
+import com.app.renbetro.data.model.localhajjphase2.packages.CampDetails
+import com.app.renbetro.data.model.localhajjphase2.packages.ReservationDetailsDto
+import com.app.renbetro.data.model.localhajjphase2.packages.ReservationSummaryResponse
+import com.app.renbetro.data.model.localhajjphase2.packages.overview.PackageDetailsResponse
 import com.app.nusuk.data.model.localhajjphase2.packages.overview.SpcGatheringPoint
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.domain.usecase.localhajj.packages.WalletUseCase
 import com.app.nusuk.fragment.permit.model.Gender
-import com.app.nusuk.telviren.addedservices.additional_service.AdditionalService
-import com.app.nusuk.telviren.addedservices.additional_service.Applicant
-import com.app.nusuk.telviren.addedservices.additional_service.AssignedService
+import com.app.renbetro.telviren.addedservices.additional_service.AdditionalService
+import com.app.renbetro.telviren.addedservices.additional_service.Applicant
+import com.app.renbetro.telviren.addedservices.additional_service.AssignedService
 import com.app.nusuk.telviren.revampedPackages.package_details.packageCamps.MashaeirCities
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 
 import dataholder.LocalHajjDataHolder

@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import navargs.LocalHajjPackageDetailsFragmentArgs
 import databinding.FragmentPackagesPagerBinding
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
-import com.app.nusuk.telviren.addedservices.AdditionalServicesListFragment
-import com.app.nusuk.telviren.revampedPackages.hajjItinerary.myservices.model.ReservationPackageInfoParam
+import com.app.renbetro.telviren.addedservices.AdditionalServicesListFragment
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.myservices.model.ReservationPackageInfoParam
 import com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackageFilterViewModel
 import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R

@@ -23,13 +23,13 @@ import calendar.CalendarUtils
 import calendarformat.WeekLabelFormatter
 import civil.CivilDate
 import com.app.nusuk.core.base.BaseBindingFragment
-import com.app.nusuk.core.view.RenbetroAppBar
-import com.app.nusuk.data.model.tourguide.AvailableDate
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.data.model.tourguide.AvailableDate
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.app.nusuk.fragment.permit.calendar.common.PickType
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
 import com.app.nusuk.strp.viewholder.StringConcatHelper
-import com.app.nusuk.tourguide.createbooking.viewmodel.TourGuideViewModel
+import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint

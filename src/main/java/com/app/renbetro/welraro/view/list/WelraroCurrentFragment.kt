@@ -9,7 +9,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.binding2.WelraroCurrentBinding
-import com.app.renbetro.welraro.view.WelraroViewModel
+import com.app.nusuk.welraro.view.WelraroViewModel
 import com.moh.nusukapp.R
 import lormetia.WelraroCurrentBaseFragment
 import lormetia.WelraroCurrentCollector

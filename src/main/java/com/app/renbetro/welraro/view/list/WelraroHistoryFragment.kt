@@ -7,7 +7,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.binding2.SearchResultsBinding
-import com.app.renbetro.welraro.view.WelraroViewModel
+import com.app.nusuk.welraro.view.WelraroViewModel
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import lormetia.WelraroHistoryBaseFragment

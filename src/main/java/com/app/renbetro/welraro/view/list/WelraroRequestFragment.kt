@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.renbetro.welraro.view.WelraroViewModel
+import com.app.nusuk.welraro.view.WelraroViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.material.divider.MaterialDivider

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.zamzam.GetAllOrdersResponse
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.app.nusuk.zamzam.orderhistory.StatusType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.zamzam.ZamzamAirlineInquiryResponse
+import com.app.renbetro.data.model.zamzam.ZamzamAirlineInquiryResponse
 import databinding.ItemCompanionBinding
 
 class ZamzamAirlinesCompanionAdapter:

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.app.nusuk.data.model.zamzam.ZamzamAirlineInquiryResponse
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.data.model.zamzam.ZamzamAirlineInquiryResponse
+import com.app.renbetro.strp.viewholder.StringDecoder
 import java.io.Serializable
 
 // Argument keys and error messages are stored encoded and decoded at runtime.

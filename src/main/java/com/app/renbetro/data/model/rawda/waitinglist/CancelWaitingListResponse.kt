@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.rawda.waitinglist
 
 import a80.b_2
-import com.app.renbetro.data.model.notification.TopicModelMain
+import com.app.nusuk.data.model.notification.TopicModelMain
 
 data class CancelWaitingListResponse(
 

@@ -20,7 +20,7 @@ import collection.CollectionUtils;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.renbetro.fragment.permit.PermitFragment;
+import com.app.nusuk.fragment.permit.PermitFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
 import com.app.renbetro.fragment.profile.companions.repository.CompanionRepository
 import com.app.renbetro.network.APIException
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import callbacks.DefaultItemCallback
 import com.app.nusuk.core.base.BaseBindingFragment
 import com.app.nusuk.core.constant.NusukConstant
-import com.app.nusuk.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
+import com.app.renbetro.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
 import com.app.nusuk.strp.viewholder.StringConcatHelper
 import databinding.FragmentHajjDuaaStaticContentListBinding
 import dialogs.LoadingDialog

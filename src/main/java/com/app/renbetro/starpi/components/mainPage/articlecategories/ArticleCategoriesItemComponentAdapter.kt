@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import bk.ArticleCategoriesItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.strapi.mainpage.Data
+import com.app.renbetro.data.model.strapi.mainpage.Data
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView

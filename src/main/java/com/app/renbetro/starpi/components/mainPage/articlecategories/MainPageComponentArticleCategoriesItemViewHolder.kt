@@ -3,7 +3,7 @@ package com.app.renbetro.starpi.components.mainPage.articlecategories
 import databinding.ArticleCategoriesBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
-import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import navigation.NavigationHelper
 
 class MainPageComponentArticleCategoriesItemViewHolder(

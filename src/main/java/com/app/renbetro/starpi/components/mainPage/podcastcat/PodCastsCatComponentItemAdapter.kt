@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import bk.ItemPodcastsCatBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.podcast.Data
+import com.app.renbetro.data.model.podcast.Data
 import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -4,7 +4,7 @@ import androidx.navigation.findNavController
 import databinding.LocationHelperHolder
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
-import com.app.renbetro.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import listeners.FavClickListener
 
 class MainPageComponentHorizontalPodCastsViewHolder(

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import databinding.PodcastItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.podcast.Data
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.data.model.podcast.Data
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R

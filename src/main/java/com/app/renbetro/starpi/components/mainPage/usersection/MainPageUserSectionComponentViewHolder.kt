@@ -1,8 +1,8 @@
 package com.app.nusuk.starpi.components.mainPage.usersection
 
 import android.content.Intent
-import com.app.nusuk.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.rawda.duaa.RawdaDuaaActivity
+import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
+import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
 import com.app.nusuk.starpi.StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import com.app.nusuk.starpi.components.mainPage.usersection.model.UserSectionData

@@ -1,7 +1,7 @@
 package com.app.nusuk.starpi.podcast.components.interviewerguest
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.podcast.PodcastAttributes
 import databinding.PodcastPersonItemBinding
 
 class PodcastGuestComponentsViewHolder(private val binding: PodcastPersonItemBinding) : BaseBindingViewHolder<PodcastAttributes>(binding) {

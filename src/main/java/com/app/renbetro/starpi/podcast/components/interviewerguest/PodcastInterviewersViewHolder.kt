@@ -3,7 +3,7 @@ package com.app.nusuk.starpi.podcast.components.interviewerguest
 import databinding.PodcastPersonItemBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.podcast.PodcastAttributes
 
 class PodcastInterviewersViewHolder(private val binding: PodcastPersonItemBinding) : BaseBindingViewHolder(binding) {
     val adapter: InterviewerGuestAdapter = InterviewerGuestAdapter()

@@ -10,7 +10,7 @@ import databinding.ArticleNotesItemBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.podcast.PodcastNote
+import com.app.renbetro.data.model.podcast.PodcastNote
 
 class PodcastNotesAdapter : BaseListAdapter<PodcastNote, RecyclerView.ViewHolder>(NotesItemDiffUtil()) {
 

@@ -3,7 +3,7 @@ package com.app.nusuk.starpi.podcast.components.notes
 import databinding.ArticleNotesComponentItemBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.podcast.PodcastAttributes
+import com.app.renbetro.data.model.podcast.PodcastAttributes
 
 class PodcastNotesComponentsViewHolder(private val binding: ArticleNotesComponentItemBinding) : BaseBindingViewHolder(binding) {
     /**

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.localhajjphase2.packages.ReservationPaymentMethodType
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.bumptech.glide.Glide
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint

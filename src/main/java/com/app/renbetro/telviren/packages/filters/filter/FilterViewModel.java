@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import checks.Preconditions;
 
-import com.app.renbetro.data.model.telviren.Filterable;
+import com.app.nusuk.data.model.telviren.Filterable;
 import com.app.renbetro.data.repository.FilterOptionsRepository;
 import com.app.renbetro.telviren.packages.filters.FilterType;
 import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2;

@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.packages.filters.filter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.model.telviren.Filterable
+import com.app.nusuk.data.model.telviren.Filterable
 import com.app.renbetro.telviren.packages.filters.FilterType
 import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2
 import kotlinx.coroutines.flow.MutableStateFlow

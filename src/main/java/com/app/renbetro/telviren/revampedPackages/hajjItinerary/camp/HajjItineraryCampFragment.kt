@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import base.ViewBindingFragment
 import com.app.renbetro.data.model.localhajjphase2.packages.overview.PackageDetailsResponse
 import com.app.renbetro.telviren.revampedPackages.map_location.CampLocationDistancesModel
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.telviren.revampedPackages.package_details.organizationDetails.Facilities
 import com.app.renbetro.telviren.revampedPackages.package_details.organizationDetails.FacilitiesModel
 import com.app.renbetro.strp.viewholder.StringDecoder

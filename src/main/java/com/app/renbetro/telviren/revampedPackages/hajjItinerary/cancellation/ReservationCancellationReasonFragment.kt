@@ -20,7 +20,7 @@ import bk.ReservationCancellationReasonBinding
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.localhajjphase2.packages.CancelReservationDetailsResponse
 import com.app.renbetro.data.model.localhajjphase2.packages.LookupObject
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.strp.viewholder.StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.grzegorzojdana.spacingitemdecoration.Spacing

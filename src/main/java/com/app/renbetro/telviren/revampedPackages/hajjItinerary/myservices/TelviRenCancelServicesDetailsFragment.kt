@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import databinding.FragmentLocalHajjCancelServicesDetailsBinding
 
 import com.app.renbetro.data.model.telviren.PurchasedService
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 import adapters.PreferencesAdapter
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bk.TelviRenPurchasedServicesBinding
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder as StrpStringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -22,7 +22,7 @@ import com.app.renbetro.telviren.revampedPackages.generic_custom_views.Installme
 import com.app.renbetro.telviren.revampedPackages.generic_custom_views.PaymentHistoryView
 import com.app.renbetro.telviren.revampedPackages.generic_custom_views.PaymentRefundView
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.PackageDownloadableInfoView
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import com.calmevel.StaqWalletActivity

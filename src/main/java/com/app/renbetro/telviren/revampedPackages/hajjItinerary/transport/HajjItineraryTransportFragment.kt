@@ -12,7 +12,7 @@ import com.app.renbetro.data.model.localhajjphase2.packages.ReservationSummaryRe
 import com.app.renbetro.domain.model.telviren.packages.Transportation
 import com.app.renbetro.domain.model.telviren.packages.TransportationCard
 import com.app.renbetro.domain.model.telviren.packages.TransportationType
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import bk.FragmentLhStrapiCampsBinding
 import com.app.renbetro.data.model.telviren.strapipackage.CategoriesLocalCamp
 import com.app.renbetro.data.model.strapi.Children
 import com.app.renbetro.data.model.strapi.HeadContent
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.app.renbetro.strp.viewholder.listofimages.ImageItemClickListener
 

@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details.packageCateri
 
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavBackStackEntry
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.moh.nusukapp.R
 import navigationhelper.NavigationHelper
 import viewmodelfactory.ActivityNavHelper

@@ -16,7 +16,7 @@ import databinding.LhStrapiCateringBinding
 
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.strapi.HeadContent
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCamps.MashaeirStrapiCities
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 

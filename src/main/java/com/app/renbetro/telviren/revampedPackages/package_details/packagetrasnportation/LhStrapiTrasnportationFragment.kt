@@ -17,7 +17,7 @@ import lambdas.FragmentFunction
 import stringcodec.StringCodec
 import unnamed.ImageCarouselAdapter
 
-import com.app.renbetro.telviren.dashboard.TelviRenDashboardViewModel
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.gms.internal.location.a_2
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.strp.viewholder.StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R

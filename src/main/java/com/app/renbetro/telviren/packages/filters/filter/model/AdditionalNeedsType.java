@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.packages.filters.filter.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.app.renbetro.data.model.telviren.Filterable;
+import com.app.nusuk.data.model.telviren.Filterable;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bk.FragmentPackageFilterSelectionBinding
-import com.app.nusuk.core.view.GradientStrokeButton
-import com.app.nusuk.core.view.RenbetroAppBar
-import com.app.nusuk.strp.viewholder.StringDecoder
+import com.app.renbetro.core.view.GradientStrokeButton
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.moh.nusukapp.R
