@@ -16,7 +16,7 @@ import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.nusuk.data.network.connectivity.ConnectionStatusProvider
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.huawei.agconnect.crash.internal.e_2
 
 import events.ContentEventFlow

@@ -25,7 +25,7 @@ import com.app.renbetro.core.view.HajjAdvices
 import com.app.renbetro.core.view.HajjLearning
 import com.app.renbetro.core.view.HajjWeather
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView

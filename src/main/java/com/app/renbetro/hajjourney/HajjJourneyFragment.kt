@@ -19,7 +19,7 @@ import com.app.nusuk.fragment.home.viewmodel.HomeViewModel
 import com.app.nusuk.fragment.permit.new_umrrah_booking.BookingScrollListener
 import com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel
 import com.app.nusuk.hajjtasks.HajjTasksViewModel
-import com.app.nusuk.strp.viewholder.StrpTextDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpTextDecoder
 import com.moh.nusukapp.R
 import databinding.FragmentHajjJourneyBinding
 import factories.ListFactory

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.app.nusuk.prayer_times.prayertime.viewmodel.PrayerTimeMatchSDKViewModel
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import databinding.PrayerTimesBinding
 import java.text.SimpleDateFormat
 import java.util.Locale

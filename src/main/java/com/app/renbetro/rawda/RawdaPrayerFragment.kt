@@ -18,7 +18,7 @@ import com.app.nusuk.domain.model.services.ServicesStatusEnumModule
 import com.app.renbetro.fcm.notificationModelData.Action
 import com.app.nusuk.fragment.permit.model.BookType
 import com.app.nusuk.fragment.permit.model.Gender
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import contracts.PermissionContract
 import dagger.hilt.android.AndroidEntryPoint

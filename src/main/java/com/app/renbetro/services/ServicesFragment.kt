@@ -27,7 +27,7 @@ import com.app.renbetro.fragment.home.notifications.viewmodel.NotificationsViewM
 import com.app.nusuk.fragment.permit.PermitTypeDialogFragment
 import com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel
 import com.app.renbetro.telviren.TelviRenActivity
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import com.payment.paymentsdk.integrationmodels.PaymentSdkError

@@ -23,7 +23,7 @@ import com.app.renbetro.strp.model.Dynamic
 import com.app.renbetro.strp.model.ZamzamZadMain
 import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.nusuk.strp.reels.data.ReelsItem
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import common.LoadingDialog
 import common.UserSession
 import dagger.hilt.android.AndroidEntryPoint

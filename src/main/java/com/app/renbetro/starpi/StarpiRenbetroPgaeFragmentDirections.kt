@@ -9,7 +9,7 @@ import com.app.renbetro.data.model.strapi.mainpage.ArticleCategories
 import com.app.renbetro.data.model.strapi.mainpage.Articles
 import com.app.renbetro.strp.model.Data
 import com.app.nusuk.strp.reels.data.ReelsArgument
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import common.ViewHelper

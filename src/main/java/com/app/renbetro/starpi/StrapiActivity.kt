@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import bindings.TiltSensor
 import com.app.renbetro.core.utils.App
-import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolderDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolderDecoder
 import com.moh.nusukapp.R
 import util.StringDecoder
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.starpi
 
 import com.app.renbetro.strp.model.StrpSearch
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import service.CategoriesService
 import util.StringDecoder
 

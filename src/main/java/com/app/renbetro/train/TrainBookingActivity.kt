@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import databinding.ActivityHajjDuaaBinding
 
 import com.app.renbetro.core.utils.App
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -14,7 +14,7 @@ import databinding.AddressDeletedBottomSheetBinding
 import bottomsheet.BottomSheetFragment
 
 import com.app.renbetro.core.view.GradientStrokeButton
-import com.app.renbetro.strp.viewholder.TextCipher
+import com.app.renbetro.strp.viewholder.StringDecoder as TextCipher
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder$1;
+import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import fragmentcontext.FragmentContextWrapper;
 
@@ -75,8 +75,8 @@ public abstract class Hilt_ZamzamFragment<T extends ViewBinding> extends BaseBin
         if (this.componentContext != null && ContextUnwrapper.unwrap(this.componentContext) != activity) {
             z = false;
         }
-        int key = StrpTitleWithTextViewHolder$1.concat();
-        Preconditions.checkState(z, StrpTitleWithTextViewHolder$1.concat(key * 2 % key == 0 ? "--\u000512&+!j(-!\"*4q?&8!?'4<z/50;, vkwl%bnnooyicz/S~|gqmb68Qswh=Xmafofjqu'{ae~`i.a\u007fe2qq5drlxsuyy0" : StrpTitleWithTextViewHolder$1.concat("ssjwwtf{se}yy", 66), 98));
+        int key = StringDecoder.concat();
+        Preconditions.checkState(z, StringDecoder.concat(key * 2 % key == 0 ? "--\u000512&+!j(-!\"*4q?&8!?'4<z/50;, vkwl%bnnooyicz/S~|gqmb68Qswh=Xmafofjqu'{ae~`i.a\u007fe2qq5drlxsuyy0" : StringDecoder.concat("ssjwwtf{se}yy", 66), 98));
         initializeComponentContext();
         inject();
     }

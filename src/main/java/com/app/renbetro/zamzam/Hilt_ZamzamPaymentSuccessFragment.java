@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder$1;
+import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import cipher.StringCipher;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> e
             z = false;
         }
         int key = StringCipher.seed();
-        Preconditions.checkState(z, StringCipher.decode(6, key * 2 % key == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : StrpTitleWithTextViewHolder$1.concat("-(~xuaaaan74fkchli8dm%q&y&$#\u007fry(~xwwyc0", 75)));
+        Preconditions.checkState(z, StringCipher.decode(6, key * 2 % key == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : StringDecoder.concat("-(~xuaaaan74fkchli8dm%q&y&$#\u007fry(~xwwyc0", 75)));
         initializeComponentContext();
         inject();
     }

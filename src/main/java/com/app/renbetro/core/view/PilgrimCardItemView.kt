@@ -83,7 +83,7 @@ class PilgrimCardItemView @JvmOverloads constructor(
 
     fun setPermitNumber(number: String?) {
         permitNumberView.text = if (number.isNullOrBlank()) {
-            StrpTitleWithTextViewHolder.TextDecoder.concat("%&'xyz{|}", 765)
+            com.app.renbetro.strp.viewholder.StringDecoder.concat("%&'xyz{|}", 765)
         } else {
             number
         }

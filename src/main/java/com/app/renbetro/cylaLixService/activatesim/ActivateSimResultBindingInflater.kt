@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.renbetro.core.view.EmptyView
 import com.app.renbetro.core.view.GradientStrokeButton
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.ActivateSimResultBinding
 import viewutil.ViewFinder

@@ -3,7 +3,7 @@ package com.app.renbetro.cylaLixService.activatesim
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R

@@ -6,7 +6,7 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.FragmentInstallStepsAndroidBinding
 import kotlin.jvm.functions.Function3

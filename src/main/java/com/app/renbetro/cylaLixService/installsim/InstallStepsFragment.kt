@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import databinding.FragmentInstallStepsBinding
 import listeners.ActionButtonClickListener
 import providers.ListFactory

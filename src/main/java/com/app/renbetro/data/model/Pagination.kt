@@ -3,7 +3,7 @@ package com.app.renbetro.data.model
 import a80.b_2
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import helper.ToStringHelper
 import util.StringDecoder
 

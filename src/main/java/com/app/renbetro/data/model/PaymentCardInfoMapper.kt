@@ -3,7 +3,7 @@ package com.app.renbetro.data.model
 import com.app.renbetro.data.model.cylaLixService.CardSchemeUIModel
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfo
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import com.app.renbetro.core.view.EmptyView
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.explore.ExploreCategoryItemsResponse
 import com.app.nusuk.explore.ExploreDynamicViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import fj.DefaultConfig
 import fj.SpacingItemDecoration2

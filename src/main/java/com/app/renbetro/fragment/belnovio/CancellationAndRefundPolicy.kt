@@ -41,11 +41,11 @@ class CancellationAndRefundPolicy :  Fragment()
               }
           }
           val resourceName = view.resources.getResourceName(missingId)
-          val key = com.bumptech.glide.e.E0()
+          val key = com.bumptech.glide.e_2.E0()
           throw NullPointerException(
-              com.bumptech.glide.e.F0(
+              com.bumptech.glide.e_2.F0(
                   24,
-                  if (key * 2 % key == 0) "" else com.bumptech.glide.c.v0(53, "")
+                  if (key * 2 % key == 0) "" else com.bumptech.glide.c_2.v0(53, "")
               ) + resourceName
           )
      }

@@ -21,10 +21,10 @@ class ContactDetailsServiceProviderFragment : ContactDetailsFragmentBase() {
         ): String? {
             return try {
                 var phoneNumberUtil = PhoneNumberUtil.getInstance()
-                val key = com.bumptech.glide.e.E0()
-                val regionCode = com.bumptech.glide.e.F0(
+                val key = com.bumptech.glide.e_2.E0()
+                val regionCode = com.bumptech.glide.e_2.F0(
                     -38,
-                    if (key * 4 % key != 0) com.bumptech.glide.c.v0(30, "") else ""
+                    if (key * 4 % key != 0) com.bumptech.glide.c_2.v0(30, "") else ""
                 )
                 val numberProto = phoneNumberUtil.parse(phoneNumber, regionCode)
                 phoneNumberUtil = PhoneNumberUtil.getInstance()

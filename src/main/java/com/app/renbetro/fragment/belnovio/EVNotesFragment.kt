@@ -43,11 +43,11 @@ class EVNotesFragment :  Fragment()
               }
           }
           val resourceName = view.resources.getResourceName(missingId)
-          val key = com.bumptech.glide.c.u0()
+          val key = com.bumptech.glide.c_2.u0()
           throw NullPointerException(
-              com.bumptech.glide.c.v0(
+              com.bumptech.glide.c_2.v0(
                   135,
-                  if (key * 3 % key != 0) com.bumptech.glide.c.v0(28, "") else ""
+                  if (key * 3 % key != 0) com.bumptech.glide.c_2.v0(28, "") else ""
               ) + resourceName
           )
      }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import am.ApiHolder
 import bl.HajjJourneyRepository
 import com.app.renbetro.data.network.error.ErrorMapper
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import dm.UserInfoRepository
 import ee0.getSouqRenbetro
 import fs.HajjAdvicesState

@@ -16,7 +16,7 @@ import bk.ILostBinding
 import bv.AttractionsAdapter
 import com.app.renbetro.helpsos.emergency.ReportSOSViewModel
 import com.app.renbetro.helpsos.mapview.PoiCategoriesViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.location.LocationServices
 import com.moh.nusukapp.R
 import es.zaltaren.sdk.ZaltarenSdk

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.app.nusuk.core.base.BaseBindingFragment
 import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.fragment.permit.model.Gender
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R

@@ -9,7 +9,7 @@ import cache.CacheStore
 import com.app.nusuk.data.model.servicesrating.SubmitServiceRatingsRequest
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.ratings.model.ServiceRatingsUI
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.gson.Gson
 import com.huawei.agconnect.common.network.d
 import java.io.Serializable

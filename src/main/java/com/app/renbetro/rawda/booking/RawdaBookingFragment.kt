@@ -16,7 +16,7 @@ import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment.CalendarType
 import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
 import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.fragment.permit.model.Gender
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import common.DateFormatterHolder
 import common.LoadingDialog

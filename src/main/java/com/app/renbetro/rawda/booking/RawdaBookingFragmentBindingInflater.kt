@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.RawdaBookingBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider

@@ -14,7 +14,7 @@ import callbacks.ActivityResultHandler
 import com.app.nusuk.domain.usecase.rawda.IssuePermitType
 import com.app.renbetro.ratings.activity.ServiceRatingsActivity
 import com.app.nusuk.ratings.mapper.RatingServiceType
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import compat.ContextColors

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.starpi.components.mainPage.usersection.model.UserSectionData
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import compat.ContextColors
 import databinding.RawdaChildrenCenterBinding

@@ -11,7 +11,7 @@ import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.renbetro.domain.model.rawda.PrayersTimeSlot
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 
 import com.moh.nusukapp.R
 

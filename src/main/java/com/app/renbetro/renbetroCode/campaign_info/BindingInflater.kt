@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.NusukCodeCampaignInfoBinding
 import kotlin.jvm.internal.FunctionReferenceImpl

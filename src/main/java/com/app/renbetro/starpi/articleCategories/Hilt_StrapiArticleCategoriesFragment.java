@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder$1;
+import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import he0.d;
 
@@ -88,9 +88,9 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
         if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
             contextMatches = false;
         }
-        int key = StrpTitleWithTextViewHolder$1.concat();
+        int key = StringDecoder.concat();
         le0.c_2.h(contextMatches,
-                StrpTitleWithTextViewHolder$1.concat(key * 4 % key == 0
+                StringDecoder.concat(key * 4 % key == 0
                 ? ""
                 : d.r(92, ""), 861));
         initializeComponentContext();

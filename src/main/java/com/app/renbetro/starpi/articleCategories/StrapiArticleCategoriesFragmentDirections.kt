@@ -1,7 +1,7 @@
 package com.app.nusuk.starpi.articleCategories
 
 import android.os.Bundle
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import nb.z_2
 import util.StringDecoder

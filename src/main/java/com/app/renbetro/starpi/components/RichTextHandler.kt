@@ -4,7 +4,7 @@ import com.app.renbetro.data.model.telviren.strapipackage.CategoriesDescription
 import com.app.renbetro.data.model.strapi.Children
 import com.app.renbetro.data.model.strapi.HeadContent
 import com.app.renbetro.strp.model.Description
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import helper.ViewHelper
 import util.StringDecoder

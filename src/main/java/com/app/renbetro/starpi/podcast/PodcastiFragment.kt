@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import binding.FragmentPodcastBinding
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.starpi.StarpiViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import kotlinx.coroutines.launch
 import state.IdleState
 import state.LoadingState

@@ -10,7 +10,7 @@ import com.app.nusuk.data.model.strapi.Data
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 class SahabaCategoriesAdapter : BaseListAdapter<Data, SahabaCategoriesAdapter.ExploreCategoryContentDiffUtil>(
     SahabaCategoriesAdapter.ExploreCategoryContentDiffUtil()

@@ -3,7 +3,7 @@ package com.app.renbetro.strp.articleCategories
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import helpers.ViewHelper
 import util.StringDecoder
 import kotlin.jvm.JvmStatic

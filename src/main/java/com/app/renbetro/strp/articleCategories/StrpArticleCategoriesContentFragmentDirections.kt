@@ -2,7 +2,7 @@ package com.app.renbetro.strp.articleCategories
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import util.StringDecoder
 

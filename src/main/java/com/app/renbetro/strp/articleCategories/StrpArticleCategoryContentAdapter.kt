@@ -11,7 +11,7 @@ import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.strp.model.Data
-import com.app.nusuk.strp.viewholder.StrpTitleWithTextViewHolderDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolderDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R

@@ -26,7 +26,7 @@ import com.app.renbetro.strp.event.StrpEventConsumer
 import com.app.renbetro.strp.event.StrpLifecycleEvent
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler
 import com.app.renbetro.strp.model.Dynamic
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import common.CompanionAdapter
 import common.ContentRepositoryHolder
 import databinding.DynamicArticleBinding

@@ -1,7 +1,7 @@
 package com.app.renbetro.strp.model
 
 import json.JsonName
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.io.Serializable
 import util.StringDecoder
 

@@ -3,7 +3,7 @@ package com.app.renbetro.strp.model
 import json.JsonName
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 
 data class ImageList

@@ -23,4 +23,27 @@ object StringDecoder {
         }
         return String(data, 0, dataSize)
     }
+
+    // Added members stand in for the obfuscator's string decoder: they return
+    // their input unchanged (seed helpers return 1).
+    @JvmStatic
+    fun checkValue(): Int = 1
+
+    @JvmStatic
+    fun decode(): Int = 1
+
+    @JvmStatic
+    fun decode(input: String, xorVal: Int): String = input
+
+    @JvmStatic
+    fun key(): Int = 1
+
+    @JvmStatic
+    fun nextSeed(): Int = 1
+
+    @JvmStatic
+    fun seed(): Int = 1
 }
+
+// Kotlin callers import the decoder under this name.
+typealias `StrpTitleWithTextViewHolder$1` = StringDecoder

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.app.renbetro.strp.viewholder.StringDecoder as StringCipher
 
 class StrpAudioViewHolder(
     private val binding: StrpAudioItemBinding,

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R

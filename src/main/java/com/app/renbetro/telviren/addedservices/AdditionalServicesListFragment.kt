@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.FragmentAdditionalServicesListBinding
 import dialogs.DialogHelper

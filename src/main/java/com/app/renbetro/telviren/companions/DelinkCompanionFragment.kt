@@ -15,7 +15,7 @@ import bk.DelinkCompanionBinding
 
 import com.app.renbetro.data.model.telviren.companions.responses.Reason
 import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import fj.DateOfBirthProvider
 

@@ -15,7 +15,7 @@ import bk.PilgrimBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.telviren.companions.MoreActionsEvent
 import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import cx.DialogShowListener

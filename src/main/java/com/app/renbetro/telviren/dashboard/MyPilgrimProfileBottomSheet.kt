@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import bindings.ProfileBinding
 import com.app.renbetro.core.view.GoldButton
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import dashboardui.NavigationCallback
 import decoding.StringDecoder

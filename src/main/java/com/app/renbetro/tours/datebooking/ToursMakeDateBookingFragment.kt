@@ -20,7 +20,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.app.nusuk.fragment.permit.calendar.common.PickType
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.app.nusuk.tours.ToursViewModel
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R

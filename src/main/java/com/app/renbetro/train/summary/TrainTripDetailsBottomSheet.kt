@@ -14,7 +14,7 @@ import bindings.CompanionCardBinding
 
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.domain.model.train.TicketSummary
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.app.renbetro.train.TrainBookingViewModel
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.network.error.ErrorMapper
 import com.app.renbetro.data.repository.ReservationRepository
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import fj.DefaultConfig
 import i8.ItemSelectionCallback
 import java.util.Locale

@@ -16,7 +16,7 @@ import com.app.renbetro.core.utils.onTabSelected
 import com.app.renbetro.domain.model.train.HhrTravelerInfoArg
 import com.app.renbetro.domain.model.train.TrainTicketsModule.Destination
 import com.app.renbetro.domain.model.train.TrainTicketsModule.TICKET_SCREEN_ENUM
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.app.renbetro.train.TrainBookingViewModel
 import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R

@@ -1,6 +1,6 @@
 package com.app.renbetro.zamzam.create
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import decoder.StringDecoder
 import kotlin.jvm.internal.FunctionReferenceImpl
 

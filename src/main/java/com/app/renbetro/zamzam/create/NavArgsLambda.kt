@@ -2,7 +2,7 @@ package com.app.renbetro.zamzam.create
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import decoder.StringDecoder
 import kotlin.jvm.internal.Lambda
 

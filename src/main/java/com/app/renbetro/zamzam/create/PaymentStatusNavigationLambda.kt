@@ -3,7 +3,7 @@
 package com.app.renbetro.zamzam.create
 
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import decoder.StringDecoder
 import navigation.NavigationHelper
 import kotlin.coroutines.Continuation

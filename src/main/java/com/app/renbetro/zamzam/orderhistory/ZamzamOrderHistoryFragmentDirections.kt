@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import cipher.StringCipher
 import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
-import com.app.renbetro.strp.viewholder.TextCipher
+import com.app.renbetro.strp.viewholder.StringDecoder as TextCipher
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import java.io.Serializable

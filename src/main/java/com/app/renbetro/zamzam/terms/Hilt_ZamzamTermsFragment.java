@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import ap0.b_2;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StringConcatHelper;
 
 import le0.c_2;
 
@@ -110,7 +109,7 @@ public abstract class Hilt_ZamzamTermsFragment<T extends rc.a_2> extends BaseBin
       divisor = seed;
     }
     c_2.h(sameActivity, StringDecoder.decode(messageKey,
-        seed * 2 % divisor != 0 ? StringConcatHelper.concat("", 126)
+        seed * 2 % divisor != 0 ? com.app.renbetro.strp.viewholder.StringDecoder.concat("", 126)
         : ""));
     initializeComponentContext();
     inject();

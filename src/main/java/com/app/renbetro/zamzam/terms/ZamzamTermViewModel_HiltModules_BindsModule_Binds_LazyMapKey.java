@@ -1,6 +1,6 @@
 package com.app.renbetro.zamzam.terms;
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper;
+import com.app.renbetro.strp.viewholder.StringDecoder;
 
 public final class ZamzamTermViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   public static String lazyClassKeyName;
@@ -9,9 +9,9 @@ public final class ZamzamTermViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
 
   // The key is resolved when the class is loaded.
   static {
-    int seed = StringConcatHelper.concat();
-    lazyClassKeyName = StringConcatHelper.concat(seed * 3 % seed == 0
+    int seed = StringDecoder.concat();
+    lazyClassKeyName = StringDecoder.concat(seed * 3 % seed == 0
         ? ""
-        : StringConcatHelper.concat("", 38), 5);
+        : StringDecoder.concat("", 38), 5);
   }
 }

@@ -1,6 +1,5 @@
 package com.app.renbetro.zamzam.terms;
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper;
 
 import strings.StringDecoder;
 
@@ -14,7 +13,7 @@ public final class ZamzamTermViewModel_HiltModules_KeyModule_Provide_LazyMapKey 
     try {
       int seed = StringDecoder.seed();
       lazyClassKeyName = StringDecoder.decode(155,
-          seed * 2 % seed != 0 ? StringConcatHelper.concat("", 30)
+          seed * 2 % seed != 0 ? com.app.renbetro.strp.viewholder.StringDecoder.concat("", 30)
           : "");
     } catch (ZamzamTermViewModelKeyModuleProvideLazyMapKeyException e) {
     }

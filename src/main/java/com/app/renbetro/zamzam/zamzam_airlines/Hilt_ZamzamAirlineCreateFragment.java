@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import ap0.b_2;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StringConcatHelper;
 
 import le0.c_2;
 
@@ -107,7 +106,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends
     c_2.h(sameActivity, StringDecoder.decode(messageKey,
         seed * 3 % divisor == 0
         ? ""
-        : StringConcatHelper.concat("", 11)));
+        : com.app.renbetro.strp.viewholder.StringDecoder.concat("", 11)));
     initializeComponentContext();
     inject();
   }

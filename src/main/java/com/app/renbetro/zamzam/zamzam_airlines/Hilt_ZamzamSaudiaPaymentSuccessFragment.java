@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import ap0.b_2;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StringConcatHelper;
 
 import le0.c_2;
 
@@ -112,7 +111,7 @@ public abstract class Hilt_ZamzamSaudiaPaymentSuccessFragment<T extends rc.a_2> 
     c_2.h(sameActivity, StringDecoder.decode(messageKey,
         seed * 5 % divisor == 0
         ? ""
-        : StringConcatHelper.concat("", 102)));
+        : com.app.renbetro.strp.viewholder.StringDecoder.concat("", 102)));
     initializeComponentContext();
     inject();
   }

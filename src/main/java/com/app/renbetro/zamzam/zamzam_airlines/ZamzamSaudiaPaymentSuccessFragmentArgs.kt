@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
-import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolderDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolderDecoder
 import com.google.android.gms.internal.location.a_2
 import common.ToStringHelper
 import helpers.ViewHelper

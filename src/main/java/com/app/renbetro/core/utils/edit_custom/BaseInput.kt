@@ -11,7 +11,7 @@ import android.widget.TextView
 import bh.StyleableAttrs
 import bk.BaseInputBinding
 import bk.DefaultUnitCallback
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import fj.hide
 import fj.show

@@ -2,7 +2,7 @@
 
 package com.app.renbetro.data.model.clockmuseum
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 

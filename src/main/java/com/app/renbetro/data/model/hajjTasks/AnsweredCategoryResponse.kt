@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.hajjTasks
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import format.ToStringHelper
 import util.StringDecoder
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.hajjTasks
 
 import androidx.lifecycle.i_2
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 
 data class HajjRenbetroAnswersRequest(

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.hajjduaa
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import parceling.ParcelWriter
 import serialization.SerializedName
 import text.ParcelHelper

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.hajjourney
 import a80.b_2
 import androidx.lifecycle.i_2
 import com.app.renbetro.data.model.strapi.mainpage.Data
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.io.Serializable
 import util.StringDecoder
 

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.hajjourney
 
 import a80.b_2
 import com.app.renbetro.data.model.strapi.mainpage.Data
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.io.Serializable
 
 data class HajjJourneyHomeResponse(@field:b_2("data")

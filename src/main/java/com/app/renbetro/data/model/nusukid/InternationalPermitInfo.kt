@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.nusukid
 import android.os.Parcel
 import android.os.Parcelable
 import json.JsonField
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import unnamed.ViewInflater
 import util.StringDecoder
 

@@ -5,7 +5,7 @@ import a80.b_2
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import format.ToStringHelper
 

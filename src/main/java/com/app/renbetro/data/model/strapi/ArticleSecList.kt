@@ -4,7 +4,7 @@ import a80.b_2
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import parceling.ParcelWriter
 import text.ParcelHelper
 import util.StringDecoder

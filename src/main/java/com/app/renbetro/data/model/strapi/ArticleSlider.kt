@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.strapi
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 import text.ParcelHelper
 

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren
 
 import a80.b_2
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import util.StringDecoder
 

@@ -4,7 +4,7 @@ import a80.b_2
 
 import androidx.lifecycle.i_2
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import util.StringDecoder
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.tourguide
 
 import json.JsonKey
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.io.Serializable
 
 data class TourPackagesResponse(

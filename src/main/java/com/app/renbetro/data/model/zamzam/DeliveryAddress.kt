@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.zamzam
 import json.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 data class DeliveryAddress(
     @SerializedName("Id") var id: Int? = null,

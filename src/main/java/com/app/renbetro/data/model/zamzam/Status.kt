@@ -8,7 +8,7 @@ package com.app.renbetro.data.model.zamzam
 import a80.b_2
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import parcel.ParcelWriter
 import unnamed.ViewInflater
 import util.StringDecoder

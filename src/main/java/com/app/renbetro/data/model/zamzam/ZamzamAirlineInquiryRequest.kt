@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.zamzam
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import serialization.SerializedName
 import text.ParcelHelper
 import unnamed.ViewInflater

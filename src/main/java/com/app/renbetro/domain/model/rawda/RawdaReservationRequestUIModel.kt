@@ -3,7 +3,7 @@ package com.app.nusuk.domain.model.rawda
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.nusuk.data.model.rawda.waitinglist.Member
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import qa.ParcelCreator
 import java.time.ZonedDateTime
 

@@ -28,7 +28,7 @@ import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.fragment.permits.MainPermitViewModel
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 
 import compat.ContextHelper

@@ -30,7 +30,7 @@ import com.app.renbetro.strp.event.StrpLifecycleEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.nusuk.strp.reels.data.ReelsItem
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import common.LoadingDialog
 import common.UserSession

@@ -2,7 +2,7 @@ package com.app.renbetro.game.screen.doors_screen
 
 import androidx.compose.runtime.Composable
 import com.app.renbetro.data.model.game.Gate
-import com.app.renbetro.strp.viewholder.ViewHolderStringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as ViewHolderStringDecoder
 
 object ComposableSingletonsDoorsListScreen {
     internal val lambda1: @Composable () -> Unit = {

@@ -1,7 +1,7 @@
 package com.app.renbetro.game.screen.help_screen
 
 import com.app.renbetro.core.request_response.FaqaResponse
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 
 data class HelpUiModel(

@@ -2,7 +2,7 @@ package com.app.renbetro.game.screen.iamwinner
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 @Suppress("RedundantVisibilityModifier", "RedundantVisibilityModifier",
     "unused"

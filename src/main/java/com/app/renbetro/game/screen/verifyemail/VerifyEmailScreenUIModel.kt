@@ -1,6 +1,6 @@
 package com.app.renbetro.game.screen.verifyemail
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 
 data class VerifyEmailScreenUIModel(

@@ -2,7 +2,7 @@ package com.app.renbetro.game.screen.winners_screen
 
 import androidx.compose.runtime.Composable
 import com.app.renbetro.game.screen.winners_screen.uimodel.GameWinnerUIModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 
 object GameWinnerItemLambda {

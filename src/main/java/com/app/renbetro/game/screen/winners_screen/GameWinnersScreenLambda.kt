@@ -3,7 +3,7 @@ package com.app.renbetro.game.screen.winners_screen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.app.renbetro.game.screen.winners_screen.uimodel.GameWinnersScreenUIModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 
 object GameWinnersScreenLambda {

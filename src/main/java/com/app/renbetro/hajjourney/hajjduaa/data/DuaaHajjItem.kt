@@ -3,7 +3,7 @@ package com.app.renbetro.hajjourney.hajjduaa.data
 import a80.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import text.ParcelHelper
 import util.StringDecoder
 import x7.ModelCreatorFactory

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import `as`.DefaultUnitCallback
 import `as`.SharedFlow2
 import bk.HajjDuaaLearningBinding
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import an0.PageChangeCallback
 import navigation.NavArgsLazy

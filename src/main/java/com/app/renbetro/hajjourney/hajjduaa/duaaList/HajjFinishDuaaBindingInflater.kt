@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bk.HajjFinishDuaaBinding
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import le0.ViewFinder

@@ -9,7 +9,7 @@ import ao.BackPressedCallback
 import `as`.BindingFragment
 import `as`.DataSendTask
 import bk.HajjFinishDuaaBinding
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 
 class HajjFinishDuaaFragment :

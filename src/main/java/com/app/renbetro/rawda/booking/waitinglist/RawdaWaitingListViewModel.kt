@@ -19,7 +19,7 @@ import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
 import com.app.nusuk.domain.usecase.rawda.IssuePermitType
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimesRepository
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import dates.DateFormatter
 import decoding.StringDecoder

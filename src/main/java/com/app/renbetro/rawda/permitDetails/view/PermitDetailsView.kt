@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import com.app.renbetro.core.DataStorePrefs
 import com.app.renbetro.domain.model.rawda.RawdaPermitDetails
 import com.app.renbetro.domain.model.rawda.ReservationStatus
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R

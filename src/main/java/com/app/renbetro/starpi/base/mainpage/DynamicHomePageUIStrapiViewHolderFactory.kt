@@ -44,7 +44,7 @@ import com.app.renbetro.starpi.components.mainPage.podcastsVertical.MainPageComp
 import com.app.renbetro.starpi.components.mainPage.podcastsVertical.MainPageComponentPodCastsViewHolder
 import com.app.nusuk.starpi.components.mainPage.usersection.MainPageUserSectionComponentViewHolder
 import com.app.renbetro.starpi.utils.StrapitMainPageUIType
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R

@@ -7,7 +7,7 @@ import com.app.nusuk.databinding.ArticleQuraanItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.renbetro.data.model.strapi.ArticleHadethQuraan
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 

@@ -13,7 +13,7 @@ import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.nusuk.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R

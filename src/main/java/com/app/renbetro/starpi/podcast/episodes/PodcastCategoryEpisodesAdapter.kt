@@ -17,7 +17,7 @@ import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView

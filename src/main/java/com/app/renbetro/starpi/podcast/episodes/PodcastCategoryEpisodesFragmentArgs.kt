@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import args.ArgsHelper
 import classes.ClassNameHelper
 import com.app.renbetro.data.model.podcast.PodcastAttributes
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import java.io.Serializable
 import nb.h

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.app.renbetro.data.model.podcast.PodcastAttributes
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import helper.ViewHelper
 import unnamed.ViewInflater
 import util.StringDecoder

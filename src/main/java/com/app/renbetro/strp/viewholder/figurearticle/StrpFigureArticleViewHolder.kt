@@ -8,7 +8,7 @@ import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic
-import com.app.nusuk.strp.viewholder.StrpStringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpStringDecoder
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.FigureArticleBinding

@@ -18,7 +18,7 @@ import com.app.renbetro.domain.model.telviren.packages.TransportationCard
 import com.app.renbetro.domain.model.telviren.packages.TransportationType
 import com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import common.LoadingDialog
 import common.PurchaseMode

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.c_2
 import base.PhoneValidationListener
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import databinding.FragmentTermsAndCondBinding

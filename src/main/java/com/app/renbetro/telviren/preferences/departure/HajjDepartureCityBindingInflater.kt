@@ -12,7 +12,7 @@ import bk.SelectedCitiesRowBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

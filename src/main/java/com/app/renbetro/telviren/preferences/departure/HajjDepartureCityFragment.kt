@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import bk.FragmentHajjDepartureCityBinding
 import com.app.renbetro.domain.model.telviren.HajjPreferences
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import ge0.NavigationHelper
 import ot.SelectedCitiesAdapter

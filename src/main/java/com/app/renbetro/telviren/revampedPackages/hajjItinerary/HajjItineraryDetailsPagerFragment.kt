@@ -16,7 +16,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.moh.nusukapp.databinding.FragmentHajjItineraryDetailsPagerBinding
 import com.calmevel.screens.verification.passport.DefaultTypographyFactory

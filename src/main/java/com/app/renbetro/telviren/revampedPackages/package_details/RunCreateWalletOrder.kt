@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.revampedPackages.package_details
 
 import com.app.renbetro.core.WalletOrderManager
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import purchase.IdleState
 import purchase.WalletOrderCallback
 

@@ -17,7 +17,7 @@ import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
 import com.app.renbetro.telviren.addedservices.AdditionalServicesListFragment
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.myservices.model.ReservationPackageInfoParam
 import com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackageFilterViewModel
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import views.ViewVisibility
 import nav.NavigationHelper

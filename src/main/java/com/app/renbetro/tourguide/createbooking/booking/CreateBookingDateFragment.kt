@@ -28,7 +28,7 @@ import com.app.renbetro.data.model.tourguide.AvailableDate
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.app.nusuk.fragment.permit.calendar.common.PickType
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R

@@ -11,7 +11,7 @@ import ch.AnalyticsClient
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.core.ext.PaymentStatusCodes
 import com.app.renbetro.core.utils.App
-import com.app.renbetro.strp.viewholder.ViewHolderStringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as ViewHolderStringDecoder
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
 import com.moh.nusukapp.R
 import com.payment.paymentsdk.integrationmodels.PaymentSdkError

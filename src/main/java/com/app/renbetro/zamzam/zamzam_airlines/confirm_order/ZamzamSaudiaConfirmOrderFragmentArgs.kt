@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineCreateOrderResponse
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.ArgumentMessageBuilder
 import navigation.NavArgs
 import util.StringDecoder

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import ap0.b_2;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StringConcatHelper;
 
 import le0.c_2;
 
@@ -99,8 +98,8 @@ public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends rc.a_2> exten
       // An existing component context must belong to the activity being attached.
       ContextWrapper wrapper = componentContext;
       boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
-      int key = StringConcatHelper.concat();
-      c_2.h(sameActivity, StringConcatHelper.concat(key * 5 % key == 0
+      int key = com.app.renbetro.strp.viewholder.StringDecoder.concat();
+      c_2.h(sameActivity, com.app.renbetro.strp.viewholder.StringDecoder.concat(key * 5 % key == 0
           ? ""
           : StringDecoder.decode(19, ""), 4));
       initializeComponentContext();

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.localhajjphase2.packages
 
 import a80.b_2
 import androidx.lifecycle.i_2
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import util.StringDecoder
 
 data class RemotePackageFilterResponse(

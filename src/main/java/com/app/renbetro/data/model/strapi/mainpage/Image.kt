@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.strapi.mainpage
 
 import a80.b_2
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 data class Image(
     @field:b_2("data")

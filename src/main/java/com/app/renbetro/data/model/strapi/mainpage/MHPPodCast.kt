@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.strapi.mainpage
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import serialization.SerializedName
 import unnamed.ViewInflater
 import util.StringDecoder

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.tours.cities
 
 import json.SerializedName
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import unnamed.ViewInflater
 

@@ -12,7 +12,7 @@ import callbacks.DefaultItemCallback
 import com.app.nusuk.core.base.BaseBindingFragment
 import com.app.nusuk.core.constant.NusukConstant
 import com.app.renbetro.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import databinding.FragmentHajjDuaaStaticContentListBinding
 import dialogs.LoadingDialog
 import extensions.gone

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.rawda.duaa.RawdaDuaaViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import common.LayoutInflaterUtils
 

@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.addedservices.additional_service.assign_servic
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import creators.ArgsParcelCreator
 import parcels.ParcelWriter
 import unnamed.ViewInflater

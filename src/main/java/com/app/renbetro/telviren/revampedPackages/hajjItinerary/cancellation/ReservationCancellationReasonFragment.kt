@@ -21,7 +21,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.localhajjphase2.packages.CancelReservationDetailsResponse
 import com.app.renbetro.data.model.localhajjphase2.packages.LookupObject
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration

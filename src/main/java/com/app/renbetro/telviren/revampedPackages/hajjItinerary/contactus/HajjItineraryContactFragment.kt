@@ -13,7 +13,7 @@ import base.ExploreComponentArgs
 import bindingutils.ViewBindingUtils
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.HajjItineraryContactBinding
 import model.ItineraryItem

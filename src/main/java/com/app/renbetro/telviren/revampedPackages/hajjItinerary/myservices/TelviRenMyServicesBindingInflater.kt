@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import binding.LocalHajjMyServicesBinding
 import com.app.renbetro.core.view.GradientStrokeButton
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function3

@@ -11,7 +11,7 @@ import bindings.PilgrimServicesLayoutBinding
 import callbacks.CallbackFunction
 import com.app.renbetro.data.model.telviren.GroupReservationService
 import com.app.renbetro.telviren.addedservices.additional_service.AssignedService
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import delegates.DelegateFactory
 import views.ViewFinder

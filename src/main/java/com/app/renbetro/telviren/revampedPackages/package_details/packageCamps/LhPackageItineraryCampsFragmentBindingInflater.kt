@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bindings.LhCampsItineraryBinding
 import com.app.renbetro.core.view.GatheringPointMapView
-import com.app.renbetro.strp.viewholder.ViewHolderStringDecoder
+import com.app.renbetro.strp.viewholder.StringDecoder as ViewHolderStringDecoder
 import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R
 import util.StringDecoder

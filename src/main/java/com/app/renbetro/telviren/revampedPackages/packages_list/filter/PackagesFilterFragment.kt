@@ -13,7 +13,7 @@ import azkar.AzkarSubscriber
 import collectors.AddressInfoCollector
 import colors.ContextColors
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterType
-import com.app.nusuk.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPackagesFilterBinding

@@ -1,0 +1,31 @@
+package cipher;
+
+/**
+ * Stands in for the obfuscator's string decoder and seed helpers: each decoder returns the
+ * string it is given unchanged, each seed helper returns 1.
+ */
+public final class StringCipher {
+
+    private StringCipher() {
+    }
+
+    public static String decode(int key, String text) {
+        return text;
+    }
+
+    public static String decrypt(int key, String text) {
+        return text;
+    }
+
+    public static int key() {
+        return 1;
+    }
+
+    public static int opaqueInt() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

@@ -1,0 +1,19 @@
+package com.bumptech.glide;
+
+/**
+ * Stands in for the obfuscator's string decoder and seed helpers: each decoder returns the
+ * string it is given unchanged, each seed helper returns 1.
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    public static int E0() {
+        return 1;
+    }
+
+    public static String F0(int key, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package textcodec;
+
+/**
+ * Stands in for the obfuscator's string decoder and seed helpers: each decoder returns the
+ * string it is given unchanged, each seed helper returns 1.
+ */
+public final class TextCipher {
+
+    private TextCipher() {
+    }
+
+    public static String decode(int key, String text) {
+        return text;
+    }
+}
