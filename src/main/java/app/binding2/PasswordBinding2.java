@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.nusuk.core.view.GradientStrokeButton;
+import com.app.renbetro.core.view.GradientStrokeButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -48,43 +48,43 @@ public final class PasswordBinding2 implements q8.a_2 {
 
     public static PasswordBinding2 inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_citizen_password, parent, false);
-        int id = R.ViewIds.edtPassword;
+        int id = R.id.edtPassword;
         TextInputEditText edtPassword = (TextInputEditText) AppHelpers.findViewInChildren(inflate, id);
         if (edtPassword != null) {
-            id = R.ViewIds.imgBack;
+            id = R.id.imgBack;
             ImageView imgBack = (ImageView) AppHelpers.findViewInChildren(inflate, id);
             if (imgBack != null) {
-                id = R.ViewIds.imgTermsCheckbox;
+                id = R.id.imgTermsCheckbox;
                 ImageView imgTermsCheckbox = (ImageView) AppHelpers.findViewInChildren(inflate, id);
                 if (imgTermsCheckbox != null) {
-                    id = R.ViewIds.passwordInputLayout;
+                    id = R.id.passwordInputLayout;
                     TextInputLayout passwordInputLayout = (TextInputLayout) AppHelpers.findViewInChildren(inflate, id);
                     if (passwordInputLayout != null) {
-                        id = R.ViewIds.tvCreateAccount;
+                        id = R.id.tvCreateAccount;
                         GradientStrokeButton tvCreateAccount = (GradientStrokeButton) AppHelpers.findViewInChildren(inflate, id);
                         if (tvCreateAccount != null) {
-                            id = R.ViewIds.tvError;
+                            id = R.id.tvError;
                             TextView tvError = (TextView) AppHelpers.findViewInChildren(inflate, id);
                             if (tvError != null) {
-                                id = R.ViewIds.tvError1;
+                                id = R.id.tvError1;
                                 TextView tvError1 = (TextView) AppHelpers.findViewInChildren(inflate, id);
                                 if (tvError1 != null) {
-                                    id = R.ViewIds.tvError2;
+                                    id = R.id.tvError2;
                                     TextView tvError2 = (TextView) AppHelpers.findViewInChildren(inflate, id);
                                     if (tvError2 != null) {
-                                        id = R.ViewIds.tvError3;
+                                        id = R.id.tvError3;
                                         TextView tvError3 = (TextView) AppHelpers.findViewInChildren(inflate, id);
                                         if (tvError3 != null) {
-                                            id = R.ViewIds.tvError4;
+                                            id = R.id.tvError4;
                                             TextView tvError4 = (TextView) AppHelpers.findViewInChildren(inflate, id);
                                             if (tvError4 != null) {
-                                                id = R.ViewIds.tvErrorPassword;
+                                                id = R.id.tvErrorPassword;
                                                 TextView tvErrorPassword = (TextView) AppHelpers.findViewInChildren(inflate, id);
                                                 if (tvErrorPassword != null) {
-                                                    id = R.ViewIds.tvTerms;
+                                                    id = R.id.tvTerms;
                                                     TextView tvTerms = (TextView) AppHelpers.findViewInChildren(inflate, id);
                                                     if (tvTerms != null) {
-                                                        id = R.ViewIds.tvpassword;
+                                                        id = R.id.tvpassword;
                                                         TextView tvpassword = (TextView) AppHelpers.findViewInChildren(inflate, id);
                                                         if (tvpassword != null) {
                                                             return new PasswordBinding2((ConstraintLayout) inflate, edtPassword, imgBack, imgTermsCheckbox, passwordInputLayout, tvCreateAccount, tvError, tvError1, tvError2, tvError3, tvError4, tvErrorPassword, tvTerms);

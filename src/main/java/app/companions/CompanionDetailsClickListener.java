@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
-import com.app.nusuk.fragment.profile.companions.CompanionDetailsFragment;
-import com.app.nusuk.fragment.profile.companions.viewmodel.CompanionViewModel;
+import com.app.renbetro.fragment.profile.companions.CompanionDetailsFragment;
+import com.app.renbetro.fragment.profile.companions.viewmodel.CompanionViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
@@ -70,7 +70,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                         AssistanceRequest assistanceRequest = new AssistanceRequest(longValue, checked, cityId, userID);
                         AssistanceRequestWrapper requestWrapper = new AssistanceRequestWrapper(assistanceRequest);
                         CompanionViewModel companionViewModel;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             companionViewModel = null;
                         } else {
                             companionDetailsFragment.assistanceRequest = requestWrapper;

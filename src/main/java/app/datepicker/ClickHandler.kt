@@ -5,18 +5,18 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.binding2.ContentBinding
 import app.profile.terms.TextViewKey
-import com.app.nusuk.core.view.ToggledButton
+import com.app.renbetro.core.view.ToggledButton
 import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks
-import com.app.nusuk.data.model.belnovio.ElectricVehicleReservationItem
+import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem
 import com.app.nusuk.data.model.localhajj.ApplicantWithZalterex
 import com.app.nusuk.data.model.localhajj.Filterable
 import com.app.nusuk.data.model.localhajj.PackageItem
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation
-import com.app.nusuk.domain.model.AdditionalServiceDomain
-import com.app.nusuk.fragment.profile.LanguageSelectorFragment
+import com.app.renbetro.domain.model.AdditionalServiceDomain
+import com.app.renbetro.fragment.profile.LanguageSelectorFragment
 import com.app.nusuk.telviren.addedservices.AdditionalServiceViewHolder
-import com.app.nusuk.telviren.pilgrims.PilgrimViewHolder
-import com.app.nusuk.telviren.reservation.booking.ReservationBookingFragment
+import com.app.renbetro.telviren.pilgrims.PilgrimViewHolder
+import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
@@ -76,7 +76,7 @@ class ClickHandler(
                 val option = second as TextViewKey
                 val languages = third as List<TextViewKey>
                 var options: Iterable<TextViewKey>? = null
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     options = languages
                 }
                 for (lang in options!!) {
@@ -107,7 +107,7 @@ class ClickHandler(
                 }
                 val language: String?
                 val keyIndex: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     language = null
                     keyIndex = 0
                 } else {
@@ -121,7 +121,7 @@ class ClickHandler(
                     item.bankNameLa
                 }
                 val callback = adapter.owner as (Int, String) -> Unit
-                val bankId = if (Integer.parseInt("") != 0) null else item.bankId
+                val bankId = if (Integer.parseInt("0") != 0) null else item.bankId
                 callback.invoke(bankId!!, bankName.element!!)
             }
             5 -> {
@@ -134,7 +134,7 @@ class ClickHandler(
                 val adapter = first as FilterCategoryAdapter
                 val filterable = second as FilterCriteria
                 val filter = third as Filterable
-                val listener = if (Integer.parseInt("") != 0) null else adapter.chipListener
+                val listener = if (Integer.parseInt("0") != 0) null else adapter.chipListener
                 listener!!.invoke(filterable.type, filter)
             }
             7 -> {

@@ -17,7 +17,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements Naviga
                 seed * 5 % seed == 0 ? ""
                 : com.bumptech.glide.c_2.v0(8, ""));
         this.summaryId = summaryId;
-        this.actionId = R.ViewIds.vehicle_booking_summary_fragment_to_payment_success_action;
+        this.actionId = R.id.vehicle_booking_summary_fragment_to_payment_success_action;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements Naviga
         }
         VehicleBookingSummaryToPaymentSuccessAction that = (VehicleBookingSummaryToPaymentSuccessAction) object;
         String id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             id = null;
         } else {
@@ -67,7 +67,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements Naviga
         int seed;
         int factor;
         int modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             modulus = 1;

@@ -10,7 +10,7 @@ import app.di.DeviceInfo;
 import app.ui.StringHelper;
 import app.util.Preconditions;
 
-import com.app.nusuk.fragment.permit.AddCompanionActionDialogFragment;
+import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -64,7 +64,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                     } catch (ActivityNotFoundException e) {
                         DeviceInfo deviceInfo = Constants.DEFAULT;
                         String guard = "";
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         int contextStep = 4;
                         String fallbackGuard = "";
                         String string;
@@ -94,7 +94,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                         int labelSeed;
                         int labelDivisor;
                         int labelProduct;
-                        if (Integer.parseInt(messageGuard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             labelSeed = 1;
                             labelDivisor = 1;
                             labelProduct = 1;
@@ -107,7 +107,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                                 labelSeed * 4 % labelDivisor == 0 ? ""
                                 : c_2.v0(60, ""));
                         Context requireContext;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             requireContext = null;
                             fallbackGuard = "";
                         } else {
@@ -126,7 +126,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                         }
                         int seed;
                         int key;
-                        if (Integer.parseInt(guard) != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                             key = 1;
                         } else {

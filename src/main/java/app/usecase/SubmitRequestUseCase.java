@@ -5,7 +5,7 @@ import app.coroutines.Continuation2;
 import app.lang.Unit;
 import app.model4.CompanionRequest;
 
-import com.app.nusuk.data.model.BaseRequest;
+import com.app.renbetro.data.model.BaseRequest;
 import com.app.nusuk.data.repository.PermitsRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -30,7 +30,7 @@ public final class SubmitRequestUseCase {
     public final Object execute(CompanionRequest companionRequest, Continuation2 continuation2) {
         PermitsRepositoryImpl impl = (PermitsRepositoryImpl) this.repository;
         impl.getClass();
-        BaseRequest request = Integer.parseInt("") != 0 ? null : new BaseRequest<>(companionRequest);
+        BaseRequest request = Integer.parseInt("0") != 0 ? null : new BaseRequest<>(companionRequest);
         Object permits = impl.service.getPermits(request, continuation2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import checks.Preconditions;
 import com.app.renbetro.core.request_response.service.ServiceHelpOverviewRequestModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.moh.nusukapp.R.ViewIds;
+import com.moh.nusukapp.R;
 
 import directions.NavDirections;
 import text.ClassName;
@@ -25,7 +25,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcelableClass = null;
             bundle = null;
         } else {
@@ -48,7 +48,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
 
     @Override // directions.NavDirections
     public final int getActionId() {
-        return ViewIds.action_serviceHelpShareSuggestionFragment_to_serviceHelpShareConcernOverviewFragment;
+        return R.id.action_serviceHelpShareSuggestionFragment_to_serviceHelpShareConcernOverviewFragment;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
         }
         ServiceHelpOverviewNavArgs serviceHelpOverviewNavArgs = (ServiceHelpOverviewNavArgs) obj;
         ServiceHelpOverviewRequestModel model;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             serviceHelpOverviewNavArgs = null;
             model = null;
         } else {
@@ -85,7 +85,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;

@@ -2,7 +2,7 @@ package app.renbetro.callbacks;
 
 import android.view.View;
 
-import com.app.renbetro.SurveyActivity;
+import com.app.nusuk.SurveyActivity;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -41,7 +41,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                 int textKey;
                 int factor;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textKey = 1;
                     factor = 1;
                     divisor = 1;
@@ -57,7 +57,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     label = e_2.F0(106, "");
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 4;
                 } else {
                     label = c_2.v0(6, label);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.renbetro.fragment.survey.SurveyFragment;
+import com.app.nusuk.fragment.survey.SurveyFragment;
 import components.ComponentContextUtil;
 import components.ComponentContextWrapper;
 import app.core.BaseFragment2;
@@ -30,7 +30,7 @@ public abstract class SurveyFragmentBase extends BaseFragment2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper wrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 wrapper = new ComponentContextWrapper(super.getContext(), this);
@@ -52,7 +52,7 @@ public abstract class SurveyFragmentBase extends BaseFragment2 {
     public final void injectComponent() {
         if (!injected) {
             GeneratedComponentManager manager;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {
                 injected = true;

@@ -13,7 +13,7 @@ import app.core.BaseFragment2;
 import app.data.location.LocaleHelper;
 import app.renbetro.navigation.NavigationHelper;
 
-import com.app.renbetro.fragment.service.ServiceTravelTourismFragment;
+import com.app.nusuk.fragment.service.ServiceTravelTourismFragment;
 
 public abstract class ServiceTravelTourismFragmentBase extends BaseFragment2 {
     public ComponentContextWrapper contextWrapper;
@@ -23,7 +23,7 @@ public abstract class ServiceTravelTourismFragmentBase extends BaseFragment2 {
     @Override
     public final void injectComponent() {
         if (!componentInjected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             LHLookupsRepositoryImpl fallback = null;
             int step;
             nq.b_2 componentManager;
@@ -43,7 +43,7 @@ public abstract class ServiceTravelTourismFragmentBase extends BaseFragment2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             ComponentContextWrapper componentContextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context baseContext = super.getContext();

@@ -3,7 +3,7 @@ package app.shipment.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.renbetro.fragment.shipment.ShipmentDetailsFragment;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
@@ -72,7 +72,7 @@ public final class ShipmentDetailsClickListener implements View.OnClickListener 
                     ShipmentViewModel viewModel = shipmentDetailsFragment.getViewModel();
                     int state;
                     FormState formState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 10;
                         formState = null;
                     } else {

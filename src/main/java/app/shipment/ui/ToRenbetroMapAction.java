@@ -26,7 +26,7 @@ public final class ToRenbetroMapAction implements NavDirections{
 
     @Override
     public final int getActionId(){
-        return R.ViewIds.action_shipmentOrderDetailsFragment_to_renbetroMapFragment;
+        return R.id.action_shipmentOrderDetailsFragment_to_renbetroMapFragment;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ToRenbetroMapAction implements NavDirections{
     @Override
     public final String toString(){
         StringBuilder sb=new StringBuilder();
-        int parseInt=Integer.parseInt("");
+        int parseInt=Integer.parseInt("0");
         int seed=1;
         int step;
         int key;

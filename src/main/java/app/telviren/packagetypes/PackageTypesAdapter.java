@@ -17,7 +17,7 @@ import app.util.CommonUtils;
 import app.views.ViewFinder;
 
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
-import com.app.renbetro.telviren.booking.BookingClickListener2;
+import com.app.nusuk.telviren.booking.BookingClickListener2;
 import com.moh.nusukapp.R;
 
 public final class PackageTypesAdapter extends ListAdapter {
@@ -72,7 +72,7 @@ public final class PackageTypesAdapter extends ListAdapter {
                             int holderSeed = com.bumptech.glide.c_2.u0();
                             String message = holderSeed * 4 % holderSeed != 0
                                     ? com.bumptech.glide.c_2.v0(77, "") : "";
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 com.bumptech.glide.c_2.v0(117, message);
                             }
                             return new PackageTypeViewHolder(this, itemPackageCategoryBinding);

@@ -1,14 +1,14 @@
 package com.app.renbetro.starpi
 
 import com.app.renbetro.strp.model.StrpSearch
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import service.CategoriesService
 import util.StringDecoder
 
 internal suspend fun strpSearchInPodCastsResultArticle(viewModel: StarpiViewModel, local: String, input: String): StrpSearch? {
     try {
-        val useCase = if ("".toInt() != 0) null else viewModel.strpArticlesSearchUseCase
-        val query = if ("".toInt() != 0) null else input
+        val useCase = if ("0".toInt() != 0) null else viewModel.strpArticlesSearchUseCase
+        val query = if ("0".toInt() != 0) null else input
         val service = useCase!!.serviceHolder.service as CategoriesService
         // request arguments are decoded at runtime
         val key = StringConcatHelper.concat()

@@ -14,7 +14,7 @@ import databinding.AddressDeletedBottomSheetBinding
 import bottomsheet.BottomSheetFragment
 
 import com.app.renbetro.core.view.GradientStrokeButton
-import com.app.renbetro.strp.viewholder.TextCipher
+import com.app.renbetro.strp.viewholder.StringDecoder as TextCipher
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 
@@ -58,7 +58,7 @@ class AddressDeletedBottomSheetFragment : BottomSheetFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             _binding = null
         }
         NavigationHelper.from(this).onDismissed()

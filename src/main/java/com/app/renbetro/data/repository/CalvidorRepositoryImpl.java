@@ -2,10 +2,10 @@ package com.app.nusuk.data.repository;
 
 import app.auth.CalvidorRepository;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.calvidor.GetAdahisRequest;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.calvidor.GetAdahisRequest;
 import com.app.nusuk.data.model.calvidor.GetAdahisResponse;
 import com.app.nusuk.data.model.calvidor.UpdateCalvidorRequest;
 import com.app.nusuk.data.model.calvidor.UpdateCalvidorResponse;
@@ -43,7 +43,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
             if (resumed) {
                 state = (CalvidorRepositoryImpl$getCalvidor$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     state = null;
                 } else {
@@ -72,7 +72,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
             ResultKt.throwOnFailure(result);
             CalvidorApi calvidorApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 calvidorApi = null;
                 baseRequest = null;
             } else {
@@ -105,7 +105,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
             if (resumed) {
                 state = (CalvidorRepositoryImpl$updateCalvidor$1) continuation;
                 int flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flags = 1;
                     state = null;
                 } else {
@@ -133,7 +133,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
             ResultKt.throwOnFailure(result);
             CalvidorApi calvidorApi;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 calvidorApi = null;
                 baseRequest = null;
             } else {

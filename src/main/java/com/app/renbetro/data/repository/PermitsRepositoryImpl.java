@@ -4,9 +4,9 @@ import api.PermitService;
 import app.auth.PermitsRepository;
 import app.model4.UserIdHolder;
 
-import com.app.nusuk.data.model.BaseRequest;
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
+import com.app.renbetro.data.model.BaseRequest;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
@@ -37,7 +37,7 @@ public final class PermitsRepositoryImpl implements PermitsRepository {
             if (resumed) {
                 state = (PermitsRepositoryImpl$getPermits$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pendingLabel = 1;
                     state = null;
                 } else {
@@ -64,7 +64,7 @@ public final class PermitsRepositoryImpl implements PermitsRepository {
             ResultKt.throwOnFailure(obj);
             PermitService permitService;
             BaseRequest baseRequest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 permitService = null;
                 baseRequest = null;
             } else {

@@ -3,9 +3,9 @@ package com.app.nusuk.data.repository;
 import api.HajjInfoApi;
 import app.auth.SmartCardRepository;
 
-import com.app.nusuk.data.model.GenericResponse;
-import com.app.nusuk.data.model.RemoteResponse;
-import com.app.nusuk.data.model.smartcard.GetHajjInfoResponse;
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse;
 import com.bumptech.glide.c_2;
 
 import java.io.Serializable;
@@ -35,7 +35,7 @@ public final class SmartCardRepositoryImpl implements SmartCardRepository {
             if (resumed) {
                 state = (SmartCardRepositoryImpl$getSmartCardDetails$1) continuation;
                 int pendingLabel;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = null;
                     pendingLabel = 1;
                 } else {

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.RawdaBookingBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
-import com.moh.nusukapp.R.ViewIds
+import com.moh.nusukapp.R.id as ViewIds
 import kotlin.jvm.internal.FunctionReferenceImpl
 import views.ViewFinder
 import util.StringDecoder

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder$1;
+import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import he0.d;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             d30.a_2 contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
@@ -44,7 +44,7 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a
     @Override
     public void inject() {
         if (!this.injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             StrapiArticleCategoriesContentFragment_GeneratedInjector injector = null;
             int state;
             ap0.b_2 holder;
@@ -82,9 +82,9 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a
         if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
             contextMatches = false;
         }
-        int key = StrpTitleWithTextViewHolder$1.concat();
+        int key = StringDecoder.concat();
         le0.c_2.h(contextMatches,
-                StrpTitleWithTextViewHolder$1.concat(key * 5 % key == 0
+                StringDecoder.concat(key * 5 % key == 0
                 ? ""
                 : d.r(42, ""), 141));
         initializeComponentContext();

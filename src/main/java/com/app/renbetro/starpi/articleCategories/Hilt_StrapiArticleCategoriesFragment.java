@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder$1;
+import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import he0.d;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             d30.a_2 contextWrapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
@@ -48,7 +48,7 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
     public void inject() {
         try {
             if (!this.injected) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 StrapiArticleCategoriesFragment_GeneratedInjector injector = null;
                 int state;
                 ap0.b_2 holder;
@@ -88,9 +88,9 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
         if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
             contextMatches = false;
         }
-        int key = StrpTitleWithTextViewHolder$1.concat();
+        int key = StringDecoder.concat();
         le0.c_2.h(contextMatches,
-                StrpTitleWithTextViewHolder$1.concat(key * 4 % key == 0
+                StringDecoder.concat(key * 4 % key == 0
                 ? ""
                 : d.r(92, ""), 861));
         initializeComponentContext();

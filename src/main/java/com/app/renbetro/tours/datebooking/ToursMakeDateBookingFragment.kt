@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import ap.OnDatesPickedListener
 import bk.MakeDateBookingBinding
 import com.app.nusuk.core.base.BaseBindingFragment
-import com.app.nusuk.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.app.nusuk.fragment.permit.calendar.common.PickType
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
-import com.app.nusuk.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.app.nusuk.tours.ToursViewModel
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R

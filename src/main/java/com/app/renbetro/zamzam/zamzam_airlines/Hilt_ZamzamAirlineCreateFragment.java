@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import ap0.b_2;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StringConcatHelper;
 
 import le0.c_2;
 
@@ -27,7 +26,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -50,7 +49,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       ZamzamAirlineCreateFragment_GeneratedInjector injector = null;
       int step;
       b_2 componentManager;
@@ -96,7 +95,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends
     boolean sameActivity = componentContext == null || j_2.b(componentContext) == activity;
     int divisor;
     int messageKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       messageKey = 1;
     } else {
@@ -107,7 +106,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends rc.a_2> extends
     c_2.h(sameActivity, StringDecoder.decode(messageKey,
         seed * 3 % divisor == 0
         ? ""
-        : StringConcatHelper.concat("", 11)));
+        : com.app.renbetro.strp.viewholder.StringDecoder.concat("", 11)));
     initializeComponentContext();
     inject();
   }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import ap0.b_2;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import com.app.renbetro.strp.viewholder.StringConcatHelper;
 
 import le0.c_2;
 
@@ -27,7 +26,7 @@ public abstract class Hilt_ZamzamSaudiaPaymentSuccessFragment<T extends rc.a_2> 
   private void initializeComponentContext() {
     if (componentContext == null) {
       d30.a_2 wrapper;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
@@ -55,7 +54,7 @@ public abstract class Hilt_ZamzamSaudiaPaymentSuccessFragment<T extends rc.a_2> 
   @Override
   public void inject() {
     if (!injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       ZamzamSaudiaPaymentSuccessFragment_GeneratedInjector injector = null;
       int step;
       b_2 componentManager;
@@ -101,7 +100,7 @@ public abstract class Hilt_ZamzamSaudiaPaymentSuccessFragment<T extends rc.a_2> 
     boolean sameActivity = componentContext == null || j_2.b(componentContext) == activity;
     int divisor;
     int messageKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       messageKey = 1;
     } else {
@@ -112,7 +111,7 @@ public abstract class Hilt_ZamzamSaudiaPaymentSuccessFragment<T extends rc.a_2> 
     c_2.h(sameActivity, StringDecoder.decode(messageKey,
         seed * 5 % divisor == 0
         ? ""
-        : StringConcatHelper.concat("", 102)));
+        : com.app.renbetro.strp.viewholder.StringDecoder.concat("", 102)));
     initializeComponentContext();
     inject();
   }

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.hajjourney
 import a80.b_2
 import androidx.lifecycle.i_2
 import com.app.renbetro.data.model.strapi.mainpage.Data
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.io.Serializable
 import util.StringDecoder
 
@@ -18,7 +18,7 @@ var data: List<Data>? = null) : Serializable {
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -36,7 +36,7 @@ var data: List<Data>? = null) : Serializable {
         if (other !is HajjJourneyHajjDays) return false
         var days: HajjJourneyHajjDays? = other
         val list: List<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             days = null
             list = null
         } else {

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.hajjourney
 
 import a80.b_2
 import com.app.renbetro.data.model.strapi.mainpage.Data
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.io.Serializable
 
 data class HajjJourneyHomeResponse(@field:b_2("data")
@@ -15,7 +15,7 @@ var data: Data? = null) : Serializable {
         if (other !is HajjJourneyHomeResponse) return false
         var response: HajjJourneyHomeResponse? = other
         val value: Data?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             response = null
             value = null
         } else {
@@ -34,7 +34,7 @@ var data: Data? = null) : Serializable {
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1

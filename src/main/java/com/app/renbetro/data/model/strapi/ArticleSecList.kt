@@ -4,7 +4,7 @@ import a80.b_2
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import parceling.ParcelWriter
 import text.ParcelHelper
 import util.StringDecoder
@@ -16,7 +16,7 @@ data class ArticleSecList(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var seed = 1
         val branch: Int
         val key: Int
@@ -58,7 +58,7 @@ data class ArticleSecList(
         }
         var list: ArticleSecList? = other
         val items: List<Data>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null
             items = null
         } else {

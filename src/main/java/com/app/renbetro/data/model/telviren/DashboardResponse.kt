@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren
 
 import a80.b_2
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import util.StringDecoder
 
@@ -18,7 +18,7 @@ data class DashboardResponse(
         var seed = 1
         val step: Int
         val key: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4
             key = 1
         } else {

@@ -34,17 +34,17 @@ import com.app.renbetro.starpi.components.mainPage.MainPageComponentMHPACollecti
 import com.app.renbetro.starpi.components.mainPage.MainPageComponentSearchItemViewHolder
 import com.app.renbetro.starpi.components.mainPage.MainPageUiComponentImportantArticalsViewHolder
 import com.app.renbetro.starpi.components.mainPage.MainPageUiComponentRelatedArticalsViewHolder
-import com.app.renbetro.starpi.components.mainPage.MainTitlePageComponentItemViewHolder
-import com.app.renbetro.starpi.components.mainPage.RenbetroPageComponentFavItemViewHolder
+import com.app.nusuk.starpi.components.mainPage.MainTitlePageComponentItemViewHolder
+import com.app.nusuk.starpi.components.mainPage.RenbetroPageComponentFavItemViewHolder
 import com.app.renbetro.starpi.components.mainPage.articlecategories.MainPageComponentArticleCategoriesItemViewHolder
 import com.app.renbetro.starpi.components.mainPage.podcastcat.MainPageComponentMHPpodColItemViewHolder
 import com.app.renbetro.starpi.components.mainPage.podcastcat.MainPageComponentPodCastsCatViewHolder
 import com.app.renbetro.starpi.components.mainPage.podcastsHorizontal.MainPageComponentHorizontalPodCastsViewHolder
 import com.app.renbetro.starpi.components.mainPage.podcastsVertical.MainPageComponentMHPpodCastItemViewHolder
 import com.app.renbetro.starpi.components.mainPage.podcastsVertical.MainPageComponentPodCastsViewHolder
-import com.app.renbetro.starpi.components.mainPage.usersection.MainPageUserSectionComponentViewHolder
+import com.app.nusuk.starpi.components.mainPage.usersection.MainPageUserSectionComponentViewHolder
 import com.app.renbetro.starpi.utils.StrapitMainPageUIType
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R

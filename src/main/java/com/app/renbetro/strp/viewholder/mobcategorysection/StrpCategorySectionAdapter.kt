@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import databinding.CategorySectionBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.strp.model.Data
+import com.app.renbetro.strp.model.Data
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
@@ -55,7 +55,7 @@ class StrpCategorySectionAdapter :
     inner class ArticleCategoriesItemComponentViewHolder(private val binding: CategorySectionBinding) :
         BaseBindingViewHolder(binding) {
         override fun onBind(item: Data, position: Int) {
-            val titleView: TextView? = if (Integer.parseInt("") != 0) null else binding.tvTitle
+            val titleView: TextView? = if (Integer.parseInt("0") != 0) null else binding.tvTitle
             titleView!!.text = item.attributes?.title
             binding.rootLayout.setOnClickListener {
                 this@StrpCategorySectionAdapter.onItemClickListener?.invoke(item, position)

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.c_2
 import base.PhoneValidationListener
-import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import databinding.FragmentTermsAndCondBinding
@@ -50,7 +50,7 @@ class TermsAndCondFragment : PhoneValidationListener<FragmentTermsAndCondBinding
             }
         }
 
-        var terms: String? = if (Integer.parseInt("") != 0) {
+        var terms: String? = if (Integer.parseInt("0") != 0) {
             null
         } else {
             ""

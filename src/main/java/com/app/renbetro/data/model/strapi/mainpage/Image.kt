@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.strapi.mainpage
 
 import a80.b_2
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 data class Image(
     @field:b_2("data")
@@ -27,7 +27,7 @@ data class Image(
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -51,7 +51,7 @@ data class Image(
 
             var image: Image? = other
             val ownData: Data?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 image = null
                 ownData = null
             } else {

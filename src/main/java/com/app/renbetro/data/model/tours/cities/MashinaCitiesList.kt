@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.tours.cities
 
 import androidx.lifecycle.i_2
 
-import com.app.renbetro.strp.viewholder.StringConcatHelper
+import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import util.StringDecoder
 
@@ -15,7 +15,7 @@ data class MashinaCitiesList(
             if (other !is MashinaCitiesList) return false
             val list: MashinaCitiesList?
             val cities: List<MashinaCities>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 list = null
                 cities = null
             } else {
@@ -40,7 +40,7 @@ data class MashinaCitiesList(
     // The label text is decoded at runtime from an encoded fragment.
     override fun toString(): String {
         val builder = StringBuilder()
-        val guard = Integer.parseInt("")
+        val guard = Integer.parseInt("0")
         var key = 1
         val step: Int
         val code: Int
