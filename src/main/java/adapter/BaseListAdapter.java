@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.t_2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import functions.Function2;
-import util.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseListAdapter extends ListAdapter {
 
@@ -39,26 +39,26 @@ public abstract class BaseListAdapter extends ListAdapter {
             keyId = 44;
         }
         // Reports the missing context; the helper does not return
-        Preconditions.throwUninitialized(e_2.F0(keyId, seed * 5 % seed == 0 ? "" : e_2.F0(120, "")));
+        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(keyId, seed * 5 % seed == 0 ? "" : e_2.F0(120, "")));
         throw null;
     }
 
     public void bindViewHolder(BaseViewHolder holder, int position) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(holder, e_2.F0(475, seed * 4 % seed == 0 ? "" : e_2.F0(8, "")));
+        Intrinsics.checkNotNullParameter(holder, e_2.F0(475, seed * 4 % seed == 0 ? "" : e_2.F0(8, "")));
         holder.bind(position, getCurrentList().get(position));
     }
 
     public final void setItems(Function2 items) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(items, e_2.F0(675, seed * 2 % seed != 0 ? e_2.F0(77, "") : ""));
+        Intrinsics.checkNotNullParameter(items, e_2.F0(675, seed * 2 % seed != 0 ? e_2.F0(77, "") : ""));
         this.items = items;
     }
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(recyclerView, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(83, "")));
+        Intrinsics.checkNotNullParameter(recyclerView, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(83, "")));
         if (Integer.parseInt("0") == 0) {
             super.onAttachedToRecyclerView(recyclerView);
         }
@@ -73,9 +73,9 @@ public abstract class BaseListAdapter extends ListAdapter {
         }
         int keyId = keyBase / divisor;
         int checkSeed = e_2.E0();
-        Preconditions.checkValueNotNull(checkedContext, e_2.F0(keyId, checkSeed * 4 % checkSeed != 0 ? c_2.v0(109, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(checkedContext, e_2.F0(keyId, checkSeed * 4 % checkSeed != 0 ? c_2.v0(109, "") : ""));
         int contextSeed = e_2.E0();
-        Preconditions.checkParameterNotNull(context, e_2.F0(-78, contextSeed * 5 % contextSeed == 0 ? "" : c_2.v0(25, "")));
+        Intrinsics.checkNotNullParameter(context, e_2.F0(-78, contextSeed * 5 % contextSeed == 0 ? "" : c_2.v0(25, "")));
         this.context = context;
     }
 

@@ -2,7 +2,7 @@ package calendar2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -272,7 +272,7 @@ public final class PersianCalendarData {
     // Picks the name table for the locale's language, falling back to the default table.
     public static String getNameForLocale(int index, Locale locale) {
         int seed = e_2.E0();
-        Preconditions.checkNotNull(locale, e_2.F0(175, seed * 4 % seed == 0 ? "" : c_2.v0(33, "")));
+        Intrinsics.checkNotNull(locale, e_2.F0(175, seed * 4 % seed == 0 ? "" : c_2.v0(33, "")));
         String language = locale.getLanguage();
         if (language != null) {
             int hashCode = language.hashCode();

@@ -23,9 +23,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import common.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	public CalvidorAdapter(ArrayList arrayList, List list) {
 		super();
 		int seed = e_2.E0();
-		Preconditions.checkNotNullParameter(arrayList, e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(26, "") : ""));
+		Intrinsics.checkNotNullParameter(arrayList, e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(26, "") : ""));
 		int seed2 = e_2.E0();
 		e_2.F0(273, seed2 * 5 % seed2 == 0 ? "" : c_2.v0(85, ""));
 		this.allItems = arrayList;
@@ -57,7 +57,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			return context;
 		}
 		int key = c_2.u0();
-		Preconditions.fail(c_2.v0(-60, key * 4 % key == 0 ? "" : c_2.v0(122, "")));
+		Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(-60, key * 4 % key == 0 ? "" : c_2.v0(122, "")));
 		throw null;
 	}
 
@@ -95,7 +95,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	@Override
 	public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
 		int key = c_2.u0();
-		Preconditions.checkNotNullParameter(recyclerView, c_2.v0(765, key * 4 % key != 0 ? e_2.F0(119, "") : ""));
+		Intrinsics.checkNotNullParameter(recyclerView, c_2.v0(765, key * 4 % key != 0 ? e_2.F0(119, "") : ""));
 		if (Integer.parseInt("0") == 0) {
 			super.onAttachedToRecyclerView(recyclerView);
 		}
@@ -108,16 +108,16 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			key2 = c_2.u0();
 			checkedContext = context;
 		}
-		Preconditions.checkNotNullExpressionValue(checkedContext, c_2.v0(2, key2 * 2 % key2 != 0 ? c_2.v0(22, "") : ""));
+		Intrinsics.checkNotNullExpressionValue(checkedContext, c_2.v0(2, key2 * 2 % key2 != 0 ? c_2.v0(22, "") : ""));
 		int seed = e_2.E0();
-		Preconditions.checkNotNullParameter(context, e_2.F0(189, seed * 3 % seed != 0 ? e_2.F0(59, "") : ""));
+		Intrinsics.checkNotNullParameter(context, e_2.F0(189, seed * 3 % seed != 0 ? e_2.F0(59, "") : ""));
 		this.context = context;
 	}
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		int key = c_2.u0();
-		Preconditions.checkNotNullParameter(viewHolder, c_2.v0(4, key * 2 % key != 0 ? e_2.F0(90, "") : ""));
+		Intrinsics.checkNotNullParameter(viewHolder, c_2.v0(4, key * 2 % key != 0 ? e_2.F0(90, "") : ""));
 		List zalterexList = this.mahrams;
 		ApplicantWithZalterex applicantWithZalterex = zalterexList != null ? (ApplicantWithZalterex) zalterexList.get(i) : null;
 		List itemList = this.items;
@@ -126,7 +126,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			TopicExpandViewHolder topicExpandViewHolder = (TopicExpandViewHolder) viewHolder;
 			MatchedItem matchedItem = (MatchedItem) searchItem;
 			int seed = e_2.E0();
-			Preconditions.checkNotNullParameter(matchedItem, e_2.F0(5, seed * 2 % seed == 0 ? "" : c_2.v0(66, "")));
+			Intrinsics.checkNotNullParameter(matchedItem, e_2.F0(5, seed * 2 % seed == 0 ? "" : c_2.v0(66, "")));
 			CalvidorAdapter adapter = topicExpandViewHolder.adapter;
 			String shortName = null;
 			if (new LocaleHelper(adapter.getContext()).isDefaultLanguage()) {
@@ -197,7 +197,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		}
 		if (searchItem instanceof ContentCalvidorType) {
 			CalvidorViewHolder calvidorViewHolder = (CalvidorViewHolder) viewHolder;
-			Preconditions.checkNotNull(applicantWithZalterex);
+			Intrinsics.checkNotNull(applicantWithZalterex);
 			int seed2 = e_2.E0();
 			e_2.F0(4, seed2 * 4 % seed2 == 0 ? "" : c_2.v0(11, ""));
 			CalvidorAdapter adapter = calvidorViewHolder.adapter;
@@ -205,17 +205,17 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			if (new LocaleHelper(adapter.getContext()).isDefaultLanguage()) {
 				CalvidorTypes[] nameAdahis = applicantWithZalterex.getAdahis();
 				if (Integer.parseInt("0") == 0) {
-					Preconditions.checkNotNull(nameAdahis);
+					Intrinsics.checkNotNull(nameAdahis);
 				}
 				typeName = nameAdahis[0].getNameAr();
 			} else {
 				CalvidorTypes[] nameAdahis = applicantWithZalterex.getAdahis();
-				Preconditions.checkNotNull(nameAdahis);
+				Intrinsics.checkNotNull(nameAdahis);
 				typeName = nameAdahis[0].getNameLa();
 			}
 			calvidorViewHolder.typeText.setText(typeName);
 			CalvidorTypes[] priceAdahis = applicantWithZalterex.getAdahis();
-			Preconditions.checkNotNull(priceAdahis);
+			Intrinsics.checkNotNull(priceAdahis);
 			String price = priceAdahis[0].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 			CalvidorViewHolder countHolder;
 			if (Integer.parseInt("0") != 0) {
@@ -227,7 +227,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			TextView countText = countHolder.accountValue;
 			CalvidorTypes[] countAdahis = applicantWithZalterex.getAdahis();
 			if (Integer.parseInt("0") == 0) {
-				Preconditions.checkNotNull(countAdahis);
+				Intrinsics.checkNotNull(countAdahis);
 			}
 			String count = String.valueOf(countAdahis[0].getId());
 			CalvidorTypes[] idAdahis;
@@ -237,7 +237,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				countText.setText(count);
 				idAdahis = applicantWithZalterex.getAdahis();
 			}
-			Preconditions.checkNotNull(idAdahis);
+			Intrinsics.checkNotNull(idAdahis);
 			int id = idAdahis[0].getId();
 			ImageView minusButton = calvidorViewHolder.minusButton;
 			if (id == 0) {
@@ -261,18 +261,18 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					if (Integer.parseInt("0") != 0) {
 						nameIndex = 0;
 					} else {
-						Preconditions.checkNotNull(aqiqaNameAdahis);
+						Intrinsics.checkNotNull(aqiqaNameAdahis);
 						nameIndex = 1;
 					}
 					aqiqaName = aqiqaNameAdahis[nameIndex].getNameAr();
 				} else {
 					CalvidorTypes[] aqiqaNameAdahis = applicantWithZalterex.getAdahis();
-					Preconditions.checkNotNull(aqiqaNameAdahis);
+					Intrinsics.checkNotNull(aqiqaNameAdahis);
 					aqiqaName = aqiqaNameAdahis[1].getNameLa();
 				}
 				calvidorViewHolder.aqiqaTypeText.setText(aqiqaName);
 				CalvidorTypes[] aqiqaPriceAdahis = applicantWithZalterex.getAdahis();
-				Preconditions.checkNotNull(aqiqaPriceAdahis);
+				Intrinsics.checkNotNull(aqiqaPriceAdahis);
 				String aqiqaPrice = aqiqaPriceAdahis[1].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 				CalvidorViewHolder aqiqaHolder;
 				if (Integer.parseInt("0") != 0) {
@@ -287,7 +287,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				if (Integer.parseInt("0") != 0) {
 					aqiqaIndex = 0;
 				} else {
-					Preconditions.checkNotNull(aqiqaCountAdahis);
+					Intrinsics.checkNotNull(aqiqaCountAdahis);
 					aqiqaIndex = 1;
 				}
 				String aqiqaCount = String.valueOf(aqiqaCountAdahis[aqiqaIndex].getId());
@@ -298,7 +298,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					aqiqaCountText.setText(aqiqaCount);
 					aqiqaIdAdahis = applicantWithZalterex.getAdahis();
 				}
-				Preconditions.checkNotNull(aqiqaIdAdahis);
+				Intrinsics.checkNotNull(aqiqaIdAdahis);
 				int aqiqaId = aqiqaIdAdahis[1].getId();
 				ImageView aqiqaMinusButton = calvidorViewHolder.aqiqaMinusButton;
 				if (aqiqaId == 0) {
@@ -318,18 +318,18 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				if (Integer.parseInt("0") != 0) {
 					nameIndex = 1;
 				} else {
-					Preconditions.checkNotNull(udhiaNameAdahis);
+					Intrinsics.checkNotNull(udhiaNameAdahis);
 					nameIndex = 2;
 				}
 				udhiaName = udhiaNameAdahis[nameIndex].getNameAr();
 			} else {
 				CalvidorTypes[] udhiaNameAdahis = applicantWithZalterex.getAdahis();
-				Preconditions.checkNotNull(udhiaNameAdahis);
+				Intrinsics.checkNotNull(udhiaNameAdahis);
 				udhiaName = udhiaNameAdahis[2].getNameLa();
 			}
 			calvidorViewHolder.udhiaTypeText.setText(udhiaName);
 			CalvidorTypes[] udhiaPriceAdahis = applicantWithZalterex.getAdahis();
-			Preconditions.checkNotNull(udhiaPriceAdahis);
+			Intrinsics.checkNotNull(udhiaPriceAdahis);
 			String udhiaPrice = udhiaPriceAdahis[2].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 			CalvidorViewHolder udhiaHolder;
 			if (Integer.parseInt("0") != 0) {
@@ -344,7 +344,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			if (Integer.parseInt("0") != 0) {
 				udhiaIndex = 1;
 			} else {
-				Preconditions.checkNotNull(udhiaCountAdahis);
+				Intrinsics.checkNotNull(udhiaCountAdahis);
 				udhiaIndex = 2;
 			}
 			String udhiaCount = String.valueOf(udhiaCountAdahis[udhiaIndex].getId());
@@ -355,7 +355,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				udhiaCountText.setText(udhiaCount);
 				udhiaIdAdahis = applicantWithZalterex.getAdahis();
 			}
-			Preconditions.checkNotNull(udhiaIdAdahis);
+			Intrinsics.checkNotNull(udhiaIdAdahis);
 			int udhiaId = udhiaIdAdahis[2].getId();
 			ImageView udhiaMinusButton = calvidorViewHolder.udhiaMinusButton;
 			if (udhiaId == 0) {
@@ -376,18 +376,18 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					if (Integer.parseInt("0") != 0) {
 						nameIndex = 1;
 					} else {
-						Preconditions.checkNotNull(sadaqaNameAdahis);
+						Intrinsics.checkNotNull(sadaqaNameAdahis);
 						nameIndex = 3;
 					}
 					sadaqaName = sadaqaNameAdahis[nameIndex].getNameAr();
 				} else {
 					CalvidorTypes[] sadaqaNameAdahis = applicantWithZalterex.getAdahis();
-					Preconditions.checkNotNull(sadaqaNameAdahis);
+					Intrinsics.checkNotNull(sadaqaNameAdahis);
 					sadaqaName = sadaqaNameAdahis[3].getNameLa();
 				}
 				calvidorViewHolder.sadaqaTypeText.setText(sadaqaName);
 				CalvidorTypes[] sadaqaPriceAdahis = applicantWithZalterex.getAdahis();
-				Preconditions.checkNotNull(sadaqaPriceAdahis);
+				Intrinsics.checkNotNull(sadaqaPriceAdahis);
 				String sadaqaPrice = sadaqaPriceAdahis[3].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 				CalvidorViewHolder sadaqaHolder;
 				if (Integer.parseInt("0") != 0) {
@@ -402,7 +402,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				if (Integer.parseInt("0") != 0) {
 					sadaqaIndex = 1;
 				} else {
-					Preconditions.checkNotNull(sadaqaCountAdahis);
+					Intrinsics.checkNotNull(sadaqaCountAdahis);
 					sadaqaIndex = 3;
 				}
 				String sadaqaCount = String.valueOf(sadaqaCountAdahis[sadaqaIndex].getId());
@@ -413,7 +413,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					sadaqaCountText.setText(sadaqaCount);
 					sadaqaIdAdahis = applicantWithZalterex.getAdahis();
 				}
-				Preconditions.checkNotNull(sadaqaIdAdahis);
+				Intrinsics.checkNotNull(sadaqaIdAdahis);
 				int sadaqaId = sadaqaIdAdahis[3].getId();
 				ImageView sadaqaMinusButton = calvidorViewHolder.sadaqaMinusButton;
 				if (sadaqaId == 0) {
@@ -433,18 +433,18 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				if (Integer.parseInt("0") != 0) {
 					nameIndex = 1;
 				} else {
-					Preconditions.checkNotNull(fediaNameAdahis);
+					Intrinsics.checkNotNull(fediaNameAdahis);
 					nameIndex = 4;
 				}
 				fediaName = fediaNameAdahis[nameIndex].getNameAr();
 			} else {
 				CalvidorTypes[] fediaNameAdahis = applicantWithZalterex.getAdahis();
-				Preconditions.checkNotNull(fediaNameAdahis);
+				Intrinsics.checkNotNull(fediaNameAdahis);
 				fediaName = fediaNameAdahis[4].getNameLa();
 			}
 			calvidorViewHolder.fediaTypeText.setText(fediaName);
 			CalvidorTypes[] fediaPriceAdahis = applicantWithZalterex.getAdahis();
-			Preconditions.checkNotNull(fediaPriceAdahis);
+			Intrinsics.checkNotNull(fediaPriceAdahis);
 			String fediaPrice = fediaPriceAdahis[4].getValue() + " " + adapter.getContext().getString(R.string.ev_currency_sar);
 			CalvidorViewHolder fediaHolder;
 			if (Integer.parseInt("0") != 0) {
@@ -459,7 +459,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			if (Integer.parseInt("0") != 0) {
 				fediaIndex = 1;
 			} else {
-				Preconditions.checkNotNull(fediaCountAdahis);
+				Intrinsics.checkNotNull(fediaCountAdahis);
 				fediaIndex = 4;
 			}
 			String fediaCount = String.valueOf(fediaCountAdahis[fediaIndex].getId());
@@ -470,7 +470,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				fediaCountText.setText(fediaCount);
 				fediaIdAdahis = applicantWithZalterex.getAdahis();
 			}
-			Preconditions.checkNotNull(fediaIdAdahis);
+			Intrinsics.checkNotNull(fediaIdAdahis);
 			int fediaId = fediaIdAdahis[4].getId();
 			ImageView fediaMinusButton = calvidorViewHolder.fediaMinusButton;
 			if (fediaId == 0) {
@@ -487,14 +487,14 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		RecyclerView.ViewHolder topicViewHolder;
 		int key = c_2.u0();
-		Preconditions.checkNotNullParameter(viewGroup, c_2.v0(3, key * 3 % key != 0 ? c_2.v0(68, "") : ""));
+		Intrinsics.checkNotNullParameter(viewGroup, c_2.v0(3, key * 3 % key != 0 ? c_2.v0(68, "") : ""));
 		if (i == TransactionCalvidorType.TOPIC.ordinal()) {
 			View view = UiHelpers.inflateView(viewGroup, R.layout.calvidor_title_item_layout, viewGroup, false);
-			Preconditions.checkNotNull(view);
+			Intrinsics.checkNotNull(view);
 			topicViewHolder = new TopicExpandViewHolder(this, view);
 		} else if (i == TransactionCalvidorType.CONTENT.ordinal()) {
 			View view2 = UiHelpers.inflateView(viewGroup, R.layout.calvidor_item_layout, viewGroup, false);
-			Preconditions.checkNotNull(view2);
+			Intrinsics.checkNotNull(view2);
 			topicViewHolder = new CalvidorViewHolder(this, view2);
 		} else {
 			if (i != TransactionCalvidorType.NON_COLLAPSIBLE_TOPIC.ordinal()) {
@@ -502,7 +502,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				throw new IllegalArgumentException(c_2.v0(1357, key2 * 5 % key2 == 0 ? "" : e_2.F0(118, "")));
 			}
 			View view3 = UiHelpers.inflateView(viewGroup, R.layout.non_collapsible_topic_item_layout, viewGroup, false);
-			Preconditions.checkNotNull(view3);
+			Intrinsics.checkNotNull(view3);
 			topicViewHolder = new TopicViewHolder(view3);
 		}
 		return topicViewHolder;

@@ -10,7 +10,7 @@ import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the plus and minus buttons of the five calvidor counters. The action value
@@ -43,13 +43,13 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                 {
                     int step = 9;
                     int holderSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(6, holderSeed * 4 % holderSeed != 0 ? c_2.v0(114, "") : ""));
                     int applicantSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             c_2.v0(10, applicantSeed * 5 % applicantSeed != 0 ? c_2.v0(67, "") : ""));
                     int adapterSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(64, adapterSeed * 5 % adapterSeed == 0 ? "" : e_2.F0(42, "")));
                     ImageView minusButton;
                     if (Integer.parseInt("0") != 0) {
@@ -66,7 +66,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     if (Integer.parseInt(countView.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
                         CalvidorTypes[] adahis = applicant.getAdahis();
-                        Preconditions.checkNotNull(adahis);
+                        Intrinsics.checkNotNull(adahis);
                         adahis[1].setId(Integer.parseInt(counter.getText().toString()));
                         applicant.setUpdated(true);
                         adapter.notifyDataSetChanged();
@@ -77,13 +77,13 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                 {
                     int step = 11;
                     int holderSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             e_2.F0(1125, holderSeed * 3 % holderSeed == 0 ? "" : e_2.F0(54, "")));
                     int applicantSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             e_2.F0(15, applicantSeed * 3 % applicantSeed != 0 ? e_2.F0(21, "") : ""));
                     int adapterSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(26, adapterSeed * 4 % adapterSeed == 0 ? "" : e_2.F0(89, "")));
                     int parsed = Integer.parseInt("0");
                     TextView counter = holder.secondCount;
@@ -123,7 +123,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         holder.secondMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
-                    Preconditions.checkNotNull(adahis);
+                    Intrinsics.checkNotNull(adahis);
                     adahis[1].setId(Integer.parseInt(counter.getText().toString()));
                     applicant.setUpdated(true);
                     adapter.notifyDataSetChanged();
@@ -132,13 +132,13 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
             case 2:
                 {
                     int holderSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             e_2.F0(66, holderSeed * 4 % holderSeed == 0 ? "" : c_2.v0(89, "")));
                     int applicantSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             e_2.F0(-79, applicantSeed * 4 % applicantSeed == 0 ? "" : c_2.v0(80, "")));
                     int adapterSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(115, adapterSeed * 3 % adapterSeed != 0 ? e_2.F0(22, "") : ""));
                     int parsed = Integer.parseInt("0");
                     TextView counter = holder.fourthCount;
@@ -179,7 +179,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         holder.fourthMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
-                    Preconditions.checkNotNull(adahis);
+                    Intrinsics.checkNotNull(adahis);
                     adahis[3].setId(Integer.parseInt(counter.getText().toString()));
                     applicant.setUpdated(true);
                     adapter.notifyDataSetChanged();
@@ -188,20 +188,20 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
             case 3:
                 {
                     int holderSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(5, holderSeed * 3 % holderSeed != 0 ? e_2.F0(93, "") : ""));
                     int applicantSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             c_2.v0(127, applicantSeed * 2 % applicantSeed != 0 ? e_2.F0(124, "") : ""));
                     int adapterSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(1075, adapterSeed * 4 % adapterSeed != 0 ? c_2.v0(113, "") : ""));
                     (Integer.parseInt("0") != 0 ? null : holder.fourthMinusButton).setVisibility(0);
                     TextView counter = holder.fourthCount;
                     if (Integer.parseInt(counter.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
                         CalvidorTypes[] adahis = applicant.getAdahis();
-                        Preconditions.checkNotNull(adahis);
+                        Intrinsics.checkNotNull(adahis);
                         adahis[3].setId(Integer.parseInt(counter.getText().toString()));
                         applicant.setUpdated(true);
                         adapter.notifyDataSetChanged();
@@ -211,13 +211,13 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
             case 4:
                 {
                     int holderSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             e_2.F0(6, holderSeed * 3 % holderSeed != 0 ? c_2.v0(1, "") : ""));
                     int applicantSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             e_2.F0(441, applicantSeed * 5 % applicantSeed != 0 ? c_2.v0(34, "") : ""));
                     int adapterSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(4, adapterSeed * 2 % adapterSeed != 0 ? c_2.v0(33, "") : ""));
                     ImageView minusButton;
                     int step;
@@ -236,7 +236,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     if (Integer.parseInt(countView.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
                         CalvidorTypes[] adahis = applicant.getAdahis();
-                        Preconditions.checkNotNull(adahis);
+                        Intrinsics.checkNotNull(adahis);
                         adahis[2].setId(Integer.parseInt(counter.getText().toString()));
                         applicant.setUpdated(true);
                         adapter.notifyDataSetChanged();
@@ -246,13 +246,13 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
             case 5:
                 {
                     int holderSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(5, holderSeed * 3 % holderSeed != 0 ? e_2.F0(103, "") : ""));
                     int applicantSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             c_2.v0(4, applicantSeed * 4 % applicantSeed != 0 ? e_2.F0(46, "") : ""));
                     int adapterSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(141, adapterSeed * 4 % adapterSeed == 0 ? "" : e_2.F0(65, "")));
                     int parsed = Integer.parseInt("0");
                     TextView counter = holder.thirdCount;
@@ -293,7 +293,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         holder.thirdMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
-                    Preconditions.checkNotNull(adahis);
+                    Intrinsics.checkNotNull(adahis);
                     adahis[2].setId(Integer.parseInt(counter.getText().toString()));
                     applicant.setUpdated(true);
                     adapter.notifyDataSetChanged();
@@ -302,13 +302,13 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
             case 6:
                 {
                     int holderSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(147, holderSeed * 2 % holderSeed == 0 ? "" : c_2.v0(75, "")));
                     int applicantSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             c_2.v0(76, applicantSeed * 4 % applicantSeed == 0 ? "" : c_2.v0(66, "")));
                     int adapterSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(-31, adapterSeed * 5 % adapterSeed == 0 ? "" : e_2.F0(84, "")));
                     int parsed = Integer.parseInt("0");
                     TextView counter = holder.fifthCount;
@@ -350,7 +350,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         holder.fifthMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
-                    Preconditions.checkNotNull(adahis);
+                    Intrinsics.checkNotNull(adahis);
                     adahis[4].setId(Integer.parseInt(counter.getText().toString()));
                     applicant.setUpdated(true);
                     adapter.notifyDataSetChanged();
@@ -359,20 +359,20 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
             case 7:
                 {
                     int holderSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(37, holderSeed * 3 % holderSeed != 0 ? c_2.v0(17, "") : ""));
                     int applicantSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             c_2.v0(5, applicantSeed * 4 % applicantSeed != 0 ? c_2.v0(91, "") : ""));
                     int adapterSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(2067, adapterSeed * 5 % adapterSeed != 0 ? c_2.v0(120, "") : ""));
                     (Integer.parseInt("0") != 0 ? null : holder.fifthMinusButton).setVisibility(0);
                     TextView counter = holder.fifthCount;
                     if (Integer.parseInt(counter.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
                         CalvidorTypes[] adahis = applicant.getAdahis();
-                        Preconditions.checkNotNull(adahis);
+                        Intrinsics.checkNotNull(adahis);
                         adahis[4].setId(Integer.parseInt(counter.getText().toString()));
                         applicant.setUpdated(true);
                         adapter.notifyDataSetChanged();
@@ -382,13 +382,13 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
             case 8:
                 {
                     int holderSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(55, holderSeed * 2 % holderSeed == 0 ? "" : c_2.v0(41, "")));
                     int applicantSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             c_2.v0(4, applicantSeed * 2 % applicantSeed != 0 ? e_2.F0(17, "") : ""));
                     int adapterSeed = c_2.u0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(4, adapterSeed * 5 % adapterSeed != 0 ? c_2.v0(44, "") : ""));
                     int parsed = Integer.parseInt("0");
                     TextView counter = holder.firstCount;
@@ -432,7 +432,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         holder.firstMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
-                    Preconditions.checkNotNull(adahis);
+                    Intrinsics.checkNotNull(adahis);
                     adahis[0].setId(Integer.parseInt(counter.getText().toString()));
                     applicant.setUpdated(true);
                     adapter.notifyDataSetChanged();
@@ -441,13 +441,13 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
             default:
                 {
                     int holderSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             e_2.F0(715, holderSeed * 3 % holderSeed != 0 ? e_2.F0(74, "") : ""));
                     int applicantSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(applicant,
+                    Intrinsics.checkNotNullParameter(applicant,
                             e_2.F0(3, applicantSeed * 3 % applicantSeed == 0 ? "" : e_2.F0(91, "")));
                     int adapterSeed = e_2.E0();
-                    Preconditions.checkParameterNotNull(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(855, adapterSeed * 2 % adapterSeed == 0 ? "" : c_2.v0(125, "")));
                     ImageView minusButton;
                     int step;
@@ -466,7 +466,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     if (Integer.parseInt(countView.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
                         CalvidorTypes[] adahis = applicant.getAdahis();
-                        Preconditions.checkNotNull(adahis);
+                        Intrinsics.checkNotNull(adahis);
                         adahis[0].setId(Integer.parseInt(counter.getText().toString()));
                         applicant.setUpdated(true);
                     }

@@ -3,7 +3,7 @@ package calvidor;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalvidorLists {
 
@@ -12,7 +12,7 @@ public final class CalvidorLists {
 
   public CalvidorLists(ArrayList adahis, ArrayList topics) {
     int topicsSeed = com.bumptech.glide.c_2.u0();
-    Intrinsics.checkNotNullParameter(topics, com.bumptech.glide.c_2.v0(36,
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topics, com.bumptech.glide.c_2.v0(36,
         topicsSeed * 5 % topicsSeed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
     this.adahis = adahis;
     this.topics = topics;
@@ -33,9 +33,9 @@ public final class CalvidorLists {
       } else {
         list = adahis;
       }
-      if (!Intrinsics.areEqual(list, calvidorLists.adahis)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(list, calvidorLists.adahis)) {
         return false;
-      } else if (!Intrinsics.areEqual(topics, calvidorLists.topics)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(topics, calvidorLists.topics)) {
         return false;
       } else {
         return true;

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.app.nusuk.data.model.calvidor.RemoveCalvidorResponse;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import kotlincore.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class RemoveCalvidorCollector implements FlowCollector {
 

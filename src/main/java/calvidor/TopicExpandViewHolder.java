@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicExpandViewHolder extends RecyclerView.ViewHolder {
 
@@ -36,7 +36,7 @@ public final class TopicExpandViewHolder extends RecyclerView.ViewHolder {
         View topicView = itemView.findViewById(R.id.topicTextView);
 
         int topicSeed = com.bumptech.glide.c_2.u0();
-        Intrinsics.checkNotNullExpressionValue(topicView, com.bumptech.glide.c_2.v0(539,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topicView, com.bumptech.glide.c_2.v0(539,
                 topicSeed * 2 % topicSeed != 0 ? com.bumptech.glide.c_2.v0(31, "") : ""));
 
         topicText = (TextView) topicView;
@@ -44,7 +44,7 @@ public final class TopicExpandViewHolder extends RecyclerView.ViewHolder {
         View countView = itemView.findViewById(R.id.topicTextViewCalvidorCount);
 
         int countSeed = com.bumptech.glide.c_2.u0();
-        Intrinsics.checkNotNullExpressionValue(countView, com.bumptech.glide.c_2.v0(105,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countView, com.bumptech.glide.c_2.v0(105,
                 countSeed * 3 % countSeed == 0 ? "" : com.bumptech.glide.e_2.F0(35, "")));
 
         calvidorCountText = (TextView) countView;
@@ -52,7 +52,7 @@ public final class TopicExpandViewHolder extends RecyclerView.ViewHolder {
         View checkBoxView = itemView.findViewById(R.id.checkBoxExpandCollapse);
 
         int checkBoxSeed = com.bumptech.glide.c_2.u0();
-        Intrinsics.checkNotNullExpressionValue(checkBoxView, com.bumptech.glide.c_2.v0(96,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBoxView, com.bumptech.glide.c_2.v0(96,
                 checkBoxSeed * 2 % checkBoxSeed == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
 
         expandCheckBox = (CheckBox) checkBoxView;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,7 +20,7 @@ public final class TopicViewHolder extends RecyclerView.ViewHolder {
         View topicView = itemView.findViewById(R.id.topicTextView);
 
         int topicSeed = com.bumptech.glide.e_2.E0();
-        Intrinsics.checkNotNullExpressionValue(topicView, com.bumptech.glide.e_2.F0(1375,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topicView, com.bumptech.glide.e_2.F0(1375,
                 topicSeed * 2 % topicSeed == 0 ? "" : com.bumptech.glide.c_2.v0(15, "")));
 
         // The cast only verifies the view type; the result is not kept.

@@ -2,6 +2,7 @@ package colors;
 
 import ui.SplashscreenComponent;
 import util.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors used for input fields.
@@ -45,16 +46,16 @@ public final class InputColors {
             return false;
         }
         InputColors other = (InputColors) o;
-        if (!SplashscreenComponent.valuesEqual(this.textColor, other.textColor)) {
+        if (!Intrinsics.areEqual(this.textColor, other.textColor)) {
             return false;
         }
-        if (!SplashscreenComponent.valuesEqual(this.backgroundColor, other.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
         }
-        if (!SplashscreenComponent.valuesEqual(this.borderColor, other.borderColor)) {
+        if (!Intrinsics.areEqual(this.borderColor, other.borderColor)) {
             return false;
         }
-        if (!SplashscreenComponent.valuesEqual(this.cursorColor, other.cursorColor)) {
+        if (!Intrinsics.areEqual(this.cursorColor, other.cursorColor)) {
             return false;
         }
         return true;

@@ -8,7 +8,8 @@ import com.app.nusuk.fragment.permit.calendar.prime.TimeFormat;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,23 +18,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Mode 0 reads the {@link CalendarType}, any other mode the {@link TimeFormat}.
  * Used by {@link CalendarTimeFormatFlow}.
  */
-public final class CalendarTimeFormatCollector implements fs.d_2 {
+public final class CalendarTimeFormatCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final int mode;
-   public final fs.d_2 upstream;
+   public final kotlinx.coroutines.flow.FlowCollector upstream;
    public final CalendarTimeFormatDataStorePrefs keys;
 
-   public CalendarTimeFormatCollector(fs.d_2 upstream, CalendarTimeFormatDataStorePrefs keys, int mode) {
+   public CalendarTimeFormatCollector(kotlinx.coroutines.flow.FlowCollector upstream, CalendarTimeFormatDataStorePrefs keys, int mode) {
       this.mode = mode;
       this.upstream = upstream;
       this.keys = keys;
    }
 
    @Override
-   public final Object emit(Object value, ir.c_2 continuation) {
-      Object outcome = p_2.a;
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+      Object outcome = Unit.INSTANCE;
       int currentMode = this.mode;
       CalendarTimeFormatDataStorePrefs keys = this.keys;
-      fs.d_2 downstream = this.upstream;
+      kotlinx.coroutines.flow.FlowCollector downstream = this.upstream;
       d5.c_2 missingPrefs = null;
       switch (currentMode) {
          case 0: {
@@ -66,9 +67,9 @@ public final class CalendarTimeFormatCollector implements fs.d_2 {
                           ? c_2.v0(2, "")
                           : ""));
                }
-               kotlin.b_2.b(result);
+               ResultKt.throwOnFailure(result);
             } else {
-               kotlin.b_2.b(result);
+               ResultKt.throwOnFailure(result);
                int step;
                if (Integer.parseInt("0") != 0) {
                   step = 5;
@@ -122,9 +123,9 @@ public final class CalendarTimeFormatCollector implements fs.d_2 {
                           ? ""
                           : c_2.v0(3, "")));
                }
-               kotlin.b_2.b(result);
+               ResultKt.throwOnFailure(result);
             } else {
-               kotlin.b_2.b(result);
+               ResultKt.throwOnFailure(result);
                int step;
                if (Integer.parseInt("0") != 0) {
                   step = 12;

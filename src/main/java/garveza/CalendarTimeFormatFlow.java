@@ -2,27 +2,27 @@ package garveza;
 
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
-import er.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow of the stored calendar type (mode 0) or time format (other modes).
  */
-public final class CalendarTimeFormatFlow implements fs.c_2 {
+public final class CalendarTimeFormatFlow implements kotlinx.coroutines.flow.Flow {
    public final int mode;
    public final CalendarTimeFormatDataStorePrefs keys;
-   public final fs.c_2 upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public CalendarTimeFormatFlow(fs.c_2 upstream, CalendarTimeFormatDataStorePrefs keys, int mode) {
+   public CalendarTimeFormatFlow(kotlinx.coroutines.flow.Flow upstream, CalendarTimeFormatDataStorePrefs keys, int mode) {
       this.mode = mode;
       this.upstream = upstream;
       this.keys = keys;
    }
 
    @Override
-   public final Object collect(fs.d_2 collector, ir.c_2 continuation) {
-      Object result = p_2.a;
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+      Object result = Unit.INSTANCE;
       int currentMode = this.mode;
       CalendarTimeFormatDataStorePrefs keys = this.keys;
       CalendarTimeFormatCollector mapper = null;
@@ -37,7 +37,7 @@ public final class CalendarTimeFormatFlow implements fs.c_2 {
                step = 2;
                self = this;
             }
-            fs.c_2 source;
+            kotlinx.coroutines.flow.Flow source;
             if (step != 0) {
                source = self.upstream;
                mapper = new CalendarTimeFormatCollector(collector, keys, 0);
@@ -57,7 +57,7 @@ public final class CalendarTimeFormatFlow implements fs.c_2 {
                step = 6;
                self = this;
             }
-            fs.c_2 source;
+            kotlinx.coroutines.flow.Flow source;
             if (step != 0) {
                source = self.upstream;
                mapper = new CalendarTimeFormatCollector(collector, keys, 1);

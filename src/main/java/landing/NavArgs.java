@@ -7,7 +7,7 @@ import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import guard.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UiHelpers;
 
@@ -40,7 +40,7 @@ public final class NavArgs implements navigation.NavArgs {
         } else {
             ownValue = this.value;
         }
-        if (!Preconditions.areEqual(ownValue, navArgs.value)) {
+        if (!Intrinsics.areEqual(ownValue, navArgs.value)) {
             return false;
         }
         return true;

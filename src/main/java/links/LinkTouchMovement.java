@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ItemClickCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -31,7 +32,6 @@ import model.ListItem;
 
 import navigation.LinkActions;
 
-import text.StringUtils;
 
 /**
  * Movement method that highlights touched URL spans and routes clicks to an optional handler.
@@ -148,10 +148,10 @@ public final class LinkTouchMovement extends LinkMovementMethod {
                         ItemAdapter adapter = (ItemAdapter) handler.adapter;
                         int holderFlags = ItemViewHolder.flags;
                         int key = e_2.E0();
-                        Preconditions.checkNotNull(holder,
+                        Intrinsics.checkNotNull(holder,
                                 e_2.F0(2301, key * 2 % key == 0 ? "" : c_2.v0(105, "")));
                         int key2 = e_2.E0();
-                        Preconditions.checkNotNull(adapter,
+                        Intrinsics.checkNotNull(adapter,
                                 e_2.F0(253, key2 * 5 % key2 != 0 ? e_2.F0(103, "") : ""));
                         int position = holder.getBindingAdapterPosition();
                         if (position != -1) {
@@ -163,26 +163,26 @@ public final class LinkTouchMovement extends LinkMovementMethod {
                                 }
                             }
                         }
-                        Preconditions.requireNotNull(url);
+                        Intrinsics.checkNotNull(url);
                         int key3 = e_2.E0();
-                        if (StringUtils.startsWith(url,
+                        if (StringsKt.startsWith(url,
                                 e_2.F0(16, key3 * 5 % key3 == 0 ? "" : e_2.F0(2, "")),
                                 false)) {
                             Context context = adapter.getContext();
                             int key4 = e_2.E0();
                             LinkActions.openPrefixedLink(context,
-                                    kotlin.text.c_2.K0(e_2.F0(765, key4 * 2 % key4 == 0 ? "" : c_2.v0(43, "")),
-                                            url));
+                                    StringsKt.removePrefix(url,
+                                            e_2.F0(765, key4 * 2 % key4 == 0 ? "" : c_2.v0(43, ""))));
                         } else {
                             int key4 = e_2.E0();
-                            if (StringUtils.startsWith(url,
+                            if (StringsKt.startsWith(url,
                                     e_2.F0(-37, key4 * 4 % key4 == 0 ? "" : c_2.v0(114, "")),
                                     false)) {
                                 Context context = adapter.getContext();
                                 int key5 = e_2.E0();
                                 LinkActions.openAlternatePrefixedLink(context,
-                                        kotlin.text.c_2.K0(e_2.F0(935, key5 * 3 % key5 == 0 ? "" : c_2.v0(50, "")),
-                                                url));
+                                        StringsKt.removePrefix(url,
+                                                e_2.F0(935, key5 * 3 % key5 == 0 ? "" : c_2.v0(50, ""))));
                             } else {
                                 LinkActions.openUrl(adapter.getContext(), url);
                             }

@@ -1,6 +1,6 @@
 package location;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -20,7 +20,7 @@ public final class Bookmark {
         c_2.v0(6, (key * 4) % key != 0 ? e_2.F0(120, "") : "");
         int categoryKey = c_2.u0();
         int urlKey = StringHelper.checkValue(62, (categoryKey * 2) % categoryKey != 0 ? c_2.v0(12, "") : "", category);
-        Preconditions.checkNotNull(url, c_2.v0(3, (urlKey * 4) % urlKey != 0 ? e_2.F0(91, "") : ""));
+        Intrinsics.checkNotNull(url, c_2.v0(3, (urlKey * 4) % urlKey != 0 ? e_2.F0(91, "") : ""));
         this.id = id;
         this.title = title;
         this.category = category;
@@ -46,13 +46,13 @@ public final class Bookmark {
         if (ownId != bookmark.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.title, bookmark.title)) {
+        if (!Intrinsics.areEqual(this.title, bookmark.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.category, bookmark.category)) {
+        if (!Intrinsics.areEqual(this.category, bookmark.category)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.url, bookmark.url)) {
+        if (!Intrinsics.areEqual(this.url, bookmark.url)) {
             return false;
         }
         return true;

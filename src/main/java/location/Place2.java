@@ -1,6 +1,6 @@
 package location;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -19,7 +19,7 @@ public final class Place2 implements MapItem {
 
     public Place2(long id, String name, double latitude, double longitude, String address) {
         int key = e_2.E0();
-        Preconditions.checkNotNull(name, e_2.F0(893, (key * 4) % key == 0 ? "" : c_2.v0(3, "")));
+        Intrinsics.checkNotNull(name, e_2.F0(893, (key * 4) % key == 0 ? "" : c_2.v0(3, "")));
         this.id = id;
         this.name = name;
         this.latitude = latitude;
@@ -50,7 +50,7 @@ public final class Place2 implements MapItem {
         if (ownId != place2.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.name, place2.name)) {
+        if (!Intrinsics.areEqual(this.name, place2.name)) {
             return false;
         }
         if (Double.compare(this.latitude, place2.latitude) != 0) {
@@ -59,7 +59,7 @@ public final class Place2 implements MapItem {
         if (Double.compare(this.longitude, place2.longitude) != 0) {
             return false;
         }
-        if (!Preconditions.areEqual(this.address, place2.address)) {
+        if (!Intrinsics.areEqual(this.address, place2.address)) {
             return false;
         }
         return true;

@@ -6,12 +6,13 @@ import app.binding2.WelraroCurrentBinding;
 
 import com.app.renbetro.welraro.view.list.WelraroCurrentFragment;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public final class WelraroCurrentCollector implements fs.d_2 {
+public final class WelraroCurrentCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final WelraroCurrentFragment fragment;
 
@@ -21,8 +22,8 @@ public final class WelraroCurrentCollector implements fs.d_2 {
     }
 
     @Override
-    public final Object emit(Object value, ir.c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         WelraroCurrentFragment fragment = this.fragment;
         switch (kind) {
@@ -44,7 +45,7 @@ public final class WelraroCurrentCollector implements fs.d_2 {
                         emptyView = null;
                     }
                     if (emptyView != null) {
-                        emptyView.setVisibility(gn.b_2.h(visible, Boolean.TRUE) ? 0 : 8);
+                        emptyView.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
                     }
                     return unit;
                 }

@@ -6,12 +6,13 @@ import app.binding2.SearchResultsBinding;
 
 import com.app.renbetro.welraro.view.list.WelraroHistoryFragment;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public final class WelraroHistoryCollector implements fs.d_2 {
+public final class WelraroHistoryCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final WelraroHistoryFragment fragment;
@@ -22,8 +23,8 @@ public final class WelraroHistoryCollector implements fs.d_2 {
     }
 
     @Override
-    public final Object emit(Object value, ir.c_2 completion) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
+        Unit unit = Unit.INSTANCE;
         View emptyView;
         switch (kind) {
             case 0:
@@ -36,7 +37,7 @@ public final class WelraroHistoryCollector implements fs.d_2 {
                     emptyView = null;
                 }
                 if (emptyView != null) {
-                    emptyView.setVisibility(gn.b_2.h(visible, Boolean.TRUE) ? 0 : 8);
+                    emptyView.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
                     break;
                 }
                 break;

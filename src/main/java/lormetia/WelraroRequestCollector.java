@@ -14,13 +14,13 @@ import app.common.NoneTag;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
 
 import app.util3.AppHelpers;
 
 import app.renbetro.navigation.NavigationHelper;
 
-public final class WelraroRequestCollector implements fs.d_2 {
+public final class WelraroRequestCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final WelraroRequestFragment fragment;
@@ -31,7 +31,7 @@ public final class WelraroRequestCollector implements fs.d_2 {
     }
 
     public final Object handleViewAction(LoadState loadState) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         WelraroRequestFragment fragment = this.fragment;
         switch (kind) {
@@ -53,10 +53,10 @@ public final class WelraroRequestCollector implements fs.d_2 {
     }
 
     @Override
-    public final Object emit(Object value, ir.c_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         WelraroRequestFragment missingFragment = null;
         WelraroRequestFragment fragment = this.fragment;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -9,6 +9,7 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelraroRequestToDetailsArgs implements q7.v_2 {
 
@@ -73,7 +74,7 @@ public final class WelraroRequestToDetailsArgs implements q7.v_2 {
         } else {
             request = this.request;
         }
-        if (!gn.b_2.h(request, other.request)) {
+        if (!Intrinsics.areEqual(request, other.request)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.map.MarkerBitmaps;
 
@@ -158,7 +158,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                                     key = 1;
                                     e0 = 1;
                                 }
-                                Preconditions.checkNotNullExpressionValue(context,
+                                Intrinsics.checkNotNullExpressionValue(context,
                                         com.bumptech.glide.e_2.F0(key,
                                         e0 * 5 % e0 != 0
                                         ? com.bumptech.glide.c_2.v0(69, "")
@@ -200,7 +200,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                                     if (googleMap != null) {
                                         int intValue = num;
                                         Integer num2 = renbetroMapFragment.mapHeight;
-                                        Preconditions.checkNotNull(num2);
+                                        Intrinsics.checkNotNull(num2);
                                         googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, intValue,
                                                 num2.intValue() - 1000, 300), 600, null);
                                     }

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.moh.nusukapp.R;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.map.MarkerBitmaps;
 
@@ -43,7 +43,7 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     int flag = RenbetroMapFragment.INIT_FLAG;
                     int e0 = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(renbetroMapFragment,
+                    Intrinsics.checkNotNullParameter(renbetroMapFragment,
                             com.bumptech.glide.e_2.F0(6,
                             e0 * 2 % e0 != 0 ? com.bumptech.glide.e_2.F0(121, "")
                             : ""));
@@ -60,7 +60,7 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     int flag = RenbetroMapFragment.INIT_FLAG;
                     int e0 = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(renbetroMapFragment,
+                    Intrinsics.checkNotNullParameter(renbetroMapFragment,
                             com.bumptech.glide.e_2.F0(53,
                             e0 * 5 % e0 != 0
                             ? com.bumptech.glide.c_2.v0(10, "") : str));
@@ -71,7 +71,7 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     int flag = RenbetroMapFragment.INIT_FLAG;
                     int e0 = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(renbetroMapFragment,
+                    Intrinsics.checkNotNullParameter(renbetroMapFragment,
                             com.bumptech.glide.e_2.F0(143,
                             e0 * 3 % e0 != 0 ? com.bumptech.glide.c_2.v0(118, "")
                             : ""));
@@ -85,7 +85,7 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     int flag = RenbetroMapFragment.INIT_FLAG;
                     int e0 = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(renbetroMapFragment,
+                    Intrinsics.checkNotNullParameter(renbetroMapFragment,
                             com.bumptech.glide.e_2.F0(-75,
                             e0 * 3 % e0 != 0
                             ? com.bumptech.glide.c_2.v0(78, "") : str));
@@ -102,7 +102,7 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     int flag = RenbetroMapFragment.INIT_FLAG;
                     int e0 = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(renbetroMapFragment,
+                    Intrinsics.checkNotNullParameter(renbetroMapFragment,
                             com.bumptech.glide.e_2.F0(-59,
                             e0 * 5 % e0 != 0 ? com.bumptech.glide.e_2.F0(102, "")
                             : ""));
@@ -113,7 +113,7 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     int flag = RenbetroMapFragment.INIT_FLAG;
                     int u0 = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkNotNullParameter(renbetroMapFragment,
+                    Intrinsics.checkNotNullParameter(renbetroMapFragment,
                             com.bumptech.glide.c_2.v0(8,
                             u0 * 3 % u0 == 0 ? "" : com.bumptech.glide.c_2.v0(92, "")));
                     Marker marker = renbetroMapFragment.selectedMarker;
@@ -134,7 +134,7 @@ public final class MapClickListener implements View.OnClickListener {
                         } else {
                             fallback = com.bumptech.glide.e_2.F0(15, "");
                         }
-                        Preconditions.checkNotNullExpressionValue(context,
+                        Intrinsics.checkNotNullExpressionValue(context,
                                 Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(5, fallback) : fallback);
                         marker.setIcon(MarkerBitmaps.fromDrawable(R.drawable.ic_map_marker_default, requireContext));
                     }

@@ -14,11 +14,12 @@ import com.app.nusuk.domain.state.nusukmap.NusukMapType;
 import com.app.nusuk.nusukmap.RenbetroMapsViewModel;
 import com.app.nusuk.nusukmap.map.RenbetroMapFragment;
 
-import er.UnitResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
-import fs.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ir.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,9 +62,9 @@ public final class MapCollector implements FlowCollector {
         CategoryAdapter categoryAdapter = renbetroMapFragment.getCategoryAdapter();
         ArrayList items;
         if (list != null) {
-            List sorted = kotlin.collections.e_2.p3(new SelectorComparator(27), list);
+            List sorted = CollectionsKt.sortedWith(list, new SelectorComparator(27));
             if (sorted != null) {
-                items = kotlin.collections.e_2.w3(sorted);
+                items = CollectionsKt.toMutableList(sorted);
             } else {
                 items = null;
             }
@@ -87,15 +88,15 @@ public final class MapCollector implements FlowCollector {
             }
             if (renbetroMapFragment.getViewModel().currentCategory == null) {
                 renbetroMapFragment.selectCategory(
-                        (NusukMapCategory) kotlin.collections.e_2.a3(renbetroMapFragment.getCategoryAdapter().filteredItems));
+                        (NusukMapCategory) CollectionsKt.first(renbetroMapFragment.getCategoryAdapter().filteredItems));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         RenbetroMapFragment renbetroMapFragment = this.fragment;
         switch (mode) {

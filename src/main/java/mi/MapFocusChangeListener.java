@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import f4.ResourceCompat;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus handler shared by several views; the mode selects what the target is.
@@ -33,7 +33,7 @@ public final class MapFocusChangeListener implements View.OnFocusChangeListener 
                     RenbetroMapFragment renbetroMapFragment = (RenbetroMapFragment) target;
                     int flag = RenbetroMapFragment.INIT_FLAG;
                     int u0 = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkNotNullParameter(renbetroMapFragment,
+                    Intrinsics.checkNotNullParameter(renbetroMapFragment,
                             com.bumptech.glide.c_2.v0(5,
                             u0 * 3 % u0 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(94, "")));

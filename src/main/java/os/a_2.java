@@ -16,7 +16,7 @@ public interface a_2 {
 
     boolean b(f_2 descriptor, int index);
 
-    Object e(kotlinx.serialization.internal.b_2 descriptor, int index, ms.b_2 deserializer, Object previousValue);
+    Object e(kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor, int index, ms.b_2 deserializer, Object previousValue);
 
     Object g(f_2 descriptor, int index, ms.b_2 deserializer, Object previousValue);
 
@@ -32,7 +32,7 @@ public interface a_2 {
 
     float q(n0_2 descriptor, int index);
 
-    String t(kotlinx.serialization.internal.b_2 descriptor, int index);
+    String t(kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor, int index);
 
     /**
      * Returns a c_2 for the element at index.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ContentBinding;
 import callbacks.AirportSelectionCallback;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.ClickHandler;
 import app.util3.AppHelpers;
 
@@ -46,12 +46,12 @@ public final class PackageListAdapter extends ListAdapter {
 
     public final void bindPackageItem(PackageViewHolder packageViewHolder, int position) {
         int holderKey = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(packageViewHolder,
+        Intrinsics.checkNotNullParameter(packageViewHolder,
                 com.bumptech.glide.c_2.v0(55,
                 holderKey * 3 % holderKey == 0 ? "" : com.bumptech.glide.c_2.v0(11, "")));
         Object item = getItem(position);
         int itemKey = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullExpressionValue(item,
+        Intrinsics.checkNotNullExpressionValue(item,
                 com.bumptech.glide.c_2.v0(3,
                 itemKey * 4 % itemKey != 0 ? com.bumptech.glide.c_2.v0(111, "") : ""));
         PackageItem packageItem = (PackageItem) item;
@@ -70,7 +70,7 @@ public final class PackageListAdapter extends ListAdapter {
 
     public final PackageViewHolder inflateViewHolder(ViewGroup viewGroup) {
         int groupKey = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(viewGroup,
+        Intrinsics.checkNotNullParameter(viewGroup,
                 com.bumptech.glide.c_2.v0(1833,
                 groupKey * 3 % groupKey != 0
                 ? com.bumptech.glide.e_2.F0(115, "") : ""));

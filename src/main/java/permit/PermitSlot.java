@@ -6,7 +6,7 @@ import com.app.nusuk.core.request_response.permit_history_response.PermitHistory
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -47,13 +47,13 @@ public final class PermitSlot {
         key = c_2.u0();
         c_2.v0(80, key * 4 % key != 0 ? c_2.v0(69, "") : "");
         key = c_2.u0();
-        Preconditions.checkNotNull(survey, c_2.v0(-30, key * 4 % key == 0 ? "" : e_2.F0(99, "")));
+        Intrinsics.checkNotNull(survey, c_2.v0(-30, key * 4 % key == 0 ? "" : e_2.F0(99, "")));
         key = c_2.u0();
         c_2.v0(63, key * 2 % key != 0 ? e_2.F0(54, "") : "");
         key = c_2.u0();
         c_2.v0(867, key * 4 % key == 0 ? "" : e_2.F0(27, ""));
         key = c_2.u0();
-        Preconditions.checkNotNull(reservation, c_2.v0(5, key * 5 % key != 0 ? c_2.v0(56, "") : ""));
+        Intrinsics.checkNotNull(reservation, c_2.v0(5, key * 5 % key != 0 ? c_2.v0(56, "") : ""));
         this.reservationId = reservationId;
         this.permitId = permitId;
         this.serviceType = serviceType;
@@ -70,7 +70,7 @@ public final class PermitSlot {
     // Checks if the slot is active and the given time lies between two hours before its start and its end
     public boolean isWithinSlot(LocalDateTime dateTime) {
         int key = c_2.u0();
-        Preconditions.checkNotNull(dateTime, c_2.v0(165, key * 5 % key != 0 ? e_2.F0(48, "") : ""));
+        Intrinsics.checkNotNull(dateTime, c_2.v0(165, key * 5 % key != 0 ? e_2.F0(48, "") : ""));
         return dateTime.isBefore(endTime) && 
                dateTime.isAfter(startTime.minusHours(2L)) && 
                active;
@@ -79,7 +79,7 @@ public final class PermitSlot {
     // Helper function to check if a given time is after this slot
     public boolean isAfterEnd(LocalDateTime dateTime) {
         int key = c_2.u0();
-        Preconditions.checkNotNull(dateTime, c_2.v0(85, key * 2 % key == 0 ? "" : c_2.v0(30, "")));
+        Intrinsics.checkNotNull(dateTime, c_2.v0(85, key * 2 % key == 0 ? "" : c_2.v0(30, "")));
         return dateTime.isAfter(endTime);
     }
 
@@ -98,14 +98,14 @@ public final class PermitSlot {
         if (this.reservationId != that.reservationId) return false;
         if (this.permitId != that.permitId) return false;
         if (this.serviceType != that.serviceType) return false;
-        if (!Preconditions.areEqual(this.startTime, that.startTime)) return false;
-        if (!Preconditions.areEqual(this.endTime, that.endTime)) return false;
+        if (!Intrinsics.areEqual(this.startTime, that.startTime)) return false;
+        if (!Intrinsics.areEqual(this.endTime, that.endTime)) return false;
         if (this.survey != that.survey) return false;
-        if (!Preconditions.areEqual(this.title, that.title)) return false;
-        if (!Preconditions.areEqual(this.subtitle, that.subtitle)) return false;
-        if (!Preconditions.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         if (this.active != that.active) return false;
-        if (!Preconditions.areEqual(this.reservation, that.reservation)) return false;
+        if (!Intrinsics.areEqual(this.reservation, that.reservation)) return false;
         return true;
     }
 

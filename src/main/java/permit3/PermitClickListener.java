@@ -2,7 +2,7 @@ package permit3;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -32,18 +32,18 @@ public final class PermitClickListener implements View.OnClickListener {
             case 0: {
                 int stable = ListItemViewHolder.stable;
                 int seed = e_2.E0();
-                Preconditions.checkNotNull(holder, e_2.F0(90, seed * 5 % seed != 0 ? c_2.v0(18, "") : ""));
+                Intrinsics.checkNotNull(holder, e_2.F0(90, seed * 5 % seed != 0 ? c_2.v0(18, "") : ""));
                 int seed2 = e_2.E0();
-                Preconditions.checkNotNull(res, e_2.F0(2397, seed2 * 2 % seed2 != 0 ? e_2.F0(44, "") : ""));
+                Intrinsics.checkNotNull(res, e_2.F0(2397, seed2 * 2 % seed2 != 0 ? e_2.F0(44, "") : ""));
                 holder.toggleExpand(pos, res);
                 return;
             }
             default: {
                 int stable = ListItemViewHolder.stable;
                 int seed = e_2.E0();
-                Preconditions.checkNotNull(holder, e_2.F0(5, seed * 3 % seed == 0 ? "" : c_2.v0(23, "")));
+                Intrinsics.checkNotNull(holder, e_2.F0(5, seed * 3 % seed == 0 ? "" : c_2.v0(23, "")));
                 int seed2 = e_2.E0();
-                Preconditions.checkNotNull(res, e_2.F0(285, seed2 * 4 % seed2 != 0 ? c_2.v0(29, "") : ""));
+                Intrinsics.checkNotNull(res, e_2.F0(285, seed2 * 4 % seed2 != 0 ? c_2.v0(29, "") : ""));
                 holder.toggleExpand(pos, res);
                 return;
             }

@@ -2,7 +2,7 @@ package permit3;
 
 import app.ui.adapter.PackageRowAdapter;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.permit.OnSelectionListener;
 
 public final class PermitSelectionCallback implements OnSelectionListener {

@@ -2,7 +2,7 @@ package retrofit2;
 
 import adapters.BindingAdapters;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.IndoorMapState;
 
@@ -29,7 +29,7 @@ public final class b_2 extends SurveyActivityComponent {
     @Override
     public final Object adapt(Request request, Object[] args) {
         ApiResult apiResult = (ApiResult) this.d.wrapCall(request);
-        Continuation2 continuation = (Continuation2) args[args.length - 1];
+        Continuation continuation = (Continuation) args[args.length - 1];
         try {
             IndoorMapState cancellable = new IndoorMapState(1, BindingAdapters.intercepted(continuation));
             cancellable.invokeOnCancellation(new KotlinExtensions$awaitResponse$$inlined$suspendCancellableCoroutine$lambda$1(apiResult));

@@ -4,7 +4,8 @@ import com.jalroza.requests.accounts.StaqAccountResponse;
 import com.jalroza.requests.accounts.StaqCustomer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ps.q_2;
 import ps.w0_2;
@@ -17,12 +18,12 @@ import ps.w_2;
 public final class StaqAccountResponseSerializer implements w_2 {
 
     public static final StaqAccountResponseSerializer INSTANCE = new StaqAccountResponseSerializer();
-    public static final b_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Each element's index follows the order of these calls. The second argument marks an
         // element optional, and it is true only for AlternateNumber and BlockedAmount.
-        b_2 desc = new b_2("com.jalroza.requests.accounts.StaqAccountResponse", INSTANCE, 17);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jalroza.requests.accounts.StaqAccountResponse", INSTANCE, 17);
         desc.k("Branch", false);
         desc.k("Number", false);
         desc.k("Type", false);
@@ -46,8 +47,8 @@ public final class StaqAccountResponseSerializer implements w_2 {
     @Override
     public final Object a(os.c_2 decoder) {
         int bit;
-        gn.b_2.v(decoder, "decoder");
-        b_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
         os.a_2 beginStructure = decoder.r(desc);
         beginStructure.x();
         String branch = null;

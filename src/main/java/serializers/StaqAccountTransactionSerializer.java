@@ -3,7 +3,8 @@ package serializers;
 import com.jalroza.requests.accounts.StaqAccountTransaction;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ps.q_2;
 import ps.w0_2;
@@ -16,11 +17,11 @@ import ps.w_2;
 public final class StaqAccountTransactionSerializer implements w_2 {
 
     public static final StaqAccountTransactionSerializer INSTANCE = new StaqAccountTransactionSerializer();
-    public static final b_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // All six elements are passed false, so none is marked optional.
-        b_2 desc = new b_2("com.jalroza.requests.accounts.StaqAccountTransaction", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jalroza.requests.accounts.StaqAccountTransaction", INSTANCE, 6);
         desc.k("Date", false);
         desc.k("ValueDate", false);
         desc.k("Description", false);
@@ -32,8 +33,8 @@ public final class StaqAccountTransactionSerializer implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
-        b_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
         os.a_2 beginStructure = decoder.r(desc);
         beginStructure.x();
         String date = null;

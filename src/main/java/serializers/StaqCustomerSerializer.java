@@ -3,7 +3,8 @@ package serializers;
 import com.jalroza.requests.accounts.StaqCustomer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ps.w0_2;
 import ps.w_2;
@@ -14,10 +15,10 @@ import ps.w_2;
 public final class StaqCustomerSerializer implements w_2 {
 
     public static final StaqCustomerSerializer INSTANCE = new StaqCustomerSerializer();
-    public static final b_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        b_2 desc = new b_2("com.jalroza.requests.accounts.StaqCustomer", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jalroza.requests.accounts.StaqCustomer", INSTANCE, 3);
         desc.k("Name", false);
         desc.k("FullName", false);
         desc.k("Type", false);
@@ -26,8 +27,8 @@ public final class StaqCustomerSerializer implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
-        b_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
         os.a_2 beginStructure = decoder.r(desc);
         beginStructure.x();
         String name = null;

@@ -6,7 +6,7 @@ import app.model.AccessToken
 import app.storage.DialogHolder
 import app.storage.SeltenexRepository
 import app.storage.TokenCipher
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 import com.jalroza.exceptions.JalrozaException
 import java.util.Calendar
 import java.util.Date
@@ -41,7 +41,7 @@ class SessionManager(clientContext: ClientContext, sharedPreferencesForLogInUser
     ) {
         val token = this.refreshToken
             ?: throw JalrozaException("REFRESH_TOKEN_IS_INVALID","Can't save refresh token")
-        val encrypted = AppHelpers.listOfVararg("v1", token.token, token.expiresAt.time).joinToString(",")
+        val encrypted = listOf("v1", token.token, token.expiresAt.time).joinToString(",")
         this.encryptor.encrypt(
             key,
             encrypted,
@@ -56,7 +56,7 @@ class SessionManager(clientContext: ClientContext, sharedPreferencesForLogInUser
     ) {
         val token = this.accessToken
             ?: throw JalrozaException("ACCESS_TOKEN_IS_INVALID","Can't save access token")
-        val encrypted = AppHelpers.listOfVararg( "v1", token.tokenType, token.accessTokenExpiration.time,token.accessToken).joinToString(",")
+        val encrypted = listOf( "v1", token.tokenType, token.accessTokenExpiration.time,token.accessToken).joinToString(",")
         this.encryptor.encrypt(
             key,
             encrypted,

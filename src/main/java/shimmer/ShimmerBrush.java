@@ -10,11 +10,10 @@ import app.geometry.Offset;
 
 import app.graphics.GraphicsPaint;
 
-import app.graphics.Outline2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringHelper;
 
-import app.lang.Preconditions;
 
 /**
  * Holds the gradient settings plus mutable per-draw state (animation value, matrix, paints). Only
@@ -35,8 +34,8 @@ public final class ShimmerBrush {
     public final GraphicsPaint maskPaint;
 
     public ShimmerBrush(AnimationSpec animationSpec, int blendMode, float rotation, List shaderColors, List shaderColorStops, float shimmerWidth) {
-        Preconditions.checkNotNull(animationSpec, "animationSpec");
-        Preconditions.checkNotNull(shaderColors, "shaderColors");
+        Intrinsics.checkNotNull(animationSpec, "animationSpec");
+        Intrinsics.checkNotNull(shaderColors, "shaderColors");
         this.animationSpec = animationSpec;
         this.blendMode = blendMode;
         this.rotation = rotation;
@@ -71,12 +70,12 @@ public final class ShimmerBrush {
             return false;
         }
         ShimmerBrush shimmerBrush = (ShimmerBrush) other;
-        if (!Preconditions.areEqual(this.animationSpec, shimmerBrush.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, shimmerBrush.animationSpec)) {
             return false;
         }
         // Only constructor arguments are compared; the animation, matrix and paints are derived
         // and ignored.
-        if (!Outline2.areEqual(this.blendMode, shimmerBrush.blendMode) || this.rotation != shimmerBrush.rotation || !Preconditions.areEqual(this.shaderColors, shimmerBrush.shaderColors) || !Preconditions.areEqual(this.shaderColorStops, shimmerBrush.shaderColorStops) || this.shimmerWidth != shimmerBrush.shimmerWidth) {
+        if (!Intrinsics.areEqual(this.blendMode, shimmerBrush.blendMode) || this.rotation != shimmerBrush.rotation || !Intrinsics.areEqual(this.shaderColors, shimmerBrush.shaderColors) || !Intrinsics.areEqual(this.shaderColorStops, shimmerBrush.shaderColorStops) || this.shimmerWidth != shimmerBrush.shimmerWidth) {
             return false;
         }
         return true;

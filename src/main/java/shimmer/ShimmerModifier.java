@@ -20,7 +20,7 @@ import app.graphics.MatrixOps;
 
 import app.layout.Outline3;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.nodes.NodeDrawScope;
 
@@ -33,19 +33,19 @@ public final class ShimmerModifier implements ResponseHeader, Outline3 {
     public final ShimmerBrush effect;
 
     public ShimmerModifier(ShimmerArea shimmerArea, ShimmerBrush shimmerBrush) {
-        Preconditions.checkNotNull(shimmerArea, "area");
-        Preconditions.checkNotNull(shimmerBrush, "effect");
+        Intrinsics.checkNotNull(shimmerArea, "area");
+        Intrinsics.checkNotNull(shimmerBrush, "effect");
         this.area = shimmerArea;
         this.effect = shimmerBrush;
     }
 
     @Override
     public final void draw(NodeChange nodeChange) {
-        Preconditions.checkNotNull(nodeChange, "<this>");
+        Intrinsics.checkNotNull(nodeChange, "<this>");
         ShimmerBrush shimmerBrush = this.effect;
         shimmerBrush.getClass();
         ShimmerArea shimmerArea = this.area;
-        Preconditions.checkNotNull(shimmerArea, "shimmerArea");
+        Intrinsics.checkNotNull(shimmerArea, "shimmerArea");
         // While either bounds is empty, nothing is drawn, not even the content.
         if (shimmerArea.shimmerBounds.isEmpty() || shimmerArea.viewBounds.isEmpty()) {
             return;
@@ -98,7 +98,7 @@ public final class ShimmerModifier implements ResponseHeader, Outline3 {
         ShimmerArea shimmerArea = this.area;
         shimmerArea.getClass();
         // Bounds are recomputed only when the rect has actually changed.
-        if (!Preconditions.areEqual(rect, shimmerArea.viewBounds)) {
+        if (!Intrinsics.areEqual(rect, shimmerArea.viewBounds)) {
             shimmerArea.viewBounds = rect;
             shimmerArea.updateBounds();
         }

@@ -4,17 +4,17 @@ import app.flow.FlowFactory;
 
 import app.geometry.Rect2;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 public final class ShimmerState {
     public final ShimmerTheme theme;
     public final ShimmerBrush effect;
-    public final q_2 flow;
+    public final MutableStateFlow flow;
 
     public ShimmerState(ShimmerTheme shimmerTheme, ShimmerBrush shimmerBrush, Rect2 rect) {
-        Preconditions.checkNotNull(shimmerBrush, "effect");
+        Intrinsics.checkNotNull(shimmerBrush, "effect");
         this.theme = shimmerTheme;
         this.effect = shimmerBrush;
         // A new flow is built from the rect for each state; it takes no part in equals or
@@ -31,10 +31,10 @@ public final class ShimmerState {
             return false;
         }
         ShimmerState shimmerState = (ShimmerState) other;
-        if (!Preconditions.areEqual(this.theme, shimmerState.theme)) {
+        if (!Intrinsics.areEqual(this.theme, shimmerState.theme)) {
             return false;
         }
-        return Preconditions.areEqual(this.effect, shimmerState.effect);
+        return Intrinsics.areEqual(this.effect, shimmerState.effect);
     }
 
     public final int hashCode() {

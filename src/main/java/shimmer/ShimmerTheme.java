@@ -12,7 +12,7 @@ import app.util.StringHelper;
 
 import unit.Dimension;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blend mode and rotation are fixed by the constructor; only animation, colours, stops and width
@@ -27,7 +27,7 @@ public final class ShimmerTheme {
     public final float shimmerWidth;
 
     public ShimmerTheme(InfiniteRepeatableSpec infiniteRepeatableSpec, List shaderColors, List shaderColorStops, float shimmerWidth) {
-        Preconditions.checkNotNull(shaderColors, "shaderColors");
+        Intrinsics.checkNotNull(shaderColors, "shaderColors");
         // Only an infinite repeatable spec is accepted, but it is stored under the general type.
         this.animationSpec = infiniteRepeatableSpec;
         this.blendMode = 6;
@@ -47,11 +47,11 @@ public final class ShimmerTheme {
             return false;
         }
         ShimmerTheme shimmerTheme = (ShimmerTheme) other;
-        if (!Preconditions.areEqual(this.animationSpec, shimmerTheme.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, shimmerTheme.animationSpec)) {
             return false;
         }
         // Rotation uses Float.compare, so a NaN rotation equals itself.
-        if (Outline2.areEqual(this.blendMode, shimmerTheme.blendMode) && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && Preconditions.areEqual(this.shaderColors, shimmerTheme.shaderColors) && Preconditions.areEqual(this.shaderColorStops, shimmerTheme.shaderColorStops) && Dimension.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth)) {
+        if (Intrinsics.areEqual(this.blendMode, shimmerTheme.blendMode) && Float.compare(this.rotation, shimmerTheme.rotation) == 0 && Intrinsics.areEqual(this.shaderColors, shimmerTheme.shaderColors) && Intrinsics.areEqual(this.shaderColorStops, shimmerTheme.shaderColorStops) && Intrinsics.areEqual(this.shimmerWidth, shimmerTheme.shimmerWidth)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package sizing;
 
-import app.coroutines.Continuation2;
-import app.intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns a static [Size] that does not change over time.
@@ -16,7 +16,7 @@ public final class FixedSizeResolver implements SizeResolver {
     }
 
     @Override
-    public Object getSize(final Continuation2 continuation) {
+    public Object getSize(final Continuation continuation) {
         return this.size;
     }
 
@@ -24,7 +24,7 @@ public final class FixedSizeResolver implements SizeResolver {
     public boolean equals(Object o) {
         if (this == o) return true;
         return (o instanceof FixedSizeResolver)
-                && Preconditions.equal(size,
+                && Intrinsics.areEqual(size,
                                   ((FixedSizeResolver) o).size
                                  );
     }

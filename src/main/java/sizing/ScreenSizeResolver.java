@@ -3,8 +3,8 @@ package sizing;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import app.coroutines.Continuation2;
-import app.intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Uses the larger of the display's width and height in pixels
@@ -20,7 +20,7 @@ public final class ScreenSizeResolver implements SizeResolver {
     }
 
     @Override
-    public Object getSize(final Continuation2 continuation) {
+    public Object getSize(final Continuation continuation) {
         final DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         int pixelSize = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
         final PixelDimension dimension = new PixelDimension(pixelSize);
@@ -31,7 +31,7 @@ public final class ScreenSizeResolver implements SizeResolver {
     public boolean equals(Object o) {
         if (this == o) return true;
         return (o instanceof ScreenSizeResolver)
-                && Preconditions.equal(context,
+                && Intrinsics.areEqual(context,
                                        ((ScreenSizeResolver) o).context
                                       );
     }

@@ -1,6 +1,6 @@
 package sizing;
 
-import app.intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A width and a height, each given as a dimension.
@@ -30,13 +30,13 @@ public final class Size {
             return false;
         }
 
-        if (!Preconditions.equal(width,
+        if (!Intrinsics.areEqual(width,
                                     ((Size) o).width
                                    )) {
             return false;
         }
 
-        if (!Preconditions.equal(height,
+        if (!Intrinsics.areEqual(height,
                                     ((Size) o).height
                                    )) {
             return false;

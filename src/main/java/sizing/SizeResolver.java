@@ -1,6 +1,6 @@
 package sizing;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Computes a [Size].
@@ -10,5 +10,5 @@ public interface SizeResolver {
     /**
      * Returns the size; takes the continuation of a suspending call.
      */
-    Object getSize(final Continuation2 continuation);
+    Object getSize(final Continuation continuation);
 }

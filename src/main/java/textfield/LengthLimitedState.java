@@ -7,7 +7,7 @@ import app.coroutines.DrawableLoader;
 
 import composition.StructuralEqualityPolicy;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the field's text in snapshot state, together with the fixed length limit it was created
@@ -18,7 +18,7 @@ public final class LengthLimitedState {
     public final ParcelableSnapshotMutableState state;
 
     public LengthLimitedState(int maxLength, d_2 textFieldValue) {
-        Preconditions.checkNotNullParameter(textFieldValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(textFieldValue, "defaultValue");
         this.maxLength = maxLength;
         this.state = DrawableLoader.createState(textFieldValue, StructuralEqualityPolicy.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package threads;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -20,7 +20,7 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         Headers headers = _UtilJvmKt.a;
         String str = this.name;
-        Preconditions.checkNotNullParameter(str, "$name");
+        Intrinsics.checkNotNullParameter(str, "$name");
         // Every thread from this factory gets the same name, and the daemon flag decides whether
         // it keeps the JVM alive at exit.
         Thread thread = new Thread(runnable, str);

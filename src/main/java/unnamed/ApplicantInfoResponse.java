@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable applicant record. Every field is final and set once in the constructor. equals,
@@ -184,50 +184,50 @@ public final class ApplicantInfoResponse implements Serializable {
             return false;
         } else {
             ApplicantInfoResponse response = (ApplicantInfoResponse) other;
-            if (Preconditions.areEqual(this.id, ((ApplicantInfoResponse) other).id)) {
-                if (!Preconditions.areEqual(this.identificationNum, response.identificationNum)) {
+            if (Intrinsics.areEqual(this.id, ((ApplicantInfoResponse) other).id)) {
+                if (!Intrinsics.areEqual(this.identificationNum, response.identificationNum)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.fullNameAr, response.fullNameAr)) {
+                } else if (!Intrinsics.areEqual(this.fullNameAr, response.fullNameAr)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.fullNameLa, response.fullNameLa)) {
+                } else if (!Intrinsics.areEqual(this.fullNameLa, response.fullNameLa)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.shortNameAr, response.shortNameAr)) {
+                } else if (!Intrinsics.areEqual(this.shortNameAr, response.shortNameAr)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.shortNameLa, response.shortNameLa)) {
+                } else if (!Intrinsics.areEqual(this.shortNameLa, response.shortNameLa)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.genderType, response.genderType)) {
+                } else if (!Intrinsics.areEqual(this.genderType, response.genderType)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.genderAr, response.genderAr)) {
+                } else if (!Intrinsics.areEqual(this.genderAr, response.genderAr)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.genderLa, response.genderLa)) {
+                } else if (!Intrinsics.areEqual(this.genderLa, response.genderLa)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.hajjEligibilityStatusId, response.hajjEligibilityStatusId)) {
+                } else if (!Intrinsics.areEqual(this.hajjEligibilityStatusId, response.hajjEligibilityStatusId)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.hajjEligibilityStrAr, response.hajjEligibilityStrAr)) {
+                } else if (!Intrinsics.areEqual(this.hajjEligibilityStrAr, response.hajjEligibilityStrAr)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.hajjEligibilityStrLa, response.hajjEligibilityStrLa)) {
+                } else if (!Intrinsics.areEqual(this.hajjEligibilityStrLa, response.hajjEligibilityStrLa)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.birthDateStr, response.birthDateStr)) {
+                } else if (!Intrinsics.areEqual(this.birthDateStr, response.birthDateStr)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.isMainApplicant, response.isMainApplicant)) {
+                } else if (!Intrinsics.areEqual(this.isMainApplicant, response.isMainApplicant)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.allowedToBeZalterex, response.allowedToBeZalterex)) {
+                } else if (!Intrinsics.areEqual(this.allowedToBeZalterex, response.allowedToBeZalterex)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.allowedToBeExceptionalZalterex, response.allowedToBeExceptionalZalterex)) {
+                } else if (!Intrinsics.areEqual(this.allowedToBeExceptionalZalterex, response.allowedToBeExceptionalZalterex)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.notEligibleReasonAr, response.notEligibleReasonAr)) {
+                } else if (!Intrinsics.areEqual(this.notEligibleReasonAr, response.notEligibleReasonAr)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.notEligibleReasonLa, response.notEligibleReasonLa)) {
+                } else if (!Intrinsics.areEqual(this.notEligibleReasonLa, response.notEligibleReasonLa)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.statusType, response.statusType)) {
+                } else if (!Intrinsics.areEqual(this.statusType, response.statusType)) {
                     return false;
                 } else if (this.applicantBusinessEligibilityStatusId != response.applicantBusinessEligibilityStatusId) {
                     return false;
-                } else if (!Preconditions.areEqual(this.hajjStatusAr, response.hajjStatusAr)) {
+                } else if (!Intrinsics.areEqual(this.hajjStatusAr, response.hajjStatusAr)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.hajjStatusLa, response.hajjStatusLa)) {
+                } else if (!Intrinsics.areEqual(this.hajjStatusLa, response.hajjStatusLa)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.statusId, response.statusId)) {
+                } else if (!Intrinsics.areEqual(this.statusId, response.statusId)) {
                     return false;
                 } else {
                     return true;

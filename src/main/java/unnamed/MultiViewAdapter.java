@@ -19,13 +19,13 @@ import app.binding2.PermitHistoryItemBinding3;
 import app.binding2.PermitQrBinding;
 import app.binding2.QuestionBinding;
 import app.holder2.CompanionIssueHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.jalnenor.ClickDispatcher;
 import app.permit3.PermitHolder;
 import guidelist.GuideClickHandler;
 import app.home.RitualGuideViewHolder;
 import app.home.StaticContentKey;
-import app.util3.AppHelpers;
 import app.data.location.LocaleHelper;
 import app.permit2.LocalizedNames;
 import app.permit.adapter.CompanionViewHolder;
@@ -66,7 +66,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public MultiViewAdapter(GuidesAdapter$GuideType type, GuideClickHandler handler) {
         viewType = 2;
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkParameter(type,
+        Intrinsics.checkNotNullParameter(type,
                 com.bumptech.glide.c_2.v0(24, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(114, "")));
         int seed2 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(-49,
@@ -76,7 +76,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         List listOfVararg;
         switch (type) {
             case RITUAL:
-                listOfVararg = AppHelpers.listOfVararg(
+                listOfVararg = CollectionsKt.listOf(
                         new StaticContentKey(
                                 R.drawable.static_hajj_guide, R.string.ritual_guides_hajj_title, R.string.ritual_guides_hajj_subtitle,
                                 StaticContentType.RitualGuideHajj
@@ -89,7 +89,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ));
                 break;
             case ATTRACTION_MAKKAH:
-                listOfVararg = AppHelpers.listOfVararg(
+                listOfVararg = CollectionsKt.listOf(
                         new StaticContentKey(
                                 R.drawable.attraction_makkah_noor, R.string.attraction_makkah_noor, R.string.attraction_makkah_noor_desc,
                                 StaticContentType.AttractionMakkahNoor
@@ -108,7 +108,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ));
                 break;
             case ATTRACTION_MADINAH:
-                listOfVararg = AppHelpers.listOfVararg(
+                listOfVararg = CollectionsKt.listOf(
                         new StaticContentKey(
                                 R.drawable.attraction_madinah_quba, R.string.attraction_madinah_quba, R.string.attraction_madinah_quba_desc,
                                 StaticContentType.AttractionMadinahQuba
@@ -136,13 +136,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.viewType = viewType;
         if (viewType != 4) {
             int seed = com.bumptech.glide.e_2.E0();
-            NullChecks.checkParameter(items,
+            Intrinsics.checkNotNullParameter(items,
                     com.bumptech.glide.e_2.F0(3,
                     seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(21, "")
                     : ""));
         } else {
             int seed = com.bumptech.glide.e_2.E0();
-            NullChecks.checkParameter(items,
+            Intrinsics.checkNotNullParameter(items,
                     com.bumptech.glide.e_2.F0(4,
                     seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(1, "")));
         }
@@ -153,7 +153,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public MultiViewAdapter(PermitDetailsFragment fragment, List histories) {
         viewType = 5;
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkParameter(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 com.bumptech.glide.c_2.v0(4,
                 seed * 2 % seed == 0 ? ""
                 : com.bumptech.glide.c_2.v0(106, "")));
@@ -168,11 +168,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public MultiViewAdapter(ArrayList companions, AirportSelectionCallback callback) {
         viewType = 3;
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkParameter(companions,
+        Intrinsics.checkNotNullParameter(companions,
                 com.bumptech.glide.c_2.v0(825,
                 seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(93, "") : ""));
         int seed2 = com.bumptech.glide.c_2.u0();
-        NullChecks.checkParameter(callback,
+        Intrinsics.checkNotNullParameter(callback,
                 com.bumptech.glide.c_2.v0(3,
                 seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(101, "")));
         super();
@@ -218,12 +218,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         switch (this.viewType) {
             case 0:
-                NullChecks.checkParameter(recyclerView, "");
+                Intrinsics.checkNotNullParameter(recyclerView, "");
                 if (Integer.parseInt("0") == 0) {
                     super.onAttachedToRecyclerView(recyclerView);
                 }
                 Context context = recyclerView.getContext();
-                NullChecks.checkValue(context, "");
+                Intrinsics.checkNotNullExpressionValue(context, "");
                 this.source = context;
                 return;
             default:
@@ -251,7 +251,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             case 2: {
                 int seed = com.bumptech.glide.c_2.u0();
-                NullChecks.checkParameter(holder,
+                Intrinsics.checkNotNullParameter(holder,
                         com.bumptech.glide.c_2.v0(3,
                         seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(9, "")
                         : ""));
@@ -359,7 +359,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 3: {
                 int seed = com.bumptech.glide.e_2.E0();
-                NullChecks.checkParameter(holder,
+                Intrinsics.checkNotNullParameter(holder,
                         com.bumptech.glide.e_2.F0(-75,
                         seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(121, "") : ""));
                 if (holder instanceof PermitHolder) {
@@ -391,13 +391,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         intValue = com.bumptech.glide.e_2.E0();
                         divisor = intValue;
                     }
-                    NullChecks.checkValue(element,
+                    Intrinsics.checkNotNullExpressionValue(element,
                             com.bumptech.glide.e_2.F0(decodeKey,
                             intValue * multiplier % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(37, "")));
                     CompanionBindable bindable = (CompanionBindable) item;
                     PermitHolder permitHolder = (PermitHolder) holder;
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkParameter(bindable,
+                    Intrinsics.checkNotNullParameter(bindable,
                             com.bumptech.glide.c_2.v0(1575,
                             seed2 * 5 % seed2 != 0 ? com.bumptech.glide.c_2.v0(101, "") : ""));
                     if (Integer.parseInt("0") == 0) {
@@ -421,7 +421,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             default: {
                 int seed = com.bumptech.glide.c_2.u0();
-                NullChecks.checkParameter(holder,
+                Intrinsics.checkNotNullParameter(holder,
                         com.bumptech.glide.c_2.v0(108,
                         seed * 3 % seed == 0 ? ""
                         : com.bumptech.glide.c_2.v0(109,
@@ -430,7 +430,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     PermitHistory permitHistory = (PermitHistory) ((List) this.source).get(position);
                     Context context = ((PermitDetailsFragment) this.items).requireContext();
                     int seed1 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkValue(context,
+                    Intrinsics.checkNotNullExpressionValue(context,
                             com.bumptech.glide.c_2.v0(2173,
                             seed1 * 3 % seed1 != 0 ? com.bumptech.glide.e_2.F0(57, "")
                             : ""));
@@ -452,7 +452,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         decodeKey = 1;
                     }
                     Pair nameChar = LocalizedNames.getLocalizedNameAndChar(permitHistory,
-                            NullChecks.areEqual(element,
+                            Intrinsics.areEqual(element,
                             com.bumptech.glide.e_2.F0(decodeKey,
                             intValue * 3 % intValue == 0 ? "" : com.bumptech.glide.e_2.F0(112, ""))));
                     String a = (String) nameChar.getFirst();
@@ -494,7 +494,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String empty = "";
         switch (type) {
             case 0: {
-                NullChecks.checkParameter(parent, "");
+                Intrinsics.checkNotNullParameter(parent, "");
                 LayoutBinding inflateHealthDetail = LayoutBinding.inflateHealthDetail(LayoutInflater.from(parent.getContext()), parent);
                 return new ApplicantViewHolder(inflateHealthDetail);
             }
@@ -502,13 +502,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return createTimeSlotViewHolder(parent);
             case 2: {
                 int seed = com.bumptech.glide.c_2.u0();
-                NullChecks.checkParameter(parent,
+                Intrinsics.checkNotNullParameter(parent,
                         com.bumptech.glide.c_2.v0(693,
                         seed * 2 % seed == 0 ? ""
                         : com.bumptech.glide.e_2.F0(32, "")));
                 View inflateView2 = UiHelpers.inflateView(parent, R.layout.row_ritual_guide_layout, parent, false);
                 int seed2 = com.bumptech.glide.c_2.u0();
-                NullChecks.checkValue(inflateView2,
+                Intrinsics.checkNotNullExpressionValue(inflateView2,
                         com.bumptech.glide.c_2.v0(-77,
                         seed2 * 4 % seed2 != 0
                         ? com.bumptech.glide.e_2.F0(110, "") : ""));
@@ -516,39 +516,39 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 3: {
                 int seed = com.bumptech.glide.e_2.E0();
-                NullChecks.checkParameter(parent,
+                Intrinsics.checkNotNullParameter(parent,
                         com.bumptech.glide.e_2.F0(68,
                         seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(64, "")));
                 CompanionBaseBinding companionBaseBinding = (CompanionBaseBinding) x4.f_2.b(LayoutInflater.from(parent.getContext()),
                         R.layout.row_companion_added_layout, parent, false);
-                NullChecks.checkNotNull(companionBaseBinding);
+                Intrinsics.checkNotNull(companionBaseBinding);
                 PermitHolder permitHolder = new PermitHolder(companionBaseBinding);
                 permitHolder.binding.actionButton.setOnClickListener(new ClickDispatcher(14, this, permitHolder));
                 return permitHolder;
             }
             case 4: {
                 int seed = com.bumptech.glide.e_2.E0();
-                NullChecks.checkParameter(parent,
+                Intrinsics.checkNotNullParameter(parent,
                         com.bumptech.glide.e_2.F0(41,
                         seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(114, "")
                         : empty));
                 View inflateView3 = UiHelpers.inflateView(parent, R.layout.row_issues_certificate_companion_layout, parent, false);
                 int seed2 = com.bumptech.glide.e_2.E0();
-                NullChecks.checkValue(inflateView3,
+                Intrinsics.checkNotNullExpressionValue(inflateView3,
                         com.bumptech.glide.e_2.F0(323,
                         seed2 * 5 % seed2 != 0 ? com.bumptech.glide.c_2.v0(30, "") : ""));
                 return new CompanionIssueHolder(inflateView3);
             }
             default: {
                 int seed = com.bumptech.glide.e_2.E0();
-                NullChecks.checkParameter(parent,
+                Intrinsics.checkNotNullParameter(parent,
                         com.bumptech.glide.e_2.F0(1449,
                         seed * 5 % seed != 0
                         ? com.bumptech.glide.e_2.F0(25, "") : empty));
                 View view = LayoutInflater.from(((PermitDetailsFragment) this.items).requireContext())
                         .inflate(R.layout.row_companion_permit_layout, parent, false);
                 int seed2 = com.bumptech.glide.e_2.E0();
-                NullChecks.checkValue(view,
+                Intrinsics.checkNotNullExpressionValue(view,
                         com.bumptech.glide.e_2.F0(-22,
                         seed2 * 5 % seed2 != 0
                         ? com.bumptech.glide.e_2.F0(17, "")
@@ -559,7 +559,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public final void bindInfoHolder(ApplicantViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         ArrayList data = (ArrayList) this.items;
         String missingTitle = null;
         Group missingGroup = null;
@@ -579,7 +579,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             Context context = (Context) source;
             if (context == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             sectionTitle = context.getString(sectionData.sectionId);
@@ -630,7 +630,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 state = 7;
             }
             if (state != 0) {
-                NullChecks.checkValue(checkedGroup, message);
+                Intrinsics.checkNotNullExpressionValue(checkedGroup, message);
                 state = 0;
             } else {
                 state += 11;
@@ -661,7 +661,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 hiddenGroup = checkedGroup;
             }
             if (state != 0) {
-                NullChecks.checkValue(checkedGroup, message);
+                Intrinsics.checkNotNullExpressionValue(checkedGroup, message);
             } else {
                 hiddenGroup = null;
                 flag = fallback;
@@ -672,7 +672,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private void bindPermitHistory(RecyclerView.ViewHolder holder, int position) {
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.e_2.F0(765,
                 seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(66, "") : ""));
         if (holder instanceof CompanionIssueHolder) {
@@ -707,7 +707,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             permitHistoryItemBinding.requestRebind();
             Context context = holder.itemView.getContext();
             int seed1 = com.bumptech.glide.e_2.E0();
-            NullChecks.checkValue(context,
+            Intrinsics.checkNotNullExpressionValue(context,
                     com.bumptech.glide.e_2.F0(783,
                     seed1 * 3 % seed1 == 0 ? ""
                     : com.bumptech.glide.c_2.v0(96, "")));
@@ -735,7 +735,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 divisor = 1;
             }
             Pair nameChar = LocalizedNames.getLocalizedNameAndChar(permitHistory,
-                    NullChecks.areEqual(currentLanguage,
+                    Intrinsics.areEqual(currentLanguage,
                     com.bumptech.glide.e_2.F0(decodeKey,
                     divisor * 3 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(112, ""))));
             String text = (String) nameChar.getFirst();
@@ -761,11 +761,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public static TimeViewHolder createTimeSlotViewHolder(ViewGroup parent) {
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkParameter(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 com.bumptech.glide.e_2.F0(-49, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(28, "") : ""));
         View inflateView = UiHelpers.inflateView(parent, R.layout.time_slots_item, parent, false);
         int seed2 = com.bumptech.glide.e_2.E0();
-        NullChecks.checkValue(inflateView,
+        Intrinsics.checkNotNullExpressionValue(inflateView,
                 com.bumptech.glide.e_2.F0(3,
                 seed2 * 3 % seed2 == 0 ? ""
                 : com.bumptech.glide.c_2.v0(8, "")));
@@ -774,7 +774,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final void bindTimeSlot(TimeViewHolder holder, int position) {
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.e_2.F0(6,
                 seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(63, "")));
         String flag = "";

@@ -17,7 +17,7 @@ import com.calmevel.ui.navHeader.NavigationHeaderKt;
 import app.ui.items.StringResourceItem;
 import logging.Logger2;
 import u1.m1_2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers only. The string helpers return the entire builder content, not just the text
@@ -79,13 +79,13 @@ public abstract class UiHelpers {
 
     public static int showMessage(int resId, String arg, Context context) {
         String message = com.bumptech.glide.e_2.F0(resId, arg);
-        Preconditions.checkNotNull(context, message);
+        Intrinsics.checkNotNull(context, message);
         return com.bumptech.glide.e_2.E0();
     }
 
     public static int showMessageText(int resId, String arg, String text) {
         String message = com.bumptech.glide.e_2.F0(resId, arg);
-        Preconditions.checkNotNull(text, message);
+        Intrinsics.checkNotNull(text, message);
         return com.bumptech.glide.e_2.E0();
     }
 
@@ -199,7 +199,7 @@ public abstract class UiHelpers {
                 .append(suffix);
     }
 
-    public static void composeGroup(int key, androidx.compose.runtime.c_2 composer, int flags, rr.e_2 composable) {
+    public static void composeGroup(int key, androidx.compose.runtime.c_2 composer, int flags, kotlin.jvm.functions.Function2 composable) {
         composer.g0(key);
         composer.c(flags, composable);
     }

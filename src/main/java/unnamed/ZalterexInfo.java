@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable zalterex record. equals, hashCode and toString cover the same five fields and must
@@ -73,14 +73,14 @@ public final class ZalterexInfo implements Serializable {
             return false;
         } else {
             ZalterexInfo info = (ZalterexInfo) other;
-            if (Preconditions.areEqual(this.zalterexIdentification, ((ZalterexInfo) other).zalterexIdentification)) {
-                if (!Preconditions.areEqual(this.relation, info.relation)) {
+            if (Intrinsics.areEqual(this.zalterexIdentification, ((ZalterexInfo) other).zalterexIdentification)) {
+                if (!Intrinsics.areEqual(this.relation, info.relation)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.isExceptional, info.isExceptional)) {
+                } else if (!Intrinsics.areEqual(this.isExceptional, info.isExceptional)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.zalterexNameAr, info.zalterexNameAr)) {
+                } else if (!Intrinsics.areEqual(this.zalterexNameAr, info.zalterexNameAr)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.zalterexNameLa, info.zalterexNameLa)) {
+                } else if (!Intrinsics.areEqual(this.zalterexNameLa, info.zalterexNameLa)) {
                     return false;
                 } else {
                     return true;

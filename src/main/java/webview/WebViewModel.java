@@ -2,20 +2,20 @@ package webview;
 
 import androidx.lifecycle.ViewModel;
 
-import fs.v_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 public final class WebViewModel extends ViewModel {
-   public final q_2 progressFlow;
-   public final q_2 progressFlowRef;
-   public final q_2 visibleFlow;
-   public final q_2 visibleFlowRef;
+   public final MutableStateFlow progressFlow;
+   public final MutableStateFlow progressFlowRef;
+   public final MutableStateFlow visibleFlow;
+   public final MutableStateFlow visibleFlowRef;
 
    public WebViewModel() {
-      this.progressFlow = v_2.c(null);
+      this.progressFlow = StateFlowKt.MutableStateFlow(null);
       this.progressFlowRef = this.progressFlow;
-      this.visibleFlow = v_2.c(true);
+      this.visibleFlow = StateFlowKt.MutableStateFlow(true);
       this.visibleFlowRef = this.visibleFlow;
       this.progressFlowRef.j((Object)null);
       this.visibleFlowRef.j(true);

@@ -1,7 +1,8 @@
 package withdraw;
 
 import app.text.IntParser;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.json.Helpers;
 
@@ -29,9 +30,9 @@ public final class LoadedState extends WithdrawState {
     public final String formattedAmount;
 
     public LoadedState(androidx.compose.ui.text.input.d_2 transferToAccount, String transferToAccountName, String withdrawFrom, String withdrawFromName, boolean withdrawAllBalance, androidx.compose.ui.text.input.d_2 withdrawEnteredAmount, boolean isWithdrawAmountDirty, String currency, double fullAmount) {
-        Preconditions.checkNotNull(withdrawFrom, "withdrawFrom");
-        Preconditions.checkNotNull(withdrawFromName, "withdrawFromName");
-        Preconditions.checkNotNull(currency, "currency");
+        Intrinsics.checkNotNull(withdrawFrom, "withdrawFrom");
+        Intrinsics.checkNotNull(withdrawFromName, "withdrawFromName");
+        Intrinsics.checkNotNull(currency, "currency");
         this.transferToAccount = transferToAccount;
         this.transferToAccountName = transferToAccountName;
         this.withdrawFrom = withdrawFrom;
@@ -43,7 +44,7 @@ public final class LoadedState extends WithdrawState {
         this.fullAmount = fullAmount;
         // May be null; the code below treats null the same as an amount of zero.
         this.parsedAmount = IntParser.parseDouble(withdrawEnteredAmount.a.a);
-        this.transferAccountEnabled = StringUtils.isBlank(transferToAccount.a.a);
+        this.transferAccountEnabled = StringsKt.isBlank(transferToAccount.a.a);
         boolean error = false;
         // no amount entered, or an amount of zero
         boolean amountMissing = this.parsedAmount == null || this.parsedAmount.doubleValue() == 0.0d;
@@ -124,12 +125,12 @@ public final class LoadedState extends WithdrawState {
         loadedState.getClass();
         // Every reference field is checked here, including transferToAccount and
         // transferToAccountName, which the constructor does not check.
-        Preconditions.checkNotNull(transferToAccount, "transferToAccount");
-        Preconditions.checkNotNull(transferToAccountName, "transferToAccountName");
-        Preconditions.checkNotNull(withdrawFrom, "withdrawFrom");
-        Preconditions.checkNotNull(withdrawFromName, "withdrawFromName");
-        Preconditions.checkNotNull(withdrawEnteredAmount, "withdrawEnteredAmount");
-        Preconditions.checkNotNull(currency, "currency");
+        Intrinsics.checkNotNull(transferToAccount, "transferToAccount");
+        Intrinsics.checkNotNull(transferToAccountName, "transferToAccountName");
+        Intrinsics.checkNotNull(withdrawFrom, "withdrawFrom");
+        Intrinsics.checkNotNull(withdrawFromName, "withdrawFromName");
+        Intrinsics.checkNotNull(withdrawEnteredAmount, "withdrawEnteredAmount");
+        Intrinsics.checkNotNull(currency, "currency");
         return new LoadedState(transferToAccount, transferToAccountName, withdrawFrom, withdrawFromName, withdrawAllBalance, withdrawEnteredAmount, isWithdrawAmountDirty, currency, fullAmount);
     }
 
@@ -144,22 +145,22 @@ public final class LoadedState extends WithdrawState {
             return false;
         }
         LoadedState loadedState = (LoadedState) other;
-        if (!Preconditions.areEqual(this.transferToAccount, loadedState.transferToAccount)) {
+        if (!Intrinsics.areEqual(this.transferToAccount, loadedState.transferToAccount)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.transferToAccountName, loadedState.transferToAccountName)) {
+        if (!Intrinsics.areEqual(this.transferToAccountName, loadedState.transferToAccountName)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.withdrawFrom, loadedState.withdrawFrom)) {
+        if (!Intrinsics.areEqual(this.withdrawFrom, loadedState.withdrawFrom)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.withdrawFromName, loadedState.withdrawFromName)) {
+        if (!Intrinsics.areEqual(this.withdrawFromName, loadedState.withdrawFromName)) {
             return false;
         }
         if (this.withdrawAllBalance != loadedState.withdrawAllBalance) {
             return false;
         }
-        if (!Preconditions.areEqual(this.withdrawEnteredAmount, loadedState.withdrawEnteredAmount)) {
+        if (!Intrinsics.areEqual(this.withdrawEnteredAmount, loadedState.withdrawEnteredAmount)) {
             return false;
         }
         if (this.isWithdrawAmountDirty != loadedState.isWithdrawAmountDirty) {
@@ -167,7 +168,7 @@ public final class LoadedState extends WithdrawState {
         }
         // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, which matches
         // Double.hashCode.
-        if (Preconditions.areEqual(this.currency, loadedState.currency) && Double.compare(this.fullAmount, loadedState.fullAmount) == 0) {
+        if (Intrinsics.areEqual(this.currency, loadedState.currency) && Double.compare(this.fullAmount, loadedState.fullAmount) == 0) {
             return true;
         }
         return false;

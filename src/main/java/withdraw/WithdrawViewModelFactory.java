@@ -7,7 +7,7 @@ import com.calmevel.repositories.FullCardRepository;
 
 import com.calmevel.screens.withdraw.WithdrawViewModel;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawViewModelFactory implements ViewModelProvider.Factory {
     public final FullCardRepository repository;
@@ -21,7 +21,7 @@ public final class WithdrawViewModelFactory implements ViewModelProvider.Factory
      * repository instance.
      */
     public final ViewModel create(Class modelClass) {
-        Preconditions.checkNotNull(modelClass, "modelClass");
+        Intrinsics.checkNotNull(modelClass, "modelClass");
         return new WithdrawViewModel(this.repository);
     }
 }

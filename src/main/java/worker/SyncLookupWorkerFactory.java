@@ -8,7 +8,7 @@ import app.repository.wrapper.RepositoryHolder;
 import app.trigger.HelpDialogComponent;
 import app.trigger.WorkerFactory;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.worker.SyncLookupWorker;
 import com.bumptech.glide.c_2;
@@ -32,7 +32,7 @@ public final class SyncLookupWorkerFactory extends WorkerFactory {
         int contextKey = CheckHelpers.checkContext(4, (key * 3) % key != 0 ? c_2.v0(19, "") : "", context);
         int nameKey = CheckHelpers.checkString(627,
                 (contextKey * 4) % contextKey != 0 ? c_2.v0(53, "") : "", workerClassName);
-        Preconditions.checkNotNull(workerParameters, e_2.F0(1015, (nameKey * 3) % nameKey == 0 ? "" : e_2.F0(62, "")));
+        Intrinsics.checkNotNull(workerParameters, e_2.F0(1015, (nameKey * 3) % nameKey == 0 ? "" : e_2.F0(62, "")));
         return new SyncLookupWorker(this.lookupApi, context, workerParameters);
     }
 }

@@ -7,6 +7,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import app.binding2.FragmentZalroNorBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZalroNorClickListener implements View.OnClickListener {
     public final int action;
@@ -27,7 +28,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
             case 0:
                 int stableFlag = ZalroNorFragment.STABLE;
                 int seed = e_2.E0();
-                gn.b_2.v(fragment, e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(106, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(106, "") : ""));
                 FragmentZalroNorBinding binding = (FragmentZalroNorBinding) fragment.getBinding();
                 if (binding != null) {
                     toggleView = binding.toggleView;
@@ -51,7 +52,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
             case 1:
                 int stableFlag2 = ZalroNorFragment.STABLE;
                 int seed2 = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(1029, seed2 * 5 % seed2 != 0 ? c_2.v0(7, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(1029, seed2 * 5 % seed2 != 0 ? c_2.v0(7, "") : ""));
                 fragment.refresh();
                 FragmentZalroNorBinding refreshedBinding = (FragmentZalroNorBinding) fragment.getBinding();
                 if (refreshedBinding != null) {
@@ -67,7 +68,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
             default:
                 int stableFlag3 = ZalroNorFragment.STABLE;
                 int seed3 = e_2.E0();
-                gn.b_2.v(fragment, e_2.F0(3, seed3 * 5 % seed3 == 0 ? "" : c_2.v0(96, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(3, seed3 * 5 % seed3 == 0 ? "" : c_2.v0(96, "")));
                 androidx.activity.a_2 activity = fragment.getActivity();
                 if (activity != null) {
                     androidx.activity.b_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();

@@ -10,13 +10,13 @@ import app.util3.AppHelpers;
 
 import com.app.renbetro.zalronor.ZalroNorFragment;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import ir.c_2;
 
-public final class ZalroNorCollector implements d_2 {
+public final class ZalroNorCollector implements FlowCollector {
     public final int action;
     public final ZalroNorFragment fragment;
 
@@ -26,8 +26,8 @@ public final class ZalroNorCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         ZalroNorFragment fragment = this.fragment;
         switch (action) {

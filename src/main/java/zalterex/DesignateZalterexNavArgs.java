@@ -7,7 +7,7 @@ import app.calendar.AppComponent;
 import com.app.renbetro.telviren.zalterex.models.DesignateZalterexArgs;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 
@@ -31,7 +31,7 @@ public final class DesignateZalterexNavArgs implements NavArgs {
             return false;
         }
         DesignateZalterexNavArgs another = (DesignateZalterexNavArgs) other;
-        return Preconditions.areEqual(this.args, another.args);
+        return Intrinsics.areEqual(this.args, another.args);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.home.HomeServiceAdapter;
 import app.json.Helpers;
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.IndoorMapState;
 
@@ -37,7 +37,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int inflaterKey = c_2.u0();
-        Preconditions.checkNotNullParameter(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 c_2.v0(4, inflaterKey * 4 % inflaterKey == 0 ? "" : c_2.v0(65, "")));
         View view = inflater.inflate(R.layout.fragment_accessibility_color_bind_bottom_sheet, container, false);
         int id = R.id.btn_switch;
@@ -58,7 +58,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
                             this.binding = new LayoutBinding((ConstraintLayout) view, btnClose, ivPeek, ivColor, rvColorInventoryStep, rtv_color_inventory, 1);
                             ConstraintLayout viewInflated = this.binding.asConstraintLayout();
                             int ACTION_PARSEINT_GET_ = c_2.u0();
-                            Preconditions.checkNotNullExpressionValue(viewInflated,
+                            Intrinsics.checkNotNullExpressionValue(viewInflated,
                                     c_2.v0(5, ACTION_PARSEINT_GET_ * 3 % ACTION_PARSEINT_GET_ == 0 ? "" : c_2.v0(14, "")));
 
                             return viewInflated;
@@ -130,7 +130,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
             key = e_2.E0();
             stringId = seed * 11;
         }
-        Preconditions.checkNotNullExpressionValue(checkedSteps,
+        Intrinsics.checkNotNullExpressionValue(checkedSteps,
                 e_2.F0(stringId, key * 3 % key == 0 ? "" : c_2.v0(86, "")));
         List<String> colorStepsList = IndoorMapState.toList(steps);
         this.ServiceListPurposesAdapter.submitList(colorStepsList);
@@ -138,7 +138,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
 
     public final void setupListeners() {
         LayoutBinding listBinding = this.binding;
-        Preconditions.checkNotNull(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         int guard = Integer.parseInt("0");
         AccessibilityColorBindBottomSheet owner = null;
         RecyclerView stepList;
@@ -160,7 +160,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
             closeTarget = null;
         } else {
             LayoutBinding closeBinding = this.binding;
-            Preconditions.checkNotNull(closeBinding);
+            Intrinsics.checkNotNull(closeBinding);
             closeView = (ImageView) closeBinding.closeButton;
             closeTarget = this;
             step = 2;
@@ -170,7 +170,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
             owner = this;
         }
         LayoutBinding actionBinding = owner.binding;
-        Preconditions.checkNotNull(actionBinding);
+        Intrinsics.checkNotNull(actionBinding);
         ((GradientStrokeButton) actionBinding.actionButton).setOnClickListener(new ActionClickListener(this, 0));
     }
 }

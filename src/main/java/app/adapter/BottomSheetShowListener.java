@@ -9,7 +9,7 @@ import com.moh.nusukapp.R;
 
 import app.normerel.FieldLocationBottomSheetDialogFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.BaseBottomSheetDialogFragment;
 import sheet.SheetDialog;
@@ -36,11 +36,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     BranchLocationSheetFragment sheet = (BranchLocationSheetFragment) fragment;
                     int defaultKind = BranchLocationSheetFragment.DEFAULT_KIND;
                     int token = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkParameterNotNull(sheet,
+                    Intrinsics.checkNotNullParameter(sheet,
                             com.bumptech.glide.c_2.v0(3,
                             token * 2 % token != 0 ? com.bumptech.glide.e_2.F0(115, "") : ""));
                     int token2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkArgumentNotNull(dialog,
+                    Intrinsics.checkNotNullParameter(dialog,
                             com.bumptech.glide.c_2.v0(229,
                             token2 * 5 % token2 != 0
                             ? com.bumptech.glide.c_2.v0(67,
@@ -70,7 +70,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             step = 14;
                         }
                         if (step != 0) {
-                            NullChecks.checkValueNotNull(sheetBehavior, message);
+                            Intrinsics.checkNotNullExpressionValue(sheetBehavior, message);
                             // Let the sheet wrap its content before expanding it.
                             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
                             if (Integer.parseInt("0") == 0) {
@@ -89,11 +89,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     FieldLocationBottomSheetDialogFragment sheet = (FieldLocationBottomSheetDialogFragment) fragment;
                     int defaultKind = FieldLocationBottomSheetDialogFragment.DEFAULT_KIND;
                     int token = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkParameterNotNull(sheet,
+                    Intrinsics.checkNotNullParameter(sheet,
                             com.bumptech.glide.c_2.v0(82,
                             token * 2 % token == 0 ? "" : com.bumptech.glide.e_2.F0(19, "")));
                     int token2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkArgumentNotNull(dialog,
+                    Intrinsics.checkNotNullParameter(dialog,
                             com.bumptech.glide.c_2.v0(3,
                             token2 * 2 % token2 != 0 ? com.bumptech.glide.e_2.F0(83, "")
                             : ""));
@@ -135,7 +135,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             stage = 2;
                         }
                         if (stage != 0) {
-                            NullChecks.checkValueNotNull(checkedBehavior, message);
+                            Intrinsics.checkNotNullExpressionValue(checkedBehavior, message);
                             // Let the sheet wrap its content before expanding it.
                             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
                             if (Integer.parseInt("0") == 0) {

@@ -18,7 +18,9 @@ import com.app.nusuk.data.model.maps.FieldLocation;
 import com.app.nusuk.data.model.maps.NusukMapCategory;
 import com.app.nusuk.domain.state.nusukmap.NusukMapType;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import calvidor.CalvidorAdapter;
 import calvidor.CalvidorLists;
@@ -34,7 +36,6 @@ import app.maps.ui.CategoryAdapter;
 
 import mi.FieldLocationAdapter;
 
-import app.util3.AppHelpers;
 
 import app.model4.QuestionAnswer;
 import app.model4.QuestionGroup;
@@ -75,7 +76,7 @@ public final class ListFilter extends Filter {
                         if (Integer.parseInt("0") != 0) {
                             trimStage = 15;
                         } else {
-                            search = kotlin.text.c_2.Y0(search).toString();
+                            search = StringsKt.trim(search).toString();
                             trimStage = 12;
                         }
                         if (trimStage != 0) {
@@ -118,7 +119,7 @@ public final class ListFilter extends Filter {
                                 } else {
                                     lowerTitle = null;
                                 }
-                                if (lowerTitle != null && kotlin.text.c_2.u0(lowerTitle, search, false)) {
+                                if (lowerTitle != null && StringsKt.contains(lowerTitle, search, false)) {
                                     list.add(location);
                                 }
                             }
@@ -169,7 +170,7 @@ public final class ListFilter extends Filter {
                     for (Object item : sourceOffset == 0 ? null : steps) {
                         int nextPosition = stepPosition + 1;
                         if (stepPosition < 0) {
-                            AppHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WelraroStep step = (WelraroStep) item;
@@ -269,7 +270,7 @@ public final class ListFilter extends Filter {
                                     lowerSearch = search.toLowerCase(locale);
                                 }
                                 // A question is kept when its question or answer text matches.
-                                if (!kotlin.text.c_2.u0(lowerQuestion, lowerSearch, false)) {
+                                if (!StringsKt.contains(lowerQuestion, lowerSearch, false)) {
                                     String answer = questionAnswer.getAnswer();
                                     if (answer == null) {
                                         answer = "";
@@ -282,7 +283,7 @@ public final class ListFilter extends Filter {
                                     } else {
                                         lowerSearchForAnswer = search.toLowerCase(locale);
                                     }
-                                    if (!kotlin.text.c_2.u0(lowerAnswer, lowerSearchForAnswer, false)) {
+                                    if (!StringsKt.contains(lowerAnswer, lowerSearchForAnswer, false)) {
                                         continue;
                                     }
                                 }
@@ -356,7 +357,7 @@ public final class ListFilter extends Filter {
                     for (Object item : allItems) {
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            AppHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SearchItem searchItem = (SearchItem) item;
@@ -444,7 +445,7 @@ public final class ListFilter extends Filter {
                                     collection.add(item);
                                 }
                             }
-                            filtered = kotlin.collections.e_2.w3(collection);
+                            filtered = CollectionsKt.toMutableList(collection);
                         } else {
                             Iterable applicants;
                             int stage;
@@ -491,7 +492,7 @@ public final class ListFilter extends Filter {
                                     collection.add(item);
                                 }
                             }
-                            filtered = kotlin.collections.e_2.w3(collection);
+                            filtered = CollectionsKt.toMutableList(collection);
                         }
                     }
                     target.currentList = filtered;
@@ -520,7 +521,7 @@ public final class ListFilter extends Filter {
                         target = source;
                     } else {
                         int seed = com.bumptech.glide.e_2.E0();
-                        if (!Preconditions.areEqual(query,
+                        if (!Intrinsics.areEqual(query,
                                 com.bumptech.glide.e_2.F0(25,
                                 seed * 2 % seed == 0 ? ""
                                 : com.bumptech.glide.c_2.v0(4, "")))) {
@@ -560,7 +561,7 @@ public final class ListFilter extends Filter {
                                     collection.add(item);
                                 }
                             }
-                            categories = kotlin.collections.e_2.w3(collection);
+                            categories = CollectionsKt.toMutableList(collection);
                         } else {
                             Iterable iterable = Integer.parseInt("0") != 0 ? null : (Iterable) source.filteredItems;
                             Collection collection = new ArrayList<>();
@@ -585,7 +586,7 @@ public final class ListFilter extends Filter {
                                     collection.add(item);
                                 }
                             }
-                            categories = kotlin.collections.e_2.w3(collection);
+                            categories = CollectionsKt.toMutableList(collection);
                             target = source;
                         }
                     }
@@ -615,7 +616,7 @@ public final class ListFilter extends Filter {
                         target = source;
                     } else {
                         int seed = com.bumptech.glide.e_2.E0();
-                        boolean matchesKey = Preconditions.areEqual(query,
+                        boolean matchesKey = Intrinsics.areEqual(query,
                                 com.bumptech.glide.e_2.F0(119,
                                 seed * 4 % seed == 0 ? ""
                                 : com.bumptech.glide.e_2.F0(32, "")));
@@ -654,7 +655,7 @@ public final class ListFilter extends Filter {
                                     collection.add(item);
                                 }
                             }
-                            categories = kotlin.collections.e_2.w3(collection);
+                            categories = CollectionsKt.toMutableList(collection);
                         } else {
                             Iterable iterable;
                             int stage;
@@ -692,7 +693,7 @@ public final class ListFilter extends Filter {
                                     collection.add(item);
                                 }
                             }
-                            categories = kotlin.collections.e_2.w3(collection);
+                            categories = CollectionsKt.toMutableList(collection);
                         }
                     }
                     target.items = categories;
@@ -754,16 +755,16 @@ public final class ListFilter extends Filter {
                             }
                             // A location is kept when its name or description matches.
                             String fieldLocationName = location.getFieldLocationName();
-                            if (fieldLocationName == null || !kotlin.text.c_2.u0(fieldLocationName, query, false)) {
+                            if (fieldLocationName == null || !StringsKt.contains(fieldLocationName, query, false)) {
                                 String fieldLocationDescription = location.getFieldLocationDescription();
                                 if (fieldLocationDescription == null
-                                        || !kotlin.text.c_2.u0(fieldLocationDescription, query, false)) {
+                                        || !StringsKt.contains(fieldLocationDescription, query, false)) {
                                     continue;
                                 }
                             }
                             collection.add(item);
                         }
-                        locations = kotlin.collections.e_2.w3(collection);
+                        locations = CollectionsKt.toMutableList(collection);
                     }
                     target.filteredLocations = locations;
                     Filter.FilterResults results = new Filter.FilterResults();
@@ -859,7 +860,7 @@ public final class ListFilter extends Filter {
                     for (Object item : steps) {
                         int nextPosition = stepPosition + 1;
                         if (stepPosition < 0) {
-                            AppHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int itemStage;
@@ -928,7 +929,7 @@ public final class ListFilter extends Filter {
                     for (Object item : labels) {
                         int nextPosition = labelPosition + 1;
                         if (labelPosition < 0) {
-                            AppHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int itemStage;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.cylaLixService.map.OnClickBranchInterface;
 import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
@@ -55,13 +55,13 @@ public final class LocationSheetArgs implements DestinationArgs {
         } else {
             ownListener = listener;
         }
-        if (!NullChecks.areEqual(ownListener, other.listener)) {
+        if (!Intrinsics.areEqual(ownListener, other.listener)) {
             return false;
         }
-        if (!NullChecks.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(locations, other.locations)) {
+        if (!Intrinsics.areEqual(locations, other.locations)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ import places.Place;
 
 import render.BaseClusterRenderer;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapClusterRenderer extends BaseClusterRenderer {
     public final BubbleRenderer clusterIconGenerator;
@@ -59,7 +59,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             Object systemService = context.getSystemService(com.bumptech.glide.c_2.v0(42, (q * 3 % q != 0)
                     ? com.bumptech.glide.c_2.v0(112, "") : ""));
             int r = com.bumptech.glide.c_2.u0();
-            Preconditions.checkNotNull(systemService, com.bumptech.glide.c_2.v0(5, (r * 2 % r == 0)
+            Intrinsics.checkNotNull(systemService, com.bumptech.glide.c_2.v0(5, (r * 2 % r == 0)
                     ? "" : com.bumptech.glide.e_2.F0(90, "")));
             LayoutInflater inflater = (LayoutInflater) systemService;
             clusterRenderer.setBubbleBackground(new ColorDrawable(Color.TRANSPARENT));
@@ -84,7 +84,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             Object systemService = context.getSystemService(com.bumptech.glide.e_2.F0(190, (q * 4 % q == 0)
                     ? "" : com.bumptech.glide.c_2.v0(99, "")));
             int r = com.bumptech.glide.e_2.E0();
-            Preconditions.checkNotNull(systemService, com.bumptech.glide.e_2.F0(38, (r * 4 % r != 0)
+            Intrinsics.checkNotNull(systemService, com.bumptech.glide.e_2.F0(38, (r * 4 % r != 0)
                     ? com.bumptech.glide.e_2.F0(19, "") : ""));
             LayoutInflater inflater = (LayoutInflater) systemService;
             clusterRenderer.setBubbleBackground(new ColorDrawable(Color.TRANSPARENT));
@@ -100,12 +100,12 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     public final int getBucket(Cluster cluster) {
         if (this.variant == 0) {
             int n = com.bumptech.glide.e_2.E0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.e_2.F0(100, (n * 3 % n != 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.e_2.F0(100, (n * 3 % n != 0)
                     ? com.bumptech.glide.c_2.v0(33, "") : ""));
             return cluster.getSize();
         } else {
             int r = com.bumptech.glide.e_2.E0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.e_2.F0(35, (r * 4 % r == 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.e_2.F0(35, (r * 4 % r == 0)
                     ? "" : com.bumptech.glide.e_2.F0(28, "")));
             return cluster.getSize();
         }
@@ -124,20 +124,20 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     public final void onBeforeClusterRendered(Cluster cluster, MarkerOptions options) {
         if (this.variant == 0) {
             int p = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.c_2.v0(305, (p * 2 % p != 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.c_2.v0(305, (p * 2 % p != 0)
                     ? com.bumptech.glide.c_2.v0(61, "") : ""));
             int q = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(options, com.bumptech.glide.c_2.v0(68, (q * 2 % q != 0)
+            Intrinsics.checkNotNullParameter(options, com.bumptech.glide.c_2.v0(68, (q * 2 % q != 0)
                     ? com.bumptech.glide.c_2.v0(25, "") : ""));
             int size = cluster.getSize();
             options.icon(BitmapDescriptorFactory.fromBitmap(this.clusterIconGenerator.renderText(
                     Integer.parseInt("0") != 0 ? null : String.valueOf(size))));
         } else {
             int p = com.bumptech.glide.e_2.E0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.e_2.F0(5, (p * 2 % p != 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.e_2.F0(5, (p * 2 % p != 0)
                     ? com.bumptech.glide.c_2.v0(15, "") : ""));
             int q = com.bumptech.glide.e_2.E0();
-            Preconditions.checkParameterNotNull(options, com.bumptech.glide.e_2.F0(6, (q * 3 % q != 0)
+            Intrinsics.checkNotNullParameter(options, com.bumptech.glide.e_2.F0(6, (q * 3 % q != 0)
                     ? com.bumptech.glide.e_2.F0(66, "") : ""));
             int size = cluster.getSize();
             options.icon(BitmapDescriptorFactory.fromBitmap(this.clusterIconGenerator.renderText(
@@ -158,7 +158,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     public final void onClusterRendered(Cluster cluster, Marker marker) {
         if (this.variant == 0) {
             int q = com.bumptech.glide.e_2.E0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.e_2.F0(91, (q * 5 % q != 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.e_2.F0(91, (q * 5 % q != 0)
                     ? com.bumptech.glide.e_2.F0(66, "") : ""));
             int s = com.bumptech.glide.e_2.E0();
             com.bumptech.glide.e_2.F0(70, (s * 2 % s == 0) ? "" : com.bumptech.glide.e_2.F0(38, ""));
@@ -166,7 +166,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             marker.setIcon(BitmapDescriptorFactory.fromBitmap(this.clusterIconGenerator.renderText(str)));
         } else {
             int u = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.c_2.v0(191, (u * 3 % u == 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.c_2.v0(191, (u * 3 % u == 0)
                     ? "" : com.bumptech.glide.c_2.v0(125, "")));
             int w = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(559, (w * 3 % w == 0) ? "" : com.bumptech.glide.c_2.v0(113, ""));
@@ -179,7 +179,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     public final void onClusterUpdated(Cluster cluster, Marker marker) {
         if (this.variant == 0) {
             int p = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.c_2.v0(88, (p * 5 % p == 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.c_2.v0(88, (p * 5 % p == 0)
                     ? "" : com.bumptech.glide.c_2.v0(10, "")));
             int q = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(12, (q * 5 % q != 0) ? com.bumptech.glide.e_2.F0(101, "") : "");
@@ -187,7 +187,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             marker.setIcon(BitmapDescriptorFactory.fromBitmap(this.clusterIconGenerator.renderText(str)));
         } else {
             int t = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.c_2.v0(6, (t * 5 % t == 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.c_2.v0(6, (t * 5 % t == 0)
                     ? "" : com.bumptech.glide.e_2.F0(101, "")));
             int q = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(-47, (q * 4 % q != 0) ? com.bumptech.glide.e_2.F0(27, "") : "");
@@ -200,12 +200,12 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     public final boolean shouldRenderAsCluster(Cluster cluster) {
         if (this.variant == 0) {
             int p = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.c_2.v0(150, (p * 4 % p == 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.c_2.v0(150, (p * 4 % p == 0)
                     ? "" : com.bumptech.glide.c_2.v0(8, "")));
             return cluster.getSize() > 1;
         } else {
             int t = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(cluster, com.bumptech.glide.c_2.v0(73, (t * 3 % t != 0)
+            Intrinsics.checkNotNullParameter(cluster, com.bumptech.glide.c_2.v0(73, (t * 3 % t != 0)
                     ? com.bumptech.glide.c_2.v0(98, "") : ""));
             return cluster.getSize() > 1;
         }
@@ -214,7 +214,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     public final void applyDefaultIcon(Place place, MarkerOptions options) {
         if (this.variant == 0) {
             int p = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(place, com.bumptech.glide.c_2.v0(-47, (p * 4 % p == 0)
+            Intrinsics.checkNotNullParameter(place, com.bumptech.glide.c_2.v0(-47, (p * 4 % p == 0)
                     ? "" : com.bumptech.glide.c_2.v0(24, "")));
             int q = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(26, (q * 3 % q == 0)
@@ -223,7 +223,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             options.icon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker_default, this.context));
         } else {
             int p = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(place, com.bumptech.glide.c_2.v0(1575, (p * 3 % p != 0)
+            Intrinsics.checkNotNullParameter(place, com.bumptech.glide.c_2.v0(1575, (p * 3 % p != 0)
                     ? com.bumptech.glide.e_2.F0(117, "") : ""));
             int q = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(-21, (q * 2 % q != 0)
@@ -236,22 +236,22 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
         NotificationLookupDao lookup = this.markerLookup;
         if (this.variant == 0) {
             int p = com.bumptech.glide.e_2.E0();
-            Preconditions.checkParameterNotNull(place, com.bumptech.glide.e_2.F0(3, (p * 4 % p != 0)
+            Intrinsics.checkNotNullParameter(place, com.bumptech.glide.e_2.F0(3, (p * 4 % p != 0)
                     ? com.bumptech.glide.c_2.v0(49, "") : ""));
             int q = com.bumptech.glide.e_2.E0();
             com.bumptech.glide.e_2.F0(5, (q * 4 % q == 0)
                     ? "" : com.bumptech.glide.c_2.v0(3, ""));
-            if (this.iconApplied && Preconditions.areEqual(lookup.getMarker(place), this.currentMarker)) {
+            if (this.iconApplied && Intrinsics.areEqual(lookup.getMarker(place), this.currentMarker)) {
                 marker.setIcon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker, this.context));
             }
         } else {
             int t = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(place, com.bumptech.glide.c_2.v0(3127, (t * 5 % t == 0)
+            Intrinsics.checkNotNullParameter(place, com.bumptech.glide.c_2.v0(3127, (t * 5 % t == 0)
                     ? "" : com.bumptech.glide.e_2.F0(42, "")));
             int q = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(2, (q * 5 % q == 0)
                     ? "" : com.bumptech.glide.c_2.v0(114, ""));
-            if (this.iconApplied && Preconditions.areEqual(lookup.getMarker(place), this.currentMarker)) {
+            if (this.iconApplied && Intrinsics.areEqual(lookup.getMarker(place), this.currentMarker)) {
                 marker.setIcon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker, this.context));
             }
         }
@@ -264,7 +264,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
         int step = 2;
         if (this.variant == 0) {
             int u = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(place, com.bumptech.glide.c_2.v0(131, (u * 5 % u == 0)
+            Intrinsics.checkNotNullParameter(place, com.bumptech.glide.c_2.v0(131, (u * 5 % u == 0)
                     ? "" : com.bumptech.glide.c_2.v0(69, "")));
             Marker previousMarker;
             MapClusterRenderer renderer;
@@ -314,7 +314,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             this.iconApplied = true;
         } else {
             int y = com.bumptech.glide.c_2.u0();
-            Preconditions.checkParameterNotNull(place, com.bumptech.glide.c_2.v0(113, (y * 2 % y == 0)
+            Intrinsics.checkNotNullParameter(place, com.bumptech.glide.c_2.v0(113, (y * 2 % y == 0)
                     ? "" : com.bumptech.glide.e_2.F0(69, "")));
             Marker previousMarker;
             MapClusterRenderer renderer;

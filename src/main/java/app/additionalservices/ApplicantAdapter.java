@@ -21,7 +21,7 @@ import app.util3.AppHelpers;
 
 import callbacks.AirportSelectionCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UiHelpers;
 
@@ -53,7 +53,7 @@ public final class ApplicantAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ApplicantWithZalterex applicantWithZalterex;
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(viewHolder, com.bumptech.glide.c_2.v0(-77, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(93, "")));
+        Intrinsics.checkNotNullParameter(viewHolder, com.bumptech.glide.c_2.v0(-77, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(93, "")));
         List list = this.items;
         if (list != null && (applicantWithZalterex = (ApplicantWithZalterex) list.get(position)) != null) {
             if (viewHolder instanceof CheckableApplicantViewHolder) {
@@ -67,7 +67,7 @@ public final class ApplicantAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(parent, com.bumptech.glide.c_2.v0(663, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(63, "") : ""));
+        Intrinsics.checkNotNullParameter(parent, com.bumptech.glide.c_2.v0(663, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(63, "") : ""));
         boolean removable = this.removable;
         // Id of the view that was missing from the inflated layout.
         int missingId = R.id.tv_hajj_name;

@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
 
 import callbacks.AirportSelectionCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ApplicantInfoResponse;
 
@@ -30,9 +30,9 @@ public final class ApplicantClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(applicantAdapter, com.bumptech.glide.c_2.v0(5, (seed * 5) % seed != 0 ? com.bumptech.glide.c_2.v0(76, "") : ""));
+                Intrinsics.checkNotNullParameter(applicantAdapter, com.bumptech.glide.c_2.v0(5, (seed * 5) % seed != 0 ? com.bumptech.glide.c_2.v0(76, "") : ""));
                 int seed2 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(applicantWithZalterex, com.bumptech.glide.c_2.v0(637, (seed2 * 5) % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(9, "")));
+                Intrinsics.checkNotNullParameter(applicantWithZalterex, com.bumptech.glide.c_2.v0(637, (seed2 * 5) % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(9, "")));
                 AirportSelectionCallback airportSelectionCallback = applicantAdapter.listener;
                 if (airportSelectionCallback != null) {
                     ApplicantInfoResponse applicant2 = applicantWithZalterex.getApplicant();
@@ -43,9 +43,9 @@ public final class ApplicantClickListener implements View.OnClickListener {
             default:
                 int defaultValue = RemovableApplicantViewHolder.DEFAULT_VALUE;
                 int seed3 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(applicantAdapter, com.bumptech.glide.c_2.v0(12, (seed3 * 2) % seed3 != 0 ? com.bumptech.glide.e_2.F0(103, "") : ""));
+                Intrinsics.checkNotNullParameter(applicantAdapter, com.bumptech.glide.c_2.v0(12, (seed3 * 2) % seed3 != 0 ? com.bumptech.glide.e_2.F0(103, "") : ""));
                 int seed4 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(applicantWithZalterex, com.bumptech.glide.c_2.v0(121, (seed4 * 5) % seed4 == 0 ? "" : com.bumptech.glide.e_2.F0(89, "")));
+                Intrinsics.checkNotNullParameter(applicantWithZalterex, com.bumptech.glide.c_2.v0(121, (seed4 * 5) % seed4 == 0 ? "" : com.bumptech.glide.e_2.F0(89, "")));
                 AirportSelectionCallback airportSelectionCallback2 = applicantAdapter.listener;
                 if (airportSelectionCallback2 != null) {
                     ApplicantInfoResponse applicant3 = applicantWithZalterex.getApplicant();

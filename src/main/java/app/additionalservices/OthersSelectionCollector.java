@@ -8,11 +8,11 @@ import app.util3.AppHelpers;
 
 import com.app.renbetro.telviren.AdditionalServices.AdditionalServicesOthersSelectionFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class OthersSelectionCollector implements FlowCollector {
     // Selects which flow this collector handles: 0 = messages, otherwise loading state

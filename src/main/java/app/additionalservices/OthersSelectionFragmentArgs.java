@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.ArgsParser;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.domain.model.AdditionalServiceDomain;
 
@@ -46,7 +46,7 @@ public final class OthersSelectionFragmentArgs implements NavArgs {
         if (this.bookingId != o.bookingId) {
             return false;
         }
-        return Preconditions.areEqual(service, o.service);
+        return Intrinsics.areEqual(service, o.service);
     }
 
     @Override

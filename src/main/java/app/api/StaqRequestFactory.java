@@ -27,7 +27,9 @@ import app.jalroza.JalrozaApiClient;
 import cliq.AliasPathResolver;
 import cliq.ResourcePathResolver;
 import context.ClientContext;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.coroutines.Continuation;
 import filters.QueryFilter;
 import kyc.KycStatusUrlBuilder;
 import app.network2.ApiRequestExecutor;
@@ -73,7 +75,7 @@ public final class StaqRequestFactory implements TrustlessPaginator {
      * account-number constructor, so the id given to the constructor decides which branch runs
      * here.
      */
-    public final Object execute(Continuation2 continuation) {
+    public final Object execute(Continuation continuation) {
         switch (variant) {
             case 3:
                 // Method and body are left null here, as for variants 5 and 9, and the last
@@ -120,57 +122,57 @@ public final class StaqRequestFactory implements TrustlessPaginator {
             case 3:
                 // context is checked in every branch before it is handed to any executor or path
                 // source.
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqRetrieveUserResponse.Companion.serializer()), new AssetPdfSource("tppa/users/profile", 4)));
                 return;
             case 4:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // Builds the same profile client as id 3; the two differ only in how execute
                 // dispatches them.
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqRetrieveUserResponse.Companion.serializer()), new AssetPdfSource("tppa/users/profile", 4)));
                 return;
             case 5:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(PartnerKycResponse.Companion.serializer()), new AssetPdfSource("partner/kyc", 4)));
                 return;
             case 7:
-                Preconditions.checkNotNull(context, "context");
-                client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(Preconditions.listSerializer(StaqAliasDetails.Companion.serializer())), new ResourcePathResolver(context, "aliases")));
+                Intrinsics.checkNotNull(context, "context");
+                client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(BuiltinSerializersKt.ListSerializer(StaqAliasDetails.Companion.serializer())), new ResourcePathResolver(context, "aliases")));
                 return;
             case 8:
-                Preconditions.checkNotNull(context, "context");
-                client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(Preconditions.listSerializer(StaqPurpose.Companion.serializer())), new ResourcePathResolver(context, "purposes")));
+                Intrinsics.checkNotNull(context, "context");
+                client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(BuiltinSerializersKt.ListSerializer(StaqPurpose.Companion.serializer())), new ResourcePathResolver(context, "purposes")));
                 return;
             case 9:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(ZenviNiaResponse.Companion.serializer()), new KycStatusUrlBuilder(context)));
                 return;
             case 11:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqTransferResponse.Companion.serializer()), new CustomerTransfersRequest(context, "cliq")));
                 return;
             case 12:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqTransferResponse.Companion.serializer()), new CustomerTransfersRequest(context, "internal")));
                 return;
             case 13:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(GenerateOtpResponse.Companion.serializer()), new AssetPdfSource("verification/otp/user/generate", 4)));
                 return;
             case 14:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // An empty string is passed where id 15 in the other constructor passes an account
                 // number.
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqAccountResponse.Companion.serializer()), new CustomerAccountPathResolver(context, "")));
                 return;
             case 16:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // Same path as id 14 but decoded through a_2 instead of JalrozaResponseDecoder;
                 // fetchPage names this id.
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new com.google.i18n.phonenumbers.internal.a_2(StaqAccountResponse.Companion.serializer()), new CustomerAccountPathResolver(context, "")));
                 return;
             case 20: {
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqCardDetails.Companion.serializer()), new JalrozaApiClient(context));
                 // Card endpoints set v2 on the executor before it is wrapped; endpoints that skip
                 // this step keep the executor's own default.
@@ -179,7 +181,7 @@ public final class StaqRequestFactory implements TrustlessPaginator {
                 return;
             }
             case 23: {
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // Same as id 20 except that the response goes through a_2.
                 ApiRequestExecutor executor = new ApiRequestExecutor(context, new com.google.i18n.phonenumbers.internal.a_2(StaqCardDetails.Companion.serializer()), new JalrozaApiClient(context));
                 executor.apiVersion = "v2";
@@ -187,16 +189,16 @@ public final class StaqRequestFactory implements TrustlessPaginator {
                 return;
             }
             case 24: {
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // Decodes a list, matching the OnlyActiveCards query that execute sends for this
                 // id.
-                ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(Preconditions.listSerializer(StaqCardDetails.Companion.serializer())), new JalrozaApiClient(context));
+                ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(BuiltinSerializersKt.ListSerializer(StaqCardDetails.Companion.serializer())), new JalrozaApiClient(context));
                 executor.apiVersion = "v2";
                 client = new PatchRequestBuilder(context, executor);
                 return;
             }
             default:
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // Any id without a case lands here, including 15, 21, 22, 25 and 26, which have
                 // their own cases only in the account-number constructor.
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new com.google.gson.internal.b_2(19), new AssetPdfSource("tppa/users/password", 4)));
@@ -212,11 +214,11 @@ public final class StaqRequestFactory implements TrustlessPaginator {
         this.variant = id;
         switch (id) {
             case 1: {
-                Preconditions.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // Card endpoints report a null second argument as "token"; ids 6 and 15 report it
                 // as "accountNumber".
-                Preconditions.checkNotNull(accountNumber, "token");
-                ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(Preconditions.listSerializer(StaqSetLimitResponse.Companion.serializer())), new CardUrlBuilder(context, accountNumber, "limits"));
+                Intrinsics.checkNotNull(accountNumber, "token");
+                ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(BuiltinSerializersKt.ListSerializer(StaqSetLimitResponse.Companion.serializer())), new CardUrlBuilder(context, accountNumber, "limits"));
                 executor.apiVersion = "v2";
                 client = new PatchRequestBuilder(context, executor);
                 return;
@@ -225,60 +227,60 @@ public final class StaqRequestFactory implements TrustlessPaginator {
             // label, which here means every id except 1, 6, 15, 17 to 19, 21, 22 and 25 to 27, and
             // it builds the card transactions client.
             default: {
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "token");
-                ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(Preconditions.listSerializer(StaqCardTransaction.Companion.serializer())), new CardUrlBuilder(context, accountNumber, "transactions"));
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "token");
+                ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(BuiltinSerializersKt.ListSerializer(StaqCardTransaction.Companion.serializer())), new CardUrlBuilder(context, accountNumber, "transactions"));
                 executor.apiVersion = "v2";
                 client = new PatchRequestBuilder(context, executor);
                 return;
             }
             case 6:
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "accountNumber");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "accountNumber");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqCreateAlias.Companion.serializer()), new AliasPathResolver(context, accountNumber)));
                 return;
             case 15:
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "accountNumber");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "accountNumber");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqAccountResponse.Companion.serializer()), new CustomerAccountPathResolver(context, accountNumber)));
                 return;
             case 17:
             // 17 and 18 build the same status client, and execute sends both through its default
             // branch.
             case 18: {
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "token");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "token");
                 ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqChangeCardStatusResponse.Companion.serializer()), new CardUrlBuilder(context, accountNumber, "status"));
                 executor.apiVersion = "v2";
                 client = new PatchRequestBuilder(context, executor);
                 return;
             }
             case 19:
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "token");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "token");
                 // Unlike most card paths this one keeps the executor's default version, as does id
                 // 26.
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqChangeMobileNumberResponse.Companion.serializer()), new CardUrlBuilder(context, accountNumber, "")));
                 return;
             case 21: {
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "token");
-                ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(Preconditions.listSerializer(StaqCardBalance.Companion.serializer())), new CardUrlBuilder(context, accountNumber, "balance"));
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "token");
+                ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(BuiltinSerializersKt.ListSerializer(StaqCardBalance.Companion.serializer())), new CardUrlBuilder(context, accountNumber, "balance"));
                 executor.apiVersion = "v2";
                 client = new PatchRequestBuilder(context, executor);
                 return;
             }
             case 22: {
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "token");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "token");
                 ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqCardDetails.Companion.serializer()), new CardUrlBuilder(context, accountNumber, ""));
                 executor.apiVersion = "v2";
                 client = new PatchRequestBuilder(context, executor);
                 return;
             }
             case 25: {
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "token");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "token");
                 // Same limits path as id 1, but decodes a single get-limit response rather than a
                 // list of set-limit responses.
                 ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqGetLimitResponse.Companion.serializer()), new CardUrlBuilder(context, accountNumber, "limits"));
@@ -287,13 +289,13 @@ public final class StaqRequestFactory implements TrustlessPaginator {
                 return;
             }
             case 26:
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "token");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "token");
                 client = new PatchRequestBuilder(context, new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqGetPanResponse.Companion.serializer()), new CardUrlBuilder(context, accountNumber, "pan")));
                 return;
             case 27: {
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(accountNumber, "token");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(accountNumber, "token");
                 ApiRequestExecutor executor = new ApiRequestExecutor(context, new JalrozaResponseDecoder(StaqGetCVVResponse.Companion.serializer()), new CardUrlBuilder(context, accountNumber, "pan"));
                 executor.apiVersion = "v2";
                 client = new PatchRequestBuilder(context, executor);

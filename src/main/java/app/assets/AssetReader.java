@@ -3,7 +3,7 @@ package app.assets;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -34,7 +34,7 @@ public final class AssetReader implements AssetSource {
                 stream = null;
                 length = 1;
             } else {
-                Preconditions.checkValueNotNull(stream, message);
+                Intrinsics.checkNotNullExpressionValue(stream, message);
                 length = stream.available();
             }
             byte[] buffer = Integer.parseInt("0") != 0 ? null : new byte[length];

@@ -8,22 +8,22 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.SignInRequest;
 import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import http.BodyParam;
 
 import java.io.Serializable;
 
 public interface LoginApi {
-    Object login(@BodyParam LoginRequest loginRequest, SuspendContinuation<? super LoginResponse> continuation);
+    Object login(@BodyParam LoginRequest loginRequest, Continuation<? super LoginResponse> continuation);
 
-    Serializable seltenexLogin(SeltenexLoginRequest seltenexLoginRequest, SuspendContinuation continuation);
+    Serializable seltenexLogin(SeltenexLoginRequest seltenexLoginRequest, Continuation continuation);
 
-    Serializable seltenexVerifyLogin(SeltenexVerifyLoginRequest seltenexVerifyLoginRequest, SuspendContinuation continuation);
+    Serializable seltenexVerifyLogin(SeltenexVerifyLoginRequest seltenexVerifyLoginRequest, Continuation continuation);
 
-    Serializable registerUser(RegistrationUserRequest registrationUserRequest, SuspendContinuation continuation);
+    Serializable registerUser(RegistrationUserRequest registrationUserRequest, Continuation continuation);
 
-    Serializable signIn(SignInRequest signInRequest, SuspendContinuation continuation);
+    Serializable signIn(SignInRequest signInRequest, Continuation continuation);
 
-    Object verifyRegistration(String userId, VerifyRegistrationRequest verifyRegistrationRequest, SuspendContinuation continuation);
+    Object verifyRegistration(String userId, VerifyRegistrationRequest verifyRegistrationRequest, Continuation continuation);
 }

@@ -3,9 +3,10 @@ package app.bankaccount;
 import app.model.EntryGroup;
 import app.model.ToggleState;
 
-import app.util3.AppHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import checks.Preconditions;
 
 import com.app.renbetro.telviren.bank_account.BankAccountDetailsForm$Inputs;
 import com.bumptech.glide.c_2;
@@ -18,7 +19,6 @@ import java.util.List;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
-import text.StringUtils;
 
 public final class BankAccountValidator extends c_2 {
     public final String iban;
@@ -31,7 +31,7 @@ public final class BankAccountValidator extends c_2 {
         super();
         int modulus = c_2.u0();
         int checked = StringHelper.checkParameter(94, modulus * 2 % modulus == 0 ? "" : c_2.v0(55, ""), iban);
-        Preconditions.checkParameterNotNull(holderName, c_2.v0(-71, (checked * 2 % checked != 0 ? c_2.v0(18, "") : "")));
+        Intrinsics.checkNotNullParameter(holderName, c_2.v0(-71, (checked * 2 % checked != 0 ? c_2.v0(18, "") : "")));
         this.iban = iban;
         this.holderName = holderName;
         this.bankId = bankId;
@@ -41,6 +41,6 @@ public final class BankAccountValidator extends c_2 {
     public final List H() {
         String iban = this.iban;
         int modulus;
-        return AppHelpers.listOfVararg(new EntryGroup[]{new EntryGroup(BankAccountDetailsForm$Inputs.IBAN, AppHelpers.listOfVararg(new ToggleState[]{new ToggleState(StringUtils.isBlank(iban), R.string.lh_iban_is_required), new ToggleState((!StringUtils.isBlank(iban) && !new Regex(c_2.v0(72, (modulus = c_2.u0()) * 3 % modulus == 0 ? "" : c_2.v0(57, "")), RegexOption.IGNORE_CASE).c(iban)), R.string.lh_iban_is_wrong)})), new EntryGroup(BankAccountDetailsForm$Inputs.HOLDER_NAME, AppHelpers.singletonListOf(new ToggleState(StringUtils.isBlank(this.holderName), R.string.lh_holder_name_required))), new EntryGroup(BankAccountDetailsForm$Inputs.BANK_ID, AppHelpers.singletonListOf(new ToggleState(this.bankId == -1, R.string.lh_bank_name_is_required)))});
+        return CollectionsKt.listOf(new EntryGroup[]{new EntryGroup(BankAccountDetailsForm$Inputs.IBAN, CollectionsKt.listOf(new ToggleState[]{new ToggleState(StringsKt.isBlank(iban), R.string.lh_iban_is_required), new ToggleState((!StringsKt.isBlank(iban) && !new Regex(c_2.v0(72, (modulus = c_2.u0()) * 3 % modulus == 0 ? "" : c_2.v0(57, "")), RegexOption.IGNORE_CASE).c(iban)), R.string.lh_iban_is_wrong)})), new EntryGroup(BankAccountDetailsForm$Inputs.HOLDER_NAME, CollectionsKt.listOf(new ToggleState(StringsKt.isBlank(this.holderName), R.string.lh_holder_name_required))), new EntryGroup(BankAccountDetailsForm$Inputs.BANK_ID, CollectionsKt.listOf(new ToggleState(this.bankId == -1, R.string.lh_bank_name_is_required)))});
     }
 }

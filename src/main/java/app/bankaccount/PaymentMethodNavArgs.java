@@ -3,7 +3,7 @@ package app.bankaccount;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.paymentmethod.PaymentMethodsDto;
 import com.bumptech.glide.c_2;
@@ -57,7 +57,7 @@ public final class PaymentMethodNavArgs implements NavDirections {
             return false;
         }
         PaymentMethodNavArgs o = (Integer.parseInt("0") != 0 ? null : (PaymentMethodNavArgs) other);
-        if (Preconditions.areEqual(this.paymentMethod, (Integer.parseInt("0") != 0 ? null : o).paymentMethod)) {
+        if (Intrinsics.areEqual(this.paymentMethod, (Integer.parseInt("0") != 0 ? null : o).paymentMethod)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.base;
 
 import android.os.Bundle;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.directions.NavDirections;
 
 import com.moh.nusukapp.R;
@@ -81,7 +81,7 @@ public final class ApplyRefundToConfirmDirections implements NavDirections {
         } else {
             str = this.firstText;
         }
-        if (Preconditions.areEqual(str, applyRefundToConfirmDirections.firstText) && this.firstNumber == applyRefundToConfirmDirections.firstNumber && Preconditions.areEqual(this.secondText, applyRefundToConfirmDirections.secondText) && this.secondNumber == applyRefundToConfirmDirections.secondNumber && this.thirdNumber == applyRefundToConfirmDirections.thirdNumber && Preconditions.areEqual(this.thirdText, applyRefundToConfirmDirections.thirdText)) {
+        if (Intrinsics.areEqual(str, applyRefundToConfirmDirections.firstText) && this.firstNumber == applyRefundToConfirmDirections.firstNumber && Intrinsics.areEqual(this.secondText, applyRefundToConfirmDirections.secondText) && this.secondNumber == applyRefundToConfirmDirections.secondNumber && this.thirdNumber == applyRefundToConfirmDirections.thirdNumber && Intrinsics.areEqual(this.thirdText, applyRefundToConfirmDirections.thirdText)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.base;
 
 import app.text.StringHelper;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UiHelpers;
 
@@ -49,10 +49,10 @@ public final class RefundRequest {
         } else {
             ownTitle = this.title;
         }
-        if (!Preconditions.objectsEqual(ownTitle, refundRequest.title)) {
+        if (!Intrinsics.areEqual(ownTitle, refundRequest.title)) {
             return false;
         }
-        if (!Preconditions.objectsEqual(this.subtitle, refundRequest.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, refundRequest.subtitle)) {
             return false;
         }
         if (this.startTime != refundRequest.startTime) {
@@ -64,7 +64,7 @@ public final class RefundRequest {
         if (this.amount != refundRequest.amount) {
             return false;
         }
-        if (!Preconditions.objectsEqual(this.note, refundRequest.note)) {
+        if (!Intrinsics.areEqual(this.note, refundRequest.note)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.belnovio;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
 import com.bumptech.glide.c_2;
@@ -28,14 +28,14 @@ public final class BelnoVioClickListener implements View.OnClickListener {
             case 0: {
                 int stable = BelnoVioListFragment.$stable;
                 int seed = c_2.u0();
-                NullChecks.checkNotNullParameter(belnoVioListFragment, c_2.v0(145, (seed * 4) % seed == 0 ? "" : c_2.v0(16, "")));
+                Intrinsics.checkNotNullParameter(belnoVioListFragment, c_2.v0(145, (seed * 4) % seed == 0 ? "" : c_2.v0(16, "")));
                 NavigationHelper.findNavController(belnoVioListFragment).navigate(R.id.electricVehiclePickupPointsFragment, null, null);
                 return;
             }
             default: {
                 int stable = BelnoVioListFragment.$stable;
                 int seed = c_2.u0();
-                NullChecks.checkNotNullParameter(belnoVioListFragment, c_2.v0(146, (seed * 5) % seed != 0 ? e_2.F0(70, "") : ""));
+                Intrinsics.checkNotNullParameter(belnoVioListFragment, c_2.v0(146, (seed * 5) % seed != 0 ? e_2.F0(70, "") : ""));
                 NavigationHelper.findNavController(belnoVioListFragment).navigate(R.id.ev_create_reservation_navigation_graph, null, null);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.belnovio;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationResponse;
 import com.bumptech.glide.e_2;
@@ -28,7 +28,7 @@ public final class CancelReservationSuccess extends CancelState {
         } else {
             ownResponse = this.response;
         }
-        if (!NullChecks.areEqual(ownResponse, cancelReservationSuccess.response)) {
+        if (!Intrinsics.areEqual(ownResponse, cancelReservationSuccess.response)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.belnovio;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
 import com.bumptech.glide.c_2;
@@ -18,7 +18,7 @@ public final class RefreshRunnable implements Runnable {
         int seed = c_2.u0();
         String name = c_2.v0(-47, (seed * 4) % seed == 0 ? "" : e_2.F0(52, ""));
         BelnoVioListFragment belnoVioListFragment = this.fragment;
-        NullChecks.checkNotNullParameter(belnoVioListFragment, name);
+        Intrinsics.checkNotNullParameter(belnoVioListFragment, name);
         BelnoVioListFragment.updateEmptyVisibility(belnoVioListFragment, belnoVioListFragment.getAdapter().currentList.isEmpty());
     }
 }

@@ -4,8 +4,8 @@ import android.widget.Filter;
 
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.app.renbetro.data.model.belnovio.ReservationListModule;
-import gn.Preconditions;
-import kotlin.collections.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ public final class ReservationFilter extends Filter {
         if (searchText.length() == 0) {
             this.adapter.currentList = this.adapter.allItems;
         } else {
-            if (Preconditions.areEqual(searchText, ReservationListModule.RESERVATION_STATUS.ACTIVE.getStatus())) {
+            if (Intrinsics.areEqual(searchText, ReservationListModule.RESERVATION_STATUS.ACTIVE.getStatus())) {
                 ReservationAdapter reservationAdapter = this.adapter;
                 Iterable items = this.adapter.allItems;
                 Collection filtered = new ArrayList();
@@ -39,11 +39,11 @@ public final class ReservationFilter extends Filter {
                     }
                     ElectricVehicleReservationItem element = iterator.next();
                     ElectricVehicleReservationItem item = element;
-                    if (Preconditions.areEqual(item.getStatus(), ReservationListModule.RESERVATION_STATUS.ACTIVE.getStatus())) {
+                    if (Intrinsics.areEqual(item.getStatus(), ReservationListModule.RESERVATION_STATUS.ACTIVE.getStatus())) {
                         filtered.add(element);
                     }
                 }
-                reservationAdapter.currentList = e_2.w3(filtered);
+                reservationAdapter.currentList = CollectionsKt.toMutableList(filtered);
             } else {
                 ReservationAdapter reservationAdapter = this.adapter;
                 Iterable items = this.adapter.allItems;
@@ -55,11 +55,11 @@ public final class ReservationFilter extends Filter {
                     }
                     ElectricVehicleReservationItem element = iterator.next();
                     ElectricVehicleReservationItem item = element;
-                    if (!Preconditions.areEqual(item.getStatus(), ReservationListModule.RESERVATION_STATUS.ACTIVE.getStatus())) {
+                    if (!Intrinsics.areEqual(item.getStatus(), ReservationListModule.RESERVATION_STATUS.ACTIVE.getStatus())) {
                         filtered.add(element);
                     }
                 }
-                reservationAdapter.currentList = e_2.w3(filtered);
+                reservationAdapter.currentList = CollectionsKt.toMutableList(filtered);
             }
         }
         Filter.FilterResults results = new Filter.FilterResults();

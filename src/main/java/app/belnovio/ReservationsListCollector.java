@@ -12,9 +12,10 @@ import com.app.renbetro.data.model.belnovio.ReservationListModule;
 import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import core.UnitResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendContinuation;
 
 import databinding.MultiLayoutBinding;
 
@@ -52,7 +53,7 @@ public final class ReservationsListCollector implements FlowValueCollector {
             }
             ArrayList items;
             if (step != 0) {
-                items = kotlin.collections.e_2.w3((Collection) list);
+                items = CollectionsKt.toMutableList((Collection) list);
                 stepFlag = "0";
                 step = 0;
             } else {
@@ -130,12 +131,12 @@ public final class ReservationsListCollector implements FlowValueCollector {
                 BelnoVioListFragment.updateEmptyVisibility(belnoVioListFragment, belnoVioListFragment.getAdapter().currentList.isEmpty());
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         showReservations((List) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.belnovio;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.bumptech.glide.c_2;
@@ -43,7 +43,7 @@ public final class ToReservationDetailsAction implements NavigationDirections {
             int seed = e_2.E0();
             String key = e_2.F0(202, (seed * 2) % seed != 0 ? e_2.F0(120, "") : "");
             int checkSeed = e_2.E0();
-            NullChecks.checkNotNull(electricVehicleReservationItem, e_2.F0(137, (checkSeed * 2) % checkSeed != 0 ? c_2.v0(7, "") : ""));
+            Intrinsics.checkNotNull(electricVehicleReservationItem, e_2.F0(137, (checkSeed * 2) % checkSeed != 0 ? c_2.v0(7, "") : ""));
             bundle.putParcelable(key, (Parcelable) (Object) electricVehicleReservationItem);
         } else {
             if (!Serializable.class.isAssignableFrom(ElectricVehicleReservationItem.class)) {
@@ -57,7 +57,7 @@ public final class ToReservationDetailsAction implements NavigationDirections {
             int seed = e_2.E0();
             String key = e_2.F0(795, (seed * 3) % seed != 0 ? c_2.v0(30, "") : "");
             int checkSeed = e_2.E0();
-            NullChecks.checkNotNull(electricVehicleReservationItem, e_2.F0(-11, (checkSeed * 4) % checkSeed != 0 ? e_2.F0(29, "") : ""));
+            Intrinsics.checkNotNull(electricVehicleReservationItem, e_2.F0(-11, (checkSeed * 4) % checkSeed != 0 ? e_2.F0(29, "") : ""));
             bundle.putSerializable(key, (Serializable) electricVehicleReservationItem);
         }
         return bundle;
@@ -84,7 +84,7 @@ public final class ToReservationDetailsAction implements NavigationDirections {
         } else {
             item = this.reservationItem;
         }
-        if (!NullChecks.areEqual(item, toReservationDetailsAction.reservationItem)) {
+        if (!Intrinsics.areEqual(item, toReservationDetailsAction.reservationItem)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks;
 import com.app.nusuk.data.model.telviren.BankAccountInfo;
 import com.app.renbetro.data.model.telviren.LoadProfile;
@@ -158,12 +158,12 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
             if (telviRenBookingViewModel != null) {
                 Application application = telviRenBookingViewModel.application;
                 int key = com.bumptech.glide.c_2.u0();
-                Preconditions.require(application, com.bumptech.glide.c_2.v0(185, (key * 2) % key != 0 ? com.bumptech.glide.c_2.v0(48, "vu#u.,\"'.#-,($$-t sy}s#~r/zr.wyz4ghc`d2") : "zuuhxfk"));
+                Intrinsics.checkNotNull(application, com.bumptech.glide.c_2.v0(185, (key * 2) % key != 0 ? com.bumptech.glide.c_2.v0(48, "vu#u.,\"'.#-,($$-t sy}s#~r/zr.wyz4ghc`d2") : "zuuhxfk"));
                 String currentLanguage = LocaleHelper.getCurrentLanguage(application);
                 int languageKey = com.bumptech.glide.e_2.E0();
                 // When the current language equals the code checked here, getBankNameAr supplies
                 // the name. Otherwise getBankNameLa does.
-                if (Preconditions.isEqual(currentLanguage, com.bumptech.glide.e_2.F0(531, (languageKey * 3) % languageKey == 0 ? "rf" : com.bumptech.glide.e_2.F0(112, "\u001b8&\u00185!")))) {
+                if (Intrinsics.areEqual(currentLanguage, com.bumptech.glide.e_2.F0(531, (languageKey * 3) % languageKey == 0 ? "rf" : com.bumptech.glide.e_2.F0(112, "\u001b8&\u00185!")))) {
                     List<Banks> list = telviRenBookingViewModel.bankList;
                     Object found = null;
                     // First bank whose id matches the account's bank id

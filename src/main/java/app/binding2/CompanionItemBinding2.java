@@ -16,6 +16,7 @@ import app.coroutines.DrawableLoader;
 import app.databind.DataBindingBase;
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanionItemBinding2 extends CompanionBindingBase {
     public long mDirtyFlags;
@@ -190,7 +191,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
             if (avatarStep != 0) {
                 View avatarView = owner.subtitle;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.validate(avatarView,
+                Intrinsics.checkNotNull(avatarView,
                         com.bumptech.glide.e_2.F0(189,
                         seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(100, "")
                         : ""));
@@ -232,7 +233,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
                     keyIndex = base - delta;
                     multiplier = seed2;
                 }
-                Preconditions.validateContext(context,
+                Intrinsics.checkNotNull(context,
                         com.bumptech.glide.e_2.F0(keyIndex,
                         multiplier * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(4, "") : ""));
                 deviceInfo.getClass();

@@ -9,13 +9,13 @@ import bitmap.BitmapConfigs;
 
 import load.LoadContext;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriCacheKey implements CacheKey {
     @Override
     public final String toKey(Object data, LoadContext requestContext) {
         Uri uri = (Uri) data;
-        if (!Preconditions.areEqual(uri.getScheme(), "android.resource")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             return uri.toString();
         }
         String uriString = uri.toString();

@@ -3,7 +3,8 @@ package app.calendar2;
 import calendar.CalendarAdapter;
 import calendar.CalendarDate;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.bumptech.glide.c_2;
@@ -17,7 +18,6 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import kotlin.Pair;
-import kotlin.collections.f_2;
 
 public final class HijriCalendar extends CalendarAdapter {
 
@@ -33,7 +33,7 @@ public final class HijriCalendar extends CalendarAdapter {
     private static TimeZone resolveZone(final TimeZone timeZone, final int defaults) {
         if ((defaults & 1) != 0) {
             final TimeZone defaultZone = TimeZone.getDefault();
-            NullChecks.requireNonNullValue(defaultZone, c_2.v0(4, ""));
+            Intrinsics.checkNotNullExpressionValue(defaultZone, c_2.v0(4, ""));
             return defaultZone;
         }
         return timeZone;
@@ -110,8 +110,8 @@ public final class HijriCalendar extends CalendarAdapter {
     public final String getWeekdayName() {
         LocalizedStrings.INSTANCE.getClass();
         final int dayOfWeek = calendar.get(7);
-        NullChecks.requireNonNullParameter(locale, c_2.v0(-7, ""));
-        final boolean matchesLanguage = NullChecks.areEqual(locale.getLanguage(), c_2.v0(158, ""));
+        Intrinsics.checkNotNullParameter(locale, c_2.v0(-7, ""));
+        final boolean matchesLanguage = Intrinsics.areEqual(locale.getLanguage(), c_2.v0(158, ""));
         String[] array;
         if (matchesLanguage) {
             array = LocalizedStrings.tertiaryNames;
@@ -205,12 +205,12 @@ public final class HijriCalendar extends CalendarAdapter {
 
     @Override
     public final Map getMaximumLimits() {
-        return f_2.g0(new Pair[]{new Pair(3, 52), new Pair(4, 6), new Pair(5, 30), new Pair(6, 355), new Pair(8, 5)});
+        return MapsKt.hashMapOf(new Pair[]{new Pair(3, 52), new Pair(4, 6), new Pair(5, 30), new Pair(6, 355), new Pair(8, 5)});
     }
 
     @Override
     public final Map getMinimumLimits() {
-        return f_2.g0(new Pair[]{new Pair(3, 1), new Pair(4, 0), new Pair(5, 1), new Pair(6, 1), new Pair(8, 1)});
+        return MapsKt.hashMapOf(new Pair[]{new Pair(3, 1), new Pair(4, 0), new Pair(5, 1), new Pair(6, 1), new Pair(8, 1)});
     }
 
     public HijriCalendar(final TimeZone timeZone, final Locale locale) {
@@ -220,12 +220,12 @@ public final class HijriCalendar extends CalendarAdapter {
     }
 
     private static TimeZone checkZone(final TimeZone timeZone) {
-        NullChecks.requireNonNullParameter(timeZone, c_2.v0(-54, ""));
+        Intrinsics.checkNotNullParameter(timeZone, c_2.v0(-54, ""));
         return timeZone;
     }
 
     private static Locale checkLocale(final Locale locale) {
-        NullChecks.requireNonNullParameter(locale, c_2.v0(301, ""));
+        Intrinsics.checkNotNullParameter(locale, c_2.v0(301, ""));
         return locale;
     }
 }

@@ -5,7 +5,7 @@ import com.bumptech.glide.e_2;
 
 import java.util.Locale;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizedStrings
 {
@@ -217,7 +217,7 @@ public final class LocalizedStrings
 
     public static String getLabel(int index, Locale pref) {
         int check = e_2.E0();
-        Preconditions.checkNotNull(pref, e_2.F0(27, check * 4 % check != 0 ? e_2.F0(86, "") : ""));
+        Intrinsics.checkNotNull(pref, e_2.F0(27, check * 4 % check != 0 ? e_2.F0(86, "") : ""));
         int parsed = Integer.parseInt("0");
         int check1 = 1;
         int flag;
@@ -236,7 +236,7 @@ public final class LocalizedStrings
             key *= 25;
             check1 = e_2.E0();
         }
-        boolean areEqual = Preconditions.areEqual(language,
+        boolean areEqual = Intrinsics.areEqual(language,
                 e_2.F0(key, check1 * 2 % check1 == 0 ? "" : c_2.v0(42, "")));
         if (areEqual) {
             return primaryNames[index];
@@ -246,7 +246,7 @@ public final class LocalizedStrings
 
     public static String getIconName(int iconIndex, Locale pref) {
         int check = e_2.E0();
-        Preconditions.checkNotNull(pref, e_2.F0(10, check * 4 % check == 0 ? "" : e_2.F0(72, "")));
+        Intrinsics.checkNotNull(pref, e_2.F0(10, check * 4 % check == 0 ? "" : e_2.F0(72, "")));
         int flag;
         String language;
         int key;
@@ -269,7 +269,7 @@ public final class LocalizedStrings
             divided = 1;
         }
         String[] names;
-        if (Preconditions.areEqual(language, e_2.F0(divided, check1 * 2 % check1 == 0 ? "" : c_2.v0(91, "")))) {
+        if (Intrinsics.areEqual(language, e_2.F0(divided, check1 * 2 % check1 == 0 ? "" : c_2.v0(91, "")))) {
             names = secondaryNames;
         } else {
             names = fallbackSecondaryNames;

@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import app.livedata.observer.SeltenexDobChangeHandler;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarTypeClickListener implements View.OnClickListener {
     public final int index;
@@ -26,7 +26,7 @@ public final class CalendarTypeClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int seed = e_2.E0();
-                Preconditions.checkParameter(calendarTypeDialogFragment,
+                Intrinsics.checkNotNullParameter(calendarTypeDialogFragment,
                         e_2.F0(6, seed * 3 % seed != 0 ? e_2.F0(43, "") : ""));
                 SeltenexDobChangeHandler handler;
                 if (Integer.parseInt("0") != 0) {
@@ -41,7 +41,7 @@ public final class CalendarTypeClickListener implements View.OnClickListener {
             }
             case 1: {
                 int seed = e_2.E0();
-                Preconditions.checkParameter(calendarTypeDialogFragment,
+                Intrinsics.checkNotNullParameter(calendarTypeDialogFragment,
                         e_2.F0(1537, seed * 3 % seed != 0 ? c_2.v0(7, "") : ""));
                 SeltenexDobChangeHandler handler;
                 if (Integer.parseInt("0") != 0) {
@@ -56,7 +56,7 @@ public final class CalendarTypeClickListener implements View.OnClickListener {
             }
             default: {
                 int probe = c_2.u0();
-                Preconditions.checkParameter(calendarTypeDialogFragment,
+                Intrinsics.checkNotNullParameter(calendarTypeDialogFragment,
                         c_2.v0(203, probe * 5 % probe != 0 ? e_2.F0(95, "") : ""));
                 calendarTypeDialogFragment.dismiss();
                 return;

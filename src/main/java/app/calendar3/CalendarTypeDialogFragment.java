@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import app.binding2.LocationBinding;
 import app.json.Helpers;
 import app.livedata.observer.SeltenexDobChangeHandler;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.moh.nusukapp.R;
@@ -49,7 +49,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
         } else {
             name = com.bumptech.glide.e_2.F0(45, "");
         }
-        Preconditions.throwUninitialized(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(629, name) : name);
+        Intrinsics.throwUninitializedPropertyAccessException(Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(629, name) : name);
         throw null;
     }
 
@@ -89,7 +89,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int seed = com.bumptech.glide.e_2.E0();
-        Preconditions.checkParameter(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 com.bumptech.glide.e_2.F0(82,
                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(70, "")));
         int offset = 0;
@@ -153,7 +153,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                         divisor = 1;
                         factor = 1;
                     }
-                    Preconditions.checkExpression(root,
+                    Intrinsics.checkNotNullExpressionValue(root,
                             com.bumptech.glide.e_2.F0(nameKey,
                             left * factor % divisor == 0 ? ""
                             : com.bumptech.glide.e_2.F0(63, "")));
@@ -180,7 +180,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                 step = 15;
                 width = 1;
             } else {
-                Preconditions.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 width = -1;
                 step = 10;
             }
@@ -188,7 +188,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                 window.setLayout(width, -2);
                 window = dialog.getWindow();
             }
-            Preconditions.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }

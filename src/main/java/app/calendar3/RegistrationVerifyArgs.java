@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.Response;
 import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationVerifyArgs implements q7.f_2 {
     public final Response response;
@@ -39,13 +40,13 @@ public final class RegistrationVerifyArgs implements q7.f_2 {
         } else {
             ownResponse = this.response;
         }
-        if (!gn.b_2.h(ownResponse, registrationVerifyArgs.response)) {
+        if (!Intrinsics.areEqual(ownResponse, registrationVerifyArgs.response)) {
             return false;
         }
-        if (!gn.b_2.h(this.registrationRequest, registrationVerifyArgs.registrationRequest)) {
+        if (!Intrinsics.areEqual(this.registrationRequest, registrationVerifyArgs.registrationRequest)) {
             return false;
         }
-        if (!gn.b_2.h(this.verifyRequest, registrationVerifyArgs.verifyRequest)) {
+        if (!Intrinsics.areEqual(this.verifyRequest, registrationVerifyArgs.verifyRequest)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ import com.app.nusuk.fragment.permit.calendar.monthview.MonthView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,7 +234,7 @@ public final class CalendarAdapter
 
         int i2 = 6;
 
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 holder,
                 c_2.v0(6, str)
         );
@@ -280,7 +280,7 @@ public final class CalendarAdapter
 
         int i = e_2.E0();
 
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 parent,
                 e_2.F0(
                         173,
@@ -298,7 +298,7 @@ public final class CalendarAdapter
 
         int i2 = e_2.E0();
 
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 context,
                 e_2.F0(
                         4,

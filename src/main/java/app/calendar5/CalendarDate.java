@@ -4,7 +4,7 @@ import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarDate {
     public final CalendarType calendarType;
@@ -15,7 +15,7 @@ public final class CalendarDate {
 
     public CalendarDate(CalendarType calendarType, int year, int month) {
         int key = c_2.u0();
-        Preconditions.checkNotNull(calendarType,
+        Intrinsics.checkNotNull(calendarType,
                 c_2.v0(82, key * 4 % key != 0 ? c_2.v0(40, "") : ""));
         this.calendarType = calendarType;
         this.year = year;

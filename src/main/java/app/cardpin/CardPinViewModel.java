@@ -6,20 +6,20 @@ package app.cardpin;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.calmevel.screens.manageCard.pincode.PinRepositoryHolder;
 
-import kotlinx.coroutines.flow.q_2;
 
 public final class CardPinViewModel extends ViewModel {
 
-    public final q_2 pinState;
+    public final MutableStateFlow pinState;
     public final PinRepositoryHolder repository;
 
     public CardPinViewModel(PinRepositoryHolder pinRepositoryHolder) {
         super();
-        Preconditions.checkParameterNotNull(pinRepositoryHolder, "cardPinRepository");
+        Intrinsics.checkNotNullParameter(pinRepositoryHolder, "cardPinRepository");
         this.repository = pinRepositoryHolder;
         // Captured once from the holder's repository, so every view model built on the same holder
         // sees the same state.

@@ -7,7 +7,7 @@ package app.cardpin;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.calmevel.screens.manageCard.pincode.PinRepositoryHolder;
 
@@ -21,7 +21,7 @@ public final class CardPinViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls) {
-        Preconditions.checkParameterNotNull(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The requested class is checked only for null; whatever class is asked for, a
         // CardPinViewModel sharing the same holder is returned.
         return new CardPinViewModel(this.cardPinRepository);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.x0_2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.verify.Verifier;
 
 public final class CenterSnapHelper extends m2_2 {
@@ -49,7 +49,7 @@ public final class CenterSnapHelper extends m2_2 {
         int yDistance;
         int xDistance;
         int guard = e_2.E0();
-        Preconditions.checkNotNullParameter(layoutManager, e_2.F0(-52, (guard * 4) % guard == 0 ? "" : e_2.F0(10, "")));
+        Intrinsics.checkNotNullParameter(layoutManager, e_2.F0(-52, (guard * 4) % guard == 0 ? "" : e_2.F0(10, "")));
         int guard2 = e_2.E0();
         int[] distances = (Verifier.checkParameter(46, (guard2 * 2) % guard2 == 0 ? "" : e_2.F0(106, ""), targetView, "") == 0 ? new int[2] : null);
         if (layoutManager.d()) {
@@ -57,7 +57,7 @@ public final class CenterSnapHelper extends m2_2 {
                 this.horizontalLinearHelper = new w0_2(layoutManager, 0);
             }
             w0_2 helper = this.horizontalLinearHelper;
-            Preconditions.checkNotNull(helper);
+            Intrinsics.checkNotNull(helper);
             xDistance = helper.d(targetView) - helper.f();
         } else {
             xDistance = 0;
@@ -68,7 +68,7 @@ public final class CenterSnapHelper extends m2_2 {
                 this.verticalLinearHelper = new w0_2(layoutManager, 1);
             }
             w0_2 helper = this.verticalLinearHelper;
-            Preconditions.checkNotNull(helper);
+            Intrinsics.checkNotNull(helper);
             yDistance = helper.d(targetView) - helper.f();
         } else {
             yDistance = 0;
@@ -87,16 +87,16 @@ public final class CenterSnapHelper extends m2_2 {
                     this.horizontalLinearHelper = new w0_2(layoutManager, 0);
                 }
                 w0_2 helper = this.horizontalLinearHelper;
-                Preconditions.checkNotNull(helper);
+                Intrinsics.checkNotNull(helper);
                 return findStartView(layoutManager, helper);
             } else if (this.verticalLinearHelper == null) {
                 this.verticalLinearHelper = new w0_2(layoutManager, 1);
                 w0_2 helper = this.verticalLinearHelper;
-                Preconditions.checkNotNull(helper);
+                Intrinsics.checkNotNull(helper);
                 return findStartView(layoutManager, helper);
             } else {
                 w0_2 helper = this.verticalLinearHelper;
-                Preconditions.checkNotNull(helper);
+                Intrinsics.checkNotNull(helper);
                 return findStartView(layoutManager, helper);
             }
         } else if (layoutManager.e()) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.p1;
 
 import com.bumptech.glide.c_2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedRecyclerView extends RecyclerView {
     public SpeedScroller smoothScroller;
@@ -61,7 +61,7 @@ public final class SpeedRecyclerView extends RecyclerView {
             if ((guard * 4) % guard != 0) {
                 str = c_2.v0(82, "");
             }
-            Preconditions.checkNotNullWithMessage((skip ? null : layoutManager), (Integer.parseInt("0") == 0 ? c_2.v0(5, str) : str));
+            Intrinsics.checkNotNull((skip ? null : layoutManager), (Integer.parseInt("0") == 0 ? c_2.v0(5, str) : str));
             ((LinearLayoutManager) layoutManager).i1(i, 0);
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.r0_2;
 
 import com.bumptech.glide.c_2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedScroller extends r0_2 {
     public final float speedFactor;
@@ -20,7 +20,7 @@ public final class SpeedScroller extends r0_2 {
     @Override
     public final float d(DisplayMetrics displayMetrics) {
         int guard = c_2.u0();
-        Preconditions.checkNotNullParameter(displayMetrics, c_2.v0(3, (guard * 2) % guard != 0 ? c_2.v0(121, "") : ""));
+        Intrinsics.checkNotNullParameter(displayMetrics, c_2.v0(3, (guard * 2) % guard != 0 ? c_2.v0(121, "") : ""));
         float f = (Integer.parseInt("0") != 0 ? 1.0f : 25.0f / ((float) displayMetrics.densityDpi));
         return (f * this.speedFactor) * 2;
     }

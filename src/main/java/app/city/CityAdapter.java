@@ -31,6 +31,8 @@ import java.util.Locale;
 import app.ui.click.ClickAction;
 
 import app.model4.CityItem2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CityAdapter extends RecyclerView.Adapter implements SectionIndexer {
     public final List cities;
@@ -44,7 +46,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
 
     public CityAdapter(ArrayList cities, FragmentActivity host, DismissingResultListener listener) {
         int citiesSeed = com.bumptech.glide.e_2.E0();
-        checks.Preconditions.checkParameter(cities,
+        Intrinsics.checkNotNullParameter(cities,
                 com.bumptech.glide.e_2.F0(50,
                 citiesSeed * 5 % citiesSeed == 0 ? "" : com.bumptech.glide.c_2.v0(10, "")));
         this.cities = cities;
@@ -62,7 +64,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
     public static CityViewHolder createViewHolder(ViewGroup group) {
         View view = unnamed.UiHelpers.inflateView(group, R.layout.row_city, group, false);
         int viewSeed = com.bumptech.glide.e_2.E0();
-        checks.Preconditions.checkExpressionValue(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 com.bumptech.glide.e_2.F0(-36,
                 viewSeed * 3 % viewSeed != 0
                 ? com.bumptech.glide.c_2.v0(22, "")
@@ -70,7 +72,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         CityViewHolder holder = new CityViewHolder(view);
         View titleView = view.findViewById(R.id.tvTitle);
         int titleSeed = com.bumptech.glide.e_2.E0();
-        checks.Preconditions.checkNotNull(titleView,
+        Intrinsics.checkNotNull(titleView,
                 com.bumptech.glide.e_2.F0(64,
                 titleSeed * 2 % titleSeed == 0 ? ""
                 : com.bumptech.glide.e_2.F0(74, "")));
@@ -80,10 +82,10 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
 
     public final void bindCity(CityViewHolder holder, int position) {
         int holderSeed = com.bumptech.glide.e_2.E0();
-        checks.Preconditions.checkParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.e_2.F0(-36, holderSeed * 2 % holderSeed != 0 ? com.bumptech.glide.e_2.F0(50, "") : ""));
         List cities = this.cities;
-        boolean selected = checks.Preconditions.areEqual(((CityItem2) cities.get(position)).isSelection(), Boolean.TRUE);
+        boolean selected = Intrinsics.areEqual(((CityItem2) cities.get(position)).isSelection(), Boolean.TRUE);
         TextView titleView = holder.title;
         Context ctx = context;
         if (selected) {
@@ -134,7 +136,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             numberText = "";
             lowerCase = null;
         } else {
-            checks.Preconditions.checkExpressionValue(checkedLocale, localeMessage);
+            Intrinsics.checkNotNullExpressionValue(checkedLocale, localeMessage);
             lowerCase = cityNameLa.toLowerCase(locale);
             numberText = "";
         }
@@ -170,15 +172,15 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             lowerCase = null;
             adapter = null;
         } else {
-            checks.Preconditions.checkExpressionValue(lowerResult, lowerMessage);
+            Intrinsics.checkNotNullExpressionValue(lowerResult, lowerMessage);
             adapter = this;
         }
         if (adapter.query.length() > 0) {
             // Highlight every occurrence of the search query in the city name
-            int matchIndex = kotlin.text.c_2.C0(lowerCase, this.query, 0, false, 6);
+            int matchIndex = StringsKt.indexOf(lowerCase, this.query, 0, false);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((CityItem2) cities.get(position)).getCityNameLa());
             String searched;
-            for (; matchIndex > -1; matchIndex++, matchIndex = kotlin.text.c_2.C0(lowerCase, searched, matchIndex, false, 4)) {
+            for (; matchIndex > -1; matchIndex++, matchIndex = StringsKt.indexOf(lowerCase, searched, matchIndex, false)) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
                 BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(ResourceCompat.getColor(ctx, R.color.edittextbg));
                 spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
@@ -188,7 +190,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             titleView.setText(spannableStringBuilder);
         } else {
             int contextSeed = com.bumptech.glide.c_2.u0();
-            checks.Preconditions.checkParameter(ctx,
+            Intrinsics.checkNotNullParameter(ctx,
                     com.bumptech.glide.c_2.v0(185,
                     contextSeed * 2 % contextSeed != 0 ? com.bumptech.glide.c_2.v0(48, "")
                     : ""));
@@ -211,7 +213,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
                 languageSeed = 1;
                 languageKey = 1;
             }
-            if (checks.Preconditions.areEqual(language,
+            if (Intrinsics.areEqual(language,
                     com.bumptech.glide.e_2.F0(languageKey,
                     languageSeed * 3 % languageSeed == 0 ? "" : com.bumptech.glide.e_2.F0(112, "")))) {
                 int index;
@@ -274,8 +276,8 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             newCities = null;
             previousText = stepText;
         } else {
-            checks.Preconditions.requireNonNull(filtered);
-            checks.Preconditions.requireNonNull(newCities);
+            Intrinsics.checkNotNull(filtered);
+            Intrinsics.checkNotNull(newCities);
             offset += 2;
         }
         if (offset != 0) {
@@ -311,7 +313,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             stepText = "";
             adapter = null;
         } else {
-            checks.Preconditions.requireNonNull(positions);
+            Intrinsics.checkNotNull(positions);
             step = 4;
             adapter = this;
             stepText = "";
@@ -336,7 +338,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             lookupText = stepText;
         } else {
             mapped = indexMap.get(key);
-            checks.Preconditions.requireNonNull(mapped);
+            Intrinsics.checkNotNull(mapped);
             step += 9;
         }
         Object position;
@@ -370,7 +372,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             seed = 1;
             messageKey = 1;
         }
-        checks.Preconditions.checkExpressionValue(checkedPosition,
+        Intrinsics.checkNotNullExpressionValue(checkedPosition,
                 com.bumptech.glide.e_2.F0(messageKey, seed * 3 % divisor != 0 ? com.bumptech.glide.c_2.v0(66, "") : ""));
         return ((Number) position).intValue();
     }
@@ -453,7 +455,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
                 cityNameAr = ((CityItem2) cities.get(i)).getCityNameLa();
             }
             if (cityNameAr == null) cityNameAr = "";
-            String substring = kotlin.text.c_2.H0(cityNameAr, 1, ' ').substring(0, 1);
+            String substring = StringsKt.padStart(cityNameAr, 1, ' ').substring(0, 1);
             int substringSeed = com.bumptech.glide.c_2.u0();
             String substringMessage;
             if (substringSeed * 5 % substringSeed == 0) {
@@ -473,7 +475,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             }
             Locale locale;
             if (localeStep != 0) {
-                checks.Preconditions.checkExpressionValue(substring, substringMessage);
+                Intrinsics.checkNotNullExpressionValue(substring, substringMessage);
                 locale = Locale.getDefault();
                 localeText = "";
             } else {
@@ -510,7 +512,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             }
             String upperCase;
             if (upperStep != 0) {
-                checks.Preconditions.checkExpressionValue(checkedLocale, localeMessage);
+                Intrinsics.checkNotNullExpressionValue(checkedLocale, localeMessage);
                 upperCase = substring.toUpperCase(locale);
                 upperText = "";
             } else {
@@ -537,7 +539,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             if (Integer.parseInt("0") == 0) {
                 upperMessage = com.bumptech.glide.c_2.v0(67, upperMessage);
             }
-            checks.Preconditions.checkExpressionValue(checkedUpper, upperMessage);
+            Intrinsics.checkNotNullExpressionValue(checkedUpper, upperMessage);
             if (!letters.contains(upperCase) && upperCase.length() > 0) {
                 letters.add(upperCase);
                 ArrayList list;
@@ -546,7 +548,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
                 } else {
                     list = adapter.sectionPositions;
                 }
-                checks.Preconditions.requireNonNull(list);
+                Intrinsics.checkNotNull(list);
                 list.add(Integer.valueOf(i));
             }
         }

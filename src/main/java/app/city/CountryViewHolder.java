@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
@@ -18,7 +19,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
         super(view);
         Context context = view.getContext();
         int contextSeed = com.bumptech.glide.c_2.u0();
-        checks.Preconditions.checkExpressionValue(context, 
+        Intrinsics.checkNotNullExpressionValue(context, 
                 com.bumptech.glide.c_2.v0(793, 
                 contextSeed * 2 % contextSeed == 0 ? "" : 
                     com.bumptech.glide.e_2.F0(19, "")));
@@ -27,7 +28,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
         View countrySelectView = view.findViewById(R.id.llCountrySelect);
         int selectSeed = com.bumptech.glide.c_2.u0();
-        checks.Preconditions.checkNotNull(countrySelectView, 
+        Intrinsics.checkNotNull(countrySelectView, 
                 com.bumptech.glide.c_2.v0(3, 
                 selectSeed * 4 % selectSeed == 0 ? "" : 
                     com.bumptech.glide.c_2.v0(91, "")));
@@ -36,7 +37,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
         View titleView = view.findViewById(R.id.tvTitle);
         int titleSeed = com.bumptech.glide.c_2.u0();
-        checks.Preconditions.checkNotNull(titleView, 
+        Intrinsics.checkNotNull(titleView, 
                 com.bumptech.glide.c_2.v0(6, 
                 titleSeed * 4 % titleSeed == 0 ? "" : 
                     com.bumptech.glide.c_2.v0(11, "")));
@@ -46,7 +47,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
         View flagView = view.findViewById(R.id.imgFlag);
         int flagSeed = com.bumptech.glide.c_2.u0();
-        checks.Preconditions.checkNotNull(flagView, 
+        Intrinsics.checkNotNull(flagView, 
                 com.bumptech.glide.c_2.v0(125, 
                 flagSeed * 3 % flagSeed != 0 ? 
                     com.bumptech.glide.e_2.F0(45, "") : ""));

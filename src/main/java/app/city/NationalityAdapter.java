@@ -8,7 +8,8 @@ import app.di.DeviceInfo;
 import app.data.location.LocaleHelper;
 import nationality.Nationality;
 import unnamed.UiHelpers;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.Html;
@@ -46,7 +47,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
     public NationalityAdapter(ArrayList rows, FragmentActivity activity, DialogErrorHandler callback) {
         super();
         int sectionOfPosition20 = e_2.E0();
-        Preconditions.checkNotNullParameter(rows, e_2.F0(935, (sectionOfPosition20 * 2) % sectionOfPosition20 != 0 ? c_2.v0(48, "") : ""));
+        Intrinsics.checkNotNullParameter(rows, e_2.F0(935, (sectionOfPosition20 * 2) % sectionOfPosition20 != 0 ? c_2.v0(48, "") : ""));
         int sectionOfPosition21 = e_2.E0();
         e_2.F0(5, (sectionOfPosition21 * 3) % sectionOfPosition21 == 0 ? "" : e_2.F0(29, ""));
         int sectionOfPosition22 = e_2.E0();
@@ -98,8 +99,8 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             items = null;
             token = text;
         } else {
-            Preconditions.checkNotNull(current);
-            Preconditions.checkNotNull(items);
+            Intrinsics.checkNotNull(current);
+            Intrinsics.checkNotNull(items);
             offset += 10;
         }
         if (offset != 0) {
@@ -116,16 +117,16 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
 
     public static TitleViewHolder createViewHolder(ViewGroup parent) {
         int sectionOfPosition = c_2.u0();
-        Preconditions.checkNotNullParameter(parent, c_2.v0(106, (sectionOfPosition * 4) % sectionOfPosition != 0 ? c_2.v0(6, "") : ""));
+        Intrinsics.checkNotNullParameter(parent, c_2.v0(106, (sectionOfPosition * 4) % sectionOfPosition != 0 ? c_2.v0(6, "") : ""));
         View inflate = UiHelpers.inflate(parent, R.layout.row_nationality, parent, false);
         sectionOfPosition = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(inflate, c_2.v0(5, (sectionOfPosition * 3) % sectionOfPosition == 0 ? "" : c_2.v0(11, "")));
+        Intrinsics.checkNotNullExpressionValue(inflate, c_2.v0(5, (sectionOfPosition * 3) % sectionOfPosition == 0 ? "" : c_2.v0(11, "")));
         return new TitleViewHolder(inflate);
     }
 
     public final void bindRow(TitleViewHolder holder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(holder, c_2.v0(297, seed * 2 % seed == 0 ? "" : c_2.v0(62, "")));
+        Intrinsics.checkNotNullParameter(holder, c_2.v0(297, seed * 2 % seed == 0 ? "" : c_2.v0(62, "")));
         int state = Integer.parseInt("0");
         NationalityAdapter adapter = null;
         int index;
@@ -158,7 +159,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             titleView.setTextColor(ResourceCompat.getColor(context, R.color.white));
         }
         int languageSeed = c_2.u0();
-        Preconditions.checkNotNullParameter(context, c_2.v0(185, languageSeed * 2 % languageSeed != 0 ? c_2.v0(48, "") : ""));
+        Intrinsics.checkNotNullParameter(context, c_2.v0(185, languageSeed * 2 % languageSeed != 0 ? c_2.v0(48, "") : ""));
         int languageState = Integer.parseInt("0");
         String marker = "";
         int step;
@@ -229,17 +230,17 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             message = c_2.v0(3, message);
         }
         if (checkStep != 0) {
-            Preconditions.checkNotNullExpressionValue(checked, message);
+            Intrinsics.checkNotNullExpressionValue(checked, message);
             adapter = this;
         } else {
             label = null;
         }
         if (adapter.filter.length() > 0) {
-            int start = kotlin.text.c_2.C0(label, this.filter, 0, false, 6);
+            int start = StringsKt.indexOf(label, this.filter, 0, false);
             SpannableStringBuilder builder = new SpannableStringBuilder(name);
             String query;
             // highlight every occurrence of the filter in the name
-            for (; start > -1; start++, start = kotlin.text.c_2.C0(label, query, start, false, 4)) {
+            for (; start > -1; start++, start = StringsKt.indexOf(label, query, start, false)) {
                 ForegroundColorSpan foreground = new ForegroundColorSpan(-1);
                 BackgroundColorSpan background = new BackgroundColorSpan(ResourceCompat.getColor(context, R.color.edittextbg));
                 builder.setSpan(foreground, start, this.filter.length() + start, 18);
@@ -273,7 +274,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             text = "";
             adapter = null;
         } else {
-            Preconditions.checkNotNull(positions);
+            Intrinsics.checkNotNull(positions);
             step = 9;
             adapter = this;
             text = "";
@@ -298,7 +299,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             token = text;
         } else {
             slot = index.get(key);
-            Preconditions.checkNotNull(slot);
+            Intrinsics.checkNotNull(slot);
             step += 4;
         }
         Object result;
@@ -332,7 +333,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             factor = 1;
             messageKey = 1;
         }
-        Preconditions.checkNotNullExpressionValue(checked, e_2.F0(messageKey, factor * 2 % divisor != 0 ? c_2.v0(106, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(checked, e_2.F0(messageKey, factor * 2 % divisor != 0 ? c_2.v0(106, "") : ""));
         return ((Number) result).intValue();
     }
 
@@ -473,7 +474,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                 if (Integer.parseInt("0") != 0) {
                     caseToken = "";
                 } else {
-                    Preconditions.checkNotNullExpressionValue(initial, message);
+                    Intrinsics.checkNotNullExpressionValue(initial, message);
                     letter = letter.toUpperCase(Locale.ROOT);
                     caseToken = "";
                     caseStep = 3;
@@ -503,7 +504,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                     upperDivisor = e_2.E0();
                     upperFactor = upperDivisor;
                 }
-                Preconditions.checkNotNullExpressionValue(upper, e_2.F0(upperKey, upperFactor * 3 % upperDivisor == 0 ? "" : c_2.v0(65, "")));
+                Intrinsics.checkNotNullExpressionValue(upper, e_2.F0(upperKey, upperFactor * 3 % upperDivisor == 0 ? "" : c_2.v0(65, "")));
                 if (!letters.contains(letter)) {
                     letters.add(letter);
                     ArrayList target;
@@ -512,7 +513,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
                     } else {
                         target = adapter.sectionPositions;
                     }
-                    Preconditions.checkNotNull(target);
+                    Intrinsics.checkNotNull(target);
                     target.add(Integer.valueOf(position));
                 }
             } catch (Exception e) {
@@ -521,7 +522,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             position++;
         }
         int languageSeed = c_2.u0();
-        Preconditions.checkNotNullParameter(context, c_2.v0(185, languageSeed * 2 % languageSeed != 0 ? c_2.v0(48, "") : ""));
+        Intrinsics.checkNotNullParameter(context, c_2.v0(185, languageSeed * 2 % languageSeed != 0 ? c_2.v0(48, "") : ""));
         int languageStep;
         String current;
         int languageKey;
@@ -543,7 +544,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             compareKey = 1;
             compareSeed = 1;
         }
-        if (Preconditions.areEqual(current, e_2.F0(compareKey, compareSeed * 3 % compareSeed == 0 ? "" : e_2.F0(112, "")))) {
+        if (Intrinsics.areEqual(current, e_2.F0(compareKey, compareSeed * 3 % compareSeed == 0 ? "" : e_2.F0(112, "")))) {
             sections.addAll(letters);
         } else {
             String alphabet = this.alphabet;

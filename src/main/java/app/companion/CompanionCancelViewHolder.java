@@ -10,7 +10,7 @@ import app.binding2.PermitItemBinding;
 import binding.BindingMappers;
 import binding.DataBindingBase;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -29,7 +29,7 @@ public final class CompanionCancelViewHolder extends RecyclerView.ViewHolder {
         PermitItemBinding itemBinding =
                 (PermitItemBinding) DataBindingBase.bind(R.layout.row_companion_cancel_layout, view, null);
         int checkSeed = c_2.u0();
-        Preconditions.checkExpressionNotNull(itemBinding,
+        Intrinsics.checkNotNullExpressionValue(itemBinding,
                 c_2.v0(151, checkSeed * 4 % checkSeed == 0 ? "" : e_2.F0(8, "")));
         this.binding = itemBinding;
     }

@@ -23,7 +23,7 @@ import app.binding2.MultiLayoutBinding2;
 import app.landing2.FragmentActionHandler;
 import app.renbetro.navigation.NavigationHelper;
 import compat.ResourceCompat;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddCompanionsClickListener implements View.OnClickListener {
     public final int kind;
@@ -49,7 +49,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int u0 = c_2.u0();
-                Preconditions.checkParameter(addCompanionsFragment, c_2.v0(693, (u0 * 2) % u0 == 0 ? "" : c_2.v0(113, "")));
+                Intrinsics.checkNotNullParameter(addCompanionsFragment, c_2.v0(693, (u0 * 2) % u0 == 0 ? "" : c_2.v0(113, "")));
                 NavController navController;
                 if (Integer.parseInt("0") != 0) {
                     navController = null;
@@ -67,14 +67,14 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
             case 1: {
                 int flag = AddCompanionsFragment.DEFAULT_FLAG;
                 int u0 = c_2.u0();
-                Preconditions.checkParameter(addCompanionsFragment, c_2.v0(63, (u0 * 5) % u0 != 0 ? c_2.v0(111, "") : ""));
+                Intrinsics.checkNotNullParameter(addCompanionsFragment, c_2.v0(63, (u0 * 5) % u0 != 0 ? c_2.v0(111, "") : ""));
                 NavigationHelper.findNavController(addCompanionsFragment).t();
                 return;
             }
             case 2: {
                 int flag = AddCompanionsFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(addCompanionsFragment, e_2.F0(867, (seed * 5) % seed == 0 ? "" : c_2.v0(4, "")));
+                Intrinsics.checkNotNullParameter(addCompanionsFragment, e_2.F0(867, (seed * 5) % seed == 0 ? "" : c_2.v0(4, "")));
                 if (Integer.parseInt("0") == 0) {
                     selectDatePickerDialogFragment = new SelectDatePickerDialogFragment();
                 }
@@ -97,14 +97,14 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
             default: {
                 int flag = AddCompanionsFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(addCompanionsFragment, e_2.F0(117, (seed * 3) % seed == 0 ? "" : e_2.F0(70, "")));
+                Intrinsics.checkNotNullParameter(addCompanionsFragment, e_2.F0(117, (seed * 3) % seed == 0 ? "" : e_2.F0(70, "")));
                 MultiLayoutBinding2 binding = addCompanionsFragment.binding;
-                Preconditions.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 int length = ((EditText) binding.layout).getText().length();
                 int errorStep = 10;
                 if (length < 10) {
                     MultiLayoutBinding2 multiLayoutBinding22 = addCompanionsFragment.binding;
-                    Preconditions.checkNotNull(multiLayoutBinding22);
+                    Intrinsics.checkNotNull(multiLayoutBinding22);
                     View editText;
                     FragmentActivity activity;
                     if (Integer.parseInt("0") != 0) {
@@ -118,7 +118,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") == 0) {
                         editText.setBackground(drawable);
                         multiLayoutBinding2 = addCompanionsFragment.binding;
-                        Preconditions.checkNotNull(multiLayoutBinding2);
+                        Intrinsics.checkNotNull(multiLayoutBinding2);
                     }
                     ((TextView) multiLayoutBinding2.tertiaryView).setVisibility(0);
                 } else {
@@ -127,7 +127,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                     if (str2 != null && str2.length() != 0) {
                         if (addCompanionsFragment.selectedId.length() == 0) {
                             MultiLayoutBinding2 multiLayoutBinding23 = addCompanionsFragment.binding;
-                            Preconditions.checkNotNull(multiLayoutBinding23);
+                            Intrinsics.checkNotNull(multiLayoutBinding23);
                             View selectionView;
                             FragmentActivity activity;
                             if (Integer.parseInt("0") != 0) {
@@ -149,7 +149,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                             if (Integer.parseInt("0") == 0) {
                                 selectionView.setBackground(drawable);
                                 multiLayoutBinding2 = addCompanionsFragment.binding;
-                                Preconditions.checkNotNull(multiLayoutBinding2);
+                                Intrinsics.checkNotNull(multiLayoutBinding2);
                             }
                             ((TextView) multiLayoutBinding2.primaryView).setVisibility(0);
                         } else {
@@ -182,7 +182,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                         }
                     } else {
                         MultiLayoutBinding2 multiLayoutBinding24 = addCompanionsFragment.binding;
-                        Preconditions.checkNotNull(multiLayoutBinding24);
+                        Intrinsics.checkNotNull(multiLayoutBinding24);
                         View dateView;
                         FragmentActivity activity;
                         if (Integer.parseInt("0") != 0) {
@@ -204,7 +204,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                         if (Integer.parseInt("0") == 0) {
                             dateView.setBackground(drawable);
                             multiLayoutBinding2 = addCompanionsFragment.binding;
-                            Preconditions.checkNotNull(multiLayoutBinding2);
+                            Intrinsics.checkNotNull(multiLayoutBinding2);
                         }
                         ((TextView) multiLayoutBinding2.secondaryView).setVisibility(0);
                     }

@@ -6,6 +6,7 @@ import app.calendar.AppComponent;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanionBindableArgs implements q7.f_2 {
     public final CompanionBindable companion;
@@ -36,7 +37,7 @@ public final class CompanionBindableArgs implements q7.f_2 {
         } else {
             companionBindable = this.companion;
         }
-        if (!gn.b_2.h(companionBindable, otherArgs.companion)) {
+        if (!Intrinsics.areEqual(companionBindable, otherArgs.companion)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
 import navigation.NavDirections;
 
@@ -44,7 +44,7 @@ public final class CompanionDetailsAction implements NavDirections {
             int nextSeed = com.bumptech.glide.c_2.u0();
             String decode = com.bumptech.glide.c_2.v0(-15, (nextSeed * 5) % nextSeed == 0 ? "" : com.bumptech.glide.c_2.v0(39, ""));
             int nextSeed2 = com.bumptech.glide.c_2.u0();
-            Preconditions.requireNonNull(companionBindable, com.bumptech.glide.c_2.v0(148, (nextSeed2 * 4) % nextSeed2 == 0 ? "" : com.bumptech.glide.e_2.F0(86, "")));
+            Intrinsics.checkNotNull(companionBindable, com.bumptech.glide.c_2.v0(148, (nextSeed2 * 4) % nextSeed2 == 0 ? "" : com.bumptech.glide.e_2.F0(86, "")));
             bundle.putParcelable(decode, (Parcelable) companionBindable);
         } else {
             if (!Serializable.class.isAssignableFrom(CompanionBindable.class)) {
@@ -55,7 +55,7 @@ public final class CompanionDetailsAction implements NavDirections {
             int nextSeed3 = com.bumptech.glide.c_2.u0();
             String decode2 = com.bumptech.glide.c_2.v0(-9, (nextSeed3 * 3) % nextSeed3 != 0 ? com.bumptech.glide.e_2.F0(110, "") : "");
             int nextSeed4 = com.bumptech.glide.c_2.u0();
-            Preconditions.requireNonNull(companionBindable, com.bumptech.glide.c_2.v0(64, (nextSeed4 * 2) % nextSeed4 == 0 ? "" : com.bumptech.glide.e_2.F0(70, "")));
+            Intrinsics.checkNotNull(companionBindable, com.bumptech.glide.c_2.v0(64, (nextSeed4 * 2) % nextSeed4 == 0 ? "" : com.bumptech.glide.e_2.F0(70, "")));
             bundle.putSerializable(decode2, (Serializable) companionBindable);
         }
         return bundle;
@@ -75,7 +75,7 @@ public final class CompanionDetailsAction implements NavDirections {
                 companionDetailsAction = (CompanionDetailsAction) obj;
                 companionBindable = this.companion;
             }
-            if (Preconditions.areEqual(companionBindable, companionDetailsAction.companion)) {
+            if (Intrinsics.areEqual(companionBindable, companionDetailsAction.companion)) {
                 return true;
             }
         }

@@ -18,7 +18,7 @@ import app.binding2.CompanionPermitItemBinding;
 import app.model4.AssistanceRequest;
 import app.model4.AssistanceRequestWrapper;
 import app.renbetro.navigation.NavigationHelper;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanionDetailsClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,20 +38,20 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
             case 0: {
                 int i2 = CompanionDetailsFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(companionDetailsFragment, e_2.F0(975, (seed * 5) % seed == 0 ? "" : c_2.v0(79, "")));
+                Intrinsics.checkNotNullParameter(companionDetailsFragment, e_2.F0(975, (seed * 5) % seed == 0 ? "" : c_2.v0(79, "")));
                 companionDetailsFragment.onSelectClicked();
                 return;
             }
             case 1: {
                 int i3 = CompanionDetailsFragment.DEFAULT_FLAG;
                 int u0 = c_2.u0();
-                Preconditions.checkParameter(companionDetailsFragment, c_2.v0(5, (u0 * 3) % u0 != 0 ? e_2.F0(9, "888888") : ""));
+                Intrinsics.checkNotNullParameter(companionDetailsFragment, c_2.v0(5, (u0 * 3) % u0 != 0 ? e_2.F0(9, "888888") : ""));
                 companionDetailsFragment.prepareSubmit();
                 if (NetworkMonitor.isOnline()) {
                     DeviceInfo deviceInfo = RangeHolder.range;
                     Context requireContext = companionDetailsFragment.requireContext();
                     int contextSeed = e_2.E0();
-                    Preconditions.checkExpression(requireContext, e_2.F0(167, (contextSeed * 3) % contextSeed != 0 ? c_2.v0(88, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(requireContext, e_2.F0(167, (contextSeed * 3) % contextSeed != 0 ? c_2.v0(88, "") : ""));
                     Long savedId = DeviceInfo.getSavedId(requireContext);
                     if (savedId != null) {
                         long longValue = savedId;
@@ -65,7 +65,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                         }
                         long cityId = companionDetailsFragment.cityId;
                         CompanionBindable companionBindable = companionDetailsFragment.companionBindable;
-                        Preconditions.checkNotNull(companionBindable);
+                        Intrinsics.checkNotNull(companionBindable);
                         long userID = companionBindable.companion.getUserID();
                         AssistanceRequest assistanceRequest = new AssistanceRequest(longValue, checked, cityId, userID);
                         AssistanceRequestWrapper requestWrapper = new AssistanceRequestWrapper(assistanceRequest);
@@ -77,7 +77,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                             companionViewModel = companionDetailsFragment.getViewModel();
                         }
                         AssistanceRequestWrapper assistanceRequestWrapper = companionDetailsFragment.assistanceRequest;
-                        Preconditions.checkNotNull(assistanceRequestWrapper);
+                        Intrinsics.checkNotNull(assistanceRequestWrapper);
                         companionViewModel.submit(assistanceRequestWrapper);
                     }
                 }
@@ -86,7 +86,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
             default: {
                 int i5 = CompanionDetailsFragment.DEFAULT_FLAG;
                 int u0 = c_2.u0();
-                Preconditions.checkParameter(companionDetailsFragment, c_2.v0(11, (u0 * 3) % u0 == 0 ? "" : e_2.F0(10, "")));
+                Intrinsics.checkNotNullParameter(companionDetailsFragment, c_2.v0(11, (u0 * 3) % u0 == 0 ? "" : e_2.F0(10, "")));
                 NavigationHelper.findNavController(companionDetailsFragment).t();
                 return;
             }

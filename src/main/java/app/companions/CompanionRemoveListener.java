@@ -3,7 +3,7 @@ package app.companions;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class CompanionRemoveListener implements ItemActionListener {
             factor = 1;
             divisor = 1;
         }
-        Preconditions.checkNotNull(checked, com.bumptech.glide.e_2.F0(key, (seed * factor) % divisor != 0 ? com.bumptech.glide.e_2.F0(98, "") : ""));
+        Intrinsics.checkNotNull(checked, com.bumptech.glide.e_2.F0(key, (seed * factor) % divisor != 0 ? com.bumptech.glide.e_2.F0(98, "") : ""));
         CompanionBindable companionBindable = (CompanionBindable) item;
         fragment.onCompanionClick(companionBindable);
     }

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.binding2.MultiLayoutBinding2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanionSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final MultiLayoutBinding2 binding;
@@ -23,7 +23,7 @@ public final class CompanionSwitchListener implements CompoundButton.OnCheckedCh
         int u0 = c_2.u0();
         String name = c_2.v0(80, (u0 * 4) % u0 == 0 ? "" : e_2.F0(22, ""));
         MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
-        Preconditions.checkParameter(multiLayoutBinding2, name);
+        Intrinsics.checkNotNullParameter(multiLayoutBinding2, name);
         ((SwitchMaterial) multiLayoutBinding2.secondView).setChecked(z);
     }
 }

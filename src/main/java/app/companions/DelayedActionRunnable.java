@@ -15,7 +15,7 @@ import com.bumptech.glide.e_2;
 import app.core.BaseFragment2;
 import app.dialog.DialogHolder;
 import app.model4.RequestWrapper2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedActionRunnable implements Runnable {
     public final int kind;
@@ -37,7 +37,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 0: {
                 AddCompanionsFragment addCompanionsFragment = (AddCompanionsFragment) fragment2;
                 int u0 = c_2.u0();
-                Preconditions.checkParameter(addCompanionsFragment, c_2.v0(4, (u0 * 3) % u0 != 0 ? e_2.F0(105, "") : ""));
+                Intrinsics.checkNotNullParameter(addCompanionsFragment, c_2.v0(4, (u0 * 3) % u0 != 0 ? e_2.F0(105, "") : ""));
                 DialogHolder dialogHolder = addCompanionsFragment.dialogHolder;
                 if (dialogHolder != null && (dialog = (Dialog) dialogHolder.dialog) != null) {
                     dialog.dismiss();
@@ -48,11 +48,11 @@ public final class DelayedActionRunnable implements Runnable {
                 ManageCompanionsFragment manageCompanionsFragment = (ManageCompanionsFragment) fragment2;
                 int flag = ManageCompanionsFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(manageCompanionsFragment, e_2.F0(5, (seed * 4) % seed != 0 ? e_2.F0(66, "") : ""));
+                Intrinsics.checkNotNullParameter(manageCompanionsFragment, e_2.F0(5, (seed * 4) % seed != 0 ? e_2.F0(66, "") : ""));
                 DeviceInfo deviceInfo = RangeHolder.range;
                 Context requireContext = manageCompanionsFragment.requireContext();
                 int contextSeed = e_2.E0();
-                Preconditions.checkExpression(requireContext, e_2.F0(-78, (contextSeed * 5) % contextSeed == 0 ? "" : e_2.F0(61, "")));
+                Intrinsics.checkNotNullExpressionValue(requireContext, e_2.F0(-78, (contextSeed * 5) % contextSeed == 0 ? "" : e_2.F0(61, "")));
                 Long savedId = DeviceInfo.getSavedId(requireContext);
                 if (savedId != null) {
                     RequestWrapper2 requestWrapper2 = new RequestWrapper2(new Request(savedId.longValue()));

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpDialogClickListener implements View.OnClickListener {
     public final int actionId;
@@ -23,14 +24,14 @@ public final class HelpDialogClickListener implements View.OnClickListener {
             case 0: {
                 int i = ManageCompanionHelpDialog.MODE;
                 int key = e_2.E0();
-                gn.b_2.v(dialogFragment, e_2.F0(1769, key * 2 % key != 0 ? e_2.F0(52, "") : ""));
+                Intrinsics.checkNotNullParameter(dialogFragment, e_2.F0(1769, key * 2 % key != 0 ? e_2.F0(52, "") : ""));
                 dialogFragment.dismiss();
                 return;
             }
             default: {
                 int i2 = ManageCompanionHelpDialog.MODE;
                 int key = c_2.u0();
-                gn.b_2.v(dialogFragment, c_2.v0(29, key * 3 % key == 0 ? "" : e_2.F0(11, "")));
+                Intrinsics.checkNotNullParameter(dialogFragment, c_2.v0(29, key * 3 % key == 0 ? "" : e_2.F0(11, "")));
                 dialogFragment.dismiss();
                 return;
             }

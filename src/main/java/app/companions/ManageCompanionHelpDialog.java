@@ -17,6 +17,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
     public static final int MODE;
@@ -40,7 +41,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
             key = e_2.E0();
             seed = -83;
         }
-        gn.b_2.Q0(e_2.F0(seed, key * 4 % key == 0 ? "" : e_2.F0(48, "")));
+        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(seed, key * 4 % key == 0 ? "" : e_2.F0(48, "")));
         throw null;
     }
 
@@ -82,7 +83,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int key = c_2.u0();
-        gn.b_2.v(inflater, c_2.v0(1593, key * 4 % key == 0 ? "" : e_2.F0(96, "")));
+        Intrinsics.checkNotNullParameter(inflater, c_2.v0(1593, key * 4 % key == 0 ? "" : e_2.F0(96, "")));
         int offset = 0;
         View inflate = inflater.inflate(R.layout.fragment_manage_companion_help_action, viewGroup, false);
         int i = R.id.btn_i_understand;
@@ -137,7 +138,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
                         rootKey = 1;
                         factor = 1;
                     }
-                    gn.b_2.u(constraintLayout, c_2.v0(3, rootKey * factor % divisor != 0 ? c_2.v0(47, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, c_2.v0(3, rootKey * factor % divisor != 0 ? c_2.v0(47, "") : ""));
                     return constraintLayout;
                 }
             }
@@ -159,7 +160,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
                 step = 7;
                 width = 1;
             } else {
-                gn.b_2.s(window);
+                Intrinsics.checkNotNull(window);
                 width = -1;
                 step = 2;
             }
@@ -167,7 +168,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
                 window.setLayout(width, -2);
                 window = dialog.getWindow();
             }
-            gn.b_2.s(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }

@@ -7,6 +7,7 @@ import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageCompanionsClickListener implements View.OnClickListener {
     public final int actionId;
@@ -26,21 +27,21 @@ public final class ManageCompanionsClickListener implements View.OnClickListener
             case 0: {
                 int i = ManageCompanionsFragment.ZERO;
                 int key = c_2.u0();
-                gn.b_2.v(manageCompanionsFragment, c_2.v0(-7, key * 5 % key != 0 ? e_2.F0(92, "") : ""));
+                Intrinsics.checkNotNullParameter(manageCompanionsFragment, c_2.v0(-7, key * 5 % key != 0 ? e_2.F0(92, "") : ""));
                 to.b_2.B(manageCompanionsFragment).o(R.id.addCompanionsFragment, null, null);
                 return;
             }
             case 1: {
                 int i2 = ManageCompanionsFragment.ZERO;
                 int key = c_2.u0();
-                gn.b_2.v(manageCompanionsFragment, c_2.v0(101, key * 2 % key == 0 ? "" : e_2.F0(102, "")));
+                Intrinsics.checkNotNullParameter(manageCompanionsFragment, c_2.v0(101, key * 2 % key == 0 ? "" : e_2.F0(102, "")));
                 to.b_2.B(manageCompanionsFragment).t();
                 return;
             }
             default: {
                 int i3 = ManageCompanionsFragment.ZERO;
                 int key = c_2.u0();
-                gn.b_2.v(manageCompanionsFragment, c_2.v0(41, key * 5 % key == 0 ? "" : c_2.v0(92, "")));
+                Intrinsics.checkNotNullParameter(manageCompanionsFragment, c_2.v0(41, key * 5 % key == 0 ? "" : c_2.v0(92, "")));
                 ManageCompanionHelpDialog manageCompanionHelpDialog = manageCompanionsFragment.helpDialog;
                 if (!manageCompanionHelpDialog.isAdded()) {
                     int tagKey;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntStringPair extends HelpDialogComponent {
 
     public final java.lang.Integer first;
@@ -29,10 +31,10 @@ public final class IntStringPair extends HelpDialogComponent {
         } else {
             first = this.first;
         }
-        if (!util.Preconditions.areEqual(first, other.first)) {
+        if (!Intrinsics.areEqual(first, other.first)) {
             return false;
         }
-        if (!util.Preconditions.areEqual(this.second, other.second)) {
+        if (!Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
         return true;

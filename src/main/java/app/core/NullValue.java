@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullValue extends HelpDialogComponent {
 
     public final java.lang.Void value = null;
@@ -20,7 +22,7 @@ public final class NullValue extends HelpDialogComponent {
         } else {
             value = this.value;
         }
-        if (!util.Preconditions.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

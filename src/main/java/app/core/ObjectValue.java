@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectValue extends HelpDialogComponent {
 
     public final java.lang.Object value;
@@ -24,7 +26,7 @@ public final class ObjectValue extends HelpDialogComponent {
         } else {
             value = this.value;
         }
-        if (!util.Preconditions.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValue extends HelpDialogComponent {
 
     public final java.lang.String value;
@@ -24,7 +26,7 @@ public final class StringValue extends HelpDialogComponent {
         } else {
             value = this.value;
         }
-        if (!util.Preconditions.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.coroutines
 
 import dispatch.LateinitQueueHelper
@@ -6,10 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutinesInternalError
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.isCancellableMode
 import kotlinx.coroutines.handleCoroutineException
-import kotlinx.coroutines.internal.c_2
-import math.MathUtils
 import scheduling.CoroutineDispatchers
 import scheduling.EventLoopBase
 
@@ -41,8 +44,8 @@ abstract class ResumableTask(
             val continuation = delegate.continuation
             val countOrElement = delegate.value
             val context = continuation.context
-            val oldValue = c_2.c(context, countOrElement)
-            val undispatchedCompletion = if (oldValue !== c_2.a) a_2.m(continuation, context, oldValue) else null
+            val oldValue = updateThreadContext(context, countOrElement)
+            val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) continuation.updateUndispatchedCompletion(context, oldValue) else null
             try {
                 val exception: Throwable?
                 val job: StopPreviousRequestHandler?
@@ -51,7 +54,7 @@ abstract class ResumableTask(
                 exception = takeException(state)
                 // The job is looked up only for a non-failed state in a mode that
                 // isCancellableMode accepts.
-                job = if (exception == null && MathUtils.isCancellableMode(resumeMode))
+                job = if (exception == null && resumeMode.isCancellableMode)
                     continuationContext[ConcernPickerRegistry.jobKey] else null
                 // An inactive job overrides a successful state: the state goes to cancelWithState
                 // and the job's cancellation exception resumes the continuation.
@@ -68,7 +71,7 @@ abstract class ResumableTask(
                 // The old value is put back only when there is no undispatched completion or its
                 // clearThreadContext returns true.
                 if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                    c_2.a(context, oldValue)
+                    restoreThreadContext(context, oldValue)
                 }
             }
         } catch (e: Throwable) {

@@ -2,7 +2,7 @@ package app.cylalix;
 
 import android.widget.CompoundButton;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.cylaLixService.RequestsPreviewFragment;
 import com.bumptech.glide.e_2;
@@ -23,7 +23,7 @@ public final class PreviewCheckListener implements CompoundButton.OnCheckedChang
             case 0: {
                 int key = RequestsPreviewFragment.previewState;
                 int random = e_2.E0();
-                Preconditions.checkNotNull(fragment, e_2.F0(103,
+                Intrinsics.checkNotNull(fragment, e_2.F0(103,
                         random * 2 % random == 0 ? "" : e_2.F0(110, "")));
                 this.fragment.updateSubmitButtonState();
                 return;
@@ -31,7 +31,7 @@ public final class PreviewCheckListener implements CompoundButton.OnCheckedChang
             default: {
                 int key = RequestsPreviewFragment.previewState;
                 int random = e_2.E0();
-                Preconditions.checkNotNull(fragment,
+                Intrinsics.checkNotNull(fragment,
                         e_2.F0(
                                 79,
                                 (random * 2 % random == 0

@@ -2,7 +2,7 @@ package app.cylalix;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -55,7 +55,7 @@ public final class PreviewToAcknowledgementAction implements NavigationAction {
         } else {
             own = this.billNumber;
         }
-        if (!Preconditions.areEqual(own, other.billNumber)) {
+        if (!Intrinsics.areEqual(own, other.billNumber)) {
             return false;
         }
         return true;

@@ -16,6 +16,7 @@ import com.moh.nusukapp.R;
 import app.binding.ResponseHeader;
 import app.binding2.ScreenLayoutBinding;
 import app.util3.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles onClick actions for CylaLixOrderDetailsFragment
@@ -46,7 +47,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                 {
                     int index = CylaLixOrderDetailsFragment.DEFAULT_INDEX;
                     int key = com.bumptech.glide.e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(57,
                             key * 4 % key == 0 ? "" : com.bumptech.glide.c_2.v0(7, "")));
                     CisOrderDetailsResponse response = fragment.orderDetails;
@@ -84,7 +85,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                 {
                     int index = CylaLixOrderDetailsFragment.DEFAULT_INDEX;
                     int key = com.bumptech.glide.e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(135,
                             key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(84, "")
                             : ""));
@@ -102,7 +103,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             if (response1 != null) {
                                 contact = response1.getProviderEmail();
                             }
-                            gn.b_2.s(contact);
+                            Intrinsics.checkNotNull(contact);
                             AppHelpers.sendEmail(context, contact);
                         }
                     }
@@ -113,7 +114,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                 {
                     int index = CylaLixOrderDetailsFragment.DEFAULT_INDEX;
                     int key = com.bumptech.glide.e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(4,
                             key * 5 % key == 0 ? "" : com.bumptech.glide.e_2.F0(18, "")));
                     CisOrderDetailsResponse response = fragment.orderDetails;
@@ -132,7 +133,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                 {
                     int index = CylaLixOrderDetailsFragment.DEFAULT_INDEX;
                     int key = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(100,
                             key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(56, "") : ""));
                     CisOrderDetailsResponse response = fragment.orderDetails;
@@ -149,7 +150,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             if (response1 != null) {
                                 contact = response1.getProviderPhone();
                             }
-                            gn.b_2.s(contact);
+                            Intrinsics.checkNotNull(contact);
                             AppHelpers.callPhone(context, contact);
                         }
                     }
@@ -160,7 +161,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                 {
                     int index = CylaLixOrderDetailsFragment.DEFAULT_INDEX;
                     int key = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(146,
                             key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(2, "")));
                     ResponseHeader binding = (ResponseHeader) fragment.getBinding();
@@ -202,7 +203,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                                     key2 * 5 % key2 == 0 ? ""
                                     : com.bumptech.glide.e_2.F0(68, ""));
                             int key3 = com.bumptech.glide.e_2.E0();
-                            gn.b_2.v(format,
+                            Intrinsics.checkNotNullParameter(format,
                                     com.bumptech.glide.e_2.F0(6,
                                     key3 * 2 % key3 == 0 ? ""
                                     : com.bumptech.glide.e_2.F0(66,
@@ -246,7 +247,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                                 } else {
                                     formatted = null;
                                 }
-                                gn.b_2.s(formatted);
+                                Intrinsics.checkNotNull(formatted);
                                 phone = formatted;
                             } catch (Exception e) {}
                             flag = "";
@@ -266,7 +267,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             checkKey = com.bumptech.glide.c_2.u0();
                             checked = digits;
                         }
-                        gn.b_2.u(checked,
+                        Intrinsics.checkNotNullExpressionValue(checked,
                                 com.bumptech.glide.c_2.v0(2,
                                 checkKey * 3 % checkKey == 0 ? "" : com.bumptech.glide.e_2.F0(73, "")));
                         int key5 = com.bumptech.glide.c_2.u0();
@@ -276,7 +277,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                                 "")
                                 : "");
                         int key6 = com.bumptech.glide.c_2.u0();
-                        gn.b_2.v(digits,
+                        Intrinsics.checkNotNullParameter(digits,
                                 com.bumptech.glide.c_2.v0(3,
                                 key6 * 3 % key6 != 0 ? com.bumptech.glide.e_2.F0(20, "")
                                 : ""));
@@ -297,7 +298,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                 {
                     int index = CylaLixOrderDetailsFragment.DEFAULT_INDEX;
                     int key = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(40,
                             key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(95, "") : ""));
                     CisOrderDetailsResponse response = fragment.orderDetails;
@@ -314,7 +315,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             if (response1 != null) {
                                 contact = response1.getProviderWebsite();
                             }
-                            gn.b_2.s(contact);
+                            Intrinsics.checkNotNull(contact);
                             AppHelpers.openWebsite(context, contact);
                         }
                     }

@@ -2,7 +2,7 @@ package app.dao;
 
 import b8.RoomDatabase;
 import g8.SqliteStatement;
-import er.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package app.dao;
 
 import com.app.renbetro.data.model.countries.Country;
-import core.Unit;
+import kotlin.Unit;
 import roomdb.EntityAdapter;
 import roomdb.RoomDatabase;
 
@@ -73,7 +73,7 @@ public final class CountryCallable implements Callable {
           } finally {
             roomDb2.j();
           }
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

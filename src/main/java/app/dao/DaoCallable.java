@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.model2.MediaRecord;
-import core.Unit;
+import kotlin.Unit;
 import roomdb.EntityAdapter;
 import roomdb.RoomDatabase;
 
@@ -75,7 +75,7 @@ public final class DaoCallable implements Callable {
           } finally {
             database2.j();
           }
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.model2.SizedCacheKey;
-import core.Unit;
+import kotlin.Unit;
 import roomdb.EntityAdapter;
 import roomdb.RoomDatabase;
 
@@ -76,7 +76,7 @@ public final class ItemCallable implements Callable {
           } finally {
             database1.j();
           }
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

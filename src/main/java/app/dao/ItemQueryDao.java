@@ -21,7 +21,7 @@ public final class ItemQueryDao {
         this.deleteAdapter = new EntityDeleteAdapter(this, roomDatabase, 6);
     }
 
-    public final Object queryByName(String string2, ir.c_2 continuation) {
+    public final Object queryByName(String string2, kotlin.coroutines.Continuation continuation) {
         int n6;
         int n7;
         int n2;

@@ -3,7 +3,7 @@ package app.dao;
 import app.model2.ExtendedKey;
 import b8.d_2;
 import b8.x_2;
-import er.p_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -74,7 +74,7 @@ public final class LinkWriteTask implements Callable {
                 } finally {
                     roomDatabase.j();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.model2.ResourceCacheKey;
-import core.Unit;
+import kotlin.Unit;
 import dbadapter.EntityInsertAdapter;
 import roomdb.EntityAdapter;
 import roomdb.RoomDatabase;
@@ -69,7 +69,7 @@ public final class LongCallable implements Callable {
           } finally {
             room1.j();
           }
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

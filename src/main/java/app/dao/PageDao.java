@@ -6,7 +6,7 @@ import b8.Lease;
 import b8.RoomDatabase;
 import f9.EntityDeleteAdapter;
 import f9.EntityInsertAdapter;
-import ir.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model2.RecordKey;
 
 public final class PageDao implements NotificationLookupDao {

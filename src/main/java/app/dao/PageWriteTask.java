@@ -4,7 +4,7 @@ import adapters.EntityDeleteAdapter;
 import app.model2.VersionedKey;
 import b8.d_2;
 import b8.x_2;
-import er.p_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -67,7 +67,7 @@ public final class PageWriteTask implements Callable {
                 } finally {
                     roomDatabase.j();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

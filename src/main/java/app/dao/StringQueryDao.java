@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.a_2;
 import com.bumptech.glide.e_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
 import roomdb.Lease;

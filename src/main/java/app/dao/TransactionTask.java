@@ -2,7 +2,7 @@ package app.dao;
 
 import androidx.room.b_2;
 import cache.DiskCache;
-import core.Unit;
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import sqlite.SqliteStatement;
@@ -20,7 +20,7 @@ public final class TransactionTask implements Callable {
 
   // Runs the owning DAO's shared statement inside a transaction.
   public final Unit runTransaction() {
-    Unit transactionResult = Unit.a;
+    Unit transactionResult = kotlin.Unit.INSTANCE;
     int kind = this.kind;
     MultiDao multiDao = null;
     PageDao pageDao = null;
@@ -152,22 +152,22 @@ public final class TransactionTask implements Callable {
     switch (kind) {
         case 0:
             runTransaction();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             runTransaction();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             runTransaction();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         case 3:
             runTransaction();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         case 4:
             runTransaction();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         case 5:
             runTransaction();
-            return Unit.a;
+            return kotlin.Unit.INSTANCE;
         default:
             DiskCache cache;
             cache = (DiskCache) this.target;

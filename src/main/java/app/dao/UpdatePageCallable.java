@@ -3,7 +3,7 @@ package app.dao;
 import b8.EntityAdapter;
 import b8.RoomDatabase;
 import app.model2.MediaItem;
-import er.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -2,7 +2,7 @@ package app.datepicker;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.signin.LoginResultHandler;
 
 /** Click handler for the help dialog's buttons; {@code index} selects which button was pressed. */
@@ -24,7 +24,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 {
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkParameterNotNull(needHelpSigninDialogFragment,
+                    Intrinsics.checkNotNullParameter(needHelpSigninDialogFragment,
                             com.bumptech.glide.c_2.v0(198,
                             seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(38, "") : ""));
                     String str;
@@ -41,7 +41,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 {
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkParameterNotNull(needHelpSigninDialogFragment,
+                    Intrinsics.checkNotNullParameter(needHelpSigninDialogFragment,
                             com.bumptech.glide.c_2.v0(80,
                             seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(16, "")));
                     String str;
@@ -58,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 {
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkParameterNotNull(needHelpSigninDialogFragment,
+                    Intrinsics.checkNotNullParameter(needHelpSigninDialogFragment,
                             com.bumptech.glide.e_2.F0(34,
                             seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(93, "")));
                     needHelpSigninDialogFragment.dismiss();
@@ -67,7 +67,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 {
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkParameterNotNull(needHelpSigninDialogFragment,
+                    Intrinsics.checkNotNullParameter(needHelpSigninDialogFragment,
                             com.bumptech.glide.c_2.v0(-15,
                             seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(91, "") : ""));
                     String str;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment.CalendarType;
 import com.bumptech.glide.c_2;
@@ -46,9 +46,9 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 				int convertedSeparatorKey = 1;
 				int initFlag = SelectDatePickerDialogFragment.INIT_FLAG;
 				int viewsSeed = e_2.E0();
-				NullChecks.checkNotNull(this.views, e_2.F0(135, viewsSeed * 3 % viewsSeed == 0 ? "" : c_2.v0(8, "")));
+				Intrinsics.checkNotNull(this.views, e_2.F0(135, viewsSeed * 3 % viewsSeed == 0 ? "" : c_2.v0(8, "")));
 				int fragmentSeed = e_2.E0();
-				NullChecks.checkNotNull(this.fragment, e_2.F0(6, fragmentSeed * 5 % fragmentSeed != 0 ? e_2.F0(111, "") : ""));
+				Intrinsics.checkNotNull(this.fragment, e_2.F0(6, fragmentSeed * 5 % fragmentSeed != 0 ? e_2.F0(111, "") : ""));
 				int backgroundState;
 				String backgroundGuard;
 				View selectedView;
@@ -224,9 +224,9 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 			default: {
 				int initFlag = SelectDatePickerDialogFragment.INIT_FLAG;
 				int viewsSeed = e_2.E0();
-				NullChecks.checkNotNull(this.views, e_2.F0(-35, viewsSeed * 2 % viewsSeed != 0 ? c_2.v0(46, "") : ""));
+				Intrinsics.checkNotNull(this.views, e_2.F0(-35, viewsSeed * 2 % viewsSeed != 0 ? c_2.v0(46, "") : ""));
 				int fragmentSeed = e_2.E0();
-				NullChecks.checkNotNull(this.fragment, e_2.F0(3, fragmentSeed * 3 % fragmentSeed != 0 ? c_2.v0(19, "") : ""));
+				Intrinsics.checkNotNull(this.fragment, e_2.F0(3, fragmentSeed * 3 % fragmentSeed != 0 ? c_2.v0(19, "") : ""));
 				int backgroundCheck = Integer.parseInt("0");
 				String typeGuard = "";
 				int backgroundState;
@@ -464,7 +464,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 						dateGuard = "";
 						formatted = null;
 					} else {
-						NullChecks.checkNotNullValue(checkedValue, message);
+						Intrinsics.checkNotNullExpressionValue(checkedValue, message);
 						dateGuard = "";
 						factor = 7;
 					}

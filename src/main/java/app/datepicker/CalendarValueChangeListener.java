@@ -2,7 +2,7 @@ package app.datepicker;
 
 import android.widget.NumberPicker;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment.CalendarType;
 import com.bumptech.glide.c_2;
@@ -26,14 +26,14 @@ public final class CalendarValueChangeListener implements android.widget.NumberP
 			case 0:
 				int dayInitFlag = SelectDatePickerDialogFragment.INIT_FLAG;
 				int daySeed = c_2.u0();
-				NullChecks.checkNotNull(this.fragment, c_2.v0(3, daySeed * 4 % daySeed == 0 ? str : e_2.F0(82, str)));
+				Intrinsics.checkNotNull(this.fragment, c_2.v0(3, daySeed * 4 % daySeed == 0 ? str : e_2.F0(82, str)));
 				this.fragment.day = newValue;
 
 				break;
 			case 1:
 				int monthInitFlag = SelectDatePickerDialogFragment.INIT_FLAG;
 				int monthSeed = c_2.u0();
-				NullChecks.checkNotNull(this.fragment, c_2.v0(3, monthSeed * 5 % monthSeed == 0 ? str : e_2.F0(118, str)));
+				Intrinsics.checkNotNull(this.fragment, c_2.v0(3, monthSeed * 5 % monthSeed == 0 ? str : e_2.F0(118, str)));
 				this.fragment.month = newValue;
 				this.fragment.refreshDays();
 
@@ -41,7 +41,7 @@ public final class CalendarValueChangeListener implements android.widget.NumberP
 			default:
 				int yearInitFlag = SelectDatePickerDialogFragment.INIT_FLAG;
 				int yearSeed = e_2.E0();
-				NullChecks.checkNotNull(this.fragment, e_2.F0(-11, yearSeed * 4 % yearSeed == 0 ? str : c_2.v0(18, str)));
+				Intrinsics.checkNotNull(this.fragment, e_2.F0(-11, yearSeed * 4 % yearSeed == 0 ? str : c_2.v0(18, str)));
 				if (Integer.parseInt("0") == 0) {
 					this.fragment.year = newValue;
 				}

@@ -3,8 +3,8 @@ package app.datepicker;
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 
-import checks.Preconditions;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
@@ -24,19 +24,19 @@ public final class ComparatorAdapter implements Comparator {
         switch (i) {
             case 0: {
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(function2, com.bumptech.glide.e_2.F0(1647, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(79, "") : ""));
+                Intrinsics.checkNotNullParameter(function2, com.bumptech.glide.e_2.F0(1647, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(79, "") : ""));
                 return ((Number) function2.invoke(obj, obj2)).intValue();
             }
             case 1: {
                 String tag = CountrySelectionFragment.TAG;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(function2, com.bumptech.glide.c_2.v0(969, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(111, "")));
+                Intrinsics.checkNotNullParameter(function2, com.bumptech.glide.c_2.v0(969, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(111, "")));
                 return ((Number) function2.invoke(obj, obj2)).intValue();
             }
             default: {
                 int stability = NationalityDialogFragment.STABILITY;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(function2, com.bumptech.glide.e_2.F0(1537, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(79, "")));
+                Intrinsics.checkNotNullParameter(function2, com.bumptech.glide.e_2.F0(1537, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(79, "")));
                 return ((Number) function2.invoke(obj, obj2)).intValue();
             }
         }

@@ -2,7 +2,7 @@ package app.datepicker;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.landing2.FragmentActionHandler;
@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 int flag = LanguageChangeFragment.DEFAULT_FLAG;
                 int seed = c_2.u0();
-                Preconditions.checkNotNull(languageChangeFragment, c_2.v0(80,
+                Intrinsics.checkNotNull(languageChangeFragment, c_2.v0(80,
                         (seed * 4) % seed != 0
                         ? c_2.v0(76, "y}(-adf5y64n>tn>kns=&wqn|!\u007f\"+~xsy|v*") : "$9; pe"));
                 SelectionListener selectionListener = null;
@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // dismissing.
                     if (selectionListener == null) {
                         int seed2 = c_2.u0();
-                        Preconditions.throwUninitialized(c_2.v0(6,
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(6,
                                 (seed2 * 2) % seed2 != 0
                                 ? c_2.v0(103, "!,~)q~~-\u007fjf4kgogd<n`8o;he4c73>fcel38:=?")
                                 : "vfzhg"));
@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 int flag = LanguageChangeFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
-                Preconditions.checkNotNull(languageChangeFragment, e_2.F0(109,
+                Intrinsics.checkNotNull(languageChangeFragment, e_2.F0(109,
                         (seed * 5) % seed == 0 ? "9&&#ub" : e_2.F0(110, "pd{yum")));
                 languageChangeFragment.dismiss();
                 return;

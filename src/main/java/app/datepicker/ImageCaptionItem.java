@@ -3,7 +3,7 @@ package app.datepicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import strings.StringHelper;
@@ -38,7 +38,7 @@ public final class ImageCaptionItem {
             return false;
         }
         ImageCaptionItem imageCaptionItem = (ImageCaptionItem) obj;
-        return Preconditions.areEqual(this.name, imageCaptionItem.name) && Preconditions.areEqual(this.icon, imageCaptionItem.icon) && Preconditions.areEqual(this.caption, imageCaptionItem.caption);
+        return Intrinsics.areEqual(this.name, imageCaptionItem.name) && Intrinsics.areEqual(this.icon, imageCaptionItem.icon) && Intrinsics.areEqual(this.caption, imageCaptionItem.caption);
     }
 
     @Override

@@ -14,7 +14,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.MultiLayoutBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.ui.click.ActionClickListener;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -73,7 +74,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int seed = c_2.u0();
-        Preconditions.checkNotNull(inflater, c_2.v0(4, seed * 4 % seed == 0 ? "" : e_2.F0(82, "")));
+        Intrinsics.checkNotNull(inflater, c_2.v0(4, seed * 4 % seed == 0 ? "" : e_2.F0(82, "")));
         View view = inflater.inflate(R.layout.fragment_language_change, container, false);
 
         int id = R.id.clmain;
@@ -125,7 +126,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
                                                                     this.binding = newBinding;
                                                                     ConstraintLayout root = newBinding.getConstraintRoot();
                                                                     int rootSeed = c_2.u0();
-                                                                    Preconditions.requireNotNull(root, c_2.v0(1029, rootSeed * 5 % rootSeed != 0 ? c_2.v0(121, "") : ""));
+                                                                    Intrinsics.checkNotNull(root, c_2.v0(1029, rootSeed * 5 % rootSeed != 0 ? c_2.v0(121, "") : ""));
                                                                     return root;
                                                                 }
                                                             }
@@ -163,12 +164,12 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
             if (Integer.parseInt("0") != 0) {
                 width = 1;
             } else {
-                Preconditions.ensureNotNull(window);
+                Intrinsics.checkNotNull(window);
                 width = -1;
             }
             window.setLayout(width, -2);
             window = dialog.getWindow();
-            Preconditions.ensureNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
@@ -191,7 +192,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
             } else {
                 messageSeed = e_2.E0();
             }
-            Preconditions.fail(e_2.F0(messageKey, messageSeed * 2 % messageSeed != 0 ? c_2.v0(76, "") : ""));
+            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(messageKey, messageSeed * 2 % messageSeed != 0 ? c_2.v0(76, "") : ""));
             throw null;
         }
         if (Integer.parseInt("0") == 0) {
@@ -199,68 +200,68 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
         }
 
         MultiLayoutBinding viewBinding = this.binding;
-        Preconditions.ensureNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ImageCaptionItem[] items = new ImageCaptionItem[5];
 
         seed = e_2.E0();
         String firstName = e_2.F0(-41, seed * 5 % seed != 0 ? c_2.v0(102, "") : "");
         ImageView firstIcon = (ImageView) viewBinding.secondInput;
         seed = e_2.E0();
-        Preconditions.requireNotNull(firstIcon, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(126, "")));
+        Intrinsics.checkNotNull(firstIcon, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(126, "")));
         seed = e_2.E0();
         String firstCaptionMessage = e_2.F0(759, seed * 2 % seed != 0 ? e_2.F0(108, "") : "");
         TextView firstCaption = viewBinding.hintView;
-        Preconditions.requireNotNull(firstCaption, firstCaptionMessage);
+        Intrinsics.checkNotNull(firstCaption, firstCaptionMessage);
         items[0] = new ImageCaptionItem(firstName, firstIcon, firstCaption);
 
         seed = e_2.E0();
         String secondName = e_2.F0(3, seed * 2 % seed == 0 ? "" : c_2.v0(29, ""));
         ImageView secondIcon = (ImageView) viewBinding.firstInput;
         seed = e_2.E0();
-        Preconditions.requireNotNull(secondIcon, e_2.F0(817, seed * 5 % seed == 0 ? "" : e_2.F0(25, "")));
+        Intrinsics.checkNotNull(secondIcon, e_2.F0(817, seed * 5 % seed == 0 ? "" : e_2.F0(25, "")));
         TextView secondCaption = (TextView) viewBinding.titleView;
         seed = e_2.E0();
-        Preconditions.requireNotNull(secondCaption, e_2.F0(133, seed * 5 % seed == 0 ? "" : e_2.F0(42, "")));
+        Intrinsics.checkNotNull(secondCaption, e_2.F0(133, seed * 5 % seed == 0 ? "" : e_2.F0(42, "")));
         items[1] = new ImageCaptionItem(secondName, secondIcon, secondCaption);
 
         seed = e_2.E0();
         String thirdName = e_2.F0(56, seed * 3 % seed != 0 ? c_2.v0(88, "") : "");
         ImageView thirdIcon = (ImageView) viewBinding.appBar;
         seed = e_2.E0();
-        Preconditions.requireNotNull(thirdIcon, e_2.F0(5, seed * 2 % seed != 0 ? e_2.F0(118, "") : ""));
+        Intrinsics.checkNotNull(thirdIcon, e_2.F0(5, seed * 2 % seed != 0 ? e_2.F0(118, "") : ""));
         seed = e_2.E0();
         String thirdCaptionMessage = e_2.F0(4, seed * 5 % seed == 0 ? "" : e_2.F0(83, ""));
         TextView thirdCaption = viewBinding.footerView;
-        Preconditions.requireNotNull(thirdCaption, thirdCaptionMessage);
+        Intrinsics.checkNotNull(thirdCaption, thirdCaptionMessage);
         items[2] = new ImageCaptionItem(thirdName, thirdIcon, thirdCaption);
 
         seed = e_2.E0();
         String fourthName = e_2.F0(189, seed * 2 % seed == 0 ? "" : c_2.v0(64, ""));
         ImageView fourthIcon = (ImageView) viewBinding.scrollContainer;
         seed = e_2.E0();
-        Preconditions.requireNotNull(fourthIcon, e_2.F0(14, seed * 2 % seed != 0 ? e_2.F0(79, "") : ""));
+        Intrinsics.checkNotNull(fourthIcon, e_2.F0(14, seed * 2 % seed != 0 ? e_2.F0(79, "") : ""));
         seed = e_2.E0();
         String fourthCaptionMessage = e_2.F0(116, seed * 4 % seed != 0 ? e_2.F0(91, "") : "");
         TextView fourthCaption = viewBinding.captionView;
-        Preconditions.requireNotNull(fourthCaption, fourthCaptionMessage);
+        Intrinsics.checkNotNull(fourthCaption, fourthCaptionMessage);
         items[3] = new ImageCaptionItem(fourthName, fourthIcon, fourthCaption);
 
         seed = e_2.E0();
         String fifthName = e_2.F0(5, seed * 3 % seed == 0 ? "" : e_2.F0(120, ""));
         ImageView fifthIcon = (ImageView) viewBinding.thirdInput;
         seed = e_2.E0();
-        Preconditions.requireNotNull(fifthIcon, e_2.F0(5, seed * 2 % seed != 0 ? e_2.F0(33, "") : ""));
+        Intrinsics.checkNotNull(fifthIcon, e_2.F0(5, seed * 2 % seed != 0 ? e_2.F0(33, "") : ""));
         seed = e_2.E0();
         String fifthCaptionMessage = e_2.F0(150, seed * 4 % seed == 0 ? "" : e_2.F0(103, ""));
         TextView fifthCaption = viewBinding.subtitleView;
-        Preconditions.requireNotNull(fifthCaption, fifthCaptionMessage);
+        Intrinsics.checkNotNull(fifthCaption, fifthCaptionMessage);
         items[4] = new ImageCaptionItem(fifthName, fifthIcon, fifthCaption);
 
         List languages;
         if (Integer.parseInt("0") != 0) {
             languages = null;
         } else {
-            languages = AppHelpers.listOfVararg(items);
+            languages = CollectionsKt.listOf(items);
         }
         Iterator iterator = languages.iterator();
 
@@ -269,7 +270,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
             final ImageCaptionItem flagItem = (ImageCaptionItem) iterator.next();
             flagItem.icon.setOnClickListener(new ClickHandler(0, this, flagItem, languages));
             flagItem.caption.setOnClickListener(new ActionClickListener(flagItem, 15));
-            int indicatorRes = Preconditions.areEqual(flagItem.name, this.selectedLanguage) ? R.drawable.ic_checked_radiobutton : R.drawable.ic_unchecked_radiobutton;
+            int indicatorRes = Intrinsics.areEqual(flagItem.name, this.selectedLanguage) ? R.drawable.ic_checked_radiobutton : R.drawable.ic_unchecked_radiobutton;
             flagItem.icon.setImageResource(indicatorRes);
         }
 

@@ -15,7 +15,7 @@ import app.binding2.ContentLayoutBinding;
 import app.binding2.ForgotPasswordBinding;
 import bindings.BindingBase;
 import bindings.BindingInflater;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
 import app.signin.LoginResultHandler;
 
@@ -47,7 +47,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
         } else {
             seed = com.bumptech.glide.e_2.E0();
         }
-        NullChecks.throwUninitialized(com.bumptech.glide.e_2.F0(1,
+        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(1,
                 seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(108, "")));
         throw null;
     }
@@ -112,7 +112,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkParameterNotNull(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 com.bumptech.glide.e_2.F0(-59,
                 seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(31, "")));
         int offset = 0;
@@ -127,7 +127,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             step = 9;
             str3 = "";
         } else {
-            NullChecks.checkValueNotNull(bindingBase, str);
+            Intrinsics.checkNotNullExpressionValue(bindingBase, str);
             ContentLayoutBinding contentLayoutBinding = (ContentLayoutBinding) bindingBase;
             int seed3 = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(57,
@@ -168,7 +168,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             seed4 = 1;
             key = 1;
         }
-        NullChecks.checkValueNotNull(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 com.bumptech.glide.e_2.F0(key,
                 seed4 * 3 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(31, "")));
         return root;
@@ -184,12 +184,12 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             if (Integer.parseInt("0") != 0) {
                 width = 1;
             } else {
-                NullChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 width = -1;
             }
             window.setLayout(width, -2);
             Window window2 = dialog.getWindow();
-            NullChecks.checkNotNull(window2);
+            Intrinsics.checkNotNull(window2);
             window2.setBackgroundDrawable(new ColorDrawable(0));
         }
     }

@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import com.app.renbetro.commonfragment.SelectTimePickerDialogFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerValueListener implements NumberPicker.OnValueChangeListener {
     public final SelectTimePickerDialogFragment fragment;
@@ -23,7 +23,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
             case 0: {
                 int stability = SelectTimePickerDialogFragment.STABILITY;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.e_2.F0(703, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(58, "")));
+                Intrinsics.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.e_2.F0(703, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(58, "")));
                 if (Integer.parseInt("0") == 0) {
                     selectTimePickerDialogFragment.amPmIndex = i2;
                 }
@@ -41,14 +41,14 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
             case 1: {
                 int stability = SelectTimePickerDialogFragment.STABILITY;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.c_2.v0(4, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(86, "")));
+                Intrinsics.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.c_2.v0(4, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(86, "")));
                 selectTimePickerDialogFragment.minuteOfHour = i2;
                 return;
             }
             default: {
                 int stability = SelectTimePickerDialogFragment.STABILITY;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.e_2.F0(42, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(13, "")));
+                Intrinsics.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.e_2.F0(42, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(13, "")));
                 selectTimePickerDialogFragment.hourOfDay = (selectTimePickerDialogFragment.is24HourFormat || selectTimePickerDialogFragment.amPmIndex != 2) ? i2 : i2 + 12;
                 return;
             }

@@ -22,7 +22,7 @@ import com.app.nusuk.commonfragment.CountrySelectionType;
 import com.app.nusuk.commonfragment.NationalityDialogFragment;
 import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView;
 import com.moh.nusukapp.R;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -223,7 +223,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             lowerQuery = null;
                             lowerStep = 14;
                         } else {
-                            Preconditions.checkNotNullValue(locale, localeName);
+                            Intrinsics.checkNotNullExpressionValue(locale, localeName);
                             lowerQuery = query.toLowerCase(lowerLocale);
                             lowerStep = 4;
                             lowerGuard = "";
@@ -261,7 +261,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         if (Integer.parseInt("0") != 0) {
                             results = null;
                         } else {
-                            Preconditions.checkNotNullValue(checkedQuery, queryName);
+                            Intrinsics.checkNotNullExpressionValue(checkedQuery, queryName);
                             cityFragment.getClass();
                             results = CityFragment.filterCities(lowerQuery, allCities);
                         }
@@ -433,7 +433,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                             FragmentActivity activity = fragment.requireActivity();
                             int activitySeed = com.bumptech.glide.e_2.E0();
-                            Preconditions.checkNotNullValue(activity,
+                            Intrinsics.checkNotNullExpressionValue(activity,
                                     com.bumptech.glide.e_2.F0(4,
                                     activitySeed * 5 % activitySeed != 0
                                     ? com.bumptech.glide.e_2.F0(74, "")
@@ -825,7 +825,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         lowerQuery = null;
                         lowerStep = 8;
                     } else {
-                        Preconditions.checkNotNullValue(lowerLocale, localeName);
+                        Intrinsics.checkNotNullExpressionValue(lowerLocale, localeName);
                         lowerQuery = query.toLowerCase(locale);
                         lowerGuard = "";
                         lowerStep = 6;
@@ -862,7 +862,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         results = null;
                         adapterStep = 9;
                     } else {
-                        Preconditions.checkNotNullValue(checkedQuery, queryName);
+                        Intrinsics.checkNotNullExpressionValue(checkedQuery, queryName);
                         String tag = CountrySelectionFragment.TAG;
                         filterOwner.getClass();
                         results = CountrySelectionFragment.filterCountries(lowerQuery, countries);
@@ -888,7 +888,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     CountrySelectionFragment selection = (CountrySelectionFragment) host;
                     boolean showCode = selection.selectionType == CountrySelectionType.CODE;
                     CountrySelectionFragment$listenSearch$1$1 onSelect = new CountrySelectionFragment$listenSearch$1$1(selection);
-                    Preconditions.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     adapterOwner.setAdapter(new CountryCodeAdapter(results, activity, onSelect, showCode));
                     ((RecyclerView) selection.getBinding().resultList).setAdapter(selection.getAdapter());
                     if (!results.isEmpty()) {
@@ -1173,8 +1173,8 @@ public final class SearchTextWatcher implements TextWatcher {
                             itemsGuard = listGuard;
                             allCountries = null;
                         } else {
-                            Preconditions.checkNotNull(items);
-                            Preconditions.checkNotNull(allCountries);
+                            Intrinsics.checkNotNull(items);
+                            Intrinsics.checkNotNull(allCountries);
                             addStep = resetOffset + 11;
                         }
                         CountryCodeAdapter queryOwner;
@@ -1345,7 +1345,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         String lowerQuery;
                         if (lowerStep != 0) {
-                            Preconditions.checkNotNullValue(locale, localeName);
+                            Intrinsics.checkNotNullExpressionValue(locale, localeName);
                             lowerQuery = query.toLowerCase(lowerLocale);
                             lowerGuard = "";
                         } else {
@@ -1370,7 +1370,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         } else {
                             queryName = "";
                         }
-                        Preconditions.checkNotNullValue(checkedQuery, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(589, queryName) : queryName);
+                        Intrinsics.checkNotNullExpressionValue(checkedQuery, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(589, queryName) : queryName);
                         int itemType = NationalityDialogFragment.ITEM_TYPE;
                         ArrayList results = fragment.filterNationalities(lowerQuery, nationalities);
                         if (results.size() > 0) {
@@ -1508,7 +1508,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                             FragmentActivity activity = fragment.requireActivity();
                             int activitySeed = com.bumptech.glide.c_2.u0();
-                            Preconditions.checkNotNullValue(activity,
+                            Intrinsics.checkNotNullExpressionValue(activity,
                                     com.bumptech.glide.c_2.v0(5,
                                     activitySeed * 3 % activitySeed != 0 ? com.bumptech.glide.c_2.v0(63, "")
                                     : ""));

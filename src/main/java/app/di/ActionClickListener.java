@@ -7,7 +7,7 @@ import androidx.appcompat.app.l_2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.AirportSelectionCallback;
 
 // Hands the dialog to the callback; the action only selects the check messages.
@@ -28,10 +28,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     int seed = c_2.u0();
-                    Preconditions.checkParameterNotNull(this.callback,
+                    Intrinsics.checkNotNullParameter(this.callback,
                             c_2.v0(1505, seed * 4 % seed != 0 ? e_2.F0(81, "") : ""));
                     int seed2 = c_2.u0();
-                    Preconditions.checkParameterNotNull(this.dialog,
+                    Intrinsics.checkNotNullParameter(this.dialog,
                             c_2.v0(39, seed2 * 3 % seed2 != 0 ? c_2.v0(55, "") : ""));
                     this.callback.invoke(this.dialog);
                     return;
@@ -39,10 +39,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkParameterNotNull(this.callback,
+                    Intrinsics.checkNotNullParameter(this.callback,
                             e_2.F0(97, seed * 3 % seed != 0 ? e_2.F0(15, "") : ""));
                     int seed2 = e_2.E0();
-                    Preconditions.checkParameterNotNull(this.dialog,
+                    Intrinsics.checkNotNullParameter(this.dialog,
                             e_2.F0(5, seed2 * 2 % seed2 != 0 ? e_2.F0(95, "") : ""));
                     this.callback.invoke(this.dialog);
                     return;
@@ -50,10 +50,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkParameterNotNull(this.callback,
+                    Intrinsics.checkNotNullParameter(this.callback,
                             e_2.F0(29, seed * 5 % seed != 0 ? e_2.F0(84, "") : ""));
                     int seed2 = e_2.E0();
-                    Preconditions.checkParameterNotNull(this.dialog,
+                    Intrinsics.checkNotNullParameter(this.dialog,
                             e_2.F0(703, seed2 * 2 % seed2 != 0 ? c_2.v0(61, "") : ""));
                     this.callback.invoke(this.dialog);
                     return;
@@ -61,10 +61,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkParameterNotNull(this.callback,
+                    Intrinsics.checkNotNullParameter(this.callback,
                             e_2.F0(105, seed * 4 % seed == 0 ? "" : e_2.F0(17, "")));
                     int seed2 = e_2.E0();
-                    Preconditions.checkParameterNotNull(this.dialog,
+                    Intrinsics.checkNotNullParameter(this.dialog,
                             e_2.F0(75, seed2 * 2 % seed2 != 0 ? c_2.v0(64, "") : ""));
                     this.callback.invoke(this.dialog);
                     return;
@@ -72,10 +72,10 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 {
                     int seed = c_2.u0();
-                    Preconditions.checkParameterNotNull(this.callback,
+                    Intrinsics.checkNotNullParameter(this.callback,
                             c_2.v0(33, seed * 4 % seed != 0 ? e_2.F0(34, "") : ""));
                     int seed2 = c_2.u0();
-                    Preconditions.checkParameterNotNull(this.dialog,
+                    Intrinsics.checkNotNullParameter(this.dialog,
                             c_2.v0(3, seed2 * 2 % seed2 != 0 ? c_2.v0(30, "") : ""));
                     this.callback.invoke(this.dialog);
                     return;

@@ -6,7 +6,7 @@ import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.fragment.shipment.ShipmentNearestBranchesFragment;
 
 import callbacks.Action0;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int action;
@@ -23,19 +23,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 int i = NavigationTop.DEFAULT_STYLE;
                 int numberBase = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(this.callback, com.bumptech.glide.e_2.F0(165, numberBase * 5 % numberBase != 0 ? com.bumptech.glide.e_2.F0(18, "") : ""));
+                Intrinsics.checkNotNullParameter(this.callback, com.bumptech.glide.e_2.F0(165, numberBase * 5 % numberBase != 0 ? com.bumptech.glide.e_2.F0(18, "") : ""));
                 this.callback.invoke();
                 return;
             case 1:
                 int i2 = NavigationTop.DEFAULT_STYLE;
                 int numberBase2 = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(this.callback, com.bumptech.glide.e_2.F0(5, numberBase2 * 2 % numberBase2 == 0 ? "" : com.bumptech.glide.c_2.v0(62, "")));
+                Intrinsics.checkNotNullParameter(this.callback, com.bumptech.glide.e_2.F0(5, numberBase2 * 2 % numberBase2 == 0 ? "" : com.bumptech.glide.c_2.v0(62, "")));
                 this.callback.invoke();
                 return;
             default:
                 int i3 = ShipmentNearestBranchesFragment.defaultIndex;
                 int numberBase3 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(this.callback, com.bumptech.glide.c_2.v0(5, numberBase3 * 3 % numberBase3 != 0 ? com.bumptech.glide.e_2.F0(66, "") : ""));
+                Intrinsics.checkNotNullParameter(this.callback, com.bumptech.glide.c_2.v0(5, numberBase3 * 3 % numberBase3 != 0 ? com.bumptech.glide.e_2.F0(66, "") : ""));
                 this.callback.invoke();
                 return;
         }

@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import callbacks.Action0;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionLinkSpan extends ClickableSpan {
     public final int kind;
@@ -20,12 +20,12 @@ public final class ActionLinkSpan extends ClickableSpan {
         switch (this.kind) {
             case 0:
                 int i = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(view, com.bumptech.glide.e_2.F0(-33, i * 3 % i == 0 ? "" : com.bumptech.glide.c_2.v0(46, "")));
+                Intrinsics.checkNotNullParameter(view, com.bumptech.glide.e_2.F0(-33, i * 3 % i == 0 ? "" : com.bumptech.glide.c_2.v0(46, "")));
                 this.callback.invoke();
                 return;
             default:
                 int numberBase = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(view, com.bumptech.glide.c_2.v0(4, numberBase * 5 % numberBase == 0 ? "" : com.bumptech.glide.c_2.v0(4, "")));
+                Intrinsics.checkNotNullParameter(view, com.bumptech.glide.c_2.v0(4, numberBase * 5 % numberBase == 0 ? "" : com.bumptech.glide.c_2.v0(4, "")));
                 this.callback.invoke();
                 return;
         }

@@ -14,7 +14,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import location.LocationCallback1;
 import strings.StringHelper;
 
@@ -50,11 +50,11 @@ public abstract class ActivityLauncher {
         String target = e_2.F0(linkIndex,
                 linkSeed * 4 % linkDivisor != 0 ? c_2.v0(96, "") : "");
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(fragmentHost,
+        Intrinsics.checkNotNullParameter(fragmentHost,
                 c_2.v0(3, seed * 3 % seed != 0 ? c_2.v0(76, "") : ""));
         int seed2 = c_2.u0();
         int checksum = StringHelper.checksum(3, seed2 * 3 % seed2 == 0 ? "" : e_2.F0(24, ""), seedText);
-        Preconditions.checkParameterNotNull(target,
+        Intrinsics.checkNotNullParameter(target,
                 c_2.v0(52, checksum * 2 % checksum != 0 ? e_2.F0(18, "") : ""));
         try {
             int actionSeed;
@@ -84,9 +84,9 @@ public abstract class ActivityLauncher {
         int seed = c_2.u0();
         String key = seed * 2 % seed != 0 ? e_2.F0(4, "") : "";
         int taskStep = 6;
-        Preconditions.checkParameterNotNull(fragmentHost, c_2.v0(6, key));
+        Intrinsics.checkNotNullParameter(fragmentHost, c_2.v0(6, key));
         int seed2 = c_2.u0();
-        Preconditions.checkParameterNotNull(locationCallback,
+        Intrinsics.checkNotNullParameter(locationCallback,
                 c_2.v0(2703, seed2 * 4 % seed2 == 0 ? "" : e_2.F0(95, "")));
         int guard = Integer.parseInt("0");
         int activityStep = 13;
@@ -159,7 +159,7 @@ public abstract class ActivityLauncher {
         }
         l0_2 activity;
         if (activityStep != 0) {
-            Preconditions.checkValueNotNull(addLocationRequest, builderKey);
+            Intrinsics.checkNotNullExpressionValue(addLocationRequest, builderKey);
             activity = fragmentHost.requireActivity();
             clientGuard = "";
         } else {
@@ -201,7 +201,7 @@ public abstract class ActivityLauncher {
         }
         Task checkLocationSettings;
         if (taskStep != 0) {
-            Preconditions.checkValueNotNull(client, clientKey);
+            Intrinsics.checkNotNullExpressionValue(client, clientKey);
             checkLocationSettings = client.checkLocationSettings(builder.build());
             taskGuard = "";
         } else {
@@ -220,7 +220,7 @@ public abstract class ActivityLauncher {
         } else {
             taskKey = "";
         }
-        Preconditions.checkValueNotNull(checkedTask, Integer.parseInt("0") == 0 ? c_2.v0(44, taskKey) : taskKey);
+        Intrinsics.checkNotNullExpressionValue(checkedTask, Integer.parseInt("0") == 0 ? c_2.v0(44, taskKey) : taskKey);
         checkLocationSettings.addOnCompleteListener(new SettingsCompleteListener(locationCallback, 1));
     }
 }

@@ -51,7 +51,7 @@ import provider.Provider2;
 import scope.AppCoroutineScope;
 import session.SessionInterceptor;
 import app.inject.SingletonProvider;
-import util.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one Provider2 per binding, each a SingletonProvider.wrap around a SwitchingProvider built
@@ -314,13 +314,13 @@ public final class AppComponent2 extends BaseListener {
      */
     public static PlacesClient providePlacesClient(AppComponent2 appComponent2) {
         Context applicationContext = appComponent2.contextModule.context;
-        MathUtils.checkNotNull(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         // getClass() on a null placesModule throws NullPointerException, so a missing module fails
         // here. createPlacesClient is called through the class name and doesn't otherwise use the
         // instance.
         appComponent2.placesModule.getClass();
         PlacesClient createPlacesClient = AppComponent.createPlacesClient(applicationContext);
-        MathUtils.checkNotNull(createPlacesClient);
+        Intrinsics.checkNotNull(createPlacesClient);
         return createPlacesClient;
     }
 
@@ -402,7 +402,7 @@ public final class AppComponent2 extends BaseListener {
         // two of them still compiles.
         return new NotificationsRepositoryImpl(appComponent2.getLastSyncTime(), (LocaleHelper) appComponent2.dataSourceOProvider.get(),
                 (String) appComponent2.kRepositoryProvider.get(), (String) appComponent2.newsFeedProvider.get(), (String) appComponent2.newsDetailProvider.get(), (JsonPostApi) appComponent2.serviceAProvider.get(),
-                (LocationDao) appComponent2.dataSourcePProvider.get(), (kotlinx.coroutines.c_2) appComponent2.serviceBProvider.get());
+                (LocationDao) appComponent2.dataSourcePProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) appComponent2.serviceBProvider.get());
     }
 
     public static AdditionalServicesRepositoryImpl provideBRepository(AppComponent2 appComponent2) {
@@ -459,7 +459,7 @@ public final class AppComponent2 extends BaseListener {
      */
     public final Long getLastSyncTime() {
         Context applicationContext = this.contextModule.context;
-        MathUtils.checkNotNull(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         this.preferencesModule.getClass();
         int currentSeed = com.bumptech.glide.e_2.E0();
         // If the value is 0, the remainder throws ArithmeticException. Otherwise 4 * s is a

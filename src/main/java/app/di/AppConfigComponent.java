@@ -33,7 +33,7 @@ import com.app.renbetro.telviren.paymentmethod.PaymentMethodsViewModel_HiltModul
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.common.collect.ImmutableSet;
-import util.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, LoadCallbacks, SyncCallbacks, PrayerCallbacks, MenuProvider, HiltCallbacks, StreamCallbacks, LorvevoListener, TelviRenActivityComponent, activity.ActivityComponent, PrintCallbacks, CampaignViewHandler, BaseComponent, ActionHandler, app.core.ActivityComponent, ScreenCallbacks, DataCallbacks, ResultHandler, EventListener, ResultCallbacks, StateCallbacks, ViewCallbacks, CylaLixListener, CoreCallbacks, Closeable2 {
 	public final AppConfigComponent self = this;
@@ -58,14 +58,14 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		String firstKey = c_2.v0(4,
 				seed * 4 % seed == 0 ? ""
 				: c_2.v0(2, ""));
-		MathUtils.check(firstKey);
+		Intrinsics.checkNotNull(firstKey);
 		int secondSeed = c_2.u0();
 		int remainder = secondSeed * 3 % secondSeed;
 		int fifthShift = 1;
 		String secondKey = c_2.v0(3591,
 				remainder != 0 ? e_2.F0(1, "")
 				: "");
-		MathUtils.check(secondKey);
+		Intrinsics.checkNotNull(secondKey);
 		String lastZero = "";
 		int parsed = Integer.parseInt("0");
 		String pendingZero = "";
@@ -96,13 +96,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			thirdKey = e_2.F0(shift,
 					base * 5 % divisor == 0 ? ""
 					: c_2.v0(77, ""));
-			MathUtils.check(thirdKey);
+			Intrinsics.checkNotNull(thirdKey);
 			int localSeed = c_2.u0();
 			fourthKey = c_2.v0(405,
 					localSeed * 4 % localSeed == 0
 					? ""
 					: c_2.v0(34, ""));
-			MathUtils.check(fourthKey);
+			Intrinsics.checkNotNull(fourthKey);
 			int fifthBase;
 			if (Integer.parseInt("0") != 0) {
 				fifthBase = 1;
@@ -114,7 +114,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 					fifthBase * 2 % fifthBase == 0
 					? ""
 					: c_2.v0(33, ""));
-			MathUtils.check(fifthKey);
+			Intrinsics.checkNotNull(fifthKey);
 			zero = "";
 			state = 15;
 		}
@@ -138,7 +138,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			sixthKey = e_2.F0(shift,
 					base * 4 % divisor != 0 ? c_2.v0(84, "")
 					: "");
-			MathUtils.check(sixthKey);
+			Intrinsics.checkNotNull(sixthKey);
 			otherKeys = new String[59];
 			zero = "";
 			step = 0;
@@ -171,7 +171,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry0 = e_2.F0(shift,
 					base * 3 % divisor != 0 ? e_2.F0(121, "")
 					: "");
-			MathUtils.check(entry0);
+			Intrinsics.checkNotNull(entry0);
 			step += 5;
 			zero = "";
 			target0 = otherKeys;
@@ -196,7 +196,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(3,
 					localSeed * 4 % localSeed == 0 ? ""
 					: e_2.F0(43, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target0[slot1] = entry;
 			nextStep = step + 4;
 			zero = "";
@@ -208,7 +208,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(-67,
 					localSeed * 2 % localSeed != 0 ? c_2.v0(87, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target0[2] = entry;
 			zero = "";
 			phase = 0;
@@ -228,7 +228,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry3 = c_2.v0(435,
 					localSeed * 5 % localSeed != 0 ? c_2.v0(47, "")
 					: "");
-			MathUtils.check(entry3);
+			Intrinsics.checkNotNull(entry3);
 			phase += 11;
 			slot3 = 3;
 			zero = "";
@@ -261,7 +261,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = e_2.F0(shift,
 					base * 3 % divisor != 0 ? e_2.F0(65, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target3[slot3] = entry;
 			phase += 14;
 			zero = "";
@@ -273,7 +273,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(1239,
 					localSeed * 4 % localSeed != 0 ? e_2.F0(23, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target3[5] = entry;
 			zero = "";
 			offset = 0;
@@ -305,7 +305,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry6 = e_2.F0(shift,
 					base * 4 % divisor == 0 ? ""
 					: e_2.F0(82, ""));
-			MathUtils.check(entry6);
+			Intrinsics.checkNotNull(entry6);
 			stage = offset + 2;
 			zero = "";
 			target6 = otherKeys;
@@ -339,7 +339,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = e_2.F0(shift,
 					base * 3 % divisor != 0 ? e_2.F0(72, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target6[slot6] = entry;
 			round += 11;
 			zero = "";
@@ -350,7 +350,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(101,
 					localSeed * 3 % localSeed == 0 ? ""
 					: c_2.v0(80, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target6[8] = entry;
 			zero = "";
 			round = 0;
@@ -381,7 +381,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry9 = e_2.F0(shift,
 					base * 3 % divisor != 0 ? e_2.F0(40, "")
 					: "");
-			MathUtils.check(entry9);
+			Intrinsics.checkNotNull(entry9);
 			round += 9;
 			zero = "";
 			target9 = otherKeys;
@@ -403,7 +403,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(5,
 					localSeed * 2 % localSeed != 0 ? c_2.v0(19, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target9[slot9] = entry;
 			round += 14;
 			zero = "";
@@ -415,7 +415,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 					localSeed * 4 % localSeed == 0
 					? ""
 					: e_2.F0(90, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target9[11] = entry;
 			zero = "";
 			round = 0;
@@ -446,7 +446,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry12 = e_2.F0(shift,
 					base * 3 % divisor == 0 ? ""
 					: c_2.v0(99, ""));
-			MathUtils.check(entry12);
+			Intrinsics.checkNotNull(entry12);
 			round += 11;
 			zero = "";
 			target12 = otherKeys;
@@ -468,7 +468,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(60,
 					localSeed * 3 % localSeed != 0 ? c_2.v0(106, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target12[slot12] = entry;
 			round += 7;
 			zero = "";
@@ -480,7 +480,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 					localSeed * 4 % localSeed == 0
 					? ""
 					: e_2.F0(124, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target12[14] = entry;
 			zero = "";
 			round = 0;
@@ -500,7 +500,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry15 = c_2.v0(78,
 					localSeed * 4 % localSeed != 0 ? e_2.F0(89, "")
 					: "");
-			MathUtils.check(entry15);
+			Intrinsics.checkNotNull(entry15);
 			round += 8;
 			zero = "";
 			target15 = otherKeys;
@@ -522,7 +522,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(513,
 					localSeed * 2 % localSeed == 0 ? ""
 					: e_2.F0(39, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target15[slot15] = entry;
 			round += 8;
 			zero = "";
@@ -533,7 +533,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(66,
 					localSeed * 3 % localSeed == 0 ? ""
 					: e_2.F0(125, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target15[17] = entry;
 			zero = "";
 			round = 0;
@@ -564,7 +564,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry18 = e_2.F0(shift,
 					base * 3 % divisor != 0 ? c_2.v0(68, "")
 					: "");
-			MathUtils.check(entry18);
+			Intrinsics.checkNotNull(entry18);
 			round += 14;
 			slot18 = 18;
 			zero = "";
@@ -587,7 +587,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 					localSeed * 2 % localSeed == 0
 					? ""
 					: c_2.v0(113, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target18[slot18] = entry;
 			round += 8;
 			zero = "";
@@ -598,7 +598,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(45,
 					localSeed * 5 % localSeed != 0 ? e_2.F0(58, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target18[20] = entry;
 			zero = "";
 			round = 0;
@@ -629,7 +629,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry21 = e_2.F0(shift,
 					base * 5 % divisor == 0 ? ""
 					: e_2.F0(106, ""));
-			MathUtils.check(entry21);
+			Intrinsics.checkNotNull(entry21);
 			round += 13;
 			slot21 = 21;
 			zero = "";
@@ -652,7 +652,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(85,
 					localSeed * 5 % localSeed == 0 ? ""
 					: c_2.v0(41, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target21[slot21] = entry;
 			pass += 5;
 			zero = "";
@@ -674,7 +674,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = e_2.F0(shift,
 					base * 2 % divisor != 0 ? e_2.F0(26, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target21[23] = entry;
 			zero = "";
 			pass = 0;
@@ -694,7 +694,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry24 = c_2.v0(6,
 					localSeed * 3 % localSeed != 0 ? c_2.v0(111, "")
 					: "");
-			MathUtils.check(entry24);
+			Intrinsics.checkNotNull(entry24);
 			pass += 14;
 			slot24 = 24;
 			target24 = otherKeys;
@@ -727,7 +727,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = e_2.F0(shift,
 					base * 4 % divisor != 0 ? c_2.v0(104, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target24[slot24] = entry;
 			pass += 7;
 			zero = "";
@@ -740,7 +740,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 					? c_2.v0(34,
 					"")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target24[26] = entry;
 			zero = "";
 			pass = 0;
@@ -773,7 +773,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry27 = e_2.F0(shift,
 					remainderCheck != 0 ? e_2.F0(27, "")
 					: "");
-			MathUtils.check(entry27);
+			Intrinsics.checkNotNull(entry27);
 			pass += 10;
 			zero = "";
 			target27 = otherKeys;
@@ -805,7 +805,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = e_2.F0(shift,
 					base * 5 % divisor == 0 ? ""
 					: e_2.F0(56, ""));
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target27[slot27] = entry;
 			pass += 6;
 			zero = "";
@@ -816,7 +816,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			String entry = c_2.v0(105,
 					localSeed * 4 % localSeed != 0 ? c_2.v0(76, "")
 					: "");
-			MathUtils.check(entry);
+			Intrinsics.checkNotNull(entry);
 			target27[29] = entry;
 			zero = "";
 			pass = 0;

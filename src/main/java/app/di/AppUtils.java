@@ -12,12 +12,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import app.airport.AirportSelectionCallback;
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.util4.StringConstants;
 import app.data.location.LocaleHelper;
 import app.startup.StartupHelper;
 import app.strings.StringHelper;
-import app.text.StringUtils;
 import app.topics.TopicSubscriber;
 import unnamed.UiHelpers;
 import app.util.FormatUtils;
@@ -56,7 +56,7 @@ public final class AppUtils {
             context = null;
         } else {
             context = App.appContext;
-            Preconditions.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             state = 10;
         }
         String json;
@@ -88,7 +88,7 @@ public final class AppUtils {
                     if (step == 0) {
                         topic = null;
                     }
-                    Preconditions.checkNotNull(topic);
+                    Intrinsics.checkNotNull(topic);
                     TopicSubscriber.unsubscribe(topic);
                 }
             }
@@ -97,10 +97,10 @@ public final class AppUtils {
 
     public static void addTextWatcher(EditText $this$addTextWatcher, AirportSelectionCallback callback) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter($this$addTextWatcher,
+        Intrinsics.checkNotNullParameter($this$addTextWatcher,
                 c_2.v0(6, seed * 4 % seed == 0 ? "" : e_2.F0(57, "")));
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullParameter(callback,
+        Intrinsics.checkNotNullParameter(callback,
                 c_2.v0(759, seed2 * 5 % seed2 != 0 ? e_2.F0(78, "") : ""));
         $this$addTextWatcher.addTextChangedListener(new TextChangeWatcher(0, callback));
     }
@@ -110,7 +110,7 @@ public final class AppUtils {
         int seed = e_2.E0();
         String fallback = seed * 2 % seed != 0 ? e_2.F0(35, "") : "";
         int state = 5;
-        Preconditions.checkNotNullParameter(dateString, e_2.F0(5, fallback));
+        Intrinsics.checkNotNullParameter(dateString, e_2.F0(5, fallback));
         try {
             int seed2;
             DateFormat simpleDateFormat = new SimpleDateFormat(e_2.F0(90,
@@ -166,7 +166,7 @@ public final class AppUtils {
                 blank2 = "";
                 str = null;
             } else {
-                Preconditions.checkNotNullExpressionValue(parsedDate, message);
+                Intrinsics.checkNotNullExpressionValue(parsedDate, message);
                 str = simpleDateFormat2.format(date);
                 state = 7;
             }
@@ -187,7 +187,7 @@ public final class AppUtils {
                 key2 = offset * factor;
                 seed4 = seed6;
             }
-            Preconditions.checkNotNullExpressionValue(checked,
+            Intrinsics.checkNotNullExpressionValue(checked,
                     e_2.F0(key2, seed4 * 3 % seed6 == 0 ? "" : c_2.v0(15, "")));
             return str;
         } catch (Exception exception) {
@@ -210,7 +210,7 @@ public final class AppUtils {
 
     public static float dpToPx(float dp, Context context) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(context,
+        Intrinsics.checkNotNullParameter(context,
                 c_2.v0(-25, seed * 2 % seed == 0 ? "" : c_2.v0(80, "")));
         String blank = "";
         int parseInt = Integer.parseInt("0");
@@ -245,7 +245,7 @@ public final class AppUtils {
     public static String reformatDate(String dateString) {
         String blank = "";
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(dateString,
+        Intrinsics.checkNotNullParameter(dateString,
                 e_2.F0(-48, seed * 3 % seed == 0 ? "" : e_2.F0(41, "")));
         try {
             int seed2;
@@ -302,7 +302,7 @@ public final class AppUtils {
                 blank2 = "";
                 str = null;
             } else {
-                Preconditions.checkNotNullExpressionValue(parsedDate, message);
+                Intrinsics.checkNotNullExpressionValue(parsedDate, message);
                 str = simpleDateFormat2.format(date);
                 state2 = 9;
             }
@@ -327,7 +327,7 @@ public final class AppUtils {
                 seed6 = e_2.E0();
                 seed4 = seed6;
             }
-            Preconditions.checkNotNullExpressionValue(checked,
+            Intrinsics.checkNotNullExpressionValue(checked,
                     e_2.F0(key2, seed4 * 2 % seed6 != 0 ? c_2.v0(105, "") : ""));
             return str;
         } catch (Exception exception) {
@@ -444,7 +444,7 @@ public final class AppUtils {
                 step6 += 10;
                 monthName = null;
             } else {
-                Preconditions.checkNotNull(displayName);
+                Intrinsics.checkNotNull(displayName);
                 int seed3 = c_2.u0();
                 c_2.v0(35, seed3 * 2 % seed3 == 0 ? "" : c_2.v0(83, ""));
                 String candidate;
@@ -456,13 +456,13 @@ public final class AppUtils {
                     seed4 = c_2.u0();
                     candidate = displayName;
                 }
-                if (kotlin.text.c_2.u0(candidate,
+                if (StringsKt.contains(candidate,
                         c_2.v0(3, seed4 * 3 % seed4 == 0 ? "" : e_2.F0(116, "")), false)) {
                     int seed5 = c_2.u0();
                     String target = c_2.v0(731, seed5 * 4 % seed5 == 0 ? "" : e_2.F0(19, ""));
                     int seed6 = c_2.u0();
-                    monthName = StringUtils.replace(displayName, target,
-                            c_2.v0(-30, seed6 * 4 % seed6 == 0 ? "" : e_2.F0(9, "")));
+                    monthName = StringsKt.replace(displayName, target,
+                            c_2.v0(-30, seed6 * 4 % seed6 == 0 ? "" : e_2.F0(9, "")), false);
                 } else {
                     int probe;
                     int probeCopy;
@@ -474,13 +474,13 @@ public final class AppUtils {
                         probe = c_2.u0();
                         probeCopy = probe;
                     }
-                    if (kotlin.text.c_2.u0(displayName,
+                    if (StringsKt.contains(displayName,
                             c_2.v0(6, probe * factor % probeCopy == 0 ? "" : c_2.v0(81, "")), false)) {
                         int seed5 = c_2.u0();
                         String target = c_2.v0(3, seed5 * 2 % seed5 != 0 ? e_2.F0(119, "") : "");
                         int seed6 = c_2.u0();
-                        monthName = StringUtils.replace(displayName, target,
-                                c_2.v0(1, seed6 * 5 % seed6 != 0 ? c_2.v0(98, "") : ""));
+                        monthName = StringsKt.replace(displayName, target,
+                                c_2.v0(1, seed6 * 5 % seed6 != 0 ? c_2.v0(98, "") : ""), false);
                     } else {
                         int probe2;
                         int multiplier;
@@ -494,13 +494,13 @@ public final class AppUtils {
                             probeCopy2 = probe2;
                             multiplier = 4;
                         }
-                        if (kotlin.text.c_2.u0(displayName,
+                        if (StringsKt.contains(displayName,
                                 c_2.v0(-2, probe2 * multiplier % probeCopy2 != 0 ? e_2.F0(21, "") : ""), false)) {
                             int seed5 = c_2.u0();
                             String target = c_2.v0(2397, seed5 * 2 % seed5 != 0 ? c_2.v0(76, "") : "");
                             int seed6 = c_2.u0();
-                            monthName = StringUtils.replace(displayName, target,
-                                    c_2.v0(36, seed6 * 2 % seed6 == 0 ? "" : e_2.F0(19, "")));
+                            monthName = StringsKt.replace(displayName, target,
+                                    c_2.v0(36, seed6 * 2 % seed6 == 0 ? "" : e_2.F0(19, "")), false);
                         } else {
                             int probe3;
                             int probeCopy3;
@@ -512,13 +512,13 @@ public final class AppUtils {
                                 probe3 = c_2.u0();
                                 probeCopy3 = probe3;
                             }
-                            if (kotlin.text.c_2.u0(displayName,
+                            if (StringsKt.contains(displayName,
                                     c_2.v0(4, probe3 * factor2 % probeCopy3 == 0 ? "" : c_2.v0(33, "")), false)) {
                                 int seed5 = c_2.u0();
                                 String target = c_2.v0(83, seed5 * 2 % seed5 != 0 ? e_2.F0(75, "") : "");
                                 int seed6 = c_2.u0();
-                                monthName = StringUtils.replace(displayName, target,
-                                        c_2.v0(2257, seed6 * 3 % seed6 == 0 ? "" : e_2.F0(26, "")));
+                                monthName = StringsKt.replace(displayName, target,
+                                        c_2.v0(2257, seed6 * 3 % seed6 == 0 ? "" : e_2.F0(26, "")), false);
                             } else {
                                 int probeCopy4;
                                 int probe4;
@@ -532,13 +532,13 @@ public final class AppUtils {
                                     multiplier2 = 4;
                                     probeCopy4 = probe4;
                                 }
-                                if (kotlin.text.c_2.u0(displayName,
+                                if (StringsKt.contains(displayName,
                                         c_2.v0(70, probe4 * multiplier2 % probeCopy4 != 0 ? c_2.v0(109, "") : ""), false)) {
                                     int seed5 = c_2.u0();
                                     String target = c_2.v0(125, seed5 * 5 % seed5 == 0 ? "" : c_2.v0(77, ""));
                                     int seed6 = c_2.u0();
-                                    monthName = StringUtils.replace(displayName, target,
-                                            c_2.v0(39, seed6 * 2 % seed6 != 0 ? e_2.F0(24, "") : ""));
+                                    monthName = StringsKt.replace(displayName, target,
+                                            c_2.v0(39, seed6 * 2 % seed6 != 0 ? e_2.F0(24, "") : ""), false);
                                 } else {
                                     monthName = displayName;
                                 }
@@ -557,7 +557,7 @@ public final class AppUtils {
             }
             String hijriMonthName = getHijriMonthName(hijriCalendar.get(2));
             int seed7;
-            return Preconditions.areEqual(locale,
+            return Intrinsics.areEqual(locale,
                     new Locale(c_2.v0(102, (seed7 = c_2.u0()) * 5 % seed7 == 0 ? "" : e_2.F0(43, ""))))
                     ? day + " " + hijriMonthName + " " + year : day + " " + displayName + " " + year;
         } catch (Throwable throwable) {
@@ -568,7 +568,7 @@ public final class AppUtils {
     public static String reformatDateString(String dateString) {
         String blank = "";
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(dateString,
+        Intrinsics.checkNotNullParameter(dateString,
                 c_2.v0(57, seed * 2 % seed == 0 ? "" : c_2.v0(120, "")));
         try {
             int seed2;
@@ -619,7 +619,7 @@ public final class AppUtils {
             }
             String str;
             if (state != 0) {
-                Preconditions.checkNotNullExpressionValue(parsedDate, message);
+                Intrinsics.checkNotNullExpressionValue(parsedDate, message);
                 str = simpleDateFormat2.format(date);
             } else {
                 str = null;
@@ -629,7 +629,7 @@ public final class AppUtils {
                 seed4 = c_2.u0();
                 checked = str;
             }
-            Preconditions.checkNotNullExpressionValue(checked,
+            Intrinsics.checkNotNullExpressionValue(checked,
                     c_2.v0(5, seed4 * 5 % seed4 != 0 ? e_2.F0(100, "") : ""));
             return str;
         } catch (Exception exception) {
@@ -641,7 +641,7 @@ public final class AppUtils {
     public static String convertDateFormat(String dateString) {
         String blank = "";
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(dateString,
+        Intrinsics.checkNotNullParameter(dateString,
                 e_2.F0(61, seed * 3 % seed != 0 ? e_2.F0(11, "") : ""));
         try {
             int seed2;
@@ -696,7 +696,7 @@ public final class AppUtils {
                 blank2 = "";
                 str = null;
             } else {
-                Preconditions.checkNotNullExpressionValue(parsedDate, message);
+                Intrinsics.checkNotNullExpressionValue(parsedDate, message);
                 str = simpleDateFormat2.format(date);
                 state = 15;
             }
@@ -719,7 +719,7 @@ public final class AppUtils {
                 seed6 = e_2.E0();
                 seed4 = seed6;
             }
-            Preconditions.checkNotNullExpressionValue(checked,
+            Intrinsics.checkNotNullExpressionValue(checked,
                     e_2.F0(key2, seed4 * 5 % seed6 != 0 ? e_2.F0(113, "") : ""));
             return str;
         } catch (Exception exception) {
@@ -782,7 +782,7 @@ public final class AppUtils {
             }
             String str;
             if (state2 != 0) {
-                Preconditions.checkNotNullExpressionValue(parsedDate, message);
+                Intrinsics.checkNotNullExpressionValue(parsedDate, message);
                 str = simpleDateFormat2.format(date);
             } else {
                 str = null;
@@ -792,7 +792,7 @@ public final class AppUtils {
                 seed4 = c_2.u0();
                 checked = str;
             }
-            Preconditions.checkNotNullExpressionValue(checked,
+            Intrinsics.checkNotNullExpressionValue(checked,
                     c_2.v0(12, seed4 * 5 % seed4 != 0 ? e_2.F0(85, "") : ""));
             return str;
         } catch (Exception exception) {
@@ -804,7 +804,7 @@ public final class AppUtils {
     public static String formatAndEncodeDate(String dateString) {
         String blank = "";
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(dateString,
+        Intrinsics.checkNotNullParameter(dateString,
                 c_2.v0(165, seed * 5 % seed == 0 ? "" : c_2.v0(89, "")));
         try {
             int seed2;
@@ -855,7 +855,7 @@ public final class AppUtils {
             }
             String str;
             if (state != 0) {
-                Preconditions.checkNotNullExpressionValue(parsedDate, message);
+                Intrinsics.checkNotNullExpressionValue(parsedDate, message);
                 str = simpleDateFormat2.format(date);
             } else {
                 blank = blank2;
@@ -865,7 +865,7 @@ public final class AppUtils {
                 seed4 = c_2.u0();
                 checked = str;
             }
-            Preconditions.checkNotNullExpressionValue(checked,
+            Intrinsics.checkNotNullExpressionValue(checked,
                     c_2.v0(3245, seed4 * 5 % seed4 == 0 ? "" : c_2.v0(76, "")));
             return FormatUtils.format(str);
         } catch (Exception exception) {
@@ -881,7 +881,7 @@ public final class AppUtils {
         int state = 13;
         int checkSeed = UiHelpers.checkParam(385, remainder != 0 ? c_2.v0(13, "") : "", dateString);
         e_2.F0(6, checkSeed * 5 % checkSeed != 0 ? c_2.v0(126, "") : "");
-        if (Preconditions.areEqual(pattern, "")) {
+        if (Intrinsics.areEqual(pattern, "")) {
             try {
                 int seed2;
                 DateFormat simpleDateFormat = new SimpleDateFormat(e_2.F0(92,
@@ -937,7 +937,7 @@ public final class AppUtils {
                     blank2 = "";
                     str = null;
                 } else {
-                    Preconditions.checkNotNullExpressionValue(parsedDate, message);
+                    Intrinsics.checkNotNullExpressionValue(parsedDate, message);
                     str = simpleDateFormat2.format(date);
                     state = 8;
                 }
@@ -958,7 +958,7 @@ public final class AppUtils {
                     key2 = factor * offset;
                     seed4 = seed6;
                 }
-                Preconditions.checkNotNullExpressionValue(checked,
+                Intrinsics.checkNotNullExpressionValue(checked,
                         e_2.F0(key2, seed4 * 5 % seed6 != 0 ? e_2.F0(74, "") : ""));
                 return FormatUtils.format(str);
             } catch (Exception exception) {
@@ -966,7 +966,7 @@ public final class AppUtils {
                 return "";
             }
         }
-        if (Preconditions.areEqual(pattern, "")) {
+        if (Intrinsics.areEqual(pattern, "")) {
             try {
                 int seed2 = e_2.E0();
                 return formatHijriDate(dateString,
@@ -1046,13 +1046,13 @@ public final class AppUtils {
         int seed4 = e_2.E0();
         intent2.setPackage(e_2.F0(5, seed4 * 4 % seed4 != 0 ? e_2.F0(53, "") : blank));
         Context appContext = App.appContext;
-        Preconditions.checkNotNull(appContext);
+        Intrinsics.checkNotNull(appContext);
         if (intent2.resolveActivity(appContext.getPackageManager()) != null) {
             intent2.addFlags(0x10000000);
             if (Integer.parseInt("0") == 0) {
                 context = App.appContext;
             }
-            Preconditions.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent2);
         } else {
             StringBuilder stringBuilder2 = new StringBuilder();
@@ -1085,7 +1085,7 @@ public final class AppUtils {
                 intent = intent3;
             }
             Context fallbackContext = App.appContext;
-            Preconditions.checkNotNull(fallbackContext);
+            Intrinsics.checkNotNull(fallbackContext);
             fallbackContext.startActivity(intent);
         }
     }
@@ -1130,7 +1130,7 @@ public final class AppUtils {
             }
             String str;
             if (state != 0) {
-                Preconditions.checkNotNull(date);
+                Intrinsics.checkNotNull(date);
                 str = simpleDateFormat2.format(date);
             } else {
                 blank = blank2;
@@ -1140,7 +1140,7 @@ public final class AppUtils {
                 seed = c_2.u0();
                 checked = str;
             }
-            Preconditions.checkNotNullExpressionValue(checked,
+            Intrinsics.checkNotNullExpressionValue(checked,
                     c_2.v0(345, seed * 2 % seed == 0 ? "" : e_2.F0(31, "")));
             return str;
         } catch (ParseException exception) {
@@ -1151,7 +1151,7 @@ public final class AppUtils {
 
     public static String buildEncodedKey(int scInt, int reason, String scString) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(scString,
+        Intrinsics.checkNotNullParameter(scString,
                 e_2.F0(132, seed * 5 % seed == 0 ? "" : c_2.v0(60, "")));
         String combined = scInt + "" + reason;
         int seed2 = e_2.E0();
@@ -1160,7 +1160,7 @@ public final class AppUtils {
     }
 
     public static String getAndroidId(Context context) {
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         ContentResolver contentResolver = context.getContentResolver();
         int parseInt = Integer.parseInt("0");
         int seed = 1;
@@ -1189,25 +1189,25 @@ public final class AppUtils {
 
     public static String digestHex(String input, String algorithm) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(input,
+        Intrinsics.checkNotNullParameter(input,
                 e_2.F0(9, seed * 5 % seed == 0 ? "" : e_2.F0(49, "")));
         MessageDigest digest;
         try {
             digest = MessageDigest.getInstance(algorithm);
-            Preconditions.checkNotNull(digest);
+            Intrinsics.checkNotNull(digest);
         } catch (NoSuchAlgorithmException noSuchAlgorithmException) {
             throw new IllegalArgumentException(noSuchAlgorithmException);
         }
         Charset charset = StandardCharsets.UTF_8;
         int seed2 = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(charset,
+        Intrinsics.checkNotNullExpressionValue(charset,
                 e_2.F0(6, seed2 * 4 % seed2 == 0 ? "" : e_2.F0(48, "")));
         byte[] bytes = input.getBytes(charset);
         int seed3 = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(bytes,
+        Intrinsics.checkNotNullExpressionValue(bytes,
                 e_2.F0(45, seed3 * 3 % seed3 != 0 ? c_2.v0(9, "") : ""));
         byte[] rawDigest = digest.digest(bytes);
-        Preconditions.checkNotNull(rawDigest);
+        Intrinsics.checkNotNull(rawDigest);
         StringBuilder sb = new StringBuilder(rawDigest.length * 2);
         int length = rawDigest.length;
         int index = 0;
@@ -1234,7 +1234,7 @@ public final class AppUtils {
             seed4 = c_2.u0();
             hex = result;
         }
-        Preconditions.checkNotNullExpressionValue(hex,
+        Intrinsics.checkNotNullExpressionValue(hex,
                 c_2.v0(931, seed4 * 2 % seed4 == 0 ? "" : e_2.F0(99, "")));
         return result;
     }
@@ -1257,7 +1257,7 @@ public final class AppUtils {
 
     public static void hideKeyboard(View view) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(view,
+        Intrinsics.checkNotNullParameter(view,
                 e_2.F0(6, seed * 5 % seed == 0 ? "" : e_2.F0(108, "")));
         try {
             Context context = view.getContext();
@@ -1304,7 +1304,7 @@ public final class AppUtils {
             } else {
                 key2 = 1;
             }
-            Preconditions.checkNotNullForCast(systemService,
+            Intrinsics.checkNotNull(systemService,
                     e_2.F0(key2, seed2 * 4 % seed2 != 0 ? c_2.v0(11, "") : ""));
             InputMethodManager imm = (InputMethodManager) systemService;
             if (view.getWindowToken() != null) {
@@ -1359,7 +1359,7 @@ public final class AppUtils {
             state = 6;
         }
         if (state != 0) {
-            Preconditions.checkNotNull(appContext);
+            Intrinsics.checkNotNull(appContext);
             DeviceInfo.clearUserData(appContext);
         }
         ServiceLookup lookup = ServiceLookup.DEFAULT_RANGE.getInstance();
@@ -1367,7 +1367,7 @@ public final class AppUtils {
             lookup.lookupResult = null;
         }
         Context appContext2 = App.appContext;
-        Preconditions.checkNotNull(appContext2);
+        Intrinsics.checkNotNull(appContext2);
         Intent intent = new Intent(appContext2, LoginRegistrationActivity.class);
         int state2;
         if (Integer.parseInt("0") != 0) {
@@ -1380,13 +1380,13 @@ public final class AppUtils {
         if (state2 != 0) {
             context = App.appContext;
         }
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         context.startActivity(intent);
     }
 
     public static void showKeyboard(OtpEditText view) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(view,
+        Intrinsics.checkNotNullParameter(view,
                 c_2.v0(22, seed * 4 % seed != 0 ? c_2.v0(84, "") : ""));
         if (Integer.parseInt("0") == 0) {
             view.requestFocus();
@@ -1443,7 +1443,7 @@ public final class AppUtils {
                 state2 = 13;
             }
             if (state2 != 0) {
-                Preconditions.checkNotNullForCast(systemService, message);
+                Intrinsics.checkNotNull(systemService, message);
                 manager = (InputMethodManager) systemService;
             }
             manager.showSoftInput(view, 0);
@@ -1453,25 +1453,25 @@ public final class AppUtils {
     public static boolean isValidIdentifier(String str, String str2) {
         int seed = c_2.u0();
         int checkSeed = StringHelper.checkParam(2331, seed * 4 % seed != 0 ? e_2.F0(22, "") : "", str);
-        Preconditions.checkNotNullParameter(str2,
+        Intrinsics.checkNotNullParameter(str2,
                 c_2.v0(-61, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(87, "")));
         if (str.length() > 0 && str.length() >= 3 && str.length() <= 15) {
             int seed2 = c_2.u0();
-            if (Preconditions.areEqual(str2,
+            if (Intrinsics.areEqual(str2,
                     c_2.v0(40, seed2 * 5 % seed2 != 0 ? c_2.v0(51, "") : ""))
-                    && !StringUtils.startsWith(str, "", false)) {
+                    && !StringsKt.startsWith(str, "", false)) {
                 return false;
             }
             int seed3 = c_2.u0();
-            if (Preconditions.areEqual(str2,
+            if (Intrinsics.areEqual(str2,
                     c_2.v0(2709, seed3 * 2 % seed3 != 0 ? e_2.F0(81, "") : ""))
-                    && !StringUtils.startsWith(str, "", false) && str.length() != 9) {
+                    && !StringsKt.startsWith(str, "", false) && str.length() != 9) {
                 return false;
             }
             int seed4 = c_2.u0();
-            return !Preconditions.areEqual(str2,
+            return !Intrinsics.areEqual(str2,
                     c_2.v0(495, seed4 * 2 % seed4 != 0 ? c_2.v0(11, "") : ""))
-                    || !StringUtils.startsWith(str, "", false) || str.length() == 9;
+                    || !StringsKt.startsWith(str, "", false) || str.length() == 9;
         }
         return false;
     }
@@ -1484,21 +1484,21 @@ public final class AppUtils {
             int seed2 = e_2.E0();
             int remainder = seed2 * 3 % seed2;
             String blank = "";
-            if (Preconditions.areEqual(credentialType,
+            if (Intrinsics.areEqual(credentialType,
                     e_2.F0(4, remainder != 0 ? e_2.F0(16, "") : ""))
-                    && !StringUtils.startsWith(credentialInput, "", false)) {
+                    && !StringsKt.startsWith(credentialInput, "", false)) {
                 return false;
             }
             int seed3 = e_2.E0();
-            if (Preconditions.areEqual(credentialType,
+            if (Intrinsics.areEqual(credentialType,
                     e_2.F0(85, seed3 * 5 % seed3 != 0 ? c_2.v0(101, "") : ""))
-                    && !StringUtils.startsWith(credentialInput, "", false) && credentialInput.length() != 9) {
+                    && !StringsKt.startsWith(credentialInput, "", false) && credentialInput.length() != 9) {
                 return false;
             }
             int seed4 = e_2.E0();
-            return !Preconditions.areEqual(credentialType,
+            return !Intrinsics.areEqual(credentialType,
                     e_2.F0(4, seed4 * 3 % seed4 != 0 ? c_2.v0(44, "") : blank))
-                    || !StringUtils.startsWith(credentialInput, "", false) || credentialInput.length() == 9;
+                    || !StringsKt.startsWith(credentialInput, "", false) || credentialInput.length() == 9;
         }
         return false;
     }

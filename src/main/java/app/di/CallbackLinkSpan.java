@@ -5,15 +5,16 @@ import android.view.View;
 
 import ranges.IndexRange;
 import app.json.Helpers;
+import kotlin.text.StringsKt;
 
 public final class CallbackLinkSpan extends ClickableSpan {
-    public final rr.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final String label;
     public final int itemId;
 
     public final IndexRange textSource;
 
-    public CallbackLinkSpan(rr.e_2 callback, int itemId, String str, IndexRange textSource) {
+    public CallbackLinkSpan(kotlin.jvm.functions.Function2 callback, int itemId, String str, IndexRange textSource) {
         this.callback = callback;
         this.itemId = itemId;
         this.label = str;
@@ -24,7 +25,7 @@ public final class CallbackLinkSpan extends ClickableSpan {
     public final void onClick(View it) {
         int numberBase = com.bumptech.glide.c_2.u0();
         CallbackLinkSpan span = this;
-        rr.e_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         if (Helpers.parseViewInt(6, numberBase * 5 % numberBase == 0 ? "" : com.bumptech.glide.c_2.v0(94, ""), it, "") != 0) {
             span = null;
             callback = null;
@@ -36,6 +37,6 @@ public final class CallbackLinkSpan extends ClickableSpan {
             value = this.label;
             textSource = this.textSource;
         }
-        callback.invoke(valueOf, kotlin.text.c_2.S0(value, textSource));
+        callback.invoke(valueOf, StringsKt.substringAfter(value, textSource, value));
     }
 }

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import com.bumptech.glide.c_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
 
 // Strips surrogate (type 19) and other-symbol (type 28) characters from the typed text.
@@ -60,7 +60,7 @@ public final class CharTypeFilter implements InputFilter {
                 filtered.append(merged.charAt(index));
             }
         }
-        if (!Preconditions.areEqual(merged, filtered.toString())) {
+        if (!Intrinsics.areEqual(merged, filtered.toString())) {
             int filteredLength = filtered.length();
             int endIndex = (Integer.parseInt("0") == 0 ? filteredLength - part1.length() : filteredLength) + dstart;
             int length3 = filtered.length();

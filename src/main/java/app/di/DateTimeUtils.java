@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -21,11 +21,11 @@ public abstract class DateTimeUtils {
         int seed = c_2.u0();
         ZoneId id = ZoneId.of(c_2.v0(5, (seed * 5) % seed != 0 ? e_2.F0(122, "") : ""));
         int checkSeed = c_2.u0();
-        NullChecks.checkNotNullExpressionValue(id, c_2.v0(88, (checkSeed * 3) % checkSeed == 0 ? "" : e_2.F0(119, "")));
+        Intrinsics.checkNotNullExpressionValue(id, c_2.v0(88, (checkSeed * 3) % checkSeed == 0 ? "" : e_2.F0(119, "")));
         zoneId = id;
         TimeZone zone = TimeZone.getTimeZone(zoneId);
         int zoneSeed = c_2.u0();
-        NullChecks.checkNotNullExpressionValue(zone, c_2.v0(3, (zoneSeed * 5) % zoneSeed != 0 ? c_2.v0(124, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(zone, c_2.v0(3, (zoneSeed * 5) % zoneSeed != 0 ? c_2.v0(124, "") : ""));
         timeZone = zone;
     }
 
@@ -82,7 +82,7 @@ public abstract class DateTimeUtils {
             messageShift = low + high;
             factor = checkDivisor;
         }
-        NullChecks.checkNotNullExpressionValue(formatted, e_2.F0(messageShift, (factor * 5) % checkDivisor == 0 ? "" : e_2.F0(52, "")));
+        Intrinsics.checkNotNullExpressionValue(formatted, e_2.F0(messageShift, (factor * 5) % checkDivisor == 0 ? "" : e_2.F0(52, "")));
         return text;
     }
 
@@ -97,7 +97,7 @@ public abstract class DateTimeUtils {
             seed = c_2.u0();
             checked = now;
         }
-        NullChecks.checkNotNullExpressionValue(checked, c_2.v0(-36, (seed * 2) % seed == 0 ? "" : e_2.F0(66, "")));
+        Intrinsics.checkNotNullExpressionValue(checked, c_2.v0(-36, (seed * 2) % seed == 0 ? "" : e_2.F0(66, "")));
         return now;
     }
 }

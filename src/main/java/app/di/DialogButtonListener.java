@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.app.renbetro.BelnoVioActivity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogHolder;
 
 public final class DialogButtonListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int numberBase = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(this.holder, com.bumptech.glide.e_2.F0(477, numberBase * 4 % numberBase != 0 ? com.bumptech.glide.e_2.F0(88, "") : ""));
+                Intrinsics.checkNotNullParameter(this.holder, com.bumptech.glide.e_2.F0(477, numberBase * 4 % numberBase != 0 ? com.bumptech.glide.e_2.F0(88, "") : ""));
                 if (((Dialog) this.holder.dialog).isShowing()) {
                     ((Dialog) this.holder.dialog).dismiss();
                     return;
@@ -32,7 +32,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             default:
                 int numberBase2 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(this.holder, com.bumptech.glide.c_2.v0(6, numberBase2 * 5 % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(21, "") : ""));
+                Intrinsics.checkNotNullParameter(this.holder, com.bumptech.glide.c_2.v0(6, numberBase2 * 5 % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(21, "") : ""));
                 Intent intent = Integer.parseInt("0") != 0 ? null : new Intent((Context) this.holder.context, (Class<?>) BelnoVioActivity.class);
                 ((Context) this.holder.context).startActivity(intent);
                 return;

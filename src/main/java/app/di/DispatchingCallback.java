@@ -77,8 +77,8 @@ import cct.UploadBackend;
 import cct.UploadRequest;
 import cct.UploadResponse;
 import cctmodel.UploadLogResponse;
-import checks.Preconditions;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.binding2.VideoDetailBinding;
 import app.normerel.FieldLocationBottomSheetDialogFragment;
 import events.ListenerEvent;
@@ -107,7 +107,7 @@ import scheduling.UploadWorker;
 import scheduling.WorkInitializerTask;
 import scheduling.WorkScheduler;
 import tasks.CleanupTask;
-import timing.TimeSource;
+import kotlin.time.TimeSource;
 import transport.PayloadEncoding;
 import transport.TransformFunction;
 
@@ -128,8 +128,8 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
     public EventListener a(Call call) {
         EventListener eventListener = (EventListener) this.target;
         Headers headers = _UtilJvmKt.a;
-        Preconditions.requireParam(eventListener, "$this_asFactory");
-        Preconditions.requireParam(call, "");
+        Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
+        Intrinsics.checkNotNullParameter(call, "");
         return eventListener;
     }
 
@@ -237,7 +237,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 boolean granted = (Boolean) obj;
                 int defaultIndex = VelnoLorFragment.DEFAULT_INDEX;
                 int key = com.bumptech.glide.c_2.u0();
-                Preconditions.requireParam(fragment, com.bumptech.glide.c_2.v0(40, key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(78, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.c_2.v0(40, key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(78, "") : ""));
                 if (granted) {
                     Action action = fragment.pendingAction;
                     switch (action) {
@@ -280,7 +280,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     }
                     Context requiredContext;
                     if (step != 0) {
-                        Preconditions.requireValue(checkedMessage, label);
+                        Intrinsics.checkNotNullExpressionValue(checkedMessage, label);
                         requiredContext = fragment.requireContext();
                     } else {
                         requiredContext = null;
@@ -300,7 +300,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 boolean granted = (Boolean) obj;
                 int defaultIndex = HajjCertificateIssuedFragment.DEFAULT_INDEX;
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.requireParam(fragment, com.bumptech.glide.e_2.F0(45, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(39, "")));
+                Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.e_2.F0(45, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(39, "")));
                 if (granted) {
                     Action action = fragment.pendingAction;
                     switch (action) {
@@ -352,7 +352,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         requiredContext = null;
                         nextStep = 4;
                     } else {
-                        Preconditions.requireValue(checkedMessage, label);
+                        Intrinsics.checkNotNullExpressionValue(checkedMessage, label);
                         requiredContext = fragment.requireContext();
                         nextStep = 15;
                         pending = "";
@@ -386,16 +386,16 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 ActivityResult result = (ActivityResult) obj;
                 int defaultIndex = HealthHajjCardFragment.DEFAULT_INDEX;
                 int key = com.bumptech.glide.c_2.u0();
-                Preconditions.requireParam(fragment, com.bumptech.glide.c_2.v0(4, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(80, "") : "pmot,9"));
+                Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.c_2.v0(4, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(80, "") : "pmot,9"));
                 int key2 = com.bumptech.glide.c_2.u0();
-                Preconditions.requireParam(result, com.bumptech.glide.c_2.v0(66, key2 * 3 % key2 != 0 ? com.bumptech.glide.c_2.v0(7, "") : ""));
+                Intrinsics.checkNotNullParameter(result, com.bumptech.glide.c_2.v0(66, key2 * 3 % key2 != 0 ? com.bumptech.glide.c_2.v0(7, "") : ""));
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     if (data != null) {
                         int key3 = com.bumptech.glide.c_2.u0();
                         extra = data.getBooleanExtra(com.bumptech.glide.c_2.v0(6, key3 * 5 % key3 == 0 ? "" : com.bumptech.glide.e_2.F0(89, "")), false);
                     }
-                    if (Preconditions.isEqual(extra, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(extra, Boolean.TRUE)) {
                         ((HomeViewModel) fragment.homeViewModel.getValue()).refreshHome(true);
                     }
                 }
@@ -454,7 +454,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
         LorvevoLiveFragment lorvevoLiveFragment = (LorvevoLiveFragment) this.target;
         int defaultIndex = LorvevoLiveFragment.DEFAULT_INDEX;
         int key = com.bumptech.glide.c_2.u0();
-        Preconditions.requireParam(lorvevoLiveFragment, com.bumptech.glide.c_2.v0(2109, key * 4 % key != 0 ? com.bumptech.glide.c_2.v0(8, "") : ""));
+        Intrinsics.checkNotNullParameter(lorvevoLiveFragment, com.bumptech.glide.c_2.v0(2109, key * 4 % key != 0 ? com.bumptech.glide.c_2.v0(8, "") : ""));
         LorvevoLiveStreamViewModel lorvevoLiveStreamViewModel = lorvevoLiveFragment.getViewModel();
         SwipeRefreshLayout swipeRefreshLayout = null;
         LanguageItem languageItem;
@@ -504,11 +504,11 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 App app = (App) owner;
                 AppCompanion companion = App.companion;
                 int key = com.bumptech.glide.c_2.u0();
-                Preconditions.requireParam(app, com.bumptech.glide.c_2.v0(2597, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
+                Intrinsics.checkNotNullParameter(app, com.bumptech.glide.c_2.v0(2597, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
                 int key2 = com.bumptech.glide.c_2.u0();
                 String taskLabel = key2 * 4 % key2 == 0 ? "" : com.bumptech.glide.e_2.F0(114, "");
                 int multiplier = 5;
-                Preconditions.requireParam(task, com.bumptech.glide.c_2.v0(5, taskLabel));
+                Intrinsics.checkNotNullParameter(task, com.bumptech.glide.c_2.v0(5, taskLabel));
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
                     int check = Integer.parseInt("0");
@@ -527,7 +527,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         state = 14;
                     }
                     if (state != 0) {
-                        Preconditions.requireNonNull(token);
+                        Intrinsics.checkNotNull(token);
                         deviceInfo.getClass();
                         int key3 = com.bumptech.glide.c_2.u0();
                         com.bumptech.glide.c_2.v0(7, key3 * 3 % key3 == 0 ? "" : com.bumptech.glide.c_2.v0(72, ""));
@@ -610,9 +610,9 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
             default: {
                 IntentLauncher launcher = (IntentLauncher) owner;
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.requireParam(launcher, com.bumptech.glide.e_2.F0(4, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(64, "") : ""));
+                Intrinsics.checkNotNullParameter(launcher, com.bumptech.glide.e_2.F0(4, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(64, "") : ""));
                 int key2 = com.bumptech.glide.e_2.E0();
-                Preconditions.requireParam(task, com.bumptech.glide.e_2.F0(-87, key2 * 4 % key2 != 0 ? com.bumptech.glide.e_2.F0(76, "") : ""));
+                Intrinsics.checkNotNullParameter(task, com.bumptech.glide.e_2.F0(-87, key2 * 4 % key2 != 0 ? com.bumptech.glide.e_2.F0(76, "") : ""));
                 try {
                     LocationSettingsResponse response = (LocationSettingsResponse) task.getResult(ApiException.class);
                 } catch (ApiException e) {
@@ -659,10 +659,10 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                                 code = base * factor;
                                 divisor = check;
                             }
-                            Preconditions.requireValue(checkedResolution, com.bumptech.glide.e_2.F0(code, divisor * 3 % check != 0 ? com.bumptech.glide.e_2.F0(123, "") : ""));
-                            Preconditions.requireParam(resolution, "pendingIntent");
+                            Intrinsics.checkNotNullExpressionValue(checkedResolution, com.bumptech.glide.e_2.F0(code, divisor * 3 % check != 0 ? com.bumptech.glide.e_2.F0(123, "") : ""));
+                            Intrinsics.checkNotNullParameter(resolution, "pendingIntent");
                             IntentSender intentSender = resolution.getIntentSender();
-                            Preconditions.requireValue(intentSender, "pendingIntent.intentSender");
+                            Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                             launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                         } catch (IntentSender.SendIntentException ignored) {
                         }
@@ -683,9 +683,9 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 ElectricVehiclePickupPointsFragment fragment = (ElectricVehiclePickupPointsFragment) owner;
                 int defaultIndex = ElectricVehiclePickupPointsFragment.DEFAULT_INDEX;
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.requireParam(fragment, com.bumptech.glide.e_2.F0(975, key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(38, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.e_2.F0(975, key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(38, "") : ""));
                 int key2 = com.bumptech.glide.e_2.E0();
-                Preconditions.requireParam(marker, com.bumptech.glide.e_2.F0(47, key2 * 3 % key2 == 0 ? "" : com.bumptech.glide.e_2.F0(118, "")));
+                Intrinsics.checkNotNullParameter(marker, com.bumptech.glide.e_2.F0(47, key2 * 3 % key2 == 0 ? "" : com.bumptech.glide.e_2.F0(118, "")));
                 int check = Integer.parseInt("0");
                 Object found = null;
                 int state;
@@ -714,7 +714,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     state += 5;
                     fieldLocations = null;
                 } else {
-                    fieldLocations = new ArrayList<>(CollectionUtils.sizeOrDefault(source, 10));
+                    fieldLocations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                     state += 13;
                 }
                 if (state == 0) {
@@ -788,8 +788,8 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     String fieldLocationName = fieldLocation.getFieldLocationName();
                     Object markerTag = marker.getTag();
                     int key3 = com.bumptech.glide.e_2.E0();
-                    Preconditions.requireNonNullCast(markerTag, com.bumptech.glide.e_2.F0(17, key3 * 3 % key3 != 0 ? com.bumptech.glide.c_2.v0(44, "") : ""));
-                    if (Preconditions.isEqual(fieldLocationName, fragment.getString(((Integer) markerTag).intValue()))) {
+                    Intrinsics.checkNotNull(markerTag, com.bumptech.glide.e_2.F0(17, key3 * 3 % key3 != 0 ? com.bumptech.glide.c_2.v0(44, "") : ""));
+                    if (Intrinsics.areEqual(fieldLocationName, fragment.getString(((Integer) markerTag).intValue()))) {
                         found = candidate;
                         break;
                     }
@@ -809,9 +809,9 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 RenbetroMapFragment renbetroMapFragment = (RenbetroMapFragment) owner;
                 int defaultIndex = RenbetroMapFragment.DEFAULT_INDEX;
                 int key = com.bumptech.glide.c_2.u0();
-                Preconditions.requireParam(renbetroMapFragment, com.bumptech.glide.c_2.v0(1457, key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(18, "")));
+                Intrinsics.checkNotNullParameter(renbetroMapFragment, com.bumptech.glide.c_2.v0(1457, key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(18, "")));
                 int key2 = com.bumptech.glide.c_2.u0();
-                Preconditions.requireParam(marker, com.bumptech.glide.c_2.v0(459, key2 * 4 % key2 != 0 ? com.bumptech.glide.e_2.F0(76, "") : ""));
+                Intrinsics.checkNotNullParameter(marker, com.bumptech.glide.c_2.v0(459, key2 * 4 % key2 != 0 ? com.bumptech.glide.e_2.F0(76, "") : ""));
                 renbetroMapFragment.onMarkerSelected(marker);
                 return false;
             }
@@ -823,18 +823,18 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
             }
             default: {
                 com.google.maps.android.compose.f_2 mapApplier = (com.google.maps.android.compose.f_2) owner;
-                Preconditions.requireParam(mapApplier, "");
-                Preconditions.requireParam(marker, "marker");
+                Intrinsics.checkNotNullParameter(mapApplier, "");
+                Intrinsics.checkNotNullParameter(marker, "marker");
                 for (MapElementNode node : (ArrayList<MapElementNode>) mapApplier.g) {
                     if (!(node instanceof MarkerElementNode)) {
                         continue;
                     }
                     MarkerElementNode markerNode = (MarkerElementNode) node;
-                    if (!Preconditions.isEqual(markerNode.marker, marker)) {
+                    if (!Intrinsics.areEqual(markerNode.marker, marker)) {
                         continue;
                     }
                     SingleArgFunction onMarkerClick = markerNode.onMarkerClick;
-                    if (onMarkerClick != null && Preconditions.isEqual(onMarkerClick.invoke(marker), Boolean.TRUE)) {
+                    if (onMarkerClick != null && Intrinsics.areEqual(onMarkerClick.invoke(marker), Boolean.TRUE)) {
                         handled = true;
                         break;
                     }

@@ -15,7 +15,7 @@ import mi.FieldLocationAdapter;
 import app.maps.ui.CategoryAdapter;
 import app.provider.Provider2;
 import app.state.ProfileState;
-import app.utils.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.telviren.booking.TelviRenBookingFragment;
 import com.app.renbetro.nusukmap.map.RenbetroMapFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
@@ -128,7 +128,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
 
     public final void injectHealthDataFragment(HealthDataSelectionFragment fragment) {
         List illnessList = BindingAdapters.illnessList();
-        MathUtils.requireNonNull(illnessList);
+        Intrinsics.checkNotNull(illnessList);
         fragment.illnessItems = illnessList;
         String str = "0";
         int step;
@@ -138,25 +138,25 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             nextStr = "0";
         } else {
             List mobilityList = BindingAdapters.disabilityList();
-            MathUtils.requireNonNull(mobilityList);
+            Intrinsics.checkNotNull(mobilityList);
             fragment.disabilityItems = mobilityList;
             step = 11;
             nextStr = "1";
         }
         if (step != 0) {
             List vaccineList = BindingAdapters.vaccineList();
-            MathUtils.requireNonNull(vaccineList);
+            Intrinsics.checkNotNull(vaccineList);
             fragment.vaccineItems = vaccineList;
         } else {
             str = nextStr;
         }
         if (Integer.parseInt(str) == 0) {
             List otherHealthList = BindingAdapters.otherHealthList();
-            MathUtils.requireNonNull(otherHealthList);
+            Intrinsics.checkNotNull(otherHealthList);
             fragment.otherHealthItems = otherHealthList;
         }
         List medicineList = BindingAdapters.medicineList();
-        MathUtils.requireNonNull(medicineList);
+        Intrinsics.checkNotNull(medicineList);
         fragment.medicineItems = medicineList;
     }
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import app.data.location.LocaleHelper;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Spaces grid items: top offset below the first row, end offset except on the last column (mirrored in RTL).
 public final class GridSpacingDecoration extends m1_2 {
@@ -27,7 +27,7 @@ public final class GridSpacingDecoration extends m1_2 {
         this.itemSpacing = horizontalSpacing;
         Context context = recyclerView.getContext();
         int seed = e_2.E0();
-        Preconditions.checkValueNotNull(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 e_2.F0(132, seed * 3 % seed == 0 ? "" : e_2.F0(83, "")));
         this.spacingHelper = new LocaleHelper(context);
     }
@@ -35,16 +35,16 @@ public final class GridSpacingDecoration extends m1_2 {
     @Override
     public final void f(Rect rect, View view, RecyclerView recyclerView, d2_2 state) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(rect,
+        Intrinsics.checkNotNullParameter(rect,
                 e_2.F0(4, seed * 5 % seed == 0 ? "" : c_2.v0(114, "")));
         int seed2 = e_2.E0();
-        Preconditions.checkParameterNotNull(view,
+        Intrinsics.checkNotNullParameter(view,
                 e_2.F0(5, seed2 * 2 % seed2 != 0 ? c_2.v0(62, "") : ""));
         int seed3 = e_2.E0();
-        Preconditions.checkParameterNotNull(recyclerView,
+        Intrinsics.checkNotNullParameter(recyclerView,
                 e_2.F0(455, seed3 * 2 % seed3 != 0 ? e_2.F0(4, "") : ""));
         int seed4 = e_2.E0();
-        Preconditions.checkParameterNotNull(state,
+        Intrinsics.checkNotNullParameter(state,
                 e_2.F0(2835, seed4 * 5 % seed4 == 0 ? "" : c_2.v0(40, "")));
         int positionStep;
         int n;

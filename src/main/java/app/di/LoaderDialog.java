@@ -7,21 +7,21 @@ import android.view.Window;
 
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoaderDialog {
     public final Dialog dialog;
 
     public LoaderDialog(Context context) {
         int numberBase = com.bumptech.glide.e_2.E0();
-        Preconditions.checkParameter(context, com.bumptech.glide.e_2.F0(81, numberBase * 5 % numberBase != 0 ? com.bumptech.glide.e_2.F0(11, "") : ""));
+        Intrinsics.checkNotNullParameter(context, com.bumptech.glide.e_2.F0(81, numberBase * 5 % numberBase != 0 ? com.bumptech.glide.e_2.F0(11, "") : ""));
         Dialog it = new Dialog(context, R.style.CustomDialog);
         it.setCancelable(false);
         Window window = it.getWindow();
-        Preconditions.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.requestFeature(1);
         Window window2 = it.getWindow();
-        Preconditions.checkNotNull(window2);
+        Intrinsics.checkNotNull(window2);
         window2.setBackgroundDrawable(new ColorDrawable(0));
         it.setContentView(R.layout.dialog_loader_layout);
         this.dialog = it;

@@ -7,8 +7,8 @@ import android.net.NetworkInfo;
 
 import com.app.renbetro.core.utils.App;
 
-import checks.Preconditions;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.UiHelpers;
 
 public final class NetworkMonitor {
@@ -22,7 +22,7 @@ public final class NetworkMonitor {
     public NetworkMonitor(Context context, ConnectionCallback callback) {
         int numberBase = com.bumptech.glide.e_2.E0();
         int checkBase = UiHelpers.showMessage(1175, numberBase * 3 % numberBase != 0 ? com.bumptech.glide.c_2.v0(21, "") : "", context);
-        Preconditions.checkParameter(callback, com.bumptech.glide.e_2.F0(5, checkBase * 2 % checkBase != 0 ? com.bumptech.glide.e_2.F0(24, "") : ""));
+        Intrinsics.checkNotNullParameter(callback, com.bumptech.glide.e_2.F0(5, checkBase * 2 % checkBase != 0 ? com.bumptech.glide.e_2.F0(24, "") : ""));
         this.context = context;
         this.callback = callback;
         this.connected = true;
@@ -33,10 +33,10 @@ public final class NetworkMonitor {
 
     public final void dispatchState(String state) {
         int numberBase = com.bumptech.glide.e_2.E0();
-        boolean matched = StringUtils.stringEquals(state, com.bumptech.glide.e_2.F0(3, numberBase * 3 % numberBase != 0 ? com.bumptech.glide.e_2.F0(10, "") : ""), true);
+        boolean matched = StringsKt.equals(state, com.bumptech.glide.e_2.F0(3, numberBase * 3 % numberBase != 0 ? com.bumptech.glide.e_2.F0(10, "") : ""), true);
         if (!matched) {
             int numberBase2 = com.bumptech.glide.e_2.E0();
-            matched = StringUtils.stringEquals(state, com.bumptech.glide.e_2.F0(1755, numberBase2 * 3 % numberBase2 == 0 ? "" : com.bumptech.glide.c_2.v0(42, "")), true);
+            matched = StringsKt.equals(state, com.bumptech.glide.e_2.F0(1755, numberBase2 * 3 % numberBase2 == 0 ? "" : com.bumptech.glide.c_2.v0(42, "")), true);
         }
         if (matched) {
             if (!this.connected) {
@@ -59,7 +59,7 @@ public final class NetworkMonitor {
 
     public static boolean isOnline() {
         Context context = App.appContext;
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         int numberBase = com.bumptech.glide.c_2.u0();
         Object systemService = context.getSystemService(com.bumptech.glide.c_2.v0(5, numberBase * 3 % numberBase == 0 ? "" : com.bumptech.glide.e_2.F0(48, "")));
         Object service = null;
@@ -72,7 +72,7 @@ public final class NetworkMonitor {
         if (Integer.parseInt("0") == 0) {
             message = com.bumptech.glide.c_2.v0(39, message);
         }
-        Preconditions.checkCastNotNull(service, message);
+        Intrinsics.checkNotNull(service, message);
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
         if (activeNetworkInfo == null) {
             return false;
@@ -84,7 +84,7 @@ public final class NetworkMonitor {
         int numberBase = com.bumptech.glide.c_2.u0();
         Object systemService = context.getSystemService(com.bumptech.glide.c_2.v0(6, numberBase * 5 % numberBase != 0 ? com.bumptech.glide.e_2.F0(62, "") : ""));
         int numberBase2 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkCastNotNull(systemService, com.bumptech.glide.c_2.v0(41, (numberBase2 * 3) % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(100, "") : ""));
+        Intrinsics.checkNotNull(systemService, com.bumptech.glide.c_2.v0(41, (numberBase2 * 3) % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(100, "") : ""));
         NetworkInfo activeNetworkInfo = (Integer.parseInt("0") != 0 ? null : (ConnectivityManager) systemService).getActiveNetworkInfo();
         int it = activeNetworkInfo != null ? activeNetworkInfo.getType() == 1 ? this.typeWifi : activeNetworkInfo.getType() == 0 ? this.typeMobile : 0 : 0;
         if (Integer.parseInt("0") != 0) {

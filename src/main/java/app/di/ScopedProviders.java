@@ -1,6 +1,6 @@
 package app.di;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.inject.SingletonProvider;
 import app.notification.model.NotificationEntity;
 import app.provider.Provider2;
@@ -43,7 +43,7 @@ public final class ScopedProviders extends BaseCallbacks {
     public static NotificationEntity createTokenStore(ScopedProviders providers) {
         ItemListState resourceHelper = (ItemListState) providers.preferenceStringPair.get();
         int seed = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(resourceHelper,
+        Intrinsics.checkNotNull(resourceHelper,
                 com.bumptech.glide.e_2.F0(-57,
                 seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(22, "")));
         return new NotificationEntity(resourceHelper);

@@ -28,7 +28,7 @@ import bookings.BookingsUseCase;
 import cache.CatalogCache;
 import cache.EventsCache;
 import catalog.CatalogUseCase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cis.CisUseCase;
 import com.app.renbetro.data.network.error.NetworkErrorHandler;
 import com.app.nusuk.data.repository.CalvidorRepositoryImpl;
@@ -459,7 +459,7 @@ public final class ServiceProviders extends BaseHolder {
         return new RegistrationRepository((String) appComponent.mapProvider.get(),
                 (String) appComponent.locationProvider.get(), (String) appComponent.hajjGuideProvider.get(),
                 (String) appComponent.userStringProvider.get(), (String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
                 (AppDatabase) appComponent.appDatabaseProvider.get());
     }
@@ -558,7 +558,7 @@ public final class ServiceProviders extends BaseHolder {
                 (String) appComponent.shipmentFourthStringProvider.get(),
                 (String) appComponent.shipmentFifthStringProvider.get(),
                 (String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ShipmentApi) appComponent.shipmentApiProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
                 (AppDatabase) appComponent.appDatabaseProvider.get());
@@ -603,10 +603,10 @@ public final class ServiceProviders extends BaseHolder {
     public static ErrorDelegate errorDelegate(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         Context context = appComponent.contextModule.context;
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         ErrorReportApi api = (ErrorReportApi) appComponent.errorReportApiProvider.get();
         Context handlerContext = appComponent.contextModule.context;
-        NullChecks.checkNotNull(handlerContext);
+        Intrinsics.checkNotNull(handlerContext);
         ApiClient client = (ApiClient) appComponent.apiClientProvider.get();
         NetworkErrorHandler errorHandler = new NetworkErrorHandler(api, handlerContext, client);
         return new ErrorDelegate(context, errorHandler);
@@ -648,7 +648,7 @@ public final class ServiceProviders extends BaseHolder {
 
     public static void injectLorvevoLiveStreamViewModel(ServiceProviders providers, LorvevoLiveStreamViewModel model) {
         List streams = StreamDefaults.lorvevoStreams();
-        NullChecks.checkNotNull(streams);
+        Intrinsics.checkNotNull(streams);
         model.liveStreams = streams;
     }
 
@@ -677,7 +677,7 @@ public final class ServiceProviders extends BaseHolder {
         return new CompanionFetcher(appComponent.getLastSyncTime(),
                 (String) appComponent.permitFirstStringProvider.get(),
                 (String) appComponent.permitSecondStringProvider.get(),
-                (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (PermitApi) appComponent.permitApiProvider.get());
     }
 
@@ -728,7 +728,7 @@ public final class ServiceProviders extends BaseHolder {
     public static CompanionsRepository companionsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new CompanionsRepository((String) appComponent.userStringProvider.get(),
-                (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (CompanionsApi) appComponent.companionsApiProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get());
     }
@@ -774,7 +774,7 @@ public final class ServiceProviders extends BaseHolder {
     public static SignInRepository signInRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new SignInRepository((String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
                 (AppDatabase) appComponent.appDatabaseProvider.get());
     }
@@ -886,7 +886,7 @@ public final class ServiceProviders extends BaseHolder {
 
     public static void injectEVReservationsViewModel(ServiceProviders providers, EVReservationsViewModel model) {
         List items = ReservationDefaults.evReservationItems();
-        NullChecks.checkNotNull(items);
+        Intrinsics.checkNotNull(items);
         model.reservationItems = items;
     }
 
@@ -921,7 +921,7 @@ public final class ServiceProviders extends BaseHolder {
     public static ForgotPasswordRepository forgotPasswordRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new ForgotPasswordRepository((String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
                 (AppDatabase) appComponent.appDatabaseProvider.get());
     }
@@ -941,7 +941,7 @@ public final class ServiceProviders extends BaseHolder {
     public static PermitStatusRepository permitStatusRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new PermitStatusRepository((PermitApi) appComponent.permitApiProvider.get(),
-                (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get());
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get());
     }
 
     public static AccountsUseCase fourthAccountsUseCase(ServiceProviders providers) {
@@ -987,7 +987,7 @@ public final class ServiceProviders extends BaseHolder {
         return new ProfileRepository((String) appComponent.profileFirstStringProvider.get(),
                 (String) appComponent.profileSecondStringProvider.get(),
                 (String) appComponent.userStringProvider.get(),
-                (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
                 (CompanionsApi) appComponent.companionsApiProvider.get());
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d2_2;
 import androidx.recyclerview.widget.y_2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.moh.nusukapp.R;
 
 public final class SpacingItemDecoration extends y_2 {
@@ -34,19 +34,19 @@ public final class SpacingItemDecoration extends y_2 {
     @Override
     public final void f(Rect outRect, View view, RecyclerView parent, d2_2 state) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(outRect,
+        Intrinsics.checkNotNull(outRect,
                 com.bumptech.glide.c_2.v0(23,
                 seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(35, "")));
         int viewSeed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(view,
+        Intrinsics.checkNotNull(view,
                 com.bumptech.glide.c_2.v0(93,
                 viewSeed * 3 % viewSeed != 0 ? com.bumptech.glide.c_2.v0(54, "") : ""));
         int parentSeed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.c_2.v0(1225,
                 parentSeed * 3 % parentSeed == 0 ? "" : com.bumptech.glide.e_2.F0(108, "")));
         int stateSeed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(state,
+        Intrinsics.checkNotNull(state,
                 com.bumptech.glide.c_2.v0(69,
                 stateSeed * 2 % stateSeed != 0 ? com.bumptech.glide.e_2.F0(69, "") : ""));
         int i = this.spacing;
@@ -55,13 +55,13 @@ public final class SpacingItemDecoration extends y_2 {
 
     @Override
     public final void g(Canvas origin, RecyclerView parent, d2_2 state) {
-        Preconditions.checkNotNull(origin, "");
+        Intrinsics.checkNotNull(origin, "");
         int parentSeed = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.e_2.F0(6,
                 parentSeed * 2 % parentSeed != 0 ? com.bumptech.glide.e_2.F0(85, "") : ""));
         int stateSeed = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(state,
+        Intrinsics.checkNotNull(state,
                 com.bumptech.glide.e_2.F0(2145,
                 stateSeed * 4 % stateSeed == 0 ? "" : com.bumptech.glide.c_2.v0(83, "")));
         origin.save();

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringHelper;
 import unnamed.UiHelpers;
 
@@ -13,7 +13,7 @@ public final class StringPair {
         int seed = com.bumptech.glide.c_2.u0();
         int checkSeed = StringHelper.checkNotNullAndSeed(-21,
                 seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(34, ""), str);
-        Preconditions.checkNotNull(str2,
+        Intrinsics.checkNotNull(str2,
                 com.bumptech.glide.c_2.v0(112,
                 checkSeed * 2 % checkSeed == 0 ? "" : com.bumptech.glide.c_2.v0(77, "")));
         this.autoDismissDuration = str;
@@ -34,9 +34,9 @@ public final class StringPair {
                 } else {
                     field = this.autoDismissDuration;
                 }
-                if (!Preconditions.areEqual(field, pair.autoDismissDuration)) {
+                if (!Intrinsics.areEqual(field, pair.autoDismissDuration)) {
                     return false;
-                } else if (!Preconditions.areEqual(this.autoDismissMillis, pair.autoDismissMillis)) {
+                } else if (!Intrinsics.areEqual(this.autoDismissMillis, pair.autoDismissMillis)) {
                     return false;
                 } else {
                     return true;

@@ -23,7 +23,7 @@ import api.WalletService;
 import app.assets.AssetReader;
 import app.data.auth.SelectedItems;
 import cache.MediaCache;
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.client.ApiClientFactory;
 import com.app.renbetro.core.di.PrayerTimingsDataStoreModule;
 import com.app.renbetro.data.dao.local.database.RenbetroDatabase;
@@ -90,13 +90,13 @@ public final class SwitchingProvider implements Provider2 {
             }
             case 3: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new AnnotationHeaderInterceptor(context);
             }
             case 4: {
                 ErrorLogApi errorLogApi = (ErrorLogApi) this.component.headerInterceptorProvider.get();
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 AppScope appScope = (AppScope) this.component.baseUrlProvider.get();
                 ApiErrorLogger apiErrorLogger = new ApiErrorLogger(errorLogApi, context, appScope);
                 return new ResponseErrorInterceptor(apiErrorLogger, (ErrorLogger) this.component.okHttpProvider.get());
@@ -121,7 +121,7 @@ public final class SwitchingProvider implements Provider2 {
                 return new SelectedItems();
             case 14: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new AppRepository(context, (ErrorLogger) this.component.okHttpProvider.get());
             }
             case 15:
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements Provider2 {
                     context = null;
                 } else {
                     context = this.component.contextModule.context;
-                    MathUtils.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     switchingProvider = this;
                 }
                 return MathUtils.createSessionManager(context, AppComponent.provideSessionInterceptors(switchingProvider.component));
@@ -174,19 +174,19 @@ public final class SwitchingProvider implements Provider2 {
                 return DatabaseModule.providePackageDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 34: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return DatabaseModule.provideSharedPreferences(context);
             }
             case 35: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new LocaleHelper(context);
             }
             case 36:
                 return DatabaseModule.provideContentDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 37: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new BankListLoader(context);
             }
             case 38:
@@ -223,13 +223,13 @@ public final class SwitchingProvider implements Provider2 {
             }
             case 48: {
                 MediaCache mediaCache = AppConstants.mediaCache;
-                MathUtils.checkNotNull(mediaCache);
+                Intrinsics.checkNotNull(mediaCache);
                 return mediaCache;
             }
             case 49: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return NotificationHelper.createChannel(storageModule, context);
             }
             case 50: {
@@ -248,14 +248,14 @@ public final class SwitchingProvider implements Provider2 {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceKProvider.get();
                 ResourceApi resourceApi = networkClients.provideResourceApi(retrofit);
-                MathUtils.checkNotNull(resourceApi);
+                Intrinsics.checkNotNull(resourceApi);
                 return resourceApi;
             }
             case 56: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceJProvider.get();
                 RetrofitInstance retrofit = networkClients.provideResourceRetrofit(okHttpClient);
-                MathUtils.checkNotNull(retrofit);
+                Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 57: {
@@ -268,14 +268,14 @@ public final class SwitchingProvider implements Provider2 {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceNProvider.get();
                 ServiceHelpApi serviceHelpApi = networkClients.provideServiceHelpApi(retrofit);
-                MathUtils.checkNotNull(serviceHelpApi);
+                Intrinsics.checkNotNull(serviceHelpApi);
                 return serviceHelpApi;
             }
             case 59: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceMProvider.get();
                 RetrofitInstance retrofit = networkClients.provideServiceHelpRetrofit(okHttpClient);
-                MathUtils.checkNotNull(retrofit);
+                Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 60: {
@@ -287,37 +287,37 @@ public final class SwitchingProvider implements Provider2 {
             case 61: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return storageModule.getDeviceId(context);
             }
             case 62: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String languageCode = storageModule.getLanguageCode(context);
-                MathUtils.checkNotNull(languageCode);
+                Intrinsics.checkNotNull(languageCode);
                 return languageCode;
             }
             case 63: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String userAgent = storageModule.getUserAgent(context);
-                MathUtils.checkNotNull(userAgent);
+                Intrinsics.checkNotNull(userAgent);
                 return userAgent;
             }
             case 64: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceTProvider.get();
                 ShipmentApi shipmentApi = networkClients.provideShipmentApi(retrofit);
-                MathUtils.checkNotNull(shipmentApi);
+                Intrinsics.checkNotNull(shipmentApi);
                 return shipmentApi;
             }
             case 65: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceSProvider.get();
                 RetrofitInstance retrofit = networkClients.provideShipmentRetrofit(okHttpClient);
-                MathUtils.checkNotNull(retrofit);
+                Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 66: {
@@ -329,82 +329,82 @@ public final class SwitchingProvider implements Provider2 {
             case 67: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String osVersion = storageModule.getOsVersion(context);
-                MathUtils.checkNotNull(osVersion);
+                Intrinsics.checkNotNull(osVersion);
                 return osVersion;
             }
             case 68: {
                 RenbetroDatabase database = (RenbetroDatabase) this.component.serviceZProvider.get();
                 int seed = com.bumptech.glide.c_2.u0();
-                Checks.checkNotNull(database, com.bumptech.glide.c_2.v0(6, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(82, "") : ""));
+                Intrinsics.checkNotNull(database, com.bumptech.glide.c_2.v0(6, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(82, "") : ""));
                 AppDatabase prayerTimeDao = database.getPrayerTimeDao();
-                MathUtils.checkNotNull(prayerTimeDao);
+                Intrinsics.checkNotNull(prayerTimeDao);
                 return prayerTimeDao;
             }
             case 69: {
                 LandingService landingService = ServiceFactory.createLandingService((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(landingService);
+                Intrinsics.checkNotNull(landingService);
                 return landingService;
             }
             case 70: {
                 ReservationService reservationService = ServiceFactory.createReservationService((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(reservationService);
+                Intrinsics.checkNotNull(reservationService);
                 return reservationService;
             }
             case 71: {
                 HealthApi healthApi = ServiceFactory.createHealthApi((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(healthApi);
+                Intrinsics.checkNotNull(healthApi);
                 return healthApi;
             }
             case 72: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String deviceModel = storageModule.getDeviceModel(context);
-                MathUtils.checkNotNull(deviceModel);
+                Intrinsics.checkNotNull(deviceModel);
                 return deviceModel;
             }
             case 73: {
                 HajjInfoApi hajjInfoApi = ServiceFactory.createHajjInfoApi((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(hajjInfoApi);
+                Intrinsics.checkNotNull(hajjInfoApi);
                 return hajjInfoApi;
             }
             case 74: {
                 WalletService walletService = ServiceFactory.createWalletService((RetrofitInstance) this.component.dataSourceUProvider.get());
-                MathUtils.checkNotNull(walletService);
+                Intrinsics.checkNotNull(walletService);
                 return walletService;
             }
             case 75: {
                 MoazenImamApi moazenImamApi = ServiceFactory.createMoazenImamApi((RetrofitInstance) this.component.dataSourceUProvider.get());
-                MathUtils.checkNotNull(moazenImamApi);
+                Intrinsics.checkNotNull(moazenImamApi);
                 return moazenImamApi;
             }
             case 76: {
                 WelraroApi welraroApi = ServiceFactory.createWelraroApi((RetrofitInstance) this.component.dataSourceUProvider.get());
-                MathUtils.checkNotNull(welraroApi);
+                Intrinsics.checkNotNull(welraroApi);
                 return welraroApi;
             }
             case 77: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return storageModule.getAppName(context);
             }
             case 78: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String buildType = storageModule.getBuildType(context);
-                MathUtils.checkNotNull(buildType);
+                Intrinsics.checkNotNull(buildType);
                 return buildType;
             }
             case 79: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String flavor = storageModule.getFlavor(context);
-                MathUtils.checkNotNull(flavor);
+                Intrinsics.checkNotNull(flavor);
                 return flavor;
             }
             case 80:
@@ -412,104 +412,104 @@ public final class SwitchingProvider implements Provider2 {
             case 81: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String deviceModel2 = storageModule.getDeviceModel2(context);
-                MathUtils.checkNotNull(deviceModel2);
+                Intrinsics.checkNotNull(deviceModel2);
                 return deviceModel2;
             }
             case 82: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String channel = storageModule.getChannel(context);
-                MathUtils.checkNotNull(channel);
+                Intrinsics.checkNotNull(channel);
                 return channel;
             }
             case 83: {
                 AdditionalServicesApi additionalServicesApi = ServiceFactory.createAdditionalServicesApi((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(additionalServicesApi);
+                Intrinsics.checkNotNull(additionalServicesApi);
                 return additionalServicesApi;
             }
             case 84: {
                 BankAccountService bankAccountService = ServiceFactory.createBankAccountService((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(bankAccountService);
+                Intrinsics.checkNotNull(bankAccountService);
                 return bankAccountService;
             }
             case 85: {
                 LoginApi loginApi = ServiceFactory.createLoginApi((RetrofitInstance) this.component.serviceN2Provider.get());
-                MathUtils.checkNotNull(loginApi);
+                Intrinsics.checkNotNull(loginApi);
                 return loginApi;
             }
             case 86: {
                 OkHttpClient okHttpClient = (OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get());
                 RetrofitInstance retrofit = ApiClientFactory.createRetrofit(okHttpClient, (JsonConverter) this.component.loggingInterceptorProvider.get());
-                MathUtils.checkNotNull(retrofit);
+                Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 87: {
                 PermitService permitService = ServiceFactory.createPermitService((RetrofitInstance) this.component.dataSourceUProvider.get());
-                MathUtils.checkNotNull(permitService);
+                Intrinsics.checkNotNull(permitService);
                 return permitService;
             }
             case 88: {
                 TopicsApi topicsApi = ServiceFactory.createTopicsApi((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(topicsApi);
+                Intrinsics.checkNotNull(topicsApi);
                 return topicsApi;
             }
             case 89: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new LocalStore(context);
             }
             case 90: {
                 TokenApi tokenApi = ServiceFactory.createTokenApi((RetrofitInstance) this.component.serviceEProvider.get());
-                MathUtils.checkNotNull(tokenApi);
+                Intrinsics.checkNotNull(tokenApi);
                 return tokenApi;
             }
             case 91: {
                 MapLocationService mapLocationService = ServiceFactory.createMapLocationService((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(mapLocationService);
+                Intrinsics.checkNotNull(mapLocationService);
                 return mapLocationService;
             }
             case 92: {
                 PackageSelectionApi packageSelectionApi = ServiceFactory.createPackageSelectionApi((RetrofitInstance) this.component.adapterProvider.get());
-                MathUtils.checkNotNull(packageSelectionApi);
+                Intrinsics.checkNotNull(packageSelectionApi);
                 return packageSelectionApi;
             }
             case 93:
                 return ServiceFactory.createContentService((RetrofitInstance) this.component.adapterProvider.get());
             case 94: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new PaymentMethodStore(context);
             }
             case 95: {
                 CountriesApi countriesApi = ServiceFactory.createCountriesApi((RetrofitInstance) this.component.dataSourceUProvider.get());
-                MathUtils.checkNotNull(countriesApi);
+                Intrinsics.checkNotNull(countriesApi);
                 return countriesApi;
             }
             case 96: {
                 RenbetroDatabase database = (RenbetroDatabase) this.component.serviceZProvider.get();
                 int seed = com.bumptech.glide.e_2.E0();
-                Checks.checkNotNull(database, com.bumptech.glide.e_2.F0(1457, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(83, "")));
+                Intrinsics.checkNotNull(database, com.bumptech.glide.e_2.F0(1457, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(83, "")));
                 CodeQueryDao cacheDao = database.getCacheDao();
-                MathUtils.checkNotNull(cacheDao);
+                Intrinsics.checkNotNull(cacheDao);
                 return cacheDao;
             }
             case 97:
-                return new PrayerTimeRepository((CalendarApi) this.component.workerProvider.get(), (LocalPrayerTimeSource) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.c_2) this.component.serviceCProvider.get());
+                return new PrayerTimeRepository((CalendarApi) this.component.workerProvider.get(), (LocalPrayerTimeSource) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceCProvider.get());
             case 98: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.placesClientProvider.get();
                 CalendarApi calendarApi = networkClients.provideCalendarApi(retrofit);
-                MathUtils.checkNotNull(calendarApi);
+                Intrinsics.checkNotNull(calendarApi);
                 return calendarApi;
             }
             case 99: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceVProvider.get();
                 RetrofitInstance retrofit = networkClients.provideCalendarRetrofit(okHttpClient);
-                MathUtils.checkNotNull(retrofit);
+                Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             default:
@@ -528,104 +528,104 @@ public final class SwitchingProvider implements Provider2 {
             }
             case 101: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return PrayerTimingsDataStoreModule.providePrayerTimeSource(context);
             }
             case 102: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String phoneNumber = storageModule.getPhoneNumber(context);
-                MathUtils.checkNotNull(phoneNumber);
+                Intrinsics.checkNotNull(phoneNumber);
                 return phoneNumber;
             }
             case 103: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String apiKey = storageModule.getApiKey(context);
-                MathUtils.checkNotNull(apiKey);
+                Intrinsics.checkNotNull(apiKey);
                 return apiKey;
             }
             case 104: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String authToken = storageModule.getAuthToken(context);
-                MathUtils.checkNotNull(authToken);
+                Intrinsics.checkNotNull(authToken);
                 return authToken;
             }
             case 105: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String refreshToken = storageModule.getRefreshToken(context);
-                MathUtils.checkNotNull(refreshToken);
+                Intrinsics.checkNotNull(refreshToken);
                 return refreshToken;
             }
             case 106: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String sessionId = storageModule.getSessionId(context);
-                MathUtils.checkNotNull(sessionId);
+                Intrinsics.checkNotNull(sessionId);
                 return sessionId;
             }
             case 107: {
                 ConcernsLookupApi concernsLookupApi = ServiceFactory.createConcernsLookupApi((RetrofitInstance) this.component.dataSourceUProvider.get());
-                MathUtils.checkNotNull(concernsLookupApi);
+                Intrinsics.checkNotNull(concernsLookupApi);
                 return concernsLookupApi;
             }
             case 108: {
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
-                return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.c_2) this.component.serviceCProvider.get());
+                Intrinsics.checkNotNull(context);
+                return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceCProvider.get());
             }
             case 109: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String deviceLocale = storageModule.getDeviceLocale(context);
-                MathUtils.checkNotNull(deviceLocale);
+                Intrinsics.checkNotNull(deviceLocale);
                 return deviceLocale;
             }
             case 110: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String appVersion = storageModule.getAppVersion(context);
-                MathUtils.checkNotNull(appVersion);
+                Intrinsics.checkNotNull(appVersion);
                 return appVersion;
             }
             case 111: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String timeZone = storageModule.getTimeZone(context);
-                MathUtils.checkNotNull(timeZone);
+                Intrinsics.checkNotNull(timeZone);
                 return timeZone;
             }
             case 112: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String region = storageModule.getRegion(context);
-                MathUtils.checkNotNull(region);
+                Intrinsics.checkNotNull(region);
                 return region;
             }
             case 113: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
-                MathUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String installId = storageModule.getInstallId(context);
-                MathUtils.checkNotNull(installId);
+                Intrinsics.checkNotNull(installId);
                 return installId;
             }
             case 114: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceTProvider.get();
                 SurveyApi surveyApi = networkClients.provideSurveyApi(retrofit);
-                MathUtils.checkNotNull(surveyApi);
+                Intrinsics.checkNotNull(surveyApi);
                 return surveyApi;
             }
             default:

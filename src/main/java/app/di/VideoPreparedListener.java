@@ -3,7 +3,7 @@ package app.di;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Action0;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -24,7 +24,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         String message = com.bumptech.glide.e_2.F0(38,
                 seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(106, ""));
         VideoView videoView = this.videoView;
-        Preconditions.checkNotNull(videoView, message);
+        Intrinsics.checkNotNull(videoView, message);
         mediaPlayer2.setLooping(true);
         if(this.loop) {
             videoView.start();

@@ -9,7 +9,7 @@ import calvidor.CalvidorUseCase;
 import api.PackageSelectionApi;
 import api.TopicApi;
 import auth.AuthUseCase;
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import cis.CisRequestUseCase;
 import cis.TokenStore;
 import component.Closeable2;
@@ -318,7 +318,7 @@ public final class ViewModelProvider2 implements Provider2 {
                         // A new repository is made for each view model, so nothing held in it is
                         // shared with other view models.
                         CertificateRepository repository = new CertificateRepository(api);
-                        kotlinx.coroutines.c_2 dispatcher = (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
                         viewModel = new CertificateViewModel(repository, dispatcher);
                         break;
                     }
@@ -500,21 +500,21 @@ public final class ViewModelProvider2 implements Provider2 {
                         // The seven lists are passed by position after the application. Each is
                         // checked by Checks.checkNotNull right after it is fetched.
                         List baseOptions = Logger.provideBaseOptions();
-                        Checks.checkNotNull(baseOptions);
+                        Intrinsics.checkNotNull(baseOptions);
                         List secondaryOptions = Logger.provideSecondaryOptions();
-                        Checks.checkNotNull(secondaryOptions);
+                        Intrinsics.checkNotNull(secondaryOptions);
                         List tertiaryOptions = Logger.provideTertiaryOptions();
-                        Checks.checkNotNull(tertiaryOptions);
+                        Intrinsics.checkNotNull(tertiaryOptions);
                         List extraOptions = Logger.provideExtraOptions();
-                        Checks.checkNotNull(extraOptions);
+                        Intrinsics.checkNotNull(extraOptions);
                         // provideBaseOptions is called a second time, and its result fills the
                         // fifth list slot as well as the first.
                         List repeatedBaseOptions = Logger.provideBaseOptions();
-                        Checks.checkNotNull(repeatedBaseOptions);
+                        Intrinsics.checkNotNull(repeatedBaseOptions);
                         List additionalOptions = Logger.provideAdditionalOptions();
-                        Checks.checkNotNull(additionalOptions);
+                        Intrinsics.checkNotNull(additionalOptions);
                         List finalOptions = Logger.provideFinalOptions();
-                        Checks.checkNotNull(finalOptions);
+                        Intrinsics.checkNotNull(finalOptions);
                         viewModel = new HealthDataViewModel(healthDataUseCase, healthUpdateUseCase, handler, healthLookupUseCase, application, baseOptions, secondaryOptions, tertiaryOptions,
                                 extraOptions, repeatedBaseOptions, additionalOptions, finalOptions);
                         break;
@@ -759,7 +759,7 @@ public final class ViewModelProvider2 implements Provider2 {
                     }
                     case 47: {
                         PermitTimeSlotRepository timeSlotRepository = ServiceProviders.createPermitTimeSlotRepository((ServiceProviders) fragmentComponent);
-                        kotlinx.coroutines.c_2 dispatcher = (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
                         CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
                         viewModel = new PermitTimeSlotViewModel(timeSlotRepository, dispatcher, localeHelper, prefs);
@@ -858,7 +858,7 @@ public final class ViewModelProvider2 implements Provider2 {
                         // Uses only app-level providers, so it never casts the fragment component.
                         ServiceTravelRepository travelRepository = (ServiceTravelRepository) appComponent.serviceTravelRepositoryProvider.get();
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
-                        kotlinx.coroutines.c_2 dispatcher = (kotlinx.coroutines.c_2) appComponent.dispatcherProvider.get();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
                         viewModel = new ServiceTravelViewModel(travelRepository, localeHelper, dispatcher);
                         break;
                     }

@@ -9,7 +9,7 @@ import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogF
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the history permit dialog's buttons; the action picks what is reported before dismissing.
@@ -34,7 +34,7 @@ public final class PermitActionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = HistoryPermitActionDialogFragment.DEFAULT_VALUE;
                 int seed = e_2.E0();
-                Preconditions.requireNonNull(fragment,
+                Intrinsics.checkNotNull(fragment,
                         e_2.F0(2,
                         seed * 4 % seed == 0 ? "" : e_2.F0(12, "")));
                 if (Integer.parseInt("0") == 0) {
@@ -48,7 +48,7 @@ public final class PermitActionClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = HistoryPermitActionDialogFragment.DEFAULT_VALUE;
                 int seed = e_2.E0();
-                Preconditions.requireNonNull(fragment,
+                Intrinsics.checkNotNull(fragment,
                         e_2.F0(629,
                         seed * 5 % seed == 0 ? "" : e_2.F0(115, "")));
                 fragment.dismiss();
@@ -57,7 +57,7 @@ public final class PermitActionClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = HistoryPermitActionDialogFragment.DEFAULT_VALUE;
                 int seed = c_2.u0();
-                Preconditions.requireNonNull(fragment,
+                Intrinsics.checkNotNull(fragment,
                         c_2.v0(437,
                         seed * 5 % seed == 0 ? "" : e_2.F0(100, "")));
                 if (Integer.parseInt("0") != 0) {

@@ -15,6 +15,7 @@ import com.moh.nusukapp.R;
 import gn.Preconditions;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
     public List items;
@@ -28,7 +29,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
             int position
     ) {
         int key = e_2.E0();
-        Preconditions.checkNotNullParam(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 e_2.F0(133, key * 3 % key == 0 ? "" : c_2.v0(23, "")));
         String icon = null;
         List list = this.items;
@@ -92,7 +93,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         int a = e_2.E0();
-        Preconditions.checkNotNullParam(recyclerView, e_2.F0(66, a * 3 % a == 0 ? "" : c_2.v0(40, "")));
+        Intrinsics.checkNotNullParameter(recyclerView, e_2.F0(66, a * 3 % a == 0 ? "" : c_2.v0(40, "")));
         if (Integer.parseInt("0") == 0) {
             super.onAttachedToRecyclerView(recyclerView);
         }
@@ -107,9 +108,9 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int a = c_2.u0();
-        Preconditions.checkNotNullParam(parent, c_2.v0(2703, a * 4 % a != 0 ? e_2.F0(124, "") : ""));
+        Intrinsics.checkNotNullParameter(parent, c_2.v0(2703, a * 4 % a != 0 ? e_2.F0(124, "") : ""));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.additional_services_row_item, parent, false);
-        Preconditions.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new ServiceViewHolder(view);
     }
 

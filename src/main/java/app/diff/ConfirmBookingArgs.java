@@ -8,7 +8,7 @@ import com.app.renbetro.data.model.telviren.ConfirmBookingResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import q7.NavigationArgs;
 
@@ -40,7 +40,7 @@ public final class ConfirmBookingArgs implements NavigationArgs {
             thisResponse = response;
         }
         ConfirmBookingResponse otherResponse = ((ConfirmBookingArgs) other).response;
-        return Preconditions.areEqual(thisResponse, otherResponse);
+        return Intrinsics.areEqual(thisResponse, otherResponse);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.schedule.model.ContentSection;
 import app.schedule.model.ScheduleSlot;
 import app.search.FilterCriteria;
 import unnamed.ApplicantInfoResponse;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each comparison first makes two c_2/e_2 calls whose results are not used.
 public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
@@ -126,14 +126,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 c_2.v0(1377, seed * 4 % seed == 0 ? "" : c_2.v0(118, ""));
                 int otherSeed = c_2.u0();
                 c_2.v0(63, otherSeed * 4 % otherSeed != 0 ? c_2.v0(8, "") : "");
-                return Preconditions.areEqual(old.getApplicant(), newApp.getApplicant());
+                return Intrinsics.areEqual(old.getApplicant(), newApp.getApplicant());
             }
             default: {
                 int seed = c_2.u0();
                 c_2.v0(52, seed * 3 % seed == 0 ? "" : e_2.F0(81, ""));
                 int otherSeed = c_2.u0();
                 c_2.v0(5, otherSeed * 4 % otherSeed != 0 ? c_2.v0(26, "") : "");
-                return Preconditions.areEqual(old, newApp);
+                return Intrinsics.areEqual(old, newApp);
             }
         }
     }
@@ -149,7 +149,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Long oldId = oldApplicant != null ? oldApplicant.getApplicantId() : null;
                 ApplicantInfoResponse newApplicant = newApp.getApplicant();
                 Long newId = newApplicant != null ? newApplicant.getApplicantId() : null;
-                return Preconditions.areEqual(oldId, newId);
+                return Intrinsics.areEqual(oldId, newId);
             }
             default: {
                 int seed = c_2.u0();
@@ -160,7 +160,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 Long oldId = oldApplicant != null ? oldApplicant.getId() : null;
                 ApplicantInfoResponse newApplicant = newApp.getApplicant();
                 Long newId = newApplicant != null ? newApplicant.getId() : null;
-                return Preconditions.areEqual(oldId, newId);
+                return Intrinsics.areEqual(oldId, newId);
             }
         }
     }
@@ -178,7 +178,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(5, seed * 2 % seed == 0 ? "" : e_2.F0(14, ""));
         int otherSeed = c_2.u0();
         c_2.v0(99, otherSeed * 2 % otherSeed != 0 ? c_2.v0(101, "") : "");
-        return Preconditions.areEqual(old, newR);
+        return Intrinsics.areEqual(old, newR);
     }
 
     public static boolean sameAdditionalServiceName(AdditionalServiceItem old, AdditionalServiceItem newI) {
@@ -186,7 +186,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         e_2.F0(-24, seed * 2 % seed == 0 ? "" : c_2.v0(8, ""));
         int otherSeed = e_2.E0();
         e_2.F0(1677, otherSeed * 5 % otherSeed != 0 ? c_2.v0(14, "") : "");
-        return Preconditions.areEqual(old.getName(), newI.getName());
+        return Intrinsics.areEqual(old.getName(), newI.getName());
     }
 
     public static boolean sameAdditionalService(AdditionalServiceItem old, AdditionalServiceItem newI) {
@@ -194,7 +194,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         e_2.F0(111, seed * 3 % seed == 0 ? "" : c_2.v0(66, ""));
         int otherSeed = e_2.E0();
         e_2.F0(385, otherSeed * 3 % otherSeed != 0 ? e_2.F0(28, "") : "");
-        return Preconditions.areEqual(old.getName(), newI.getName())
+        return Intrinsics.areEqual(old.getName(), newI.getName())
             && old.getCounter() == newI.getCounter()
             && old.getTotalPrice() == newI.getTotalPrice();
     }
@@ -204,7 +204,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         e_2.F0(111, seed * 3 % seed != 0 ? c_2.v0(122, "") : "");
         int otherSeed = e_2.E0();
         e_2.F0(5, otherSeed * 5 % otherSeed != 0 ? c_2.v0(103, "") : "");
-        return Preconditions.areEqual(old.getApplicantShortName(), newI.getApplicantShortName());
+        return Intrinsics.areEqual(old.getApplicantShortName(), newI.getApplicantShortName());
     }
 
     public static boolean sameApplicantItem(ApplicantItem old, ApplicantItem newI) {
@@ -212,10 +212,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(385, seed * 4 % seed != 0 ? c_2.v0(57, "") : "");
         int otherSeed = c_2.u0();
         c_2.v0(6, otherSeed * 5 % otherSeed == 0 ? "" : e_2.F0(41, ""));
-        return Preconditions.areEqual(old.getApplicantShortName(), newI.getApplicantShortName())
-            && Preconditions.areEqual(old.getZalterexHajjId(), newI.getZalterexHajjId())
-            && Preconditions.areEqual(old.getZalterexName(), newI.getZalterexName())
-            && Preconditions.areEqual(old.getRelation(), newI.getRelation());
+        return Intrinsics.areEqual(old.getApplicantShortName(), newI.getApplicantShortName())
+            && Intrinsics.areEqual(old.getZalterexHajjId(), newI.getZalterexHajjId())
+            && Intrinsics.areEqual(old.getZalterexName(), newI.getZalterexName())
+            && Intrinsics.areEqual(old.getRelation(), newI.getRelation());
     }
 
     public static boolean sameFilterable(Filterable old, Filterable newF) {
@@ -223,7 +223,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(88, seed * 2 % seed == 0 ? "" : c_2.v0(88, ""));
         int otherSeed = c_2.u0();
         c_2.v0(178, otherSeed * 4 % otherSeed != 0 ? c_2.v0(19, "") : "");
-        return Preconditions.areEqual(old.getFilterName(), newF.getFilterName());
+        return Intrinsics.areEqual(old.getFilterName(), newF.getFilterName());
     }
 
     public static boolean sameFilterName(Filterable old, Filterable newF) {
@@ -231,7 +231,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(987, seed * 5 % seed == 0 ? "" : c_2.v0(118, ""));
         int otherSeed = c_2.u0();
         c_2.v0(7, otherSeed * 4 % otherSeed == 0 ? "" : c_2.v0(38, ""));
-        return Preconditions.areEqual(old.getFilterName(), newF.getFilterName());
+        return Intrinsics.areEqual(old.getFilterName(), newF.getFilterName());
     }
 
     public static boolean samePackage(PackageItem old, PackageItem newP) {
@@ -240,10 +240,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         int otherSeed = e_2.E0();
         e_2.F0(-47, otherSeed * 2 % otherSeed != 0 ? e_2.F0(91, "") : "");
         return old.getPackageId() == newP.getPackageId()
-            && Preconditions.areEqual(old.getPackageTitle(), newP.getPackageTitle())
-            && Preconditions.areEqual(old.getPackageType(), newP.getPackageType())
-            && Preconditions.areEqual(old.getPackageCity(), newP.getPackageCity())
-            && Preconditions.areEqual(old.getPackageNafra(), newP.getPackageNafra())
+            && Intrinsics.areEqual(old.getPackageTitle(), newP.getPackageTitle())
+            && Intrinsics.areEqual(old.getPackageType(), newP.getPackageType())
+            && Intrinsics.areEqual(old.getPackageCity(), newP.getPackageCity())
+            && Intrinsics.areEqual(old.getPackageNafra(), newP.getPackageNafra())
             && old.getPackagePrice() == newP.getPackagePrice()
             && old.isSelected() == newP.isSelected();
     }
@@ -262,12 +262,12 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         int otherSeed = c_2.u0();
         c_2.v0(435, otherSeed * 4 % otherSeed == 0 ? "" : c_2.v0(5, ""));
         return old.getId() == newC.getId()
-            && Preconditions.areEqual(old.getName(), newC.getName())
-            && Preconditions.areEqual(old.getPdfUrl(), newC.getPdfUrl())
-            && Preconditions.areEqual(old.getDescription(), newC.getDescription())
+            && Intrinsics.areEqual(old.getName(), newC.getName())
+            && Intrinsics.areEqual(old.getPdfUrl(), newC.getPdfUrl())
+            && Intrinsics.areEqual(old.getDescription(), newC.getDescription())
             && old.getPrice() == newC.getPrice()
-            && Preconditions.areEqual(old.getImage(), newC.getImage())
-            && Preconditions.areEqual(old.getOrder(), newC.getOrder());
+            && Intrinsics.areEqual(old.getImage(), newC.getImage())
+            && Intrinsics.areEqual(old.getOrder(), newC.getOrder());
     }
 
     public static boolean samePackageCategoryId(PackageCategoryItem old, PackageCategoryItem newC) {
@@ -294,17 +294,17 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         if (old.getBillNumber() == newB.getBillNumber()
             && old.getStatusType() == newB.getStatusType()
             && old.getPaymentTypeId() == newB.getPaymentTypeId()
-            && Preconditions.areEqual(old.getPaymentTypeName(), newB.getPaymentTypeName())
+            && Intrinsics.areEqual(old.getPaymentTypeName(), newB.getPaymentTypeName())
             && old.getSadadBilledCode() == newB.getSadadBilledCode()
-            && Preconditions.areEqual(old.getSadadBilledName(), newB.getSadadBilledName())
-            && Preconditions.areEqual(old.getDueDate(), newB.getDueDate())) {
+            && Intrinsics.areEqual(old.getSadadBilledName(), newB.getSadadBilledName())
+            && Intrinsics.areEqual(old.getDueDate(), newB.getDueDate())) {
             Double oldPrice = old.getPrice();
             Double newPrice = newB.getPrice();
             // Prices are compared by numeric value; two missing prices count as equal.
             return (oldPrice == null ? newPrice == null : newPrice != null && oldPrice.doubleValue() == newPrice.doubleValue())
-                && Preconditions.areEqual(old.getBillState(), newB.getBillState())
-                && Preconditions.areEqual(old.getBillStateMessage(), newB.getBillStateMessage())
-                && Preconditions.areEqual(old.getBillType(), newB.getBillType());
+                && Intrinsics.areEqual(old.getBillState(), newB.getBillState())
+                && Intrinsics.areEqual(old.getBillStateMessage(), newB.getBillStateMessage())
+                && Intrinsics.areEqual(old.getBillType(), newB.getBillType());
         }
         return false;
     }
@@ -317,10 +317,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         return old.getId() == newG.getId()
             && old.getLongitude() == newG.getLongitude()
             && old.getLatitude() == newG.getLatitude()
-            && Preconditions.areEqual(old.getAddress(), newG.getAddress())
-            && Preconditions.areEqual(old.getRepresentativeName(), newG.getRepresentativeName())
-            && Preconditions.areEqual(old.getFirstRepresentativeMobileNumber(), newG.getFirstRepresentativeMobileNumber())
-            && Preconditions.areEqual(old.getSecondRepresentativeMobileNumber(), newG.getSecondRepresentativeMobileNumber());
+            && Intrinsics.areEqual(old.getAddress(), newG.getAddress())
+            && Intrinsics.areEqual(old.getRepresentativeName(), newG.getRepresentativeName())
+            && Intrinsics.areEqual(old.getFirstRepresentativeMobileNumber(), newG.getFirstRepresentativeMobileNumber())
+            && Intrinsics.areEqual(old.getSecondRepresentativeMobileNumber(), newG.getSecondRepresentativeMobileNumber());
     }
 
     public static boolean sameGatheringPointId(GatheringPoint old, GatheringPoint newG) {
@@ -337,7 +337,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         int otherSeed = e_2.E0();
         e_2.F0(6, otherSeed * 4 % otherSeed == 0 ? "" : e_2.F0(9, ""));
         return old.getId() == newS.getId()
-            && Preconditions.areEqual(old.getName(), newS.getName())
+            && Intrinsics.areEqual(old.getName(), newS.getName())
             && old.isSelected() == newS.isSelected();
     }
 
@@ -356,14 +356,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 e_2.F0(4, seed * 2 % seed == 0 ? "" : e_2.F0(59, ""));
                 int otherSeed = e_2.E0();
                 e_2.F0(62, otherSeed * 2 % otherSeed != 0 ? c_2.v0(14, "") : "");
-                return Preconditions.areEqual(old.getCategoryId(), newC.getCategoryId());
+                return Intrinsics.areEqual(old.getCategoryId(), newC.getCategoryId());
             }
             default: {
                 int seed = e_2.E0();
                 e_2.F0(459, seed * 4 % seed == 0 ? "" : c_2.v0(40, ""));
                 int otherSeed = e_2.E0();
                 e_2.F0(176, otherSeed * 2 % otherSeed == 0 ? "" : e_2.F0(119, ""));
-                return Preconditions.areEqual(old.getCategoryId(), newC.getCategoryId());
+                return Intrinsics.areEqual(old.getCategoryId(), newC.getCategoryId());
             }
         }
     }
@@ -375,14 +375,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 e_2.F0(4, seed * 4 % seed == 0 ? "" : e_2.F0(27, ""));
                 int otherSeed = e_2.E0();
                 e_2.F0(16, otherSeed * 5 % otherSeed != 0 ? c_2.v0(120, "") : "");
-                return Preconditions.areEqual(old, newC);
+                return Intrinsics.areEqual(old, newC);
             }
             default: {
                 int seed = c_2.u0();
                 c_2.v0(73, seed * 3 % seed != 0 ? e_2.F0(25, "") : "");
                 int otherSeed = c_2.u0();
                 c_2.v0(174, otherSeed * 2 % otherSeed == 0 ? "" : e_2.F0(26, ""));
-                return Preconditions.areEqual(old, newC);
+                return Intrinsics.areEqual(old, newC);
             }
         }
     }
@@ -392,7 +392,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(297, seed * 4 % seed != 0 ? c_2.v0(123, "") : "");
         int otherSeed = c_2.u0();
         c_2.v0(88, otherSeed * 5 % otherSeed == 0 ? "" : c_2.v0(29, ""));
-        return Preconditions.areEqual(old.getFieldLocationId(), newF.getFieldLocationId());
+        return Intrinsics.areEqual(old.getFieldLocationId(), newF.getFieldLocationId());
     }
 
     public static boolean sameFieldLocationValue(FieldLocation old, FieldLocation newF) {
@@ -400,7 +400,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(2279, seed * 5 % seed == 0 ? "" : c_2.v0(2, ""));
         int otherSeed = c_2.u0();
         c_2.v0(53, otherSeed * 4 % otherSeed != 0 ? e_2.F0(9, "") : "");
-        return Preconditions.areEqual(old, newF);
+        return Intrinsics.areEqual(old, newF);
     }
 
     public static boolean sameContact(PackageContact oldContact, PackageContact newContact) {
@@ -408,7 +408,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(49, "") : "");
         int otherSeed = e_2.E0();
         e_2.F0(78, otherSeed * 2 % otherSeed != 0 ? e_2.F0(71, "") : "");
-        return Preconditions.areEqual(oldContact, newContact);
+        return Intrinsics.areEqual(oldContact, newContact);
     }
 
     public static boolean sameContactPhone(PackageContact oldContact, PackageContact newContact) {
@@ -416,7 +416,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         e_2.F0(4, seed * 2 % seed == 0 ? "" : e_2.F0(15, ""));
         int otherSeed = e_2.E0();
         e_2.F0(125, otherSeed * 5 % otherSeed != 0 ? c_2.v0(65, "") : "");
-        return Preconditions.areEqual(oldContact.phone, newContact.phone);
+        return Intrinsics.areEqual(oldContact.phone, newContact.phone);
     }
 
     public static boolean sameHealthSelection(HealthSelectionItem old, HealthSelectionItem newItem) {
@@ -424,7 +424,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(2, seed * 2 % seed != 0 ? e_2.F0(72, "") : "");
         int otherSeed = c_2.u0();
         c_2.v0(3, otherSeed * 5 % otherSeed == 0 ? "" : e_2.F0(38, ""));
-        return Preconditions.areEqual(old, newItem);
+        return Intrinsics.areEqual(old, newItem);
     }
 
     public static boolean sameHealthSelectionContents(HealthSelectionItem old, HealthSelectionItem newItem) {
@@ -432,7 +432,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(779, seed * 4 % seed != 0 ? c_2.v0(87, "") : "");
         int otherSeed = c_2.u0();
         c_2.v0(5, otherSeed * 5 % otherSeed != 0 ? c_2.v0(39, "") : "");
-        return Preconditions.areEqual(old, newItem);
+        return Intrinsics.areEqual(old, newItem);
     }
 
     public static boolean sameCriteriaType(FilterCriteria old, FilterCriteria newF) {
@@ -450,8 +450,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(6, otherSeed * 2 % otherSeed != 0 ? e_2.F0(87, "") : "");
         return old.type == newF.type
             && old.level == newF.level
-            && Preconditions.areEqual(old.maxAge, newF.maxAge)
-            && Preconditions.areEqual(old.relationOptions, newF.relationOptions);
+            && Intrinsics.areEqual(old.maxAge, newF.maxAge)
+            && Intrinsics.areEqual(old.relationOptions, newF.relationOptions);
     }
 
     public static boolean sameSlot(ScheduleSlot old, ScheduleSlot newSlot) {
@@ -459,7 +459,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(4, seed * 4 % seed != 0 ? e_2.F0(50, "") : "");
         int otherSeed = c_2.u0();
         c_2.v0(2, otherSeed * 2 % otherSeed == 0 ? "" : e_2.F0(62, ""));
-        return Preconditions.areEqual(old.code, newSlot.code);
+        return Intrinsics.areEqual(old.code, newSlot.code);
     }
 
     public static boolean sameSlotContents(ScheduleSlot old, ScheduleSlot newSlot) {
@@ -467,7 +467,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(3, seed * 5 % seed != 0 ? e_2.F0(110, "") : "");
         int otherSeed = c_2.u0();
         c_2.v0(61, otherSeed * 3 % otherSeed != 0 ? e_2.F0(21, "") : "");
-        return Preconditions.areEqual(old.code, newSlot.code);
+        return Intrinsics.areEqual(old.code, newSlot.code);
     }
 
     public static boolean sameSection(ContentSection old, ContentSection newSection) {
@@ -475,7 +475,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(49, seed * 3 % seed != 0 ? c_2.v0(103, "") : "");
         int otherSeed = c_2.u0();
         c_2.v0(132, otherSeed * 5 % otherSeed == 0 ? "" : e_2.F0(13, ""));
-        return Preconditions.areEqual(old, newSection);
+        return Intrinsics.areEqual(old, newSection);
     }
 
     public static boolean sameSectionContents(ContentSection old, ContentSection newSection) {
@@ -483,6 +483,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(3477, seed * 3 % seed != 0 ? c_2.v0(35, "") : "");
         int otherSeed = c_2.u0();
         c_2.v0(777, otherSeed * 4 % otherSeed == 0 ? "" : c_2.v0(82, ""));
-        return Preconditions.areEqual(old, newSection);
+        return Intrinsics.areEqual(old, newSection);
     }
 }

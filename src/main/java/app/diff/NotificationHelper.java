@@ -9,13 +9,13 @@ import ar.Provider2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import ys.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationHelper implements Provider2 {
     public static String valueOne() {
         int key = c_2.u0();
         String result = c_2.v0(4, key * 3 % key != 0 ? e_2.F0(121, "") : "");
-        MathUtils.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -33,7 +33,7 @@ public abstract class NotificationHelper implements Provider2 {
             divisor = key;
         }
         String result = e_2.F0(seed, key * 4 % divisor == 0 ? "" : e_2.F0(117, ""));
-        MathUtils.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -51,7 +51,7 @@ public abstract class NotificationHelper implements Provider2 {
             divisor = key;
         }
         String result = e_2.F0(seed, key * 4 % divisor == 0 ? "" : c_2.v0(84, ""));
-        MathUtils.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -69,7 +69,7 @@ public abstract class NotificationHelper implements Provider2 {
             divisor = key;
         }
         String result = e_2.F0(seed, key * 3 % divisor == 0 ? "" : c_2.v0(23, ""));
-        MathUtils.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -77,7 +77,7 @@ public abstract class NotificationHelper implements Provider2 {
         // fails with NullPointerException when controller is null
         controller.getClass();
         String result = AppComponent.getHotelId(context);
-        MathUtils.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

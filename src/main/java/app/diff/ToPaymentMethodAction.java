@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -65,7 +65,7 @@ public final class ToPaymentMethodAction implements NavigationAction {
         } else {
             selected = paymentMethod;
         }
-        return Preconditions.areEqual(selected, ((ToPaymentMethodAction) other).paymentMethod);
+        return Intrinsics.areEqual(selected, ((ToPaymentMethodAction) other).paymentMethod);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telviren.additionalservices.ApplicantsAdapter;
 
@@ -49,7 +49,7 @@ public final class ZalterexViewHolder extends RecyclerView.ViewHolder {
             Object[] args = new Object[2];
             List<Object> currentList = owner.getCurrentList();
             int key1 = c_2.u0();
-            Preconditions.checkNotNullValue(currentList,
+            Intrinsics.checkNotNullExpressionValue(currentList,
                     c_2.v0(1127, key1 * 2 % key1 == 0 ? "" : e_2.F0(109, "")));
 
             args[0] = VariantHelper.getZalterexName(zalterex, currentList);

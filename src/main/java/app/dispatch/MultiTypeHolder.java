@@ -34,7 +34,7 @@ import builder.PatchRequestBuilder;
 
 import callback.RequestCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ClientContext;
 
@@ -123,7 +123,6 @@ import text.StringHelper;
 
 import app.transfers.CustomerTransfersRequest;
 
-import util.ObjectsUtil;
 
 /**
  * The type tag decides what each of the four untyped slots holds. Every method casts the slots to
@@ -158,7 +157,7 @@ public final class MultiTypeHolder implements CardRepository, GccForgotPasswordC
      */
     public MultiTypeHolder(ClientContext context, String str, Integer num, Integer num2) {
         this.type = 19;
-        Preconditions.checkArgumentNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.first = str;
         this.second = num;
         this.third = num2;
@@ -173,10 +172,10 @@ public final class MultiTypeHolder implements CardRepository, GccForgotPasswordC
      */
     public MultiTypeHolder(ClientContext context, String accountNumber, Date dateFrom, Date dateTo) {
         this.type = 20;
-        Preconditions.checkArgumentNotNull(context, "context");
-        Preconditions.checkArgumentNotNull(accountNumber, "accountNumber");
-        Preconditions.checkArgumentNotNull(dateFrom, "dateFrom");
-        Preconditions.checkArgumentNotNull(dateTo, "dateTo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateTo, "dateTo");
         this.first = dateFrom;
         this.second = dateTo;
         this.third = new PatchRequestBuilder(context,
@@ -394,12 +393,12 @@ public final class MultiTypeHolder implements CardRepository, GccForgotPasswordC
         }
         int windowIndex = ((MediaSourceHub) this.fourth).mapWindowIndex(i, this.first);
         LoadEventListener loadEventListener = (LoadEventListener) this.second;
-        if (loadEventListener.windowIndex != windowIndex || !ObjectsUtil.areEqual(loadEventListener.mediaPeriodId, mediaPeriodId2)) {
+        if (loadEventListener.windowIndex != windowIndex || !Intrinsics.areEqual(loadEventListener.mediaPeriodId, mediaPeriodId2)) {
             LoadEventListener hubEventDispatcher = ((MediaSourceHub) this.fourth).eventDispatcher;
             this.second = new LoadEventListener(hubEventDispatcher.listenerAndHandlers, windowIndex, mediaPeriodId2, 0L);
         }
         EventDispatcher eventDispatcher = (EventDispatcher) this.third;
-        if (eventDispatcher.windowIndex != windowIndex || !ObjectsUtil.areEqual(eventDispatcher.mediaPeriodId, mediaPeriodId2)) {
+        if (eventDispatcher.windowIndex != windowIndex || !Intrinsics.areEqual(eventDispatcher.mediaPeriodId, mediaPeriodId2)) {
             EventDispatcher hubDrmEventDispatcher = ((MediaSourceHub) this.fourth).drmEventDispatcher;
             this.third = new EventDispatcher(hubDrmEventDispatcher.listenerAndHandlers, windowIndex, mediaPeriodId2);
         }
@@ -878,10 +877,10 @@ public final class MultiTypeHolder implements CardRepository, GccForgotPasswordC
             }
             default: {
                 String format = ((SimpleDateFormat) this.fourth).format((Date) this.first);
-                Preconditions.checkResultNotNull(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 pagination.put("dateFrom", format);
                 String format2 = ((SimpleDateFormat) this.fourth).format((Date) this.second);
-                Preconditions.checkResultNotNull(format2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 pagination.put("dateTo", format2);
                 return ((PatchRequestBuilder) this.third).send(HttpMethod.GET, new JsonRequestBody(), pagination, listener);
             }

@@ -11,6 +11,7 @@ import l2.Brush
 import l2.LHLookupsRepositoryImpl
 import unit.Density
 import unit.IntOffset
+import androidx.compose.ui.util.packFloats
 
 public interface DrawScope : Density {
     /**
@@ -173,7 +174,7 @@ public interface DrawScope : Density {
          */
         @JvmStatic
         public fun subtractOffset(size: Long, offset: Long): Long {
-            return kotlin.jvm.internal.f_2.d(
+            return packFloats(
                 Size.width(size) - Offset.getX(offset),
                 Size.height(size) - Offset.getY(offset)
             )

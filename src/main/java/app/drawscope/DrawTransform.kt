@@ -2,6 +2,7 @@ package app.drawscope
 
 import app.geometry.Offset
 import app.geometry.Size
+import androidx.compose.ui.util.packFloats
 
 class DrawTransform(val drawContext: DrawContext) {
     /**
@@ -16,7 +17,7 @@ class DrawTransform(val drawContext: DrawContext) {
         bottom: Float
     ) {
         val canvas = drawContext.canvas
-        val newRect = kotlin.jvm.internal.f_2.d(
+        val newRect = packFloats(
             Size.width(drawContext.size) - (right + left),
             Size.height(drawContext.size) - (bottom + top)
         )

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.telviren.packages.filters.FilterType;
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
@@ -23,7 +23,7 @@ implements NavigationArgs {
 
     public FilterArgs(FilterType filterType, boolean enabled, int index, SelectionRange range, boolean applied) {
         int n = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(filterType, com.bumptech.glide.e_2.F0(36, n * 3 % n != 0 ? com.bumptech.glide.c_2.v0(119, "") : ""));
+        Intrinsics.checkNotNull(filterType, com.bumptech.glide.e_2.F0(36, n * 3 % n != 0 ? com.bumptech.glide.c_2.v0(119, "") : ""));
         this.filterType = filterType;
         this.enabled = enabled;
         this.index = index;
@@ -54,7 +54,7 @@ implements NavigationArgs {
         if (index != that.index) {
             return false;
         }
-        if (!Preconditions.areEqual(range, that.range)) {
+        if (!Intrinsics.areEqual(range, that.range)) {
             return false;
         }
         return applied == that.applied;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import app.calendar.SelectionItemDetails;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.data.model.telviren.Filterable;
 
@@ -31,7 +31,7 @@ public final class FilterItemDetails extends SelectionItemDetails {
 
     @Override
     public final boolean inSelectionHotspot(MotionEvent e) {
-        Preconditions.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         return true;
     }
 

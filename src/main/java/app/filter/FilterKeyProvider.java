@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.t0_2;
 
 import app.calendar.SelectionKeyProvider;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.data.model.telviren.Filterable;
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
@@ -22,7 +22,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
         super(1);
         mode = 0;
         int u0 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(source, com.bumptech.glide.c_2.v0(371, u0 * 2 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(62, "")));
+        Intrinsics.checkNotNullParameter(source, com.bumptech.glide.c_2.v0(371, u0 * 2 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(62, "")));
         this.source = source;
     }
 
@@ -80,7 +80,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
                     if (Integer.parseInt("0") != 0) {
                         list = null;
                     } else {
-                        Preconditions.checkNotNullExpressionValue(list, s);
+                        Intrinsics.checkNotNullExpressionValue(list, s);
                     }
                     for (Object o : list) {
                         int i4;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.t_2;
 import app.binding2.FilterItemBinding;
 import app.calendar.SelectionState;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.data.model.telviren.Filterable;
 
@@ -20,11 +20,11 @@ public final class FilterListAdapter extends t0_2 {
 
     public final void bindItem(FilterViewHolder holder, int position) {
         int i1 = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(holder, com.bumptech.glide.e_2.F0(93, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(118, "")));
+        Intrinsics.checkNotNullParameter(holder, com.bumptech.glide.e_2.F0(93, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(118, "")));
         Filterable item = (Filterable) (Integer.parseInt("0") != 0 ? null : getItem(position));
         SelectionState selection = this.selection;
         if (selection != null) {
-            Preconditions.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             Long l = item.getFilterId();
             boolean isSelected = selection.keys.contains(l);
             int u0 = com.bumptech.glide.c_2.u0();
@@ -37,7 +37,7 @@ public final class FilterListAdapter extends t0_2 {
 
     public final FilterViewHolder createItemViewHolder(ViewGroup viewGroup) {
         int i = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(viewGroup, com.bumptech.glide.e_2.F0(351, i * 2 % i == 0 ? "" : com.bumptech.glide.c_2.v0(28, "")));
+        Intrinsics.checkNotNullParameter(viewGroup, com.bumptech.glide.e_2.F0(351, i * 2 % i == 0 ? "" : com.bumptech.glide.c_2.v0(28, "")));
         FilterItemBinding filterItemBinding = FilterItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(2385, i1 * 5 % i1 != 0 ? com.bumptech.glide.e_2.F0(81, "") : "");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
 import com.app.renbetro.telviren.packages.filters.filter.model.AdditionalNeedsType;
@@ -49,17 +49,17 @@ public final class FilterParcelCreator implements Parcelable.Creator {
         switch (type) {
             case 0: {
                 int guard = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNull(parcel, com.bumptech.glide.e_2.F0(51, guard * 5 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(62, "")));
+                Intrinsics.checkNotNull(parcel, com.bumptech.glide.e_2.F0(51, guard * 5 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(62, "")));
                 return new SelectionRange(parcel.readInt(), parcel.readInt());
             }
             case 1: {
                 int guard = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNull(parcel, com.bumptech.glide.e_2.F0(126, guard * 5 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(12, "")));
+                Intrinsics.checkNotNull(parcel, com.bumptech.glide.e_2.F0(126, guard * 5 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(12, "")));
                 return new AdditionalNeedsType(parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
             }
             case 2: {
                 int guard = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNull(parcel, com.bumptech.glide.e_2.F0(1275, guard * 4 % guard != 0 ? com.bumptech.glide.c_2.v0(6, "") : ""));
+                Intrinsics.checkNotNull(parcel, com.bumptech.glide.e_2.F0(1275, guard * 4 % guard != 0 ? com.bumptech.glide.c_2.v0(6, "") : ""));
                 return new NafraType(parcel.readInt(), parcel.readString(), parcel.readInt());
             }
             case 3:

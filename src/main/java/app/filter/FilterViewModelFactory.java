@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.repository.wrapper.RepositoryQuery;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.repository.BankInfoRepositoryImpl;
 import com.app.renbetro.telviren.packages.filters.FilterType;
@@ -35,7 +35,7 @@ public final class FilterViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class modelClass) {
         int i = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(modelClass, com.bumptech.glide.e_2.F0(1247, i * 3 % i == 0 ? "" : com.bumptech.glide.c_2.v0(80, "")));
+        Intrinsics.checkNotNullParameter(modelClass, com.bumptech.glide.e_2.F0(1247, i * 3 % i == 0 ? "" : com.bumptech.glide.c_2.v0(80, "")));
         String s1 = "";
         LazyProvider lazyProvider;
         FilterViewModelFactory factory;
@@ -97,7 +97,7 @@ public final class FilterViewModelFactory implements ViewModelProvider.Factory {
             i6 = i2 - i3;
             i4 = i5;
         }
-        Preconditions.checkNotNull(result, com.bumptech.glide.e_2.F0(i6, i4 * 5 % i5 != 0 ? com.bumptech.glide.e_2.F0(68, "") : ""));
+        Intrinsics.checkNotNull(result, com.bumptech.glide.e_2.F0(i6, i4 * 5 % i5 != 0 ? com.bumptech.glide.e_2.F0(68, "") : ""));
         return filterViewModel;
     }
 }

@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.calendar.SelectionState;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.packages.filters.filter.PackageFilterFragment;
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
@@ -26,7 +26,7 @@ public final class SelectionLimitPredicate extends BindingAdapters {
                     i = com.bumptech.glide.e_2.E0();
                     code = 6;
                 }
-                Preconditions.throwUninitializedPropertyAccess(com.bumptech.glide.e_2.F0(code,
+                Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(code,
                         i * 5 % i == 0 ? "" : com.bumptech.glide.e_2.F0(120, "")));
                 throw null;
             }
@@ -48,7 +48,7 @@ public final class SelectionLimitPredicate extends BindingAdapters {
         SelectionState selection = fragment.selectionTracker;
         if (selection == null) {
             int u0 = com.bumptech.glide.c_2.u0();
-            Preconditions.throwUninitializedPropertyAccess(com.bumptech.glide.c_2.v0(48,
+            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(48,
                     u0 * 5 % u0 != 0 ? com.bumptech.glide.e_2.F0(30, "") : ""));
             throw null;
         }

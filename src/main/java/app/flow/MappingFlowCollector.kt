@@ -41,7 +41,7 @@ import app.kyc2.ValidatingYourKycState
 import app.kyc2.VisaValidationState
 import app.search.FilterSet
 import app.state3.UserLoginState
-import coroutines.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import receiver.ReceiverAccountInformation
 import wallet.StaqWalletState
 import wallet.StaqWalletStatus

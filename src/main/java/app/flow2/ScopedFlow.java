@@ -6,10 +6,10 @@ import com.app.nusuk.fragment.home.viewmodel.HomeViewModel;
 import com.calmevel.utils.flow.CombineKt$combine$$inlined$combine$1$2;
 import com.calmevel.utils.flow.CombineKt$combine$$inlined$combine$1$3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.Transform;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.internal.g_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A flow that, for kind 0, collects [source] through a collector bound to [argument]'s home view model,

@@ -10,7 +10,7 @@ import com.app.renbetro.core.request_response.ForgotVisitorEmailRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import q7.v_2;
 
 import java.io.Serializable;
@@ -121,19 +121,19 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
         } else {
             ownPrefix = this.prefix;
         }
-        if (!Preconditions.areEqual(ownPrefix, that.prefix)) {
+        if (!Intrinsics.areEqual(ownPrefix, that.prefix)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.forgotPassword, that.forgotPassword)) {
+        if (!Intrinsics.areEqual(this.forgotPassword, that.forgotPassword)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.citizenForgotPasswordRequest, that.citizenForgotPasswordRequest)) {
+        if (!Intrinsics.areEqual(this.citizenForgotPasswordRequest, that.citizenForgotPasswordRequest)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.updateMobileNoRequest, that.updateMobileNoRequest)) {
+        if (!Intrinsics.areEqual(this.updateMobileNoRequest, that.updateMobileNoRequest)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.forgotVisitorEmailRequest, that.forgotVisitorEmailRequest)) {
+        if (!Intrinsics.areEqual(this.forgotVisitorEmailRequest, that.forgotVisitorEmailRequest)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import com.moh.nusukapp.R;
 import app.binding2.AppBarFormBinding;
 import app.di.AppUtils;
 import app.di.NetworkMonitor;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class CitizenSetPasswordClickListener implements View.OnClickListener {
    public final int clickType;
@@ -52,10 +52,10 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                      request.setDeviceID(AppUtils.getDeviceId(App.context));
                      AppBarFormBinding passwordBinding = fragment.binding;
                      Editable text = passwordBinding.newPassword.getText();
-                     request.setNewPassword(kotlin.text.c_2.Y0(text).toString());
+                     request.setNewPassword(StringsKt.trim(text).toString());
                      request.setOTP(fragment.otp);
                      request.setUserType("");
-                     if (StringUtils.startsWith(fragment.idNumber, "", false)) {
+                     if (StringsKt.startsWith(fragment.idNumber, "", false)) {
                         request.setNationalID(fragment.idNumber);
                      } else {
                         request.setIqamaID(fragment.idNumber);

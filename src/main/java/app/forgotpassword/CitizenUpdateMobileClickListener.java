@@ -14,7 +14,7 @@ import app.di.DeviceIdProviderHolder;
 import app.renbetro.navigation.NavigationHelper;
 import app.picker.CountryCodeDialogFactory;
 import app.text.StringHelper;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
@@ -46,7 +46,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
             case 0: {
                 int flags = CitizenUpdateMobileFragment.FLAGS;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(citizenUpdateMobileFragment,
+                Intrinsics.checkNotNullParameter(citizenUpdateMobileFragment,
                         c_2.v0(-33, seed * 3 % seed != 0 ? c_2.v0(56, "") : ""));
                 int step;
                 CountryCodeDialogFactory factory;
@@ -78,7 +78,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
             case 1: {
                 int flags = CitizenUpdateMobileFragment.FLAGS;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(citizenUpdateMobileFragment,
+                Intrinsics.checkNotNullParameter(citizenUpdateMobileFragment,
                         c_2.v0(60, seed * 5 % seed == 0 ? "" : e_2.F0(61, "")));
                 if (Integer.parseInt("0") == 0) {
                     datePicker = new SelectDatePickerDialogFragment();
@@ -108,7 +108,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
             case 2: {
                 int flags = CitizenUpdateMobileFragment.FLAGS;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(citizenUpdateMobileFragment,
+                Intrinsics.checkNotNullParameter(citizenUpdateMobileFragment,
                         e_2.F0(157, seed * 5 % seed == 0 ? "" : e_2.F0(80, "")));
                 NavigationHelper.findNavController(citizenUpdateMobileFragment).navigateUp();
                 return;
@@ -116,7 +116,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
             default: {
                 int flags = CitizenUpdateMobileFragment.FLAGS;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(citizenUpdateMobileFragment,
+                Intrinsics.checkNotNullParameter(citizenUpdateMobileFragment,
                         e_2.F0(-10, seed * 5 % seed == 0 ? "" : c_2.v0(32, "")));
                 if (citizenUpdateMobileFragment.isFormValid()) {
                     citizenUpdateMobileFragment.hideKeyboard();
@@ -126,31 +126,31 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                         DeviceIdProvider provider = DeviceIdProviderHolder.INSTANCE;
                         request.setDeviceID(DeviceIdProvider.getDeviceId(App.appContext));
                         CitizenUpdateMobileNoRequest countryRequest = citizenUpdateMobileFragment.updateMobileRequest;
-                        Preconditions.checkNotNull(countryRequest);
+                        Intrinsics.checkNotNull(countryRequest);
                         countryRequest.setCountryCode(StringHelper.replace(citizenUpdateMobileFragment.countryCode, "", ""));
                         CitizenUpdateMobileNoRequest dobRequest = citizenUpdateMobileFragment.updateMobileRequest;
-                        Preconditions.checkNotNull(dobRequest);
+                        Intrinsics.checkNotNull(dobRequest);
                         dobRequest.setDOB(citizenUpdateMobileFragment.dateOfBirth);
                         CitizenUpdateMobileNoRequest dobTypeRequest = citizenUpdateMobileFragment.updateMobileRequest;
-                        Preconditions.checkNotNull(dobTypeRequest);
+                        Intrinsics.checkNotNull(dobTypeRequest);
                         dobTypeRequest.setDOBType(String.valueOf(citizenUpdateMobileFragment.validationState));
                         CitizenUpdateMobileNoRequest nationalIdRequest = citizenUpdateMobileFragment.updateMobileRequest;
-                        Preconditions.checkNotNull(nationalIdRequest);
+                        Intrinsics.checkNotNull(nationalIdRequest);
                         CitizenUpdateMobileBinding idBinding = citizenUpdateMobileFragment.binding;
-                        Preconditions.checkNotNull(idBinding);
+                        Intrinsics.checkNotNull(idBinding);
                         nationalIdRequest.setNationalID(((EditText) idBinding.nationalIdInput).getText().toString());
                         CitizenUpdateMobileNoRequest passwordRequest = citizenUpdateMobileFragment.updateMobileRequest;
-                        Preconditions.checkNotNull(passwordRequest);
+                        Intrinsics.checkNotNull(passwordRequest);
                         CitizenUpdateMobileBinding passwordBinding = citizenUpdateMobileFragment.binding;
-                        Preconditions.checkNotNull(passwordBinding);
+                        Intrinsics.checkNotNull(passwordBinding);
                         passwordRequest.setPassword(String.valueOf(((TextInputEditText) passwordBinding.passwordInput).getText()));
                         CitizenUpdateMobileNoRequest phoneRequest = citizenUpdateMobileFragment.updateMobileRequest;
-                        Preconditions.checkNotNull(phoneRequest);
+                        Intrinsics.checkNotNull(phoneRequest);
                         CitizenUpdateMobileBinding phoneBinding = citizenUpdateMobileFragment.binding;
-                        Preconditions.checkNotNull(phoneBinding);
+                        Intrinsics.checkNotNull(phoneBinding);
                         phoneRequest.setPhoneNo(((EditText) phoneBinding.phoneNumberInput).getText().toString());
                         CitizenUpdateMobileNoRequest userTypeRequest = citizenUpdateMobileFragment.updateMobileRequest;
-                        Preconditions.checkNotNull(userTypeRequest);
+                        Intrinsics.checkNotNull(userTypeRequest);
                         userTypeRequest.setUserType("");
                         citizenUpdateMobileFragment.getViewModel().updateMobileNumber(citizenUpdateMobileFragment.updateMobileRequest);
                     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.directions.NavDirections;
 import java.io.Serializable;
 
@@ -34,7 +34,7 @@ public final class CitizenUpdateMobileToOtpDirections implements NavDirections {
       CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest,
       ForgotVisitorEmailRequest forgotVisitorEmailRequest) {
     int seed = c_2.u0();
-    Preconditions.checkNotNull(token, c_2.v0(-28, seed * 5 % seed == 0 ? "" : e_2.F0(118, "")));
+    Intrinsics.checkNotNull(token, c_2.v0(-28, seed * 5 % seed == 0 ? "" : e_2.F0(118, "")));
     this.token = token;
     this.forgotPassword = forgotPassword;
     this.citizenForgotPasswordRequest = citizenForgotPasswordRequest;
@@ -93,13 +93,13 @@ public final class CitizenUpdateMobileToOtpDirections implements NavDirections {
         return false;
     }
     CitizenUpdateMobileToOtpDirections that = Integer.parseInt("0") != 0 ? null : (CitizenUpdateMobileToOtpDirections) object;
-    if (!Preconditions.equal(this.token, that.token)) {
+    if (!Intrinsics.areEqual(this.token, that.token)) {
       return false;
     }
-    if (Preconditions.equal(this.forgotPassword, that.forgotPassword)) {
-      if (Preconditions.equal(this.citizenForgotPasswordRequest, that.citizenForgotPasswordRequest)) {
-        if (Preconditions.equal(this.citizenUpdateMobileNoRequest, that.citizenUpdateMobileNoRequest)) {
-          if (Preconditions.equal(this.forgotVisitorEmailRequest, that.forgotVisitorEmailRequest)) {
+    if (Intrinsics.areEqual(this.forgotPassword, that.forgotPassword)) {
+      if (Intrinsics.areEqual(this.citizenForgotPasswordRequest, that.citizenForgotPasswordRequest)) {
+        if (Intrinsics.areEqual(this.citizenUpdateMobileNoRequest, that.citizenUpdateMobileNoRequest)) {
+          if (Intrinsics.areEqual(this.forgotVisitorEmailRequest, that.forgotVisitorEmailRequest)) {
             return true;
           }
         }

@@ -7,7 +7,7 @@ import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest;
 import com.app.renbetro.core.request_response.CitizenUpdateMobileNoRequest;
 import com.app.renbetro.core.request_response.ForgotPassword;
 import com.app.renbetro.core.request_response.ForgotVisitorEmailRequest;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordArgs implements q7.f_2 {
     public final String identifier;
@@ -48,19 +48,19 @@ public final class ForgotPasswordArgs implements q7.f_2 {
         } else {
             identifier = this.identifier;
         }
-        if (!Preconditions.areEqual(identifier, other2.identifier)) {
+        if (!Intrinsics.areEqual(identifier, other2.identifier)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.forgotPassword, other2.forgotPassword)) {
+        if (!Intrinsics.areEqual(this.forgotPassword, other2.forgotPassword)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.citizenForgotPasswordRequest, other2.citizenForgotPasswordRequest)) {
+        if (!Intrinsics.areEqual(this.citizenForgotPasswordRequest, other2.citizenForgotPasswordRequest)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.citizenUpdateMobileNoRequest, other2.citizenUpdateMobileNoRequest)) {
+        if (!Intrinsics.areEqual(this.citizenUpdateMobileNoRequest, other2.citizenUpdateMobileNoRequest)) {
             return false;
         }
-        return Preconditions.areEqual(this.forgotVisitorEmailRequest, other2.forgotVisitorEmailRequest);
+        return Intrinsics.areEqual(this.forgotVisitorEmailRequest, other2.forgotVisitorEmailRequest);
     }
 
     @Override

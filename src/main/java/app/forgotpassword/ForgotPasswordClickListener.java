@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ResourceCompat;
 import app.binding2.MultiLayoutBinding3;
 import app.di.AppUtils;
@@ -68,7 +68,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     int seed = e_2.E0();
                     // Throws if the listener was built with a null fragment; every case checks
                     // this first.
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(74,
                             seed * 2 % seed != 0
                             ? c_2.v0(93, "mg9!%&'shsv)xg\u007f((|bha16y1doa<<8j<;<f") : ">#%>j\u007f"));
@@ -80,7 +80,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 {
                     // Shows the nationality picker
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(38,
                             seed * 3 % seed != 0 ? c_2.v0(51, "W{{cc") : "roaz.;"));
                     String s1;
@@ -120,7 +120,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             case 2:
                 {
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(315,
                             seed * 3 % seed != 0
                             ? c_2.v0(24, "~},(&,\u007f.6;4f<0<c:kl1<><k*$$% /' y, }\u007fxz")
@@ -168,7 +168,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 {
                     // Validates the input and submits the forgot-password request
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(-60,
                             seed * 2 % seed == 0 ? "0-/4ly"
                             : c_2.v0(105, "p|\u007f\u007f{w|d|jd67{cn<?v>eli-b2e<2>cn:>9:")));
@@ -188,7 +188,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             i7 = 10;
                             view1 = null;
                         } else {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             view1 = (TextView) binding.labelFour;
                             s2 = "5";
                         }
@@ -210,7 +210,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             binding1 = null;
                         } else {
                             binding1 = fragment1.binding;
-                            Preconditions.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             i8 = i7 + 14;
                             s2 = "5";
                         }
@@ -251,7 +251,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             i10 = i4 + 14;
                             view3 = null;
                         } else {
-                            Preconditions.checkNotNull(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             view3 = (TextView) binding3.extraView;
                             i10 = i4 + 15;
                         }
@@ -261,7 +261,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 R.drawable.edittext_error_style_curve));
                     } else {
                         MultiLayoutBinding3 binding = fragment.binding;
-                        Preconditions.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         // The checked radio button decides which field is validated here and which
                         // request field receives the number at submit.
                         int checkedRadioButtonId = ((RadioGroup) binding.radioGroup).getCheckedRadioButtonId();
@@ -272,7 +272,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             if (Integer.parseInt("0") != 0) {
                                 text = null;
                             } else {
-                                Preconditions.checkNotNull(binding1);
+                                Intrinsics.checkNotNull(binding1);
                                 text = (EditText) binding1.secondEditor;
                             }
                             CharSequence text1 = text.getText();
@@ -287,7 +287,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                     s2 = "0";
                                     view1 = null;
                                 } else {
-                                    Preconditions.checkNotNull(binding3);
+                                    Intrinsics.checkNotNull(binding3);
                                     view1 = (EditText) binding3.secondEditor;
                                     i2 = 12;
                                     s2 = "5";
@@ -330,7 +330,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                     s1 = s2;
                                     view2 = null;
                                 } else {
-                                    Preconditions.checkNotNull(binding4);
+                                    Intrinsics.checkNotNull(binding4);
                                     view2 = binding5.labelThree;
                                     i11 = i10 + 4;
                                 }
@@ -349,7 +349,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                     i12 = i4 + 9;
                                     view3 = null;
                                 } else {
-                                    Preconditions.checkNotNull(binding6);
+                                    Intrinsics.checkNotNull(binding6);
                                     i12 = i4 + 12;
                                     view3 = binding6.labelThree;
                                 }
@@ -371,7 +371,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             if (Integer.parseInt("0") != 0) {
                                 text = null;
                             } else {
-                                Preconditions.checkNotNull(binding1);
+                                Intrinsics.checkNotNull(binding1);
                                 text = (TextInputEditText) binding1.actionButton;
                             }
                             CharSequence text1 = text.getText();
@@ -387,7 +387,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                     i9 = 13;
                                     view1 = null;
                                 } else {
-                                    Preconditions.checkNotNull(binding3);
+                                    Intrinsics.checkNotNull(binding3);
                                     view1 = (TextInputEditText) binding3.actionButton;
                                     i9 = 4;
                                     s2 = "5";
@@ -430,7 +430,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                     s1 = s2;
                                     view2 = null;
                                 } else {
-                                    Preconditions.checkNotNull(binding4);
+                                    Intrinsics.checkNotNull(binding4);
                                     view2 = binding5.labelThree;
                                     i12 += 5;
                                 }
@@ -449,7 +449,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                     i13 = i4 + 4;
                                     view3 = null;
                                 } else {
-                                    Preconditions.checkNotNull(binding6);
+                                    Intrinsics.checkNotNull(binding6);
                                     i13 = i4 + 6;
                                     view3 = binding6.labelThree;
                                 }
@@ -510,7 +510,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 appUtils = null;
                                 appComponent = null;
                             } else {
-                                Preconditions.checkNotNull(request);
+                                Intrinsics.checkNotNull(request);
                                 appUtils = DeviceUtilsHolder.instance;
                                 appComponent = App.startupHelper;
                                 i11 = i10 + 6;
@@ -535,7 +535,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 binding1 = fragment.binding;
                                 binding3 = binding1;
                             }
-                            Preconditions.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             // The radio group is read again, so only the field for the checked
                             // mode is copied: GCCID for rbNationalId, the passport number
                             // otherwise.
@@ -545,14 +545,14 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 if (Integer.parseInt("0") != 0) {
                                     binding4 = null;
                                 } else {
-                                    Preconditions.checkNotNull(request2);
+                                    Intrinsics.checkNotNull(request2);
                                     binding4 = fragment.binding;
                                     i8 = 3;
                                 }
                                 EditText editText;
                                 // i8 is 3 here (set just above), so the national-ID field is read.
                                 if (i8 != 0) {
-                                    Preconditions.checkNotNull(binding4);
+                                    Intrinsics.checkNotNull(binding4);
                                     editText = (EditText) binding4.secondEditor;
                                 } else {
                                     editText = null;
@@ -564,10 +564,10 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 if (Integer.parseInt("0") != 0) {
                                     binding4 = null;
                                 } else {
-                                    Preconditions.checkNotNull(request2);
+                                    Intrinsics.checkNotNull(request2);
                                     binding4 = fragment.binding;
                                 }
-                                Preconditions.checkNotNull(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 request2.setPassportNo(
                                         String.valueOf(((TextInputEditText) binding4.actionButton).getText()));
                             }
@@ -579,7 +579,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 i1 = 14;
                                 s5 = null;
                             } else {
-                                Preconditions.checkNotNull(request2);
+                                Intrinsics.checkNotNull(request2);
                                 s5 = "0";
                                 s4 = "34";
                             }
@@ -600,7 +600,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 i13 = i12 + 8;
                                 s6 = null;
                             } else {
-                                Preconditions.checkNotNull(request2);
+                                Intrinsics.checkNotNull(request2);
                                 i13 = i12 + 4;
                                 s6 = "0";
                                 s4 = "34";
@@ -620,7 +620,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 s2 = s4;
                                 s7 = null;
                             } else {
-                                Preconditions.checkNotNull(request2);
+                                Intrinsics.checkNotNull(request2);
                                 s7 = fragment.selectedNationality;
                                 i14 = i13 + 8;
                             }
@@ -638,7 +638,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 i4 += 8;
                                 s8 = null;
                             } else {
-                                Preconditions.checkNotNull(request2);
+                                Intrinsics.checkNotNull(request2);
                                 i4 += 5;
                                 s8 = "2";
                             }
@@ -651,7 +651,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 model = null;
                             }
                             CitizenForgotPasswordRequest request3 = fragment.request;
-                            Preconditions.checkNotNull(request3);
+                            Intrinsics.checkNotNull(request3);
                             // Only starts the call; the result is not handled in this listener.
                             model.getForgotPassword(request3);
                         }
@@ -661,7 +661,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             default:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(102,
                             seed * 3 % seed == 0 ? "2/!:n{"
                             : e_2.F0(76, "{tzwbca0ygd4<tnjk9s>v##n s~$\u007fxr|)}~}")));

@@ -21,9 +21,9 @@ import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
 import app.renbetro.navigation.NavigationHelper;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import compat.ResourceCompat;
-import strings.StringUtils;
 
 /**
  * Click handler for the citizen forgot-password screen, dispatching on {@code actionId}.
@@ -57,7 +57,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                     String decoy = key * 5 % key != 0
                             ? com.bumptech.glide.e_2.F0(122, "") : "";
                     int nationalityStep = 6;
-                    Preconditions.checkParameter(fragment, com.bumptech.glide.e_2.F0(6, decoy));
+                    Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.e_2.F0(6, decoy));
                     int length = fragment.nationalId.length();
                     String pendingGuard = "";
                     if (length == 0) {
@@ -118,11 +118,11 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                 AppUtils appUtils = DeviceUtilsHolder.instance;
                                 newRequest.setDeviceID(AppUtils.getAndroidId(App.appContext));
                                 CitizenForgotPasswordRequest gccRequest = fragment.request;
-                                Preconditions.checkNotNull(gccRequest);
+                                Intrinsics.checkNotNull(gccRequest);
                                 gccRequest.setGCCID("");
-                                String enteredId = kotlin.text.c_2.Y0(((EditText) fragment.getBinding().totalToPayTitle).getText().toString()).toString();
+                                String enteredId = StringsKt.trim(((EditText) fragment.getBinding().totalToPayTitle).getText().toString()).toString();
                                 String userType = "";
-                                boolean hasPrefix = StringUtils.startsWith(enteredId, "", false);
+                                boolean hasPrefix = StringsKt.startsWith(enteredId, "", false);
                                 int iqamaStep = 9;
                                 String userTypeGuard = "";
                                 if (hasPrefix) {
@@ -134,7 +134,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                         nationalIdStep = 9;
                                         idBinding = null;
                                     } else {
-                                        Preconditions.checkNotNull(idRequest);
+                                        Intrinsics.checkNotNull(idRequest);
                                         idBinding = fragment.getBinding();
                                         idGuard = "";
                                     }
@@ -149,7 +149,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                         idRequest.setNationalID(nationalIdText);
                                         idRequest = fragment.request;
                                     }
-                                    Preconditions.checkNotNull(idRequest);
+                                    Intrinsics.checkNotNull(idRequest);
                                     idRequest.setIqamaID("");
                                 } else {
                                     CitizenForgotPasswordRequest idRequest = fragment.request;
@@ -160,7 +160,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                         iqamaGuard = "";
                                         iqamaStep = 6;
                                     } else {
-                                        Preconditions.checkNotNull(idRequest);
+                                        Intrinsics.checkNotNull(idRequest);
                                         nationalIdValue = "";
                                         iqamaGuard = "";
                                     }
@@ -173,7 +173,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                     if (Integer.parseInt("0") != 0) {
                                         iqamaBinding = null;
                                     } else {
-                                        Preconditions.checkNotNull(idRequest);
+                                        Intrinsics.checkNotNull(idRequest);
                                         iqamaBinding = fragment.getBinding();
                                     }
                                     idRequest.setIqamaID(((EditText) iqamaBinding.totalToPayTitle).getText().toString());
@@ -184,7 +184,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                     nationality = null;
                                     userTypeGuard = "";
                                 } else {
-                                    Preconditions.checkNotNull(nationalityRequest);
+                                    Intrinsics.checkNotNull(nationalityRequest);
                                     nationality = fragment.nationalId;
                                     nationalityStep = 8;
                                 }
@@ -200,7 +200,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                     userTypeStep = offset + 8;
                                     userType = null;
                                 } else {
-                                    Preconditions.checkNotNull(nationalityRequest);
+                                    Intrinsics.checkNotNull(nationalityRequest);
                                     userTypeStep = offset + 2;
                                 }
                                 if (userTypeStep != 0) {
@@ -208,7 +208,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                     viewModel = fragment.getViewModel();
                                 }
                                 CitizenForgotPasswordRequest submitRequest = fragment.request;
-                                Preconditions.checkNotNull(submitRequest);
+                                Intrinsics.checkNotNull(submitRequest);
                                 viewModel.getForgotPassword(submitRequest);
                             }
                         } else {
@@ -265,7 +265,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                 {
                     int state = CitizenForgotPassowordFragment.INITIAL_STATE;
                     int key = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(1475,
                             key * 5 % key == 0 ? ""
                             : com.bumptech.glide.c_2.v0(8,
@@ -277,7 +277,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                 {
                     int state = CitizenForgotPassowordFragment.INITIAL_STATE;
                     int key = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(72,
                             key * 4 % key != 0
                             ? com.bumptech.glide.e_2.F0(19, "") : ""));

@@ -3,7 +3,7 @@ package app.forgotpassword;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest;
 import com.app.renbetro.core.request_response.CitizenUpdateMobileNoRequest;
 import com.app.renbetro.core.request_response.ForgotPassword;
@@ -120,19 +120,19 @@ public final class ForgotPasswordOtpAction implements v_2 {
         } else {
             reference = this.referenceNo;
         }
-        if (!Preconditions.areEqual(reference, other.referenceNo)) {
+        if (!Intrinsics.areEqual(reference, other.referenceNo)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.forgotPassword, other.forgotPassword)) {
+        if (!Intrinsics.areEqual(this.forgotPassword, other.forgotPassword)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.citizenForgotPasswordRequest, other.citizenForgotPasswordRequest)) {
+        if (!Intrinsics.areEqual(this.citizenForgotPasswordRequest, other.citizenForgotPasswordRequest)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.mobileNoRequest, other.mobileNoRequest)) {
+        if (!Intrinsics.areEqual(this.mobileNoRequest, other.mobileNoRequest)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.visitorEmailRequest, other.visitorEmailRequest)) {
+        if (!Intrinsics.areEqual(this.visitorEmailRequest, other.visitorEmailRequest)) {
             return false;
         }
         return true;

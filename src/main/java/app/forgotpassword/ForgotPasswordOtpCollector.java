@@ -12,14 +12,14 @@ import com.moh.nusukapp.R;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.binding2.OtpBinding;
-import checks.Preconditions;
-import coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 import directions.DirectionsFactory;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import navigation.FragmentKt;
-import runtime.Unit;
+import kotlin.Unit;
 import strings.StringHelper;
-import text.StringUtils;
 
 // Collects forgot-password results; caseIndex selects how the OTP fragment reacts to them.
 public final class ForgotPasswordOtpCollector implements FlowCollector {
@@ -95,7 +95,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 } else {
                     directionsFactory.getClass();
                     int key = c_2.u0();
-                    Preconditions.checkNotNullValue(nationalIDForThanks,
+                    Intrinsics.checkNotNullExpressionValue(nationalIDForThanks,
                             c_2.v0(69, key * 3 % key != 0 ? c_2.v0(6, "") : defaultText));
                     navDirections = new ThanksYouAction(nationalIDForThanks);
                     activity = otpFragment.requireActivity();
@@ -130,7 +130,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 if (Integer.parseInt("0") != 0) {
                     activity = null;
                 } else {
-                    Preconditions.checkNotNullExpression(checkedActivity, message);
+                    Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                     navHostId = R.id.login_nav_host_fragment;
                 }
                 FragmentKt.findNavController(activity, navHostId).navigate(navDirections);
@@ -162,10 +162,10 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 if (Integer.parseInt("0") != 0) {
                     userType = null;
                 } else {
-                    Preconditions.checkNotNull(request);
+                    Intrinsics.checkNotNull(request);
                     userType = request.getUserType();
                 }
-                boolean matches = Preconditions.areEqual(String.valueOf(userType), "");
+                boolean matches = Intrinsics.areEqual(String.valueOf(userType), "");
                 int factor = 4;
                 if (!matches) {
                     CitizenForgotPasswordRequest request1 = otpFragment.credentialsRequest;
@@ -173,19 +173,19 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                     if (Integer.parseInt("0") != 0) {
                         userType1 = null;
                     } else {
-                        Preconditions.checkNotNull(request1);
+                        Intrinsics.checkNotNull(request1);
                         userType1 = request1.getUserType();
                     }
-                    if (!Preconditions.areEqual(String.valueOf(userType1), "")) {
+                    if (!Intrinsics.areEqual(String.valueOf(userType1), "")) {
                         CitizenForgotPasswordRequest request2 = otpFragment.credentialsRequest;
                         String userType2;
                         if (Integer.parseInt("0") != 0) {
                             userType2 = null;
                         } else {
-                            Preconditions.checkNotNull(request2);
+                            Intrinsics.checkNotNull(request2);
                             userType2 = request2.getUserType();
                         }
-                        if (!Preconditions.areEqual(String.valueOf(userType2), "")) {
+                        if (!Intrinsics.areEqual(String.valueOf(userType2), "")) {
                             CitizenForgotPasswordRequest request3 = otpFragment.credentialsRequest;
                             String userType3;
                             if (Integer.parseInt("0") != 0) {
@@ -193,7 +193,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 factor = 9;
                                 userType3 = null;
                             } else {
-                                Preconditions.checkNotNull(request3);
+                                Intrinsics.checkNotNull(request3);
                                 userType3 = request3.getUserType();
                             }
                             ThanksYouAction thanksAction;
@@ -238,7 +238,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             } else {
                                 message = "";
                             }
-                            Preconditions.checkNotNullExpression(checkedActivity,
+                            Intrinsics.checkNotNullExpressionValue(checkedActivity,
                                     Integer.parseInt("0") == 0 ? c_2.v0(3, message) : message);
                             FragmentKt.findNavController(activity, R.id.login_nav_host_fragment).navigate(thanksAction);
                             return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             CitizenForgotPasswordRequest idRequest = otpFragment.credentialsRequest;
                             String currentNationalId = idRequest != null ? idRequest.getNationalID() : null;
                             String idNumber;
-                            if (currentNationalId != null && StringUtils.startsWith(currentNationalId, "", false)) {
+                            if (currentNationalId != null && StringsKt.startsWith(currentNationalId, "", false)) {
                                 CitizenForgotPasswordRequest nationalIdRequest = otpFragment.credentialsRequest;
                                 idNumber = nationalIdRequest != null ? nationalIdRequest.getNationalID() : null;
                             } else {
@@ -317,7 +317,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 stage = 5;
                             }
                             if (stage != 0) {
-                                Preconditions.checkNotNullExpression(activity, message);
+                                Intrinsics.checkNotNullExpressionValue(activity, message);
                                 navHostId = R.id.login_nav_host_fragment;
                             } else {
                                 navActivity = null;
@@ -351,7 +351,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 caseFlag = "";
                                 nationality = null;
                             } else {
-                                Preconditions.checkNotNull(nationalityRequest);
+                                Intrinsics.checkNotNull(nationalityRequest);
                                 nationality = nationalityRequest.getNatioanlity();
                                 counter = 3;
                             }
@@ -405,7 +405,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 checkFlag = 4;
                             }
                             if (checkFlag != 0) {
-                                Preconditions.checkNotNullExpression(activity, message);
+                                Intrinsics.checkNotNullExpressionValue(activity, message);
                             } else {
                                 navHostId = 1;
                                 navActivity = null;
@@ -433,7 +433,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 passportRequest = null;
                             } else {
                                 passportRequest = otpFragment.credentialsRequest;
-                                Preconditions.checkNotNull(passportRequest);
+                                Intrinsics.checkNotNull(passportRequest);
                                 stage = 7;
                                 requestFlag = "";
                             }
@@ -457,7 +457,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 nationalityRequest = null;
                             } else {
                                 nationalityRequest = sourceFragment.credentialsRequest;
-                                Preconditions.checkNotNull(nationalityRequest);
+                                Intrinsics.checkNotNull(nationalityRequest);
                                 counter += 5;
                             }
                             PassportSetPasswordAction passportAction;
@@ -505,7 +505,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             } else {
                                 message = "";
                             }
-                            Preconditions.checkNotNullExpression(checkedActivity,
+                            Intrinsics.checkNotNullExpressionValue(checkedActivity,
                                     Integer.parseInt("0") == 0 ? c_2.v0(48, message) : message);
                             FragmentKt.findNavController(activity, R.id.login_nav_host_fragment).navigate(passportAction);
                             break;

@@ -3,7 +3,7 @@ package app.forgotpassword;
 import android.os.Bundle;
 
 import com.moh.nusukapp.R;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
 public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
@@ -57,10 +57,10 @@ public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
         } else {
             token = this.token;
         }
-        if (!Preconditions.areEqual(token, other2.token)) {
+        if (!Intrinsics.areEqual(token, other2.token)) {
             return false;
         }
-        return Preconditions.areEqual(this.phoneNumber, other2.phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, other2.phoneNumber);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.moh.nusukapp.R;
 
 import app.binding2.RegisterFormBinding;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.ResourceCompat;
 
 /**
@@ -55,7 +55,7 @@ public final class GccMobileTextWatcher implements TextWatcher {
                     registerFormBinding = null;
                 } else {
                     registerFormBinding = host.binding;
-                    Preconditions.checkNotNull(registerFormBinding);
+                    Intrinsics.checkNotNull(registerFormBinding);
                 }
                 // 8 is View.GONE, so the label also gives up its space in the layout rather than
                 // only turning invisible.
@@ -68,7 +68,7 @@ public final class GccMobileTextWatcher implements TextWatcher {
                     nextFlag = "0";
                 } else {
                     formBinding = host.binding;
-                    Preconditions.checkNotNull(formBinding);
+                    Intrinsics.checkNotNull(formBinding);
                     nextFlag = "4";
                 }
                 View container;
@@ -126,7 +126,7 @@ public final class GccMobileTextWatcher implements TextWatcher {
                 }
                 if (progress != 0) {
                     RegisterFormBinding registerFormBinding = watcher.fragment.binding;
-                    Preconditions.checkNotNull(registerFormBinding);
+                    Intrinsics.checkNotNull(registerFormBinding);
                     input = registerFormBinding.confirmPasswordInput;
                 } else {
                     flag = nextFlag;
@@ -157,7 +157,7 @@ public final class GccMobileTextWatcher implements TextWatcher {
                 }
                 if (step != 0) {
                     RegisterFormBinding registerFormBinding = watcher.fragment.binding;
-                    Preconditions.checkNotNull(registerFormBinding);
+                    Intrinsics.checkNotNull(registerFormBinding);
                     input = registerFormBinding.passwordInput;
                 } else {
                     flag = nextFlag;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.moh.nusukapp.R;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GccSetPasswordAction implements q7.v_2 {
   public final int actionId;
@@ -66,10 +67,10 @@ public final class GccSetPasswordAction implements q7.v_2 {
     } else {
       ownNationalId = this.nationalId;
     }
-    if (!gn.b_2.h(ownNationalId, o.nationalId)) return false;
-    if (!gn.b_2.h(this.mobile, o.mobile)) return false;
-    if (!gn.b_2.h(this.otp, o.otp)) return false;
-    if (!gn.b_2.h(this.email, o.email)) return false;
+    if (!Intrinsics.areEqual(ownNationalId, o.nationalId)) return false;
+    if (!Intrinsics.areEqual(this.mobile, o.mobile)) return false;
+    if (!Intrinsics.areEqual(this.otp, o.otp)) return false;
+    if (!Intrinsics.areEqual(this.email, o.email)) return false;
     return true;
   }
 

@@ -15,7 +15,8 @@ import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
 import app.renbetro.navigation.NavigationHelper;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the GCC set-password screen, dispatching on {@code actionId}.
@@ -38,7 +39,7 @@ public final class GccSetPasswordClickListener implements View.OnClickListener {
                 {
                     int state = GCCSetPasswordFragment.DEFAULT_STATE;
                     int key = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(21,
                             key * 4 % key == 0 ? "" : com.bumptech.glide.c_2.v0(123, "")));
                     NavigationHelper.findNavController(fragment).popBackStack(R.id.forgotPasswordOtpFragment, true);
@@ -48,16 +49,16 @@ public final class GccSetPasswordClickListener implements View.OnClickListener {
                 {
                     int state = GCCSetPasswordFragment.DEFAULT_STATE;
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(111,
                             key * 3 % key == 0 ? ""
                             : com.bumptech.glide.e_2.F0(96,
                             "")));
                     PasswordFormBinding passwordFormBinding = fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding);
+                    Intrinsics.checkNotNull(passwordFormBinding);
                     String confirmText = String.valueOf(passwordFormBinding.confirmEdit.getText());
                     PasswordFormBinding passwordBinding = fragment.binding;
-                    Preconditions.checkNotNull(passwordBinding);
+                    Intrinsics.checkNotNull(passwordBinding);
                     if (fragment.validatePasswords(confirmText, String.valueOf(passwordBinding.passwordEdit.getText()))) {
                         fragment.clearErrors();
                         if (NetworkMonitor.isOnline()) {
@@ -70,7 +71,7 @@ public final class GccSetPasswordClickListener implements View.OnClickListener {
                             Editable passwordText;
                             CharSequence trimmedPassword;
                             if (currentBinding != null && (passwordEdit = currentBinding.passwordEdit) != null && (passwordText = passwordEdit.getText()) != null) {
-                                trimmedPassword = kotlin.text.c_2.Y0(passwordText);
+                                trimmedPassword = StringsKt.trim(passwordText);
                             } else {
                                 trimmedPassword = null;
                             }

@@ -7,7 +7,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import app.navigation.NavAction;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class GccSetPasswordDirections implements NavAction {
     } else {
       id = citizenId;
     }
-    if (!Preconditions.areEqual(id, that.citizenId)) {
+    if (!Intrinsics.areEqual(id, that.citizenId)) {
       return false;
     }
     return true;

@@ -16,8 +16,9 @@ import app.binding2.RegisterFormBinding;
 import companions.SharedCompanion;
 import compat.ResourceCompat;
 import app.renbetro.navigation.NavigationHelper;
-import preconditions.Preconditions;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
@@ -65,7 +66,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
             case 0:
                 {
                     int hash = com.bumptech.glide.e_2.E0();
-                    Preconditions.requireNotNull(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.e_2.F0(78,
                             hash * 4 % hash == 0 ? ""
                             : com.bumptech.glide.c_2.v0(5,
@@ -104,7 +105,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
             case 1:
                 {
                     int hash = com.bumptech.glide.e_2.E0();
-                    Preconditions.requireNotNull(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.e_2.F0(-75,
                             hash * 3 % hash != 0 ? com.bumptech.glide.c_2.v0(8, "")
                             : ""));
@@ -115,7 +116,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                 {
                     // Validates the form and submits the mobile number update request.
                     int hash = com.bumptech.glide.c_2.u0();
-                    Preconditions.requireNotNull(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.c_2.v0(615,
                             hash * 4 % hash != 0
                             ? com.bumptech.glide.e_2.F0(43,
@@ -125,7 +126,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                     String pendingGuard = "";
                     if (length == 0) {
                         RegisterFormBinding binding = fragment.binding;
-                        Preconditions.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         String stepGuard;
                         if (Integer.parseInt("0") != 0) {
                             step = 7;
@@ -137,7 +138,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         TextView errorView;
                         if (step != 0) {
                             RegisterFormBinding binding1 = fragment.binding;
-                            Preconditions.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             errorView = binding1.genderError;
                             step = 0;
                             stepGuard = "";
@@ -170,7 +171,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             fieldView = null;
                         } else {
                             RegisterFormBinding binding1 = fragment.binding;
-                            Preconditions.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             finalStep = offset + 7;
                             fieldView = binding1.sixthLabel;
                         }
@@ -178,14 +179,14 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 R.drawable.edittext_error_style_curve));
                     } else {
                         RegisterFormBinding binding = fragment.binding;
-                        Preconditions.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         if (binding.genderGroup.getCheckedRadioButtonId() == R.id.rbNationalId) {
                             RegisterFormBinding binding1 = fragment.binding;
-                            Preconditions.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             CharSequence text = binding1.passwordInput.getText();
                             if (text == null || text.length() == 0) {
                                 RegisterFormBinding binding3 = fragment.binding;
-                                Preconditions.checkNotNull(binding3);
+                                Intrinsics.checkNotNull(binding3);
                                 View inputView;
                                 FragmentActivity activity;
                                 int step8;
@@ -214,7 +215,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 } else {
                                     inputView.setBackground(drawable);
                                     binding4 = fragment.binding;
-                                    Preconditions.checkNotNull(binding4);
+                                    Intrinsics.checkNotNull(binding4);
                                     offset += 3;
                                 }
                                 Resources resources;
@@ -231,11 +232,11 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             }
                         } else {
                             RegisterFormBinding binding1 = fragment.binding;
-                            Preconditions.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             CharSequence text = binding1.confirmPasswordInput.getText();
                             if (text == null || text.length() == 0) {
                                 RegisterFormBinding binding3 = fragment.binding;
-                                Preconditions.checkNotNull(binding3);
+                                Intrinsics.checkNotNull(binding3);
                                 View inputView;
                                 FragmentActivity activity;
                                 if (Integer.parseInt("0") != 0) {
@@ -263,7 +264,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 } else {
                                     inputView.setBackground(drawable);
                                     binding4 = fragment.binding;
-                                    Preconditions.checkNotNull(binding4);
+                                    Intrinsics.checkNotNull(binding4);
                                     step8 = offset + 2;
                                 }
                                 Resources resources;
@@ -280,10 +281,10 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             }
                         }
                         RegisterFormBinding binding1 = fragment.binding;
-                        Preconditions.checkNotNull(binding1);
+                        Intrinsics.checkNotNull(binding1);
                         if (binding1.firstLabel.getText().toString().length() == 0) {
                             RegisterFormBinding binding3 = fragment.binding;
-                            Preconditions.checkNotNull(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             String stepGuard;
                             if (Integer.parseInt("0") != 0) {
                                 stepGuard = "";
@@ -296,7 +297,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             int step8;
                             if (countA != 0) {
                                 RegisterFormBinding binding4 = fragment.binding;
-                                Preconditions.checkNotNull(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 errorView = binding4.secondLabel;
                                 step8 = 0;
                                 stepGuard = "";
@@ -330,7 +331,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 fieldView = null;
                             } else {
                                 RegisterFormBinding binding4 = fragment.binding;
-                                Preconditions.checkNotNull(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 step11 = offset + 10;
                                 fieldView = binding4.firstLabel;
                             }
@@ -338,14 +339,14 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     R.drawable.edittext_error_style_curve));
                         } else {
                             RegisterFormBinding binding3 = fragment.binding;
-                            Preconditions.checkNotNull(binding3);
-                            int year = Integer.parseInt((String) kotlin.collections.e_2.i3(kotlin.text.c_2.P0(binding3.firstLabel.getText()
-                                    .toString(), new String[]{""})));
+                            Intrinsics.checkNotNull(binding3);
+                            int year = Integer.parseInt((String) CollectionsKt.last(StringsKt.split(binding3.firstLabel.getText()
+                                    .toString(), new String[]{""}, false, 0)));
                             Calendar calendar = Calendar.getInstance();
                             int dobMessageId = 1;
                             if (year > calendar.get(1)) {
                                 RegisterFormBinding binding4 = fragment.binding;
-                                Preconditions.checkNotNull(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 String stepGuard;
                                 int step9;
                                 if (Integer.parseInt("0") != 0) {
@@ -360,7 +361,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 int step10;
                                 if (step9 != 0) {
                                     RegisterFormBinding binding5 = fragment.binding;
-                                    Preconditions.checkNotNull(binding5);
+                                    Intrinsics.checkNotNull(binding5);
                                     errorView = binding5.secondLabel;
                                     step10 = 0;
                                     stepGuard = "";
@@ -392,7 +393,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     fieldView = null;
                                 } else {
                                     RegisterFormBinding binding5 = fragment.binding;
-                                    Preconditions.checkNotNull(binding5);
+                                    Intrinsics.checkNotNull(binding5);
                                     step12 = offset + 12;
                                     fieldView = binding5.firstLabel;
                                 }
@@ -400,8 +401,8 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         R.drawable.edittext_error_style_curve));
                             } else {
                                 RegisterFormBinding binding4 = fragment.binding;
-                                Preconditions.checkNotNull(binding4);
-                                String dateText = StringUtils.replace(binding4.firstLabel.getText().toString(), "", "");
+                                Intrinsics.checkNotNull(binding4);
+                                String dateText = StringsKt.replace(binding4.firstLabel.getText().toString(), "", "", false);
                                 int hash1 = com.bumptech.glide.c_2.u0();
                                 String datePattern = com.bumptech.glide.c_2.v0(387,
                                         hash1 * 3 % hash1 != 0
@@ -411,7 +412,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 com.bumptech.glide.c_2.v0(731,
                                         hash2 * 2 % hash2 != 0 ? com.bumptech.glide.e_2.F0(126, "") : "");
                                 int hash3 = com.bumptech.glide.c_2.u0();
-                                Preconditions.requireNotNull(datePattern,
+                                Intrinsics.checkNotNull(datePattern,
                                         com.bumptech.glide.c_2.v0(73,
                                         hash3 * 5 % hash3 != 0
                                         ? com.bumptech.glide.e_2.F0(3, "")
@@ -428,19 +429,19 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         break dateCheck;
                                     }
                                     RegisterFormBinding binding5 = fragment.binding;
-                                    Preconditions.checkNotNull(binding5);
+                                    Intrinsics.checkNotNull(binding5);
                                     CharSequence text = binding5.idInput.getText();
                                     if (text != null && text.length() != 0) {
                                         RegisterFormBinding binding6 = fragment.binding;
-                                        Preconditions.checkNotNull(binding6);
-                                        if (kotlin.text.c_2.Y0(Integer.parseInt("0") != 0 ? null
+                                        Intrinsics.checkNotNull(binding6);
+                                        if (StringsKt.trim(Integer.parseInt("0") != 0 ? null
                                                 : String.valueOf(binding6.idInput.getText())).toString().length() > 0) {
                                             AppUtils appUtils = DeviceUtilsHolder.appUtils;
                                             RegisterFormBinding binding7 = fragment.binding;
-                                            Preconditions.checkNotNull(binding7);
+                                            Intrinsics.checkNotNull(binding7);
                                             if (!AppUtils.isValidIdentifier(String.valueOf(binding7.idInput.getText()), "" + fragment.countryCode)) {
                                                 RegisterFormBinding binding8 = fragment.binding;
-                                                Preconditions.checkNotNull(binding8);
+                                                Intrinsics.checkNotNull(binding8);
                                                 View inputView;
                                                 FragmentActivity activity;
                                                 if (Integer.parseInt("0") != 0) {
@@ -461,7 +462,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                 } else {
                                                     inputView.setBackground(drawable);
                                                     binding9 = fragment.binding;
-                                                    Preconditions.checkNotNull(binding9);
+                                                    Intrinsics.checkNotNull(binding9);
                                                     step9 = 15;
                                                 }
                                                 if (step9 != 0) {
@@ -476,7 +477,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     errorView = null;
                                                 } else {
                                                     RegisterFormBinding binding10 = fragment.binding;
-                                                    Preconditions.checkNotNull(binding10);
+                                                    Intrinsics.checkNotNull(binding10);
                                                     offset += 13;
                                                     errorView = binding10.thirdLabel;
                                                 }
@@ -494,11 +495,11 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             }
                                         }
                                         RegisterFormBinding binding7 = fragment.binding;
-                                        Preconditions.checkNotNull(binding7);
+                                        Intrinsics.checkNotNull(binding7);
                                         CharSequence text1 = binding7.nameInput.getText();
                                         if (text1 != null && text1.length() != 0) {
                                             RegisterFormBinding binding8 = fragment.binding;
-                                            Preconditions.checkNotNull(binding8);
+                                            Intrinsics.checkNotNull(binding8);
                                             CharSequence text2 = binding8.nameInput.getText();
                                             if (text2 != null && text2.length() >= 8) {
                                                 fragment.clearErrors();
@@ -523,7 +524,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     AppUtils appUtils;
                                                     SharedCompanion appCompanion;
                                                     if (step9 != 0) {
-                                                        Preconditions.checkNotNull(request);
+                                                        Intrinsics.checkNotNull(request);
                                                         appUtils = DeviceUtilsHolder.appUtils;
                                                         appCompanion = App.startupHelper;
                                                         step9 = 0;
@@ -560,7 +561,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         step11 += 13;
                                                         countryCode = null;
                                                     } else {
-                                                        Preconditions.checkNotNull(request2);
+                                                        Intrinsics.checkNotNull(request2);
                                                         countryCode = fragment.countryCode;
                                                         step11 += 6;
                                                         requestGuard = "";
@@ -579,7 +580,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         step12 = step11 + 9;
                                                         dobText = null;
                                                     } else {
-                                                        Preconditions.checkNotNull(request3);
+                                                        Intrinsics.checkNotNull(request3);
                                                         dobText = fragment.dateDisplay;
                                                         step12 = step11 + 2;
                                                         requestGuard = "";
@@ -599,7 +600,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         step14 = step13 + 5;
                                                         dobType = 1;
                                                     } else {
-                                                        Preconditions.checkNotNull(request3);
+                                                        Intrinsics.checkNotNull(request3);
                                                         dobType = fragment.dateType;
                                                         step14 = step13 + 10;
                                                     }
@@ -607,7 +608,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     if (step14 != 0) {
                                                         request3.setDOBType(String.valueOf(dobType));
                                                         binding9 = fragment.binding;
-                                                        Preconditions.checkNotNull(binding9);
+                                                        Intrinsics.checkNotNull(binding9);
                                                     } else {
                                                         binding9 = null;
                                                     }
@@ -617,9 +618,9 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         if (Integer.parseInt("0") != 0) {
                                                             binding10 = null;
                                                         } else {
-                                                            Preconditions.checkNotNull(request4);
+                                                            Intrinsics.checkNotNull(request4);
                                                             binding10 = fragment.binding;
-                                                            Preconditions.checkNotNull(binding10);
+                                                            Intrinsics.checkNotNull(binding10);
                                                         }
                                                         request4.setGCCID(String.valueOf(binding10.passwordInput.getText()));
                                                     } else {
@@ -628,9 +629,9 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         if (Integer.parseInt("0") != 0) {
                                                             binding10 = null;
                                                         } else {
-                                                            Preconditions.checkNotNull(request4);
+                                                            Intrinsics.checkNotNull(request4);
                                                             binding10 = fragment.binding;
-                                                            Preconditions.checkNotNull(binding10);
+                                                            Intrinsics.checkNotNull(binding10);
                                                         }
                                                         request4.setPassportNo(String.valueOf(binding10.confirmPasswordInput.getText()));
                                                     }
@@ -643,7 +644,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         nationality = null;
                                                         step16 = 10;
                                                     } else {
-                                                        Preconditions.checkNotNull(request4);
+                                                        Intrinsics.checkNotNull(request4);
                                                         nationality = fragment.filterText;
                                                         stageGuard = "";
                                                         step16 = 6;
@@ -661,9 +662,9 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         step16 += 13;
                                                         binding10 = null;
                                                     } else {
-                                                        Preconditions.checkNotNull(request4);
+                                                        Intrinsics.checkNotNull(request4);
                                                         binding10 = fragment.binding;
-                                                        Preconditions.checkNotNull(binding10);
+                                                        Intrinsics.checkNotNull(binding10);
                                                         step16 += 11;
                                                         stageGuard = "";
                                                     }
@@ -686,9 +687,9 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     }
                                                     RegisterFormBinding binding11;
                                                     if (step16 != 0) {
-                                                        Preconditions.checkNotNull(request4);
+                                                        Intrinsics.checkNotNull(request4);
                                                         binding11 = fragment.binding;
-                                                        Preconditions.checkNotNull(binding11);
+                                                        Intrinsics.checkNotNull(binding11);
                                                         stageGuard = "";
                                                     } else {
                                                         offset = step16 + 12;
@@ -713,7 +714,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     if (Integer.parseInt("0") != 0) {
                                                         userType = null;
                                                     } else {
-                                                        Preconditions.checkNotNull(request4);
+                                                        Intrinsics.checkNotNull(request4);
                                                         userType = "";
                                                     }
                                                     request4.setUserType(userType);
@@ -722,7 +723,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                 return;
                                             }
                                             RegisterFormBinding binding9 = fragment.binding;
-                                            Preconditions.checkNotNull(binding9);
+                                            Intrinsics.checkNotNull(binding9);
                                             View inputView;
                                             FragmentActivity activity;
                                             if (Integer.parseInt("0") != 0) {
@@ -740,7 +741,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             } else {
                                                 inputView.setBackground(drawable);
                                                 binding10 = fragment.binding;
-                                                Preconditions.checkNotNull(binding10);
+                                                Intrinsics.checkNotNull(binding10);
                                             }
                                             binding10.passwordError.setVisibility(0);
                                             TextView errorView;
@@ -750,7 +751,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                 step9 = 7;
                                             } else {
                                                 RegisterFormBinding binding11 = fragment.binding;
-                                                Preconditions.checkNotNull(binding11);
+                                                Intrinsics.checkNotNull(binding11);
                                                 errorView = binding11.passwordError;
                                                 step9 = 3;
                                             }
@@ -767,7 +768,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             return;
                                         }
                                         RegisterFormBinding binding8 = fragment.binding;
-                                        Preconditions.checkNotNull(binding8);
+                                        Intrinsics.checkNotNull(binding8);
                                         String stageGuard;
                                         View inputView;
                                         FragmentActivity activity;
@@ -798,7 +799,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         } else {
                                             inputView.setBackground(drawable);
                                             binding9 = fragment.binding;
-                                            Preconditions.checkNotNull(binding9);
+                                            Intrinsics.checkNotNull(binding9);
                                             countB += 14;
                                         }
                                         if (countB != 0) {
@@ -814,7 +815,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             errorView = null;
                                         } else {
                                             RegisterFormBinding binding10 = fragment.binding;
-                                            Preconditions.checkNotNull(binding10);
+                                            Intrinsics.checkNotNull(binding10);
                                             step9 = offset + 4;
                                             errorView = binding10.passwordError;
                                         }
@@ -831,7 +832,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         return;
                                     }
                                     RegisterFormBinding binding6 = fragment.binding;
-                                    Preconditions.checkNotNull(binding6);
+                                    Intrinsics.checkNotNull(binding6);
                                     String stageGuard;
                                     View inputView;
                                     FragmentActivity activity;
@@ -865,7 +866,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     } else {
                                         inputView.setBackground(drawable);
                                         binding7 = fragment.binding;
-                                        Preconditions.checkNotNull(binding7);
+                                        Intrinsics.checkNotNull(binding7);
                                         step10 += 13;
                                     }
                                     if (step10 != 0) {
@@ -880,7 +881,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         errorView = null;
                                     } else {
                                         RegisterFormBinding binding8 = fragment.binding;
-                                        Preconditions.checkNotNull(binding8);
+                                        Intrinsics.checkNotNull(binding8);
                                         offset += 14;
                                         errorView = binding8.thirdLabel;
                                     }
@@ -897,7 +898,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     return;
                                 }
                                 RegisterFormBinding binding5 = fragment.binding;
-                                Preconditions.checkNotNull(binding5);
+                                Intrinsics.checkNotNull(binding5);
                                 int step9;
                                 String stageGuard;
                                 if (Integer.parseInt("0") != 0) {
@@ -911,7 +912,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 TextView errorView;
                                 if (step9 != 0) {
                                     RegisterFormBinding binding6 = fragment.binding;
-                                    Preconditions.checkNotNull(binding6);
+                                    Intrinsics.checkNotNull(binding6);
                                     errorView = binding6.secondLabel;
                                     step9 = 0;
                                     stageGuard = "";
@@ -944,7 +945,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     fieldView = null;
                                 } else {
                                     RegisterFormBinding binding6 = fragment.binding;
-                                    Preconditions.checkNotNull(binding6);
+                                    Intrinsics.checkNotNull(binding6);
                                     step11 = offset + 15;
                                     fieldView = binding6.firstLabel;
                                 }
@@ -958,21 +959,21 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
             case 3:
                 {
                     int hash = com.bumptech.glide.e_2.E0();
-                    Preconditions.requireNotNull(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.e_2.F0(4,
                             hash * 5 % hash != 0 ? com.bumptech.glide.c_2.v0(71, "") : ""));
                     RegisterFormBinding binding = fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     Editable text = binding.confirmPasswordInput.getText();
                     if (text != null) {
                         text.clear();
                     }
                     fragment.updateErrorState(false);
                     RegisterFormBinding binding1 = fragment.binding;
-                    Preconditions.checkNotNull(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     binding1.femaleRadio.setChecked(true);
                     RegisterFormBinding binding3 = fragment.binding;
-                    Preconditions.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.maleRadio.setChecked(false);
                     fragment.getViewModel().selectedIdType = R.id.rbPassport;
                     fragment.updateSubmitEnabled();
@@ -981,22 +982,22 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
             case 4:
                 {
                     int hash = com.bumptech.glide.e_2.E0();
-                    Preconditions.requireNotNull(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.e_2.F0(5,
                             hash * 5 % hash == 0 ? ""
                             : com.bumptech.glide.c_2.v0(97, "")));
                     RegisterFormBinding binding = fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     Editable text = binding.passwordInput.getText();
                     if (text != null) {
                         text.clear();
                     }
                     fragment.updateErrorState(true);
                     RegisterFormBinding binding1 = fragment.binding;
-                    Preconditions.checkNotNull(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     binding1.femaleRadio.setChecked(false);
                     RegisterFormBinding binding3 = fragment.binding;
-                    Preconditions.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.maleRadio.setChecked(true);
                     fragment.getViewModel().selectedIdType = R.id.rbNationalId;
                     fragment.updateSubmitEnabled();
@@ -1005,7 +1006,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
             case 5:
                 {
                     int hash = com.bumptech.glide.c_2.u0();
-                    Preconditions.requireNotNull(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.c_2.v0(3,
                             hash * 2 % hash != 0
                             ? com.bumptech.glide.c_2.v0(51, "") : ""));
@@ -1049,7 +1050,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
             default:
                 {
                     int hash = com.bumptech.glide.c_2.u0();
-                    Preconditions.requireNotNull(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.c_2.v0(15,
                             hash * 5 % hash != 0 ? com.bumptech.glide.c_2.v0(9, "") : ""));
                     SharedCompanion companion;

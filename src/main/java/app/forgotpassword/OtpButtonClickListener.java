@@ -12,7 +12,7 @@ import com.app.renbetro.fragment.forgotpassword.ForgotPasswordOtpFragment;
 import com.app.renbetro.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding2.OtpBinding;
 
 public final class OtpButtonClickListener implements View.OnClickListener {
@@ -34,15 +34,15 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 {
                     int stability = ForgotPasswordOtpFragment.STABILITY;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(35,
                             key * 4 % key == 0 ? "" : c_2.v0(123, "")));
                     // Submits the entered OTP for the current flow type
-                    if (!Preconditions.areEqual(fragment.flowType, "1") && !Preconditions.areEqual(fragment.flowType, "2") && !Preconditions.areEqual(fragment.flowType, "3")) {
-                        if (!Preconditions.areEqual(fragment.flowType, "4") && !Preconditions.areEqual(fragment.flowType, "5")) {
-                            if (Preconditions.areEqual(fragment.flowType, "6")) {
+                    if (!Intrinsics.areEqual(fragment.flowType, "1") && !Intrinsics.areEqual(fragment.flowType, "2") && !Intrinsics.areEqual(fragment.flowType, "3")) {
+                        if (!Intrinsics.areEqual(fragment.flowType, "4") && !Intrinsics.areEqual(fragment.flowType, "5")) {
+                            if (Intrinsics.areEqual(fragment.flowType, "6")) {
                                 ForgotVisitorEmailRequest request = fragment.forgotVisitorEmailRequest;
-                                Preconditions.checkNotNull(request);
+                                Intrinsics.checkNotNull(request);
                                 OtpBinding binding = fragment.binding;
                                 if (binding != null) {
                                     AppCompatEditText otpInput = binding.otpInput;
@@ -53,12 +53,12 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                                 request.setOTP(String.valueOf(editable));
                                 ForgotPasswordViewModel model = fragment.getViewModel();
                                 ForgotVisitorEmailRequest request1 = fragment.forgotVisitorEmailRequest;
-                                Preconditions.checkNotNull(request1);
+                                Intrinsics.checkNotNull(request1);
                                 model.verifyVisitorEmailOtp(request1);
                             }
                         } else {
                             CitizenUpdateMobileNoRequest request = fragment.citizenUpdateMobileNoRequest;
-                            Preconditions.checkNotNull(request);
+                            Intrinsics.checkNotNull(request);
                             OtpBinding binding = fragment.binding;
                             if (binding != null) {
                                 AppCompatEditText otpInput = binding.otpInput;
@@ -71,7 +71,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                         }
                     } else {
                         CitizenForgotPasswordRequest request = fragment.citizenForgotPasswordRequest;
-                        Preconditions.checkNotNull(request);
+                        Intrinsics.checkNotNull(request);
                         OtpBinding binding = fragment.binding;
                         if (binding != null) {
                             AppCompatEditText otpInput = binding.otpInput;
@@ -88,42 +88,42 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 {
                     int stability = ForgotPasswordOtpFragment.STABILITY;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(4,
                             key * 4 % key != 0
                             ? e_2.F0(118, "") : "pmot,9"));
                     // Requests a new OTP for the current flow type
-                    if (!Preconditions.areEqual(fragment.flowType, "1") && !Preconditions.areEqual(fragment.flowType, "2") && !Preconditions.areEqual(fragment.flowType, "3")) {
-                        if (Preconditions.areEqual(fragment.flowType, "6")) {
+                    if (!Intrinsics.areEqual(fragment.flowType, "1") && !Intrinsics.areEqual(fragment.flowType, "2") && !Intrinsics.areEqual(fragment.flowType, "3")) {
+                        if (Intrinsics.areEqual(fragment.flowType, "6")) {
                             ForgotVisitorEmailRequest request = fragment.forgotVisitorEmailRequest;
                             if (Integer.parseInt("0") == 0) {
-                                Preconditions.checkNotNull(request);
+                                Intrinsics.checkNotNull(request);
                             }
                             request.setOTP(null);
                             ForgotPasswordViewModel model = fragment.getViewModel();
                             ForgotVisitorEmailRequest request1 = fragment.forgotVisitorEmailRequest;
-                            Preconditions.checkNotNull(request1);
+                            Intrinsics.checkNotNull(request1);
                             model.resendVisitorEmailOtp(request1);
-                        } else if (Preconditions.areEqual(fragment.flowType, "4") || Preconditions.areEqual(fragment.flowType, "5")) {
+                        } else if (Intrinsics.areEqual(fragment.flowType, "4") || Intrinsics.areEqual(fragment.flowType, "5")) {
                             CitizenUpdateMobileNoRequest request = fragment.citizenUpdateMobileNoRequest;
                             if (Integer.parseInt("0") == 0) {
-                                Preconditions.checkNotNull(request);
+                                Intrinsics.checkNotNull(request);
                             }
                             request.setOTP(null);
                             ForgotPasswordViewModel model = fragment.getViewModel();
                             CitizenUpdateMobileNoRequest request1 = fragment.citizenUpdateMobileNoRequest;
-                            Preconditions.checkNotNull(request1);
+                            Intrinsics.checkNotNull(request1);
                             model.resendUpdateMobileOtp(request1);
                         }
                     } else {
                         CitizenForgotPasswordRequest request = fragment.citizenForgotPasswordRequest;
                         if (Integer.parseInt("0") == 0) {
-                            Preconditions.checkNotNull(request);
+                            Intrinsics.checkNotNull(request);
                         }
                         request.setOTP(null);
                         ForgotPasswordViewModel model = fragment.getViewModel();
                         CitizenForgotPasswordRequest request1 = fragment.citizenForgotPasswordRequest;
-                        Preconditions.checkNotNull(request1);
+                        Intrinsics.checkNotNull(request1);
                         model.resendForgotPasswordOtp(request1);
                     }
                     fragment.restartResendTimer();

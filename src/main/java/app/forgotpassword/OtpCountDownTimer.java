@@ -1,7 +1,7 @@
 package app.forgotpassword;
 
-import static app.checks.Preconditions.checkExpressionNotNull;
-import static app.checks.Preconditions.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import android.os.CountDownTimer;
 
@@ -47,7 +47,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 checkNotNull(binding1);
                 var string = ((ForgotPasswordOtpFragment) fragment).getResources()
                         .getString(R.string._00second_remaining);
-                checkExpressionNotNull(string, e_2.F0(71, ""));
+                checkNotNullExpressionValue(string, e_2.F0(71, ""));
                 var text = FormatUtils.clean(string);
                 binding1.descriptionText.setText(text);
             }
@@ -56,7 +56,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 var binding = ((SeltenexRegistrationOtpFragment) fragment).getBinding();
                 var string = ((SeltenexRegistrationOtpFragment) fragment).getResources()
                         .getString(R.string._00second_remaining);
-                checkExpressionNotNull(string, e_2.F0(171, ""));
+                checkNotNullExpressionValue(string, e_2.F0(171, ""));
                 var text = FormatUtils.clean(string);
                 binding.descriptionText.setText(text);
             }
@@ -86,7 +86,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 var binding = ((RegistrationOtpFragment) fragment).getBinding();
                 var string = ((RegistrationOtpFragment) fragment).getResources()
                         .getString(R.string._00second_remaining);
-                checkExpressionNotNull(string, c_2.v0(4, ""));
+                checkNotNullExpressionValue(string, c_2.v0(4, ""));
                 var text =
                         FormatUtils.clean(string);
                 binding.descriptionText.setText(text);
@@ -99,7 +99,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 checkNotNull(binding);
                 var string = ((LoginOtpFragment) fragment).getResources()
                         .getString(R.string._00second_remaining);
-                checkExpressionNotNull(string, e_2.F0(108, ""));
+                checkNotNullExpressionValue(string, e_2.F0(108, ""));
                 var text = FormatUtils.clean(string);
                 binding.descriptionText.setText(text);
             }
@@ -117,7 +117,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 var time = String.format(
                         Locale.ENGLISH,
                         c_2.v0(38, ""), millisUntilFinished / 1000L);
-                checkExpressionNotNull(time, c_2.v0(3, ""));
+                checkNotNullExpressionValue(time, c_2.v0(3, ""));
                 var prefix = ((ForgotPasswordOtpFragment) fragment).binding;
                 checkNotNull(prefix);
                 prefix.descriptionText.setText(((ForgotPasswordOtpFragment) fragment).getResources()
@@ -128,7 +128,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 var binding = ((SeltenexRegistrationOtpFragment) fragment).getBinding();
                 var string = ((SeltenexRegistrationOtpFragment) fragment).getResources()
                         .getString(R.string.second_remaining, String.valueOf(millisUntilFinished / 1000));
-                checkExpressionNotNull(string, e_2.F0(86, ""));
+                checkNotNullExpressionValue(string, e_2.F0(86, ""));
                 var text = FormatUtils.clean(string);
                 binding.descriptionText.setText(text);
             }
@@ -140,7 +140,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 var time = String.format(
                         Locale.ENGLISH,
                         e_2.F0(95, ""), millisUntilFinished / 1000L);
-                checkExpressionNotNull(time, e_2.F0(5, ""));
+                checkNotNullExpressionValue(time, e_2.F0(5, ""));
                 var binding = ((ProfileEditEmailOtpFragment) fragment).binding;
                 if (binding != null) {
                     binding.timerText.setText(
@@ -154,7 +154,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 var time = String.format(
                         Locale.ENGLISH,
                         e_2.F0(22, ""), millisUntilFinished / 1000L);
-                checkExpressionNotNull(time, e_2.F0(1539, ""));
+                checkNotNullExpressionValue(time, e_2.F0(1539, ""));
                 var binding = ((ProfileEditPhoneNumberOtpFragment) fragment).getBinding();
                 binding.timerText.setText(((ProfileEditPhoneNumberOtpFragment) fragment).getResources()
                         .getString(R.string.second_remaining, time));
@@ -164,7 +164,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 var binding = ((RegistrationOtpFragment) fragment).getBinding();
                 var string = ((RegistrationOtpFragment) fragment).getResources()
                         .getString(R.string.second_remaining, String.valueOf(millisUntilFinished / 1000));
-                checkExpressionNotNull(string, c_2.v0(3, ""));
+                checkNotNullExpressionValue(string, c_2.v0(3, ""));
                 var text = FormatUtils.clean(string);
                 binding.descriptionText.setText(text);
             }
@@ -175,7 +175,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 var time = String.format(
                         Locale.ENGLISH,
                         c_2.v0(159, ""), millisUntilFinished / 1000L);
-                checkExpressionNotNull(time, c_2.v0(6, ""));
+                checkNotNullExpressionValue(time, c_2.v0(6, ""));
                 var binding = ((LoginOtpFragment) fragment).binding;
                 checkNotNull(binding);
                 binding.descriptionText.setText(((LoginOtpFragment) fragment).getResources()

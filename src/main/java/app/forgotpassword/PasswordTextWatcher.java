@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding2.FormBinding2;
 import app.compat.ResourceCompat;
 import app.core.BaseFragment2;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.forgotpassword.VisitorSetPasswordFragment;
 import com.bumptech.glide.c_2;
@@ -55,7 +55,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (labelMessageKey * 4 % labelMessageKey != 0) {
                     labelMessage = c_2.v0(11, "");
                 }
-                Preconditions.verify(labelPattern, Integer.parseInt("0") == 0 ? c_2.v0(-44, labelMessage) : labelMessage);
+                Intrinsics.checkNotNull(labelPattern, Integer.parseInt("0") == 0 ? c_2.v0(-44, labelMessage) : labelMessage);
                 int subtitleKey = c_2.u0();
                 String subtitleSource = "";
                 if (subtitleKey * 2 % subtitleKey != 0) {
@@ -73,7 +73,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (Integer.parseInt("0") == 0) {
                     subtitleMessage = c_2.v0(735, subtitleMessage);
                 }
-                Preconditions.verify(subtitlePattern, subtitleMessage);
+                Intrinsics.checkNotNull(subtitlePattern, subtitleMessage);
                 int secondSubtitleKey = c_2.u0();
                 String secondSubtitleSource = "";
                 if (secondSubtitleKey * 2 % secondSubtitleKey != 0) {
@@ -91,7 +91,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (Integer.parseInt("0") == 0) {
                     secondSubtitleMessage = c_2.v0(72, secondSubtitleMessage);
                 }
-                Preconditions.verify(secondSubtitlePattern, secondSubtitleMessage);
+                Intrinsics.checkNotNull(secondSubtitlePattern, secondSubtitleMessage);
                 int footerKey = c_2.u0();
                 String footerSource = "";
                 if (footerKey * 4 % footerKey != 0) {
@@ -106,124 +106,124 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (footerMessageKey * 4 % footerMessageKey != 0) {
                     footerMessage = c_2.v0(100, "");
                 }
-                Preconditions.verify(footerPattern, Integer.parseInt("0") == 0 ? c_2.v0(705, footerMessage) : footerMessage);
+                Intrinsics.checkNotNull(footerPattern, Integer.parseInt("0") == 0 ? c_2.v0(705, footerMessage) : footerMessage);
                 // Show or hide each password-rule indicator for the current text.
                 int length = String.valueOf(editable).length();
                 VisitorSetPasswordFragment fragment = this.fragment;
                 if (length >= 8) {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.helperView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
                         extra = e_2.F0(88, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(405, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(405, extra));
                     BaseFragment2.show(textView);
                 } else {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.helperView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 4 % key != 0) {
                         extra = e_2.F0(15, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(38, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(38, extra));
                     BaseFragment2.hide(textView);
                 }
                 if (subtitlePattern.matcher(String.valueOf(editable)).find()) {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 4 % key != 0) {
                         extra = e_2.F0(92, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(-5, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(-5, extra));
                     BaseFragment2.show(textView);
                 } else {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
                         extra = e_2.F0(32, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(-51, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(-51, extra));
                     BaseFragment2.hide(textView);
                 }
                 if (secondSubtitlePattern.matcher(String.valueOf(editable)).find()) {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
                         extra = c_2.v0(53, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(-12, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(-12, extra));
                     BaseFragment2.show(textView);
                 } else {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
                         extra = e_2.F0(44, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(-17, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(-17, extra));
                     BaseFragment2.hide(textView);
                 }
                 if (labelPattern.matcher(String.valueOf(editable)).find()) {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.labelView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 4 % key != 0) {
                         extra = e_2.F0(44, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(3, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(3, extra));
                     BaseFragment2.show(textView);
                 } else {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.labelView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 5 % key != 0) {
                         extra = e_2.F0(75, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(30, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(30, extra));
                     BaseFragment2.hide(textView);
                 }
                 if (!footerPattern.matcher(String.valueOf(editable)).find()) {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.footerView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 5 % key != 0) {
                         extra = e_2.F0(49, "");
                     }
-                    Preconditions.verify(textView, c_2.v0(413, extra));
+                    Intrinsics.checkNotNull(textView, c_2.v0(413, extra));
                     BaseFragment2.hide(textView);
                     return;
                 }
                 FormBinding2 footerBinding = Integer.parseInt("0") != 0 ? null : fragment.binding;
-                Preconditions.checkNotNull(footerBinding);
+                Intrinsics.checkNotNull(footerBinding);
                 TextView footerView = footerBinding.footerView;
                 int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                 String extra = "";
                 if (key * 5 % key != 0) {
                     extra = c_2.v0(71, "");
                 }
-                Preconditions.verify(footerView, c_2.v0(174, extra));
+                Intrinsics.checkNotNull(footerView, c_2.v0(174, extra));
                 BaseFragment2.show(footerView);
                 return;
         }
@@ -241,7 +241,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 FormBinding2 checkedBinding = null;
                 if (Integer.parseInt("0") == 0) {
                     checkedBinding = this.fragment.binding;
-                    Preconditions.checkNotNull(checkedBinding);
+                    Intrinsics.checkNotNull(checkedBinding);
                 }
                 View textInput = checkedBinding.textInput;
                 FragmentActivity activity = null;
@@ -274,7 +274,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 FormBinding2 checkedBinding = null;
                 if (Integer.parseInt("0") == 0) {
                     checkedBinding = this.fragment.binding;
-                    Preconditions.checkNotNull(checkedBinding);
+                    Intrinsics.checkNotNull(checkedBinding);
                 }
                 View textInput = checkedBinding.textInput;
                 FragmentActivity activity = null;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding2.PasswordFormBinding;
 import app.compat.ResourceCompat;
 import app.core.BaseFragment2;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.forgotpassword.GCCSetPasswordFragment;
 import com.bumptech.glide.c_2;
@@ -45,58 +45,58 @@ public final class PasswordTextWatcher2 implements TextWatcher {
                     PasswordFormBinding passwordFormBinding5 = this.fragment.binding;
                     // The binding has to be present for every indicator update. None of these
                     // reads guards against null.
-                    Preconditions.checkNotNull(passwordFormBinding5);
+                    Intrinsics.checkNotNull(passwordFormBinding5);
                     TextView textView = passwordFormBinding5.error1;
                     BaseFragment2.markValid(textView);
                 } else {
                     PasswordFormBinding passwordFormBinding6 = this.fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding6);
+                    Intrinsics.checkNotNull(passwordFormBinding6);
                     TextView textView2 = passwordFormBinding6.error1;
                     BaseFragment2.markInvalid(textView2);
                 }
                 if (error2Pattern.matcher(String.valueOf(editable)).find()) {
                     PasswordFormBinding passwordFormBinding7 = this.fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding7);
+                    Intrinsics.checkNotNull(passwordFormBinding7);
                     TextView textView3 = passwordFormBinding7.error2;
                     BaseFragment2.markValid(textView3);
                 } else {
                     PasswordFormBinding passwordFormBinding8 = this.fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding8);
+                    Intrinsics.checkNotNull(passwordFormBinding8);
                     TextView textView4 = passwordFormBinding8.error2;
                     BaseFragment2.markInvalid(textView4);
                 }
                 if (error2OtherPattern.matcher(String.valueOf(editable)).find()) {
                     PasswordFormBinding passwordFormBinding9 = this.fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding9);
+                    Intrinsics.checkNotNull(passwordFormBinding9);
                     TextView textView5 = passwordFormBinding9.error2;
                     BaseFragment2.markValid(textView5);
                 } else {
                     PasswordFormBinding passwordFormBinding10 = this.fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding10);
+                    Intrinsics.checkNotNull(passwordFormBinding10);
                     TextView textView6 = passwordFormBinding10.error2;
                     BaseFragment2.markInvalid(textView6);
                 }
                 if (error3Pattern.matcher(String.valueOf(editable)).find()) {
                     PasswordFormBinding passwordFormBinding11 = this.fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding11);
+                    Intrinsics.checkNotNull(passwordFormBinding11);
                     TextView textView7 = passwordFormBinding11.error3;
                     BaseFragment2.markValid(textView7);
                 } else {
                     PasswordFormBinding passwordFormBinding12 = this.fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding12);
+                    Intrinsics.checkNotNull(passwordFormBinding12);
                     TextView textView8 = passwordFormBinding12.error3;
                     BaseFragment2.markInvalid(textView8);
                 }
                 // error4 is the last indicator, so both branches end the method here.
                 if (error4Pattern.matcher(String.valueOf(editable)).find()) {
                     PasswordFormBinding passwordFormBinding13 = this.fragment.binding;
-                    Preconditions.checkNotNull(passwordFormBinding13);
+                    Intrinsics.checkNotNull(passwordFormBinding13);
                     TextView textView9 = passwordFormBinding13.error4;
                     BaseFragment2.markValid(textView9);
                     return;
                 }
                 PasswordFormBinding passwordFormBinding14 = this.fragment.binding;
-                Preconditions.checkNotNull(passwordFormBinding14);
+                Intrinsics.checkNotNull(passwordFormBinding14);
                 TextView textView10 = passwordFormBinding14.error4;
                 BaseFragment2.markInvalid(textView10);
                 return;
@@ -120,7 +120,7 @@ public final class PasswordTextWatcher2 implements TextWatcher {
                     textInputLayout.setError(null);
                 }
                 PasswordFormBinding passwordFormBinding2 = this.fragment.binding;
-                Preconditions.checkNotNull(passwordFormBinding2);
+                Intrinsics.checkNotNull(passwordFormBinding2);
                 View view = passwordFormBinding2.passwordEdit;
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 // Both fields reset to the same drawable, dropping any error styling from an
@@ -153,7 +153,7 @@ public final class PasswordTextWatcher2 implements TextWatcher {
                     textInputLayout3.setError(null);
                 }
                 PasswordFormBinding passwordFormBinding6 = this.fragment.binding;
-                Preconditions.checkNotNull(passwordFormBinding6);
+                Intrinsics.checkNotNull(passwordFormBinding6);
                 View view3 = passwordFormBinding6.passwordEdit;
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
                 int i5 = R.drawable.edittext_style_curve;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding2.AppBarFormBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.forgotpassword.CitizenSetPasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -77,7 +77,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     int seed2;
                     if (thirdStep != 0) {
-                        Preconditions.checkExpressionValue(thirdPattern, thirdMessage);
+                        Intrinsics.checkNotNullExpressionValue(thirdPattern, thirdMessage);
                         seed2 = c_2.u0();
                     } else {
                         thirdPattern = null;
@@ -126,7 +126,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     int seed4;
                     if (secondCheckStep != 0) {
-                        Preconditions.checkExpressionValue(secondCompiled, secondMessage);
+                        Intrinsics.checkNotNullExpressionValue(secondCompiled, secondMessage);
                         seed4 = c_2.u0();
                     } else {
                         seed4 = 1;
@@ -187,7 +187,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     int seed6;
                     if (extraCheckStep != 0) {
-                        Preconditions.checkExpressionValue(extraCompiled, extraMessage);
+                        Intrinsics.checkNotNullExpressionValue(extraCompiled, extraMessage);
                         seed6 = c_2.u0();
                     } else {
                         seed6 = 1;
@@ -234,7 +234,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     if (seed7 * factor7 % divisor7 != 0) {
                         fourthMessage = c_2.v0(74, "");
                     }
-                    Preconditions.checkExpressionValue(fourthCompiled, Integer.parseInt("0") == 0 ? c_2.v0(6, fourthMessage) : fourthMessage);
+                    Intrinsics.checkNotNullExpressionValue(fourthCompiled, Integer.parseInt("0") == 0 ? c_2.v0(6, fourthMessage) : fourthMessage);
                     if (String.valueOf(editable).length() >= 8) {
                         String key;
                         int step;
@@ -250,7 +250,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (step != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordLengthRule;
                             key = "";
                         } else {
@@ -268,7 +268,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(-3,
                                 ruleSeed * 3 % ruleDivisor != 0
                                 ? c_2.v0(37, "")
@@ -290,7 +290,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (step != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordLengthRule;
                             key = "";
                         } else {
@@ -308,7 +308,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(20,
                                 ruleSeed * 3 % ruleDivisor == 0 ? "" : c_2.v0(16, "")));
                         fragment.getClass();
@@ -331,7 +331,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (step != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordSecondRule;
                             key = "";
                         } else {
@@ -349,7 +349,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(135,
                                 ruleSeed * 4 % ruleDivisor != 0 ? c_2.v0(124, "") : ""));
                         fragment.getClass();
@@ -369,7 +369,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (step != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordSecondRule;
                             key = "";
                         } else {
@@ -387,7 +387,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(6,
                                 ruleSeed * 5 % ruleDivisor != 0
                                 ? c_2.v0(37, "")
@@ -410,7 +410,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (step != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordSecondRule;
                             key = "";
                         } else {
@@ -428,7 +428,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(5,
                                 ruleSeed * 3 % ruleDivisor != 0
                                 ? c_2.v0(102, "") : ""));
@@ -449,7 +449,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (step != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordSecondRule;
                             key = "";
                         } else {
@@ -467,7 +467,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(38,
                                 ruleSeed * 2 % ruleDivisor != 0 ? c_2.v0(90, "") : emptyFallback));
                         fragment.getClass();
@@ -488,7 +488,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (step != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordThirdRule;
                             key = "";
                         } else {
@@ -506,7 +506,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(55,
                                 ruleSeed * 3 % ruleDivisor != 0 ? c_2.v0(15, "") : ""));
                         fragment.getClass();
@@ -526,7 +526,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (step != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordThirdRule;
                             key = "";
                         } else {
@@ -544,7 +544,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(6,
                                 ruleSeed * 4 % ruleDivisor != 0 ? c_2.v0(40, "") : ""));
                         fragment.getClass();
@@ -561,7 +561,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (matchStep != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordFourthRule;
                         } else {
                             lastKey = lastFallback;
@@ -579,7 +579,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(4,
                                 ruleSeed * 3 % ruleDivisor != 0 ? e_2.F0(13, "") : ""));
                         fragment.getClass();
@@ -595,7 +595,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         }
                         TextView ruleText;
                         if (mismatchStep != 0) {
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ruleText = binding.passwordFourthRule;
                         } else {
                             lastKey = lastFallback;
@@ -613,7 +613,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                             checkedText = ruleText;
                             ruleDivisor = ruleSeed;
                         }
-                        Preconditions.checkExpressionValue(checkedText,
+                        Intrinsics.checkNotNullExpressionValue(checkedText,
                                 c_2.v0(162,
                                 ruleSeed * 2 % ruleDivisor != 0
                                 ? e_2.F0(101, "")
@@ -656,7 +656,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         bindingKey = "";
                     } else {
                         binding = fragment.binding;
-                        Preconditions.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         bindingKey = "";
                     }
                     int offset;
@@ -678,7 +678,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     View container;
                     if (offset != 0) {
-                        Preconditions.checkNotNull(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         container = currentBinding.passwordContainer;
                     } else {
                         step = offset + 5;
@@ -706,7 +706,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         bindingKey = "";
                     } else {
                         binding = fragment.binding;
-                        Preconditions.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         secondStep = 14;
                         bindingKey = "";
                     }
@@ -729,7 +729,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     View container;
                     if (offset != 0) {
-                        Preconditions.checkNotNull(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         container = currentBinding.confirmPasswordContainer;
                     } else {
                         step = offset + 14;

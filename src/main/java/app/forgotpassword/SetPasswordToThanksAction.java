@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringBuilders;
 
 /**
@@ -53,7 +53,7 @@ public final class SetPasswordToThanksAction implements NavDirections {
             } else {
                 str = this.password;
             }
-            if (!Preconditions.areEqual(str, setPasswordToThanksAction.password)) {
+            if (!Intrinsics.areEqual(str, setPasswordToThanksAction.password)) {
                 return false;
             }
         }

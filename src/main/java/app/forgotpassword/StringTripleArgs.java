@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import q7.f_2;
 import unnamed.UiHelpers;
 
@@ -48,13 +48,13 @@ public final class StringTripleArgs implements f_2 {
         } else {
             first = this.firstValue;
         }
-        if (!Preconditions.areEqual(first, that.firstValue)) {
+        if (!Intrinsics.areEqual(first, that.firstValue)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.secondValue, that.secondValue)) {
+        if (!Intrinsics.areEqual(this.secondValue, that.secondValue)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.thirdValue, that.thirdValue)) {
+        if (!Intrinsics.areEqual(this.thirdValue, that.thirdValue)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.moh.nusukapp.R;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThanksYouAction implements q7.v_2 {
   public final int actionId;
@@ -13,7 +14,7 @@ public final class ThanksYouAction implements q7.v_2 {
 
   public ThanksYouAction(String phone) {
     int seed = com.bumptech.glide.e_2.E0();
-    gn.b_2.v(phone, com.bumptech.glide.e_2.F0(147, seed*5%seed!=0 ?
+    Intrinsics.checkNotNullParameter(phone, com.bumptech.glide.e_2.F0(147, seed*5%seed!=0 ?
         com.bumptech.glide.c_2.v0(90, "") : ""));
     this.phone = phone;
     this.actionId = R.id.action_forgotPasswordOtpFragment_to_thanksYouFragment;
@@ -45,7 +46,7 @@ public final class ThanksYouAction implements q7.v_2 {
     } else {
       ownPhone = this.phone;
     }
-    if (!gn.b_2.h(ownPhone, o.phone)) return false;
+    if (!Intrinsics.areEqual(ownPhone, o.phone)) return false;
     return true;
   }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.DeviceInfo;
 import app.navigation.NavArgs;
 import unnamed.StringBuilderUtils;
@@ -53,10 +53,10 @@ public final class UpdateArgs implements NavArgs {
         } else {
             ownKey = this.key;
         }
-        if (!Preconditions.areEqual(ownKey, updateArgs.key)) {
+        if (!Intrinsics.areEqual(ownKey, updateArgs.key)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.value, updateArgs.value)) {
+        if (!Intrinsics.areEqual(this.value, updateArgs.value)) {
             return false;
         }
         return true;

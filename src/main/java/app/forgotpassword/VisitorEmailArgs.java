@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitorEmailArgs implements q7.f_2 {
   public final String email;
@@ -31,7 +32,7 @@ public final class VisitorEmailArgs implements q7.f_2 {
     } else {
       ownEmail = this.email;
     }
-    if (!gn.b_2.h(ownEmail, o.email)) return false;
+    if (!Intrinsics.areEqual(ownEmail, o.email)) return false;
     return true;
   }
 

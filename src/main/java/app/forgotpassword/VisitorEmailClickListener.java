@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding2.PilgrimInfoBinding;
-import app.util3.AppHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import compat.ResourceCompat;
 import app.di.DeviceInfo;
 import helpers.DeviceUtils;
 import app.di.NetworkMonitor;
 import app.model.ToggleState;
-import text.StringUtils;
 
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
@@ -173,8 +173,8 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                         if (text != null && text.length() != 0) {
                             CharSequence dobText = fragment.getBinding().dobField.getText();
                             if (dobText != null && dobText.length() != 0) {
-                                if (Integer.parseInt((String) kotlin.collections.e_2.i3(kotlin.text.c_2.P0(fragment
-                                        .getBinding().dobField.getText().toString(), new String[]{""}))) > Calendar
+                                if (Integer.parseInt((String) CollectionsKt.last(StringsKt.split(fragment
+                                        .getBinding().dobField.getText().toString(), new String[]{""}, false, 0))) > Calendar
                                         .getInstance().get(1)) {
                                     PilgrimInfoBinding binding = fragment.getBinding();
                                     String stepFlag;
@@ -223,8 +223,8 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                             counter != 0 ? fragment.requireActivity() : noActivity,
                                             R.drawable.edittext_error_style_curve));
                                 } else {
-                                    String dobDigits = StringUtils.replace(
-                                            fragment.getBinding().dobField.getText().toString(), "", "");
+                                    String dobDigits = StringsKt.replace(
+                                            fragment.getBinding().dobField.getText().toString(), "", "", false);
                                     int formatSeed = com.bumptech.glide.c_2.u0();
                                     String datePattern = com.bumptech.glide.c_2.v0(665,
                                             formatSeed * 2 % formatSeed == 0 ? ""
@@ -244,28 +244,28 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         if (((EditTextInput) fragment.getBinding().emailInput).getText().toString()
                                                 .length() == 0) {
                                             ((EditTextInput) fragment.getBinding().emailInput)
-                                                    .setError(AppHelpers.listOf(new ToggleState(false,
+                                                    .setError(CollectionsKt.listOf(new ToggleState(false,
                                                     R.string.error_please_enter_emailid)));
                                             return;
                                         }
                                         if (((EditTextInput) fragment.getBinding().confirmEmailInput).getText()
                                                 .toString().length() == 0) {
                                             ((EditTextInput) fragment.getBinding().confirmEmailInput)
-                                                    .setError(AppHelpers.listOf(new ToggleState(false,
+                                                    .setError(CollectionsKt.listOf(new ToggleState(false,
                                                     R.string.error_please_enter_confirm_emailid)));
                                             return;
                                         }
                                         if (!DeviceInfo.isValidEmail(
                                                 ((EditTextInput) fragment.getBinding().emailInput).getText().toString())) {
                                             ((EditTextInput) fragment.getBinding().emailInput)
-                                                    .setError(AppHelpers.listOf(new ToggleState(false,
+                                                    .setError(CollectionsKt.listOf(new ToggleState(false,
                                                     R.string.error_invalid_emailid)));
                                             return;
                                         }
                                         if (!DeviceInfo.isValidEmail(((EditTextInput) fragment.getBinding()
                                                 .confirmEmailInput).getText().toString())) {
                                             ((EditTextInput) fragment.getBinding().confirmEmailInput)
-                                                    .setError(AppHelpers.listOf(new ToggleState(false,
+                                                    .setError(CollectionsKt.listOf(new ToggleState(false,
                                                     R.string.error_invalid_emailid)));
                                             return;
                                         }
@@ -283,7 +283,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                 ? (EditTextInput) fragment.getBinding().confirmEmailInput
                                                 : null).getText().toString())) {
                                             ((EditTextInput) fragment.getBinding().confirmEmailInput)
-                                                    .setError(AppHelpers.listOf(new ToggleState(false,
+                                                    .setError(CollectionsKt.listOf(new ToggleState(false,
                                                     R.string.error_email_confirm_emailid_not_matched)));
                                             return;
                                         }
@@ -656,7 +656,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                             }
                         } else {
                             ((EditTextInput) fragment.getBinding().passportInput)
-                                    .setError(AppHelpers.listOf(new ToggleState(false,
+                                    .setError(CollectionsKt.listOf(new ToggleState(false,
                                     R.string.error_please_enter_passportno)));
                         }
                     }

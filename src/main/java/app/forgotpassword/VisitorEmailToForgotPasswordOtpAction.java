@@ -15,7 +15,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the visitor e-mail update screen to the forgot-password OTP screen.
@@ -111,19 +111,19 @@ public final class VisitorEmailToForgotPasswordOtpAction implements NavDirection
             } else {
                 str = this.email;
             }
-            if (!Preconditions.areEqual(str, visitorEmailToForgotPasswordOtpAction.email)) {
+            if (!Intrinsics.areEqual(str, visitorEmailToForgotPasswordOtpAction.email)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.forgotPassword, visitorEmailToForgotPasswordOtpAction.forgotPassword)) {
+            if (!Intrinsics.areEqual(this.forgotPassword, visitorEmailToForgotPasswordOtpAction.forgotPassword)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.forgotPasswordRequest, visitorEmailToForgotPasswordOtpAction.forgotPasswordRequest)) {
+            if (!Intrinsics.areEqual(this.forgotPasswordRequest, visitorEmailToForgotPasswordOtpAction.forgotPasswordRequest)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.updateMobileNoRequest, visitorEmailToForgotPasswordOtpAction.updateMobileNoRequest)) {
+            if (!Intrinsics.areEqual(this.updateMobileNoRequest, visitorEmailToForgotPasswordOtpAction.updateMobileNoRequest)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.visitorEmailRequest, visitorEmailToForgotPasswordOtpAction.visitorEmailRequest)) {
+            if (!Intrinsics.areEqual(this.visitorEmailRequest, visitorEmailToForgotPasswordOtpAction.visitorEmailRequest)) {
                 return false;
             }
         }

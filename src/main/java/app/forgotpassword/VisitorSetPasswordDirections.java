@@ -7,7 +7,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import app.navigation.NavAction;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class VisitorSetPasswordDirections implements NavAction {
     } else {
       id = visitorId;
     }
-    if (!Preconditions.areEqual(id, that.visitorId)) {
+    if (!Intrinsics.areEqual(id, that.visitorId)) {
       return false;
     }
     return true;

@@ -1,7 +1,7 @@
 package app.geometry
 
 import app.dao.i_2
-import kotlin.jvm.internal.f_2
+import androidx.compose.ui.util.packFloats
 import kotlin.math.absoluteValue
 import kotlin.math.min
 
@@ -54,12 +54,12 @@ value class Size(
         /**
          * A zero [Size], typically used as an initial value.
          */
-        val Zero = Size(f_2.d(0.0f, 0.0f))
+        val Zero = Size(packFloats(0.0f, 0.0f))
 
         /**
          * A [Size] with NaN width and height, marking an unspecified size.
          */
-        val Unspecified = Size(f_2.d(Float.NaN, Float.NaN))
+        val Unspecified = Size(packFloats(Float.NaN, Float.NaN))
     }
 }
 

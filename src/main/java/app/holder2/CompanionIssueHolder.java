@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.r_2;
 
@@ -24,7 +24,7 @@ public final class CompanionIssueHolder extends RecyclerView.ViewHolder {
         e_2.F0(33, (key * 5) % key != 0 ? c_2.v0(36, "") : "");
         PermitHistoryBinding bound = (PermitHistoryBinding) r_2.a(R.layout.row_issues_certificate_companion_layout, view, null);
         int checkKey = e_2.E0();
-        Preconditions.checkNotNull(bound,
+        Intrinsics.checkNotNull(bound,
                 e_2.F0(82, (checkKey * 3) % checkKey != 0 ? e_2.F0(88, "") : ""));
         this.binding = bound;
     }

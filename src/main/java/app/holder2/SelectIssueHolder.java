@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.r_2;
 
@@ -23,7 +23,7 @@ public final class SelectIssueHolder extends RecyclerView.ViewHolder {
         c_2.v0(3, (key * 2) % key != 0 ? e_2.F0(8, "") : "");
         IconRowBinding bound = (IconRowBinding) r_2.a(R.layout.row_select_issues_certificate_layout, view, null);
         int checkKey = c_2.u0();
-        Preconditions.checkNotNull(bound,
+        Intrinsics.checkNotNull(bound,
                 c_2.v0(13, checkKey * 2 % checkKey == 0 ? "" : e_2.F0(29, "")));
         this.binding = bound;
     }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import t8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideFragmentAdapter extends g_2 {
     public final int type;
@@ -27,21 +28,21 @@ public final class GuideFragmentAdapter extends g_2 {
                 int seed = e_2.E0();
                 e_2.F0(51, seed * 4 % seed == 0 ? "" : c_2.v0(103, ""));
                 int lifecycleSeed = e_2.E0();
-                gn.b_2.v(lifecycle, e_2.F0(163, lifecycleSeed * 5 % lifecycleSeed != 0 ? c_2.v0(90, "") : ""));
+                Intrinsics.checkNotNullParameter(lifecycle, e_2.F0(163, lifecycleSeed * 5 % lifecycleSeed != 0 ? c_2.v0(90, "") : ""));
                 this.items = new ArrayList();
                 return;
             }
             int seed = e_2.E0();
             e_2.F0(5, seed * 5 % seed == 0 ? "" : e_2.F0(51, ""));
             int lifecycleSeed = e_2.E0();
-            gn.b_2.v(lifecycle, e_2.F0(105, lifecycleSeed * 5 % lifecycleSeed != 0 ? c_2.v0(31, "") : ""));
+            Intrinsics.checkNotNullParameter(lifecycle, e_2.F0(105, lifecycleSeed * 5 % lifecycleSeed != 0 ? c_2.v0(31, "") : ""));
             this.items = new ArrayList();
             return;
         }
         int seed = e_2.E0();
         e_2.F0(1113, seed * 5 % seed != 0 ? e_2.F0(102, "") : "");
         int lifecycleSeed = e_2.E0();
-        gn.b_2.v(lifecycle, e_2.F0(27, lifecycleSeed * 4 % lifecycleSeed == 0 ? "" : e_2.F0(11, "")));
+        Intrinsics.checkNotNullParameter(lifecycle, e_2.F0(27, lifecycleSeed * 4 % lifecycleSeed == 0 ? "" : e_2.F0(11, "")));
         this.items = new ArrayList();
     }
 
@@ -49,11 +50,11 @@ public final class GuideFragmentAdapter extends g_2 {
         super(manager, lifecycle);
         this.type = 3;
         int listSeed = e_2.E0();
-        gn.b_2.v(list, e_2.F0(621, listSeed * 5 % listSeed != 0 ? e_2.F0(118, "") : ""));
+        Intrinsics.checkNotNullParameter(list, e_2.F0(621, listSeed * 5 % listSeed != 0 ? e_2.F0(118, "") : ""));
         int seed = e_2.E0();
         e_2.F0(1845, seed * 2 % seed != 0 ? e_2.F0(17, "") : "");
         int lifecycleSeed = e_2.E0();
-        gn.b_2.v(lifecycle, e_2.F0(61, lifecycleSeed * 5 % lifecycleSeed == 0 ? "" : c_2.v0(43, "")));
+        Intrinsics.checkNotNullParameter(lifecycle, e_2.F0(61, lifecycleSeed * 5 % lifecycleSeed == 0 ? "" : c_2.v0(43, "")));
         this.items = list;
     }
 
@@ -93,17 +94,17 @@ public final class GuideFragmentAdapter extends g_2 {
         if (i != 0) {
             if (i != 1) {
                 int seed = e_2.E0();
-                gn.b_2.v(arrayList, e_2.F0(5, seed * 3 % seed == 0 ? "" : e_2.F0(28, "")));
+                Intrinsics.checkNotNullParameter(arrayList, e_2.F0(5, seed * 3 % seed == 0 ? "" : e_2.F0(28, "")));
                 this.items.addAll(arrayList);
                 return;
             }
             int seed = c_2.u0();
-            gn.b_2.v(arrayList, c_2.v0(-13, seed * 5 % seed == 0 ? "" : e_2.F0(46, "")));
+            Intrinsics.checkNotNullParameter(arrayList, c_2.v0(-13, seed * 5 % seed == 0 ? "" : e_2.F0(46, "")));
             this.items.addAll(arrayList);
             return;
         }
         int seed = e_2.E0();
-        gn.b_2.v(arrayList, e_2.F0(130, seed * 2 % seed != 0 ? e_2.F0(47, "") : ""));
+        Intrinsics.checkNotNullParameter(arrayList, e_2.F0(130, seed * 2 % seed != 0 ? e_2.F0(47, "") : ""));
         this.items = arrayList;
         notifyDataSetChanged();
     }

@@ -11,6 +11,7 @@ import com.bumptech.glide.e_2;
 import app.jalnenor.ClickDispatcher;
 import app.binding2.ImageButtonBinding;
 import app.range.RangeKey;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideViewHolder extends h2_2 {
     public final ImageButtonBinding binding;
@@ -26,7 +27,7 @@ public final class GuideViewHolder extends h2_2 {
 
     public final void bind(RangeKey rangeKey) {
         int seed = e_2.E0();
-        gn.b_2.v(rangeKey, e_2.F0(19, seed * 3 % seed != 0 ? c_2.v0(120, "") : ""));
+        Intrinsics.checkNotNullParameter(rangeKey, e_2.F0(19, seed * 3 % seed != 0 ? c_2.v0(120, "") : ""));
         String labelCheck = "";
         int imageCheck = Integer.parseInt("0");
         ImageButtonBinding binding = this.binding;

@@ -13,7 +13,7 @@ import app.jalnenor.ClickDispatcher;
 import app.jalnenor.DiffCallback;
 import app.home.navigation.HomeResultCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.bumptech.glide.Glide;
@@ -39,7 +39,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
 
     public final void bindItem(PermitCardViewHolder2 holder, int position) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 e_2.F0(6,
                 seed * 3 % seed != 0
                 ? c_2.v0(122,
@@ -225,11 +225,11 @@ public final class HomeVisitCardAdapter extends ListAdapter {
 
     public static PermitCardViewHolder2 inflateViewHolder(ViewGroup viewGroup) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(viewGroup,
+        Intrinsics.checkNotNullParameter(viewGroup,
                 e_2.F0(5, seed * 4 % seed != 0 ? e_2.F0(121, "") : ""));
         View view = UiHelpers.inflate(viewGroup, R.layout.row_home_visit_view_pager_card_layout, viewGroup, false);
         int checkSeed = e_2.E0();
-        Preconditions.checkExpressionNotNull(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 e_2.F0(3,
                 checkSeed * 5 % checkSeed == 0 ? "" : e_2.F0(16, "")));
         return new PermitCardViewHolder2(view);

@@ -10,6 +10,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import app.binding2.SlideBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RitualGuideViewHolder extends h2_2 {
     public final SlideBaseBinding binding;
@@ -22,7 +23,7 @@ public final class RitualGuideViewHolder extends h2_2 {
         DataBinderMapperImpl dataBinderMapperImpl = x4.f_2.a;
         SlideBaseBinding slideBaseBinding = (SlideBaseBinding) x4.r_2.a(R.layout.row_ritual_guide_layout, view, null);
         int bindingSeed = c_2.u0();
-        gn.b_2.u(slideBaseBinding, c_2.v0(105, bindingSeed * 5 % bindingSeed != 0 ? e_2.F0(96, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(slideBaseBinding, c_2.v0(105, bindingSeed * 5 % bindingSeed != 0 ? e_2.F0(96, "") : ""));
         this.binding = slideBaseBinding;
     }
 }

@@ -3,6 +3,7 @@ package app.home;
 import com.app.renbetro.fragment.home.content.StaticContentType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaticContentKey {
     public final int id;
@@ -12,7 +13,7 @@ public final class StaticContentKey {
 
     public StaticContentKey(int id, int position, int offset, StaticContentType staticContentType) {
         int seed = e_2.E0();
-        gn.b_2.v(staticContentType, e_2.F0(145, seed * 3 % seed == 0 ? "" : c_2.v0(6, "")));
+        Intrinsics.checkNotNullParameter(staticContentType, e_2.F0(145, seed * 3 % seed == 0 ? "" : c_2.v0(6, "")));
         this.id = id;
         this.position = position;
         this.offset = offset;

@@ -2,7 +2,7 @@ package app.homeitems;
 
 import androidx.annotation.NonNull;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlItem extends LabelledItem {
     public final String url;
@@ -10,7 +10,7 @@ public final class UrlItem extends LabelledItem {
     public UrlItem(@NonNull String url) {
         // A URL item never has a label resource.
         super(null);
-        Preconditions.requireParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -22,7 +22,7 @@ public final class UrlItem extends LabelledItem {
         UrlItem other = (UrlItem) o;
         // Two items are equal exactly when their url values match, independent of instance
         // identity.
-        if (!Preconditions.areEqual(
+        if (!Intrinsics.areEqual(
                 this.url,
                 other.url
         )) return false;

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceAdapter extends ListAdapter {
     public final Resources resources;
@@ -61,12 +62,12 @@ public final class InvoiceAdapter extends ListAdapter {
 
     public final void bindItem(InvoiceViewHolder holder, int position) {
         int u0 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.c_2.v0(160,
                 u0 * 2 % u0 != 0 ? e_2.F0(31, "") : ""));
         Object item = getItem(position);
         int u01 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullExpressionValue(item,
+        Intrinsics.checkNotNullExpressionValue(item,
                 com.bumptech.glide.c_2.v0(23, u01 * 5 % u01 == 0 ? "" : e_2.F0(97, "")));
         ReservationBillItem bill = (ReservationBillItem) item;
         int u02 = com.bumptech.glide.c_2.u0();
@@ -89,7 +90,7 @@ public final class InvoiceAdapter extends ListAdapter {
                             : com.bumptech.glide.c_2.v0(80, "")));
                 }
                 StatusItem candidate = (StatusItem) it.next();
-                if (Preconditions.areEqual(candidate.getStatusId(), bill.getBillState())) {
+                if (Intrinsics.areEqual(candidate.getStatusId(), bill.getBillState())) {
                     Integer statusType = candidate.getStatusType();
                     if (statusType == null || statusType.intValue() != bill.getStatusType()) {
                         continue;
@@ -131,7 +132,7 @@ public final class InvoiceAdapter extends ListAdapter {
 
     public final InvoiceViewHolder createViewHolder(ViewGroup parent) {
         int e0 = e_2.E0();
-        Preconditions.checkNotNullParameter(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 e_2.F0(1749, e0 * 2 % e0 != 0 ? com.bumptech.glide.c_2.v0(65, "") : ""));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_invoice, parent, false);
         int missingId = R.id.center;

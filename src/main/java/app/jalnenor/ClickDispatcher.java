@@ -71,7 +71,9 @@ import app.content.model.StaticContentToFragmentAction;
 import app.content.model.StringResRef;
 import app.content.model.UrlLauncher;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import app.renbetro.navigation.NavigationHelper;
 import functions.Callback0;
 import functions.Callback1;
@@ -119,7 +121,6 @@ import languages.LanguageItem;
 import livestream.callbacks.PlaybackStateListener;
 import videoplayer.VideoPlayer;
 import videoweb.WebVideoPlayer;
-import common.UnitValue;
 import livestream.languages.ui.LanguageFragmentRef;
 import streamlang.StreamLanguageViewHolder;
 import streammodel.StreamLanguage;
@@ -160,11 +161,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         MixedListAdapter adapter = (MixedListAdapter) this.target;
         RecyclerView.ViewHolder holder = (OrderViewHolder) payload;
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.c_2.v0(228,
                 seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(5, "") : ""));
         int seed2 = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.c_2.v0(4,
                 seed2 * 3 % seed2 == 0 ? ""
                 : com.bumptech.glide.e_2.F0(57, "")));
@@ -238,11 +239,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         AirportListAdapter adapter = (AirportListAdapter) payload;
         int viewType = AirportViewHolder.VIEW_TYPE;
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.c_2.v0(69,
                 seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(14, "") : ""));
         int seed2 = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.c_2.v0(-40,
                 seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(12, "")));
         int adapterPosition = holder.getAdapterPosition();
@@ -263,10 +264,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeItemAdapter adapter = (HomeItemAdapter) payload;
         int viewType = ListItemViewHolder.ZERO;
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.e_2.F0(24, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(106, "") : ""));
         int seed2 = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.e_2.F0(167,
                 seed2 * 2 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(70, "")));
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
@@ -303,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 Callback2 listener = adapter.listener;
                 if (listener != null) {
-                    NullChecks.checkNotNull(selectedItem);
+                    Intrinsics.checkNotNull(selectedItem);
                     listener.invoke(selectedItem, bindingAdapterPosition);
                 }
             }
@@ -314,10 +315,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         SelectionAdapter adapter = (SelectionAdapter) this.target;
         RemoteProviderLocation location = (RemoteProviderLocation) payload;
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.e_2.F0(95, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(30, "")));
         int seed2 = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(location,
+        Intrinsics.checkNotNullParameter(location,
                 com.bumptech.glide.e_2.F0(1209,
                 seed2 * 5 % seed2 == 0 ? ""
                 : com.bumptech.glide.e_2.F0(89, "")));
@@ -331,11 +332,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         int seed = com.bumptech.glide.c_2.u0();
         int remainder = seed * 5 % seed;
         int step = 15;
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.c_2.v0(6,
                 remainder != 0 ? com.bumptech.glide.c_2.v0(15, "") : ""));
         int seed2 = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.c_2.v0(5,
                 seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(68, "")
                 : ""));
@@ -373,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 next = 9;
             }
             if (next != 0) {
-                NullChecks.checkNotNullExpressionValue(checkedItem, message);
+                Intrinsics.checkNotNullExpressionValue(checkedItem, message);
                 position = holder.getAbsoluteAdapterPosition();
             }
             callback.invoke(item, position);
@@ -385,11 +386,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         RecyclerView.ViewHolder holder = (TopicGroupViewHolder) payload;
         int viewType = TopicGroupViewHolder.VIEW_TYPE;
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.e_2.F0(3,
                 seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(5, "") : ""));
         int seed2 = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.e_2.F0(109,
                 seed2 * 4 % seed2 != 0 ? com.bumptech.glide.e_2.F0(44, "") : ""));
         List items = adapter.items;
@@ -415,12 +416,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         MultiViewAdapter adapter = (MultiViewAdapter) this.target;
         StaticContentKey key = (StaticContentKey) payload;
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.c_2.v0(6,
                 seed * 3 % seed == 0 ? ""
                 : com.bumptech.glide.c_2.v0(77, "")));
         int seed2 = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(key,
+        Intrinsics.checkNotNullParameter(key,
                 com.bumptech.glide.c_2.v0(97,
                 seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(1, "")));
         HomeCallback callback = (HomeCallback) (HomeContentListener) adapter.data;
@@ -437,11 +438,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     int stability = HomeFragment.STABILITY;
                     int seed3 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(homeFragment,
+                    Intrinsics.checkNotNullParameter(homeFragment,
                             com.bumptech.glide.e_2.F0(55,
                             seed3 * 5 % seed3 == 0 ? "" : com.bumptech.glide.c_2.v0(54, "")));
                     int seed4 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(type,
+                    Intrinsics.checkNotNullParameter(type,
                             com.bumptech.glide.e_2.F0(5,
                             seed4 * 3 % seed4 != 0 ? com.bumptech.glide.e_2.F0(113, "") : ""));
                     HomeToStaticContentAction action;
@@ -467,11 +468,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     int stability = HomeFragment.STABILITY;
                     int seed3 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(homeFragment,
+                    Intrinsics.checkNotNullParameter(homeFragment,
                             com.bumptech.glide.e_2.F0(343,
                             seed3 * 3 % seed3 == 0 ? "" : com.bumptech.glide.c_2.v0(105, "")));
                     int seed4 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(type,
+                    Intrinsics.checkNotNullParameter(type,
                             com.bumptech.glide.e_2.F0(148,
                             seed4 * 4 % seed4 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(89, "")));
@@ -489,12 +490,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     int stability = HomeFragment.STABILITY;
                     int seed3 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(homeFragment,
+                    Intrinsics.checkNotNullParameter(homeFragment,
                             com.bumptech.glide.c_2.v0(7,
                             seed3 * 4 % seed3 != 0
                             ? com.bumptech.glide.c_2.v0(12, "") : ""));
                     int seed4 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(type,
+                    Intrinsics.checkNotNullParameter(type,
                             com.bumptech.glide.c_2.v0(4,
                             seed4 * 2 % seed4 != 0 ? com.bumptech.glide.e_2.F0(23, "") : ""));
                     HomeToStaticContentAction action;
@@ -524,11 +525,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         RecyclerView.ViewHolder holder = (GuideViewHolder) payload;
         int viewType = GuideViewHolder.VIEW_TYPE;
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.e_2.F0(1449,
                 seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(63, "") : ""));
         int seed2 = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.e_2.F0(91,
                 seed2 * 3 % seed2 != 0 ? com.bumptech.glide.e_2.F0(100, "") : ""));
         List list;
@@ -547,9 +548,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeVisitCardAdapter adapter = (HomeVisitCardAdapter) this.target;
         CardDimensions card = (CardDimensions) payload;
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.c_2.v0(329, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(14, "")));
-        NullChecks.checkNotNull(card);
+        Intrinsics.checkNotNull(card);
         HomeCallback listener = adapter.listener;
         listener.getClass();
         int stability = HomeFragment.STABILITY;
@@ -557,7 +558,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         String name = com.bumptech.glide.e_2.F0(6,
                 seed2 * 4 % seed2 != 0 ? com.bumptech.glide.e_2.F0(115, "") : "");
         HomeFragment fragment = listener.fragment;
-        NullChecks.checkNotNullParameter(fragment, name);
+        Intrinsics.checkNotNullParameter(fragment, name);
         int seed3 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(65, seed3 * 5 % seed3 == 0 ? "" : com.bumptech.glide.e_2.F0(84, ""));
         NavController controller = Integer.parseInt("0") != 0 ? null : NavigationHelper.getController(fragment);
@@ -571,7 +572,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             type = StaticContentType.VisitMadinah;
         }
         int seed4 = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(type,
+        Intrinsics.checkNotNullParameter(type,
                 com.bumptech.glide.c_2.v0(142,
                 seed4 * 3 % seed4 != 0 ? com.bumptech.glide.c_2.v0(73, "")
                 : ""));
@@ -582,10 +583,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         SectionAdapter adapter = (SectionAdapter) this.target;
         RangeFlag flag = (RangeFlag) payload;
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(adapter,
+        Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.c_2.v0(28, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(24, "") : ""));
         int seed2 = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(flag,
+        Intrinsics.checkNotNullParameter(flag,
                 com.bumptech.glide.c_2.v0(98,
                 seed2 * 3 % seed2 != 0 ? com.bumptech.glide.c_2.v0(18, "")
                 : ""));
@@ -621,7 +622,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             seed3 = com.bumptech.glide.c_2.u0();
             checkedLabel = string;
         }
-        NullChecks.checkNotNullExpressionValue(checkedLabel,
+        Intrinsics.checkNotNullExpressionValue(checkedLabel,
                 com.bumptech.glide.c_2.v0(-38,
                 seed3 * 2 % seed3 != 0 ? com.bumptech.glide.c_2.v0(75, "")
                 : ""));
@@ -696,11 +697,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SectionAdapter adapter = (SectionAdapter) source;
                     StaticContentRef ref = (StaticContentRef) data;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(4,
                             seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(42, "")));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(ref,
+                    Intrinsics.checkNotNullParameter(ref,
                             com.bumptech.glide.c_2.v0(3,
                             seed2 * 4 % seed2 != 0 ? com.bumptech.glide.e_2.F0(66, "") : ""));
                     UrlLauncher listener = adapter.listener;
@@ -710,7 +711,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             seed3 * 4 % seed3 != 0 ? com.bumptech.glide.e_2.F0(89, "")
                             : "");
                     StaticContentType type = ref.type;
-                    NullChecks.checkNotNullParameter(type, name);
+                    Intrinsics.checkNotNullParameter(type, name);
                     if (Integer.parseInt("0") == 0) {
                         contentFragment = listener.fragment;
                         subject = contentFragment;
@@ -728,13 +729,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SectionAdapter adapter = (SectionAdapter) source;
                     StringResRef resRef = (StringResRef) data;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.e_2.F0(6,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(100,
                             "")));
                     int seed2 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(resRef,
+                    Intrinsics.checkNotNullParameter(resRef,
                             com.bumptech.glide.e_2.F0(114,
                             seed2 * 3 % seed2 != 0 ? com.bumptech.glide.c_2.v0(121, "")
                             : ""));
@@ -781,7 +782,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         seed3 = 1;
                         key = 1;
                     }
-                    NullChecks.checkNotNullExpressionValue(subject,
+                    Intrinsics.checkNotNullExpressionValue(subject,
                             com.bumptech.glide.e_2.F0(key,
                             index * 3 % seed3 == 0 ? "" : com.bumptech.glide.e_2.F0(57, "")));
                     launcher.openUrl(string);
@@ -792,11 +793,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PermitTypeAdapter adapter = (PermitTypeAdapter) source;
                     RecyclerView.ViewHolder holder = (BookingTimelineHolder) data;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(14,
                             seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(63, "")));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.c_2.v0(3,
                             seed2 * 4 % seed2 != 0
                             ? com.bumptech.glide.e_2.F0(22, "") : ""));
@@ -850,11 +851,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MultiViewAdapter adapter = (MultiViewAdapter) source;
                     RecyclerView.ViewHolder holder = (PermitHolder) data;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(5,
                             seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(30, "") : fallback));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.c_2.v0(80,
                             seed2 * 5 % seed2 != 0
                             ? com.bumptech.glide.e_2.F0(51, "") : ""));
@@ -886,7 +887,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         message = "";
                     }
-                    NullChecks.checkNotNullExpressionValue(subject, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(123, message) : message);
+                    Intrinsics.checkNotNullExpressionValue(subject, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(123, message) : message);
                     CompanionBindable bindable = (CompanionBindable) item;
                     bindable.selected ^= true;
                     bindable.notifyPropertyChanged(11);
@@ -899,12 +900,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PermitHistory history = (PermitHistory) source;
                     MultiTypeAdapter adapter = (MultiTypeAdapter) data;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(history,
+                    Intrinsics.checkNotNullParameter(history,
                             com.bumptech.glide.c_2.v0(5,
                             seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(72, "")
                             : ""));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(6,
                             seed2 * 4 % seed2 != 0 ? com.bumptech.glide.e_2.F0(58, "") : ""));
                     history.setIsselected(!history.getIsselected());
@@ -917,12 +918,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Fragment fragment = (SelectIssuesCertificateFragment) data;
                     int stability = SelectIssuesCertificateFragment.STABILITY;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(dialog,
+                    Intrinsics.checkNotNullParameter(dialog,
                             com.bumptech.glide.e_2.F0(26,
                             seed * 2 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(69, "")));
                     int seed2 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(20,
                             seed2 * 2 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(111, "")));
                     if (!dialog.isVisible()) {
@@ -941,12 +942,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MultiLayoutBinding2 binding = (MultiLayoutBinding2) data;
                     int stability = AddCompanionsFragment.STABILITY;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(-55,
                             seed * 4 % seed != 0
                             ? com.bumptech.glide.e_2.F0(54, "") : emptyText));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(binding,
+                    Intrinsics.checkNotNullParameter(binding,
                             com.bumptech.glide.c_2.v0(4,
                             seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(45, "")));
                     int step;
@@ -986,13 +987,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CompanionDetailsBinding binding = (CompanionDetailsBinding) data;
                     int stability = CompanionDetailsFragment.STABILITY;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(3233,
                             seed * 4 % seed != 0
                             ? com.bumptech.glide.e_2.F0(15,
                             "") : ""));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(binding,
+                    Intrinsics.checkNotNullParameter(binding,
                             com.bumptech.glide.c_2.v0(663,
                             seed2 * 2 % seed2 != 0
                             ? com.bumptech.glide.e_2.F0(78, "")
@@ -1036,11 +1037,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (ConcernViewHolder) data;
                     int viewType = ConcernViewHolder.DEFAULT_TYPE;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(93,
                             seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(61, "") : ""));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.c_2.v0(6,
                             seed2 * 5 % seed2 != 0
                             ? com.bumptech.glide.c_2.v0(33, "") : ""));
@@ -1057,10 +1058,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ConcernLocationAdapter adapter = (ConcernLocationAdapter) source;
                     ReferenceItem item = (ReferenceItem) data;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.e_2.F0(3,
                             seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(78, "") : defaultText));
-                    NullChecks.checkNotNull(item);
+                    Intrinsics.checkNotNull(item);
                     ConcernLocationResultHandler handler = adapter.handler;
                     handler.getClass();
                     String tag = ServiceHelpConcernLocationFragment.TAG;
@@ -1070,7 +1071,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             : com.bumptech.glide.e_2.F0(125,
                             ""));
                     ServiceHelpConcernLocationFragment fragment = handler.fragment;
-                    NullChecks.checkNotNullParameter(fragment, name);
+                    Intrinsics.checkNotNullParameter(fragment, name);
                     int seed3 = com.bumptech.glide.c_2.u0();
                     com.bumptech.glide.c_2.v0(1833,
                             seed3 * 5 % seed3 == 0 ? ""
@@ -1084,11 +1085,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ListAdapter adapter = (ConcernTypesAdapter) data;
                     int viewType = ListItemViewHolder.ZERO;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.c_2.v0(1353,
                             seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(7, "") : emptyText));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(1505,
                             seed2 * 2 % seed2 != 0 ? com.bumptech.glide.c_2.v0(55, "") : ""));
                     long concernId = ((ConcernItem) adapter.getCurrentList().get(holder.getBindingAdapterPosition()))
@@ -1119,13 +1120,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppCompatDialog dialog = (SheetDialog) data;
                     int stability = ServiceHelpShareConcernFragment.STABILITY;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(531,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.e_2.F0(79,
                             "")));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(dialog,
+                    Intrinsics.checkNotNullParameter(dialog,
                             com.bumptech.glide.c_2.v0(22,
                             seed2 * 5 % seed2 != 0 ? com.bumptech.glide.c_2.v0(1, "") : ""));
                     if (fragment.selectedCityIndex > -1) {
@@ -1173,11 +1174,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ShipmentCouponAdapter adapter = (ShipmentCouponAdapter) source;
                     RecyclerView.ViewHolder holder = (ShipmentCouponViewHolder) data;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.e_2.F0(105,
                             seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(2, "") : emptyText));
                     int seed2 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.e_2.F0(6,
                             seed2 * 5 % seed2 == 0 ? ""
                             : com.bumptech.glide.c_2.v0(107, "")));
@@ -1217,7 +1218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         seed3 = com.bumptech.glide.e_2.E0();
                         index = seed3;
                     }
-                    NullChecks.checkNotNullExpressionValue(subject,
+                    Intrinsics.checkNotNullExpressionValue(subject,
                             com.bumptech.glide.e_2.F0(key,
                             index * 5 % seed3 != 0 ? com.bumptech.glide.e_2.F0(55, "") : ""));
                     callback.invoke(coupon);
@@ -1229,12 +1230,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SurveyChoiceAdapter adapter = (SurveyChoiceAdapter) data;
                     int viewType = SurveyChoiceViewHolder.VIEW_TYPE;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(info,
+                    Intrinsics.checkNotNullParameter(info,
                             com.bumptech.glide.c_2.v0(5,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.e_2.F0(104, "")));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(5,
                             seed2 * 4 % seed2 != 0
                             ? com.bumptech.glide.c_2.v0(49, "") : fallback));
@@ -1248,12 +1249,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (ListItemViewHolder) data;
                     int viewType = ListItemViewHolder.ZERO;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.e_2.F0(1595,
                             seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(2, "")
                             : ""));
                     int seed2 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.e_2.F0(45,
                             seed2 * 3 % seed2 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(87, "")));
@@ -1294,7 +1295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 seed3 * 4 % seed3 != 0
                                 ? com.bumptech.glide.c_2.v0(98, "") : "");
                         if (Integer.parseInt("0") == 0) {
-                            NullChecks.checkNotNullExpressionValue(subject, message);
+                            Intrinsics.checkNotNullExpressionValue(subject, message);
                             index = holder.getAbsoluteAdapterPosition();
                         }
                         callback.invoke(item, index);
@@ -1307,12 +1308,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (LanguageViewHolder) data;
                     int viewType = LanguageViewHolder.VIEW_TYPE;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.e_2.F0(67,
                             seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(96, "")
                             : fallbackText));
                     int seed2 = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.e_2.F0(3,
                             seed2 * 4 % seed2 != 0
                             ? com.bumptech.glide.c_2.v0(57,
@@ -1322,7 +1323,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (owner != null) {
                         LanguageItem language = (LanguageItem) ((List) adapter.items).get(holder.getAbsoluteAdapterPosition());
                         int seed3 = com.bumptech.glide.c_2.u0();
-                        NullChecks.checkNotNullParameter(language,
+                        Intrinsics.checkNotNullParameter(language,
                                 com.bumptech.glide.c_2.v0(275,
                                 seed3 * 5 % seed3 != 0
                                 ? com.bumptech.glide.c_2.v0(64, "")
@@ -1338,7 +1339,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LorvevoDetailsResponse response = (LorvevoDetailsResponse) data;
                     int stability = LorvevoLiveFragment.STABILITY;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(2915,
                             seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(123, "")
                             : fallbackText));
@@ -1363,7 +1364,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         key = 4;
                     }
                     handled: {
-                        if (!NullChecks.areEqual(languageCode,
+                        if (!Intrinsics.areEqual(languageCode,
                                 com.bumptech.glide.e_2.F0(key,
                                 seedA * 3 % seedB == 0 ? ""
                                 : com.bumptech.glide.e_2.F0(90, "")))) {
@@ -1435,7 +1436,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         seed3 * 5 % seed4 == 0 ? ""
                                         : com.bumptech.glide.c_2.v0(70, ""));
                                 if (Integer.parseInt("0") == 0) {
-                                    NullChecks.checkNotNullExpressionValue(checkedEntry, message);
+                                    Intrinsics.checkNotNullExpressionValue(checkedEntry, message);
                                     List entries = ImmutableList.of(entry);
                                     player.verifyThread();
                                     ArrayList sources = new ArrayList<>();
@@ -1472,12 +1473,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 player.prepare();
                                 owner.player = player;
                                 VideoPlayer youTubePlayer = fragment.youTubePlayer;
-                                UnitValue result;
+                                Unit result;
                                 if (youTubePlayer != null) {
                                     WebVideoPlayer webPlayer = (WebVideoPlayer) youTubePlayer;
                                     Object[] args = new Object[0];
                                     webPlayer.callFunction(webPlayer.handler, "", args);
-                                    result = UnitValue.INSTANCE;
+                                    result = Unit.INSTANCE;
                                 } else {
                                     result = null;
                                 }
@@ -1524,17 +1525,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     index = com.bumptech.glide.e_2.E0();
                                     seed5 = index;
                                 }
-                                if (kotlin.text.c_2.u0(url,
+                                if (StringsKt.contains(url,
                                         com.bumptech.glide.e_2.F0(urlKey,
                                         index * factor % seed5 != 0 ? com.bumptech.glide.c_2.v0(20, "")
                                         : ""), false)) {
                                     int seed6 = com.bumptech.glide.e_2.E0();
-                                    String videoId = streamUrl.substring(kotlin.text.c_2.C0(streamUrl,
+                                    String videoId = streamUrl.substring(StringsKt.indexOf(streamUrl,
                                             com.bumptech.glide.e_2.F0(105,
                                             seed6 * 5 % seed6 == 0 ? "" : com.bumptech.glide.c_2.v0(29, "")),
-                                            0, false, 6) + 6, streamUrl.length());
+                                            0, false) + 6, streamUrl.length());
                                     int seed7 = com.bumptech.glide.e_2.E0();
-                                    NullChecks.checkNotNullExpressionValue(videoId,
+                                    Intrinsics.checkNotNullExpressionValue(videoId,
                                             com.bumptech.glide.e_2.F0(931,
                                             seed7 * 3 % seed7 != 0 ? com.bumptech.glide.c_2.v0(71, "")
                                             : ""));
@@ -1582,12 +1583,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (StreamLanguageViewHolder) data;
                     int viewType = StreamLanguageViewHolder.VIEW_TYPE;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(81,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(7, "")));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.c_2.v0(36,
                             seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(67, "")
                             : ""));
@@ -1595,7 +1596,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (owner != null) {
                         StreamLanguage language = (StreamLanguage) ((List) adapter.items).get(holder.getAbsoluteAdapterPosition());
                         int seed3 = com.bumptech.glide.e_2.E0();
-                        NullChecks.checkNotNullParameter(language,
+                        Intrinsics.checkNotNullParameter(language,
                                 com.bumptech.glide.e_2.F0(118,
                                 seed3 * 4 % seed3 == 0 ? "" : com.bumptech.glide.e_2.F0(123, "")));
                         int stability = LiveStreamLanguagesFragment.STABILITY;
@@ -1609,13 +1610,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CalvidorAdapter adapter = (CalvidorAdapter) data;
                     int viewType = TopicExpandViewHolder.VIEW_TYPE;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(item,
+                    Intrinsics.checkNotNullParameter(item,
                             com.bumptech.glide.c_2.v0(1295,
                             seed * 2 % seed == 0 ? ""
                             : com.bumptech.glide.e_2.F0(93,
                             "")));
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(3,
                             seed2 * 2 % seed2 != 0 ? com.bumptech.glide.c_2.v0(8, "") : defaultText));
                     item.selected ^= true;

@@ -6,7 +6,7 @@ import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequests
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.renbetro.navigation.NavigationHelper;
 
 public final class CreateOrderClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class CreateOrderClickListener implements View.OnClickListener {
         String name = c_2.v0(713,
                 seed * 5 % seed != 0 ? c_2.v0(52, "") : "");
         CylaLixServiceRequestsListFragment fragment = this.fragment;
-        Preconditions.checkNotNullParameter(fragment, name);
+        Intrinsics.checkNotNullParameter(fragment, name);
         NavigationHelper.findNavController(fragment).navigate(R.id.call_internet_service_create_nav_graph, null, null);
     }
 }

@@ -29,93 +29,93 @@ import app.dao.ArticleDaoHolder;
 import app.dao.UserDaoHolder;
 
 import app.cache.MediaCache;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import app.datastore.DataStoreConstants;
 import app.renbetro.navigation.NavigationHelper;
 import app.support.MathUtils;
 import app.worker.WorkerPool;
-import coroutinedebug.CoroutineScope;
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DatabaseModule implements DataStoreConstants {
 	public static String provideString() {
 		int seed = c_2.u0();
 		String value = c_2.v0(6, seed * 5 % seed == 0 ? "" : e_2.F0(64, ""));
-		MathUtils.checkNotNull(value);
+		Intrinsics.checkNotNull(value);
 		return value;
 	}
 
 	public static BankLookupSource provideBankLookupSource(RenbetroDatabase database) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(database, e_2.F0(4, seed * 3 % seed != 0 ? e_2.F0(57, "") : ""));
+		Intrinsics.checkNotNullParameter(database, e_2.F0(4, seed * 3 % seed != 0 ? e_2.F0(57, "") : ""));
 		BankLookupSource dao = database.bankLookupSource();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static SimpleDao provideSimpleDao(RenbetroDatabase database) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(database, e_2.F0(3, seed * 2 % seed != 0 ? e_2.F0(43, "") : ""));
+		Intrinsics.checkNotNullParameter(database, e_2.F0(3, seed * 2 % seed != 0 ? e_2.F0(43, "") : ""));
 		SimpleDao dao2 = database.simpleDao();
-		MathUtils.checkNotNull(dao2);
+		Intrinsics.checkNotNull(dao2);
 		return dao2;
 	}
 
 	public static StringQueryDao provideStringQueryDao(RenbetroDatabase database) {
 		int seed = c_2.u0();
-		Preconditions.checkParameterNotNull(database, c_2.v0(4, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
+		Intrinsics.checkNotNullParameter(database, c_2.v0(4, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
 		StringQueryDao dao = database.stringQueryDao();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static TagDaoHolder provideTagDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, e_2.F0(87, seed * 5 % seed == 0 ? "" : c_2.v0(87, "")));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(87, seed * 5 % seed == 0 ? "" : c_2.v0(87, "")));
 		TagDaoHolder dao = renbetroDatabase.tagDaoHolder();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static PageDaoHolder providePageDaoHolder(RenbetroDatabase database) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(database, e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(119, "") : ""));
+		Intrinsics.checkNotNullParameter(database, e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(119, "") : ""));
 		PageDaoHolder dao = database.pageDaoHolder();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 
 	public static LinkDaoHolder provideLinkDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, e_2.F0(130, seed * 5 % seed != 0 ? e_2.F0(126, "") : ""));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(130, seed * 5 % seed != 0 ? e_2.F0(126, "") : ""));
 		LinkDaoHolder dao = renbetroDatabase.linkDaoHolder();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static ItemQueryDao provideItemQueryDao(RenbetroDatabase database) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(database, e_2.F0(-16, seed * 5 % seed != 0 ? e_2.F0(23, "") : ""));
+		Intrinsics.checkNotNullParameter(database, e_2.F0(-16, seed * 5 % seed != 0 ? e_2.F0(23, "") : ""));
 		ItemQueryDao dao = database.itemQueryDao();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static CommentDaoHolder provideCommentDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, e_2.F0(6, seed * 4 % seed == 0 ? "" : e_2.F0(51, "")));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(6, seed * 4 % seed == 0 ? "" : e_2.F0(51, "")));
 		CommentDaoHolder dao = renbetroDatabase.commentDaoHolder();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 
 	public static UserDaoHolder provideUserDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = c_2.u0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, c_2.v0(4, seed * 2 % seed != 0 ? c_2.v0(78, "") : ""));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, c_2.v0(4, seed * 2 % seed != 0 ? c_2.v0(78, "") : ""));
 		UserDaoHolder dao = renbetroDatabase.userDaoHolder();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 	public static WorkerPool createPoolOfFour() {
@@ -127,52 +127,52 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	}
 	public static LocationDao provideLocationDao(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, e_2.F0(6, seed * 2 % seed != 0 ? e_2.F0(96, "") : ""));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(6, seed * 2 % seed != 0 ? e_2.F0(96, "") : ""));
 		LocationDao dao = renbetroDatabase.locationDao();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static RelationDao provideRelationDao(RenbetroDatabase renbetroDatabase) {
 		int seed = c_2.u0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, c_2.v0(5, seed * 3 % seed == 0 ? "" : c_2.v0(100, "")));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, c_2.v0(5, seed * 3 % seed == 0 ? "" : c_2.v0(100, "")));
 		RelationDao dao = renbetroDatabase.relationDao();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 	public static MultiDao provideMultiDao(RenbetroDatabase renbetroDatabase) {
 		int seed = c_2.u0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, c_2.v0(1357, seed * 3 % seed != 0 ? c_2.v0(18, "") : ""));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, c_2.v0(1357, seed * 3 % seed != 0 ? c_2.v0(18, "") : ""));
 		MultiDao dao = renbetroDatabase.multiDao();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 	public static CountryDao provideCountryDao(RenbetroDatabase renbetroDatabase) {
 		int seed = c_2.u0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, c_2.v0(51, seed * 3 % seed != 0 ? e_2.F0(110, "") : ""));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, c_2.v0(51, seed * 3 % seed != 0 ? e_2.F0(110, "") : ""));
 		CountryDao dao = renbetroDatabase.countryDao();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 	public static ShelfDaoHolder provideShelfDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, e_2.F0(-79, seed * 4 % seed != 0 ? e_2.F0(15, "") : ""));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(-79, seed * 4 % seed != 0 ? e_2.F0(15, "") : ""));
 		ShelfDaoHolder dao = renbetroDatabase.shelfDaoHolder();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static ArticleDaoHolder provideArticleDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
-		Preconditions.checkParameterNotNull(renbetroDatabase, e_2.F0(6, seed * 5 % seed != 0 ? c_2.v0(28, "") : ""));
+		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(6, seed * 5 % seed != 0 ? c_2.v0(28, "") : ""));
 		ArticleDaoHolder dao = renbetroDatabase.articleDaoHolder();
-		MathUtils.checkNotNull(dao);
+		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static CoroutineScope createCoroutineScope() {
 		MediaCache cache;
-		h_2 job;
+		Job job;
 		if (Integer.parseInt("0") != 0) {
 			cache = null;
 			job = null;
@@ -212,7 +212,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 			divisor = 1;
 			multiplier = 1;
 		}
-		Preconditions.checkValueNotNull(token, e_2.F0(key, seed * multiplier % divisor == 0 ? "" : c_2.v0(119, "")));
+		Intrinsics.checkNotNullExpressionValue(token, e_2.F0(key, seed * multiplier % divisor == 0 ? "" : c_2.v0(119, "")));
 		return token;
 	}
 

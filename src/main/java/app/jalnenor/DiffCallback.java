@@ -29,7 +29,7 @@ import app.permit4.LocationInfo;
 import app.range.RangeKey;
 import app.stream.TrackDescriptor;
 import app.notification.ui.NotificationItem;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import permit.PermitSlot;
 
 public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
@@ -45,7 +45,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(-93, i * 3 % i != 0 ? com.bumptech.glide.c_2.v0(40, "") : "");
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(147, i1 * 3 % i1 == 0 ? "" : com.bumptech.glide.e_2.F0(8, ""));
-        return Preconditions.areEqual(languageItem, languageItem2);
+        return Intrinsics.areEqual(languageItem, languageItem2);
     }
 
     public static boolean areCategoriesEqual(QuestionGroup questionGroup, QuestionGroup questionGroup2) {
@@ -53,7 +53,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(6, j * 4 % j == 0 ? "" : com.bumptech.glide.e_2.F0(34, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(-43, j1 * 3 % j1 == 0 ? "" : com.bumptech.glide.e_2.F0(57, ""));
-        return Preconditions.areEqual(questionGroup.getCategory(), questionGroup2.getCategory());
+        return Intrinsics.areEqual(questionGroup.getCategory(), questionGroup2.getCategory());
     }
 
     public static boolean areConcernIdsEqual(ConcernItem concernItem, ConcernItem concernItem2) {
@@ -69,7 +69,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(-99, j * 2 % j != 0 ? com.bumptech.glide.e_2.F0(92, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(85, j1 * 2 % j1 != 0 ? com.bumptech.glide.c_2.v0(88, "") : "");
-        return Preconditions.areEqual(concernItem, concernItem2);
+        return Intrinsics.areEqual(concernItem, concernItem2);
     }
 
     public static boolean areDomainValuesEqual(AdditionalServiceDomain additionalServiceDomain, AdditionalServiceDomain additionalServiceDomain2) {
@@ -77,7 +77,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(3, i * 5 % i == 0 ? "" : com.bumptech.glide.c_2.v0(24, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(112, i1 * 2 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(73, ""));
-        return Preconditions.areEqual(additionalServiceDomain.id, additionalServiceDomain2.id);
+        return Intrinsics.areEqual(additionalServiceDomain.id, additionalServiceDomain2.id);
     }
 
     public static boolean areServiceDomainsEqual(AdditionalServiceDomain additionalServiceDomain, AdditionalServiceDomain additionalServiceDomain2) {
@@ -85,7 +85,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(-47, j * 5 % j == 0 ? "" : com.bumptech.glide.e_2.F0(36, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(158, j1 * 4 % j1 != 0 ? com.bumptech.glide.c_2.v0(20, "") : "");
-        return Preconditions.areEqual(additionalServiceDomain, additionalServiceDomain2);
+        return Intrinsics.areEqual(additionalServiceDomain, additionalServiceDomain2);
     }
 
     public static boolean areElectricVehicleBookingIdsEqual(ElectricVehicleReservationItem electricVehicleReservationItem, ElectricVehicleReservationItem electricVehicleReservationItem2) {
@@ -93,7 +93,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(407, j * 4 % j == 0 ? "" : com.bumptech.glide.c_2.v0(102, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(5, j1 * 3 % j1 == 0 ? "" : com.bumptech.glide.e_2.F0(37, ""));
-        return Preconditions.areEqual(electricVehicleReservationItem.getBookingId(), electricVehicleReservationItem2.getBookingId());
+        return Intrinsics.areEqual(electricVehicleReservationItem.getBookingId(), electricVehicleReservationItem2.getBookingId());
     }
 
     public static boolean areElectricVehicleReservationsEqual(ElectricVehicleReservationItem electricVehicleReservationItem, ElectricVehicleReservationItem electricVehicleReservationItem2) {
@@ -101,7 +101,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(-95, j * 5 % j == 0 ? "" : com.bumptech.glide.c_2.v0(90, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(107, j1 * 2 % j1 == 0 ? "" : com.bumptech.glide.c_2.v0(103, ""));
-        return Preconditions.areEqual(electricVehicleReservationItem, electricVehicleReservationItem2);
+        return Intrinsics.areEqual(electricVehicleReservationItem, electricVehicleReservationItem2);
     }
 
     public static boolean areNotificationItemsEqual(NotificationItem notificationItem, NotificationItem notificationItem2) {
@@ -109,7 +109,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(4, j * 3 % j != 0 ? com.bumptech.glide.e_2.F0(126, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(-67, j1 * 4 % j1 == 0 ? "" : com.bumptech.glide.c_2.v0(92, ""));
-        return Preconditions.areEqual(notificationItem, notificationItem2);
+        return Intrinsics.areEqual(notificationItem, notificationItem2);
     }
 
     public static boolean areKeyedFlagsSame(KeyedFlag keyedFlag, KeyedFlag keyedFlag2) {
@@ -117,7 +117,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(195, j * 2 % j == 0 ? "" : com.bumptech.glide.c_2.v0(94, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(2107, j1 * 2 % j1 == 0 ? "" : com.bumptech.glide.c_2.v0(23, ""));
-        return Preconditions.areEqual(keyedFlag, keyedFlag2);
+        return Intrinsics.areEqual(keyedFlag, keyedFlag2);
     }
 
     public static boolean areWelraroRequestsEqual(WelraroRequest welraroRequest, WelraroRequest welraroRequest2) {
@@ -125,7 +125,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(297, i * 2 % i != 0 ? com.bumptech.glide.e_2.F0(110, "") : "");
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(969, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(44, ""));
-        return Preconditions.areEqual(welraroRequest, welraroRequest2);
+        return Intrinsics.areEqual(welraroRequest, welraroRequest2);
     }
 
     public static boolean areLanguageItemsEqual(LanguageItem languageItem, LanguageItem languageItem2) {
@@ -133,7 +133,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(6, j * 4 % j == 0 ? "" : com.bumptech.glide.c_2.v0(78, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(102, j1 * 2 % j1 == 0 ? "" : com.bumptech.glide.e_2.F0(110, ""));
-        return Preconditions.areEqual(languageItem, languageItem2);
+        return Intrinsics.areEqual(languageItem, languageItem2);
     }
 
     public static boolean arePermitSlotsEqual(PermitSlot permitSlot, PermitSlot permitSlot2) {
@@ -141,7 +141,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(551, j * 3 % j == 0 ? "" : com.bumptech.glide.e_2.F0(98, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(2655, j1 * 4 % j1 == 0 ? "" : com.bumptech.glide.c_2.v0(14, ""));
-        return Preconditions.areEqual(permitSlot, permitSlot2);
+        return Intrinsics.areEqual(permitSlot, permitSlot2);
     }
 
     public static boolean areReferenceItemsEqual(ReferenceItem referenceItem, ReferenceItem referenceItem2) {
@@ -149,7 +149,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(1025, j * 4 % j != 0 ? com.bumptech.glide.c_2.v0(36, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(5, j1 * 4 % j1 != 0 ? com.bumptech.glide.c_2.v0(121, "") : "");
-        return Preconditions.areEqual(referenceItem.first, referenceItem2.first);
+        return Intrinsics.areEqual(referenceItem.first, referenceItem2.first);
     }
 
     public static boolean areMultiFieldsEqual(BaseCard baseCard, BaseCard baseCard2) {
@@ -157,9 +157,9 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(153, i * 4 % i == 0 ? "" : com.bumptech.glide.e_2.F0(42, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(779, i1 * 4 % i1 != 0 ? com.bumptech.glide.c_2.v0(18, "") : "");
-        return Preconditions.areEqual(baseCard.first, baseCard2.first)
-                && Preconditions.areEqual(baseCard.second, baseCard2.second)
-                && Preconditions.areEqual(baseCard.third, baseCard2.third);
+        return Intrinsics.areEqual(baseCard.first, baseCard2.first)
+                && Intrinsics.areEqual(baseCard.second, baseCard2.second)
+                && Intrinsics.areEqual(baseCard.third, baseCard2.third);
     }
 
     public static boolean areOrderIdsEqual(CisOrder cisOrder, CisOrder cisOrder2) {
@@ -167,7 +167,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(189, i * 4 % i != 0 ? com.bumptech.glide.e_2.F0(117, "") : "");
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(17, i1 * 2 % i1 != 0 ? com.bumptech.glide.c_2.v0(41, "") : "");
-        return Preconditions.areEqual(cisOrder.getOrderId(), cisOrder2.getOrderId());
+        return Intrinsics.areEqual(cisOrder.getOrderId(), cisOrder2.getOrderId());
     }
 
     public static boolean areOrdersEqual(CisOrder cisOrder, CisOrder cisOrder2) {
@@ -175,7 +175,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(3, j * 3 % j != 0 ? com.bumptech.glide.e_2.F0(51, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(105, j1 * 3 % j1 != 0 ? com.bumptech.glide.c_2.v0(19, "") : "");
-        return Preconditions.areEqual(cisOrder, cisOrder2);
+        return Intrinsics.areEqual(cisOrder, cisOrder2);
     }
 
     public static boolean areProviderIdsEqual(CISProvider cISProvider, CISProvider cISProvider2) {
@@ -183,7 +183,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(45, i * 4 % i == 0 ? "" : com.bumptech.glide.c_2.v0(39, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(67, i1 * 5 % i1 == 0 ? "" : com.bumptech.glide.e_2.F0(9, ""));
-        return Preconditions.areEqual(cISProvider.getId(), cISProvider2.getId());
+        return Intrinsics.areEqual(cISProvider.getId(), cISProvider2.getId());
     }
 
     public static boolean areProvidersEqual(CISProvider cISProvider, CISProvider cISProvider2) {
@@ -191,7 +191,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(117, j * 4 % j != 0 ? com.bumptech.glide.c_2.v0(55, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(245, j1 * 4 % j1 != 0 ? com.bumptech.glide.e_2.F0(103, "") : "");
-        return Preconditions.areEqual(cISProvider, cISProvider2);
+        return Intrinsics.areEqual(cISProvider, cISProvider2);
     }
 
     public static boolean areSlotInfoCountsEqual(SlotInfo slotInfo, SlotInfo slotInfo2) {
@@ -207,7 +207,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(18, i * 2 % i == 0 ? "" : com.bumptech.glide.c_2.v0(37, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(12, i1 * 2 % i1 != 0 ? com.bumptech.glide.e_2.F0(45, "") : "");
-        return Preconditions.areEqual(slotInfo, slotInfo2);
+        return Intrinsics.areEqual(slotInfo, slotInfo2);
     }
 
     public static boolean areQrCodesEqual(WelraroRequest welraroRequest, WelraroRequest welraroRequest2) {
@@ -215,7 +215,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(6, i * 5 % i != 0 ? com.bumptech.glide.e_2.F0(114, "") : "");
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(6, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(40, ""));
-        return Preconditions.areEqual(welraroRequest.getQrCode(), welraroRequest2.getQrCode());
+        return Intrinsics.areEqual(welraroRequest.getQrCode(), welraroRequest2.getQrCode());
     }
 
     public static boolean areCacheKeysSame(CacheKey cacheKey, CacheKey cacheKey2) {
@@ -223,7 +223,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(66, j * 2 % j == 0 ? "" : com.bumptech.glide.e_2.F0(121, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(2183, j1 * 3 % j1 != 0 ? com.bumptech.glide.c_2.v0(10, "") : "");
-        return Preconditions.areEqual(cacheKey, cacheKey2);
+        return Intrinsics.areEqual(cacheKey, cacheKey2);
     }
 
     public static boolean areCacheKeyTimestampsEqual(CacheKey cacheKey, CacheKey cacheKey2) {
@@ -231,7 +231,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(183, j * 3 % j == 0 ? "" : com.bumptech.glide.e_2.F0(34, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(4, j1 * 4 % j1 == 0 ? "" : com.bumptech.glide.e_2.F0(3, ""));
-        return Preconditions.areEqual(cacheKey.timestamp, cacheKey2.timestamp);
+        return Intrinsics.areEqual(cacheKey.timestamp, cacheKey2.timestamp);
     }
 
     public static boolean arePlanIdsEqual(RemoteCisPlan remoteCisPlan, RemoteCisPlan remoteCisPlan2) {
@@ -239,7 +239,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(5, j * 3 % j != 0 ? com.bumptech.glide.c_2.v0(68, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(-16, j1 * 5 % j1 != 0 ? com.bumptech.glide.e_2.F0(47, "") : "");
-        return Preconditions.areEqual(remoteCisPlan.getId(), remoteCisPlan2.getId());
+        return Intrinsics.areEqual(remoteCisPlan.getId(), remoteCisPlan2.getId());
     }
 
     public static boolean arePlansEqual(RemoteCisPlan remoteCisPlan, RemoteCisPlan remoteCisPlan2) {
@@ -247,7 +247,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(3, i * 2 % i != 0 ? com.bumptech.glide.c_2.v0(90, "") : "");
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(-56, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.e_2.F0(61, ""));
-        return Preconditions.areEqual(remoteCisPlan, remoteCisPlan2);
+        return Intrinsics.areEqual(remoteCisPlan, remoteCisPlan2);
     }
 
     public static boolean areKeyedFlagLabelsEqual(KeyedFlag keyedFlag, KeyedFlag keyedFlag2) {
@@ -255,7 +255,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(84, j * 5 % j == 0 ? "" : com.bumptech.glide.e_2.F0(20, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(5, j1 * 3 % j1 != 0 ? com.bumptech.glide.e_2.F0(71, "") : "");
-        return Preconditions.areEqual(keyedFlag.label, keyedFlag2.label);
+        return Intrinsics.areEqual(keyedFlag.label, keyedFlag2.label);
     }
 
     public static boolean areTextsEqual(String str, String str2) {
@@ -263,7 +263,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(38, i * 5 % i != 0 ? com.bumptech.glide.c_2.v0(64, "") : "");
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(5, i1 * 5 % i1 == 0 ? "" : com.bumptech.glide.e_2.F0(5, ""));
-        return Preconditions.areEqual(str, str2);
+        return Intrinsics.areEqual(str, str2);
     }
 
     public static boolean areStringsEqual(String str, String str2) {
@@ -271,7 +271,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(121, j * 4 % j != 0 ? com.bumptech.glide.e_2.F0(116, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(21, j1 * 3 % j1 == 0 ? "" : com.bumptech.glide.c_2.v0(57, ""));
-        return Preconditions.areEqual(str, str2);
+        return Intrinsics.areEqual(str, str2);
     }
 
     public static boolean areQuestionGroupsEqual(QuestionGroup questionGroup, QuestionGroup questionGroup2) {
@@ -279,7 +279,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(4, j * 3 % j == 0 ? "" : com.bumptech.glide.c_2.v0(100, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(1029, j1 * 5 % j1 != 0 ? com.bumptech.glide.e_2.F0(15, "") : "");
-        return Preconditions.areEqual(questionGroup, questionGroup2);
+        return Intrinsics.areEqual(questionGroup, questionGroup2);
     }
 
     public static boolean areTripleFieldsEqual(CardDimensions cardDimensions, CardDimensions cardDimensions2) {
@@ -297,7 +297,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(75, i * 5 % i != 0 ? com.bumptech.glide.c_2.v0(57, "") : "");
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(126, i1 * 3 % i1 == 0 ? "" : com.bumptech.glide.e_2.F0(120, ""));
-        return Preconditions.areEqual(adapterItem, adapterItem2);
+        return Intrinsics.areEqual(adapterItem, adapterItem2);
     }
 
     public static boolean areRangeKeysSame(RangeKey rangeKey, RangeKey rangeKey2) {
@@ -305,7 +305,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(2205, j * 3 % j != 0 ? com.bumptech.glide.c_2.v0(36, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(833, j1 * 4 % j1 != 0 ? com.bumptech.glide.e_2.F0(14, "") : "");
-        return Preconditions.areEqual(rangeKey, rangeKey2);
+        return Intrinsics.areEqual(rangeKey, rangeKey2);
     }
 
     public static boolean areRangeKeysEqual(RangeKey rangeKey, RangeKey rangeKey2) {
@@ -313,7 +313,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(148, j * 5 % j == 0 ? "" : com.bumptech.glide.e_2.F0(111, ""));
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(4, j1 * 5 % j1 == 0 ? "" : com.bumptech.glide.c_2.v0(106, ""));
-        return Preconditions.areEqual(rangeKey, rangeKey2);
+        return Intrinsics.areEqual(rangeKey, rangeKey2);
     }
 
     public static boolean areLocationSubtitlesEqual(LocationInfo locationInfo, LocationInfo locationInfo2) {
@@ -321,7 +321,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(2623, i * 4 % i != 0 ? com.bumptech.glide.c_2.v0(115, "") : "");
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(17, i1 * 5 % i1 != 0 ? com.bumptech.glide.c_2.v0(111, "") : "");
-        return Preconditions.areEqual(locationInfo.subtitle, locationInfo2.subtitle);
+        return Intrinsics.areEqual(locationInfo.subtitle, locationInfo2.subtitle);
     }
 
     public static boolean areLocationInfosEqual(LocationInfo locationInfo, LocationInfo locationInfo2) {
@@ -329,7 +329,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(3, i * 2 % i == 0 ? "" : com.bumptech.glide.e_2.F0(74, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(4, i1 * 3 % i1 != 0 ? com.bumptech.glide.e_2.F0(44, "") : "");
-        return Preconditions.areEqual(locationInfo, locationInfo2);
+        return Intrinsics.areEqual(locationInfo, locationInfo2);
     }
 
     public static boolean areLanguageEntriesSame(app.language2.LanguageItem languageItem, app.language2.LanguageItem languageItem2) {
@@ -337,7 +337,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.c_2.v0(6, j * 4 % j != 0 ? com.bumptech.glide.c_2.v0(23, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(161, j1 * 3 % j1 != 0 ? com.bumptech.glide.e_2.F0(38, "") : "");
-        return Preconditions.areEqual(languageItem, languageItem2);
+        return Intrinsics.areEqual(languageItem, languageItem2);
     }
 
     public static boolean areLanguageEntriesEqual(app.language2.LanguageItem languageItem, app.language2.LanguageItem languageItem2) {
@@ -345,7 +345,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(4, i * 5 % i == 0 ? "" : com.bumptech.glide.c_2.v0(91, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(135, i1 * 3 % i1 != 0 ? com.bumptech.glide.c_2.v0(23, "") : "");
-        return Preconditions.areEqual(languageItem, languageItem2);
+        return Intrinsics.areEqual(languageItem, languageItem2);
     }
 
     public static boolean areTrackDescriptorsSame(TrackDescriptor trackDescriptor, TrackDescriptor trackDescriptor2) {
@@ -353,7 +353,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(901, i * 4 % i == 0 ? "" : com.bumptech.glide.e_2.F0(36, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(1599, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(29, ""));
-        return Preconditions.areEqual(trackDescriptor, trackDescriptor2);
+        return Intrinsics.areEqual(trackDescriptor, trackDescriptor2);
     }
 
     public static boolean areTrackSourceIdsEqual(TrackDescriptor trackDescriptor, TrackDescriptor trackDescriptor2) {
@@ -377,13 +377,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
                 com.bumptech.glide.c_2.v0(2279, j2 * 2 % j2 == 0 ? "" : com.bumptech.glide.e_2.F0(48, ""));
                 int j3 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(-8, j3 * 3 % j3 == 0 ? "" : com.bumptech.glide.c_2.v0(94, ""));
-                return Preconditions.areEqual(permitHistory, permitHistory2);
+                return Intrinsics.areEqual(permitHistory, permitHistory2);
             default:
                 int j4 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(-108, j4 * 5 % j4 == 0 ? "" : com.bumptech.glide.c_2.v0(70, ""));
                 int j5 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(-4, j5 * 2 % j5 == 0 ? "" : com.bumptech.glide.e_2.F0(45, ""));
-                return Preconditions.areEqual(permitHistory, permitHistory2);
+                return Intrinsics.areEqual(permitHistory, permitHistory2);
         }
     }
 
@@ -396,7 +396,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
                 com.bumptech.glide.e_2.F0(12, i * 4 % i == 0 ? "" : com.bumptech.glide.e_2.F0(61, ""));
                 int i1 = com.bumptech.glide.e_2.E0();
                 com.bumptech.glide.e_2.F0(74, i1 * 5 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(43, ""));
-                return Preconditions.areEqual(permitHistory, permitHistory2);
+                return Intrinsics.areEqual(permitHistory, permitHistory2);
             case 15:
                 int i2 = com.bumptech.glide.e_2.E0();
                 com.bumptech.glide.e_2.F0(147, i2 * 2 % i2 == 0 ? "" : com.bumptech.glide.c_2.v0(20, ""));
@@ -425,13 +425,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
                 com.bumptech.glide.e_2.F0(5, i * 4 % i != 0 ? com.bumptech.glide.e_2.F0(74, "") : "");
                 int i1 = com.bumptech.glide.e_2.E0();
                 com.bumptech.glide.e_2.F0(82, i1 * 3 % i1 != 0 ? com.bumptech.glide.c_2.v0(82, "") : "");
-                return Preconditions.areEqual(permitHistoryReservation, permitHistoryReservation2);
+                return Intrinsics.areEqual(permitHistoryReservation, permitHistoryReservation2);
             default:
                 int j = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(279, j * 3 % j == 0 ? "" : com.bumptech.glide.c_2.v0(41, ""));
                 int j1 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(957, j1 * 4 % j1 != 0 ? com.bumptech.glide.e_2.F0(104, "") : "");
-                return Preconditions.areEqual(permitHistoryReservation, permitHistoryReservation2);
+                return Intrinsics.areEqual(permitHistoryReservation, permitHistoryReservation2);
         }
     }
 
@@ -442,13 +442,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
                 com.bumptech.glide.c_2.v0(3, j * 3 % j != 0 ? com.bumptech.glide.e_2.F0(52, "") : "");
                 int j1 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(137, j1 * 5 % j1 == 0 ? "" : com.bumptech.glide.c_2.v0(65, ""));
-                return Preconditions.areEqual(permitHistoryReservation.getResID(), permitHistoryReservation2.getResID());
+                return Intrinsics.areEqual(permitHistoryReservation.getResID(), permitHistoryReservation2.getResID());
             default:
                 int i = com.bumptech.glide.e_2.E0();
                 com.bumptech.glide.e_2.F0(5, i * 2 % i != 0 ? com.bumptech.glide.c_2.v0(57, "") : "");
                 int i1 = com.bumptech.glide.e_2.E0();
                 com.bumptech.glide.e_2.F0(195, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(94, ""));
-                return Preconditions.areEqual(permitHistoryReservation.getResID(), permitHistoryReservation2.getResID());
+                return Intrinsics.areEqual(permitHistoryReservation.getResID(), permitHistoryReservation2.getResID());
         }
     }
 
@@ -461,13 +461,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
                 com.bumptech.glide.c_2.v0(5, j * 4 % j != 0 ? com.bumptech.glide.e_2.F0(114, "") : empty);
                 int j1 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(23, j1 * 3 % j1 != 0 ? com.bumptech.glide.c_2.v0(33, "") : "");
-                return Preconditions.areEqual(crowdedPrayerEntity, crowdedPrayerEntity2);
+                return Intrinsics.areEqual(crowdedPrayerEntity, crowdedPrayerEntity2);
             default:
                 int j2 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(5, j2 * 4 % j2 != 0 ? com.bumptech.glide.c_2.v0(86, "") : empty);
                 int j3 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(2257, j3 * 2 % j3 == 0 ? "" : com.bumptech.glide.e_2.F0(93, ""));
-                return Preconditions.areEqual(crowdedPrayerEntity, crowdedPrayerEntity2);
+                return Intrinsics.areEqual(crowdedPrayerEntity, crowdedPrayerEntity2);
         }
     }
 
@@ -478,13 +478,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
                 com.bumptech.glide.c_2.v0(36, j * 2 % j != 0 ? com.bumptech.glide.c_2.v0(50, "") : "");
                 int j1 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(3, j1 * 2 % j1 != 0 ? com.bumptech.glide.e_2.F0(53, "") : "");
-                return Preconditions.areEqual(crowdedPrayerEntity.getLocationNo(), crowdedPrayerEntity2.getLocationNo());
+                return Intrinsics.areEqual(crowdedPrayerEntity.getLocationNo(), crowdedPrayerEntity2.getLocationNo());
             default:
                 int j2 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(6, j2 * 2 % j2 != 0 ? com.bumptech.glide.e_2.F0(71, "") : "");
                 int j3 = com.bumptech.glide.c_2.u0();
                 com.bumptech.glide.c_2.v0(2, j3 * 4 % j3 != 0 ? com.bumptech.glide.e_2.F0(83, "") : "");
-                return Preconditions.areEqual(crowdedPrayerEntity.getLocationNo(), crowdedPrayerEntity2.getLocationNo());
+                return Intrinsics.areEqual(crowdedPrayerEntity.getLocationNo(), crowdedPrayerEntity2.getLocationNo());
         }
     }
 

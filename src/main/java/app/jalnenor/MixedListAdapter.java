@@ -55,6 +55,8 @@ import unnamed.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Serves three lists chosen by type: 0 internet service orders, 1 FAQ categories, otherwise map categories.
 public final class MixedListAdapter extends ListAdapter implements Filterable {
@@ -67,7 +69,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         super(new DiffCallback(20));
         type = 1;
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(55, "") : ""));
         this.fragment = fragment;
         items = new ArrayList();
@@ -76,11 +78,11 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
 
     public final void bindFaqCategory(ItemViewHolder holder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(163, seed * 4 % seed == 0 ? "" : e_2.F0(56, "")));
         QuestionGroup questionGroup = (QuestionGroup) items.get(position);
         int seed1 = e_2.E0();
-        Preconditions.checkNotNullParameter(questionGroup,
+        Intrinsics.checkNotNullParameter(questionGroup,
                 e_2.F0(-26, seed1 * 3 % seed1 != 0 ? c_2.v0(55, "") : ""));
         int i;
         if (Integer.parseInt("0") != 0) {
@@ -110,7 +112,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         ListTitleBinding titleBinding = holder.model;
         Context context = ((FaqsFragment) holder.binding.fragment).requireContext();
         int seed2 = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 e_2.F0(52, seed2 * 4 % seed2 != 0 ? e_2.F0(52, "") : ""));
         int seed3 = c_2.u0();
         c_2.v0(185, seed3 * 2 % seed3 != 0 ? c_2.v0(48, "") : "");
@@ -124,11 +126,11 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
 
     public final void bindMapCategory(ChipViewHolder holder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(-108, seed * 2 % seed == 0 ? "" : e_2.F0(47, "")));
         NusukMapCategory renbetroCategory = (NusukMapCategory) items.get(position);
         int seed1 = c_2.u0();
-        Preconditions.checkNotNullParameter(renbetroCategory,
+        Intrinsics.checkNotNullParameter(renbetroCategory,
                 c_2.v0(135, seed1 * 3 % seed1 == 0 ? "" : c_2.v0(91, "")));
         String str = "";
         int parseInt = Integer.parseInt("0");
@@ -195,7 +197,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
 
     public final void bindOrder(OrderViewHolder holder, int position) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 e_2.F0(105, seed * 5 % seed == 0 ? "" : e_2.F0(43, "")));
         CisOrder holderCisOrder = (CisOrder) items.get(position);
         AlertDialogBinding binding = holder.holder;
@@ -267,7 +269,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         String providerName;
         String trimmedProvider;
         if (holderCisOrder != null && (providerName = holderCisOrder.getProviderName()) != null) {
-            trimmedProvider = kotlin.text.c_2.Y0(providerName).toString();
+            trimmedProvider = StringsKt.trim(providerName).toString();
         } else {
             trimmedProvider = null;
         }
@@ -275,7 +277,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         String planName;
         String trimmedPlan;
         if (holderCisOrder != null && (planName = holderCisOrder.getPlanName()) != null) {
-            trimmedPlan = kotlin.text.c_2.Y0(planName).toString();
+            trimmedPlan = StringsKt.trim(planName).toString();
         } else {
             trimmedPlan = null;
         }
@@ -329,7 +331,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         if (Integer.parseInt("0") != 0) {
             holder = null;
         } else {
-            Preconditions.checkNotNullExpressionValue(currencyText, valueName);
+            Intrinsics.checkNotNullExpressionValue(currencyText, valueName);
             priceText = currencyText;
         }
         ((MaterialTextView) holder.holder.view4).setText(priceText);
@@ -337,7 +339,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
 
     public final ItemViewHolder createFaqCategoryHolder(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(143, seed * 3 % seed == 0 ? "" : c_2.v0(68, "")));
         LayoutInflater inflater = LayoutInflater.from(
                 ((FaqsFragment) fragment).requireContext());
@@ -350,14 +352,14 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
                 false,
                 null);
         int seed1 = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(titleBinding,
+        Intrinsics.checkNotNullExpressionValue(titleBinding,
                 c_2.v0(120, seed1 * 3 % seed1 != 0 ? e_2.F0(12, "") : ""));
         return new ItemViewHolder(this, titleBinding);
     }
 
     public final ChipViewHolder createMapCategoryHolder(ViewGroup parent) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 e_2.F0(167, seed * 2 % seed != 0 ? e_2.F0(49, "") : ""));
         View inflatedView = UiHelpers.inflateView(parent, R.layout.row_map_location, parent, false);
         int i = R.id.iv_location_icon;
@@ -389,7 +391,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
 
     public final OrderViewHolder createOrderHolder(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(5, seed * 2 % seed == 0 ? "" : c_2.v0(120, "")));
         View inflatedView = UiHelpers.inflateView(parent, R.layout.row_call_internet_service_request, parent, false);
         int i = R.id.details_dot_separator_text_view;

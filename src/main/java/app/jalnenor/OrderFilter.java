@@ -2,7 +2,8 @@ package app.jalnenor;
 
 import android.widget.Filter;
 
-import app.intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.app.renbetro.data.model.cylaLixService.CisOrder;
 import com.app.renbetro.data.model.cylaLixService.RequestsListModule;
@@ -28,7 +29,7 @@ public final class OrderFilter extends Filter{
         if (constraint != null && constraint.length() == 0) {
             list = mixedListAdapter.shadowList;
         } else {
-            if (Preconditions.equal(constraint,
+            if (Intrinsics.areEqual(constraint,
                                RequestsListModule.REQUEST_STATUS.UPCOMING.getStatus())) {
                 // Upcoming: every order except cancelled and expired ones
                 Iterable orders = mixedListAdapter.shadowList;
@@ -57,7 +58,7 @@ public final class OrderFilter extends Filter{
 
                     filtered.add(cisOrder);
                 }
-                list = kotlin.collections.e_2.w3(filtered);
+                list = CollectionsKt.toMutableList(filtered);
             } else {
                 // Otherwise: only cancelled or expired orders
                 Iterable orders = mixedListAdapter.shadowList;
@@ -78,7 +79,7 @@ public final class OrderFilter extends Filter{
 
                     filtered.add(cisOrder);
                 }
-                list = kotlin.collections.e_2.w3(filtered);
+                list = CollectionsKt.toMutableList(filtered);
             }
         }
         mixedListAdapter.items = list;

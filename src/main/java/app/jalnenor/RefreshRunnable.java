@@ -3,7 +3,7 @@ package app.jalnenor;
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
 import com.bumptech.glide.c_2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshRunnable implements Runnable {
     public final CylaLixServiceRequestsListFragment fragment;
@@ -18,7 +18,7 @@ public final class RefreshRunnable implements Runnable {
         String name = c_2.v0(4,
                 seed * 5 % seed != 0 ? c_2.v0(34, "") : "pmot,9");
         CylaLixServiceRequestsListFragment fragment = this.fragment;
-        Preconditions.checkNotNullParameter(fragment, name);
+        Intrinsics.checkNotNullParameter(fragment, name);
         int num = CylaLixServiceRequestsListFragment.DEFAULT_INDEX;
         fragment.updateEmptyState();
     }

@@ -1,12 +1,12 @@
 package app.json;
 
-import serialapi.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**
      * Returns the single shared serializer instance for RetrieveStepResponse.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return RetrieveStepResponseSerializer.INSTANCE;
     }
 }

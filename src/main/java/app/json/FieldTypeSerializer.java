@@ -2,29 +2,29 @@ package app.json;
 
 import java.util.Locale;
 
-import serialcore.PrimitiveDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.ValueDecoder;
 
 import model.FieldType;
 
-import intrinsics.Preconditions;
 
-import serialapi.ValueSerializer;
 
-import serialdescriptors.TypeDescriptor;
 
-public final class FieldTypeSerializer implements ValueSerializer {
+public final class FieldTypeSerializer implements KSerializer {
     public static final FieldTypeSerializer INSTANCE = new FieldTypeSerializer();
-    public static final PrimitiveDescriptor descriptor = kotlinx.serialization.descriptors.b_2.a("FieldType");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("FieldType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         // Locale.ROOT keeps locale-specific case rules, such as the Turkish dotless i, from
         // changing which value matches.
         String lowerCase = valueDecoder.decodeStringValue().toLowerCase(Locale.ROOT);
-        Preconditions.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
             case "url":
                 return FieldType.URL;
@@ -48,7 +48,7 @@ public final class FieldTypeSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.c1_2;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavTarget;
 
@@ -21,7 +21,7 @@ public abstract class Helpers {
      * check is built from i and str.
      */
     public static int setBundleClassLoader(int i, String str, Bundle bundle, Class cls) {
-        Preconditions.checkNotNullParameter(bundle, com.bumptech.glide.e_2.F0(i, str));
+        Intrinsics.checkNotNullParameter(bundle, com.bumptech.glide.e_2.F0(i, str));
         bundle.setClassLoader(cls.getClassLoader());
         return com.bumptech.glide.e_2.E0();
     }
@@ -30,7 +30,7 @@ public abstract class Helpers {
      * Throws NumberFormatException unless str2 is a plain decimal int. view is only null-checked.
      */
     public static int parseViewInt(int i, String str, View view, String str2) {
-        Preconditions.checkNotNullParameter(view, com.bumptech.glide.c_2.v0(i, str));
+        Intrinsics.checkNotNullParameter(view, com.bumptech.glide.c_2.v0(i, str));
         return Integer.parseInt(str2);
     }
 
@@ -99,8 +99,8 @@ public abstract class Helpers {
      */
     public static void validateArgs(Number number, NavTarget target, String str, androidx.navigation.b_2 navigationValue, String str2) {
         number.intValue();
-        Preconditions.checkNotNullParameter(target, str);
-        Preconditions.checkNotNullParameter(navigationValue, str2);
+        Intrinsics.checkNotNullParameter(target, str);
+        Intrinsics.checkNotNullParameter(navigationValue, str2);
     }
 
     /**
@@ -108,13 +108,13 @@ public abstract class Helpers {
      * the return value.
      */
     public static int setBundleClassLoaderChecked(int i, String str, Bundle bundle, Class cls) {
-        Preconditions.checkNotNullParameter(bundle, com.bumptech.glide.c_2.v0(i, str));
+        Intrinsics.checkNotNullParameter(bundle, com.bumptech.glide.c_2.v0(i, str));
         bundle.setClassLoader(cls.getClassLoader());
         return com.bumptech.glide.c_2.u0();
     }
 
     public static int parseViewIntChecked(int i, String str, View view, String str2) {
-        Preconditions.checkNotNullParameter(view, com.bumptech.glide.e_2.F0(i, str));
+        Intrinsics.checkNotNullParameter(view, com.bumptech.glide.e_2.F0(i, str));
         return Integer.parseInt(str2);
     }
 

@@ -4,26 +4,26 @@ import com.jalroza.requests.kyc.retrieveSteps.KYCInputType;
 
 import java.util.Locale;
 
-import serialcore.PrimitiveDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.ValueDecoder;
 
-import intrinsics.Preconditions;
 
-import serialapi.ValueSerializer;
 
-import serialdescriptors.TypeDescriptor;
 
-public final class KycInputTypeSerializer implements ValueSerializer {
+public final class KycInputTypeSerializer implements KSerializer {
     public static final KycInputTypeSerializer INSTANCE = new KycInputTypeSerializer();
-    public static final PrimitiveDescriptor descriptor = kotlinx.serialization.descriptors.b_2.a("FieldType");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("FieldType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         // Lowercasing uses Locale.ROOT, so the device locale cannot change which constant matches.
         String lowerCase = valueDecoder.decodeStringValue().toLowerCase(Locale.ROOT);
-        Preconditions.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The hash only selects a candidate, and equals confirms it because distinct strings can
         // share a hash code. Changing a literal means changing its case value too.
         switch (lowerCase.hashCode()) {
@@ -53,7 +53,7 @@ public final class KycInputTypeSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -8,19 +8,19 @@ import unnamed.UiHelpers;
 
 import hashing.StringHelper;
 
-import app.util3.AppHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Preconditions;
 
-import serialapi.ValueSerializer;
 
 import serialcore.ElementSerializer;
-import serialcore.ListValueSerializer;
-import serialcore.StringValueSerializer;
 
 public final class RetrieveStepResponse {
     public static final Companion Companion = new Companion();
-    public static final ValueSerializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List fields;
     public final String code;
     public final String nextStep;
@@ -30,19 +30,19 @@ public final class RetrieveStepResponse {
     public final String title;
 
     static {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         FieldStateSerializer fieldSerializer = FieldStateSerializer.INSTANCE;
         // Only Fields (index 4) needs its own serializer, a list of FieldStateSerializer elements.
         // The other slots stay null because the serializer supplies primitive serializers for
         // them.
-        childSerializers = new ValueSerializer[]{null, null, null, null, new ListValueSerializer(new ElementSerializer(fieldSerializer)), null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(new ElementSerializer(fieldSerializer)), null, null};
     }
 
     public RetrieveStepResponse(int seenMask, int stepId, String title, String code, boolean missing, List fields, String prevStep, String nextStep) {
         // All seven properties are required.
         if (127 != (seenMask & 0x7f)) {
             // For example, seenMask 95 lacks bit 32 (PrevStep) and ends up here.
-            AppHelpers.throwMissingFields(seenMask, 127, RetrieveStepResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, RetrieveStepResponseSerializer.descriptor);
             throw null;
         }
         this.stepId = stepId;
@@ -68,7 +68,7 @@ public final class RetrieveStepResponse {
         if (obj instanceof RetrieveStepResponse) {
             RetrieveStepResponse retrieveStepResponse = (RetrieveStepResponse) obj;
             if (this.stepId == retrieveStepResponse.stepId) {
-                if (Preconditions.areEqual(this.title, retrieveStepResponse.title) && Preconditions.areEqual(this.code, retrieveStepResponse.code)) {
+                if (Intrinsics.areEqual(this.title, retrieveStepResponse.title) && Intrinsics.areEqual(this.code, retrieveStepResponse.code)) {
                     sameText = true;
                 } else {
                     sameText = false;
@@ -80,12 +80,12 @@ public final class RetrieveStepResponse {
                         sameMissing = false;
                     }
                     if (sameMissing) {
-                        if (Preconditions.areEqual(this.fields, retrieveStepResponse.fields)) {
+                        if (Intrinsics.areEqual(this.fields, retrieveStepResponse.fields)) {
                             sameFields = true;
                         } else {
                             sameFields = false;
                         }
-                        if (sameFields && Preconditions.areEqual(this.prevStep, retrieveStepResponse.prevStep) && Preconditions.areEqual(this.nextStep, retrieveStepResponse.nextStep)) {
+                        if (sameFields && Intrinsics.areEqual(this.prevStep, retrieveStepResponse.prevStep) && Intrinsics.areEqual(this.nextStep, retrieveStepResponse.nextStep)) {
                             return true;
                         }
                     }

@@ -4,26 +4,26 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.BooleanValueSerializer;
-import serialcore.GeneratedTypeSerializer;
-import serialcore.IntValueSerializer;
-import serialcore.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
 
-import serialapi.ValueSerializer;
 
-import serialdescriptors.TypeDescriptor;
 
-public final class RetrieveStepResponseSerializer implements GeneratedTypeSerializer {
+public final class RetrieveStepResponseSerializer implements GeneratedSerializer {
     public static final RetrieveStepResponseSerializer INSTANCE = new RetrieveStepResponseSerializer();
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The seven elements keep this order. Each index must agree with the decode switch,
         // childSerializers and the bits of seenMask.
-        kotlinx.serialization.internal.b_2 builder = new kotlinx.serialization.internal.b_2("com.jalroza.requests.kyc.retrieveSteps.RetrieveStepResponse", INSTANCE, 7);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.kyc.retrieveSteps.RetrieveStepResponse", INSTANCE, 7);
         builder.k("Id", false);
         builder.k("Title", false);
         builder.k("Code", false);
@@ -35,10 +35,10 @@ public final class RetrieveStepResponseSerializer implements GeneratedTypeSerial
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        kotlinx.serialization.internal.b_2 desc = descriptor;
-        StructuredDecoder reader = valueDecoder.beginStructure(desc);
-        ValueSerializer[] serializers = RetrieveStepResponse.childSerializers;
+    public final Object deserialize(Decoder valueDecoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder reader = valueDecoder.beginStructure(desc);
+        KSerializer[] serializers = RetrieveStepResponse.childSerializers;
         reader.finishDecoding();
         boolean reading = true;
         int seenMask = 0;
@@ -102,14 +102,14 @@ public final class RetrieveStepResponseSerializer implements GeneratedTypeSerial
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Positions follow the descriptor order. Fields reuses the list serializer defined in
         // RetrieveStepResponse.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, RetrieveStepResponse.childSerializers[4], StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, RetrieveStepResponse.childSerializers[4], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

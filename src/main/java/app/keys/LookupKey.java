@@ -3,7 +3,7 @@ package app.keys;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 
 public final class LookupKey {
@@ -33,16 +33,16 @@ public final class LookupKey {
         } else {
             str = label;
         }
-        if (!Preconditions.areEqual(str, other.label)) {
+        if (!Intrinsics.areEqual(str, other.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(size, other.size)) {
+        if (!Intrinsics.areEqual(size, other.size)) {
             return false;
         }
-        if (!Preconditions.areEqual("", "")) {
+        if (!Intrinsics.areEqual("", "")) {
             return false;
         }
-        if (!Preconditions.areEqual(tag, other.tag)) {
+        if (!Intrinsics.areEqual(tag, other.tag)) {
             return false;
         }
         return true;

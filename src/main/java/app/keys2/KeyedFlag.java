@@ -1,6 +1,6 @@
 package app.keys2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -21,8 +21,8 @@ public final class KeyedFlag {
         } else {
             label = this.label;
         }
-        if (!Preconditions.areEqual(label, other2.label)) return false;
-        if (!Preconditions.areEqual(this.enabled, other2.enabled)) return false;
+        if (!Intrinsics.areEqual(label, other2.label)) return false;
+        if (!Intrinsics.areEqual(this.enabled, other2.enabled)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@ import services.AdvertisingIdReference;
 
 import app.sync.LockedAction;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ClientContext;
 
@@ -19,7 +19,7 @@ public final class DataFetcher implements Fetchable {
     public final LockedAction fetcher;
 
     public DataFetcher(ClientContext context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.fetcher = new LockedAction(new AdvertisingIdReference(1, this, DataFetcher.class, "fetch", "fetch(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), new JalrozaCustomerIdIsNull());
     }

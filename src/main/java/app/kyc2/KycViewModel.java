@@ -9,6 +9,7 @@ import com.calmevel.utils.repository.GeneralRepository;
 import data.GuideDaoHolder;
 import data.LoadProfileLiveData;
 import flows.FlowMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KycViewModel extends ViewModel {
 
@@ -21,11 +22,11 @@ public final class KycViewModel extends ViewModel {
 
     public KycViewModel(KycRepository kycRepository) {
         super();
-        util.Preconditions.checkNotNullParameter(kycRepository, "kycRepository");
+        Intrinsics.checkNotNullParameter(kycRepository, "kycRepository");
         this.kycRepository = kycRepository;
         // The repository's kycState is read as a flow. The mapper below turns its values into
         // KycState for the screen.
-        kotlinx.coroutines.flow.q_2 kycFlow = GeneralRepository.asFlow(kycRepository.kycState, false, null, 2);
+        kotlinx.coroutines.flow.MutableStateFlow kycFlow = GeneralRepository.asFlow(kycRepository.kycState, false, null, 2);
         // Maps the repository flow and keeps it as state in the view model scope, starting from Initial
         this.state = util.Preconditions.stateIn(
                 new FlowMapper(kycFlow, 2),

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calmevel.repositories.KycRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KycViewModelFactory implements ViewModelProvider.Factory {
 
@@ -21,7 +22,7 @@ public final class KycViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public final ViewModel create(java.lang.Class modelClass) {
-        util.Preconditions.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new KycViewModel(kycRepository);
     }
 }

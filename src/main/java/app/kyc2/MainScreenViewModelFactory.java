@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calmevel.repositories.FullCardRepository;
 import com.calmevel.screens.mainScreen.vm.MainCardScreenViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel factory that creates a MainCardScreenViewModel with the given FullCardRepository.
@@ -18,7 +19,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
 
     public MainScreenViewModelFactory(FullCardRepository fullCardRepository) {
         super();
-        util.Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         this.fullCardRepository = fullCardRepository;
     }
 
@@ -28,7 +29,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
      */
     @Override
     public final ViewModel create(Class modelClass) {
-        util.Preconditions.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new MainCardScreenViewModel(fullCardRepository);
     }
 }

@@ -11,6 +11,7 @@ import com.calmevel.repositories.FullCardRepository;
 import com.calmevel.screens.mainScreen.vm.MainCardScreenViewModel;
 
 import compose.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MainScreenViewModelProvider {
 
@@ -19,7 +20,7 @@ public abstract class MainScreenViewModelProvider {
      * factory that injects the given FullCardRepository.
      */
     public static MainCardScreenViewModel provideMainScreenViewModel(FullCardRepository fullCardRepository, Composer $composer) {
-        util.Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         androidx.compose.runtime.c_2 $composer_2 = (androidx.compose.runtime.c_2) $composer;
         $composer_2.U(564251878);
         MainScreenViewModelFactory factory = new MainScreenViewModelFactory(fullCardRepository);

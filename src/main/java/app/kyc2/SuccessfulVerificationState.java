@@ -1,5 +1,7 @@
 package app.kyc2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unlike the singleton states, equality and hash depend only on pendingTimer.
  */
@@ -10,13 +12,13 @@ public final class SuccessfulVerificationState extends KycState {
     public SuccessfulVerificationState(String pendingTimer) {
         super();
         // Rejecting null here lets hashCode call pendingTimer.hashCode() without a null check.
-        util.Preconditions.checkNotNullParameter(pendingTimer, "pendingTimer");
+        Intrinsics.checkNotNullParameter(pendingTimer, "pendingTimer");
         this.pendingTimer = pendingTimer;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof SuccessfulVerificationState && util.Preconditions.areEqual(pendingTimer, ((SuccessfulVerificationState) other).pendingTimer);
+        return this == other || other instanceof SuccessfulVerificationState && Intrinsics.areEqual(pendingTimer, ((SuccessfulVerificationState) other).pendingTimer);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.app.nusuk.domain.state.localhajj.LandingState;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LandingStateHolder implements LandingViewState {
     public final LandingState landingState;
@@ -13,7 +13,7 @@ public final class LandingStateHolder implements LandingViewState {
         int seed = c_2.u0();
         // Rejects a null landingState before it is stored, so the other members can use it without
         // checks.
-        Preconditions.checkNotNullParameter(landingState,
+        Intrinsics.checkNotNullParameter(landingState,
                 c_2.v0(319, seed * 3 % seed != 0 ? e_2.F0(23, "u_ pBKeq}3O2") : "s!/&**\"\u00153)=/"));
         this.landingState = landingState;
     }

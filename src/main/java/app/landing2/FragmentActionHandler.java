@@ -32,6 +32,7 @@ import app.location.Address;
 import app.permit.OnSelectionListener;
 import strings.StringHelper;
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentActionHandler implements SelectionListener, OnSelectionListener, ResultSink {
     public final int kind;
@@ -89,7 +90,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 TextView selectionText;
                 int shift;
                 if (branch != 0) {
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     selectionText = binding.selectionText;
                     state = "";
                     shift = 0;
@@ -128,7 +129,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 }
                 View field;
                 if (jump != 0) {
-                    Preconditions.checkNotNull(nextBinding);
+                    Intrinsics.checkNotNull(nextBinding);
                     field = nextBinding.selectionField;
                     state = "";
                     jump = 0;
@@ -165,7 +166,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     source = null;
                     spare = state;
                 } else {
-                    Preconditions.checkNotNull(current);
+                    Intrinsics.checkNotNull(current);
                     styledField = currentBinding.selectionField;
                     offset += 2;
                     source = this;
@@ -231,7 +232,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     state = "";
                 } else {
                     binding = ((ShipmentDetailsFragment) owner).binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     skip = 10;
                     state = "";
                 }
@@ -320,7 +321,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     base = com.bumptech.glide.e_2.E0();
                     shift = 3;
                 }
-                Preconditions.fail(com.bumptech.glide.e_2.F0(shift,
+                Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(shift,
                         base * 3 % base == 0 ? "" : com.bumptech.glide.e_2.F0(45, "")));
                 throw null;
             }

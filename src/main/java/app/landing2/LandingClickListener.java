@@ -1,7 +1,7 @@
 package app.landing2;
 
 import app.calendar.GuideDaoHolder;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.LanguageChangeFragment;
 import app.util3.AppHelpers;
 
@@ -40,7 +40,7 @@ public final class LandingClickListener implements View.OnClickListener {
             case 0: {
                 int init = LandingFragment.classInit;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(3, seed * 3 % seed != 0 ? e_2.F0(20, "") : ""));
                 String route;
                 if (Integer.parseInt("0") != 0) {
@@ -66,7 +66,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     id = 1;
                 } else {
-                    Preconditions.checkNotNullExpressionValue(checkedActivity, message);
+                    Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                     navActivity = activity;
                 }
                 break;
@@ -74,7 +74,7 @@ public final class LandingClickListener implements View.OnClickListener {
             case 1: {
                 int init = LandingFragment.classInit;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(111, "") : ""));
                 FragmentActivity activity;
                 if (Integer.parseInt("0") != 0) {
@@ -96,7 +96,7 @@ public final class LandingClickListener implements View.OnClickListener {
                     id = 1;
                     activity = null;
                 } else {
-                    Preconditions.checkNotNullExpressionValue(activity, message);
+                    Intrinsics.checkNotNullExpressionValue(activity, message);
                 }
                 AppHelpers.findNavController(activity, id)
                         .navigate(R.id.seltenexLoginFragmentFragment, null, null);
@@ -105,7 +105,7 @@ public final class LandingClickListener implements View.OnClickListener {
             case 2: {
                 int init = LandingFragment.classInit;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(1, seed * 4 % seed != 0 ? e_2.F0(58, "") : ""));
                 Intent intent = null;
                 if (Integer.parseInt("0") == 0) {
@@ -118,7 +118,7 @@ public final class LandingClickListener implements View.OnClickListener {
             case 3: {
                 int init = LandingFragment.classInit;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(5, seed * 2 % seed != 0 ? c_2.v0(109, "") : ""));
                 LanguageChangeFragment languageFragment = null;
                 if (Integer.parseInt("0") == 0) {
@@ -138,7 +138,7 @@ public final class LandingClickListener implements View.OnClickListener {
             default: {
                 int init = LandingFragment.classInit;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(2107, seed * 3 % seed == 0 ? "" : e_2.F0(91, "")));
                 String route = "";
                 if (Integer.parseInt("0") != 0) {
@@ -161,7 +161,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     message = c_2.v0(182, message);
                 }
-                Preconditions.checkNotNullExpressionValue(checkedActivity, message);
+                Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                 navActivity = activity;
                 break;
             }

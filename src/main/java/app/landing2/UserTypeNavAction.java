@@ -6,6 +6,7 @@ import checks.Preconditions;
 import com.moh.nusukapp.R;
 import directions.ActionDirections;
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserTypeNavAction implements ActionDirections {
     public final int actionId;
@@ -74,7 +75,7 @@ public final class UserTypeNavAction implements ActionDirections {
         } else {
             value = this.userType;
         }
-        if (!Preconditions.areEqual(value, other.userType)) {
+        if (!Intrinsics.areEqual(value, other.userType)) {
             return false;
         }
         return true;

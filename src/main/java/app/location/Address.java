@@ -3,7 +3,7 @@ package app.location;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import helpers.StringHelper;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Address {
     public final int id;
@@ -25,7 +25,7 @@ public final class Address {
         int titleSeed = StringHelper.checkNotNull(85, seed * 5 % seed == 0 ? "" : e_2.F0(74, ""), title);
         int streetSeed = StringHelper.checkNotNull(59, titleSeed * 4 % titleSeed == 0 ? "" : e_2.F0(85, ""), street);
         int citySeed = StringHelper.checkNotNull(18, streetSeed * 3 % streetSeed != 0 ? e_2.F0(95, "") : "", city);
-        Preconditions.checkNotNull(zip, c_2.v0(-8, citySeed * 5 % citySeed != 0 ? c_2.v0(57, "") : ""));
+        Intrinsics.checkNotNull(zip, c_2.v0(-8, citySeed * 5 % citySeed != 0 ? c_2.v0(57, "") : ""));
         this.id = id;
         this.title = title;
         this.level = level;
@@ -68,7 +68,7 @@ public final class Address {
         int titleSeed = StringHelper.checkNotNull(3717, seed * 4 % seed == 0 ? "" : e_2.F0(110, ""), newTitle);
         int streetSeed = StringHelper.checkNotNull(945, titleSeed * 3 % titleSeed == 0 ? "" : e_2.F0(109, ""), newStreet);
         int citySeed = StringHelper.checkNotNull(-36, streetSeed * 3 % streetSeed != 0 ? e_2.F0(109, "") : "", newCity);
-        Preconditions.checkNotNull(newZip, c_2.v0(4, citySeed * 3 % citySeed != 0 ? c_2.v0(3, "") : ""));
+        Intrinsics.checkNotNull(newZip, c_2.v0(4, citySeed * 3 % citySeed != 0 ? c_2.v0(3, "") : ""));
         return new Address(newId, newTitle, newLevel, newStreet, newCity, newZip, newScore);
     }
 
@@ -79,7 +79,7 @@ public final class Address {
                 return false;
             }
             Address address = (Address) other;
-            if (this.id != address.id || !Preconditions.areEqual(this.title, address.title) || this.level != address.level || !Preconditions.areEqual(this.street, address.street) || !Preconditions.areEqual(this.city, address.city) || !Preconditions.areEqual(this.zip, address.zip) || this.score != address.score) {
+            if (this.id != address.id || !Intrinsics.areEqual(this.title, address.title) || this.level != address.level || !Intrinsics.areEqual(this.street, address.street) || !Intrinsics.areEqual(this.city, address.city) || !Intrinsics.areEqual(this.zip, address.zip) || this.score != address.score) {
                 return false;
             }
         }

@@ -3,7 +3,7 @@ package app.location;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import unnamed.NullChecks;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Label {
     public final String text;
@@ -15,7 +15,7 @@ public final class Label {
     public Label(String text, String tag, int weight) {
         int seed = e_2.E0();
         int textSeed = NullChecks.checkNotNull(129, seed * 2 % seed != 0 ? c_2.v0(118, "") : "", text);
-        Preconditions.checkNotNull(tag, e_2.F0(26, textSeed * 4 % textSeed == 0 ? "" : c_2.v0(74, "")));
+        Intrinsics.checkNotNull(tag, e_2.F0(26, textSeed * 4 % textSeed == 0 ? "" : c_2.v0(74, "")));
         this.text = text;
         this.tag = tag;
         this.weight = weight;
@@ -37,10 +37,10 @@ public final class Label {
         } else {
             ownText = text;
         }
-        if (!Preconditions.areEqual(ownText, label.text)) {
+        if (!Intrinsics.areEqual(ownText, label.text)) {
             return false;
         }
-        if (!Preconditions.areEqual(tag, label.tag)) {
+        if (!Intrinsics.areEqual(tag, label.tag)) {
             return false;
         }
         return weight == label.weight;

@@ -3,7 +3,7 @@ package app.location;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringBuilderUtils;
 
@@ -39,7 +39,7 @@ public final class SlotInfo {
         }
         SlotInfo slotInfo = (SlotInfo) obj;
         // These are the same fields hashCode uses, so equal instances always hash equal.
-        if (!Preconditions.areEqual(this.code, slotInfo.code) || !Preconditions.areEqual(this.label, slotInfo.label) || !Preconditions.areEqual(this.note, slotInfo.note) || this.limit != slotInfo.limit || this.count != slotInfo.count || !Preconditions.areEqual(this.name, slotInfo.name)) {
+        if (!Intrinsics.areEqual(this.code, slotInfo.code) || !Intrinsics.areEqual(this.label, slotInfo.label) || !Intrinsics.areEqual(this.note, slotInfo.note) || this.limit != slotInfo.limit || this.count != slotInfo.count || !Intrinsics.areEqual(this.name, slotInfo.name)) {
             return false;
         }
         return true;

@@ -35,7 +35,7 @@ import app.binding2.LayoutBindings;
 import app.binding2.MapOrRowBinding;
 import app.binding2.ReservationLayoutBinding;
 import app.jalnenor.DiffCallback;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.DrawableLoader;
 import app.diff.ItemDiffCallback;
 import app.hajj.selection.PackageContactViewHolder;
@@ -77,10 +77,10 @@ public final class HajjRowAdapter extends ListAdapter {
         int seed = e_2.E0();
         String key = seed * 3 % seed != 0 ? e_2.F0(120, "") : "";
         int startDrawable = 1;
-        Preconditions.checkParameterNotNull(holder, e_2.F0(1, key));
+        Intrinsics.checkNotNullParameter(holder, e_2.F0(1, key));
         LanguageItem item = (LanguageItem) ((List) items).get(position);
         int seed2 = e_2.E0();
-        Preconditions.checkParameterNotNull(item,
+        Intrinsics.checkNotNullParameter(item,
                 e_2.F0(6,
                 seed2 * 5 % seed2 == 0 ? "" : e_2.F0(30, "")));
         MapOrRowBinding binding = holder.binding;
@@ -103,12 +103,12 @@ public final class HajjRowAdapter extends ListAdapter {
 
     public final void bindAddedService(AdditionalServiceViewHolder holder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(-95,
                 seed * 3 % seed != 0 ? c_2.v0(5, "") : ""));
         Object item = getCurrentList().get(position);
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullValue(item,
+        Intrinsics.checkNotNullExpressionValue(item,
                 c_2.v0(32,
                 seed2 * 5 % seed2 == 0 ? "" : e_2.F0(2, "")));
         holder.bind((AdditionalServiceDomain) item);
@@ -116,12 +116,12 @@ public final class HajjRowAdapter extends ListAdapter {
 
     public final void bindCheckableItem(CheckableItemViewHolder holder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(-21,
                 seed * 2 % seed == 0 ? "" : c_2.v0(126, "")));
         CheckableOption option = (CheckableOption) ((List) items).get(position);
         int seed2 = c_2.u0();
-        Preconditions.checkParameterNotNull(option,
+        Intrinsics.checkNotNullParameter(option,
                 c_2.v0(-89,
                 seed2 * 4 % seed2 == 0 ? "" : c_2.v0(117, "")));
         MapOrRowBinding binding = holder.binding;
@@ -146,14 +146,14 @@ public final class HajjRowAdapter extends ListAdapter {
 
     public final void bindApplicant(ServiceViewHolder holder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(4,
                 seed * 3 % seed == 0 ? ""
                 : e_2.F0(89,
                 "")));
         Object item = getItem(position);
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullValue(item,
+        Intrinsics.checkNotNullExpressionValue(item,
                 c_2.v0(2679,
                 seed2 * 4 % seed2 == 0 ? "" : c_2.v0(42, "")));
         ApplicantItem applicant = (ApplicantItem) item;
@@ -232,7 +232,7 @@ public final class HajjRowAdapter extends ListAdapter {
                 initialDivisor = 1;
                 initialSeed = 1;
             }
-            Preconditions.checkNotNullValue(checkedInitial,
+            Intrinsics.checkNotNullExpressionValue(checkedInitial,
                     e_2.F0(initialMessageId,
                     initialSeed * 2 % initialDivisor == 0 ? "" : c_2.v0(67, "")));
             avatarView.setText(initial);
@@ -345,7 +345,7 @@ public final class HajjRowAdapter extends ListAdapter {
             if (Integer.parseInt("0") != 0) {
                 mainLabel = null;
             } else {
-                Preconditions.checkNotNullValue(checkedLabel, labelMessage);
+                Intrinsics.checkNotNullExpressionValue(checkedLabel, labelMessage);
             }
             mainLabel.setVisibility(0);
         } else {
@@ -408,7 +408,7 @@ public final class HajjRowAdapter extends ListAdapter {
             if (Integer.parseInt("0") != 0) {
                 mainLabel = null;
             } else {
-                Preconditions.checkNotNullValue(checkedLabel, labelMessage);
+                Intrinsics.checkNotNullExpressionValue(checkedLabel, labelMessage);
             }
             mainLabel.setVisibility(8);
         }
@@ -444,8 +444,8 @@ public final class HajjRowAdapter extends ListAdapter {
                     if (candidateStep == 0) {
                         candidateStatus = null;
                     }
-                    if (!Preconditions.areEqual(candidateStatus.getStatusId(), applicant.getStatusId())
-                            || !Preconditions.areEqual(candidateStatus.getStatusType(), applicant.getStatusType())) {
+                    if (!Intrinsics.areEqual(candidateStatus.getStatusId(), applicant.getStatusId())
+                            || !Intrinsics.areEqual(candidateStatus.getStatusType(), applicant.getStatusType())) {
                         continue;
                     }
                 } else {
@@ -483,10 +483,10 @@ public final class HajjRowAdapter extends ListAdapter {
         } else {
             printSeed = 1;
         }
-        Preconditions.checkNotNullValue(checkedButton,
+        Intrinsics.checkNotNullExpressionValue(checkedButton,
                 e_2.F0(printMessageId,
                 printSeed * 3 % printSeed != 0 ? c_2.v0(5, "") : ""));
-        printButton.setVisibility(Preconditions.areEqual(applicant.isPrintable(), Boolean.TRUE) ? 0 : 8);
+        printButton.setVisibility(Intrinsics.areEqual(applicant.isPrintable(), Boolean.TRUE) ? 0 : 8);
         BookingClickListener2 listener;
         View clickTarget;
         if (Integer.parseInt("0") != 0) {
@@ -502,14 +502,14 @@ public final class HajjRowAdapter extends ListAdapter {
     public final void bindContactInfo(PackageContactViewHolder holder, int position) {
         PackageContactViewHolder current = holder;
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 e_2.F0(4,
                 seed * 5 % seed == 0 ? ""
                 : c_2.v0(108,
                 "")));
         Object item = getCurrentList().get(position);
         int seed2 = e_2.E0();
-        Preconditions.checkNotNullValue(item,
+        Intrinsics.checkNotNullExpressionValue(item,
                 e_2.F0(6,
                 seed2 * 4 % seed2 != 0 ? e_2.F0(63, "")
                 : ""));
@@ -616,7 +616,7 @@ public final class HajjRowAdapter extends ListAdapter {
         if (Integer.parseInt("0") != 0) {
             buttonView = null;
         } else {
-            Preconditions.checkNotNullValue(actionButton, buttonMessage);
+            Intrinsics.checkNotNullExpressionValue(actionButton, buttonMessage);
         }
         PackageContactType noContact = PackageContactType.NONE;
         buttonView.setVisibility((contact.type != noContact ? 1 : 0) != 0 ? 0 : 8);
@@ -678,7 +678,7 @@ public final class HajjRowAdapter extends ListAdapter {
         if (Integer.parseInt("0") != 0) {
             dividerView = null;
         } else {
-            Preconditions.checkNotNullValue(divider, dividerMessage);
+            Intrinsics.checkNotNullExpressionValue(divider, dividerMessage);
             dividerStep = 11;
         }
         HajjRowAdapter owner = holder.adapter;
@@ -697,7 +697,7 @@ public final class HajjRowAdapter extends ListAdapter {
 
     public final LanguageViewHolder createCheckRowHolder(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(118,
                 seed * 3 % seed != 0 ? e_2.F0(124, "") : ""));
         MapOrRowBinding binding = MapOrRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -710,7 +710,7 @@ public final class HajjRowAdapter extends ListAdapter {
 
     public final AdditionalServiceViewHolder createAddedServiceHolder(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(6,
                 seed * 3 % seed != 0 ? c_2.v0(30, "") : ""));
         View view = LayoutInflater.from((Context) context).inflate(R.layout.row_local_hajj_other_service, parent, false);
@@ -809,7 +809,7 @@ public final class HajjRowAdapter extends ListAdapter {
 
     public final CheckableItemViewHolder createCheckableHolder(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(115,
                 seed * 4 % seed == 0 ? "" : e_2.F0(20, "")));
         MapOrRowBinding binding = MapOrRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -821,7 +821,7 @@ public final class HajjRowAdapter extends ListAdapter {
 
     public final ServiceViewHolder createApplicantHolder(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(1225,
                 seed * 2 % seed == 0 ? "" : c_2.v0(41, "")));
         LayoutBinding binding = LayoutBinding.inflateApplicants(LayoutInflater.from((Context) context), parent);
@@ -835,7 +835,7 @@ public final class HajjRowAdapter extends ListAdapter {
 
     public final PackageContactViewHolder createContactInfoHolder(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(4, seed * 4 % seed != 0 ? e_2.F0(43, "") : ""));
         View view = LayoutInflater.from((Context) context).inflate(R.layout.row_lh_package_contact_information, parent, false);
         int id = R.id.action_button;
@@ -875,7 +875,7 @@ public final class HajjRowAdapter extends ListAdapter {
             case 2:
                 {
                     int seed = c_2.u0();
-                    Preconditions.checkParameterNotNull(recyclerView,
+                    Intrinsics.checkNotNullParameter(recyclerView,
                             c_2.v0(-25,
                             seed * 2 % seed == 0 ? "" : c_2.v0(23, "")));
                     if (Integer.parseInt("0") == 0) {
@@ -887,7 +887,7 @@ public final class HajjRowAdapter extends ListAdapter {
             case 3:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkParameterNotNull(recyclerView,
+                    Intrinsics.checkNotNullParameter(recyclerView,
                             e_2.F0(4,
                             seed * 3 % seed == 0 ? "" : e_2.F0(26, "")));
                     if (Integer.parseInt("0") == 0) {

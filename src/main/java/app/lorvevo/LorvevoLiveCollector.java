@@ -6,11 +6,11 @@ import app.binding2.VideoDetailBinding;
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.di.LoaderDialog;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.languages.LanguageItem;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.util3.AppHelpers;
 
 import com.app.renbetro.data.model.livestream.lorvevo.LorvevoDetailsResponse;
@@ -73,7 +73,7 @@ public final class LorvevoLiveCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i2 = this.type;
         LorvevoLiveFragment lorvevoLiveFragment = this.fragment;

@@ -1,7 +1,7 @@
 package app.map
 
 import androidx.lifecycle.Observer
-import gn.Preconditions
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.FunctionAdapter
 import rr.AirportSelectionCallback
 
@@ -19,7 +19,7 @@ class FunctionObserver(val function: AirportSelectionCallback) : Observer<Any?>,
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter)
-            Preconditions.areEqual(this.functionDelegate, other.functionDelegate)
+            Intrinsics.areEqual(this.functionDelegate, other.functionDelegate)
         else
             false
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -34,7 +34,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
             case (0): {
                 int key = com.bumptech.glide.e_2.E0();
                 int titleKey = UiHelpers.showMessageText(3, key * 4 % key == 0 ? "" : com.bumptech.glide.e_2.F0(102, ""), title);
-                Preconditions.checkParameterNotNull(it, com.bumptech.glide.e_2.F0(9, titleKey * 2 % titleKey != 0 ? com.bumptech.glide.c_2.v0(71, "") : ""));
+                Intrinsics.checkNotNullParameter(it, com.bumptech.glide.e_2.F0(9, titleKey * 2 % titleKey != 0 ? com.bumptech.glide.c_2.v0(71, "") : ""));
                 int step = 5;
                 Context context;
                 Context targetContext;
@@ -69,7 +69,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
                 String contextName = com.bumptech.glide.e_2.F0(seed, factor * multiplier % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(28, ""));
                 String latitudeText = null;
                 if (Integer.parseInt("0") == 0) {
-                    Preconditions.checkValueNotNull(context, contextName);
+                    Intrinsics.checkNotNullExpressionValue(context, contextName);
                     latitudeText = String.valueOf(latitude);
                 }
                 AppHelpers.sendEmail(targetContext, latitudeText, String.valueOf(longitude), title);
@@ -77,10 +77,10 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
             }
             default: {
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(container, com.bumptech.glide.e_2.F0(169, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(29, "")));
+                Intrinsics.checkNotNullParameter(container, com.bumptech.glide.e_2.F0(169, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(29, "")));
                 int key2 = com.bumptech.glide.e_2.E0();
                 int titleKey = UiHelpers.showMessageText(403, key2 * 4 % key2 == 0 ? "" : com.bumptech.glide.c_2.v0(69, ""), title);
-                Preconditions.checkParameterNotNull(it, com.bumptech.glide.e_2.F0(297, titleKey * 4 % titleKey != 0 ? com.bumptech.glide.e_2.F0(83, "") : ""));
+                Intrinsics.checkNotNullParameter(it, com.bumptech.glide.e_2.F0(297, titleKey * 4 % titleKey != 0 ? com.bumptech.glide.e_2.F0(83, "") : ""));
                 int seed = 5;
                 Context context;
                 Context targetContext;
@@ -115,7 +115,7 @@ public final class MapClickListener implements GoogleMap.OnMapClickListener {
                 String contextName = com.bumptech.glide.e_2.F0(seed, factor * multiplier % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(97, ""));
                 String latitudeText = null;
                 if (Integer.parseInt("0") == 0) {
-                    Preconditions.checkValueNotNull(context, contextName);
+                    Intrinsics.checkNotNullExpressionValue(context, contextName);
                     latitudeText = String.valueOf(latitude);
                 }
                 AppHelpers.sendEmail(targetContext, latitudeText, String.valueOf(longitude), title);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -41,18 +41,18 @@ public final class MapReadyCallbackImpl implements OnMapReadyCallback {
         switch (mode) {
             case (0): {
                 int key = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameterNotNull(container, com.bumptech.glide.c_2.v0(-39, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(19, "") : ""));
+                Intrinsics.checkNotNullParameter(container, com.bumptech.glide.c_2.v0(-39, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(19, "") : ""));
                 int key2 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameterNotNull(position, com.bumptech.glide.c_2.v0(4, key2 * 3 % key2 == 0 ? "" : com.bumptech.glide.c_2.v0(95, "")));
+                Intrinsics.checkNotNullParameter(position, com.bumptech.glide.c_2.v0(4, key2 * 3 % key2 == 0 ? "" : com.bumptech.glide.c_2.v0(95, "")));
                 int key3 = com.bumptech.glide.c_2.u0();
                 int titleKey = StringHelper.mixKey(3, key3 * 2 % key3 != 0 ? com.bumptech.glide.c_2.v0(94, "") : "", title);
-                Preconditions.checkParameterNotNull(map, com.bumptech.glide.c_2.v0(131, titleKey * 5 % titleKey != 0 ? com.bumptech.glide.e_2.F0(92, "") : ""));
+                Intrinsics.checkNotNullParameter(map, com.bumptech.glide.c_2.v0(131, titleKey * 5 % titleKey != 0 ? com.bumptech.glide.e_2.F0(92, "") : ""));
                 map.setMapStyle(MapStyleOptions.loadRawResourceStyle(container.getContext(), R.raw.google_map_style));
 
                 MarkerOptions options = new MarkerOptions().position(position);
                 Context context = container.getContext();
                 int key4 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkValueNotNull(context, com.bumptech.glide.c_2.v0(1161, key4 * 2 % key4 != 0 ? com.bumptech.glide.e_2.F0(7, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(context, com.bumptech.glide.c_2.v0(1161, key4 * 2 % key4 != 0 ? com.bumptech.glide.e_2.F0(7, "") : ""));
                 map.addMarker(options.icon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker, context)));
 
                 UiSettings uiSettings = map.getUiSettings();
@@ -70,16 +70,16 @@ public final class MapReadyCallbackImpl implements OnMapReadyCallback {
             }
             default: {
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(position, com.bumptech.glide.e_2.F0(-85, key * 4 % key == 0 ? "" : com.bumptech.glide.c_2.v0(26, "")));
+                Intrinsics.checkNotNullParameter(position, com.bumptech.glide.e_2.F0(-85, key * 4 % key == 0 ? "" : com.bumptech.glide.c_2.v0(26, "")));
                 int key2 = com.bumptech.glide.e_2.E0();
                 int titleKey = UiHelpers.showMessageText(2193, key2 * 2 % key2 != 0 ? com.bumptech.glide.e_2.F0(39, "") : "", title);
-                Preconditions.checkParameterNotNull(map, com.bumptech.glide.e_2.F0(4, titleKey * 2 % titleKey != 0 ? com.bumptech.glide.c_2.v0(5, "") : ""));
+                Intrinsics.checkNotNullParameter(map, com.bumptech.glide.e_2.F0(4, titleKey * 2 % titleKey != 0 ? com.bumptech.glide.c_2.v0(5, "") : ""));
                 map.setMapStyle(MapStyleOptions.loadRawResourceStyle(container.getContext(), R.raw.google_map_style));
 
                 MarkerOptions options = new MarkerOptions().position(position);
                 Context context = container.getContext();
                 int key3 = com.bumptech.glide.e_2.E0();
-                Preconditions.checkValueNotNull(context, com.bumptech.glide.e_2.F0(26, key3 * 5 % key3 == 0 ? "" : com.bumptech.glide.e_2.F0(125, "")));
+                Intrinsics.checkNotNullExpressionValue(context, com.bumptech.glide.e_2.F0(26, key3 * 5 % key3 == 0 ? "" : com.bumptech.glide.e_2.F0(125, "")));
                 map.addMarker(options.icon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker, context)));
 
                 UiSettings uiSettings = map.getUiSettings();

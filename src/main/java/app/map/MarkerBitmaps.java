@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import compat.ResourceCompat;
@@ -16,7 +16,7 @@ public abstract class MarkerBitmaps {
 		int key = com.bumptech.glide.c_2.u0();
 		String seed = key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(13, "") : "";
 		int factor = 4;
-		RuntimeChecks.checkParameterNotNull(context, com.bumptech.glide.c_2.v0(4, seed));
+		Intrinsics.checkNotNullParameter(context, com.bumptech.glide.c_2.v0(4, seed));
 		String finalFlag = "";
 		int flag = Integer.parseInt("0");
 		String pendingFlag = "";
@@ -35,7 +35,7 @@ public abstract class MarkerBitmaps {
 		}
 		int offset = 0;
 		if (step != 0) {
-			RuntimeChecks.checkNotNull(drawable);
+			Intrinsics.checkNotNull(drawable);
 			drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 			stepFlag = "";
 			step = 0;
@@ -97,7 +97,7 @@ public abstract class MarkerBitmaps {
 		}
 		Canvas canvas;
 		if (decodeKey != 0) {
-			RuntimeChecks.checkExpressionNotNull(bitmap, bitmapMessage);
+			Intrinsics.checkNotNullExpressionValue(bitmap, bitmapMessage);
 			canvas = new Canvas(canvasBitmap);
 			drawFlag = "";
 		} else {
@@ -126,7 +126,7 @@ public abstract class MarkerBitmaps {
 			checkSeed = com.bumptech.glide.c_2.u0();
 			checkDivisor = checkSeed;
 		}
-		RuntimeChecks.checkExpressionNotNull(descriptor,
+		Intrinsics.checkNotNullExpressionValue(descriptor,
 				com.bumptech.glide.c_2.v0(34,
 				checkSeed * factor % checkDivisor == 0 ? ""
 				: com.bumptech.glide.c_2.v0(107, "")));

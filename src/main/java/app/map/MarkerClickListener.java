@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -31,7 +31,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
             case (0): {
                 int key = com.bumptech.glide.e_2.E0();
                 int titleKey = UiHelpers.showMessageText(242, key * 4 % key == 0 ? "" : com.bumptech.glide.e_2.F0(32, ""), title);
-                Preconditions.checkParameterNotNull(marker, com.bumptech.glide.e_2.F0(-31, titleKey * 4 % titleKey != 0 ? com.bumptech.glide.c_2.v0(51, "") : ""));
+                Intrinsics.checkNotNullParameter(marker, com.bumptech.glide.e_2.F0(-31, titleKey * 4 % titleKey != 0 ? com.bumptech.glide.c_2.v0(51, "") : ""));
                 int phase;
                 Context context;
                 Context targetContext;
@@ -70,7 +70,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                 if (Integer.parseInt("0") != 0) {
                     position = null;
                 } else {
-                    Preconditions.checkValueNotNull(context, contextName);
+                    Intrinsics.checkNotNullExpressionValue(context, contextName);
                     position = marker.getPosition();
                     step = 11;
                 }
@@ -87,10 +87,10 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
             }
             default: {
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(container, com.bumptech.glide.e_2.F0(817, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(44, "")));
+                Intrinsics.checkNotNullParameter(container, com.bumptech.glide.e_2.F0(817, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(44, "")));
                 int key2 = com.bumptech.glide.e_2.E0();
                 int titleKey = UiHelpers.showMessageText(1421, key2 * 3 % key2 == 0 ? "" : com.bumptech.glide.e_2.F0(116, ""), title);
-                Preconditions.checkParameterNotNull(marker, com.bumptech.glide.e_2.F0(99, titleKey * 5 % titleKey != 0 ? com.bumptech.glide.c_2.v0(43, "") : ""));
+                Intrinsics.checkNotNullParameter(marker, com.bumptech.glide.e_2.F0(99, titleKey * 5 % titleKey != 0 ? com.bumptech.glide.c_2.v0(43, "") : ""));
                 int phase;
                 Context context;
                 Context targetContext;
@@ -130,7 +130,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
                     step = 13;
                     position = null;
                 } else {
-                    Preconditions.checkValueNotNull(context, contextName);
+                    Intrinsics.checkNotNullExpressionValue(context, contextName);
                     position = marker.getPosition();
                 }
                 String latitudeText;

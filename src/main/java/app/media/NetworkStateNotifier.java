@@ -3,7 +3,7 @@ package app.media;
 import java.util.ArrayList;
 
 import cards.CardRepository;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateNotifier implements Runnable {
     // 0 when the network became available, otherwise it was lost
@@ -18,7 +18,7 @@ public final class NetworkStateNotifier implements Runnable {
     @Override
     public final void run() {
         // Runs on the main thread after being posted by NetworkStateCallback.
-        Preconditions.checkNotNullParameter(monitor, "this$0");
+        Intrinsics.checkNotNullParameter(monitor, "this$0");
         switch (event) {
             case 0:
                 // A listener that adds or removes listeners during this loop causes a

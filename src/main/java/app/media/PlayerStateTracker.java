@@ -3,7 +3,7 @@ package app.media;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import player.CardStateStore;
 import playerlisteners.PlayerListenerAdapter;
 
@@ -16,14 +16,14 @@ public final class PlayerStateTracker extends PlayerListenerAdapter {
 
     @Override
     public final void onCurrentSecond (CardStateStore youTubePlayer, float second) {
-        Preconditions.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Keeps only the latest reported position in seconds; there is no ordering check.
         currentSecond = second;
     }
 
     @Override
     public final void onError (CardStateStore youTubePlayer, PlayerError error) {
-        Preconditions.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Only HTML_5_PLAYER errors are recorded. Other errors are ignored, and nothing here
         // clears a recorded error.
         if (error == PlayerError.HTML_5_PLAYER) {
@@ -33,7 +33,7 @@ public final class PlayerStateTracker extends PlayerListenerAdapter {
 
     @Override
     public final void onStateChange (CardStateStore youTubePlayer, PlayerState state) {
-        Preconditions.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Buffering, cueing and other states leave isPlaying as it was, so it reflects the last
         // play, pause or end.
         switch (state) {
@@ -51,7 +51,7 @@ public final class PlayerStateTracker extends PlayerListenerAdapter {
 
     @Override
     public final void onVideoId (CardStateStore youTubePlayer, String videoId) {
-        Preconditions.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         this.videoId = videoId;
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ public final class EntryGroup {
 
     public EntryGroup(Enum kind, List entries) {
         int probe = c_2.u0();
-        Preconditions.checkParameter(kind, c_2.v0(48, probe * 3 % probe != 0 ? e_2.F0(11, "") : ""));
+        Intrinsics.checkNotNullParameter(kind, c_2.v0(48, probe * 3 % probe != 0 ? e_2.F0(11, "") : ""));
         int secondProbe = c_2.u0();
-        Preconditions.checkParameter(entries, c_2.v0(3, secondProbe * 3 % secondProbe == 0 ? "" : e_2.F0(21, "")));
+        Intrinsics.checkNotNullParameter(entries, c_2.v0(3, secondProbe * 3 % secondProbe == 0 ? "" : e_2.F0(21, "")));
         this.kind = kind;
         this.entries = entries;
     }

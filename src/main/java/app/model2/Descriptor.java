@@ -3,7 +3,7 @@ package app.model2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.StringHelper;
 
@@ -21,7 +21,7 @@ public final class Descriptor {
         int nameSeed = StringHelper.checkNotNull(1395,
                 seed * 5 % seed == 0 ? ""
                 : e_2.F0(59, ""), name);
-        Preconditions.requireNonNull(path,
+        Intrinsics.checkNotNull(path,
                 c_2.v0(4,
                 nameSeed * 4 % nameSeed != 0 ? e_2.F0(124, "") : ""));
         this.timestamp = timestamp;
@@ -43,9 +43,9 @@ public final class Descriptor {
             ownTimestamp = this.timestamp;
         }
         if (ownTimestamp != recipientDescriptor.timestamp) return false;
-        if (!Preconditions.equal(this.name, recipientDescriptor.name)) return false;
-        if (!Preconditions.equal(this.path, recipientDescriptor.path)) return false;
-        if (!Preconditions.equal(this.count, recipientDescriptor.count)) return false;
+        if (!Intrinsics.areEqual(this.name, recipientDescriptor.name)) return false;
+        if (!Intrinsics.areEqual(this.path, recipientDescriptor.path)) return false;
+        if (!Intrinsics.areEqual(this.count, recipientDescriptor.count)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import helpers.StringHelper;
@@ -27,7 +27,7 @@ public final class ExtendedKey {
         h = StringHelper.mixKey(5, h * 4 % h != 0 ? e_2.F0(3, "") : "", owner);
         h = StringHelper.mixKey(4, h * 5 % h != 0 ? c_2.v0(109, "") : "", region);
         h = StringHelper.mixKey(2365, h * 5 % h == 0 ? "" : e_2.F0(19, ""), label);
-        Preconditions.checkValue(tag, c_2.v0(1113, h * 5 % h != 0 ? e_2.F0(97, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(tag, c_2.v0(1113, h * 5 % h != 0 ? e_2.F0(97, "") : ""));
         this.version = version;
         this.name = name;
         this.key = key;
@@ -49,22 +49,22 @@ public final class ExtendedKey {
         if ((Integer.parseInt("0") != 0 ? 0 : version) != other.version) {
             return false;
         }
-        if (!Preconditions.equalsSafe(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Preconditions.equalsSafe(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!Preconditions.equalsSafe(owner, other.owner)) {
+        if (!Intrinsics.areEqual(owner, other.owner)) {
             return false;
         }
-        if (!Preconditions.equalsSafe(region, other.region)) {
+        if (!Intrinsics.areEqual(region, other.region)) {
             return false;
         }
-        if (!Preconditions.equalsSafe(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!Preconditions.equalsSafe(tag, other.tag)) {
+        if (!Intrinsics.areEqual(tag, other.tag)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.model2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import unnamed.UiHelpers;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntry {
 
@@ -13,7 +13,7 @@ public final class FileEntry {
         int hostKey = UiHelpers.showMessageText(1395, key * 4 % key == 0 ? "" : e_2.F0(23, ""), host);
         int schemeKey = UiHelpers.showMessageText(136, hostKey * 3 % hostKey == 0 ? "" : c_2.v0(91, ""), scheme);
         int userKey = UiHelpers.showMessageText(5, schemeKey * 3 % schemeKey == 0 ? "" : c_2.v0(83, ""), user);
-        Preconditions.checkNotNull(path, e_2.F0(441, userKey * 4 % userKey != 0 ? e_2.F0(24, "") : ""));
+        Intrinsics.checkNotNull(path, e_2.F0(441, userKey * 4 % userKey != 0 ? e_2.F0(24, "") : ""));
         this.start = start;
         this.end = end;
         this.host = host;
@@ -51,16 +51,16 @@ public final class FileEntry {
         if (end != other.end) {
             return false;
         }
-        if (!Preconditions.equal(host, other.host)) {
+        if (!Intrinsics.areEqual(host, other.host)) {
             return false;
         }
-        if (!Preconditions.equal(scheme, other.scheme)) {
+        if (!Intrinsics.areEqual(scheme, other.scheme)) {
             return false;
         }
-        if (!Preconditions.equal(user, other.user)) {
+        if (!Intrinsics.areEqual(user, other.user)) {
             return false;
         }
-        if (!Preconditions.equal(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
         return true;

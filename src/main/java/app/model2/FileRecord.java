@@ -3,7 +3,7 @@ package app.model2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import unnamed.UiHelpers;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileRecord {
 
@@ -13,7 +13,7 @@ public final class FileRecord {
         int hostKey = UiHelpers.showMessageText(134, key * 4 % key == 0 ? "" : e_2.F0(114, ""), host);
         int schemeKey = UiHelpers.showMessageText(-31, hostKey * 5 % hostKey == 0 ? "" : e_2.F0(121, ""), scheme);
         int userKey = UiHelpers.showMessageText(114, schemeKey * 3 % schemeKey == 0 ? "" : c_2.v0(24, ""), user);
-        Preconditions.checkNotNull(path, e_2.F0(637, userKey * 3 % userKey != 0 ? c_2.v0(83, "") : ""));
+        Intrinsics.checkNotNull(path, e_2.F0(637, userKey * 3 % userKey != 0 ? c_2.v0(83, "") : ""));
         this.offset = offset;
         this.length = length;
         this.host = host;
@@ -51,16 +51,16 @@ public final class FileRecord {
         if (length != other.length) {
             return false;
         }
-        if (!Preconditions.equal(host, other.host)) {
+        if (!Intrinsics.areEqual(host, other.host)) {
             return false;
         }
-        if (!Preconditions.equal(scheme, other.scheme)) {
+        if (!Intrinsics.areEqual(scheme, other.scheme)) {
             return false;
         }
-        if (!Preconditions.equal(user, other.user)) {
+        if (!Intrinsics.areEqual(user, other.user)) {
             return false;
         }
-        if (!Preconditions.equal(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
         return true;

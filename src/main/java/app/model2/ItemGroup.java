@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import java.util.ArrayList;
 import java.util.List;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup {
 
@@ -35,7 +35,7 @@ public final class ItemGroup {
         } else {
             key = this.groupKey;
         }
-        return Preconditions.areEqual(key, that.groupKey) && Preconditions.areEqual(this.items, that.items);
+        return Intrinsics.areEqual(key, that.groupKey) && Intrinsics.areEqual(this.items, that.items);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import unnamed.UiHelpers;
 
@@ -12,7 +12,7 @@ public final class LabeledEntry {
 
     public LabeledEntry(String title, String url, int size, long sequence) {
         UiHelpers.showMessageText(38, "", title);
-        Preconditions.checkNotNull(url, e_2.F0(53, ""));
+        Intrinsics.checkNotNull(url, e_2.F0(53, ""));
         this.sequence = sequence;
         this.title = title;
         this.url = url;
@@ -30,9 +30,9 @@ public final class LabeledEntry {
         LabeledEntry o = (LabeledEntry) other;
         if (this.sequence != o.sequence) {
             return false;
-        } else if (!Preconditions.areEqual(this.title, o.title)) {
+        } else if (!Intrinsics.areEqual(this.title, o.title)) {
             return false;
-        } else if (!Preconditions.areEqual(this.url, o.url)) {
+        } else if (!Intrinsics.areEqual(this.url, o.url)) {
             return false;
         } else if (this.size != o.size) {
             return false;

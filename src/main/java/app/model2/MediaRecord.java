@@ -1,6 +1,6 @@
 package app.model2;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import o5.StringHelper;
 
 public final class MediaRecord {
@@ -23,7 +23,7 @@ public final class MediaRecord {
         int artistCheck = unnamed.Util.requireParameter(3, titleCheck * 2 % titleCheck != 0 ? com.bumptech.glide.c_2.v0(105, "") : "", artist);
         int labelCheck = unnamed.Util.requireParameter(63,
                 artistCheck * 2 % artistCheck != 0 ? com.bumptech.glide.c_2.v0(59, "") : "", label);
-        Preconditions.checkNotNull(url,
+        Intrinsics.checkNotNull(url,
                 com.bumptech.glide.e_2.F0(165,
                 labelCheck * 3 % labelCheck != 0
                 ? com.bumptech.glide.e_2.F0(80, "")
@@ -61,37 +61,37 @@ public final class MediaRecord {
         if (ownId != other.id) {
             return false;
         }
-        if (!Preconditions.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(artist, other.artist)) {
+        if (!Intrinsics.areEqual(artist, other.artist)) {
             return false;
         }
-        if (!Preconditions.areEqual(album, other.album)) {
+        if (!Intrinsics.areEqual(album, other.album)) {
             return false;
         }
-        if (!Preconditions.areEqual(genre, other.genre)) {
+        if (!Intrinsics.areEqual(genre, other.genre)) {
             return false;
         }
-        if (!Preconditions.areEqual(composer, other.composer)) {
+        if (!Intrinsics.areEqual(composer, other.composer)) {
             return false;
         }
-        if (!Preconditions.areEqual(publisher, other.publisher)) {
+        if (!Intrinsics.areEqual(publisher, other.publisher)) {
             return false;
         }
-        if (!Preconditions.areEqual(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         if (Double.compare(rating, other.rating) != 0) {
             return false;
         }
-        if (!Preconditions.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!Preconditions.areEqual(trackCount, other.trackCount)) {
+        if (!Intrinsics.areEqual(trackCount, other.trackCount)) {
             return false;
         }
         return true;

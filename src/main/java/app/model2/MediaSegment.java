@@ -1,6 +1,7 @@
 package app.model2;
 
 import helpers.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSegment {
     public final long endMillis;
@@ -57,16 +58,16 @@ public final class MediaSegment {
         if (endMillis != mediaSegment.endMillis) {
             return false;
         }
-        if (!checks.Checks.areEqual(sourceUrl, mediaSegment.sourceUrl)) {
+        if (!Intrinsics.areEqual(sourceUrl, mediaSegment.sourceUrl)) {
             return false;
         }
-        if (!checks.Checks.areEqual(title, mediaSegment.title)) {
+        if (!Intrinsics.areEqual(title, mediaSegment.title)) {
             return false;
         }
-        if (!checks.Checks.areEqual(description, mediaSegment.description)) {
+        if (!Intrinsics.areEqual(description, mediaSegment.description)) {
             return false;
         }
-        if (!checks.Checks.areEqual(label, mediaSegment.label)) {
+        if (!Intrinsics.areEqual(label, mediaSegment.label)) {
             return false;
         }
         return true;

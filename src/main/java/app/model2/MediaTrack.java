@@ -1,6 +1,7 @@
 package app.model2;
 
 import helpers.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaTrack {
     public final long id;
@@ -68,10 +69,10 @@ public final class MediaTrack {
         if (otherId != mediaTrack.id) {
             return false;
         }
-        if (!checks.Checks.areEqual(trackTitle, mediaTrack.trackTitle)) {
+        if (!Intrinsics.areEqual(trackTitle, mediaTrack.trackTitle)) {
             return false;
         }
-        if (!checks.Checks.areEqual(artist, mediaTrack.artist)) {
+        if (!Intrinsics.areEqual(artist, mediaTrack.artist)) {
             return false;
         }
         if (java.lang.Double.compare(latitude, mediaTrack.latitude) != 0) {
@@ -80,16 +81,16 @@ public final class MediaTrack {
         if (java.lang.Double.compare(longitude, mediaTrack.longitude) != 0) {
             return false;
         }
-        if (!checks.Checks.areEqual(album, mediaTrack.album)) {
+        if (!Intrinsics.areEqual(album, mediaTrack.album)) {
             return false;
         }
-        if (!checks.Checks.areEqual(genre, mediaTrack.genre)) {
+        if (!Intrinsics.areEqual(genre, mediaTrack.genre)) {
             return false;
         }
-        if (!checks.Checks.areEqual(filePath, mediaTrack.filePath)) {
+        if (!Intrinsics.areEqual(filePath, mediaTrack.filePath)) {
             return false;
         }
-        if (!checks.Checks.areEqual(contentUri, mediaTrack.contentUri)) {
+        if (!Intrinsics.areEqual(contentUri, mediaTrack.contentUri)) {
             return false;
         }
         return true;

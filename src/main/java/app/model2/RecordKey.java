@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import text.StringHelper;
 import unnamed.BuilderSupport;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordKey {
 
@@ -52,7 +52,7 @@ public final class RecordKey {
         } else {
             time = this.timeMillis;
         }
-        return time == that.timeMillis && Preconditions.areEqual(this.title, that.title) && Preconditions.areEqual(this.subtitle, that.subtitle) && Preconditions.areEqual(this.path, that.path) && Preconditions.areEqual(this.author, that.author) && this.flagged == that.flagged && Preconditions.areEqual(this.summary, that.summary) && Preconditions.areEqual(this.label, that.label) && Preconditions.areEqual(this.count, that.count) && Preconditions.areEqual(this.category, that.category) && Preconditions.areEqual(this.size, that.size) && Preconditions.areEqual(this.owner, that.owner);
+        return time == that.timeMillis && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.subtitle, that.subtitle) && Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.author, that.author) && this.flagged == that.flagged && Intrinsics.areEqual(this.summary, that.summary) && Intrinsics.areEqual(this.label, that.label) && Intrinsics.areEqual(this.count, that.count) && Intrinsics.areEqual(this.category, that.category) && Intrinsics.areEqual(this.size, that.size) && Intrinsics.areEqual(this.owner, that.owner);
     }
 
     @Override

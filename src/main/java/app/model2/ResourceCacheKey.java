@@ -2,6 +2,7 @@ package app.model2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceCacheKey {
 
@@ -48,16 +49,16 @@ public final class ResourceCacheKey {
         if (timestamp != key.timestamp) {
             return false;
         }
-        if (!util.Checks.areEqual(this.signature, key.signature)) {
+        if (!Intrinsics.areEqual(this.signature, key.signature)) {
             return false;
         }
-        if (!util.Checks.areEqual(this.path, key.path)) {
+        if (!Intrinsics.areEqual(this.path, key.path)) {
             return false;
         }
-        if (!util.Checks.areEqual(this.id, key.id)) {
+        if (!Intrinsics.areEqual(this.id, key.id)) {
             return false;
         }
-        return util.Checks.areEqual(this.contentId, key.contentId) && this.isCached == key.isCached;
+        return Intrinsics.areEqual(this.contentId, key.contentId) && this.isCached == key.isCached;
     }
 
     // Field hash with the 31-multiplier scheme, spread over guarded steps.

@@ -1,6 +1,6 @@
 package app.model2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import unnamed.UiHelpers;
 
@@ -16,7 +16,7 @@ public final class SearchRequest {
                          int level, String tag) {
         UiHelpers.showMessageText(-28, "", label);
         UiHelpers.showMessageText(2205, "", description);
-        Preconditions.checkNotNull(tag, e_2.F0(-36, ""));
+        Intrinsics.checkNotNull(tag, e_2.F0(-36, ""));
         this.timestamp = timestamp;
         this.priority = priority;
         this.label = label;
@@ -38,13 +38,13 @@ public final class SearchRequest {
             return false;
         } else if (this.priority != o.priority) {
             return false;
-        } else if (!Preconditions.areEqual(this.label, o.label)) {
+        } else if (!Intrinsics.areEqual(this.label, o.label)) {
             return false;
-        } else if (!Preconditions.areEqual(this.description, o.description)) {
+        } else if (!Intrinsics.areEqual(this.description, o.description)) {
             return false;
         } else if (this.level != o.level) {
             return false;
-        } else if (!Preconditions.areEqual(this.tag, o.tag)) {
+        } else if (!Intrinsics.areEqual(this.tag, o.tag)) {
             return false;
         } else {
             return true;

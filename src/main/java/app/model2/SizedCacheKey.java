@@ -2,6 +2,7 @@ package app.model2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizedCacheKey {
 
@@ -52,13 +53,13 @@ public final class SizedCacheKey {
         if (this.width != key.width) {
             return false;
         }
-        if (!util.Checks.areEqual(this.signature, key.signature)) {
+        if (!Intrinsics.areEqual(this.signature, key.signature)) {
             return false;
         }
-        if (!util.Checks.areEqual(this.path, key.path)) {
+        if (!Intrinsics.areEqual(this.path, key.path)) {
             return false;
         }
-        return this.height == key.height && util.Checks.areEqual(this.id, key.id);
+        return this.height == key.height && Intrinsics.areEqual(this.id, key.id);
     }
 
     // Field hash with the 31-multiplier scheme, spread over guarded steps.

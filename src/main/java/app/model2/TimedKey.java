@@ -1,6 +1,6 @@
 package app.model2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import unnamed.UiHelpers;
 
@@ -10,7 +10,7 @@ public final class TimedKey {
     public final String name;
 
     public TimedKey(String name, long startTime, long endTime) {
-        Preconditions.checkNotNull(name, c_2.v0(75, ""));
+        Intrinsics.checkNotNull(name, c_2.v0(75, ""));
         this.startTime = startTime;
         this.endTime = endTime;
         this.name = name;
@@ -30,7 +30,7 @@ public final class TimedKey {
         }
         if (this.endTime != o.endTime) {
             return false;
-        } else if (!Preconditions.areEqual(this.name, o.name)) {
+        } else if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         } else {
             return true;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import unnamed.StringBuilders;
@@ -36,10 +36,10 @@ public final class VersionedKey {
         if ((Integer.parseInt("0") != 0 ? 0 : version) != other.version) {
             return false;
         }
-        if (!Preconditions.equalsSafe(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Preconditions.equalsSafe(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
         return true;

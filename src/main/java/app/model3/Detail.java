@@ -7,7 +7,7 @@ import unnamed.UiHelpers;
 
 import text.StringHelper;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Detail {
 
@@ -47,10 +47,10 @@ public final class Detail {
         } else {
             nameValue = name;
         }
-        if (!Preconditions.areEqual(nameValue, other.name)) return false;
-        if (!Preconditions.areEqual(code, other.code)) return false;
-        if (!Preconditions.areEqual(type, other.type)) return false;
-        if (!Preconditions.areEqual(description, other.description)) return false;
+        if (!Intrinsics.areEqual(nameValue, other.name)) return false;
+        if (!Intrinsics.areEqual(code, other.code)) return false;
+        if (!Intrinsics.areEqual(type, other.type)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
         return active == other.active;
     }
 

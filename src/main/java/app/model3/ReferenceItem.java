@@ -3,7 +3,7 @@ package app.model3;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceItem {
 
@@ -39,13 +39,13 @@ public final class ReferenceItem {
         } else {
             firstValue = this.first;
         }
-        if (!Preconditions.areEqual(firstValue, other.first)) return false;
+        if (!Intrinsics.areEqual(firstValue, other.first)) return false;
 
-        if (!Preconditions.areEqual(this.second, other.second)) return false;
+        if (!Intrinsics.areEqual(this.second, other.second)) return false;
 
-        if (!Preconditions.areEqual(this.firstAmount, other.firstAmount)) return false;
+        if (!Intrinsics.areEqual(this.firstAmount, other.firstAmount)) return false;
 
-        if (!Preconditions.areEqual(this.secondAmount, other.secondAmount)) return false;
+        if (!Intrinsics.areEqual(this.secondAmount, other.secondAmount)) return false;
 
         return true;
     }

@@ -5,7 +5,7 @@ import com.bumptech.glide.e_2;
 
 import actions.Action0;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Span {
 
@@ -33,7 +33,7 @@ public final class Span {
         if (this.start != other.start) return false;
         if (this.end != other.end) return false;
         if (this.count != other.count) return false;
-        return Preconditions.areEqual(this.unit, other.unit);
+        return Intrinsics.areEqual(this.unit, other.unit);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model5;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 public final class ItemKey {
@@ -37,13 +37,13 @@ public final class ItemKey {
         } else {
             ownKey = this.key;
         }
-        if (!Preconditions.areEqual(ownKey, itemKey.key)) {
+        if (!Intrinsics.areEqual(ownKey, itemKey.key)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, itemKey.label)) {
+        if (!Intrinsics.areEqual(this.label, itemKey.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.description, itemKey.description)) {
+        if (!Intrinsics.areEqual(this.description, itemKey.description)) {
             return false;
         }
         return this.active == itemKey.active;

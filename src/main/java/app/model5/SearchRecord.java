@@ -2,7 +2,7 @@ package app.model5;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRecord {
     public final String subtitle;
@@ -53,22 +53,22 @@ public final class SearchRecord {
         } else {
             ownRowId = this.rowId;
         }
-        if (!Preconditions.areEqual(ownRowId, searchRecord.rowId)) {
+        if (!Intrinsics.areEqual(ownRowId, searchRecord.rowId)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.title, searchRecord.title)) {
+        if (!Intrinsics.areEqual(this.title, searchRecord.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.subtitle, searchRecord.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, searchRecord.subtitle)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.rank, searchRecord.rank)) {
+        if (!Intrinsics.areEqual(this.rank, searchRecord.rank)) {
             return false;
         }
         if (this.enabled != searchRecord.enabled) {
             return false;
         }
-        if (!Preconditions.areEqual(this.sizeBytes, searchRecord.sizeBytes)) {
+        if (!Intrinsics.areEqual(this.sizeBytes, searchRecord.sizeBytes)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model6;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -34,13 +34,13 @@ public final class CacheKey {
         } else {
             l = this.timestamp;
         }
-        if (!Preconditions.areEqual(l, cacheKey.timestamp)) {
+        if (!Intrinsics.areEqual(l, cacheKey.timestamp)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, cacheKey.label)) {
+        if (!Intrinsics.areEqual(this.label, cacheKey.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.position, cacheKey.position)) {
+        if (!Intrinsics.areEqual(this.position, cacheKey.position)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import androidx.navigation.g_2;
 
 import com.google.android.material.navigation.l_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dao.ClickableTextHelper;
 
@@ -29,8 +29,8 @@ public final class NavigationMenuUpdater implements AdahiType {
 
   @Override
   public final void onDestinationChanged(d_2 controller, g_2 destination) {
-    Preconditions.checkNotNullParameter(controller, "controller");
-    Preconditions.checkNotNullParameter(destination, "destination");
+    Intrinsics.checkNotNullParameter(controller, "controller");
+    Intrinsics.checkNotNullParameter(destination, "destination");
     l_2 view = (l_2) this.menuViewRef.get();
     if (view == null) {
       d_2 navController = this.controller;
@@ -42,11 +42,11 @@ public final class NavigationMenuUpdater implements AdahiType {
       return;
     }
     Menu menu = view.getMenu();
-    Preconditions.checkNotNullExpressionValue(menu, "view.menu");
+    Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
     int size = menu.size();
     for (int i = 0; i < size; i++) {
       MenuItem item = menu.getItem(i);
-      Preconditions.checkNotNull(item, "getItem(index)");
+      Intrinsics.checkNotNull(item, "getItem(index)");
       if (ClickableTextHelper.matchesDestination(destination, item.getItemId())) {
         item.setChecked(true);
       }

@@ -18,7 +18,7 @@ import app.data.network.ErrorLogger;
 import app.data.repository.JsonLogger;
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -38,7 +38,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import rest.RestClient;
 
-import util.MathUtils;
 
 public abstract class AppModule implements Provider2 {
 
@@ -66,8 +65,8 @@ public abstract class AppModule implements Provider2 {
             factor = 1;
             divisor = 1;
         }
-        Preconditions.checkNotNullExpressionValue(gson, c_2.v0(19, seed * factor % divisor == 0 ? "" : e_2.F0(87, "")));
-        MathUtils.checkNotNull(gson);
+        Intrinsics.checkNotNullExpressionValue(gson, c_2.v0(19, seed * factor % divisor == 0 ? "" : e_2.F0(87, "")));
+        Intrinsics.checkNotNull(gson);
         return gson;
     }
 
@@ -95,112 +94,112 @@ public abstract class AppModule implements Provider2 {
 
     public static HttpLoggingInterceptor provideClientLoggingInterceptor(Gson gson) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(gson, e_2.F0(46, seed * 5 % seed != 0 ? c_2.v0(63, "") : ""));
+        Intrinsics.checkNotNullParameter(gson, e_2.F0(46, seed * 5 % seed != 0 ? c_2.v0(63, "") : ""));
         HttpLoggingInterceptor httpLoggingInterceptor = Integer.parseInt("0") != 0 ? null : new HttpLoggingInterceptor(new JsonLogger(gson));
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         httpLoggingInterceptor.getClass();
-        Preconditions.checkNotNullParameter(level, "");
+        Intrinsics.checkNotNullParameter(level, "");
         httpLoggingInterceptor.c = level;
         return httpLoggingInterceptor;
     }
 
     public static RestClient provideRetrofit(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
         RestClient retrofit = ApiClientFactory.createRetrofit(okHttpClient, gsonConverterFactory);
-        MathUtils.checkNotNull(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
     public static RestClient provideRetrofitPublic(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
         RestClient retrofit = ApiClientFactory.createRetrofitWithoutConverter(okHttpClient, gsonConverterFactory);
-        MathUtils.checkNotNull(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
     public static RestClient provideTailsRetrofit(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
         RestClient retrofit = ApiClientFactory.createRetrofitWithTrailingConverter(okHttpClient, gsonConverterFactory);
-        MathUtils.checkNotNull(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
     public static RestClient provideTailsRetrofitWithLogs(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
         RestClient retrofit = ApiClientFactory.createRetrofitWithConverter(okHttpClient, gsonConverterFactory);
-        MathUtils.checkNotNull(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
     public static RestClient provideNetworkRestClient(NetworkClients networkClients, OkHttpClient okHttpClient) {
         networkClients.getClass();
         RestClient retrofit = NetworkClients.createRestClient(okHttpClient);
-        MathUtils.checkNotNull(retrofit);
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
     public static CalvidorApi provideCalvidorApi(RestClient retrofit) {
         CalvidorApi api = AppHelpers.createCalvidorApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static LorvevoSermonApi provideLorvevoSermonApi(RestClient retrofit) {
         LorvevoSermonApi api = AppHelpers.createLorvevoSermonApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static ApiService provideApiService(NetworkClients networkClients, RestClient retrofit) {
         networkClients.getClass();
         ApiService api = NetworkClients.createAccountApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static CisApi provideCisApi(RestClient retrofit) {
         CisApi api = AppHelpers.createCisApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static PrayerLocationApi providePrayerLocationApi(RestClient retrofit) {
         PrayerLocationApi api = AppHelpers.createPrayerLocationApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static ElectricVehicleApi provideElectricVehicleApi(RestClient retrofit) {
         ElectricVehicleApi api = AppHelpers.createElectricVehicleApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static JsonPostApi provideJsonPostApi(NetworkClients networkClients, RestClient retrofit) {
         networkClients.getClass();
         JsonPostApi api = NetworkClients.createSearchApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static ErrorLogApi provideErrorLogApi(RestClient retrofit) {
         ErrorLogApi api = AppHelpers.createErrorLogApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static TelviRenLookupApi provideTelviRenLookupApi(RestClient retrofit) {
         TelviRenLookupApi api = AppHelpers.createTelviRenLookupApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static PermitApi providePermitApi(NetworkClients networkClients, RestClient retrofit) {
         networkClients.getClass();
         PermitApi api = NetworkClients.createMapsApi(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static ErrorLogger provideErrorLogger(Gson gson) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(gson, c_2.v0(2793, seed * 4 % seed != 0 ? c_2.v0(117, "") : ""));
+        Intrinsics.checkNotNullParameter(gson, c_2.v0(2793, seed * 4 % seed != 0 ? c_2.v0(117, "") : ""));
         int nextSeed = c_2.u0();
         c_2.v0(6, nextSeed * 3 % nextSeed != 0 ? c_2.v0(94, "") : "");
         return new ErrorLogger();
@@ -208,19 +207,19 @@ public abstract class AppModule implements Provider2 {
 
     public static HajjProfileService provideClientApi(RestClient retrofit) {
         HajjProfileService api = AppHelpers.createHajjProfileService(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static RefundService provideRefundService(RestClient retrofit) {
         RefundService api = AppHelpers.createRefundService(retrofit);
-        MathUtils.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         return api;
     }
 
     public static Application provideApplication(ContextHolder contextHolder) {
         Application application = e_2.L(contextHolder.context);
-        MathUtils.checkNotNull(application);
+        Intrinsics.checkNotNull(application);
         return application;
     }
 
@@ -240,7 +239,7 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 4 % divisor == 0 ? "" : e_2.F0(56, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -258,14 +257,14 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 3 % divisor == 0 ? "" : c_2.v0(55, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceStringMinus51() {
         int seed = c_2.u0();
         String value = c_2.v0(-51, seed * 5 % seed == 0 ? "" : c_2.v0(62, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -283,21 +282,21 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 3 % divisor == 0 ? "" : c_2.v0(5, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceString5() {
         int seed = c_2.u0();
         String value = c_2.v0(5, seed * 4 % seed == 0 ? "" : c_2.v0(58, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceString215() {
         int seed = c_2.u0();
         String value = c_2.v0(215, seed * 2 % seed == 0 ? "" : c_2.v0(109, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -315,7 +314,7 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 3 % divisor == 0 ? "" : c_2.v0(23, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -333,7 +332,7 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 5 % divisor == 0 ? "" : c_2.v0(68, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -351,14 +350,14 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 2 % divisor == 0 ? "" : c_2.v0(94, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceString150() {
         int seed = c_2.u0();
         String value = c_2.v0(150, seed * 5 % seed != 0 ? e_2.F0(113, "") : "");
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -376,7 +375,7 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 4 % divisor != 0 ? c_2.v0(7, "") : "");
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -394,21 +393,21 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 2 % divisor != 0 ? c_2.v0(56, "") : "");
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceString1083() {
         int seed = c_2.u0();
         String value = c_2.v0(1083, seed * 4 % seed != 0 ? c_2.v0(96, "") : "");
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceString3() {
         int seed = c_2.u0();
         String value = c_2.v0(3, seed * 5 % seed == 0 ? "" : e_2.F0(37, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -426,14 +425,14 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 3 % divisor != 0 ? e_2.F0(59, "") : "");
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideOtherResourceString3() {
         int seed = c_2.u0();
         String value = c_2.v0(3, seed * 5 % seed == 0 ? "" : c_2.v0(91, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -451,7 +450,7 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 5 % divisor == 0 ? "" : c_2.v0(99, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -466,21 +465,21 @@ public abstract class AppModule implements Provider2 {
             key = 351;
         }
         String value = e_2.F0(key, seed * 2 % seed == 0 ? "" : c_2.v0(111, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceString10() {
         int seed = c_2.u0();
         String value = c_2.v0(10, seed * 4 % seed != 0 ? e_2.F0(26, "") : "");
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceString61() {
         int seed = c_2.u0();
         String value = c_2.v0(61, seed * 5 % seed == 0 ? "" : e_2.F0(5, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -498,7 +497,7 @@ public abstract class AppModule implements Provider2 {
             divisor = seed;
         }
         String value = e_2.F0(key, seed * 3 % divisor != 0 ? e_2.F0(86, "") : "");
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -513,14 +512,14 @@ public abstract class AppModule implements Provider2 {
             key = 615;
         }
         String value = e_2.F0(key, seed * 3 % seed == 0 ? "" : c_2.v0(2, ""));
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static String provideResourceString6() {
         int seed = c_2.u0();
         String value = c_2.v0(6, seed * 2 % seed != 0 ? e_2.F0(116, "") : "");
-        MathUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 }

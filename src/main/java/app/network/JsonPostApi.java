@@ -2,7 +2,7 @@ package app.network;
 
 import com.app.renbetro.core.request_response.CertificateRequest;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import remote.ApiResponse;
 
@@ -32,65 +32,65 @@ import retrofit2.http.Path;
 public interface JsonPostApi {
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postEQuery(@Path(encoded = true, value = "controller") String controller, @Body CompanionRequestWrapper requestWrapper, Continuation2<? super ApiResponse<ProfileResponse>> continuation);
+    Object postEQuery(@Path(encoded = true, value = "controller") String controller, @Body CompanionRequestWrapper requestWrapper, Continuation<? super ApiResponse<ProfileResponse>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postCertificate(@Path(encoded = true, value = "controller") String controller, @Body CertificateRequest certificateRequest, Continuation2<? super ApiResponse<ServiceResponseHolder>> continuation);
+    Object postCertificate(@Path(encoded = true, value = "controller") String controller, @Body CertificateRequest certificateRequest, Continuation<? super ApiResponse<ServiceResponseHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postJQuery(@Path(encoded = true, value = "controller") String controller, @Body EmailOtpRequestWrapper emailOtpRequestWrapper, Continuation2<? super ResponseWrapper> continuation);
+    Object postJQuery(@Path(encoded = true, value = "controller") String controller, @Body EmailOtpRequestWrapper emailOtpRequestWrapper, Continuation<? super ResponseWrapper> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postBQuery(@Path(encoded = true, value = "controller") String controller, @Body VisitorIdRequest visitorIdRequest, Continuation2<? super ProfileResponse> continuation);
+    Object postBQuery(@Path(encoded = true, value = "controller") String controller, @Body VisitorIdRequest visitorIdRequest, Continuation<? super ProfileResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postCRequest(@Path(encoded = true, value = "controller") String controller, @Body UserProfileRequestWrapper userProfileRequestWrapper, Continuation2<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postCRequest(@Path(encoded = true, value = "controller") String controller, @Body UserProfileRequestWrapper userProfileRequestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postHQuery(@Path(encoded = true, value = "controller") String controller, @Body app.profile.request.RequestWrapper requestWrapper, Continuation2<? super ProfileResponse> continuation);
+    Object postHQuery(@Path(encoded = true, value = "controller") String controller, @Body app.profile.request.RequestWrapper requestWrapper, Continuation<? super ProfileResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postNRequest(@Path(encoded = true, value = "controller") String controller, @Body UserIdRequestWrapper userIdRequestWrapper, Continuation2<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postNRequest(@Path(encoded = true, value = "controller") String controller, @Body UserIdRequestWrapper userIdRequestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postLQuery(@Path(encoded = true, value = "controller") String controller, @Body OtpRequestWrapper otpRequestWrapper, Continuation2<? super ResponseWrapper> continuation);
+    Object postLQuery(@Path(encoded = true, value = "controller") String controller, @Body OtpRequestWrapper otpRequestWrapper, Continuation<? super ResponseWrapper> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPRequest(@Path(encoded = true, value = "controller") String controller, @Body AssistanceRequestWrapper assistanceRequestWrapper, Continuation2<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postPRequest(@Path(encoded = true, value = "controller") String controller, @Body AssistanceRequestWrapper assistanceRequestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postARequest(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper requestWrapper, Continuation2<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postARequest(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper requestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postAPayload(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper requestWrapper, Continuation2<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postAPayload(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper requestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postLRequest(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation2<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postLRequest(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postLRequestAlt(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation2<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postLRequestAlt(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postRequest(@Path(encoded = true, value = "controller") String controller, @Body RequestHolder requestHolder, Continuation2<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postRequest(@Path(encoded = true, value = "controller") String controller, @Body RequestHolder requestHolder, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postFQuery(@Path(encoded = true, value = "controller") String controller, @Body UpdateEmailWrapper updateEmailWrapper, Continuation2<? super ProfileResponse> continuation);
+    Object postFQuery(@Path(encoded = true, value = "controller") String controller, @Body UpdateEmailWrapper updateEmailWrapper, Continuation<? super ProfileResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postGRequest(@Path(encoded = true, value = "controller") String controller, @Body ChangePasswordRequestHolder changePasswordRequestHolder, Continuation2<? super ApiResponse<ProfileResponse>> continuation);
+    Object postGRequest(@Path(encoded = true, value = "controller") String controller, @Body ChangePasswordRequestHolder changePasswordRequestHolder, Continuation<? super ApiResponse<ProfileResponse>> continuation);
 }

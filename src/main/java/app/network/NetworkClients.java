@@ -11,6 +11,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provides the Retrofit services, OkHttp clients and the certificate pinner.
@@ -18,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class NetworkClients {
     public static ServiceHelpApi createUserApi(w0_2 retrofit) {
         int key = com.bumptech.glide.e_2.E0();
-        gn.b_2.v(retrofit,
+        Intrinsics.checkNotNullParameter(retrofit,
                 com.bumptech.glide.e_2.F0(1081,
                 key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(48, "")
                 : ""));
@@ -60,7 +62,7 @@ public final class NetworkClients {
             keyIndex = base - offset;
             dividend = divisor;
         }
-        gn.b_2.u(checked,
+        Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.e_2.F0(keyIndex,
                 dividend * 5 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(30, "")));
         return (ServiceHelpApi) service;
@@ -90,7 +92,7 @@ public final class NetworkClients {
             checked = null;
             divisor = 1;
         }
-        gn.b_2.u(checked,
+        Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.c_2.v0(141,
                 dividend * 5 % divisor == 0 ? ""
                 : com.bumptech.glide.c_2.v0(57, "")));
@@ -121,7 +123,7 @@ public final class NetworkClients {
             checked = null;
             divisor = 1;
         }
-        gn.b_2.u(checked,
+        Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.c_2.v0(5,
                 dividend * 2 % divisor == 0 ? ""
                 : com.bumptech.glide.c_2.v0(21, "")));
@@ -152,7 +154,7 @@ public final class NetworkClients {
             checked = null;
             divisor = 1;
         }
-        gn.b_2.u(checked,
+        Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.c_2.v0(6,
                 dividend * 5 % divisor == 0 ? ""
                 : com.bumptech.glide.e_2.F0(47, "")));
@@ -183,7 +185,7 @@ public final class NetworkClients {
             checked = null;
             divisor = 1;
         }
-        gn.b_2.u(checked,
+        Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.c_2.v0(369,
                 dividend * 2 % divisor != 0 ? com.bumptech.glide.c_2.v0(81, "") : ""));
         return (JsonPostApi) service;
@@ -214,7 +216,7 @@ public final class NetworkClients {
             checked = null;
             divisor = 1;
         }
-        gn.b_2.u(checked,
+        Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.c_2.v0(4,
                 dividend * 2 % divisor != 0 ? com.bumptech.glide.e_2.F0(7, "") : ""));
         return (SurveyApi) service;
@@ -244,7 +246,7 @@ public final class NetworkClients {
             checked = null;
             divisor = 1;
         }
-        gn.b_2.u(checked,
+        Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.c_2.v0(-37,
                 dividend * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(7, "")));
         return (AccountApi) service;
@@ -252,7 +254,7 @@ public final class NetworkClients {
 
     public static ShipmentApi createSubscriptionApi(w0_2 retrofit) {
         int key = com.bumptech.glide.e_2.E0();
-        gn.b_2.v(retrofit,
+        Intrinsics.checkNotNullParameter(retrofit,
                 com.bumptech.glide.e_2.F0(41,
                 key * 3 % key == 0 ? ""
                 : com.bumptech.glide.e_2.F0(72, "")));
@@ -294,7 +296,7 @@ public final class NetworkClients {
             divisor = com.bumptech.glide.e_2.E0();
             dividend = divisor;
         }
-        gn.b_2.u(checked,
+        Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.e_2.F0(keyIndex,
                 dividend * 2 % divisor != 0 ? com.bumptech.glide.c_2.v0(15, "") : ""));
         return (ShipmentApi) service;
@@ -328,20 +330,20 @@ public final class NetworkClients {
         pins[0] = com.bumptech.glide.c_2.v0(28,
                 key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(6, "")
                 : "");
-        gn.b_2.v(pattern, "");
+        Intrinsics.checkNotNullParameter(pattern, "");
         String pin = pins[0];
         ArrayList pinList = builder.a;
         pinList.add(new CertificatePinner.Pin(pattern, pin));
-        return new CertificatePinner(kotlin.collections.e_2.z3(pinList), null);
+        return new CertificatePinner(CollectionsKt.toSet(pinList), null);
     }
 
     public static OkHttpClient.Builder configureClientBuilder(SelectedItems selectedItems, CertificatePinner certificatePinner) {
         int key = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(selectedItems,
+        Intrinsics.checkNotNullParameter(selectedItems,
                 com.bumptech.glide.c_2.v0(945,
                 key * 4 % key == 0 ? "" : com.bumptech.glide.e_2.F0(75, "")));
         int pinnerKey = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(certificatePinner,
+        Intrinsics.checkNotNullParameter(certificatePinner,
                 com.bumptech.glide.c_2.v0(6,
                 pinnerKey * 3 % pinnerKey == 0 ? ""
                 : com.bumptech.glide.e_2.F0(113, "")));
@@ -377,18 +379,18 @@ public final class NetworkClients {
             builder.a(unauthorizedInterceptor);
             result = builder;
         }
-        gn.b_2.h(certificatePinner, result.t);
+        Intrinsics.areEqual(certificatePinner, result.t);
         result.t = certificatePinner;
         return result;
     }
 
     public static OkHttpClient createAuthenticatedClient(LocaleHelper localeHelper, OkHttpClient.Builder builder) {
         int key = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(localeHelper,
+        Intrinsics.checkNotNullParameter(localeHelper,
                 com.bumptech.glide.c_2.v0(667,
                 key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(91, "") : ""));
         int builderKey = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(builder,
+        Intrinsics.checkNotNullParameter(builder,
                 com.bumptech.glide.c_2.v0(767,
                 builderKey * 2 % builderKey != 0 ? com.bumptech.glide.e_2.F0(2, "") : ""));
         builder.a(new AppHeaderInterceptor(localeHelper));
@@ -397,11 +399,11 @@ public final class NetworkClients {
 
     public static OkHttpClient createLoggingClient(LocaleHelper localeHelper, OkHttpClient.Builder builder) {
         int key = com.bumptech.glide.e_2.E0();
-        gn.b_2.v(localeHelper,
+        Intrinsics.checkNotNullParameter(localeHelper,
                 com.bumptech.glide.e_2.F0(1007,
                 key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(22, "")));
         int builderKey = com.bumptech.glide.e_2.E0();
-        gn.b_2.v(builder,
+        Intrinsics.checkNotNullParameter(builder,
                 com.bumptech.glide.e_2.F0(154,
                 builderKey * 3 % builderKey != 0 ? com.bumptech.glide.c_2.v0(22, "")
                 : ""));
@@ -411,11 +413,11 @@ public final class NetworkClients {
 
     public static OkHttpClient createHeaderClient(LocaleHelper localeHelper, OkHttpClient.Builder builder) {
         int key = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(localeHelper,
+        Intrinsics.checkNotNullParameter(localeHelper,
                 com.bumptech.glide.c_2.v0(6,
                 key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(36, "")));
         int builderKey = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(builder,
+        Intrinsics.checkNotNullParameter(builder,
                 com.bumptech.glide.c_2.v0(46,
                 builderKey * 4 % builderKey == 0 ? ""
                 : com.bumptech.glide.c_2.v0(3,
@@ -426,7 +428,7 @@ public final class NetworkClients {
 
     public static OkHttpClient createLoggedClient(SelectedItems selectedItems) {
         int key = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(selectedItems,
+        Intrinsics.checkNotNullParameter(selectedItems,
                 com.bumptech.glide.c_2.v0(-36,
                 key * 5 % key == 0 ? ""
                 : com.bumptech.glide.e_2.F0(66, "")));
@@ -449,7 +451,7 @@ public final class NetworkClients {
         }
         if (state != 0) {
             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-            gn.b_2.v(level, "");
+            Intrinsics.checkNotNullParameter(level, "");
             httpLoggingInterceptor.c = level;
             nextFlag = "";
             state = 0;
@@ -490,12 +492,12 @@ public final class NetworkClients {
 
     public static OkHttpClient createRetryClient(LocaleHelper localeHelper, OkHttpClient.Builder builder) {
         int key = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(localeHelper,
+        Intrinsics.checkNotNullParameter(localeHelper,
                 com.bumptech.glide.c_2.v0(81,
                 key * 4 % key == 0 ? ""
                 : com.bumptech.glide.e_2.F0(52, "")));
         int builderKey = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(builder,
+        Intrinsics.checkNotNullParameter(builder,
                 com.bumptech.glide.c_2.v0(5,
                 builderKey * 5 % builderKey != 0 ? com.bumptech.glide.c_2.v0(32, "")
                 : ""));
@@ -508,7 +510,7 @@ public final class NetworkClients {
 
     public static w0_2 buildRetrofit(OkHttpClient client) {
         int key = com.bumptech.glide.e_2.E0();
-        gn.b_2.v(client,
+        Intrinsics.checkNotNullParameter(client,
                 com.bumptech.glide.e_2.F0(20,
                 key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(96, "")));
         String flag = "";
@@ -578,7 +580,7 @@ public final class NetworkClients {
             messageIndex = messageBase / 58;
             checkKey = com.bumptech.glide.e_2.E0();
         }
-        gn.b_2.u(retrofit,
+        Intrinsics.checkNotNullExpressionValue(retrofit,
                 com.bumptech.glide.e_2.F0(messageIndex,
                 checkKey * 3 % checkKey == 0 ? ""
                 : com.bumptech.glide.e_2.F0(22, "")));
@@ -590,7 +592,7 @@ public final class NetworkClients {
         String fallback = key * 3 % key == 0 ? ""
                 : com.bumptech.glide.c_2.v0(57, "");
         int factor = 3;
-        gn.b_2.v(client, com.bumptech.glide.c_2.v0(3, fallback));
+        Intrinsics.checkNotNullParameter(client, com.bumptech.glide.c_2.v0(3, fallback));
         String flag = "";
         int parseFlag = Integer.parseInt("0");
         w0_2 retrofit = null;
@@ -655,7 +657,7 @@ public final class NetworkClients {
             retrofit = builder.c();
             checkKey = com.bumptech.glide.c_2.u0();
         }
-        gn.b_2.u(retrofit,
+        Intrinsics.checkNotNullExpressionValue(retrofit,
                 com.bumptech.glide.c_2.v0(4,
                 checkKey * 2 % checkKey == 0 ? "" : com.bumptech.glide.e_2.F0(42, "")));
         return retrofit;
@@ -666,7 +668,7 @@ public final class NetworkClients {
         String fallback = key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(40, "")
                 : "";
         int factor = 5;
-        gn.b_2.v(client, com.bumptech.glide.e_2.F0(5, fallback));
+        Intrinsics.checkNotNullParameter(client, com.bumptech.glide.e_2.F0(5, fallback));
         String flag = "";
         int parseFlag = Integer.parseInt("0");
         String fallbackFlag = "";
@@ -741,7 +743,7 @@ public final class NetworkClients {
             checkKey = com.bumptech.glide.e_2.E0();
             messageIndex = messageBase - 15;
         }
-        gn.b_2.u(retrofit,
+        Intrinsics.checkNotNullExpressionValue(retrofit,
                 com.bumptech.glide.e_2.F0(messageIndex,
                 checkKey * 3 % checkKey == 0 ? "" : com.bumptech.glide.c_2.v0(19, "")));
         return retrofit;
@@ -749,7 +751,7 @@ public final class NetworkClients {
 
     public static w0_2 buildRetrofitPlain(OkHttpClient client) {
         int key = com.bumptech.glide.e_2.E0();
-        gn.b_2.v(client,
+        Intrinsics.checkNotNullParameter(client,
                 com.bumptech.glide.e_2.F0(-42,
                 key * 2 % key == 0 ? ""
                 : com.bumptech.glide.e_2.F0(85, "")));
@@ -833,7 +835,7 @@ public final class NetworkClients {
             messageIndex = messageBase / 174;
             checkKey = com.bumptech.glide.e_2.E0();
         }
-        gn.b_2.u(retrofit,
+        Intrinsics.checkNotNullExpressionValue(retrofit,
                 com.bumptech.glide.e_2.F0(messageIndex,
                 checkKey * 5 % checkKey != 0 ? com.bumptech.glide.c_2.v0(5, "") : ""));
         return retrofit;
@@ -843,7 +845,7 @@ public final class NetworkClients {
         int key = com.bumptech.glide.e_2.E0();
         int remainder = key * 2 % key;
         int factor = 3;
-        gn.b_2.v(client,
+        Intrinsics.checkNotNullParameter(client,
                 com.bumptech.glide.e_2.F0(28,
                 remainder != 0 ? com.bumptech.glide.e_2.F0(3, "") : ""));
         String flag = "";
@@ -913,7 +915,7 @@ public final class NetworkClients {
             checkKey = com.bumptech.glide.e_2.E0();
             messageIndex = messageBase + 55;
         }
-        gn.b_2.u(retrofit,
+        Intrinsics.checkNotNullExpressionValue(retrofit,
                 com.bumptech.glide.e_2.F0(messageIndex,
                 checkKey * 3 % checkKey == 0 ? "" : com.bumptech.glide.c_2.v0(46, "")));
         return result;

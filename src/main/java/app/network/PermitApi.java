@@ -3,7 +3,7 @@ package app.network;
 import com.app.renbetro.core.request_response.ApplyPermitRequestHeader;
 import com.app.renbetro.core.request_response.PermitModel;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import remote.ApiResponse;
 
@@ -25,21 +25,21 @@ import retrofit2.http.Path;
 public interface PermitApi {
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object applyPermit(@Path(encoded = true, value = "controller") String controller, @Body ApplyPermitRequestHeader applyPermitRequestHeader, Continuation2<? super ApiResponse<PermitModel>> continuation);
+    Object applyPermit(@Path(encoded = true, value = "controller") String controller, @Body ApplyPermitRequestHeader applyPermitRequestHeader, Continuation<? super ApiResponse<PermitModel>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPermitC(@Path(encoded = true, value = "controller") String controller, @Body RequestHolder requestHolder, Continuation2<? super ApiResponse<PermitHistoryWrapper>> continuation);
+    Object postPermitC(@Path(encoded = true, value = "controller") String controller, @Body RequestHolder requestHolder, Continuation<? super ApiResponse<PermitHistoryWrapper>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPermitH(@Path(encoded = true, value = "controller") String controller, @Body PermitTimeSlotRequestHolder permitTimeSlotRequestHolder, Continuation2<? super ApiResponse<TimeSlotHolder>> continuation);
+    Object postPermitH(@Path(encoded = true, value = "controller") String controller, @Body PermitTimeSlotRequestHolder permitTimeSlotRequestHolder, Continuation<? super ApiResponse<TimeSlotHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPermitL(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation2<? super CompanionListHolder> continuation);
+    Object postPermitL(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation<? super CompanionListHolder> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPermitX(@Path(encoded = true, value = "controller") String controller, @Body UserRequestHolder userRequestHolder, Continuation2<? super ApiResponse<PermitHistoryWrapper>> continuation);
+    Object postPermitX(@Path(encoded = true, value = "controller") String controller, @Body UserRequestHolder userRequestHolder, Continuation<? super ApiResponse<PermitHistoryWrapper>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import app.model4.FaqaResponseWrapper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import remote.ApiResponse;
 
@@ -11,5 +11,5 @@ import retrofit2.http.Path;
 
 public interface ResourceApi {
     @GET("{controller}")
-    Object getResource(@Path(encoded = true, value = "controller") String controller, Continuation2<? super ApiResponse<FaqaResponseWrapper>> continuation);
+    Object getResource(@Path(encoded = true, value = "controller") String controller, Continuation<? super ApiResponse<FaqaResponseWrapper>> continuation);
 }

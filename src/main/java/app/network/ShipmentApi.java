@@ -4,7 +4,7 @@ import com.app.renbetro.core.request_response.shipment.ShipmentBranchesResponseW
 import com.app.renbetro.core.request_response.shipment.ObleVioResponseWrapper;
 import com.app.renbetro.core.request_response.shipment.ShipmentDetailResponseWrapper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.shipment.ShipmentNewRequest;
 import app.shipment.ShipmentNewResult;
@@ -18,17 +18,17 @@ import retrofit2.http.Path;
 
 public interface ShipmentApi {
     @GET("{controller}/{id}")
-    Object getShipmentDetail(@Path(encoded = true, value = "controller") String controller, @Path("id") int id, Continuation2<? super ShipmentDetailResponseWrapper> continuation);
+    Object getShipmentDetail(@Path(encoded = true, value = "controller") String controller, @Path("id") int id, Continuation<? super ShipmentDetailResponseWrapper> continuation);
 
     @GET("{controller}")
-    Object getShipmentBranches(@Path(encoded = true, value = "controller") String controller, Continuation2<? super ShipmentBranchesResponseWrapper> continuation);
+    Object getShipmentBranches(@Path(encoded = true, value = "controller") String controller, Continuation<? super ShipmentBranchesResponseWrapper> continuation);
 
     @GET("{controller}")
-    Object getObleVio(@Path(encoded = true, value = "controller") String controller, Continuation2<? super ObleVioResponseWrapper> continuation);
+    Object getObleVio(@Path(encoded = true, value = "controller") String controller, Continuation<? super ObleVioResponseWrapper> continuation);
 
     @POST("{controller}")
-    Object postShipment(@Path(encoded = true, value = "controller") String controller, @Body ShipmentPriceRequest shipmentPriceRequest, Continuation2<? super ShipmentPriceResult> continuation);
+    Object postShipment(@Path(encoded = true, value = "controller") String controller, @Body ShipmentPriceRequest shipmentPriceRequest, Continuation<? super ShipmentPriceResult> continuation);
 
     @POST("{controller}")
-    Object postShipmentEntry(@Path(encoded = true, value = "controller") String controller, @Body ShipmentNewRequest shipmentNewRequest, Continuation2<? super ShipmentNewResult> continuation);
+    Object postShipmentEntry(@Path(encoded = true, value = "controller") String controller, @Body ShipmentNewRequest shipmentNewRequest, Continuation<? super ShipmentNewResult> continuation);
 }

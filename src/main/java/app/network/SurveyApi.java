@@ -7,7 +7,7 @@ import com.app.renbetro.core.request_response.survey.SurveyResponseWrapper;
 import com.app.renbetro.core.request_response.survey.SurveySubmitRequestWrapper;
 import com.app.renbetro.core.request_response.survey.SurveySubmitResponseWrapper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.model4.ServiceListResponseHolder;
 
@@ -18,14 +18,14 @@ import retrofit2.http.Path;
 
 public interface SurveyApi {
     @POST("{controller}")
-    Object dismissSurvey(@Path(encoded = true, value = "controller") String controller, @Body DismissSurveyRequestWrapper dismissSurveyRequestWrapper, Continuation2<? super DismissSurveyResponseWrapper> continuation);
+    Object dismissSurvey(@Path(encoded = true, value = "controller") String controller, @Body DismissSurveyRequestWrapper dismissSurveyRequestWrapper, Continuation<? super DismissSurveyResponseWrapper> continuation);
 
     @GET("{controller}")
-    Object getSurvey(@Path(encoded = true, value = "controller") String controller, Continuation2<? super ServiceListResponseHolder> continuation);
+    Object getSurvey(@Path(encoded = true, value = "controller") String controller, Continuation<? super ServiceListResponseHolder> continuation);
 
     @POST("{controller}")
-    Object submitSurvey(@Path(encoded = true, value = "controller") String controller, @Body SurveySubmitRequestWrapper surveySubmitRequestWrapper, Continuation2<? super SurveySubmitResponseWrapper> continuation);
+    Object submitSurvey(@Path(encoded = true, value = "controller") String controller, @Body SurveySubmitRequestWrapper surveySubmitRequestWrapper, Continuation<? super SurveySubmitResponseWrapper> continuation);
 
     @POST("{controller}")
-    Object submitSurveyRequest(@Path(encoded = true, value = "controller") String controller, @Body SurveyRequestWrapper surveyRequestWrapper, Continuation2<? super SurveyResponseWrapper> continuation);
+    Object submitSurveyRequest(@Path(encoded = true, value = "controller") String controller, @Body SurveyRequestWrapper surveyRequestWrapper, Continuation<? super SurveyResponseWrapper> continuation);
 }

@@ -4,7 +4,8 @@ import app.data.auth.SelectedItems;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.app.renbetro.core.request_response.ResponseBodyError;
 
@@ -26,7 +27,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
 
     public UnauthorizedInterceptor(SelectedItems handler) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(handler,
+        Intrinsics.checkNotNullParameter(handler,
                 com.bumptech.glide.c_2.v0(-35,
                 seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(59, "") : ""));
         authHandler = handler;
@@ -79,12 +80,12 @@ public final class UnauthorizedInterceptor implements Interceptor {
             expression = com.bumptech.glide.c_2.v0(150, expression);
         }
         if (step != 0) {
-            Preconditions.checkExpressionNotNull(checkedPath, expression);
+            Intrinsics.checkNotNullExpressionValue(checkedPath, expression);
             markerSeed = com.bumptech.glide.c_2.u0();
         } else {
             path = null;
         }
-        if (kotlin.text.c_2.u0(path,
+        if (StringsKt.contains(path,
                 com.bumptech.glide.c_2.v0(3,
                 markerSeed * 5 % markerSeed != 0 ? com.bumptech.glide.e_2.F0(28, "") : ""), false)) {
             return response;

@@ -8,7 +8,7 @@ import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartReservationClickListener implements View.OnClickListener {
 
@@ -33,45 +33,45 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 defaultIndex6 = CartReservationFragment.DEFAULT_INDEX;
                 CartReservationFragment cartReservationFragment = this.fragment;
                 int seed0 = e_2.E0();
-                b_2.v(cartReservationFragment, e_2.F0(333, seed0 * 2 % seed0 != 0 ? e_2.F0(32, "") : ""));
+                Intrinsics.checkNotNullParameter(cartReservationFragment, e_2.F0(333, seed0 * 2 % seed0 != 0 ? e_2.F0(32, "") : ""));
                 cartReservationFragment.selectDriverRequired();
                 return;
             case 1:
                 defaultIndex5 = CartReservationFragment.DEFAULT_INDEX;
                 CartReservationFragment cartReservationFragment2 = this.fragment;
                 int seed1 = c_2.u0();
-                b_2.v(cartReservationFragment2, c_2.v0(-49, seed1 * 3 % seed1 == 0 ? "" : e_2.F0(16, "")));
+                Intrinsics.checkNotNullParameter(cartReservationFragment2, c_2.v0(-49, seed1 * 3 % seed1 == 0 ? "" : e_2.F0(16, "")));
                 cartReservationFragment2.selectOneSeat();
                 return;
             case 2:
                 defaultIndex4 = CartReservationFragment.DEFAULT_INDEX;
                 CartReservationFragment cartReservationFragment3 = this.fragment;
                 int seed2 = c_2.u0();
-                b_2.v(cartReservationFragment3, c_2.v0(-12, seed2 * 5 % seed2 != 0 ? e_2.F0(81, "") : ""));
+                Intrinsics.checkNotNullParameter(cartReservationFragment3, c_2.v0(-12, seed2 * 5 % seed2 != 0 ? e_2.F0(81, "") : ""));
                 cartReservationFragment3.selectTwoSeats();
                 return;
             case 3:
                 defaultIndex3 = CartReservationFragment.DEFAULT_INDEX;
                 CartReservationFragment cartReservationFragment4 = this.fragment;
                 int seed3 = e_2.E0();
-                b_2.v(cartReservationFragment4, e_2.F0(16, seed3 * 5 % seed3 != 0 ? e_2.F0(52, "") : ""));
+                Intrinsics.checkNotNullParameter(cartReservationFragment4, e_2.F0(16, seed3 * 5 % seed3 != 0 ? e_2.F0(52, "") : ""));
                 to.b_2.B(cartReservationFragment4).o(R.id.evNotesFragment, null, null);
                 return;
             case 4:
                 defaultIndex2 = CartReservationFragment.DEFAULT_INDEX;
                 CartReservationFragment cartReservationFragment5 = this.fragment;
                 int seed4 = c_2.u0();
-                b_2.v(cartReservationFragment5, c_2.v0(299, seed4 * 3 % seed4 == 0 ? "" : e_2.F0(59, "")));
+                Intrinsics.checkNotNullParameter(cartReservationFragment5, c_2.v0(299, seed4 * 3 % seed4 == 0 ? "" : e_2.F0(59, "")));
                 cartReservationFragment5.selectDriverNotRequired();
                 return;
             case 5:
                 defaultIndex = CartReservationFragment.DEFAULT_INDEX;
                 CartReservationFragment cartReservationFragment6 = this.fragment;
                 int seed5 = e_2.E0();
-                b_2.v(cartReservationFragment6, e_2.F0(66, seed5 * 2 % seed5 != 0 ? c_2.v0(104, "") : ""));
+                Intrinsics.checkNotNullParameter(cartReservationFragment6, e_2.F0(66, seed5 * 2 % seed5 != 0 ? c_2.v0(104, "") : ""));
                 Object creator = CartReservationModel.CREATOR;
                 String date = cartReservationFragment6.bookingSlots;
-                b_2.s(date);
+                Intrinsics.checkNotNull(date);
                 TimeSlot timeSlot = cartReservationFragment6.selectedTimeSlot;
                 Integer serviceType = cartReservationFragment6.serviceCode;
                 Integer vehicleType = cartReservationFragment6.resolveVehicleType();
@@ -95,7 +95,7 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 defaultIndex = CartReservationFragment.DEFAULT_INDEX;
                 CartReservationFragment cartReservationFragment7 = this.fragment;
                 int seed7 = e_2.E0();
-                b_2.v(cartReservationFragment7, e_2.F0(6, seed7 * 4 % seed7 != 0 ? c_2.v0(15, "") : ""));
+                Intrinsics.checkNotNullParameter(cartReservationFragment7, e_2.F0(6, seed7 * 4 % seed7 != 0 ? c_2.v0(15, "") : ""));
                 q7.a_2 navAction = null;
                 if (Integer.parseInt("0") == 0) {
                     navAction = new q7.a_2(R.id.action_cartReservationFragment_to_makeDateBookingEVFragment);

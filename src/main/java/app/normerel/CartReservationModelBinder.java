@@ -13,9 +13,10 @@ import com.app.renbetro.fragment.belnovio.CartReservationFragment;
 import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class CartReservationModelBinder implements fs.d_2 {
+public final class CartReservationModelBinder implements kotlinx.coroutines.flow.FlowCollector {
 
     public final CartReservationFragment fragment;
 
@@ -102,7 +103,7 @@ public final class CartReservationModelBinder implements fs.d_2 {
                                     if (view13 != null) {
                                         num = Integer.valueOf(view13.getId());
                                     }
-                                    b_2.s(num);
+                                    Intrinsics.checkNotNull(num);
                                     radioGroup2.check(num);
                                 }
                             }
@@ -116,7 +117,7 @@ public final class CartReservationModelBinder implements fs.d_2 {
                                 if (view14 != null) {
                                     num = Integer.valueOf(view14.getId());
                                 }
-                                b_2.s(num);
+                                Intrinsics.checkNotNull(num);
                                 radioGroup3.check(num);
                             }
                         }
@@ -130,7 +131,7 @@ public final class CartReservationModelBinder implements fs.d_2 {
                             if (view15 != null) {
                                 num = Integer.valueOf(view15.getId());
                             }
-                            b_2.s(num);
+                            Intrinsics.checkNotNull(num);
                             radioGroup4.check(num);
                         }
                     }
@@ -142,7 +143,7 @@ public final class CartReservationModelBinder implements fs.d_2 {
             }
             cartReservationFragment.selectedTimeSlot = cartReservationModel.getTimeSlot();
             if (cartReservationModel.getNeedsDriver() != null) {
-                if (b_2.h(cartReservationModel.getNeedsDriver(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(cartReservationModel.getNeedsDriver(), Boolean.TRUE)) {
                     cartReservationFragment.selectDriverRequired();
                 } else {
                     cartReservationFragment.selectDriverNotRequired();
@@ -162,8 +163,8 @@ public final class CartReservationModelBinder implements fs.d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, ir.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         bindModel((CartReservationModel) obj);
-        return er.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.normerel;
 import app.keys.LookupKey;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class CartReservationState {
 
     public CartReservationState(boolean z, LookupKey lookupKey, List list, boolean z2, String str) {
         int seed = e_2.E0();
-        b_2.v(list, e_2.F0(37, seed * 4 % seed == 0 ? "" : e_2.F0(62, "")));
+        Intrinsics.checkNotNullParameter(list, e_2.F0(37, seed * 4 % seed == 0 ? "" : e_2.F0(62, "")));
         this.enabled = z;
         this.source = lookupKey;
         this.items = list;
@@ -44,16 +44,16 @@ public final class CartReservationState {
                 if (this.enabled != cartReservationState.enabled) {
                     return false;
                 }
-                if (!b_2.h(this.source, cartReservationState.source)) {
+                if (!Intrinsics.areEqual(this.source, cartReservationState.source)) {
                     return false;
                 }
-                if (!b_2.h(this.items, cartReservationState.items)) {
+                if (!Intrinsics.areEqual(this.items, cartReservationState.items)) {
                     return false;
                 }
                 if (this.sorted != cartReservationState.sorted) {
                     return false;
                 }
-                if (!b_2.h(this.title, cartReservationState.title)) {
+                if (!Intrinsics.areEqual(this.title, cartReservationState.title)) {
                     return false;
                 }
                 return true;

@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import app.binding2.ListScreenBinding2;
 import app.binding2.MultiLayoutBinding2;
 import app.binding2.PermitCardBinding;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.chips.GroupCheckedListener;
 import app.selection.ChipCheckGroup;
 import app.util3.AppHelpers;
@@ -48,14 +48,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 ReservationDetailsSummaryFragment summaryFragment = (ReservationDetailsSummaryFragment) target;
                 int summaryDefault = ReservationDetailsSummaryFragment.DEFAULT_STATE;
                 key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(summaryFragment, com.bumptech.glide.e_2.F0(6,
+                Intrinsics.checkNotNullParameter(summaryFragment, com.bumptech.glide.e_2.F0(6,
                                 key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(95, "") : ""
                         )
                 );
                 ListScreenBinding2 listScreenBinding2 = summaryFragment.binding;
-                Preconditions.checkNotNull(listScreenBinding2);
+                Intrinsics.checkNotNull(listScreenBinding2);
                 ListScreenBinding2 bind = summaryFragment.binding;
-                Preconditions.checkNotNull(bind);
+                Intrinsics.checkNotNull(bind);
                 boolean isChecked1 = bind.checkBox.isChecked();
                 listScreenBinding2.button.setEnabled(isChecked1);
                 return;
@@ -63,7 +63,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 CitizenMyProfileDetailsFragment citizenFragment = (CitizenMyProfileDetailsFragment) target;
                 int depth = CitizenMyProfileDetailsFragment.DEFAULT_CODE;
                 altKey = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameterNotNull(citizenFragment, com.bumptech.glide.c_2.v0(81,
+                Intrinsics.checkNotNullParameter(citizenFragment, com.bumptech.glide.c_2.v0(81,
                                 altKey * 4 % altKey != 0 ? com.bumptech.glide.e_2.F0(108, "") : ""
                         )
                 );
@@ -73,7 +73,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 VisitorMyProfileDetailsFragment visitorFragment = (VisitorMyProfileDetailsFragment) target;
                 int depth1 = VisitorMyProfileDetailsFragment.DEFAULT_VALUE;
                 key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(visitorFragment, com.bumptech.glide.e_2.F0(-1,
+                Intrinsics.checkNotNullParameter(visitorFragment, com.bumptech.glide.e_2.F0(-1,
                                 key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(92, "")
                         )
                 );
@@ -84,7 +84,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 ShipmentDetailsFragment shipmentFragment = (ShipmentDetailsFragment) target;
                 int shipmentDefault = ShipmentDetailsFragment.DEFAULT_ARG;
                 key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(shipmentFragment, com.bumptech.glide.e_2.F0(95,
+                Intrinsics.checkNotNullParameter(shipmentFragment, com.bumptech.glide.e_2.F0(95,
                                 key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(12, "")
                         )
                 );
@@ -94,7 +94,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 WelraroCreateFragment welraroFragment = (WelraroCreateFragment) target;
                 int welraroDefault = WelraroCreateFragment.INITIAL_STATE;
                 key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(welraroFragment, com.bumptech.glide.e_2.F0(6,
+                Intrinsics.checkNotNullParameter(welraroFragment, com.bumptech.glide.e_2.F0(6,
                                 key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(7, "") : ""
                         )
                 );
@@ -104,7 +104,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) target;
                 int zalterexDefault = DesignateZalterexFragment.DEFAULT_ID;
                 key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(multiLayoutBinding2, com.bumptech.glide.e_2.F0(6,
+                Intrinsics.checkNotNullParameter(multiLayoutBinding2, com.bumptech.glide.e_2.F0(6,
                         key * 5 % key != 0 ?
                                 com.bumptech.glide.e_2.F0(118, "") :
                                 ""
@@ -131,7 +131,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                         divisor = 1;
                         code = 1;
                     }
-                    Preconditions.checkExpressionNotNull(checkedView, com.bumptech.glide.e_2.F0(code,
+                    Intrinsics.checkNotNullExpressionValue(checkedView, com.bumptech.glide.e_2.F0(code,
                             seed * 4 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(87, "")));
                     AppHelpers.hideView(quaternaryView);
                 } else {
@@ -157,7 +157,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                         divisor = 1;
                         code = 1;
                     }
-                    Preconditions.checkExpressionNotNull(checkedView, com.bumptech.glide.e_2.F0(code,
+                    Intrinsics.checkNotNullExpressionValue(checkedView, com.bumptech.glide.e_2.F0(code,
                             seed * 3 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(85, "")));
                     AppHelpers.showView(quaternaryView2);
                 }
@@ -166,7 +166,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 HajjDeclarationFragment declarationFragment = (HajjDeclarationFragment) target;
                 int n = HajjDeclarationFragment.ZERO_INDEX;
                 key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(declarationFragment, com.bumptech.glide.e_2.F0(76,
+                Intrinsics.checkNotNullParameter(declarationFragment, com.bumptech.glide.e_2.F0(76,
                                 key * 3 % key != 0 ? com.bumptech.glide.c_2.v0(1, "") : ""
                         )
                 );
@@ -183,7 +183,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 int healthDefault = HealthDataFragment.DEFAULT_INDEX;
                 key = com.bumptech.glide.e_2.E0();
 
-                Preconditions.checkParameterNotNull(healthFragment, com.bumptech.glide.e_2.F0(-5,
+                Intrinsics.checkNotNullParameter(healthFragment, com.bumptech.glide.e_2.F0(-5,
                                 key * 2 % key == 0 ? "" : com.bumptech.glide.c_2.v0(99, "")
                         )
                 );

@@ -6,7 +6,8 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util3.AppHelpers;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.app.renbetro.fragment.belnovio.ContactDetailsServiceProviderFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -37,7 +38,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
             case 0: {
                 int i3 = ContactDetailsServiceProviderFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(5, (u0 * 2) % u0 != 0 ? e_2.F0(125, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(5, (u0 * 2) % u0 != 0 ? e_2.F0(125, "") : ""));
                 String str1;
                 if (Integer.parseInt("0") != 0) {
                     str1 = null;
@@ -63,12 +64,12 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 } else {
                     str3 = e_2.F0(38, "");
                 }
-                Preconditions.checkNotNullExpressionValue(str2, Integer.parseInt("0") == 0 ? c_2.v0(30, str3) : str3);
+                Intrinsics.checkNotNullExpressionValue(str2, Integer.parseInt("0") == 0 ? c_2.v0(30, str3) : str3);
                 if (str1.length() > 0) {
                     String number = ContactDetailsServiceProviderFragment.formatPhoneNumber(str1, PhoneNumberUtil$PhoneNumberFormat.E164)
                             .substring(1);
                     int u02 = c_2.u0();
-                    Preconditions.checkNotNullExpressionValue(number, c_2.v0(371, (u02 * 2) % u02 != 0 ? c_2.v0(16, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(number, c_2.v0(371, (u02 * 2) % u02 != 0 ? c_2.v0(16, "") : ""));
                     int u03;
                     Intent intent1 = new Intent(c_2.v0(3, ((u03 = c_2.u0()) * 5) % u03 != 0 ? e_2.F0(86, "") : ""));
                     if (Integer.parseInt("0") == 0) {
@@ -83,7 +84,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
             case 1: {
                 int i3 = ContactDetailsServiceProviderFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(3, (u0 * 5) % u0 == 0 ? "" : c_2.v0(51, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(3, (u0 * 5) % u0 == 0 ? "" : c_2.v0(51, "")));
                 if (Integer.parseInt("0") == 0) {
                     str = fragment.getString(R.string.service_gmail_com);
                     obj = str;
@@ -95,9 +96,9 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 } else {
                     str1 = c_2.v0(114, "");
                 }
-                Preconditions.checkNotNullExpressionValue(obj, Integer.parseInt("0") == 0 ? c_2.v0(-73, str1) : str1);
+                Intrinsics.checkNotNullExpressionValue(obj, Integer.parseInt("0") == 0 ? c_2.v0(-73, str1) : str1);
                 if (str.length() > 0) {
-                    String email = kotlin.text.c_2.Y0(str).toString();
+                    String email = StringsKt.trim(str).toString();
                     Intent intent3 = new Intent();
                     int i4 = e_2.E0();
                     intent3.setAction(e_2.F0(6, (i4 * 4) % i4 != 0 ? c_2.v0(77, "") : ""));
@@ -112,7 +113,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
             default: {
                 int i3 = ContactDetailsServiceProviderFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(109, (u0 * 2) % u0 != 0 ? e_2.F0(44, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(109, (u0 * 2) % u0 != 0 ? e_2.F0(44, "") : ""));
                 String str1;
                 if (Integer.parseInt("0") != 0) {
                     str1 = null;
@@ -130,7 +131,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 } else {
                     str2 = "";
                 }
-                Preconditions.checkNotNullExpressionValue(obj, Integer.parseInt("0") == 0 ? c_2.v0(5, str2) : str2);
+                Intrinsics.checkNotNullExpressionValue(obj, Integer.parseInt("0") == 0 ? c_2.v0(5, str2) : str2);
                 if (str1.length() > 0) {
                     Context context = fragment.getContext();
                     if (context != null) {

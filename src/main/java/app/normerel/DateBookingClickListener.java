@@ -13,6 +13,7 @@ import app.di.DeviceInfo;
 import app.renbetro.navigation.NavigationHelper;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 // Action 0 moves the calendar one month forward, action 1 opens the time slots,
 // any other action moves the calendar one month back.
@@ -41,7 +42,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                 {
                     int initialIndex = MakeDateBookingEVFragment.INITIAL_INDEX;
                     int key = com.bumptech.glide.e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(6,
                             key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(122, "")));
                     int flag = Integer.parseInt("0");
@@ -143,7 +144,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                         } else {
                             seed = com.bumptech.glide.e_2.E0();
                         }
-                        gn.b_2.Q0(com.bumptech.glide.e_2.F0(fallbackKey,
+                        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(fallbackKey,
                                 seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(84, "") : emptyText));
                         throw null;
                     }
@@ -164,7 +165,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                             seed = com.bumptech.glide.e_2.E0();
                             errorKey = 47;
                         }
-                        gn.b_2.Q0(com.bumptech.glide.e_2.F0(errorKey,
+                        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(errorKey,
                                 seed * 2 % seed != 0
                                 ? com.bumptech.glide.c_2.v0(25, "")
                                 : ""));
@@ -182,7 +183,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                 {
                     int initialIndex = MakeDateBookingEVFragment.INITIAL_INDEX;
                     int key = com.bumptech.glide.e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(5,
                             key * 4 % key == 0 ? "" : com.bumptech.glide.e_2.F0(112, "")));
                     DeviceInfo deviceInfo;
@@ -198,7 +199,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     if (fallbackKey != 0) {
                         deviceInfo.getClass();
                         int argumentKey = com.bumptech.glide.c_2.u0();
-                        gn.b_2.v(dateKey,
+                        Intrinsics.checkNotNullParameter(dateKey,
                                 com.bumptech.glide.c_2.v0(57,
                                 argumentKey * 3 % argumentKey == 0 ? "" : com.bumptech.glide.c_2.v0(98, "")));
                         navAction = new TimeSlotsNavAction(dateKey);
@@ -212,7 +213,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                 {
                     int initialIndex = MakeDateBookingEVFragment.INITIAL_INDEX;
                     int key = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(3,
                             key * 3 % key == 0 ? ""
                             : com.bumptech.glide.e_2.F0(81, "")));
@@ -232,7 +233,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     PermitSuccessBinding binding = fragment.binding;
                     if (binding == null) {
                         int errorKey = com.bumptech.glide.c_2.u0();
-                        gn.b_2.Q0(com.bumptech.glide.c_2.v0(4,
+                        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(4,
                                 errorKey * 4 % errorKey != 0 ? com.bumptech.glide.e_2.F0(121, "") : emptyText));
                         throw null;
                     }
@@ -250,7 +251,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     PermitSuccessBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         int errorKey = com.bumptech.glide.c_2.u0();
-                        gn.b_2.Q0(com.bumptech.glide.c_2.v0(2279,
+                        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(2279,
                                 errorKey * 2 % errorKey != 0 ? com.bumptech.glide.e_2.F0(51, "") : ""));
                         throw null;
                     }

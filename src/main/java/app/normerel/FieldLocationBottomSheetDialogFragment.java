@@ -16,7 +16,7 @@ import app.adapter.BottomSheetShowListener;
 import binding.LayoutBinding;
 import bottomsheet.BaseBottomSheetDialog;
 import bottomsheet.BaseBottomSheetDialogFragment;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ActionClickListener;
 import com.app.renbetro.fragment.belnovio.data.model.FieldLocation;
 import com.moh.nusukapp.R;
@@ -119,7 +119,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                     if (Integer.parseInt("0") != 0) {
                                         bottomSheetDialog = null;
                                     } else {
-                                        NullChecks.checkExpressionNotNull(dialog, dialogMessage);
+                                        Intrinsics.checkNotNullExpressionValue(dialog, dialogMessage);
                                         bottomSheetDialog = (BaseBottomSheetDialog) createdDialog;
                                     }
                                     LayoutBinding currentBinding = this.binding;
@@ -131,7 +131,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                             divisor = com.bumptech.glide.e_2.E0();
                                             errorKey = 196;
                                         }
-                                        NullChecks.throwUninitialized(com.bumptech.glide.e_2.F0(errorKey,
+                                        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(errorKey,
                                                 divisor * 4 % divisor == 0 ? ""
                                                 : com.bumptech.glide.c_2.v0(19, "")));
                                         throw null;
@@ -155,7 +155,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                             layoutSeed * layoutFactor % layoutSeed == 0 ? ""
                                             : com.bumptech.glide.e_2.F0(89, ""));
                                     if (Integer.parseInt("0") == 0) {
-                                        NullChecks.checkResultNotNull(layout, layoutMessage);
+                                        Intrinsics.checkNotNullExpressionValue(layout, layoutMessage);
                                         bottomSheetDialog.setContentView(layout);
                                     }
                                     bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 1));
@@ -194,7 +194,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                             divisor = com.bumptech.glide.e_2.E0();
                                             errorKey = 567;
                                         }
-                                        NullChecks.throwUninitialized(com.bumptech.glide.e_2.F0(errorKey,
+                                        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(errorKey,
                                                 divisor * 4 % divisor != 0
                                                 ? com.bumptech.glide.c_2.v0(16,
                                                 "")
@@ -216,7 +216,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                                 } else {
                                                     divisor = com.bumptech.glide.e_2.E0();
                                                 }
-                                                NullChecks.throwUninitialized(com.bumptech.glide.e_2.F0(descriptionKey,
+                                                Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(descriptionKey,
                                                         divisor * 2 % divisor != 0
                                                         ? com.bumptech.glide.c_2.v0(102,
                                                         "") : empty));
@@ -242,7 +242,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                                     divisor = com.bumptech.glide.e_2.E0();
                                                     errorKey = 75;
                                                 }
-                                                NullChecks.throwUninitialized(com.bumptech.glide.e_2.F0(errorKey,
+                                                Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(errorKey,
                                                         divisor * 3 % divisor != 0
                                                         ? com.bumptech.glide.c_2.v0(106,
                                                         "") : ""));
@@ -260,7 +260,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                             divisor = com.bumptech.glide.e_2.E0();
                                             errorKey = 38;
                                         }
-                                        NullChecks.throwUninitialized(com.bumptech.glide.e_2.F0(errorKey,
+                                        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(errorKey,
                                                 divisor * 2 % divisor != 0 ? com.bumptech.glide.c_2.v0(110, "") : empty));
                                         throw null;
                                     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.moh.nusukapp.R;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextOutlines;
 
 public final class InvoicePdfViewerAction implements q7.v_2 {
@@ -14,7 +14,7 @@ public final class InvoicePdfViewerAction implements q7.v_2 {
 
     public InvoicePdfViewerAction(String pdfUrl) {
         int key = com.bumptech.glide.e_2.E0();
-        Preconditions.checkParameterNotNull(pdfUrl, com.bumptech.glide.e_2.F0(6,
+        Intrinsics.checkNotNullParameter(pdfUrl, com.bumptech.glide.e_2.F0(6,
                 key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(10, "") : ""));
         this.pdfUrl = pdfUrl;
         this.actionId = R.id.action_reservationDetailsFragment_to_invoicePDFViewerFragment;
@@ -51,7 +51,7 @@ public final class InvoicePdfViewerAction implements q7.v_2 {
             } else {
                 url = this.pdfUrl;
             }
-            return Preconditions.areEqual(url, that.pdfUrl);
+            return Intrinsics.areEqual(url, that.pdfUrl);
         }
     }
 

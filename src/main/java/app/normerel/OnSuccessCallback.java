@@ -1,7 +1,7 @@
 package app.normerel;
 
 import callback.AirportSelectionCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.belnovio.ElectricVehiclePickupPointsFragment;
 import com.app.renbetro.nusukmap.map.RenbetroMapFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -24,7 +24,7 @@ public final class OnSuccessCallback implements OnSuccessListener {
                 {
                     int index = ElectricVehiclePickupPointsFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkParameterNotNull(callback,
+                    Intrinsics.checkNotNullParameter(callback,
                             com.bumptech.glide.e_2.F0(160,
                             seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(23, "")));
                     callback.invoke(result);
@@ -33,7 +33,7 @@ public final class OnSuccessCallback implements OnSuccessListener {
             case 1:
                 {
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkParameterNotNull(callback,
+                    Intrinsics.checkNotNullParameter(callback,
                             com.bumptech.glide.e_2.F0(585,
                             seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(122, "")));
                     callback.invoke(result);
@@ -42,7 +42,7 @@ public final class OnSuccessCallback implements OnSuccessListener {
             case 2:
                 {
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkParameterNotNull(callback,
+                    Intrinsics.checkNotNullParameter(callback,
                             com.bumptech.glide.e_2.F0(63,
                             seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(44, "")));
                     callback.invoke(result);
@@ -52,7 +52,7 @@ public final class OnSuccessCallback implements OnSuccessListener {
                 {
                     int index = RenbetroMapFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkParameterNotNull(callback,
+                    Intrinsics.checkNotNullParameter(callback,
                             com.bumptech.glide.e_2.F0(76,
                             seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(41, "")));
                     callback.invoke(result);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.renbetro.fragment.belnovio.PaymentAcknowledgementFailureFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFailureClickListener implements View.OnClickListener {
 
@@ -26,14 +26,14 @@ public final class PaymentFailureClickListener implements View.OnClickListener {
                 int initialValue = PaymentAcknowledgementFailureFragment.INITIAL_VALUE;
                 paymentAcknowledgementFailureFragment2 = this.fragment;
                 int seed = c_2.u0();
-                b_2.v(paymentAcknowledgementFailureFragment2, c_2.v0(-97, seed * 3 % seed != 0 ? c_2.v0(103, "") : ""));
+                Intrinsics.checkNotNullParameter(paymentAcknowledgementFailureFragment2, c_2.v0(-97, seed * 3 % seed != 0 ? c_2.v0(103, "") : ""));
                 to.b_2.B(paymentAcknowledgementFailureFragment2).t();
                 return;
             default:
                 int initialValue2 = PaymentAcknowledgementFailureFragment.INITIAL_VALUE;
                 paymentAcknowledgementFailureFragment = this.fragment;
                 int seed2 = e_2.E0();
-                b_2.v(paymentAcknowledgementFailureFragment, e_2.F0(47, seed2 * 5 % seed2 == 0 ? "" : e_2.F0(58, "")));
+                Intrinsics.checkNotNullParameter(paymentAcknowledgementFailureFragment, e_2.F0(47, seed2 * 5 % seed2 == 0 ? "" : e_2.F0(58, "")));
                 to.b_2.B(paymentAcknowledgementFailureFragment).t();
                 return;
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.DeviceInfo;
 
 public final class ReservationDetailsArgs implements q7.f_2 {
@@ -39,7 +39,7 @@ public final class ReservationDetailsArgs implements q7.f_2 {
         } else {
             model = reservation;
         }
-        return Preconditions.areEqual(model, other.reservation);
+        return Intrinsics.areEqual(model, other.reservation);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.di.DeviceInfo;
 import app.renbetro.navigation.NavigationHelper;
 import app.util3.AppHelpers;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.app.renbetro.data.model.belnovio.GetInvoiceBody;
 import com.app.renbetro.fragment.belnovio.ReservationDetailsFragment;
@@ -42,7 +42,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
             case 0: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment, e_2.F0(319, (i7 * 5) % i7 != 0 ? c_2.v0(96, "") : str));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(319, (i7 * 5) % i7 != 0 ? c_2.v0(96, "") : str));
                 NavAction action1;
                 String str2;
                 if (Integer.parseInt("0") != 0) {
@@ -86,7 +86,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                 } else {
-                    Preconditions.checkNotNullExpressionValue(activity1, str3);
+                    Intrinsics.checkNotNullExpressionValue(activity1, str3);
                     activity = activity2;
                 }
                 AppHelpers.findNavController(activity, i2).navigate(action1);
@@ -95,7 +95,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
             case 1: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment, e_2.F0(2655, (i7 * 2) % i7 == 0 ? "" : c_2.v0(79, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(2655, (i7 * 2) % i7 == 0 ? "" : c_2.v0(79, "")));
                 NavAction action1;
                 String str2;
                 if (Integer.parseInt("0") != 0) {
@@ -140,7 +140,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                 } else {
-                    Preconditions.checkNotNullExpressionValue(activity1, str3);
+                    Intrinsics.checkNotNullExpressionValue(activity1, str3);
                     activity = activity2;
                 }
                 AppHelpers.findNavController(activity, i2).navigate(action1);
@@ -149,7 +149,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
             case 2: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment, e_2.F0(1161, (i7 * 3) % i7 != 0 ? e_2.F0(47, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(1161, (i7 * 3) % i7 != 0 ? e_2.F0(47, "") : ""));
                 String str2;
                 NavAction action1;
                 if (Integer.parseInt("0") != 0) {
@@ -196,7 +196,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                 } else {
-                    Preconditions.checkNotNullExpressionValue(activity1, str3);
+                    Intrinsics.checkNotNullExpressionValue(activity1, str3);
                     activity = activity2;
                 }
                 AppHelpers.findNavController(activity, i2).navigate(action1);
@@ -205,14 +205,14 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
             case 3: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(3233, (u0 * 3) % u0 != 0 ? e_2.F0(32, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(3233, (u0 * 3) % u0 != 0 ? e_2.F0(32, "") : ""));
                 fragment.handleClick();
                 return;
             }
             case 4: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment, e_2.F0(957, (i7 * 5) % i7 != 0 ? e_2.F0(56, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(957, (i7 * 5) % i7 != 0 ? e_2.F0(56, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     DeviceInfo factory = NavArgsHolder.factory;
                     action = new NavAction(R.id.action_vehicleBookingSummaryFragment_to_evGetInTouchFragment);
@@ -223,7 +223,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
             case 5: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(-80, (u0 * 3) % u0 != 0 ? c_2.v0(64, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(-80, (u0 * 3) % u0 != 0 ? c_2.v0(64, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     DeviceInfo factory = NavArgsHolder.factory;
                     action = new NavAction(R.id.action_reservationDetailsFragment_to_electricVehiclePickupPointsFragment);
@@ -234,7 +234,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
             case 6: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment, e_2.F0(191, (i7 * 2) % i7 != 0 ? c_2.v0(40, "") : str));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(191, (i7 * 2) % i7 != 0 ? c_2.v0(40, "") : str));
                 ElectricVehicleReservationItem item;
                 fragment.getViewModel().fetchInvoice(new GetInvoiceBody((item = fragment.reservationItem) != null ? item.getInvoiceId() : str1));
                 return;
@@ -242,7 +242,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
             case 7: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment, e_2.F0(-66, (i7 * 4) % i7 == 0 ? "" : c_2.v0(74, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(-66, (i7 * 4) % i7 == 0 ? "" : c_2.v0(74, "")));
                 NavAction action1 = Integer.parseInt("0") == 0 ? NavArgsHolder.factory.navigationAction() : action;
                 NavigationHelper.findNavController(fragment).navigate(action1);
                 return;
@@ -250,7 +250,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
             default: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(115, (u0 * 5) % u0 != 0 ? c_2.v0(7, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(115, (u0 * 5) % u0 != 0 ? c_2.v0(7, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     switch (NavArgsHolder.factory.classId) {
                         case 21:

@@ -3,7 +3,7 @@ package app.normerel;
 import android.os.Bundle;
 
 import app.di.DeviceInfo;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import navigation.NavArgs;
@@ -38,7 +38,7 @@ public final class ReservationIdArgs implements NavArgs {
         } else {
             str = this.reservationId;
         }
-        return Preconditions.areEqual(str, resevationIdArgs.reservationId);
+        return Intrinsics.areEqual(str, resevationIdArgs.reservationId);
     }
 
     @Override

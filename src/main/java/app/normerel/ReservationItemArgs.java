@@ -3,7 +3,7 @@ package app.normerel;
 import android.os.Bundle;
 
 import app.di.DeviceInfo;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -38,7 +38,7 @@ public final class ReservationItemArgs implements NavArgs {
         } else {
             electricVehicleReservationItem = this.item;
         }
-        return Preconditions.areEqual(electricVehicleReservationItem, reservationItemArgs.item);
+        return Intrinsics.areEqual(electricVehicleReservationItem, reservationItemArgs.item);
     }
 
     @Override

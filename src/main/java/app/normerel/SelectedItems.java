@@ -2,7 +2,7 @@ package app.normerel;
 
 import java.util.List;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedItems extends SelectionOption {
 
@@ -28,7 +28,7 @@ public final class SelectedItems extends SelectionOption {
         } else {
             list = items;
         }
-        return Preconditions.areEqual(list, other.items);
+        return Intrinsics.areEqual(list, other.items);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.normerel;
 import android.os.Bundle;
 
 import app.di.DeviceInfo;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import navargs.NavArgs;
@@ -39,7 +39,7 @@ public final class TextNavArgs implements NavArgs {
         } else {
             value = this.value;
         }
-        if (!Preconditions.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

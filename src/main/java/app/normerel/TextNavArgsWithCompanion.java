@@ -3,7 +3,7 @@ package app.normerel;
 import android.os.Bundle;
 
 import app.di.DeviceInfo;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import navargs.NavArgs;
@@ -40,7 +40,7 @@ public final class TextNavArgsWithCompanion implements NavArgs {
         } else {
             text = value;
         }
-        if (!Preconditions.areEqual(text, other.value)) {
+        if (!Intrinsics.areEqual(text, other.value)) {
             return false;
         }
         return true;

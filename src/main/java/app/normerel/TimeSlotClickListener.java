@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding2.QuestionBinding;
 import callback.AirportSelectionCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.data.model.belnovio.TimeSlot;
 import unnamed.MultiViewAdapter;
 
@@ -27,18 +27,18 @@ public final class TimeSlotClickListener implements View.OnClickListener {
         String adapterName = com.bumptech.glide.e_2.F0(4,
                 adapterSeed * 3 % adapterSeed == 0 ? "" : com.bumptech.glide.e_2.F0(118, ""));
         MultiViewAdapter adapter = this.selectionAdapter;
-        NullChecks.checkParameterNotNull(adapter, adapterName);
+        Intrinsics.checkNotNullParameter(adapter, adapterName);
         int slotSeed = com.bumptech.glide.e_2.E0();
         String slotName = com.bumptech.glide.e_2.F0(6,
                 slotSeed * 4 % slotSeed == 0 ? ""
                 : com.bumptech.glide.c_2.v0(36, ""));
         TimeSlot timeSlot = this.timeSlot;
-        NullChecks.checkParameterNotNull(timeSlot, slotName);
+        Intrinsics.checkNotNullParameter(timeSlot, slotName);
         int holderSeed = com.bumptech.glide.e_2.E0();
         String holderName = com.bumptech.glide.e_2.F0(1581,
                 holderSeed * 3 % holderSeed == 0 ? "" : com.bumptech.glide.c_2.v0(9, ""));
         QuestionBinding holder = this.viewHolder;
-        NullChecks.checkParameterNotNull(holder, holderName);
+        Intrinsics.checkNotNullParameter(holder, holderName);
         adapter.deselectOthers(this.position);
         timeSlot.setSelected(true ^ timeSlot.isSelected());
         MultiViewAdapter.updateSelectionBackground(timeSlot, holder);

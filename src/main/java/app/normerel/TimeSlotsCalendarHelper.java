@@ -3,7 +3,7 @@ package app.normerel;
 import app.calendar.adapter.CalendarChangesObserver;
 import app.calendar.adapter.CalendarDayBinder;
 import app.calendar.view.CalendarListener;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.belnovio.TimeSlotsBelnoVioFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -20,7 +20,7 @@ public final class TimeSlotsCalendarHelper implements CalendarChangesObserver, C
 
     public boolean isDateSelectable(Date date) {
         int u0 = c_2.u0();
-        Preconditions.checkNotNullParameter(date, c_2.v0(147, u0 * 2 % u0 == 0 ? "" : c_2.v0(56, "")));
+        Intrinsics.checkNotNullParameter(date, c_2.v0(147, u0 * 2 % u0 == 0 ? "" : c_2.v0(56, "")));
         int i = TimeSlotsBelnoVioFragment.DEFAULT_FLAG;
         fragment.getClass();
         return !TimeSlotsBelnoVioFragment.isBeforeToday(date);
@@ -28,7 +28,7 @@ public final class TimeSlotsCalendarHelper implements CalendarChangesObserver, C
 
     public int getDayLayoutRes(Date date, boolean isSelected) {
         int u0 = c_2.u0();
-        Preconditions.checkNotNullParameter(date, c_2.v0(4, u0 * 3 % u0 == 0 ? "" : e_2.F0(38, "")));
+        Intrinsics.checkNotNullParameter(date, c_2.v0(4, u0 * 3 % u0 == 0 ? "" : e_2.F0(38, "")));
         return isSelected ? R.layout.selected_calender_item : R.layout.calendar_item;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.moh.nusukapp.R;
 
 import q7.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeSlotsNavAction implements v_2 {
 
@@ -48,7 +49,7 @@ public final class TimeSlotsNavAction implements v_2 {
         } else {
             own = this.dateTime;
         }
-        if (!gn.b_2.h(own, other.dateTime)) {
+        if (!Intrinsics.areEqual(own, other.dateTime)) {
             return false;
         }
         return true;

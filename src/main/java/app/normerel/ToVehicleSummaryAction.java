@@ -8,7 +8,7 @@ import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -39,13 +39,13 @@ public final class ToVehicleSummaryAction implements q7.v_2 {
             int seed = c_2.u0();
             String key = c_2.v0(65, seed * 3 % seed != 0 ? e_2.F0(25, "") : "");
             int seed2 = c_2.u0();
-            b_2.t(cartReservationModel, c_2.v0(75, seed2 * 3 % seed2 != 0 ? c_2.v0(40, "") : ""));
+            Intrinsics.checkNotNull(cartReservationModel, c_2.v0(75, seed2 * 3 % seed2 != 0 ? c_2.v0(40, "") : ""));
             bundle.putParcelable(key, cartReservationModel);
         } else if (Serializable.class.isAssignableFrom(CartReservationModel.class)) {
             int seed = c_2.u0();
             String key = c_2.v0(3, seed * 2 % seed == 0 ? "" : e_2.F0(113, ""));
             int seed2 = c_2.u0();
-            b_2.t(cartReservationModel, c_2.v0(-117, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(58, "")));
+            Intrinsics.checkNotNull(cartReservationModel, c_2.v0(-117, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(58, "")));
             bundle.putSerializable(key, (Serializable) (Object) cartReservationModel);
         } else {
             StringBuilder sb = new StringBuilder();
@@ -72,7 +72,7 @@ public final class ToVehicleSummaryAction implements q7.v_2 {
                 } else {
                     cartReservationModel = this.model;
                 }
-                if (!b_2.h(cartReservationModel, other.model)) {
+                if (!Intrinsics.areEqual(cartReservationModel, other.model)) {
                     return false;
                 }
                 return true;

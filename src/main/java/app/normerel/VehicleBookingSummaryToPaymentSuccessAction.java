@@ -2,7 +2,7 @@ package app.normerel;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.moh.nusukapp.R;
 import directions.NavigationAction;
 import unnamed.StringUtil;
@@ -50,7 +50,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements Naviga
         } else {
             id = this.summaryId;
         }
-        if (!NullChecks.areEqual(id, that.summaryId)) {
+        if (!Intrinsics.areEqual(id, that.summaryId)) {
             return false;
         }
         return true;

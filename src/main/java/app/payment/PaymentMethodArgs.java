@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.calendar.AppComponent;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.paymentmethod.PaymentMethodsDto;
 
@@ -37,7 +37,7 @@ public final class PaymentMethodArgs implements NavArgs {
         } else {
             dto = this.payment;
         }
-        if (!Preconditions.areEqual(dto, other.payment)) {
+        if (!Intrinsics.areEqual(dto, other.payment)) {
             return false;
         }
         return true;

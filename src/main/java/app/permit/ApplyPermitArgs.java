@@ -3,7 +3,7 @@ package app.permit;
 import android.os.Bundle;
 
 import args.NavArgsFactory;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.ApplyPermitRequest;
 import navargs.NavArgs;
 
@@ -36,7 +36,7 @@ public final class ApplyPermitArgs implements NavArgs {
         } else {
             request2 = request;
         }
-        if (!Preconditions.equal(request2, applyPermitArgs.request)) {
+        if (!Intrinsics.areEqual(request2, applyPermitArgs.request)) {
             return false;
         }
         return true;

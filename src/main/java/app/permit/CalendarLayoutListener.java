@@ -3,7 +3,7 @@ package app.permit;
 import android.view.View;
 
 import app.binding2.BookingBinding;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.fragment.permit.PermitDateTimeBookingFragment;
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView;
@@ -23,7 +23,7 @@ public final class CalendarLayoutListener implements View.OnLayoutChangeListener
         int E0 = e_2.E0();
         String message = e_2.F0(5, (E0 * 3) % E0 == 0 ? "" : c_2.v0(61, ""));
         PermitDateTimeBookingFragment permitDateTimeBookingFragment = this.fragment;
-        Preconditions.checkNotNullParameter(permitDateTimeBookingFragment, message);
+        Intrinsics.checkNotNullParameter(permitDateTimeBookingFragment, message);
         if (bottom >= oldBottom) {
             BookingBinding bookingBinding = (BookingBinding) permitDateTimeBookingFragment.getBinding();
             if (bookingBinding != null) {
@@ -36,7 +36,7 @@ public final class CalendarLayoutListener implements View.OnLayoutChangeListener
                     if (primeCalendarView != null) {
                         num = primeCalendarView.getAnimationDuration();
                     }
-                    Preconditions.checkNotNull(num);
+                    Intrinsics.checkNotNull(num);
                     hintView.postOnAnimationDelayed(runnable, num.intValue());
                 }
             }

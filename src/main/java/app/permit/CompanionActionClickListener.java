@@ -8,7 +8,7 @@ import android.view.View;
 import app.di.Constants;
 import app.di.DeviceInfo;
 import app.ui.StringHelper;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
 import com.bumptech.glide.c_2;
@@ -34,7 +34,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                 {
                     int staticInit = AddCompanionActionDialogFragment.STATIC_INIT;
                     int E0 = e_2.E0();
-                    Preconditions.checkNotNullParameter(addCompanionActionDialogFragment,
+                    Intrinsics.checkNotNullParameter(addCompanionActionDialogFragment,
                             e_2.F0(71, (E0 * 2) % E0 != 0 ? e_2.F0(54, "") : ""));
                     addCompanionActionDialogFragment.dismiss();
                     return;
@@ -43,7 +43,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                 {
                     int staticInit = AddCompanionActionDialogFragment.STATIC_INIT;
                     int E02 = e_2.E0();
-                    Preconditions.checkNotNullParameter(addCompanionActionDialogFragment,
+                    Intrinsics.checkNotNullParameter(addCompanionActionDialogFragment,
                             e_2.F0(3, (E02 * 2) % E02 == 0 ? "" : c_2.v0(9, "")));
                     int labelKey = 57;
                     Context context = null;
@@ -111,7 +111,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                             requireContext = null;
                             fallbackGuard = "";
                         } else {
-                            Preconditions.checkNotNullExpressionValue(checkedMessage, label);
+                            Intrinsics.checkNotNullExpressionValue(checkedMessage, label);
                             requireContext = addCompanionActionDialogFragment.requireContext();
                             contextStep = 15;
                         }
@@ -145,7 +145,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                 {
                     int staticInit = AddCompanionActionDialogFragment.STATIC_INIT;
                     int E04 = e_2.E0();
-                    Preconditions.checkNotNullParameter(addCompanionActionDialogFragment,
+                    Intrinsics.checkNotNullParameter(addCompanionActionDialogFragment,
                             e_2.F0(1225, (E04 * 4) % E04 == 0 ? "" : c_2.v0(9, "")));
                     addCompanionActionDialogFragment.dismiss();
                     addCompanionActionDialogFragment.resultListener.onResult(1);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.binding2.PermitSuccessBinding;
 import app.core.BaseFragment2;
 import dialogs.DialogHolder;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.fragment.permit.PermitAddCompanionsFragment;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
@@ -34,7 +34,7 @@ public final class DialogDismissTask implements Runnable {
                     // PermitAddCompanionsFragment — dismiss dialog
                     PermitAddCompanionsFragment addFragment = (PermitAddCompanionsFragment) target;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(addFragment,
+                    Intrinsics.checkNotNullParameter(addFragment,
                             c_2.v0(375,
                             key * 4 % key == 0 ? ""
                             : c_2.v0(63, "")));
@@ -52,7 +52,7 @@ public final class DialogDismissTask implements Runnable {
                     // PermitPreviewDetailsFragment — dismiss dialog
                     PermitPreviewDetailsFragment previewFragment = (PermitPreviewDetailsFragment) target;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(previewFragment,
+                    Intrinsics.checkNotNullParameter(previewFragment,
                             c_2.v0(117,
                             key * 4 % key == 0 ? ""
                             : c_2.v0(121, "")));
@@ -71,7 +71,7 @@ public final class DialogDismissTask implements Runnable {
                     PermitSuccessfullyAddedFragment successfulFragment = (PermitSuccessfullyAddedFragment) target;
                     int flag = PermitSuccessfullyAddedFragment.DEFAULT_FLAG;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(successfulFragment,
+                    Intrinsics.checkNotNullParameter(successfulFragment,
                             c_2.v0(925,
                             key * 3 % key != 0 ? c_2.v0(78, "")
                             : ""));

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.fragment.permit.PermitFragment;
@@ -107,7 +107,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                     }
                     List<PermitHistory> permits = (step != 0 ? (PermitHistoryReservation) source.get(index) : null)
                             .getPermits();
-                    NullChecks.checkNotNull(permits);
+                    Intrinsics.checkNotNull(permits);
                     int pCount = permits.size();
                     int pIndex = 0;
                     while (pIndex < pCount) {
@@ -142,7 +142,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                             innerStep += 5;
                             permitItem = null;
                         } else {
-                            NullChecks.checkNotNull(currentPermits);
+                            Intrinsics.checkNotNull(currentPermits);
                             permitItem = permitList.get(pIndex);
                             innerStep += 2;
                             readFlag = "";
@@ -219,7 +219,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                     }
                     List<PermitHistory> permits = (step != 0 ? (PermitHistoryReservation) source.get(index) : null)
                             .getPermits();
-                    NullChecks.checkNotNull(permits);
+                    Intrinsics.checkNotNull(permits);
                     int pCount = permits.size();
                     int pIndex = 0;
                     while (pIndex < pCount) {
@@ -254,7 +254,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                             innerStep += 15;
                             permitItem = null;
                         } else {
-                            NullChecks.checkNotNull(currentPermits);
+                            Intrinsics.checkNotNull(currentPermits);
                             permitItem = permitList.get(pIndex);
                             innerStep += 7;
                             readFlag = "";
@@ -318,7 +318,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                 ReservationCallbackImpl callbackImplHistory = new ReservationCallbackImpl(fragment, position, 2);
                 Object historyItem = fragment.historyPermits.get(position);
                 int check = com.bumptech.glide.c_2.u0();
-                NullChecks.checkNotNullValue(historyItem,
+                Intrinsics.checkNotNullExpressionValue(historyItem,
                         com.bumptech.glide.c_2.v0(5,
                         check * 4 % check == 0 ? "" : com.bumptech.glide.c_2.v0(116, "")));
                 PermitHistoryReservation reservation = (PermitHistoryReservation) historyItem;

@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import checks.Preconditions;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.companions.ManageCompanionHelpDialog;
 import com.app.renbetro.core.request_response.Request;
 import com.app.renbetro.fragment.permit.ApplyPermitFragment;
@@ -49,7 +49,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                 {
                     int flag = ApplyPermitFragment.NO_FLAG;
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.check(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.e_2.F0(289,
                             key * 4 % key != 0
                             ? com.bumptech.glide.c_2.v0(43,
@@ -66,7 +66,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                 {
                     int flag = ApplyPermitFragment.NO_FLAG;
                     int key = com.bumptech.glide.c_2.u0();
-                    Preconditions.check(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.c_2.v0(-27,
                             key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(62, "")));
                     FragmentActivity activity;
@@ -105,7 +105,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                         message = com.bumptech.glide.c_2.v0(25, message);
                     }
                     if (step != 0) {
-                        Preconditions.require(activity, message);
+                        Intrinsics.checkNotNull(activity, message);
                         value = R.id.home_nav_host_fragment;
                     } else {
                         navActivity = null;
@@ -117,7 +117,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                 {
                     int flag = ApplyPermitFragment.NO_FLAG;
                     int key = com.bumptech.glide.c_2.u0();
-                    Preconditions.check(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.c_2.v0(2695,
                             key * 4 % key != 0
                             ? com.bumptech.glide.c_2.v0(25, "")
@@ -129,7 +129,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                 {
                     int flag = ApplyPermitFragment.NO_FLAG;
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.check(fragment,
+                    Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.e_2.F0(1593,
                             key * 3 % key != 0 ? com.bumptech.glide.c_2.v0(47, "")
                             : ""));
@@ -199,7 +199,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                             } else {
                                 counter += 7;
                             }
-                            ArrayList companionRequests = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(requests, 10));
+                            ArrayList companionRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
                             if (counter == 0) {
                                 companionRequests = null;
                             }
@@ -257,7 +257,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                             requiredContext = null;
                             countText = "";
                         } else {
-                            Preconditions.require(message, checkMessage);
+                            Intrinsics.checkNotNull(message, checkMessage);
                             requiredContext = fragment.requireContext();
                             branch = 6;
                         }

@@ -3,7 +3,7 @@ package app.permit;
 import android.widget.CompoundButton;
 
 import app.binding2.MultiLayoutBinding;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseFragment2;
 import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
@@ -31,12 +31,12 @@ public final class PermitCheckedChangeListener implements CompoundButton.OnCheck
                     PermitAddCompanionsFragment permitAddCompanionsFragment = (PermitAddCompanionsFragment) fragment;
                     int marker = PermitAddCompanionsFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkNotNullParameter(permitAddCompanionsFragment,
+                    Intrinsics.checkNotNullParameter(permitAddCompanionsFragment,
                             com.bumptech.glide.c_2.v0(-106,
                             seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(31, "")
                             : ""));
                     MultiLayoutBinding multiLayoutBinding = permitAddCompanionsFragment.binding;
-                    Preconditions.checkNotNull(multiLayoutBinding);
+                    Intrinsics.checkNotNull(multiLayoutBinding);
                     ((SwitchMaterial) multiLayoutBinding.thirdInput).setChecked(z);
                     return;
                 }
@@ -45,7 +45,7 @@ public final class PermitCheckedChangeListener implements CompoundButton.OnCheck
                     PermitPreviewDetailsFragment permitPreviewDetailsFragment = (PermitPreviewDetailsFragment) fragment;
                     int marker = PermitPreviewDetailsFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkNotNullParameter(permitPreviewDetailsFragment,
+                    Intrinsics.checkNotNullParameter(permitPreviewDetailsFragment,
                             com.bumptech.glide.c_2.v0(93,
                             seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(84, "") : ""));
                     permitPreviewDetailsFragment.onSwitchToggled();

@@ -11,6 +11,7 @@ import com.app.renbetro.HomeActivity;
 import com.app.nusuk.fragment.permit.PermitFragment;
 import com.app.renbetro.fragment.permit.PermitSuccessfullyAddedFragment;
 import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitClickListener implements View.OnClickListener {
   public final int switching_field;
@@ -34,7 +35,7 @@ public final class PermitClickListener implements View.OnClickListener {
                 PermitFragment permitFragment = (PermitFragment) baseFragment2;
                 int initialTab = PermitFragment.initialTab;
                 int u0 = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(permitFragment, com.bumptech.glide.c_2.v0(144, u0 * 3 % u0 != 0 ? com.bumptech.glide.e_2.F0(37, "") : ""));
+                Intrinsics.checkNotNullParameter(permitFragment, com.bumptech.glide.c_2.v0(144, u0 * 3 % u0 != 0 ? com.bumptech.glide.e_2.F0(37, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     filterCancelPermitFragment = new FilterCancelPermitFragment();
                 }
@@ -49,7 +50,7 @@ public final class PermitClickListener implements View.OnClickListener {
                 int initialTab = PermitSuccessfullyAddedFragment.initialTab;
                 int u0 = com.bumptech.glide.c_2.u0();
                 Preconditions: {
-                    gn.b_2.v(permitSuccessfullyAddedFragment, com.bumptech.glide.c_2.v0(70, u0 * 2 % u0 != 0 ? com.bumptech.glide.c_2.v0(90, "") : ""));
+                    Intrinsics.checkNotNullParameter(permitSuccessfullyAddedFragment, com.bumptech.glide.c_2.v0(70, u0 * 2 % u0 != 0 ? com.bumptech.glide.c_2.v0(90, "") : ""));
                 }
                 int i;
                 if (Integer.parseInt("0") != 0) {

@@ -15,7 +15,7 @@ import app.landing2.FragmentActionHandler;
 import app.binding2.MultiLayoutBinding;
 import compat.ResourceCompat;
 import app.renbetro.navigation.NavigationHelper;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.commonfragment.CityFragment;
 import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment;
@@ -56,7 +56,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                 {
                     // Navigate back, then dismiss the dialog shortly after
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(3,
                             key * 2 % key != 0 ? c_2.v0(44, "")
                             : ""));
@@ -79,7 +79,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     // Validate the input and show the add-companion dialog
                     int flag = PermitAddCompanionsFragment.DEFAULT_FLAG;
                     int key = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(197,
                             key * 4 % key != 0 ? c_2.v0(19, "") : ""));
                     MultiLayoutBinding currentBinding = fragment.binding;
@@ -87,7 +87,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     if (Integer.parseInt("0") != 0) {
                         text = null;
                     } else {
-                        Preconditions.checkNotNull(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         text = (EditText) currentBinding.primaryView;
                     }
                     int length = text.getText().length();
@@ -101,7 +101,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             errorView = null;
                             pendingText = "";
                         } else {
-                            Preconditions.checkNotNull(errorBinding);
+                            Intrinsics.checkNotNull(errorBinding);
                             errorView = (EditText) errorBinding.primaryView;
                         }
                         FragmentActivity activity;
@@ -123,7 +123,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                         if (offset != 0) {
                             binding = fragment.binding;
                         }
-                        Preconditions.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.subtitleView.setVisibility(0);
                     } else {
                         String selectedDate = fragment.selectedDate;
@@ -136,7 +136,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                                     errorView = null;
                                     pendingText = "";
                                 } else {
-                                    Preconditions.checkNotNull(errorBinding);
+                                    Intrinsics.checkNotNull(errorBinding);
                                     errorView = errorBinding.footerView;
                                 }
                                 FragmentActivity activity;
@@ -155,7 +155,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                                 if (offset + 13 != 0) {
                                     binding = fragment.binding;
                                 }
-                                Preconditions.checkNotNull(binding);
+                                Intrinsics.checkNotNull(binding);
                                 binding.detailView.setVisibility(0);
                             } else {
                                 DialogFragment dialog = new AddCompanionActionDialogFragment(new FragmentActionHandler(fragment, 0));
@@ -191,7 +191,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                         } else {
                             MultiLayoutBinding errorBinding = fragment.binding;
                             if (Integer.parseInt("0") == 0) {
-                                Preconditions.checkNotNull(errorBinding);
+                                Intrinsics.checkNotNull(errorBinding);
                                 labelView = errorBinding.labelView;
                             }
                             FragmentActivity activity = fragment.requireActivity();
@@ -199,7 +199,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                                 labelView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                             }
                             MultiLayoutBinding hintBinding = fragment.binding;
-                            Preconditions.checkNotNull(hintBinding);
+                            Intrinsics.checkNotNull(hintBinding);
                             hintBinding.hintView.setVisibility(0);
                         }
                     }
@@ -210,7 +210,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     // Open date picker
                     int flag = PermitAddCompanionsFragment.DEFAULT_FLAG;
                     int key = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(1311,
                             key * 4 % key != 0 ? c_2.v0(51, "") : ""));
                     if (Integer.parseInt("0") == 0) {
@@ -248,7 +248,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     // Open city picker
                     int flag = PermitAddCompanionsFragment.DEFAULT_FLAG;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(5,
                             key * 4 % key != 0 ? e_2.F0(18, "")
                             : ""));
@@ -286,7 +286,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     // Navigate back
                     int flag = PermitAddCompanionsFragment.DEFAULT_FLAG;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(6,
                             key * 2 % key == 0 ? ""
                             : c_2.v0(71, "")));

@@ -2,14 +2,14 @@ package app.permit;
 
 import android.util.Log;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.app.renbetro.fragment.permit.ApplyPermitFragment;
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
-import coroutines.Continuation2;
 import app.di.LoaderDialog;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.util3.AppHelpers;
 
 public final class PermitEventCollector implements FlowCollector {
@@ -118,7 +118,7 @@ public final class PermitEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.navigation.NavDirections;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.bumptech.glide.c_2;
@@ -74,7 +74,7 @@ public final class PermitHistoryDirections implements NavDirections {
         } else {
             permitHistoryReservation = this.reservation;
         }
-        if (!Preconditions.areEqual(permitHistoryReservation, permitHistoryDirections.reservation)) {
+        if (!Intrinsics.areEqual(permitHistoryReservation, permitHistoryDirections.reservation)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.permit;
 import android.os.Bundle;
 
 import app.calendar.AppComponent;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ScreenArgs;
 import com.app.renbetro.core.request_response.ApplyPermitRequest;
 
@@ -49,13 +49,13 @@ public final class PermitPreviewArgs2 implements ScreenArgs {
         } else {
             ownType = this.permitType;
         }
-        if (!Preconditions.areEqual(ownType, that.permitType)) {
+        if (!Intrinsics.areEqual(ownType, that.permitType)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.request, that.request)) {
+        if (!Intrinsics.areEqual(this.request, that.request)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         return this.count == that.count;

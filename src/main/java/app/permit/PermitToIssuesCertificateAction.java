@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import app.navigation.NavigationDirections;
 import app.strings.TypeNameFormatter;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitToIssuesCertificateAction implements NavigationDirections {
     public final PermitHistoryReservation reservation;
@@ -75,7 +75,7 @@ public final class PermitToIssuesCertificateAction implements NavigationDirectio
         } else {
             reservation = this.reservation;
         }
-        if (!Preconditions.objectsEqual(reservation, that.reservation)) {
+        if (!Intrinsics.areEqual(reservation, that.reservation)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import app.navigation.NavigationDirections;
 import app.text.ClassNameFormatter;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitToPermitDetailsAction implements NavigationDirections {
     public final PermitHistoryReservation reservation;
@@ -75,7 +75,7 @@ public final class PermitToPermitDetailsAction implements NavigationDirections {
         } else {
             reservation = this.reservation;
         }
-        if (!Preconditions.objectsEqual(reservation, that.reservation)) {
+        if (!Intrinsics.areEqual(reservation, that.reservation)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import com.app.nusuk.fragment.permit.PermitTypeDialogFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import gn.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitTypeClickListener implements View.OnClickListener
 {
@@ -30,10 +30,10 @@ public final class PermitTypeClickListener implements View.OnClickListener
             case 0: {
                 int i = PermitFragment.initialTab;
                 int seed = e_2.E0();
-                NullChecks.checkParameterNotNull(usedInDialog, e_2.F0(5,
+                Intrinsics.checkNotNullParameter(usedInDialog, e_2.F0(5,
                         seed * 4 % seed != 0 ? e_2.F0(86, "") : ""));
                 int seed2 = e_2.E0();
-                NullChecks.checkParameterNotNull(usedInFrag, e_2.F0(1925,
+                Intrinsics.checkNotNullParameter(usedInFrag, e_2.F0(1925,
                         seed2 * 5 % seed2 == 0 ? "" : c_2.v0(71, "")));
                 if (!usedInDialog.isAdded()) {
                     int tagSeed;
@@ -48,7 +48,7 @@ public final class PermitTypeClickListener implements View.OnClickListener
             default: {
                 int i = PermitFragment.initialTab;
                 int seed = c_2.u0();
-                NullChecks.checkParameterNotNull(
+                Intrinsics.checkNotNullParameter(
                         usedInDialog,
                         c_2.v0(
                                 38,
@@ -56,7 +56,7 @@ public final class PermitTypeClickListener implements View.OnClickListener
                                         ? e_2.F0(77, "")
                                         : ""));
                 int seed2 = c_2.u0();
-                NullChecks.checkParameterNotNull(
+                Intrinsics.checkNotNullParameter(
                         usedInFrag,
                         c_2.v0(
                                 -45,

@@ -2,7 +2,7 @@ package app.permit;
 
 import android.view.View;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.fragment.permit.PermitTypeDialogFragment;
 
 public final class PermitTypeDialogClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class PermitTypeDialogClickListener implements View.OnClickListener
                 {
                     int marker = PermitTypeDialogFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(permitTypeDialogFragment,
+                    Intrinsics.checkNotNullParameter(permitTypeDialogFragment,
                             com.bumptech.glide.e_2.F0(5,
                             seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(108, "") : ""));
                     permitTypeDialogFragment.onPermitTypeSelected(2);
@@ -37,7 +37,7 @@ public final class PermitTypeDialogClickListener implements View.OnClickListener
                 {
                     int marker = PermitTypeDialogFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(permitTypeDialogFragment,
+                    Intrinsics.checkNotNullParameter(permitTypeDialogFragment,
                             com.bumptech.glide.e_2.F0(3111,
                             seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(100, "") : ""));
                     permitTypeDialogFragment.onPermitTypeSelected(1);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding2.LayoutBindings;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.fragment.permit.PermitsPageFragment;
 import com.bumptech.glide.e_2;
@@ -31,16 +31,16 @@ public final class PermitsTabClickListener implements View.OnClickListener {
                     // Select the second tab
                     int defaultPosition = PermitsPageFragment.DEFAULT_POSITION;
                     int key = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(6,
                             key * 2 % key == 0 ? "roaz.;"
                             : e_2.F0(124, "")));
                     LayoutBindings layoutBindings = fragment.binding;
-                    Preconditions.checkNotNull(layoutBindings);
+                    Intrinsics.checkNotNull(layoutBindings);
                     ((TextView) layoutBindings.firstChild).setSelected(false);
                     view.setSelected(true);
                     LayoutBindings layoutBindings1 = fragment.binding;
-                    Preconditions.checkNotNull(layoutBindings1);
+                    Intrinsics.checkNotNull(layoutBindings1);
                     ((ViewPager2) layoutBindings1.thirdChild).setCurrentItem(1, false);
                     return;
                 }
@@ -49,15 +49,15 @@ public final class PermitsTabClickListener implements View.OnClickListener {
                     // Select the first tab
                     int defaultPosition = PermitsPageFragment.DEFAULT_POSITION;
                     int key = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(3,
                             key * 3 % key != 0 ? e_2.F0(3, "sevupg{n:") : ""));
                     LayoutBindings layoutBindings2 = fragment.binding;
-                    Preconditions.checkNotNull(layoutBindings2);
+                    Intrinsics.checkNotNull(layoutBindings2);
                     ((TextView) layoutBindings2.fourthChild).setSelected(false);
                     view.setSelected(true);
                     LayoutBindings layoutBindings3 = fragment.binding;
-                    Preconditions.checkNotNull(layoutBindings3);
+                    Intrinsics.checkNotNull(layoutBindings3);
                     ((ViewPager2) layoutBindings3.thirdChild).setCurrentItem(0, false);
                     return;
                 }

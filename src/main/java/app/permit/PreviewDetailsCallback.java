@@ -1,6 +1,6 @@
 package app.permit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.Reservation;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import result.ResultCallback;
@@ -20,12 +20,12 @@ public final class PreviewDetailsCallback implements ResultCallback {
         String parameterName = com.bumptech.glide.e_2.F0(165,
                 check * 4 % check == 0 ? "" : com.bumptech.glide.c_2.v0(74, ""));
         PermitPreviewDetailsFragment fragment = this.fragment;
-        NullChecks.checkNotNullParam(fragment, parameterName);
+        Intrinsics.checkNotNullParameter(fragment, parameterName);
         if (calendarEventInserted) {
             Reservation reservation = fragment.reservation;
             if (reservation == null) {
                 int uninitializedCheck = com.bumptech.glide.e_2.E0();
-                NullChecks.throwUninitialized(com.bumptech.glide.e_2.F0(3,
+                Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(3,
                         uninitializedCheck * 2 % uninitializedCheck != 0 ? com.bumptech.glide.c_2.v0(51, "") : ""));
                 throw null;
             }

@@ -3,7 +3,7 @@ package app.permit;
 import android.os.Handler;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.HomeActivity;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import app.home.navigation.HostActivityRef;
@@ -25,7 +25,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 int check = com.bumptech.glide.c_2.u0();
-                NullChecks.checkNotNullParam(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.c_2.v0(75,
                         check * 3 % check == 0 ? ""
                         : com.bumptech.glide.c_2.v0(124, "")));
@@ -56,7 +56,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
             case 1: {
                 int state = PermitPreviewDetailsFragment.initialState;
                 int check = com.bumptech.glide.c_2.u0();
-                NullChecks.checkNotNullParam(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.c_2.v0(5,
                         check * 5 % check == 0 ? "" : com.bumptech.glide.e_2.F0(1, "")));
                 fragment.submitPermit();
@@ -65,7 +65,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
             default: {
                 int state = PermitPreviewDetailsFragment.initialState;
                 int check = com.bumptech.glide.e_2.E0();
-                NullChecks.checkNotNullParam(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(29,
                         check * 3 % check == 0 ? "" : com.bumptech.glide.c_2.v0(96, "")));
                 NavigationHelper.findNavController(fragment).navigateUp();

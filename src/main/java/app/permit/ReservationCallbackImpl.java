@@ -4,6 +4,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.app.nusuk.fragment.permit.PermitFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReservationCallbackImpl implements OnSelectionListener {
   public final int switching_field;
@@ -68,7 +69,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 } else {
                     i7 = 1;
                 }
-                gn.b_2.u(obj, com.bumptech.glide.e_2.F0(i7, i4 * 4 % i4 != 0 ? com.bumptech.glide.c_2.v0(32, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(obj, com.bumptech.glide.e_2.F0(i7, i4 * 4 % i4 != 0 ? com.bumptech.glide.c_2.v0(32, "") : ""));
                 PermitFragment.postReservation(permitFragment3, i, (PermitHistoryReservation) obj);
                 return;
             }
@@ -102,7 +103,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 } else {
                     s2 = com.bumptech.glide.c_2.v0(17, "");
                 }
-                gn.b_2.u(obj, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, s2) : s2);
+                Intrinsics.checkNotNullExpressionValue(obj, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, s2) : s2);
                 PermitFragment.postReservation(permitFragment3, i, (PermitHistoryReservation) obj);
                 return;
             }
@@ -148,7 +149,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                     i8 = 1;
                     i3 = 1;
                 }
-                gn.b_2.u(obj2, com.bumptech.glide.e_2.F0(i3, i8 * 5 % i8 != 0 ? com.bumptech.glide.e_2.F0(67, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(obj2, com.bumptech.glide.e_2.F0(i3, i8 * 5 % i8 != 0 ? com.bumptech.glide.e_2.F0(67, "") : ""));
                 PermitHistoryReservation permitHistoryReservation2 = (PermitHistoryReservation) obj2;
                 int initialTab = PermitFragment.initialTab;
                 permitFragment3.getClass();

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.binding2.BookingBinding;
 import app.core.BaseFragment;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.fragment.permit.PermitDateTimeBookingFragment;
 import com.bumptech.glide.c_2;
@@ -24,7 +24,7 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
         int u0 = c_2.u0();
         String message = c_2.v0(56, (u0 * 2) % u0 != 0 ? c_2.v0(94, "") : "");
         BaseFragment baseFragment = this.fragment;
-        Preconditions.checkNotNullParameter(baseFragment, message);
+        Intrinsics.checkNotNullParameter(baseFragment, message);
         if (scrollY == 0) {
             BookingBinding bookingBinding = (BookingBinding) baseFragment.getBinding();
             Group group = bookingBinding != null ? bookingBinding.hintGroup : null;

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import gn.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import q7.NavigationDirections;
 import app.json.Helpers;
 
@@ -43,7 +43,7 @@ public final class ToMakeDateBookingPermitAction implements NavigationDirections
             final int keySeed = c_2.u0();
             final String key = c_2.v0(-15, keySeed * 4 % keySeed != 0 ? e_2.F0(98, "") : "");
             final int messageSeed = c_2.u0();
-            NullChecks.checkNotNull(applyPermitRequest, c_2.v0(5, messageSeed * 5 % messageSeed != 0 ? e_2.F0(5, "") : ""));
+            Intrinsics.checkNotNull(applyPermitRequest, c_2.v0(5, messageSeed * 5 % messageSeed != 0 ? e_2.F0(5, "") : ""));
             bundle.putParcelable(key, (Parcelable) (Object) applyPermitRequest);
         }
         else {
@@ -58,7 +58,7 @@ public final class ToMakeDateBookingPermitAction implements NavigationDirections
             final int keySeed = c_2.u0();
             final String key = c_2.v0(99, keySeed * 4 % keySeed != 0 ? c_2.v0(102, "") : "");
             final int messageSeed = c_2.u0();
-            NullChecks.checkNotNull(applyPermitRequest, c_2.v0(3, messageSeed * 4 % messageSeed != 0 ? e_2.F0(18, "") : ""));
+            Intrinsics.checkNotNull(applyPermitRequest, c_2.v0(3, messageSeed * 4 % messageSeed != 0 ? e_2.F0(18, "") : ""));
             bundle.putSerializable(key, applyPermitRequest);
         }
         return bundle;
@@ -86,7 +86,7 @@ public final class ToMakeDateBookingPermitAction implements NavigationDirections
         else {
             applyPermitRequest = this.request;
         }
-        if (!NullChecks.areEqual(applyPermitRequest, toMakeDateBookingPermitAction.request)) {
+        if (!Intrinsics.areEqual(applyPermitRequest, toMakeDateBookingPermitAction.request)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
 import com.moh.nusukapp.R;
 
-import gn.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import q7.NavigationDirections;
 import app.json.Helpers;
 
@@ -48,7 +48,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
             final int keySeed = c_2.u0();
             final String key = c_2.v0(3, keySeed * 2 % keySeed == 0 ? "" : e_2.F0(28, ""));
             final int messageSeed = c_2.u0();
-            NullChecks.checkNotNull(applyPermitRequest, c_2.v0(71, messageSeed * 3 % messageSeed == 0 ? "" : e_2.F0(35, "")));
+            Intrinsics.checkNotNull(applyPermitRequest, c_2.v0(71, messageSeed * 3 % messageSeed == 0 ? "" : e_2.F0(35, "")));
             bundle.putParcelable(key, (Parcelable) (Object) applyPermitRequest);
         }
         else {
@@ -63,7 +63,7 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
             final int keySeed = c_2.u0();
             final String key = c_2.v0(49, keySeed * 2 % keySeed == 0 ? "" : e_2.F0(59, ""));
             final int messageSeed = c_2.u0();
-            NullChecks.checkNotNull(applyPermitRequest, c_2.v0(-56, messageSeed * 5 % messageSeed != 0 ? e_2.F0(15, "") : ""));
+            Intrinsics.checkNotNull(applyPermitRequest, c_2.v0(-56, messageSeed * 5 % messageSeed != 0 ? e_2.F0(15, "") : ""));
             bundle.putSerializable(key, applyPermitRequest);
         }
         final int dateSeed = c_2.u0();
@@ -95,13 +95,13 @@ public final class ToPermitPreviewDetailsAction implements NavigationDirections 
         else {
             referenceId = this.referenceId;
         }
-        if (!NullChecks.areEqual(referenceId, toPermitPreviewDetailsAction.referenceId)) {
+        if (!Intrinsics.areEqual(referenceId, toPermitPreviewDetailsAction.referenceId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.request, toPermitPreviewDetailsAction.request)) {
+        if (!Intrinsics.areEqual(this.request, toPermitPreviewDetailsAction.request)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.date, toPermitPreviewDetailsAction.date)) {
+        if (!Intrinsics.areEqual(this.date, toPermitPreviewDetailsAction.date)) {
             return false;
         }
         return this.count == toPermitPreviewDetailsAction.count;

@@ -8,7 +8,7 @@ import app.binding2.CompanionPermitBinding;
 
 import bindingcore.DataBindingBase;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -25,7 +25,7 @@ public final class CompanionRowHolder extends RecyclerView.ViewHolder {
                 : c_2.v0(55, ""));
         CompanionPermitBinding bound = (CompanionPermitBinding) DataBindingBase.bind(R.layout.row_wainting_companion_added_layout, itemView, null);
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(bound,
+        Intrinsics.checkNotNullExpressionValue(bound,
                 c_2.v0(5,
                 seed2 * 4 % seed2 == 0 ? "" : e_2.F0(83, "")));
         this.binding = bound;

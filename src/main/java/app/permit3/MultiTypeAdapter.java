@@ -16,7 +16,7 @@ import app.util3.AppHelpers;
 
 import bindingcore.DataBindingUtil;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
@@ -41,7 +41,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         if (i != 1) {
             if (i != 2) {
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(list,
+                Intrinsics.checkNotNullParameter(list,
                         c_2.v0(157,
                         seed * 4 % seed == 0 ? ""
                         : c_2.v0(66,
@@ -50,14 +50,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             int seed = c_2.u0();
-            Preconditions.checkNotNullParameter(list,
+            Intrinsics.checkNotNullParameter(list,
                     c_2.v0(56,
                     seed * 4 % seed != 0 ? c_2.v0(26, "") : ""));
             this.items = list;
             return;
         }
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(list,
+        Intrinsics.checkNotNullParameter(list,
                 e_2.F0(189,
                 seed * 5 % seed != 0 ? c_2.v0(98, "") : ""));
         this.items = list;
@@ -65,12 +65,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public final void bindServiceCard(ConcernViewHolder holder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(4,
                 seed * 5 % seed == 0 ? "" : e_2.F0(114, "")));
         ServiceItem item = (ServiceItem) this.items.get(position);
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullParameter(item,
+        Intrinsics.checkNotNullParameter(item,
                 c_2.v0(6,
                 seed2 * 2 % seed2 != 0 ? e_2.F0(69, "") : ""));
         String digits = "";
@@ -117,7 +117,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public final ConcernViewHolder createServiceCardHolder(ViewGroup viewGroup) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(viewGroup,
+        Intrinsics.checkNotNullParameter(viewGroup,
                 e_2.F0(18,
                 seed * 2 % seed != 0 ? e_2.F0(113, "") : ""));
         View cardView = UiHelpers.inflateView(viewGroup, R.layout.popular_service_card_item, viewGroup, false);
@@ -185,7 +185,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             e_2.F0(13,
                             seed * 5 % seed == 0 ? "" : e_2.F0(74, "")));
                     if (holder instanceof CompanionAddedHolder) {
@@ -195,7 +195,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         }
                         CompanionAddedHolder companionAddedHolder = (CompanionAddedHolder) holder;
                         int seed2 = c_2.u0();
-                        Preconditions.checkNotNullParameter(companionBindable,
+                        Intrinsics.checkNotNullParameter(companionBindable,
                                 c_2.v0(-51,
                                 seed2 * 2 % seed2 == 0 ? ""
                                 : e_2.F0(123, "")));
@@ -211,7 +211,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1:
                 {
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(6,
                             seed * 4 % seed == 0 ? "" : c_2.v0(57, "")));
                     if (holder instanceof CompanionRowHolder) {
@@ -234,24 +234,24 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(viewGroup,
+                    Intrinsics.checkNotNullParameter(viewGroup,
                             e_2.F0(297,
                             seed * 2 % seed != 0 ? c_2.v0(118, "") : ""));
                     CompanionPermitBinding companionBinding = (CompanionPermitBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                             R.layout.row_wainting_companion_added_layout, viewGroup, false);
-                    Preconditions.checkNotNull(companionBinding);
+                    Intrinsics.checkNotNull(companionBinding);
                     return new CompanionAddedHolder(companionBinding);
                 }
             case 1:
                 {
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(viewGroup,
+                    Intrinsics.checkNotNullParameter(viewGroup,
                             c_2.v0(149,
                             seed * 5 % seed == 0 ? ""
                             : c_2.v0(31, "")));
                     View inflateView = UiHelpers.inflateView(viewGroup, R.layout.row_wainting_companion_added_layout, viewGroup, false);
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullExpressionValue(inflateView,
+                    Intrinsics.checkNotNullExpressionValue(inflateView,
                             c_2.v0(5,
                             seed2 * 4 % seed2 == 0 ? "" : e_2.F0(105, "")));
                     return new CompanionRowHolder(inflateView);

@@ -15,7 +15,7 @@ import bindingcore.DataBindingBase;
 
 import callbacks.AirportSelectionCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.domain.state.permit.PermitType;
 import com.bumptech.glide.c_2;
@@ -51,13 +51,13 @@ public final class PermitTypeAdapter extends RecyclerView.Adapter {
 
     public final BookingTimelineHolder createItemHolder(ViewGroup parent) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 e_2.F0(5,
                 seed * 4 % seed == 0 ? "" : c_2.v0(85, "")));
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         BaseDialogBinding binding = (BaseDialogBinding) DataBindingBase.inflateInternal(from, R.layout.row_booking_timelist_layout, null, false, null);
         int seed2 = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 e_2.F0(637,
                 seed2 * 2 % seed2 == 0 ? "" : e_2.F0(7, "")));
         BookingTimelineHolder viewHolder = new BookingTimelineHolder(binding);
@@ -107,7 +107,7 @@ public final class PermitTypeAdapter extends RecyclerView.Adapter {
 
     public final void bindItem(BookingTimelineHolder viewHolder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(viewHolder,
+        Intrinsics.checkNotNullParameter(viewHolder,
                 c_2.v0(-103,
                 seed * 2 % seed != 0 ? e_2.F0(103, "") : ""));
         List list;

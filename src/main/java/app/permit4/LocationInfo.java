@@ -1,6 +1,6 @@
 package app.permit4;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationInfo {
   public final String label;
@@ -30,16 +30,16 @@ public final class LocationInfo {
       return false;
     }
     LocationInfo locationInfo = (LocationInfo) other;
-    if (!Preconditions.equal(this.label, ((Integer.parseInt("0") != 0 ? null : locationInfo).label))) {
+    if (!Intrinsics.areEqual(this.label, ((Integer.parseInt("0") != 0 ? null : locationInfo).label))) {
       return false;
     }
-    if (!Preconditions.equal(this.subtitle, locationInfo.subtitle)) {
+    if (!Intrinsics.areEqual(this.subtitle, locationInfo.subtitle)) {
       return false;
     }
-    if (!Preconditions.equal(this.detail, locationInfo.detail)) {
+    if (!Intrinsics.areEqual(this.detail, locationInfo.detail)) {
       return false;
     }
-    if (!Preconditions.equal(this.selected, locationInfo.selected)) {
+    if (!Intrinsics.areEqual(this.selected, locationInfo.selected)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package app.permit4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -67,30 +67,30 @@ public final class PermitRecord {
             } else {
                 groupIdValue = this.groupId;
             }
-            if (!Preconditions.areEqual(groupIdValue, record.groupId)) {
+            if (!Intrinsics.areEqual(groupIdValue, record.groupId)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.surveyId, record.surveyId)) {
+            } else if (!Intrinsics.areEqual(this.surveyId, record.surveyId)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.title, record.title)) {
+            } else if (!Intrinsics.areEqual(this.title, record.title)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.enabled, record.enabled)) {
+            } else if (!Intrinsics.areEqual(this.enabled, record.enabled)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.startTime, record.startTime)) {
+            } else if (!Intrinsics.areEqual(this.startTime, record.startTime)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.endTime, record.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, record.endTime)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.deadline, record.deadline)) {
+            } else if (!Intrinsics.areEqual(this.deadline, record.deadline)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.tags, record.tags)) {
+            } else if (!Intrinsics.areEqual(this.tags, record.tags)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.items, record.items)) {
+            } else if (!Intrinsics.areEqual(this.items, record.items)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.note, record.note)) {
+            } else if (!Intrinsics.areEqual(this.note, record.note)) {
                 return false;
             } else if (this.urgent != record.urgent) {
                 return false;
             } else {
-                return Preconditions.areEqual(this.updatedAt, record.updatedAt);
+                return Intrinsics.areEqual(this.updatedAt, record.updatedAt);
             }
         }
     }

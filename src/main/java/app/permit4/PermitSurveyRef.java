@@ -1,6 +1,6 @@
 package app.permit4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.core.data.permit.model.PermitServiceType;
 import com.app.nusuk.core.data.permit.model.Survey;
@@ -14,9 +14,9 @@ public final class PermitSurveyRef {
 
     public PermitSurveyRef(Survey survey, long permitId, PermitServiceType serviceType) {
         int seed = e_2.E0();
-        Preconditions.checkNotNull(survey, e_2.F0(5, seed * 3 % seed != 0 ? c_2.v0(14, "") : ""));
+        Intrinsics.checkNotNull(survey, e_2.F0(5, seed * 3 % seed != 0 ? c_2.v0(14, "") : ""));
         seed = e_2.E0();
-        Preconditions.checkNotNull(serviceType, e_2.F0(71, seed * 3 % seed == 0 ? "" : e_2.F0(4, "")));
+        Intrinsics.checkNotNull(serviceType, e_2.F0(71, seed * 3 % seed == 0 ? "" : e_2.F0(4, "")));
         this.survey = survey;
         this.permitId = permitId;
         this.serviceType = serviceType;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.binding2.PermitListBinding;
 import app.core.BaseFragment;
-import app.coroutine.Continuation2;
-import app.flow.FlowCollector;
-import app.result.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import com.app.renbetro.fragment.permits.type.CurrentPermitsFragment;
 
@@ -42,7 +42,7 @@ public final class CurrentPermitsCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int type = collectorType;
         Unit unit = Unit.INSTANCE;
         switch (type) {

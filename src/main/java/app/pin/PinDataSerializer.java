@@ -4,23 +4,23 @@ import com.jalroza.requests.cards.getPin.PinData;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import codec.Serializer;
-import descriptors.Descriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import generated.ApplicationComponent;
-import generated.BaseDataBinding;
 
 /**
  * Decodes PinData with the element "Secret" at index 0 and "Iv" at index 1.
  */
 public final class PinDataSerializer implements ApplicationComponent {
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
   public static final PinDataSerializer INSTANCE = new PinDataSerializer();
 
   static  {
-    final kotlinx.serialization.internal.b_2 serialDescriptor = new kotlinx.serialization.internal.b_2(
+    final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.jalroza.requests.cards.getPin.PinData", INSTANCE, 2);
     serialDescriptor.k("Secret", false);
     serialDescriptor.k("Iv", false);
@@ -28,9 +28,9 @@ public final class PinDataSerializer implements ApplicationComponent {
   }
 
   @Override
-  public Object deserialize(final ValueDecoder decoder) {
-    kotlinx.serialization.internal.b_2 serialDesc = descriptor;
-    StructuredDecoder input;
+  public Object deserialize(final Decoder decoder) {
+    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
+    CompositeDecoder input;
     int index;
     int bitMask;
     String secret;
@@ -74,13 +74,13 @@ public final class PinDataSerializer implements ApplicationComponent {
    * One entry per element, in descriptor index order.
    */
   @Override
-  public Serializer[] childSerializers() {
-    return new Serializer[] {
-        BaseDataBinding.INSTANCE, BaseDataBinding.INSTANCE};
+  public KSerializer[] childSerializers() {
+    return new KSerializer[] {
+        StringSerializer.INSTANCE, StringSerializer.INSTANCE};
   }
 
   @Override
-  public Descriptor getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -1,12 +1,12 @@
 package app.pin;
 
-import codec.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PinDataSerializerAccess {
   /**
    * Returns the shared singleton; no new serializer is made per call.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return PinDataSerializer.INSTANCE;
   }
 }

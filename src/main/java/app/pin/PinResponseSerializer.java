@@ -5,22 +5,22 @@ import com.jalroza.requests.cards.getPin.PinResponse;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import codec.Serializer;
-import descriptors.Descriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import generated.ApplicationComponent;
 
 /**
  * Decodes PinResponse with one element, "Pin", at index 0, holding a nested PinData.
  */
 public final class PinResponseSerializer implements ApplicationComponent {
-  public static final kotlinx.serialization.internal.b_2 descriptor;
+  public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
   public static final PinResponseSerializer INSTANCE = new PinResponseSerializer();
 
   static  {
-    final kotlinx.serialization.internal.b_2 serialDescriptor = new kotlinx.serialization.internal.b_2(
+    final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.jalroza.requests.cards.getPin.PinResponse", INSTANCE,
         1);
     serialDescriptor.k("Pin", false);
@@ -28,9 +28,9 @@ public final class PinResponseSerializer implements ApplicationComponent {
   }
 
   @Override
-  public Object deserialize(final ValueDecoder decoder) {
-    kotlinx.serialization.internal.b_2 serialDesc = descriptor;
-    StructuredDecoder input;
+  public Object deserialize(final Decoder decoder) {
+    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
+    CompositeDecoder input;
     int index;
     int bitMask;
     PinData decodedPin = null;
@@ -72,13 +72,13 @@ public final class PinResponseSerializer implements ApplicationComponent {
    * Must list PinDataSerializer at index 0 to match the Pin element.
    */
   @Override
-  public Serializer[] childSerializers() {
-    return new Serializer[] {
+  public KSerializer[] childSerializers() {
+    return new KSerializer[] {
         PinDataSerializer.INSTANCE};
   }
 
   @Override
-  public Descriptor getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -4,32 +4,32 @@ import com.jalroza.requests.cards.getPin.RSAKey;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import codec.Serializer;
-import descriptors.Descriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import generated.ApplicationComponent;
-import generated.BaseDataBinding;
 
 /**
  * Decodes RSAKey with one string element, "RSAPublicKey", at index 0.
  */
 public final class RSAKeySerializer implements ApplicationComponent {
-  public static final kotlinx.serialization.internal.b_2 descriptor;
+  public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
   public static final RSAKeySerializer INSTANCE = new RSAKeySerializer();
 
   static  {
-    kotlinx.serialization.internal.b_2 serialDescriptor = new kotlinx.serialization.internal.b_2(
+    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.jalroza.requests.cards.getPin.RSAKey", INSTANCE, 1);
     serialDescriptor.k("RSAPublicKey", false);
     descriptor = serialDescriptor;
   }
 
   @Override
-  public Object deserialize(final ValueDecoder decoder) {
-    kotlinx.serialization.internal.b_2 serialDesc = descriptor;
-    StructuredDecoder input;
+  public Object deserialize(final Decoder decoder) {
+    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
+    CompositeDecoder input;
     int index;
     int bitMask;
     String pubKey;
@@ -64,13 +64,13 @@ public final class RSAKeySerializer implements ApplicationComponent {
   }
 
   @Override
-  public Serializer[] childSerializers() {
-    return new Serializer[] {
-        BaseDataBinding.INSTANCE};
+  public KSerializer[] childSerializers() {
+    return new KSerializer[] {
+        StringSerializer.INSTANCE};
   }
 
   @Override
-  public Descriptor getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import calvidor.CalvidorAdapter;
 import calvidor.MatchedItem;
 import calvidor.TopicExpandViewHolder;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.model5.ItemKey;
 import app.schedule.ScheduleSelectionHandler;
 import app.schedule.ScheduleViewHolder;
@@ -40,9 +40,9 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 WelraroStepsAdapter adapter = (WelraroStepsAdapter)this.owner;
                 RecyclerView.ViewHolder holder = (TopicGroupViewHolder)this.target;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullObject(adapter, c_2.v0(5, seed * 3 % seed != 0 ? c_2.v0(20, "") : s));
+                Intrinsics.checkNotNull(adapter, c_2.v0(5, seed * 3 % seed != 0 ? c_2.v0(20, "") : s));
                 int holderSeed = c_2.u0();
-                Preconditions.checkNotNullObject(holder, c_2.v0(105, holderSeed * 5 % holderSeed != 0 ? c_2.v0(53, "") : ""));
+                Intrinsics.checkNotNull(holder, c_2.v0(105, holderSeed * 5 % holderSeed != 0 ? c_2.v0(53, "") : ""));
                 List items = adapter.items;
                 WelraroStep step = null;
                 if(items != null) {
@@ -63,9 +63,9 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 CalvidorAdapter calvidorAdapter = (CalvidorAdapter)this.target;
                 int viewType = TopicExpandViewHolder.VIEW_TYPE;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullObject(matchedItem, c_2.v0(-56, seed * 5 % seed != 0 ? e_2.F0(52, "") : ""));
+                Intrinsics.checkNotNull(matchedItem, c_2.v0(-56, seed * 5 % seed != 0 ? e_2.F0(52, "") : ""));
                 int adapterSeed = c_2.u0();
-                Preconditions.checkNotNullObject(calvidorAdapter, c_2.v0(1505, adapterSeed * 3 % adapterSeed != 0 ? e_2.F0(75, "") : ""));
+                Intrinsics.checkNotNull(calvidorAdapter, c_2.v0(1505, adapterSeed * 3 % adapterSeed != 0 ? e_2.F0(75, "") : ""));
                 matchedItem.expanded = isChecked;
                 calvidorAdapter.getFilter().filter(null);
                 return;
@@ -79,9 +79,9 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 RecyclerView.ViewHolder holder = (ScheduleViewHolder)this.target;
                 int itemType = ScheduleViewHolder.TYPE_ITEM;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullObject(reservationAdapter, e_2.F0(645, seed * 2 % seed != 0 ? c_2.v0(60, "") : s));
+                Intrinsics.checkNotNull(reservationAdapter, e_2.F0(645, seed * 2 % seed != 0 ? c_2.v0(60, "") : s));
                 int holderSeed = e_2.E0();
-                Preconditions.checkNotNullObject(holder, e_2.F0(36, holderSeed * 5 % holderSeed == 0 ? "" : c_2.v0(34, "")));
+                Intrinsics.checkNotNull(holder, e_2.F0(36, holderSeed * 5 % holderSeed == 0 ? "" : c_2.v0(34, "")));
                 ScheduleSelectionHandler handler = (ScheduleSelectionHandler)reservationAdapter.selectionItems;
                 if(handler != null) {
                     int position = holder.getAbsoluteAdapterPosition();

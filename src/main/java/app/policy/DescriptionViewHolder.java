@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -20,7 +20,7 @@ public final class DescriptionViewHolder extends RecyclerView.ViewHolder {
         c_2.v0(3, seed * 4 % seed != 0 ? c_2.v0(100, "") : "");
         View found = itemView.findViewById(R.id.descriptionTextView);
         int checkSeed = c_2.u0();
-        Preconditions.checkNotNullView(found, c_2.v0(4, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(86, "")));
+        Intrinsics.checkNotNull(found, c_2.v0(4, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(86, "")));
         this.descriptionText = (TextView)found;
         this.textColor = null;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.jalnenor.ClickDispatcher;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 
@@ -29,11 +29,11 @@ public final class TopicGroupViewHolder extends RecyclerView.ViewHolder {
         c_2.v0(1653, seed * 3 % seed != 0 ? c_2.v0(94, "") : "");
         View topicView = itemView.findViewById(R.id.topicTextView);
         int topicSeed = c_2.u0();
-        Preconditions.checkNotNullView(topicView, c_2.v0(4, topicSeed * 5 % topicSeed == 0 ? "" : c_2.v0(126, "")));
+        Intrinsics.checkNotNull(topicView, c_2.v0(4, topicSeed * 5 % topicSeed == 0 ? "" : c_2.v0(126, "")));
         this.topicText = (TextView)topicView;
         View checkBoxView = itemView.findViewById(R.id.checkBoxExpandCollapse);
         int checkBoxSeed = c_2.u0();
-        Preconditions.checkNotNullView(checkBoxView, c_2.v0(6, checkBoxSeed * 2 % checkBoxSeed == 0 ? "" : c_2.v0(3, "")));
+        Intrinsics.checkNotNull(checkBoxView, c_2.v0(6, checkBoxSeed * 2 % checkBoxSeed == 0 ? "" : c_2.v0(3, "")));
         this.expandCheckBox = (CheckBox)checkBoxView;
         Drawable buttonDrawable = this.expandCheckBox.getButtonDrawable();
         if(buttonDrawable != null) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -19,7 +19,7 @@ public final class TopicViewHolder extends RecyclerView.ViewHolder {
         c_2.v0(4, seed * 3 % seed != 0 ? c_2.v0(124, "") : "");
         View found = itemView.findViewById(R.id.topicTextView);
         int checkSeed = c_2.u0();
-        Preconditions.checkNotNullView(found, c_2.v0(-87, checkSeed * 4 % checkSeed != 0 ? e_2.F0(48, "") : ""));
+        Intrinsics.checkNotNull(found, c_2.v0(-87, checkSeed * 4 % checkSeed != 0 ? e_2.F0(48, "") : ""));
         this.topicText = (TextView)found;
     }
 }

@@ -4,7 +4,7 @@ import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import navigation.NavArgs;
@@ -37,7 +37,7 @@ public final class CertificateArgs implements NavArgs {
         } else {
             str = this.argumentValue;
         }
-        if (!Preconditions.areEqual(str, other.argumentValue)) {
+        if (!Intrinsics.areEqual(str, other.argumentValue)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.printcertificate;
 import android.app.Activity;
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.permit.issuescertificate.Action;
 import com.app.nusuk.printCertificate.HajjCertificateIssuedFragment;
 import com.bumptech.glide.c_2;
@@ -26,7 +26,7 @@ public final class CertificateClickListener implements View.OnClickListener {
             case 0: {
                 int stable = HajjCertificateIssuedFragment.$stable;
                 int seed = e_2.E0();
-                Preconditions.require(fragment,
+                Intrinsics.checkNotNull(fragment,
                         e_2.F0(793, seed * 3 % seed != 0 ? c_2.v0(101, "") : ""));
                 fragment.checkPermissionAndDownload(Action.DOWNLOAD_PDF);
                 return;
@@ -34,7 +34,7 @@ public final class CertificateClickListener implements View.OnClickListener {
             case 1: {
                 int stable = HajjCertificateIssuedFragment.$stable;
                 int seed = c_2.u0();
-                Preconditions.require(fragment,
+                Intrinsics.checkNotNull(fragment,
                         c_2.v0(119, seed * 2 % seed == 0 ? "" : e_2.F0(100, "")));
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
@@ -45,7 +45,7 @@ public final class CertificateClickListener implements View.OnClickListener {
             default: {
                 int stable = HajjCertificateIssuedFragment.$stable;
                 int seed = e_2.E0();
-                Preconditions.require(fragment,
+                Intrinsics.checkNotNull(fragment,
                         e_2.F0(-11, seed * 4 % seed != 0 ? c_2.v0(110, "") : ""));
                 fragment.checkPermissionAndDownload(Action.SHARE);
                 return;

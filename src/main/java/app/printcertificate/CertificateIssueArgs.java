@@ -2,7 +2,7 @@ package app.printcertificate;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -46,7 +46,7 @@ public final class CertificateIssueArgs implements NavDirections {
         } else {
             str = this.permitNumber;
         }
-        if (!Preconditions.areEqual(str, other.permitNumber)) {
+        if (!Intrinsics.areEqual(str, other.permitNumber)) {
             return false;
         }
         return true;

@@ -4,13 +4,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.binding2.MultiLayoutBinding2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.app.renbetro.printCertificate.HajjCertificateLanguageTypeFragment;
 import com.app.renbetro.printCertificate.HajjCertificateViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import kotlinx.coroutines.flow.q_2;
 
 public final class LanguageRadioListener implements RadioGroup.OnCheckedChangeListener {
     public final HajjCertificateLanguageTypeFragment fragment;
@@ -28,14 +28,14 @@ public final class LanguageRadioListener implements RadioGroup.OnCheckedChangeLi
         String fragmentName = c_2.v0(183,
                 fragmentSeed * 5 % fragmentSeed == 0 ? "" : c_2.v0(90, ""));
         HajjCertificateLanguageTypeFragment fragment = this.fragment;
-        Preconditions.require(fragment, fragmentName);
+        Intrinsics.checkNotNull(fragment, fragmentName);
         int bindingSeed = c_2.u0();
         String bindingName = c_2.v0(-55,
                 bindingSeed * 2 % bindingSeed == 0 ? "" : e_2.F0(107, ""));
         MultiLayoutBinding2 binding = this.binding;
-        Preconditions.require(binding, bindingName);
+        Intrinsics.checkNotNull(binding, bindingName);
         int branch;
-        q_2 languageState;
+        MutableStateFlow languageState;
         if (Integer.parseInt("0") != 0) {
             branch = 11;
             languageState = null;

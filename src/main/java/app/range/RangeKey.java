@@ -3,7 +3,7 @@ package app.range;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.Action0;
 
@@ -42,7 +42,7 @@ public final class RangeKey {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.bounds, rangeKey.bounds)) {
+        if (!Intrinsics.areEqual(this.bounds, rangeKey.bounds)) {
             return false;
         }
 

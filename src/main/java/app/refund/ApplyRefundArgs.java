@@ -5,6 +5,7 @@ import app.calendar.AppComponent;
 import android.os.Bundle;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyRefundArgs implements q7.f_2 {
     public final String requestNumber;
@@ -55,13 +56,13 @@ public final class ApplyRefundArgs implements q7.f_2 {
         } else {
             ownRequestNumber = this.requestNumber;
         }
-        if (!gn.b_2.h(ownRequestNumber, applyRefundArgs.requestNumber)) {
+        if (!Intrinsics.areEqual(ownRequestNumber, applyRefundArgs.requestNumber)) {
             return false;
         }
         if (this.passportId != applyRefundArgs.passportId) {
             return false;
         }
-        if (!gn.b_2.h(this.nationality, applyRefundArgs.nationality)) {
+        if (!Intrinsics.areEqual(this.nationality, applyRefundArgs.nationality)) {
             return false;
         }
         if (this.startDate != applyRefundArgs.startDate) {
@@ -70,7 +71,7 @@ public final class ApplyRefundArgs implements q7.f_2 {
         if (this.endDate != applyRefundArgs.endDate) {
             return false;
         }
-        if (!gn.b_2.h(this.reason, applyRefundArgs.reason)) {
+        if (!Intrinsics.areEqual(this.reason, applyRefundArgs.reason)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.refund;
 import com.app.renbetro.telviren.refund.confirm.ConfirmRefundFragment;
 
 import com.moh.nusukapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyRefundNavigator implements Runnable {
     public final ConfirmRefundFragment fragment;
@@ -16,7 +17,7 @@ public final class ApplyRefundNavigator implements Runnable {
         int seed = com.bumptech.glide.c_2.u0();
         String resolveText = com.bumptech.glide.c_2.v0(1209, seed * 5 % seed == 0 ? "mrro9." : com.bumptech.glide.e_2.F0(43, ""));
         ConfirmRefundFragment confirmRefundFragment = this.fragment;
-        gn.b_2.v(confirmRefundFragment, resolveText);
+        Intrinsics.checkNotNullParameter(confirmRefundFragment, resolveText);
         to.b_2.B(confirmRefundFragment).u(R.id.applyRefundFragment, false);
     }
 }

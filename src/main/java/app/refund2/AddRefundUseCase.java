@@ -4,7 +4,7 @@ import api.RefundService;
 
 import app.auth.RefundRepository;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.telviren.AddRefundRequest;
@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AddRefundUseCase {
     public final RefundRepository repository;
@@ -46,7 +46,7 @@ public final class AddRefundUseCase {
         }
         Object addRefund = service.addRefund(request, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.instance;
+        Unit unit = kotlin.Unit.INSTANCE;
         if (addRefund != suspended) {
             addRefund = unit;
         }

@@ -2,7 +2,7 @@ package app.registration;
 
 import com.app.renbetro.fragment.registration.citizen.CitizenSelectCityFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.SelectionListener;
 import support.StringSupport;
 
@@ -19,7 +19,7 @@ public final class CitizenCitySelectedListener implements SelectionListener {
         int seed = StringSupport.checkArgumentSeed(3,
                 key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(97, "")
                 : "", selectedId);
-        Checks.checkParameterNotNull(selectedName,
+        Intrinsics.checkNotNullParameter(selectedName,
                 com.bumptech.glide.c_2.v0(45, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(77, "") : ""));
         int initialIndex = CitizenSelectCityFragment.INITIAL_INDEX;
         citizenSelectCityFragment.onCitySelected(selectedId, selectedName);

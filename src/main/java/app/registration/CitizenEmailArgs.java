@@ -6,7 +6,7 @@ import com.app.nusuk.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.c_2;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavigationArgs;
 import text.StringHelper;
 
@@ -30,7 +30,7 @@ public final class CitizenEmailArgs implements NavigationArgs {
             return false;
         }
         CitizenEmailArgs other = (CitizenEmailArgs) o;
-        if (!Preconditions.areEqual(this.request, other.request)) {
+        if (!Intrinsics.areEqual(this.request, other.request)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import binding.EmailFormBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.renbetro.navigation.NavigationHelper;
 import app.util3.AppHelpers;
 
@@ -33,18 +33,18 @@ public final class CitizenEmailClickListener implements View.OnClickListener {
             case 0: {
                 int stability = CitizenEmailFragment.STABILITY;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(citizenEmailFragment,
+                Intrinsics.checkNotNullParameter(citizenEmailFragment,
                         c_2.v0(4, seed * 5 % seed == 0 ? "" : e_2.F0(109, "")));
                 if (citizenEmailFragment.isInputValid()) {
                     RegistrationUserRequest registrationUserRequest = citizenEmailFragment.registrationRequest;
-                    Preconditions.checkNotNull(registrationUserRequest);
+                    Intrinsics.checkNotNull(registrationUserRequest);
                     EmailFormBinding binding = citizenEmailFragment.getBinding();
                     registrationUserRequest.setEmail(((EditText) binding.emailInput).getText().toString());
                     RegistrationUserRequest updatedRequest = citizenEmailFragment.registrationRequest;
                     CitizenEmailToVerifyDirections directions = new CitizenEmailToVerifyDirections(updatedRequest);
                     FragmentActivity activity = citizenEmailFragment.requireActivity();
                     int activitySeed = c_2.u0();
-                    Preconditions.checkNotNullExpressionValue(activity,
+                    Intrinsics.checkNotNullExpressionValue(activity,
                             c_2.v0(13, activitySeed * 2 % activitySeed == 0 ? "" : c_2.v0(121, "")));
                     AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
                 }
@@ -53,16 +53,16 @@ public final class CitizenEmailClickListener implements View.OnClickListener {
             case 1: {
                 int stability = CitizenEmailFragment.STABILITY;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(citizenEmailFragment,
+                Intrinsics.checkNotNullParameter(citizenEmailFragment,
                         c_2.v0(315, seed * 5 % seed != 0 ? e_2.F0(120, "") : ""));
                 RegistrationUserRequest request = citizenEmailFragment.registrationRequest;
-                Preconditions.checkNotNull(request);
+                Intrinsics.checkNotNull(request);
                 request.setEmail("");
                 RegistrationUserRequest updatedRequest = citizenEmailFragment.registrationRequest;
                 CitizenEmailToVerifyDirections directions = new CitizenEmailToVerifyDirections(updatedRequest);
                 FragmentActivity activity = citizenEmailFragment.requireActivity();
                 int activitySeed = c_2.u0();
-                Preconditions.checkNotNullExpressionValue(activity,
+                Intrinsics.checkNotNullExpressionValue(activity,
                         c_2.v0(4, activitySeed * 4 % activitySeed != 0 ? e_2.F0(63, "") : ""));
                 AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
                 return;
@@ -70,7 +70,7 @@ public final class CitizenEmailClickListener implements View.OnClickListener {
             default: {
                 int stability = CitizenEmailFragment.STABILITY;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(citizenEmailFragment,
+                Intrinsics.checkNotNullParameter(citizenEmailFragment,
                         c_2.v0(-56, seed * 5 % seed == 0 ? "" : c_2.v0(109, "")));
                 NavigationHelper.findNavController(citizenEmailFragment).navigateUp();
                 return;

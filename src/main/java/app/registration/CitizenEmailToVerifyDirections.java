@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavDirections;
 import text.StringHelper;
 import unnamed.UiHelpers;
@@ -77,7 +77,7 @@ public final class CitizenEmailToVerifyDirections implements NavDirections {
         } else {
             request = registrationRequest;
         }
-        if (!Preconditions.areEqual(request, other.registrationRequest)) {
+        if (!Intrinsics.areEqual(request, other.registrationRequest)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.registration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.moh.nusukapp.R;
@@ -76,7 +76,7 @@ public final class CitizenPasswordToEmailDirections implements NavDirections {
         } else {
             request = this.request;
         }
-        if (!Preconditions.areEqual(request, that.request)) return false;
+        if (!Intrinsics.areEqual(request, that.request)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppComponent;
 import navigation.NavArgs;
 import text.StringHelper;
@@ -36,7 +36,7 @@ public final class CitizenRegistrationArgs implements NavArgs {
         } else {
             request = registrationRequest;
         }
-        if (!Preconditions.areEqual(request, other.registrationRequest)) {
+        if (!Intrinsics.areEqual(request, other.registrationRequest)) {
             return false;
         }
         return true;

@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
@@ -21,7 +22,6 @@ import compat.ResourceCompat;
 import app.binding2.MultiLayoutBinding2;
 import app.renbetro.navigation.NavigationHelper;
 import navigator.NavigationFinder;
-import text.StringUtils;
 import app.util3.AppHelpers;
 
 import java.text.DateFormat;
@@ -45,14 +45,14 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
         switch (action) {
             case 0: {
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(citizenRegistrationFragment, com.bumptech.glide.e_2.F0(3,
+                Intrinsics.checkNotNullParameter(citizenRegistrationFragment, com.bumptech.glide.e_2.F0(3,
                         key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(22, "") : ""));
                 NavigationHelper.findNavController(citizenRegistrationFragment).navigateUp();
                 return;
             }
             case 1: {
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(citizenRegistrationFragment, com.bumptech.glide.e_2.F0(4,
+                Intrinsics.checkNotNullParameter(citizenRegistrationFragment, com.bumptech.glide.e_2.F0(4,
                         key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(89, "") : ""));
                 SelectDatePickerDialogFragment selectDatePickerDialogFragment = Integer.parseInt("0") != 0 ? null : new SelectDatePickerDialogFragment();
                 Bundle bundle = new Bundle();
@@ -77,7 +77,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
             }
             default: {
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(citizenRegistrationFragment, com.bumptech.glide.e_2.F0(8,
+                Intrinsics.checkNotNullParameter(citizenRegistrationFragment, com.bumptech.glide.e_2.F0(8,
                         key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(77, "") : ""));
                 int idLength = AppHelpers.getTextLength((EditText) citizenRegistrationFragment.getBinding().layout);
                 int offset = 0;
@@ -182,13 +182,13 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             citizenRegistrationFragment.registrationRequest = new RegistrationUserRequest(null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     4194303, null);
-                            if (StringUtils.startsWith(((EditText) citizenRegistrationFragment.getBinding().layout).getText().toString(), "", false)) {
+                            if (StringsKt.startsWith(((EditText) citizenRegistrationFragment.getBinding().layout).getText().toString(), "", false)) {
                                 RegistrationUserRequest request = citizenRegistrationFragment.registrationRequest;
                                 MultiLayoutBinding2 binding;
                                 if (Integer.parseInt("0") != 0) {
                                     binding = null;
                                 } else {
-                                    Preconditions.checkNotNull(request);
+                                    Intrinsics.checkNotNull(request);
                                     binding = citizenRegistrationFragment.getBinding();
                                 }
                                 request.setNationalID(((EditText) binding.layout).getText().toString());
@@ -198,7 +198,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                                 if (Integer.parseInt("0") != 0) {
                                     binding = null;
                                 } else {
-                                    Preconditions.checkNotNull(request);
+                                    Intrinsics.checkNotNull(request);
                                     binding = citizenRegistrationFragment.getBinding();
                                 }
                                 request.setIqamaID(((EditText) binding.layout).getText().toString());
@@ -214,7 +214,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                                 first = 5;
                                 dobValue = null;
                             } else {
-                                Preconditions.checkNotNull(request);
+                                Intrinsics.checkNotNull(request);
                                 dobValue = citizenRegistrationFragment.selectedText;
                                 first = 8;
                                 check = "";
@@ -233,7 +233,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                                 second = first + 7;
                                 dobType = 1;
                             } else {
-                                Preconditions.checkNotNull(request);
+                                Intrinsics.checkNotNull(request);
                                 dobType = citizenRegistrationFragment.selectedIndex;
                                 second = first + 4;
                                 check = "";
@@ -290,7 +290,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                                 messageSeed = 1;
                                 messageKey = 1;
                             }
-                            Preconditions.checkNotNullExpressionValue(checkedActivity, com.bumptech.glide.e_2.F0(messageSeed,
+                            Intrinsics.checkNotNullExpressionValue(checkedActivity, com.bumptech.glide.e_2.F0(messageSeed,
                                     messageKey * 5 % messageKey == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")));
                             NavigationFinder.findNavController(activity, R.id.login_nav_host_fragment).navigate(cityDirections);
                             return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import directions.DirectionsCompanion;
 import navigation.NavigationArgs;
 import support.StringSupport;
@@ -36,7 +36,7 @@ public final class CitizenSelectCityArgs implements NavigationArgs {
         } else {
             registrationUserRequest = request;
         }
-        if (!Checks.areEqual(registrationUserRequest, other.request)) {
+        if (!Intrinsics.areEqual(registrationUserRequest, other.request)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.citizen.CitizenSelectCityFragment;
 import com.moh.nusukapp.R;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ContextDrawables;
 import databinding.FragmentCitizenSelectCityBinding;
 import directions.DirectionsCompanion;
@@ -49,7 +49,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                 {
                     int initialIndex = CitizenSelectCityFragment.INITIAL_INDEX;
                     int key = com.bumptech.glide.e_2.E0();
-                    Checks.checkParameterNotNull(citizenSelectCityFragment,
+                    Intrinsics.checkNotNullParameter(citizenSelectCityFragment,
                             com.bumptech.glide.e_2.F0(1239,
                             key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(11, "")
                             : emptyText));
@@ -60,7 +60,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                 {
                     int initialIndex = CitizenSelectCityFragment.INITIAL_INDEX;
                     int key = com.bumptech.glide.c_2.u0();
-                    Checks.checkParameterNotNull(citizenSelectCityFragment,
+                    Intrinsics.checkNotNullParameter(citizenSelectCityFragment,
                             com.bumptech.glide.c_2.v0(215,
                             key * 2 % key != 0
                             ? com.bumptech.glide.e_2.F0(76, "") : emptyText));
@@ -114,7 +114,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                             cityId = null;
                             idFlag = "";
                         } else {
-                            Checks.checkNotNull(registrationUserRequest);
+                            Intrinsics.checkNotNull(registrationUserRequest);
                             cityId = citizenSelectCityFragment.selectedCityId;
                             idFlag = "";
                         }
@@ -158,7 +158,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                         } else {
                             message = com.bumptech.glide.e_2.F0(14, "");
                         }
-                        Checks.checkValueNotNull(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(119, message) : message);
+                        Intrinsics.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(119, message) : message);
                         ActivityNavigation.findNavController(hostActivity, R.id.login_nav_host_fragment).navigate(directions);
                     }
                     return;
@@ -167,7 +167,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                 {
                     int initialIndex = CitizenSelectCityFragment.INITIAL_INDEX;
                     int key = com.bumptech.glide.c_2.u0();
-                    Checks.checkParameterNotNull(citizenSelectCityFragment,
+                    Intrinsics.checkNotNullParameter(citizenSelectCityFragment,
                             com.bumptech.glide.c_2.v0(74,
                             key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(3, "") : ""));
                     ProgressBar progressBar;
@@ -203,7 +203,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                         label = com.bumptech.glide.c_2.v0(203, label);
                     }
                     if (state != 0) {
-                        Checks.checkValueNotNull(checkedBar, label);
+                        Intrinsics.checkNotNullExpressionValue(checkedBar, label);
                     } else {
                         progressBar = null;
                     }

@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationAction;
 import support.StringSupport;
 import unnamed.MessageBuilder;
@@ -75,7 +75,7 @@ public final class CitizenSelectCityToSpecialAssistanceAction implements Navigat
         } else {
             registrationUserRequest = request;
         }
-        if (!Checks.areEqual(registrationUserRequest, other.request)) {
+        if (!Intrinsics.areEqual(registrationUserRequest, other.request)) {
             return false;
         }
         return true;

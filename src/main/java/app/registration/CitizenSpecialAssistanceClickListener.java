@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.citizen.CitizenSpcialAssitanceFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navutil.FragmentNavigation;
 
 public final class CitizenSpecialAssistanceClickListener implements View.OnClickListener {
@@ -29,14 +29,14 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                 {
                     int flag = CitizenSpcialAssitanceFragment.unusedFlag;
                     int key = com.bumptech.glide.e_2.E0();
-                    Checks.checkParameterNotNull(citizenSpcialAssitanceFragment,
+                    Intrinsics.checkNotNullParameter(citizenSpcialAssitanceFragment,
                             com.bumptech.glide.e_2.F0(121,
                             key * 2 % key == 0 ? ""
                             : com.bumptech.glide.e_2.F0(65, "")));
                     if (Integer.parseInt("0") == 0) {
                         registrationUserRequest = citizenSpcialAssitanceFragment.registrationRequest;
                     }
-                    Checks.checkNotNull(registrationUserRequest);
+                    Intrinsics.checkNotNull(registrationUserRequest);
                     registrationUserRequest.setIsNeedAssistance(Integer.parseInt(""));
                     citizenSpcialAssitanceFragment.navigateToNext();
                     return;
@@ -45,7 +45,7 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                 {
                     int flag = CitizenSpcialAssitanceFragment.unusedFlag;
                     int key = com.bumptech.glide.c_2.u0();
-                    Checks.checkParameterNotNull(citizenSpcialAssitanceFragment,
+                    Intrinsics.checkNotNullParameter(citizenSpcialAssitanceFragment,
                             com.bumptech.glide.c_2.v0(4,
                             key * 4 % key != 0
                             ? com.bumptech.glide.e_2.F0(29, "") : ""));
@@ -62,7 +62,7 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                         checkedRequest = targetRequest;
                     }
                     if (stage != 0) {
-                        Checks.checkNotNull(checkedRequest);
+                        Intrinsics.checkNotNull(checkedRequest);
                         assistanceValue = "";
                     }
                     targetRequest.setIsNeedAssistance(Integer.parseInt(assistanceValue));
@@ -73,7 +73,7 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                 {
                     int flag = CitizenSpcialAssitanceFragment.unusedFlag;
                     int key = com.bumptech.glide.c_2.u0();
-                    Checks.checkParameterNotNull(citizenSpcialAssitanceFragment,
+                    Intrinsics.checkNotNullParameter(citizenSpcialAssitanceFragment,
                             com.bumptech.glide.c_2.v0(26,
                             key * 4 % key != 0
                             ? com.bumptech.glide.e_2.F0(57, "")
@@ -91,7 +91,7 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                         checkedRequest = targetRequest;
                     }
                     if (stage != 0) {
-                        Checks.checkNotNull(checkedRequest);
+                        Intrinsics.checkNotNull(checkedRequest);
                         assistanceValue = "";
                     }
                     targetRequest.setIsNeedAssistance(Integer.parseInt(assistanceValue));
@@ -102,7 +102,7 @@ public final class CitizenSpecialAssistanceClickListener implements View.OnClick
                 {
                     int flag = CitizenSpcialAssitanceFragment.unusedFlag;
                     int key = com.bumptech.glide.c_2.u0();
-                    Checks.checkParameterNotNull(citizenSpcialAssitanceFragment,
+                    Intrinsics.checkNotNullParameter(citizenSpcialAssitanceFragment,
                             com.bumptech.glide.c_2.v0(2961,
                             key * 2 % key == 0 ? "" : com.bumptech.glide.c_2.v0(114, "")));
                     FragmentNavigation.findNavController(citizenSpcialAssitanceFragment).navigateBack();

@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationAction;
 import support.StringSupport;
 import unnamed.MessageBuilder;
@@ -76,7 +76,7 @@ public final class CitizenSpecialAssistanceToPasswordAction implements Navigatio
         } else {
             registrationUserRequest = request;
         }
-        if (!Checks.areEqual(registrationUserRequest, other.request)) {
+        if (!Intrinsics.areEqual(registrationUserRequest, other.request)) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CitizenVerifyToOtpDirections implements q7.v_2 {
   public final Response response;
@@ -96,9 +97,9 @@ public final class CitizenVerifyToOtpDirections implements q7.v_2 {
     } else {
       thisResponse = this.response;
     }
-    if (gn.b_2.h(thisResponse, that.response)) {
-      if (gn.b_2.h(this.registrationUserRequest, that.registrationUserRequest)) {
-        if (gn.b_2.h(this.verifyRegistrationRequest, that.verifyRegistrationRequest)) {
+    if (Intrinsics.areEqual(thisResponse, that.response)) {
+      if (Intrinsics.areEqual(this.registrationUserRequest, that.registrationUserRequest)) {
+        if (Intrinsics.areEqual(this.verifyRegistrationRequest, that.verifyRegistrationRequest)) {
           return true;
         }
       }

@@ -9,7 +9,7 @@ import com.app.renbetro.fragment.registration.citizen.CitizenPasswordFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding2.PasswordBinding2;
 import app.calendar.AppComponent;
 import app.renbetro.navigation.NavigationHelper;
@@ -36,7 +36,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     // Toggles the terms checkbox
                     int code = CitizenPasswordFragment.FRAGMENT_CODE;
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(153,
                             key * 3 % key != 0
                             ? com.bumptech.glide.c_2.v0(121,
@@ -64,7 +64,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 {
                     int code = CitizenPasswordFragment.FRAGMENT_CODE;
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(238,
                             key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")));
                     NavigationHelper.findNavController(fragment).navigateUp();
@@ -74,7 +74,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 {
                     int code = CitizenPasswordFragment.FRAGMENT_CODE;
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(5,
                             key * 3 % key == 0 ? ""
                             : com.bumptech.glide.c_2.v0(73,
@@ -93,7 +93,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                                 stepFlag = "";
                                 binding = null;
                             } else {
-                                Preconditions.checkNotNull(request);
+                                Intrinsics.checkNotNull(request);
                                 binding = fragment.getBinding();
                                 stepFlag = "";
                                 step = 9;
@@ -159,7 +159,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                                     ? com.bumptech.glide.e_2.F0(122,
                                     "") : "");
                             if (Integer.parseInt("0") == 0) {
-                                Preconditions.checkExpressionNotNull(checkedActivity, message);
+                                Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                                 navHostId = R.id.login_nav_host_fragment;
                                 navActivity = activity;
                             }

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.registration.citizen.CitizenVerifyAccountFragment;
 import com.moh.nusukapp.R;
@@ -45,7 +45,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             if (str == null) {
                 // countryCode has not been initialised yet
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.fail(com.bumptech.glide.e_2.F0(3, key * 5 % key != 0 ? com.bumptech.glide.e_2.F0(35, "") : ""));
+                Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(3, key * 5 % key != 0 ? com.bumptech.glide.e_2.F0(35, "") : ""));
                 throw null;
             }
             if (str.length() != 0) {

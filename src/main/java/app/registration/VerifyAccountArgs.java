@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.FragmentArgs;
 import bundles.ArgsParsers;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
@@ -29,7 +29,7 @@ public final class VerifyAccountArgs implements FragmentArgs {
         if (!(other instanceof VerifyAccountArgs)) {
             return false;
         }
-        return Preconditions.areEqual(this.registrationRequest, ((VerifyAccountArgs) other).registrationRequest);
+        return Intrinsics.areEqual(this.registrationRequest, ((VerifyAccountArgs) other).registrationRequest);
     }
 
     @Override

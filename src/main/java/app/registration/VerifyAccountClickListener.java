@@ -2,7 +2,8 @@ package app.registration;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
@@ -13,7 +14,6 @@ import com.moh.nusukapp.R;
 import compat.ResourceCompat;
 import extensions.ViewExtensions;
 import app.renbetro.navigation.NavigationHelper;
-import strings.StringUtils;
 import app.di.AppUtils;
 import utils.AppUtilsCompanion;
 import utils.Connectivity;
@@ -52,7 +52,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         if (countryCode == null) {
                             // countryCode has not been initialised yet
                             int key = com.bumptech.glide.e_2.E0();
-                            Preconditions.fail(com.bumptech.glide.e_2.F0(13, key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(126, "")));
+                            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(13, key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(126, "")));
                             throw null;
                         }
                         if (!AppUtilsCompanion.isValidPhoneNumber(phoneNumber, countryCode)) {
@@ -73,10 +73,10 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         if (countryCode == null) {
                             // countryCode has not been initialised yet
                             int key = com.bumptech.glide.e_2.E0();
-                            Preconditions.fail(com.bumptech.glide.e_2.F0(6, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(118, "") : ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(6, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(118, "") : ""));
                             throw null;
                         }
-                        request.setCountryCode(Integer.parseInt(StringUtils.replace(countryCode, "", "")));
+                        request.setCountryCode(Integer.parseInt(StringsKt.replace(countryCode, "", "", false)));
                         citizenVerifyAccountFragment.registrationRequest.setPhoneNo(citizenVerifyAccountFragment.getBinding().etMobileNumber.getText().toString());
                         citizenVerifyAccountFragment.registrationRequest.setUserType(Integer.parseInt(""));
                         citizenVerifyAccountFragment.registrationRequest.setRegSource(0);
@@ -91,7 +91,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         if (verifyCountryCode == null) {
                             // countryCode has not been initialised yet
                             int key = com.bumptech.glide.e_2.E0();
-                            Preconditions.fail(com.bumptech.glide.e_2.F0(-50, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(117, "") : ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(-50, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(117, "") : ""));
                             throw null;
                         }
                         countryRequest.setCountryCode(verifyCountryCode);

@@ -3,7 +3,7 @@ package app.request2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class RequestOptions {
         } else {
             ownPriority = this.priority;
         }
-        if (!Preconditions.areEqual(ownPriority, that.priority) || !Preconditions.areEqual(this.sources, that.sources) || !Preconditions.areEqual(this.keys, that.keys) || !Preconditions.areEqual(this.tag, that.tag) || !Preconditions.areEqual(this.excludes, that.excludes) || !Preconditions.areEqual(this.cacheable, that.cacheable) || !Preconditions.areEqual(this.transformations, that.transformations) || !Preconditions.areEqual(this.cacheKeyTag, that.cacheKeyTag) || !Preconditions.areEqual(this.onlyRetrieveFromCache, that.onlyRetrieveFromCache) || !Preconditions.areEqual(this.filters, that.filters) || !Preconditions.areEqual(this.ignoreErrors, that.ignoreErrors)) {
+        if (!Intrinsics.areEqual(ownPriority, that.priority) || !Intrinsics.areEqual(this.sources, that.sources) || !Intrinsics.areEqual(this.keys, that.keys) || !Intrinsics.areEqual(this.tag, that.tag) || !Intrinsics.areEqual(this.excludes, that.excludes) || !Intrinsics.areEqual(this.cacheable, that.cacheable) || !Intrinsics.areEqual(this.transformations, that.transformations) || !Intrinsics.areEqual(this.cacheKeyTag, that.cacheKeyTag) || !Intrinsics.areEqual(this.onlyRetrieveFromCache, that.onlyRetrieveFromCache) || !Intrinsics.areEqual(this.filters, that.filters) || !Intrinsics.areEqual(this.ignoreErrors, that.ignoreErrors)) {
             return false;
         }
         return true;
@@ -254,7 +254,7 @@ public final class RequestOptions {
 
     public final void setTransformations(ArrayList value) {
         int seed = e_2.E0();
-        Preconditions.checkNotNull(value, e_2.F0(49, seed * 2 % seed != 0 ? e_2.F0(90, "") : ""));
+        Intrinsics.checkNotNull(value, e_2.F0(49, seed * 2 % seed != 0 ? e_2.F0(90, "") : ""));
         this.transformations = value;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.renbetro.navigation.NavigationHelper;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment;
 import com.moh.nusukapp.R;
@@ -31,7 +31,7 @@ public final class AdditionalServicesClickListener implements View.OnClickListen
         int E0 = com.bumptech.glide.e_2.E0();
         String name = com.bumptech.glide.e_2.F0(6, (E0 * 4) % E0 != 0 ? com.bumptech.glide.e_2.F0(81, "") : "");
         ReservationBookingFragment fragment = this.fragment;
-        Preconditions.checkNotNullParameter(fragment, name);
+        Intrinsics.checkNotNullParameter(fragment, name);
         NavController b = Integer.parseInt("0") != 0 ? null : NavigationHelper.findNavController(fragment);
         Bundle bundle = new Bundle();
         int E02 = com.bumptech.glide.e_2.E0();

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.h2_2;
 
 import app.binding2.LayoutBindings;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.app.nusuk.telviren.booking.BookingClickListener2;
 import com.bumptech.glide.c_2;
@@ -41,7 +41,7 @@ public final class DayViewHolder extends h2_2 {
     public final void bind(ContentSection contentSection) {
         try {
             int checkSeed = e_2.E0();
-            Preconditions.checkParameter(contentSection, e_2.F0(1197, checkSeed * 4 % checkSeed != 0 ? c_2.v0(83, "") : ""));
+            Intrinsics.checkNotNullParameter(contentSection, e_2.F0(1197, checkSeed * 4 % checkSeed != 0 ? c_2.v0(83, "") : ""));
             CalendarType calendarType = this.adapter.calendarType;
             int i;
             if (calendarType == null) {
@@ -186,12 +186,12 @@ public final class DayViewHolder extends h2_2 {
                         String monthName = DeviceUtils.monthName(parsed.get(2));
                         int localeSeed;
                         // A locale match uses the helper's month name instead of the calendar's display name
-                        if (Preconditions.areEqual(locale,
+                        if (Intrinsics.areEqual(locale,
                                 new Locale(c_2.v0(175,
                                         (localeSeed = c_2.u0()) * 3 % localeSeed != 0 ? e_2.F0(36, "") : "")))) {
                             displayName = monthName;
                         } else {
-                            Preconditions.checkNotNull(displayName);
+                            Intrinsics.checkNotNull(displayName);
                         }
                     } else {
                         displayName = null;
@@ -283,7 +283,7 @@ public final class DayViewHolder extends h2_2 {
                 }
                 textView2.setText(monthText);
             }
-            ((LinearLayout) layoutBindings.secondChild).setBackgroundResource(Preconditions.areEqual(contentSection.enabled, Boolean.TRUE) ? R.drawable.bg_enabled_rounded_card : R.drawable.bg_disabled_rounded_card);
+            ((LinearLayout) layoutBindings.secondChild).setBackgroundResource(Intrinsics.areEqual(contentSection.enabled, Boolean.TRUE) ? R.drawable.bg_enabled_rounded_card : R.drawable.bg_disabled_rounded_card);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -15,7 +15,7 @@ import app.binding2.LayoutBindings;
 import app.schedule.model.ContentSection;
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -34,7 +34,7 @@ public final class ScheduleAdapter extends t0_2 {
 
     public final DayViewHolder createHolder(ViewGroup viewGroup) {
         int checkSeed = c_2.u0();
-        Preconditions.checkParameter(viewGroup, c_2.v0(6, checkSeed * 2 % checkSeed == 0 ? "" : c_2.v0(50, "")));
+        Intrinsics.checkNotNullParameter(viewGroup, c_2.v0(6, checkSeed * 2 % checkSeed == 0 ? "" : c_2.v0(50, "")));
         View itemView = UiHelpers.inflate(viewGroup, R.layout.row_imams_muezzins_scheduale_day, viewGroup, false);
         int i = R.id.cv_day;
         CardView cardView = (CardView) AppHelpers.findViewInChildren(itemView, i);
@@ -76,7 +76,7 @@ public final class ScheduleAdapter extends t0_2 {
     public final void onBindViewHolder(h2_2 viewHolder, int i) {
         DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;
         int checkSeed = e_2.E0();
-        Preconditions.checkParameter(dayViewHolder, e_2.F0(152, checkSeed * 3 % checkSeed != 0 ? e_2.F0(52, "") : ""));
+        Intrinsics.checkNotNullParameter(dayViewHolder, e_2.F0(152, checkSeed * 3 % checkSeed != 0 ? e_2.F0(52, "") : ""));
         dayViewHolder.bind((ContentSection) this.items.get(i));
     }
 

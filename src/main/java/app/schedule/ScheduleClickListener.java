@@ -4,7 +4,7 @@ import android.view.View;
 
 import telviren.ui.ReservationAdapter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.schedule.model.ScheduleSlot;
 
@@ -29,9 +29,9 @@ public final class ScheduleClickListener
         switch (kind) {
             case 0:
                 int guard = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNull(owner, com.bumptech.glide.e_2.F0(56, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(109, "")));
+                Intrinsics.checkNotNull(owner, com.bumptech.glide.e_2.F0(56, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(109, "")));
                 guard = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNull(holder, com.bumptech.glide.e_2.F0(54, guard * 5 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(122, "")));
+                Intrinsics.checkNotNull(holder, com.bumptech.glide.e_2.F0(54, guard * 5 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(122, "")));
                 CalvidorHelper listener = ((CalvidorHelper) owner.context);
                 if (listener != null) {
                     listener.onAction(((ScheduleSlot) owner.items.get(this.holder.getAbsoluteAdapterPosition())).capacity, Boolean.TRUE);
@@ -39,9 +39,9 @@ public final class ScheduleClickListener
                 return;
             default:
                 int bl = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNull(owner, com.bumptech.glide.c_2.v0(-52, bl * 4 % bl != 0 ? com.bumptech.glide.c_2.v0(37, "") : ""));
+                Intrinsics.checkNotNull(owner, com.bumptech.glide.c_2.v0(-52, bl * 4 % bl != 0 ? com.bumptech.glide.c_2.v0(37, "") : ""));
                 bl = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNull(holder, com.bumptech.glide.c_2.v0(189, bl * 3 % bl != 0 ? com.bumptech.glide.c_2.v0(117, "") : ""));
+                Intrinsics.checkNotNull(holder, com.bumptech.glide.c_2.v0(189, bl * 3 % bl != 0 ? com.bumptech.glide.c_2.v0(117, "") : ""));
                 listener = ((CalvidorHelper) owner.context);
                 if (listener != null) {
                     listener.onAction(((ScheduleSlot) owner.items.get(this.holder.getAbsoluteAdapterPosition())).sortOrder, Boolean.FALSE);

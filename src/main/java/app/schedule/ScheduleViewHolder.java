@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.h2_2;
 
 import telviren.ui.ReservationAdapter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.nusuk.domain.model.tablemoazenimam.ScheduleType;
@@ -51,7 +51,7 @@ public final class ScheduleViewHolder
 
     public final void bind(ScheduleSlot item) {
         int guard = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(item, com.bumptech.glide.e_2.F0(3, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(55, "")));
+        Intrinsics.checkNotNull(item, com.bumptech.glide.e_2.F0(3, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(55, "")));
         String string = "";
         int parseInt = Integer.parseInt("0");
         int gone = 8;

@@ -3,7 +3,7 @@ package app.search;
 import com.app.renbetro.telviren.packages.filters.FilterType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.diff.ItemDiffCallback;
 
 import java.util.List;
@@ -24,9 +24,9 @@ public final class FilterCriteria {
 
     public FilterCriteria(final FilterType filterType, final int level, final Integer maxCount, final List options, final int offset) {
         int seed = e_2.E0();
-        gn.Preconditions.checkNotNull(filterType, e_2.F0(4, seed * 5 % seed == 0 ? "" : c_2.v0(19, "")));
+        Intrinsics.checkNotNull(filterType, e_2.F0(4, seed * 5 % seed == 0 ? "" : c_2.v0(19, "")));
         seed = e_2.E0();
-        gn.Preconditions.checkNotNull(options, e_2.F0(-80, seed * 4 % seed == 0 ? "" : e_2.F0(12, "")));
+        Intrinsics.checkNotNull(options, e_2.F0(-80, seed * 4 % seed == 0 ? "" : e_2.F0(12, "")));
         this.type = filterType;
         this.level = level;
         this.maxCount = maxCount;
@@ -49,10 +49,10 @@ public final class FilterCriteria {
         if (this.level != other.level) {
             return false;
         }
-        if (!Preconditions.equal(this.maxCount, other.maxCount)) {
+        if (!Intrinsics.areEqual(this.maxCount, other.maxCount)) {
             return false;
         }
-        if (!Preconditions.equal(this.options, other.options)) {
+        if (!Intrinsics.areEqual(this.options, other.options)) {
             return false;
         }
         return this.offset == other.offset;

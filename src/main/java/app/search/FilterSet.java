@@ -2,7 +2,7 @@ package app.search;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,17 +25,17 @@ public final class FilterSet {
 
     public FilterSet(final List cities, final List hotels, final List languages, final List ratings, final List amenities, final List sortOptions) {
         int seed = e_2.E0();
-        Preconditions.checkNotNull(cities, e_2.F0(138, seed * 2 % seed == 0 ? "" : c_2.v0(101, "")));
+        Intrinsics.checkNotNull(cities, e_2.F0(138, seed * 2 % seed == 0 ? "" : c_2.v0(101, "")));
         seed = e_2.E0();
-        Preconditions.checkNotNull(hotels, e_2.F0(4, seed * 3 % seed == 0 ? "" : c_2.v0(68, "")));
+        Intrinsics.checkNotNull(hotels, e_2.F0(4, seed * 3 % seed == 0 ? "" : c_2.v0(68, "")));
         seed = e_2.E0();
-        Preconditions.checkNotNull(languages, e_2.F0(1855, seed * 2 % seed == 0 ? "" : e_2.F0(26, "")));
+        Intrinsics.checkNotNull(languages, e_2.F0(1855, seed * 2 % seed == 0 ? "" : e_2.F0(26, "")));
         seed = e_2.E0();
-        Preconditions.checkNotNull(ratings, e_2.F0(3233, seed * 4 % seed == 0 ? "" : e_2.F0(1, "")));
+        Intrinsics.checkNotNull(ratings, e_2.F0(3233, seed * 4 % seed == 0 ? "" : e_2.F0(1, "")));
         seed = e_2.E0();
-        Preconditions.checkNotNull(amenities, e_2.F0(-37, seed * 3 % seed == 0 ? "" : e_2.F0(33, "")));
+        Intrinsics.checkNotNull(amenities, e_2.F0(-37, seed * 3 % seed == 0 ? "" : e_2.F0(33, "")));
         seed = e_2.E0();
-        Preconditions.checkNotNull(sortOptions, e_2.F0(87, seed * 3 % seed == 0 ? "" : c_2.v0(43, "")));
+        Intrinsics.checkNotNull(sortOptions, e_2.F0(87, seed * 3 % seed == 0 ? "" : c_2.v0(43, "")));
         this.cities = cities;
         this.hotels = hotels;
         this.languages = languages;
@@ -54,17 +54,17 @@ public final class FilterSet {
         List newSortOptions = (mask & 0x20) != 0 ? source.sortOptions : sortOptions;
         source.getClass();
         int seed = c_2.u0();
-        Preconditions.checkNotNull(newCities, c_2.v0(156, seed * 5 % seed == 0 ? "" : c_2.v0(28, "")));
+        Intrinsics.checkNotNull(newCities, c_2.v0(156, seed * 5 % seed == 0 ? "" : c_2.v0(28, "")));
         seed = c_2.u0();
-        Preconditions.checkNotNull(newHotels, c_2.v0(8, seed * 5 % seed != 0 ? c_2.v0(58, "") : ""));
+        Intrinsics.checkNotNull(newHotels, c_2.v0(8, seed * 5 % seed != 0 ? c_2.v0(58, "") : ""));
         seed = c_2.u0();
-        Preconditions.checkNotNull(newLanguages, c_2.v0(6, seed * 3 % seed != 0 ? e_2.F0(78, "") : ""));
+        Intrinsics.checkNotNull(newLanguages, c_2.v0(6, seed * 3 % seed != 0 ? e_2.F0(78, "") : ""));
         seed = c_2.u0();
-        Preconditions.checkNotNull(newRatings, c_2.v0(245, seed * 4 % seed != 0 ? c_2.v0(120, "") : ""));
+        Intrinsics.checkNotNull(newRatings, c_2.v0(245, seed * 4 % seed != 0 ? c_2.v0(120, "") : ""));
         seed = c_2.u0();
-        Preconditions.checkNotNull(newAmenities, c_2.v0(6, seed * 2 % seed != 0 ? e_2.F0(117, "") : ""));
+        Intrinsics.checkNotNull(newAmenities, c_2.v0(6, seed * 2 % seed != 0 ? e_2.F0(117, "") : ""));
         seed = c_2.u0();
-        Preconditions.checkNotNull(newSortOptions, c_2.v0(1593, seed * 3 % seed == 0 ? "" : c_2.v0(59, "")));
+        Intrinsics.checkNotNull(newSortOptions, c_2.v0(1593, seed * 3 % seed == 0 ? "" : c_2.v0(59, "")));
         return new FilterSet(newCities, newHotels, newLanguages, newRatings, newAmenities, newSortOptions);
     }
 
@@ -85,22 +85,22 @@ public final class FilterSet {
         } else {
             listRef = this.cities;
         }
-        if (!Preconditions.equal(listRef, other.cities)) {
+        if (!Intrinsics.areEqual(listRef, other.cities)) {
             return false;
         }
-        if (!Preconditions.equal(this.hotels, other.hotels)) {
+        if (!Intrinsics.areEqual(this.hotels, other.hotels)) {
             return false;
         }
-        if (!Preconditions.equal(this.languages, other.languages)) {
+        if (!Intrinsics.areEqual(this.languages, other.languages)) {
             return false;
         }
-        if (!Preconditions.equal(this.ratings, other.ratings)) {
+        if (!Intrinsics.areEqual(this.ratings, other.ratings)) {
             return false;
         }
-        if (!Preconditions.equal(this.amenities, other.amenities)) {
+        if (!Intrinsics.areEqual(this.amenities, other.amenities)) {
             return false;
         }
-        if (!Preconditions.equal(this.sortOptions, other.sortOptions)) {
+        if (!Intrinsics.areEqual(this.sortOptions, other.sortOptions)) {
             return false;
         }
         return true;

@@ -8,21 +8,21 @@ import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterViewModelFactory implements ViewModelProvider.Factory {
     public final PackageFiltersState filterState;
 
     public FilterViewModelFactory(PackageFiltersState filterState) {
         int token = e_2.E0();
-        Preconditions.checkNotNullParameter(filterState, e_2.F0(6, token * 2 % token != 0 ? c_2.v0(80, "") : ""));
+        Intrinsics.checkNotNullParameter(filterState, e_2.F0(6, token * 2 % token != 0 ? c_2.v0(80, "") : ""));
         this.filterState = filterState;
     }
 
     @Override
     public final ViewModel create(Class cls) {
         int token = c_2.u0();
-        Preconditions.checkNotNullParameter(cls, c_2.v0(120, token * 2 % token != 0 ? e_2.F0(80, "") : ""));
+        Intrinsics.checkNotNullParameter(cls, c_2.v0(120, token * 2 % token != 0 ? e_2.F0(80, "") : ""));
         return new PackageFiltersViewModel(this.filterState);
     }
 }

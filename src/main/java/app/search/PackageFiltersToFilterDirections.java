@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import unnamed.UiHelpers;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
 
     public PackageFiltersToFilterDirections(FilterType filterType, boolean selected, int position, SelectionRange selectionRange, boolean enabled) {
         int token = c_2.u0();
-        Preconditions.checkNotNullParameter(filterType, c_2.v0(63, token * 5 % token == 0 ? "" : e_2.F0(118, "")));
+        Intrinsics.checkNotNullParameter(filterType, c_2.v0(63, token * 5 % token == 0 ? "" : e_2.F0(118, "")));
         this.actionId = R.id.action_packageFiltersFragment_to_packageFilterFragment;
         this.filterType = filterType;
         this.selected = selected;
@@ -53,7 +53,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
             int nameToken = e_2.E0();
             String name = e_2.F0(4, nameToken * 2 % nameToken != 0 ? c_2.v0(22, "") : "");
             int checkToken = e_2.E0();
-            Preconditions.checkNotNullValue(filterType, e_2.F0(231, checkToken * 2 % checkToken != 0 ? e_2.F0(60, "") : ""));
+            Intrinsics.checkNotNullExpressionValue(filterType, e_2.F0(231, checkToken * 2 % checkToken != 0 ? e_2.F0(60, "") : ""));
             bundle.putParcelable(name, (Parcelable) (Object) filterType);
         } else {
             if (!Serializable.class.isAssignableFrom(FilterType.class)) {
@@ -67,7 +67,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
             int nameToken = e_2.E0();
             String name = e_2.F0(182, nameToken * 5 % nameToken == 0 ? "" : c_2.v0(10, ""));
             int checkToken = e_2.E0();
-            Preconditions.checkNotNullValue(filterType, e_2.F0(713, checkToken * 5 % checkToken != 0 ? e_2.F0(126, "") : ""));
+            Intrinsics.checkNotNullExpressionValue(filterType, e_2.F0(713, checkToken * 5 % checkToken != 0 ? e_2.F0(126, "") : ""));
             bundle.putSerializable(name, filterType);
         }
         int selectedToken = e_2.E0();
@@ -103,7 +103,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
         }
         PackageFiltersToFilterDirections packageFiltersToFilterDirections = (PackageFiltersToFilterDirections) obj;
         if (this.filterType == packageFiltersToFilterDirections.filterType && this.selected == packageFiltersToFilterDirections.selected && this.position == packageFiltersToFilterDirections.position) {
-            if (Preconditions.areEqual(this.selectionRange, packageFiltersToFilterDirections.selectionRange)) {
+            if (Intrinsics.areEqual(this.selectionRange, packageFiltersToFilterDirections.selectionRange)) {
                 return this.enabled == packageFiltersToFilterDirections.enabled;
             }
             return false;

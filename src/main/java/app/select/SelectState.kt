@@ -4,7 +4,7 @@ import app.coroutines.i0_2
 import coroutinedebug.r_2
 import kotlinx.coroutines.selects.SelectImplementation
 import kotlinx.coroutines.selects.c_2
-import rr.f_2
+import kotlin.jvm.functions.Function3 as f_2
 
 /**
  * Holds one registered select clause; _result stays null until a segment or disposable handle is

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.ui.items.StringResourceItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.moh.nusukapp.R;
 
@@ -29,9 +29,9 @@ public final class AppClipboardManager {
     public final SnackbarState snackbarState;
 
     public AppClipboardManager(ClipboardService clipboardManager, HapticFeedback hapticFeedback, SnackbarState snackbarState) {
-        Preconditions.checkParameterNotNull(clipboardManager, "clipboardManager");
-        Preconditions.checkParameterNotNull(hapticFeedback, "hapticFeedback");
-        Preconditions.checkParameterNotNull(snackbarState, "snackbarState");
+        Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
+        Intrinsics.checkNotNullParameter(hapticFeedback, "hapticFeedback");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
         this.clipboardManager = clipboardManager;
         this.hapticFeedback = hapticFeedback;
         this.snackbarState = snackbarState;
@@ -43,7 +43,7 @@ public final class AppClipboardManager {
      * PlatformHapticFeedback fails after the text is already set.
      */
     public final void copyToClipboard(String copiedValue) {
-        Preconditions.checkParameterNotNull(copiedValue, "value");
+        Intrinsics.checkNotNullParameter(copiedValue, "value");
         AnnotatedText clipData = new AnnotatedText(copiedValue, null, 6);
         ((AndroidClipboardService) this.clipboardManager).setText(clipData);
         ((PlatformHapticFeedback) this.hapticFeedback).performHapticFeedback(0);
@@ -66,15 +66,15 @@ public final class AppClipboardManager {
         }
         AppClipboardManager appClipboardManager = (AppClipboardManager) other;
         ClipboardService clipboardManager = appClipboardManager.clipboardManager;
-        if (!Preconditions.areEqual(this.clipboardManager, clipboardManager)) {
+        if (!Intrinsics.areEqual(this.clipboardManager, clipboardManager)) {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.hapticFeedback, appClipboardManager.hapticFeedback)) {
+        if (!Intrinsics.areEqual(this.hapticFeedback, appClipboardManager.hapticFeedback)) {
             return false;
         }
 
-        return Preconditions.areEqual(this.snackbarState, appClipboardManager.snackbarState);
+        return Intrinsics.areEqual(this.snackbarState, appClipboardManager.snackbarState);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.navigation.d_2;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class AppNavController {
 
     public AppNavController(List<d_2> navControllers,
                             KeyboardController keyboardController) {
-        Preconditions.checkParameterNotNull(navControllers, "navControllers");
+        Intrinsics.checkNotNullParameter(navControllers, "navControllers");
         this.navControllers = navControllers;
         this.keyboardController = keyboardController;
     }
@@ -49,7 +49,7 @@ public final class AppNavController {
     }
 
     public final void navigateFirstAvailable(String route) {
-        Preconditions.checkParameterNotNull(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
 
         for (d_2 navController : this.navControllers) {
             try {
@@ -94,10 +94,10 @@ public final class AppNavController {
             return false;
         }
         AppNavController otherController = (AppNavController) other;
-        if (!Preconditions.areEqual(this.navControllers, otherController.navControllers)) {
+        if (!Intrinsics.areEqual(this.navControllers, otherController.navControllers)) {
             return false;
         }
-        return Preconditions.areEqual(this.keyboardController, otherController.keyboardController);
+        return Intrinsics.areEqual(this.keyboardController, otherController.keyboardController);
     }
 
     @Override

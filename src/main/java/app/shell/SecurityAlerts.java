@@ -16,7 +16,7 @@ import app.renbetro.callbacks.ClickActionListener;
 
 import app.user.Constants;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalroza.utils.security.AppSecurityManager;
 import com.jalroza.utils.security.SecurityViolationType;
@@ -48,7 +48,7 @@ public abstract class SecurityAlerts {
         }
         if (Constants.TRUE_VALUE) {
             Context applicationContext = context.getApplicationContext();
-            Preconditions.checkValueNotNull(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // The manager is built on the application context, while the handler below still
             // receives the original context.
             AppSecurityManager securityManager = new AppSecurityManager(applicationContext);

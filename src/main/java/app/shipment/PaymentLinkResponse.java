@@ -1,6 +1,6 @@
 package app.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -23,7 +23,7 @@ public final class PaymentLinkResponse {
     public PaymentLinkResponse(String paymentURL, String billNumber, int requestNumber) {
         int seed = c_2.u0();
         int next = StringHelper.checkParameter(2793, (seed * 4) % seed == 0 ? "" : c_2.v0(7, ""), paymentURL);
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 billNumber,
                 c_2.v0(6, (next * 3) % next == 0 ? "" : e_2.F0(55, "")));
         this.paymentURL = paymentURL;

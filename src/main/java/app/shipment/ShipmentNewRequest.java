@@ -1,6 +1,6 @@
 package app.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -14,7 +14,7 @@ public final class ShipmentNewRequest {
 
     public ShipmentNewRequest(ShipmentSenderRequest request) {
         int seed = c_2.u0();
-        Preconditions.checkNotNull(request, c_2.v0(-16, (seed * 2) % seed != 0 ? e_2.F0(82, "") : ""));
+        Intrinsics.checkNotNull(request, c_2.v0(-16, (seed * 2) % seed != 0 ? e_2.F0(82, "") : ""));
         this.request = request;
     }
 

@@ -1,6 +1,6 @@
 package app.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.shipment.ShipmentNewResponse;
 import com.bumptech.glide.c_2;
@@ -15,7 +15,7 @@ public final class ShipmentNewResult {
 
     public ShipmentNewResult(ShipmentNewResponse response) {
         int seed = c_2.u0();
-        Preconditions.checkNotNull(response, c_2.v0(2397, (seed * 5) % seed == 0 ? "" : e_2.F0(123, "")));
+        Intrinsics.checkNotNull(response, c_2.v0(2397, (seed * 5) % seed == 0 ? "" : e_2.F0(123, "")));
         this.response = response;
     }
 

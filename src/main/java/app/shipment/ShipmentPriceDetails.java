@@ -1,6 +1,6 @@
 package app.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -22,11 +22,11 @@ public final class ShipmentPriceDetails {
 
     public ShipmentPriceDetails(BigDecimal priceWithoutVat, BigDecimal vat, BigDecimal priceWithVat) {
         int firstSeed = e_2.E0();
-        Preconditions.checkNotNull(priceWithoutVat, e_2.F0(9, (firstSeed * 4) % firstSeed == 0 ? "" : c_2.v0(44, "")));
+        Intrinsics.checkNotNull(priceWithoutVat, e_2.F0(9, (firstSeed * 4) % firstSeed == 0 ? "" : c_2.v0(44, "")));
         int secondSeed = e_2.E0();
-        Preconditions.checkNotNull(vat, e_2.F0(493, (secondSeed * 2) % secondSeed == 0 ? "" : c_2.v0(42, "")));
+        Intrinsics.checkNotNull(vat, e_2.F0(493, (secondSeed * 2) % secondSeed == 0 ? "" : c_2.v0(42, "")));
         int thirdSeed = e_2.E0();
-        Preconditions.checkNotNull(priceWithVat, e_2.F0(1887, (thirdSeed * 4) % thirdSeed != 0 ? e_2.F0(62, "") : ""));
+        Intrinsics.checkNotNull(priceWithVat, e_2.F0(1887, (thirdSeed * 4) % thirdSeed != 0 ? e_2.F0(62, "") : ""));
         this.priceWithoutVat = priceWithoutVat;
         this.vat = vat;
         this.priceWithVat = priceWithVat;

@@ -1,6 +1,6 @@
 package app.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -14,7 +14,7 @@ public final class ShipmentPriceRequest {
 
     public ShipmentPriceRequest(ShipmentPriceParams request) {
         int seed = c_2.u0();
-        Preconditions.checkNotNull(request, c_2.v0(161, (seed * 3) % seed == 0 ? "" : e_2.F0(95, "")));
+        Intrinsics.checkNotNull(request, c_2.v0(161, (seed * 3) % seed == 0 ? "" : e_2.F0(95, "")));
         this.request = request;
     }
 

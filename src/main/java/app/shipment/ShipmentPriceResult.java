@@ -1,6 +1,6 @@
 package app.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.shipment.ShipmentPriceResponse;
 import com.bumptech.glide.c_2;
@@ -15,7 +15,7 @@ public final class ShipmentPriceResult {
 
     public ShipmentPriceResult(ShipmentPriceResponse response) {
         int seed = e_2.E0();
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 response,
                 e_2.F0(
                         6,

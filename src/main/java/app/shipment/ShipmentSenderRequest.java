@@ -1,6 +1,6 @@
 package app.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -33,7 +33,7 @@ public final class ShipmentSenderRequest {
         int seed = e_2.E0();
         int next = InlineHelpers.checkParameter(75, (seed * 4) % seed == 0 ? "" : e_2.F0(22, ""), senderName);
         int last = InlineHelpers.checkParameter(5, (next * 4) % next == 0 ? "" : c_2.v0(11, ""), senderEmail);
-        Preconditions.checkNotNull(senderMobile, e_2.F0(51, (last * 4) % last == 0 ? "" : e_2.F0(73, "")));
+        Intrinsics.checkNotNull(senderMobile, e_2.F0(51, (last * 4) % last == 0 ? "" : e_2.F0(73, "")));
         this.senderName = senderName;
         this.senderEmail = senderEmail;
         this.senderMobile = senderMobile;

@@ -20,7 +20,8 @@ import app.di.DeviceUtilsHolder;
 import app.di.LoaderDialog;
 import app.di.NetworkMonitor;
 import app.renbetro.navigation.NavigationHelper;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for GCCLoginFragment.
@@ -48,12 +49,12 @@ public final class GccLoginClickListener implements View.OnClickListener {
                 {
                     int initialValue = GCCLoginFragment.INITIAL_VALUE;
                     int check = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(43,
                             check * 4 % check == 0 ? "" : com.bumptech.glide.e_2.F0(90, "")));
                     fragment.setIdInputVisible(false);
                     AccountFormBinding binding = fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     Editable text = binding.thirdInput.getText();
                     if (text != null) {
                         text.clear();
@@ -65,7 +66,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                 {
                     int initialValue = GCCLoginFragment.INITIAL_VALUE;
                     int check = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(6,
                             check * 3 % check == 0 ? "" : com.bumptech.glide.e_2.F0(119, "")));
                     if (fragment.validateInputs()) {
@@ -83,26 +84,26 @@ public final class GccLoginClickListener implements View.OnClickListener {
                             if (binding != null && (group = binding.radioGroup) != null
                                     && group.getCheckedRadioButtonId() == R.id.rbNationalId) {
                                 AccountFormBinding idBinding = fragment.binding;
-                                Preconditions.checkNotNull(idBinding);
-                                nationalIdText = kotlin.text.c_2.Y0(idBinding.firstInput.getText().toString()).toString();
+                                Intrinsics.checkNotNull(idBinding);
+                                nationalIdText = StringsKt.trim(idBinding.firstInput.getText().toString()).toString();
                             } else {
                                 nationalIdText = null;
                             }
                             Integer nationalityId = fragment.selectedNationalityId;
                             AccountFormBinding secondBinding = fragment.binding;
-                            Preconditions.checkNotNull(secondBinding);
-                            String secondInputText = kotlin.text.c_2.Y0(secondBinding.secondInput.getText().toString()).toString();
+                            Intrinsics.checkNotNull(secondBinding);
+                            String secondInputText = StringsKt.trim(secondBinding.secondInput.getText().toString()).toString();
                             int parsedValue = Integer.parseInt("0");
                             AccountFormBinding typeBinding = fragment.binding;
                             RadioGroup typeGroup;
                             if (typeBinding == null || (typeGroup = typeBinding.radioGroup) == null
                                     || typeGroup.getCheckedRadioButtonId() != R.id.rbNationalId) {
                                 AccountFormBinding passportBinding = fragment.binding;
-                                Preconditions.checkNotNull(passportBinding);
-                                passportNumber = kotlin.text.c_2.Y0(passportBinding.thirdInput.getText().toString()).toString();
+                                Intrinsics.checkNotNull(passportBinding);
+                                passportNumber = StringsKt.trim(passportBinding.thirdInput.getText().toString()).toString();
                             }
                             AccountFormBinding agreeBinding = fragment.binding;
-                            Preconditions.checkNotNull(agreeBinding);
+                            Intrinsics.checkNotNull(agreeBinding);
                             boolean checked = agreeBinding.agreeCheckBox.isChecked();
                             fragment.signInRequest = new SignInRequest(null, null, deviceId, nationalIdText, "", "", "",
                                     nationalityId, secondInputText, parsedValue, null, passportNumber,
@@ -117,7 +118,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                             }
                             LoginViewModel viewModel = fragment.getViewModel();
                             SignInRequest signInRequest = fragment.signInRequest;
-                            Preconditions.checkNotNull(signInRequest);
+                            Intrinsics.checkNotNull(signInRequest);
                             viewModel.login(signInRequest);
                         }
                     }
@@ -127,7 +128,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                 {
                     int initialValue = GCCLoginFragment.INITIAL_VALUE;
                     int check = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(475,
                             check * 3 % check == 0 ? ""
                             : com.bumptech.glide.e_2.F0(44, "")));
@@ -138,12 +139,12 @@ public final class GccLoginClickListener implements View.OnClickListener {
                 {
                     int initialValue = GCCLoginFragment.INITIAL_VALUE;
                     int check = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(99,
                             check * 3 % check != 0 ? com.bumptech.glide.e_2.F0(38, "") : ""));
                     fragment.setIdInputVisible(true);
                     AccountFormBinding binding = fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.firstInput.getText().clear();
                     fragment.loadSavedCredentials();
                     return;
@@ -152,7 +153,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                 {
                     int initialValue = GCCLoginFragment.INITIAL_VALUE;
                     int check = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(5,
                             check * 4 % check != 0 ? com.bumptech.glide.c_2.v0(48, "")
                             : emptyText));
@@ -163,7 +164,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                 {
                     int initialValue = GCCLoginFragment.INITIAL_VALUE;
                     int check = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(76,
                             check * 4 % check == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
                     LoginResultHandler loginResultHandler = new LoginResultHandler(fragment, 1);
@@ -204,7 +205,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                 {
                     int initialValue = GCCLoginFragment.INITIAL_VALUE;
                     int check = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(5,
                             check * 3 % check != 0 ? com.bumptech.glide.e_2.F0(124, "") : emptyText));
                     fragment.togglePasswordVisibility();

@@ -13,7 +13,7 @@ import app.datepicker.NeedHelpSigninDialogFragment;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the citizen login screen; {@code action} selects which control was clicked.
@@ -37,7 +37,7 @@ public final class LoginClickHandler implements View.OnClickListener {
                 int iE0 = e_2.E0();
                 String strF0 = (iE0 * 2) % iE0 != 0 ? c_2.v0(27, "") : "";
                 int step = 3;
-                Preconditions.validate(citizenLoginFragment, e_2.F0(3, strF0));
+                Intrinsics.checkNotNull(citizenLoginFragment, e_2.F0(3, strF0));
                 String key = "";
                 int parsed = Integer.parseInt("0");
                 int offset = 0;
@@ -84,14 +84,14 @@ public final class LoginClickHandler implements View.OnClickListener {
             case 1: {
                 int flags = CitizenLoginFragment.FLAG_NONE;
                 int iU0 = c_2.u0();
-                Preconditions.validate(citizenLoginFragment, c_2.v0(413, (iU0 * 2) % iU0 != 0 ? e_2.F0(101, "") : ""));
+                Intrinsics.checkNotNull(citizenLoginFragment, c_2.v0(413, (iU0 * 2) % iU0 != 0 ? e_2.F0(101, "") : ""));
                 citizenLoginFragment.submitLogin();
                 break;
             }
             default: {
                 int flags = CitizenLoginFragment.FLAG_NONE;
                 int iE03 = e_2.E0();
-                Preconditions.validate(citizenLoginFragment, e_2.F0(32, (iE03 * 5) % iE03 == 0 ? "" : c_2.v0(25, "")));
+                Intrinsics.checkNotNull(citizenLoginFragment, e_2.F0(32, (iE03 * 5) % iE03 == 0 ? "" : c_2.v0(25, "")));
                 NavigationHelper.forFragment(citizenLoginFragment).goBack();
                 break;
             }

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import app.json.Helpers;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import q7.v_2;
 
 public final class LoginOtpArgs implements v_2 {
@@ -30,7 +30,7 @@ public final class LoginOtpArgs implements v_2 {
                 seed1 * 3 % seed1 != 0 ? com.bumptech.glide.e_2.F0(102, "")
                 : "");
         int seed2 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(loginResponse,
+        Intrinsics.checkNotNullParameter(loginResponse,
                 com.bumptech.glide.c_2.v0(127,
                 seed2 * 3 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(36, "")));
         int seed3 = com.bumptech.glide.c_2.u0();
@@ -60,7 +60,7 @@ public final class LoginOtpArgs implements v_2 {
                     keySeed * 5 % keySeed != 0 ? com.bumptech.glide.e_2.F0(84, "")
                     : "");
             int messageSeed = com.bumptech.glide.c_2.u0();
-            Preconditions.checkValueNotNull(loginResponseV,
+            Intrinsics.checkNotNullExpressionValue(loginResponseV,
                     com.bumptech.glide.c_2.v0(3,
                     messageSeed * 3 % messageSeed == 0 ? ""
                     : com.bumptech.glide.e_2.F0(67, "")));
@@ -78,7 +78,7 @@ public final class LoginOtpArgs implements v_2 {
             String key = com.bumptech.glide.c_2.v0(21,
                     keySeed * 3 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(29, ""));
             int messageSeed = com.bumptech.glide.c_2.u0();
-            Preconditions.checkValueNotNull(loginResponseV,
+            Intrinsics.checkNotNullExpressionValue(loginResponseV,
                     com.bumptech.glide.c_2.v0(30,
                     messageSeed * 5 % messageSeed == 0 ? ""
                     : com.bumptech.glide.c_2.v0(79, "")));
@@ -94,7 +94,7 @@ public final class LoginOtpArgs implements v_2 {
                     ? com.bumptech.glide.e_2.F0(75, "")
                     : "");
             int messageSeed = com.bumptech.glide.c_2.u0();
-            Preconditions.checkValueNotNull(signInRequestV,
+            Intrinsics.checkNotNullExpressionValue(signInRequestV,
                     com.bumptech.glide.c_2.v0(104,
                     messageSeed * 4 % messageSeed != 0 ? com.bumptech.glide.c_2.v0(19, "")
                     : ""));
@@ -113,7 +113,7 @@ public final class LoginOtpArgs implements v_2 {
                     keySeed * 2 % keySeed == 0 ? ""
                     : com.bumptech.glide.e_2.F0(33, ""));
             int messageSeed = com.bumptech.glide.c_2.u0();
-            Preconditions.checkValueNotNull(signInRequestV,
+            Intrinsics.checkNotNullExpressionValue(signInRequestV,
                     com.bumptech.glide.c_2.v0(-96,
                     messageSeed * 3 % messageSeed == 0 ? ""
                     : com.bumptech.glide.c_2.v0(96, "")));
@@ -144,16 +144,16 @@ public final class LoginOtpArgs implements v_2 {
         } else {
             id = this.nationalId;
         }
-        if (!Preconditions.equal(id, other.nationalId)) {
+        if (!Intrinsics.areEqual(id, other.nationalId)) {
             return false;
         }
-        if (!Preconditions.equal(this.otpCode, other.otpCode)) {
+        if (!Intrinsics.areEqual(this.otpCode, other.otpCode)) {
             return false;
         }
-        if (!Preconditions.equal(this.loginResponse, other.loginResponse)) {
+        if (!Intrinsics.areEqual(this.loginResponse, other.loginResponse)) {
             return false;
         }
-        if (!Preconditions.equal(this.signInRequest, other.signInRequest)) {
+        if (!Intrinsics.areEqual(this.signInRequest, other.signInRequest)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the OTP screen: action 0 resends the code, any other action verifies the entered code.
@@ -36,13 +36,13 @@ public final class LoginOtpClickListener implements View.OnClickListener {
             case 0: {
                 int code = LoginOtpFragment.defaultCode;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(loginOtpFragment,
+                Intrinsics.checkNotNullParameter(loginOtpFragment,
                         c_2.v0(1995, seed * 2 % seed == 0 ? "" : e_2.F0(62, "")));
                 loginOtpFragment.hideKeyboard();
                 if (NetworkMonitor.isOnline()) {
                     LoginViewModel viewModel = loginOtpFragment.getViewModel();
                     SignInRequest request = loginOtpFragment.signInRequest;
-                    Preconditions.checkNotNull(request);
+                    Intrinsics.checkNotNull(request);
                     viewModel.login(request);
                     loginOtpFragment.startResendTimer();
                 }
@@ -51,7 +51,7 @@ public final class LoginOtpClickListener implements View.OnClickListener {
             default: {
                 int code = LoginOtpFragment.defaultCode;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(loginOtpFragment,
+                Intrinsics.checkNotNullParameter(loginOtpFragment,
                         c_2.v0(-40, seed * 3 % seed != 0 ? c_2.v0(57, "") : ""));
                 OtpBinding otpBinding = loginOtpFragment.binding;
                 AppCompatEditText otpEditText;

@@ -32,6 +32,7 @@ import res.ResourceCompat;
 import text.StringHelper;
 
 import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives selections and navigation requests for the login fragments; {@code action}
@@ -75,7 +76,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                 }
                 TextView textView;
                 if (step != 0) {
-                    Preconditions.checkNotNull(accountFormBinding);
+                    Intrinsics.checkNotNull(accountFormBinding);
                     textView = accountFormBinding.selectedValueText;
                     step = 0;
                     stepKey = "";
@@ -131,7 +132,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     helperView = null;
                     keySource = stepKey;
                 } else {
-                    Preconditions.checkNotNull(accountFormBinding2);
+                    Intrinsics.checkNotNull(accountFormBinding2);
                     helperView = accountFormBinding3.helperText;
                     nextStep += 2;
                     visibility = 8;
@@ -152,7 +153,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     accountFormBinding4 = null;
                 } else {
                     accountFormBinding4 = gCCLoginFragment2.binding;
-                    Preconditions.checkNotNull(accountFormBinding4);
+                    Intrinsics.checkNotNull(accountFormBinding4);
                     lastStep = offset + 15;
                 }
                 View fieldView;
@@ -186,7 +187,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                 }
                 TextView textView;
                 if (step != 0) {
-                    Preconditions.checkNotNull(abstractFormBinding);
+                    Intrinsics.checkNotNull(abstractFormBinding);
                     textView = abstractFormBinding.selectedValueText;
                     step = 0;
                     stepKey = "";
@@ -241,7 +242,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     helperView = null;
                     keySource = stepKey;
                 } else {
-                    Preconditions.checkNotNull(abstractFormBinding2);
+                    Intrinsics.checkNotNull(abstractFormBinding2);
                     helperView = abstractFormBinding3.helperText;
                     step += 14;
                     visibility = 8;
@@ -261,7 +262,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     abstractFormBinding4 = null;
                 } else {
                     abstractFormBinding4 = visitorLoginFragment2.binding;
-                    Preconditions.checkNotNull(abstractFormBinding4);
+                    Intrinsics.checkNotNull(abstractFormBinding4);
                     offset += 13;
                 }
                 View fieldView;
@@ -284,19 +285,19 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
         switch (action) {
             case 0: {
                 int iU0 = c_2.u0();
-                Preconditions.validate(str, c_2.v0(3, (iU0 * 4) % iU0 == 0 ? "" : e_2.F0(63, "")));
-                if (Preconditions.isEqual(str, "")) {
+                Intrinsics.checkNotNull(str, c_2.v0(3, (iU0 * 4) % iU0 == 0 ? "" : e_2.F0(63, "")));
+                if (Intrinsics.areEqual(str, "")) {
                     NavigationHelper.forFragment((CitizenLoginFragment) baseFragment).navigateTo(R.id.citizenForgotPassowordFragment, null, null);
                 }
-                if (Preconditions.isEqual(str, "")) {
+                if (Intrinsics.areEqual(str, "")) {
                     NavigationHelper.forFragment((CitizenLoginFragment) baseFragment).navigateTo(R.id.citizenUpdateMobileFragment, null, null);
                 }
                 break;
             }
             case 1: {
                 int iU0 = c_2.u0();
-                Preconditions.validate(str, c_2.v0(-1, (iU0 * 4) % iU0 == 0 ? "" : e_2.F0(10, "")));
-                if (Preconditions.isEqual(str, "")) {
+                Intrinsics.checkNotNull(str, c_2.v0(-1, (iU0 * 4) % iU0 == 0 ? "" : e_2.F0(10, "")));
+                if (Intrinsics.areEqual(str, "")) {
                     Fragment gCCLoginFragment = (GCCLoginFragment) baseFragment;
                     int iU02;
                     FragmentActivity activity;
@@ -316,7 +317,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     Preconditions.showMessage(activity, Integer.parseInt("0") == 0 ? c_2.v0(73, string) : string);
                     AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigateTo(R.id.GCCForgotPasswordFragment, null, null);
                 }
-                if (Preconditions.isEqual(str, "")) {
+                if (Intrinsics.areEqual(str, "")) {
                     Fragment gCCLoginFragment2 = (GCCLoginFragment) baseFragment;
                     FragmentActivity activity2;
                     if (Integer.parseInt("0") != 0) {
@@ -338,8 +339,8 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
             }
             default: {
                 int iU0 = c_2.u0();
-                Preconditions.validate(str, c_2.v0(-12, (iU0 * 2) % iU0 == 0 ? "" : c_2.v0(102, "")));
-                if (Preconditions.isEqual(str, "")) {
+                Intrinsics.checkNotNull(str, c_2.v0(-12, (iU0 * 2) % iU0 == 0 ? "" : c_2.v0(102, "")));
+                if (Intrinsics.areEqual(str, "")) {
                     Fragment visitorLoginFragment = (VisitorLoginFragment) baseFragment;
                     int iU02;
                     FragmentActivity activity3;
@@ -360,7 +361,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     AppHelpers.findNavController(activity3, R.id.login_nav_host_fragment)
                             .navigateTo(R.id.visitorForgotPasswordFragment, null, null);
                 }
-                if (Preconditions.isEqual(str, "")) {
+                if (Intrinsics.areEqual(str, "")) {
                     Fragment visitorLoginFragment2 = (VisitorLoginFragment) baseFragment;
                     FragmentActivity activity4;
                     if (Integer.parseInt("0") != 0) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import navigation.NavigationArguments;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInFragmentArgs implements NavigationArguments {
     public final String phoneNumber;
@@ -53,16 +53,16 @@ public final class SignInFragmentArgs implements NavigationArguments {
         } else {
             phone = this.phoneNumber;
         }
-        if (!Preconditions.areEqual(phone, signInFragmentArgs.phoneNumber)) {
+        if (!Intrinsics.areEqual(phone, signInFragmentArgs.phoneNumber)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.otpCode, signInFragmentArgs.otpCode)) {
+        if (!Intrinsics.areEqual(this.otpCode, signInFragmentArgs.otpCode)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.loginResponse, signInFragmentArgs.loginResponse)) {
+        if (!Intrinsics.areEqual(this.loginResponse, signInFragmentArgs.loginResponse)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.signInRequest, signInFragmentArgs.signInRequest)) {
+        if (!Intrinsics.areEqual(this.signInRequest, signInFragmentArgs.signInRequest)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.directions.NavigationDirections;
 import app.json.Helpers;
 
@@ -33,7 +33,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
         int seed2 = c_2.u0();
         c_2.v0(25, seed2 * 3 % seed2 == 0 ? "" : e_2.F0(112, ""));
         int seed3 = c_2.u0();
-        Preconditions.checkNotNullParameter(loginResponse, c_2.v0(391, seed3 * 4 % seed3 == 0 ? "" : e_2.F0(110, "")));
+        Intrinsics.checkNotNullParameter(loginResponse, c_2.v0(391, seed3 * 4 % seed3 == 0 ? "" : e_2.F0(110, "")));
         int seed4 = c_2.u0();
         c_2.v0(4, seed4 * 4 % seed4 != 0 ? e_2.F0(103, "") : "");
         this.loginId = loginId;
@@ -55,14 +55,14 @@ public final class ToLoginOtpAction implements NavigationDirections {
             int seed3 = c_2.u0();
             String key = c_2.v0(140, seed3 * 4 % seed3 == 0 ? "" : c_2.v0(90, ""));
             int seed4 = c_2.u0();
-            Preconditions.checkNotNull(loginResponse, c_2.v0(-3, seed4 * 4 % seed4 != 0 ? e_2.F0(27, "") : ""));
+            Intrinsics.checkNotNull(loginResponse, c_2.v0(-3, seed4 * 4 % seed4 != 0 ? e_2.F0(27, "") : ""));
             bundle.putParcelable(key, (Parcelable) (Object) loginResponse);
         } else if (Serializable.class.isAssignableFrom(LoginResponse.class)) {
             LoginResponse loginResponse2 = this.loginResponse;
             int seed5 = c_2.u0();
             String key2 = c_2.v0(119, seed5 * 5 % seed5 != 0 ? c_2.v0(120, "") : "");
             int seed6 = c_2.u0();
-            Preconditions.checkNotNull(loginResponse2, c_2.v0(4, seed6 * 2 % seed6 == 0 ? "" : c_2.v0(116, "")));
+            Intrinsics.checkNotNull(loginResponse2, c_2.v0(4, seed6 * 2 % seed6 == 0 ? "" : c_2.v0(116, "")));
             bundle.putSerializable(key2, loginResponse2);
         } else {
             StringBuilder sb = new StringBuilder();
@@ -74,14 +74,14 @@ public final class ToLoginOtpAction implements NavigationDirections {
             int seed7 = c_2.u0();
             String key3 = c_2.v0(299, seed7 * 4 % seed7 == 0 ? "" : c_2.v0(71, ""));
             int seed8 = c_2.u0();
-            Preconditions.checkNotNull(signInRequest, c_2.v0(-17, seed8 * 2 % seed8 == 0 ? "" : c_2.v0(73, "")));
+            Intrinsics.checkNotNull(signInRequest, c_2.v0(-17, seed8 * 2 % seed8 == 0 ? "" : c_2.v0(73, "")));
             bundle.putParcelable(key3, (Parcelable) (Object) signInRequest);
         } else if (Serializable.class.isAssignableFrom(SignInRequest.class)) {
             SignInRequest signInRequest2 = this.signInRequest;
             int seed9 = c_2.u0();
             String key4 = c_2.v0(299, seed9 * 2 % seed9 == 0 ? "" : c_2.v0(31, ""));
             int seed10 = c_2.u0();
-            Preconditions.checkNotNull(signInRequest2, c_2.v0(3, seed10 * 4 % seed10 == 0 ? "" : e_2.F0(106, "")));
+            Intrinsics.checkNotNull(signInRequest2, c_2.v0(3, seed10 * 4 % seed10 == 0 ? "" : e_2.F0(106, "")));
             bundle.putSerializable(key4, signInRequest2);
         } else {
             StringBuilder sb3 = new StringBuilder();
@@ -112,16 +112,16 @@ public final class ToLoginOtpAction implements NavigationDirections {
         } else {
             str = this.loginId;
         }
-        if (!Preconditions.areEqual(str, toLoginOtpAction.loginId)) {
+        if (!Intrinsics.areEqual(str, toLoginOtpAction.loginId)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.phoneNumber, toLoginOtpAction.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, toLoginOtpAction.phoneNumber)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.loginResponse, toLoginOtpAction.loginResponse)) {
+        if (!Intrinsics.areEqual(this.loginResponse, toLoginOtpAction.loginResponse)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.signInRequest, toLoginOtpAction.signInRequest)) {
+        if (!Intrinsics.areEqual(this.signInRequest, toLoginOtpAction.signInRequest)) {
             return false;
         }
         return true;

@@ -31,7 +31,8 @@ import app.datepicker.NeedHelpSigninDialogFragment;
 
 import java.util.ArrayList;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the visitor login screen; clickId selects which action runs.
@@ -79,7 +80,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                     // The fragment must be non-null. This check runs before any of its fields or
                     // views are touched.
                     int checkValue = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(48,
                             checkValue * 2 % checkValue == 0 ? "dy{`0%" : com.bumptech.glide.e_2.F0(124, "mmpi.045*4?")));
                     // Fields are checked in a fixed order: nationality, then passport, then
@@ -97,7 +98,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             nationalityView = null;
                             state = "0";
                         } else {
-                            NullChecks.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             nationalityView = binding1.nationalityInput;
                             state = "34";
                         }
@@ -140,7 +141,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             marker = state;
                             errorView = null;
                         } else {
-                            NullChecks.checkNotNull(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             errorView = binding3.nationalityError;
                             step2 += 9;
                         }
@@ -160,7 +161,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             counter += 5;
                             errorText = null;
                         } else {
-                            NullChecks.checkNotNull(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             counter += 8;
                             errorText = binding4.nationalityError;
                         }
@@ -184,7 +185,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             state = "0";
                             step = 4;
                         } else {
-                            NullChecks.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             nationalityError = binding1.nationalityError;
                             state = "34";
                             step = 13;
@@ -207,7 +208,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             binding2 = null;
                         } else {
                             binding2 = target.binding;
-                            NullChecks.checkNotNull(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             step2 += 13;
                             state = "34";
                         }
@@ -224,7 +225,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         } else {
                             binding3 = fragment.binding;
                         }
-                        NullChecks.checkNotNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         CharSequence passportText = binding3.passportInput.getText();
                         // Only null or zero-length text fails here. A passport number made only of
                         // spaces passes this check.
@@ -238,7 +239,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                 passportError = null;
                                 state2 = "0";
                             } else {
-                                NullChecks.checkNotNull(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 passportError = binding4.passportError;
                                 step3 = 7;
                                 state2 = "34";
@@ -261,7 +262,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                 binding5 = null;
                             } else {
                                 binding5 = target2.binding;
-                                NullChecks.checkNotNull(binding5);
+                                Intrinsics.checkNotNull(binding5);
                                 step5 = step4 + 8;
                                 state2 = "34";
                             }
@@ -275,7 +276,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             } else {
                                 binding6 = fragment.binding;
                             }
-                            NullChecks.checkNotNull(binding6);
+                            Intrinsics.checkNotNull(binding6);
                             CharSequence passwordText = binding6.passwordInput.getText();
                             // Same rule as the passport check: only null or empty text is rejected
                             // here.
@@ -288,7 +289,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                     passwordError = null;
                                     marker = "0";
                                 } else {
-                                    NullChecks.checkNotNull(binding7);
+                                    Intrinsics.checkNotNull(binding7);
                                     passwordError = binding7.passwordError;
                                     step6 = 14;
                                 }
@@ -305,7 +306,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                     binding8 = null;
                                 } else {
                                     binding8 = target3.binding;
-                                    NullChecks.checkNotNull(binding8);
+                                    Intrinsics.checkNotNull(binding8);
                                 }
                                 binding8.passwordError.setText(null);
                                 // prepareLogin runs before the connectivity check, so it runs even
@@ -325,16 +326,16 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                     String deviceId = String.valueOf(AppUtils.getAndroidId(App.appContext));
                                     Integer selectedNationality = fragment.selectedNationalityId;
                                     AbstractFormBinding binding9 = fragment.binding;
-                                    NullChecks.checkNotNull(binding9);
-                                    String passwordValue = kotlin.text.c_2.Y0(binding9.passwordInput.getText().toString()).toString();
+                                    Intrinsics.checkNotNull(binding9);
+                                    String passwordValue = StringsKt.trim(binding9.passwordInput.getText().toString()).toString();
                                     int loginType = Integer.parseInt("3");
                                     AbstractFormBinding binding10 = fragment.binding;
-                                    NullChecks.checkNotNull(binding10);
+                                    Intrinsics.checkNotNull(binding10);
                                     // String.valueOf keeps a null getText result from throwing at
                                     // this point.
-                                    String passportValue = kotlin.text.c_2.Y0(String.valueOf(binding10.passportInput.getText())).toString();
+                                    String passportValue = StringsKt.trim(String.valueOf(binding10.passportInput.getText())).toString();
                                     AbstractFormBinding binding11 = fragment.binding;
-                                    NullChecks.checkNotNull(binding11);
+                                    Intrinsics.checkNotNull(binding11);
                                     boolean checked = binding11.checkBox.isChecked();
                                     // Arguments are positional and must follow the SignInRequest
                                     // constructor order. The request is stored on the fragment
@@ -344,7 +345,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                             null, passportValue, false, false, checked, 12288, null);
                                     LoginViewModel viewModel = fragment.getViewModel();
                                     SignInRequest request = fragment.signInRequest;
-                                    NullChecks.checkNotNull(request);
+                                    Intrinsics.checkNotNull(request);
                                     // Only reached when every field passed and the device was
                                     // online. This is the single place in this listener that sends
                                     // a request.
@@ -360,7 +361,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                     passwordView = null;
                                     state3 = "0";
                                 } else {
-                                    NullChecks.checkNotNull(binding7);
+                                    Intrinsics.checkNotNull(binding7);
                                     passwordView = binding7.passwordInput;
                                     step6 = 9;
                                     state3 = "34";
@@ -406,7 +407,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                     marker = state3;
                                     passwordError = null;
                                 } else {
-                                    NullChecks.checkNotNull(binding8);
+                                    Intrinsics.checkNotNull(binding8);
                                     passwordError = binding9.passwordError;
                                     step10 = step9 + 7;
                                 }
@@ -425,7 +426,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                     step11 = counter + 9;
                                     passwordErrorText = null;
                                 } else {
-                                    NullChecks.checkNotNull(binding10);
+                                    Intrinsics.checkNotNull(binding10);
                                     step11 = counter + 7;
                                     passwordErrorText = binding10.passwordError;
                                 }
@@ -449,7 +450,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                 passportView = null;
                                 state2 = "0";
                             } else {
-                                NullChecks.checkNotNull(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 passportView = binding4.passportInput;
                                 state2 = "34";
                             }
@@ -492,7 +493,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                 marker = state2;
                                 passportError = null;
                             } else {
-                                NullChecks.checkNotNull(binding5);
+                                Intrinsics.checkNotNull(binding5);
                                 passportError = binding6.passportError;
                                 step5 += 6;
                             }
@@ -511,7 +512,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                 step6 = counter + 8;
                                 passportErrorText = null;
                             } else {
-                                NullChecks.checkNotNull(binding7);
+                                Intrinsics.checkNotNull(binding7);
                                 step6 = counter + 15;
                                 passportErrorText = binding7.passportError;
                             }
@@ -534,7 +535,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                     // Open the sign-in help dialog
                     int defaultIndex = VisitorLoginFragment.DEFAULT_INDEX;
                     int checkValue = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(153,
                             checkValue * 3 % checkValue != 0 ? com.bumptech.glide.c_2.v0(31, "ydc`9ac>>2;>=9796 w(u-s!-/|\".&%{+v{'v't")
                             : "mrro9."));
@@ -592,7 +593,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                     // Toggle password visibility
                     int defaultIndex = VisitorLoginFragment.DEFAULT_INDEX;
                     int checkValue = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(189,
                             checkValue * 5 % checkValue == 0 ? "ivv3er" : com.bumptech.glide.c_2.v0(27, "xDyr|nS7")));
                     // visitorChecked true means the password is currently shown as plain text.
@@ -620,7 +621,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         PasswordTransformationMethod method;
                         int step;
                         if (stepFactor != 0) {
-                            NullChecks.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             passwordView = binding2.passwordInput;
                             // A new PasswordTransformationMethod masks the characters. The other
                             // branch passes null to show them.
@@ -644,7 +645,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         }
                         ImageView toggle;
                         if (step != 0) {
-                            NullChecks.checkNotNull(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             toggle = binding3.passwordToggle;
                             state = "0";
                         } else {
@@ -665,7 +666,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         }
                         EditText passwordInput;
                         if (counter != 0) {
-                            NullChecks.checkNotNull(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             passwordInput = binding4.passwordInput;
                         } else {
                             flag = marker;
@@ -674,7 +675,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         if (Integer.parseInt(flag) == 0) {
                             binding = fragment.binding;
                         }
-                        NullChecks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         // Changing the transformation method moves the cursor back to the start,
                         // so it is placed at the end again. The index comes from the same field's
                         // current text, so it is always in range.
@@ -689,7 +690,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             passwordInput = null;
                             state = "0";
                         } else {
-                            NullChecks.checkNotNull(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             passwordInput = binding1.passwordInput;
                             state = "23";
                             step = 13;
@@ -713,7 +714,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             marker = state;
                             password = null;
                         } else {
-                            NullChecks.checkNotNull(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             password = binding3.passwordInput.getText();
                             step2 += 12;
                         }
@@ -735,7 +736,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             step3 = counter + 9;
                             toggle = null;
                         } else {
-                            NullChecks.checkNotNull(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             step3 = counter + 15;
                             toggle = binding4.passwordToggle;
                         }
@@ -746,7 +747,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         } else {
                             binding5 = null;
                         }
-                        NullChecks.checkNotNull(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         // null removes masking, so the password shows as plain text.
                         binding5.passwordInput.setTransformationMethod(null);
                         // Set only after every view reflects the visible state, so the next click
@@ -760,7 +761,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                     // Open the nationality picker
                     int defaultIndex = VisitorLoginFragment.DEFAULT_INDEX;
                     int checkValue = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkParameterNotNull(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(4,
                             checkValue * 5 % checkValue != 0 ? com.bumptech.glide.e_2.F0(52, "\ud829\udf25") : "pmot,9"));
                     DialogFragment dialog;

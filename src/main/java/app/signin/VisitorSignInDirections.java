@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import navigation.NavDirections;
 import unnamed.UiHelpers;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the visitor sign-in screen to the login OTP screen, carrying its arguments.
@@ -35,7 +35,7 @@ public final class VisitorSignInDirections implements NavDirections {
         int secondSeed = c_2.u0();
         c_2.v0(95, secondSeed * 2 % secondSeed != 0 ? c_2.v0(23, "") : "");
         int responseSeed = c_2.u0();
-        Preconditions.checkParameterNotNull(loginResponse, c_2.v0(1323, responseSeed * 3 % responseSeed != 0 ? e_2.F0(72, "") : ""));
+        Intrinsics.checkNotNullParameter(loginResponse, c_2.v0(1323, responseSeed * 3 % responseSeed != 0 ? e_2.F0(72, "") : ""));
         int lastSeed = c_2.u0();
         c_2.v0(-73, lastSeed * 2 % lastSeed != 0 ? c_2.v0(1, "") : "");
         this.phone = phone;
@@ -56,13 +56,13 @@ public final class VisitorSignInDirections implements NavDirections {
             int keySeed = e_2.E0();
             String key = e_2.F0(5, keySeed * 5 % keySeed == 0 ? "" : e_2.F0(10, ""));
             int messageSeed = e_2.E0();
-            Preconditions.checkNotNull(this.loginResponse, e_2.F0(26, messageSeed * 2 % messageSeed == 0 ? "" : e_2.F0(29, "")));
+            Intrinsics.checkNotNull(this.loginResponse, e_2.F0(26, messageSeed * 2 % messageSeed == 0 ? "" : e_2.F0(29, "")));
             result.putParcelable(key, (Parcelable) (Object) this.loginResponse);
         } else if (Serializable.class.isAssignableFrom(LoginResponse.class)) {
             int keySeed = e_2.E0();
             String key = e_2.F0(41, keySeed * 3 % keySeed == 0 ? "" : e_2.F0(5, ""));
             int messageSeed = e_2.E0();
-            Preconditions.checkNotNull(this.loginResponse, e_2.F0(126, messageSeed * 5 % messageSeed == 0 ? "" : c_2.v0(72, "")));
+            Intrinsics.checkNotNull(this.loginResponse, e_2.F0(126, messageSeed * 5 % messageSeed == 0 ? "" : c_2.v0(72, "")));
             result.putSerializable(key, (Serializable)this.loginResponse);
         } else {
             StringBuilder builder;
@@ -73,13 +73,13 @@ public final class VisitorSignInDirections implements NavDirections {
             int keySeed = e_2.E0();
             String key = e_2.F0(20, keySeed * 4 % keySeed == 0 ? "" : c_2.v0(44, ""));
             int messageSeed = e_2.E0();
-            Preconditions.checkNotNull(this.signInRequest, e_2.F0(-18, messageSeed * 3 % messageSeed != 0 ? e_2.F0(86, "") : ""));
+            Intrinsics.checkNotNull(this.signInRequest, e_2.F0(-18, messageSeed * 3 % messageSeed != 0 ? e_2.F0(86, "") : ""));
             result.putParcelable(key, (Parcelable) (Object) this.signInRequest);
         } else if (Serializable.class.isAssignableFrom(SignInRequest.class)) {
             int keySeed = e_2.E0();
             String key = e_2.F0(387, keySeed * 5 % keySeed == 0 ? "" : c_2.v0(68, ""));
             int messageSeed = e_2.E0();
-            Preconditions.checkNotNull(this.signInRequest, e_2.F0(75, messageSeed * 2 % messageSeed == 0 ? "" : c_2.v0(66, "")));
+            Intrinsics.checkNotNull(this.signInRequest, e_2.F0(75, messageSeed * 2 % messageSeed == 0 ? "" : c_2.v0(66, "")));
             result.putSerializable(key, (Serializable)this.signInRequest);
         } else {
             StringBuilder builder;
@@ -105,13 +105,13 @@ public final class VisitorSignInDirections implements NavDirections {
             if (Integer.parseInt("0") != 0) {
                 that = null;
             }
-            if (!Preconditions.areEqual(this.phone, that.phone)) {
+            if (!Intrinsics.areEqual(this.phone, that.phone)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.otp, that.otp)) {
+            } else if (!Intrinsics.areEqual(this.otp, that.otp)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.loginResponse, that.loginResponse)) {
+            } else if (!Intrinsics.areEqual(this.loginResponse, that.loginResponse)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.signInRequest, that.signInRequest)) {
+            } else if (!Intrinsics.areEqual(this.signInRequest, that.signInRequest)) {
                 return false;
             } else {
                 return true;

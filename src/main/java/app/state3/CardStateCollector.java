@@ -8,19 +8,19 @@ import app.cards.state.Loading;
 import app.cards.state.Success;
 import com.calmevel.dataSources.generateCode.GenerateCodeLocalDataSource;
 import com.calmevel.repositories.GenerateCodeRepository;
-import coroutines.Continuation2;
-import er.p_2;
-import fs.d_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.flow.q_2;
 import refresh.RefreshResult;
-import runtime.Preconditions;
 
 /**
  * Pushes remote CardActionState values into the local data source's mutableState. mode chooses
  * between replacing the last state and merging with it.
  */
-public final class CardStateCollector implements d_2 {
+public final class CardStateCollector implements FlowCollector {
 
     public final int mode;
 
@@ -32,14 +32,14 @@ public final class CardStateCollector implements d_2 {
     }
 
     @Override
-    public Object emit(Object value, Continuation2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 applyState((CardActionState) value);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 applyState((CardActionState) value);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -47,16 +47,16 @@ public final class CardStateCollector implements d_2 {
      * Mode 0 maps the remote state straight to a new refresh state. Any other mode merges it into
      * the last published one.
      */
-    public final p_2 applyState(CardActionState  state) {
+    public final Unit applyState(CardActionState  state) {
         RefreshableState loadingRefreshState;
         switch (this.mode) {
             case 0:
                 GenerateCodeLocalDataSource localDataSource = this.repository.generateCodeLocalDataSource;
-                Preconditions.checkNotNull(state, "state");
+                Intrinsics.checkNotNull(state, "state");
 
                 if (state instanceof Error) {
                     loadingRefreshState = new RefreshErrorState(null);
-                } else if (Preconditions.areEqual(state, Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, Loading.INSTANCE)) {
                     loadingRefreshState = new LoadingRefreshState(null);
                 } else if (state instanceof Success) {
                     RefreshResult value = (RefreshResult) ((Success) state).value;
@@ -66,14 +66,14 @@ public final class CardStateCollector implements d_2 {
                     throw new NoWhenBranchMatchedException();
                 }
                 localDataSource.mutableState.j(loadingRefreshState);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 GenerateCodeLocalDataSource localDataSource1 = this.repository.generateCodeLocalDataSource;
-                Preconditions.checkNotNull(state, "remoteState");
+                Intrinsics.checkNotNull(state, "remoteState");
 
 
                 Loading loading = Loading.INSTANCE;
-                q_2 stateFlow = localDataSource1.mutableState;
+                MutableStateFlow stateFlow = localDataSource1.mutableState;
                 // The current value is read before writing, so the new state depends on the last
                 // one published.
                 RefreshableState last = (RefreshableState) stateFlow.getValue();
@@ -99,7 +99,7 @@ public final class CardStateCollector implements d_2 {
                 } else if (last instanceof SuccessRefreshState) {
                     // On loading or error, the last code, expiry and time are kept and only
                     // refreshState is replaced (mask 7).
-                    if (Preconditions.areEqual(state, loading) || (state instanceof Error)) {
+                    if (Intrinsics.areEqual(state, loading) || (state instanceof Error)) {
                         last = SuccessRefreshState.copy((SuccessRefreshState) last, null, null, null, state, 7);
                     } else if (state instanceof Success) {
                         SuccessRefreshState successRefreshState1 = (SuccessRefreshState) last;
@@ -114,7 +114,7 @@ public final class CardStateCollector implements d_2 {
                     throw new NoWhenBranchMatchedException();
                 }
                 stateFlow.j(last);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

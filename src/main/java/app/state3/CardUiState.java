@@ -4,9 +4,10 @@ import com.google.android.libraries.places.api.model.a_2;
 
 import app.cards.state.CardActionState;
 import app.trigger.CardStatus;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import runtime.Preconditions;
-import text.StringUtils2;
 
 /**
  * Display state for one card. The formatted and derived fields are computed once in the
@@ -46,46 +47,46 @@ public final class CardUiState {
             return false;
         }
         CardUiState  cardUiState = (CardUiState) other;
-        if (!Preconditions.areEqual(this.token, cardUiState.token)) {
+        if (!Intrinsics.areEqual(this.token, cardUiState.token)) {
             return false;
         }
         if (Double.compare(this.balance, cardUiState.balance) != 0) {
             return false;
         }
-        if (!Preconditions.areEqual(this.expiry, cardUiState.expiry)) {
+        if (!Intrinsics.areEqual(this.expiry, cardUiState.expiry)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.cardNumber, cardUiState.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, cardUiState.cardNumber)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.cardLabel, cardUiState.cardLabel)) {
+        if (!Intrinsics.areEqual(this.cardLabel, cardUiState.cardLabel)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.currency, cardUiState.currency)) {
+        if (!Intrinsics.areEqual(this.currency, cardUiState.currency)) {
             return false;
         }
         if (Double.compare(this.limit, cardUiState.limit) != 0) {
             return false;
         }
-        if (!Preconditions.areEqual(this.status, cardUiState.status)) {
+        if (!Intrinsics.areEqual(this.status, cardUiState.status)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.transactions, cardUiState.transactions)) {
+        if (!Intrinsics.areEqual(this.transactions, cardUiState.transactions)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.freezingFlowStatus, cardUiState.freezingFlowStatus)) {
+        if (!Intrinsics.areEqual(this.freezingFlowStatus, cardUiState.freezingFlowStatus)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.topUpFlowStatus, cardUiState.topUpFlowStatus)) {
+        if (!Intrinsics.areEqual(this.topUpFlowStatus, cardUiState.topUpFlowStatus)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.withdrawFlowStatus, cardUiState.withdrawFlowStatus)) {
+        if (!Intrinsics.areEqual(this.withdrawFlowStatus, cardUiState.withdrawFlowStatus)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.activatingFlowStatusUiState, cardUiState.activatingFlowStatusUiState)) {
+        if (!Intrinsics.areEqual(this.activatingFlowStatusUiState, cardUiState.activatingFlowStatusUiState)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.kycStatus, cardUiState.kycStatus)) {
+        if (!Intrinsics.areEqual(this.kycStatus, cardUiState.kycStatus)) {
             return false;
         }
         return true;
@@ -125,11 +126,11 @@ public final class CardUiState {
     public CardUiState(String token, double balance, String expiry, String cardNumber, String cardLabel, String currency, CardStatus  status, CardActionState  transactions, CardActionState  freezingFlowStatus, CardActionState  topUpFlowStatus, CardActionState  withdrawFlowStatus, CardActionState  activatingFlowStatusUiState, CardActionState  kycStatus, int defaultsMask) {
         // token, expiry, cardNumber, cardLabel and currency must be non-null. status and the
         // action states are not checked.
-        Preconditions.checkNotNull(token, "token");
-        Preconditions.checkNotNull(expiry, "expiry");
-        Preconditions.checkNotNull(cardNumber, "cardNumber");
-        Preconditions.checkNotNull(cardLabel, "cardLabel");
-        Preconditions.checkNotNull(currency, "currency");
+        Intrinsics.checkNotNull(token, "token");
+        Intrinsics.checkNotNull(expiry, "expiry");
+        Intrinsics.checkNotNull(cardNumber, "cardNumber");
+        Intrinsics.checkNotNull(cardLabel, "cardLabel");
+        Intrinsics.checkNotNull(currency, "currency");
         // Bits of defaultsMask select the default value of the matching optional argument
         double limitValue = (defaultsMask & 0x40) != 0 ? 10000.0 : 0.0;
         // Bits 0x100 to 0x2000 null transactions through kycStatus in parameter order. For
@@ -159,11 +160,11 @@ public final class CardUiState {
         this.balanceText = Preconditions.formatAmount(balance);
         this.limitText = Preconditions.formatAmount(this.limit);
         // Keeps the last four characters, so "1234567812345678" becomes "5678".
-        this.maskedCardNumber = StringUtils2.takeLast(4, cardNumber);
+        this.maskedCardNumber = StringsKt.takeLast(cardNumber, 4);
         // Constant, whatever the currency argument holds.
         this.currencyCode = "SAR";
         // Share of the limit covered by balance, clamped to 0..1. With a limit of 10000, a balance
         // of 2500 gives 0.25, 15000 gives 1.0, and a negative balance gives 0.0.
-        this.balanceRatio = MathUtils.coerceIn((float) (balance / this.limit), 0.0f, 1.0f);
+        this.balanceRatio = RangesKt.coerceIn((float) (balance / this.limit), 0.0f, 1.0f);
     }
 }

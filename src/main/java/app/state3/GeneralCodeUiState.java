@@ -2,7 +2,7 @@ package app.state3;
 
 import java.util.Date;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 
 /**
@@ -22,8 +22,8 @@ public final class GeneralCodeUiState {
     public static GeneralCodeUiState withCurrentTime(GeneralCodeUiState state, Date currentTime) {
         Date expiresAt = state.expiresAt;
         String id = state.codeId;
-        Preconditions.checkNotNull(expiresAt, "expiresAt");
-        Preconditions.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(expiresAt, "expiresAt");
+        Intrinsics.checkNotNull(id, "id");
         return new GeneralCodeUiState(expiresAt, currentTime, id);
     }
 
@@ -36,13 +36,13 @@ public final class GeneralCodeUiState {
             return false;
         }
         GeneralCodeUiState generalCodeUiState = (GeneralCodeUiState) other;
-        if (!Preconditions.areEqual(this.expiresAt, generalCodeUiState.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, generalCodeUiState.expiresAt)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.currentTime, generalCodeUiState.currentTime)) {
+        if (!Intrinsics.areEqual(this.currentTime, generalCodeUiState.currentTime)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.codeId, generalCodeUiState.codeId)) {
+        if (!Intrinsics.areEqual(this.codeId, generalCodeUiState.codeId)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class GeneralCodeUiState {
      * Only id is checked for null. expiresAt and currentTime are stored as given.
      */
     public GeneralCodeUiState(Date expiresAt, Date currentTime, String id) {
-        Preconditions.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(id, "id");
         this.expiresAt = expiresAt;
         this.currentTime = currentTime;
         this.codeId = id;

@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.cards.state.CardActionState;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starting refresh state, with no code yet. refreshState records the latest remote state that was
@@ -27,7 +27,7 @@ public final class InitialRefreshState extends RefreshableState {
         if (!(other instanceof InitialRefreshState)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.refreshState, ((InitialRefreshState) other).refreshState)) {
+        if (!Intrinsics.areEqual(this.refreshState, ((InitialRefreshState) other).refreshState)) {
             return false;
         }
         return true;

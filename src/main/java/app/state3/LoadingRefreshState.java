@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.cards.state.CardActionState;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh state while loading. The merge republishes it unchanged, so its refreshState stays as
@@ -27,7 +27,7 @@ public final class LoadingRefreshState extends RefreshableState {
         if (!(other instanceof LoadingRefreshState)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.refreshState, ((LoadingRefreshState) other).refreshState)) {
+        if (!Intrinsics.areEqual(this.refreshState, ((LoadingRefreshState) other).refreshState)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.cards.state.CardActionState;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh state after an error. refreshState holds the latest remote state, or null when the state
@@ -27,7 +27,7 @@ public final class RefreshErrorState extends RefreshableState {
         if (!(other instanceof RefreshErrorState)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.refreshState, ((RefreshErrorState) other).refreshState)) {
+        if (!Intrinsics.areEqual(this.refreshState, ((RefreshErrorState) other).refreshState)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import java.util.Date;
 import androidx.compose.ui.text.input.d_2;
 import app.cards.state.CardActionState;
 import com.bumptech.glide.e_2;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh state holding a received code, its expiry, the time it was stamped and the latest remote
@@ -43,9 +43,9 @@ public static SuccessRefreshState copy(SuccessRefreshState successRefreshState, 
         refreshState = successRefreshState.refreshState;
     }
     // Unlike the constructor, copy also requires currentTime to be non-null.
-    Preconditions.checkNotNull(code, "code");
-    Preconditions.checkNotNull(expiresAt, "expiresAt");
-    Preconditions.checkNotNull(currentTime, "currentTime");
+    Intrinsics.checkNotNull(code, "code");
+    Intrinsics.checkNotNull(expiresAt, "expiresAt");
+    Intrinsics.checkNotNull(currentTime, "currentTime");
     return new SuccessRefreshState(code, expiresAt, currentTime, refreshState);
 }
 
@@ -63,16 +63,16 @@ public static SuccessRefreshState copy(SuccessRefreshState successRefreshState, 
             return false;
         }
         SuccessRefreshState successRefreshState = (SuccessRefreshState) other;
-        if (!Preconditions.areEqual(this.code, successRefreshState.code)) {
+        if (!Intrinsics.areEqual(this.code, successRefreshState.code)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.expiresAt, successRefreshState.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, successRefreshState.expiresAt)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.currentTime, successRefreshState.currentTime)) {
+        if (!Intrinsics.areEqual(this.currentTime, successRefreshState.currentTime)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.refreshState, successRefreshState.refreshState)) {
+        if (!Intrinsics.areEqual(this.refreshState, successRefreshState.refreshState)) {
             return false;
         }
         return true;
@@ -109,8 +109,8 @@ public static SuccessRefreshState copy(SuccessRefreshState successRefreshState, 
      * code and expiresAt must be non-null. currentTime and refreshState are stored as given.
      */
     public SuccessRefreshState(String code, Date expiresAt, Date currentTime, CardActionState refreshState) {
-        Preconditions.checkNotNull(code, "code");
-        Preconditions.checkNotNull(expiresAt, "expiresAt");
+        Intrinsics.checkNotNull(code, "code");
+        Intrinsics.checkNotNull(expiresAt, "expiresAt");
         this.code = code;
         this.expiresAt = expiresAt;
         this.currentTime = currentTime;

@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.json.Helpers;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 
 /**
@@ -58,16 +58,16 @@ public final class UserLoginState {
             return false;
         }
         UserLoginState userLoginState = (UserLoginState) other;
-        if (!Preconditions.areEqual(this.verifiedMobile, userLoginState.verifiedMobile)) {
+        if (!Intrinsics.areEqual(this.verifiedMobile, userLoginState.verifiedMobile)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.otpCode, userLoginState.otpCode)) {
+        if (!Intrinsics.areEqual(this.otpCode, userLoginState.otpCode)) {
             return false;
         }
         if (this.registered != userLoginState.registered) {
             return false;
         }
-        if (!Preconditions.areEqual(this.passcode, userLoginState.passcode)) {
+        if (!Intrinsics.areEqual(this.passcode, userLoginState.passcode)) {
             return false;
         }
         if (this.shouldShowSecurityScreen != userLoginState.shouldShowSecurityScreen) {

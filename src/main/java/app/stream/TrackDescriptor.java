@@ -3,7 +3,7 @@ package app.stream;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ToStringHelper;
 
 public final class TrackDescriptor {
@@ -37,11 +37,11 @@ public final class TrackDescriptor {
             id = sourceId;
         }
         if (id != that.sourceId) return false;
-        if (!Preconditions.areEqual(label, that.label)) return false;
-        if (!Preconditions.areEqual(title, that.title)) return false;
-        if (!Preconditions.areEqual(artist, that.artist)) return false;
-        if (!Preconditions.areEqual(album, that.album)) return false;
-        return Preconditions.areEqual(uri, that.uri) && this.favorite == that.favorite;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(artist, that.artist)) return false;
+        if (!Intrinsics.areEqual(album, that.album)) return false;
+        return Intrinsics.areEqual(uri, that.uri) && this.favorite == that.favorite;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.QuestionBinding;
 import app.callback.AirportSelectionCallback;
 import app.jalnenor.DiffCallback;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.permit4.LocationInfo;
 import app.util3.AppHelpers;
 
@@ -33,16 +33,16 @@ public final class SurveyChoiceAdapter extends ListAdapter {
 
     public final void bindRow(SurveyChoiceViewHolder holder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(holder, c_2.v0(6, seed * 5 % seed != 0 ? c_2.v0(47, "") : ""));
+        Intrinsics.checkNotNullParameter(holder, c_2.v0(6, seed * 5 % seed != 0 ? c_2.v0(47, "") : ""));
         Object obj = getItem(position);
         int itemSeed = c_2.u0();
-        Preconditions.checkNotNull(obj, c_2.v0(41, itemSeed * 5 % itemSeed != 0 ? e_2.F0(15, "") : ""));
+        Intrinsics.checkNotNull(obj, c_2.v0(41, itemSeed * 5 % itemSeed != 0 ? e_2.F0(15, "") : ""));
         holder.bind((LocationInfo) obj);
     }
 
     public final SurveyChoiceViewHolder createRow(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(parent, c_2.v0(14, seed * 2 % seed != 0 ? c_2.v0(72, "") : ""));
+        Intrinsics.checkNotNullParameter(parent, c_2.v0(14, seed * 2 % seed != 0 ? c_2.v0(72, "") : ""));
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_survey_choice_layout, parent, false);
         LinearLayout root = (LinearLayout) inflate;
         LinearLayout clickRoot;

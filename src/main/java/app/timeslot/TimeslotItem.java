@@ -1,6 +1,6 @@
 package app.timeslot;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.Timeslot;
 import com.bumptech.glide.c_2;
@@ -16,10 +16,10 @@ public final class TimeslotItem extends BaseItem {
     public TimeslotItem(Timeslot timeslot, String slotKey) {
         int seed = c_2.u0();
         String label = c_2.v0(14, seed * 3 % seed == 0 ? "" : c_2.v0(82, ""));
-        Preconditions.checkNotNullParameter(timeslot, label);
+        Intrinsics.checkNotNullParameter(timeslot, label);
         int seed2 = c_2.u0();
         String label2 = c_2.v0(1275, seed2 * 3 % seed2 == 0 ? "" : c_2.v0(56, ""));
-        Preconditions.checkNotNullParameter(slotKey, label2);
+        Intrinsics.checkNotNullParameter(slotKey, label2);
         this.timeslot = timeslot;
         this.slotKey = slotKey;
     }

@@ -1,6 +1,6 @@
 package app.timestamp;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.DateTimeUtils;
 
 import android.util.Log;
@@ -112,7 +112,7 @@ public final class TimeRecord {
                 flag = "";
                 result = startOfDay;
             } else {
-                Preconditions.checkNotNull(startOfDay, message);
+                Intrinsics.checkNotNull(startOfDay, message);
                 result = startOfDay.plusHours(cal.get(Calendar.HOUR_OF_DAY));
                 flag = "";
                 next = 15;
@@ -143,7 +143,7 @@ public final class TimeRecord {
                 guard = "";
                 last = 5;
             } else {
-                Preconditions.checkNotNull(hourTime, message);
+                Intrinsics.checkNotNull(hourTime, message);
                 result = result.plusMinutes(cal.get(Calendar.MINUTE));
                 last = 14;
             }
@@ -167,7 +167,7 @@ public final class TimeRecord {
                 first = DecoderHelper.nextKey();
                 second = first;
             }
-            Preconditions.checkNotNull(checked,
+            Intrinsics.checkNotNull(checked,
                     DecoderHelper.decode(code, first * 5 % second == 0 ? "" : ResourceStrings.decode(99, "")));
             return result;
         } catch (ParseException e) {
@@ -223,7 +223,7 @@ public final class TimeRecord {
         } else {
             str = this.label;
         }
-        if (!Preconditions.areEqual(str, that.label) || !Preconditions.areEqual(this.kind, that.kind) || !Preconditions.areEqual(this.source, that.source) || !Preconditions.areEqual(this.owner, that.owner) || !Preconditions.areEqual(this.summary, that.summary) || !Preconditions.areEqual(this.detail, that.detail)) {
+        if (!Intrinsics.areEqual(str, that.label) || !Intrinsics.areEqual(this.kind, that.kind) || !Intrinsics.areEqual(this.source, that.source) || !Intrinsics.areEqual(this.owner, that.owner) || !Intrinsics.areEqual(this.summary, that.summary) || !Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
         }
         return true;

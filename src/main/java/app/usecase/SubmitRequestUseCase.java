@@ -1,8 +1,8 @@
 package app.usecase;
 
 import app.auth.PermitsRepository;
-import app.coroutines.Continuation2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.model4.CompanionRequest;
 
 import com.app.renbetro.data.model.BaseRequest;
@@ -27,7 +27,7 @@ public final class SubmitRequestUseCase {
         this.repository = permitsRepositoryImpl;
     }
 
-    public final Object execute(CompanionRequest companionRequest, Continuation2 continuation2) {
+    public final Object execute(CompanionRequest companionRequest, Continuation continuation2) {
         PermitsRepositoryImpl impl = (PermitsRepositoryImpl) this.repository;
         impl.getClass();
         BaseRequest request = Integer.parseInt("0") != 0 ? null : new BaseRequest<>(companionRequest);

@@ -5,7 +5,6 @@ import app.di.StringPair;
 
 import android.graphics.Bitmap;
 
-import strings.StringUtils;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -14,7 +13,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
 import com.google.zxing.BarcodeFormat;
 
-import checks.Preconditions;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.BarcodeMatrix;
 
@@ -44,19 +44,19 @@ public abstract class FormatUtils {
 
     public static final String clean( String raw ) {
         int i = e_2.E0();
-        Preconditions.checkNotNullParameter( raw, e_2.F0( 5, i * 3 % i == 0 ? "" : e_2.F0( 27, "" ) ) );
-        return StringUtils.replace(
-            StringUtils.replace(
-                    StringUtils.replace(
-                            StringUtils.replace(
-                                    StringUtils.replace(
-                                            StringUtils.replace(
-                                                    StringUtils.replace(
-                                                            StringUtils.replace(
-                                                                    StringUtils.replace(
-                                                                            StringUtils.replace(
-                                                                                    raw, "", "" ), "", "" ), "", "" ), "", "" ), "", "" ), "", "" ), "", "" ), "", "" ), "", "" ),
-                        "", "" );
+        Intrinsics.checkNotNullParameter( raw, e_2.F0( 5, i * 3 % i == 0 ? "" : e_2.F0( 27, "" ) ) );
+        return StringsKt.replace(
+            StringsKt.replace(
+                    StringsKt.replace(
+                            StringsKt.replace(
+                                    StringsKt.replace(
+                                            StringsKt.replace(
+                                                    StringsKt.replace(
+                                                            StringsKt.replace(
+                                                                    StringsKt.replace(
+                                                                            StringsKt.replace(
+                                                                                    raw, "", "" , false), "", "" , false), "", "" , false), "", "" , false), "", "" , false), "", "" , false), "", "" , false), "", "" , false), "", "" , false),
+                        "", "" , false);
     }
 
     // ======================================================================
@@ -87,7 +87,7 @@ public abstract class FormatUtils {
         Bitmap bitmap_2 = Bitmap.createBitmap( width, hints.height, Bitmap.Config.ARGB_8888 );
 
         int i3 = e_2.E0();
-        Preconditions.checkNotNullValue( bitmap_2, e_2.F0( 60, i3 * 4 % i3 == 0 ? "" : c_2.v0( 82, "" ) ) );
+        Intrinsics.checkNotNullExpressionValue( bitmap_2, e_2.F0( 60, i3 * 4 % i3 == 0 ? "" : c_2.v0( 82, "" ) ) );
 
         bitmap_2.setPixels( pixels, 0, hints.width, 0, 0, hints.width, hints.height );
         return bitmap_2;
@@ -107,7 +107,7 @@ public abstract class FormatUtils {
         int i = e_2.E0();
         String s2 = "";
         int key = UiHelpers.showMessageText( 2499, i * 3 % i == 0 ? "" : e_2.F0( 13, "" ), threshold );
-        Preconditions.checkNotNullParameter( format, e_2.F0( 325, key * 3 % key == 0 ? "" : c_2.v0( 41, "" ) ) );
+        Intrinsics.checkNotNullParameter( format, e_2.F0( 325, key * 3 % key == 0 ? "" : c_2.v0( 41, "" ) ) );
         String formattedDate = "";
         if ( date != null ) {
         	if(Integer.parseInt("0") == 0) {
@@ -115,7 +115,7 @@ public abstract class FormatUtils {
             formattedDate = ld.format( DateTimeFormatter.ofPattern( threshold ) );
         	}
             int i2 = e_2.E0();
-            Preconditions.checkNotNullValue( formattedDate, e_2.F0( 120, i2 * 5 % i2 != 0 ? e_2.F0( 23, "" ) : "" ) );
+            Intrinsics.checkNotNullExpressionValue( formattedDate, e_2.F0( 120, i2 * 5 % i2 != 0 ? e_2.F0( 23, "" ) : "" ) );
             return formattedDate;
         } else {
             return "";
@@ -145,7 +145,7 @@ public abstract class FormatUtils {
     public static final String adjustForLocale( String s, Locale locale ) {
         int i = e_2.E0();
         int key = UiHelpers.showMessageText( 74, i * 2 % i == 0 ? "" : e_2.F0( 6, "" ), s );
-        Preconditions.checkNotNullParameter( locale, e_2.F0( 2257, key * 3 % key != 0 ? c_2.v0( 94, "" ) : "" ) );
+        Intrinsics.checkNotNullParameter( locale, e_2.F0( 2257, key * 3 % key != 0 ? c_2.v0( 94, "" ) : "" ) );
         String formatted = s;
         String id = locale.getLanguage();
         if ( id != null ) {
@@ -205,7 +205,7 @@ public abstract class FormatUtils {
             String truncatedS = s.substring( 0, currentLen );
 
             int i3 = e_2.E0();
-            Preconditions.checkNotNullValue( truncatedS, e_2.F0( 152, i3 * 3 % i3 != 0 ? e_2.F0( 110, "" ) : "" ) );
+            Intrinsics.checkNotNullExpressionValue( truncatedS, e_2.F0( 152, i3 * 3 % i3 != 0 ? e_2.F0( 110, "" ) : "" ) );
 
             int destLen = length + s.length();
 
@@ -241,7 +241,7 @@ public abstract class FormatUtils {
 
         String s3 = str.substring( i );
         int i3 = e_2.E0();
-        Preconditions.checkNotNullValue( s3, e_2.F0( 59 * 27, i3 * 3 % i3 != 0 ? c_2.v0( 9, "" ) : "" ) );
+        Intrinsics.checkNotNullExpressionValue( s3, e_2.F0( 59 * 27, i3 * 3 % i3 != 0 ? c_2.v0( 9, "" ) : "" ) );
 
         for ( int x = i; x > 0; x-- ) {
             if ( undoIndent == 0 || undoIndent == 2 ) {
@@ -269,10 +269,10 @@ public abstract class FormatUtils {
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         if ( numberStr == null )
             numberStr = "";
-        if ( kotlin.text.c_2.u0( numberStr, "", false ) )
-            numberStr = StringUtils.replace( numberStr, "", "" );
+        if ( StringsKt.contains( numberStr, "", false ) )
+            numberStr = StringsKt.replace( numberStr, "", "" , false);
         String ninnedNumberStr = "";
-        if ( !StringUtils.startsWith( numberStr, "", false ) )
+        if ( !StringsKt.startsWith( numberStr, "", false ) )
             ninnedNumberStr = "";
         ninnedNumberStr += numberStr;
 
@@ -298,7 +298,7 @@ public abstract class FormatUtils {
     public static final String convertDateFormat( String dateFormatString, String inFormat, String outFormat ) {
         int u0 = c_2.u0();
         int key = StringHelper.nextKey( 6, u0 * 5 % u0 != 0 ? c_2.v0( 85, "" ) : "", inFormat );
-        Preconditions.checkNotNullParameter( outFormat, c_2.v0( 140, key * 3 % key != 0 ? e_2.F0( 35, "" ) : "" ) );
+        Intrinsics.checkNotNullParameter( outFormat, c_2.v0( 140, key * 3 % key != 0 ? e_2.F0( 35, "" ) : "" ) );
         try {
             DateFormat input = new SimpleDateFormat( inFormat );
             DateFormat haha = new SimpleDateFormat( outFormat );
@@ -307,12 +307,12 @@ public abstract class FormatUtils {
             int i2 = c_2.u0();
             String s3 = i2 * 4 % i2 != 0 ? c_2.v0( 108, "" ) : "";
             s3 = c_2.v0( -8, s3 );
-            Preconditions.checkNotNullValue( date, s3 );
+            Intrinsics.checkNotNullExpressionValue( date, s3 );
 
             String finalDate = haha.format( date );
 
             int i1 = c_2.u0();
-            Preconditions.checkNotNullValue( finalDate, c_2.v0( 134, i1 * 4 % i1 == 0 ? "" : e_2.F0( 83, "" ) ) );
+            Intrinsics.checkNotNullExpressionValue( finalDate, c_2.v0( 134, i1 * 4 % i1 == 0 ? "" : e_2.F0( 83, "" ) ) );
             return finalDate;
         } catch ( Exception e ) {
             e.printStackTrace();
@@ -331,7 +331,7 @@ public abstract class FormatUtils {
         int i = e_2.E0();
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern( e_2.F0( 96, i * 5 % i == 0 ? "" : c_2.v0( 24, "" ) ), Locale.ENGLISH ).withZone( DateTimeUtils.zoneId );
         int i2 = e_2.E0();
-        Preconditions.checkNotNullValue( formatter, e_2.F0( 1071, i2 * 3 % i2 != 0 ? c_2.v0( 7, "" ) : "" ) );
+        Intrinsics.checkNotNullExpressionValue( formatter, e_2.F0( 1071, i2 * 3 % i2 != 0 ? c_2.v0( 7, "" ) : "" ) );
         dateTimeFormatter = formatter;
     }
 

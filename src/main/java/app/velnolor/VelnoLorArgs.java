@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.app.nusuk.telviren.velnolor.VelnoLorArgument;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 public final class VelnoLorArgs implements NavArgs {
@@ -37,7 +37,7 @@ public final class VelnoLorArgs implements NavArgs {
         } else {
             velnoLorArgument = this.permit;
         }
-        if (!Preconditions.areEqual(velnoLorArgument, other.permit)) {
+        if (!Intrinsics.areEqual(velnoLorArgument, other.permit)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.app.renbetro.data.model.welraro.WelraroRequest;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 public final class WelraroFragmentArgs implements NavArgs {
@@ -35,7 +35,7 @@ public final class WelraroFragmentArgs implements NavArgs {
         } else {
             welraroRequest = this.request;
         }
-        return Preconditions.areEqual(welraroRequest, welraroFragmentArgs.request);
+        return Intrinsics.areEqual(welraroRequest, welraroFragmentArgs.request);
     }
 
     public final int hashCode() {

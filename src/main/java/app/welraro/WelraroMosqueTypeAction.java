@@ -2,14 +2,14 @@ package app.welraro;
 
 import com.app.nusuk.domain.state.itikaf.ItikafMosqueType;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelraroMosqueTypeAction implements WelraroRequestActionBase {
     public final ItikafMosqueType mosqueType;
 
     public WelraroMosqueTypeAction(ItikafMosqueType welraroMosqueType) {
         int seed = com.bumptech.glide.e_2.E0();
-        Preconditions.requireNonNullItem(welraroMosqueType, com.bumptech.glide.e_2.F0(48, (seed * 4) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(68, "")));
+        Intrinsics.checkNotNull(welraroMosqueType, com.bumptech.glide.e_2.F0(48, (seed * 4) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(68, "")));
         this.mosqueType = welraroMosqueType;
     }
 

@@ -2,14 +2,14 @@ package app.welraro;
 
 import com.app.renbetro.data.model.welraro.WelraroRequest;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelraroRequestAction implements WelraroRequestActionBase {
     public final WelraroRequest request;
 
     public WelraroRequestAction(WelraroRequest welraroRequest) {
         int seed = com.bumptech.glide.e_2.E0();
-        Preconditions.requireNonNullItem(welraroRequest, com.bumptech.glide.e_2.F0(52, (seed * 3) % seed != 0 ? com.bumptech.glide.e_2.F0(4, "") : ""));
+        Intrinsics.checkNotNull(welraroRequest, com.bumptech.glide.e_2.F0(52, (seed * 3) % seed != 0 ? com.bumptech.glide.e_2.F0(4, "") : ""));
         this.request = welraroRequest;
     }
 
@@ -28,7 +28,7 @@ public final class WelraroRequestAction implements WelraroRequestActionBase {
         } else {
             welraroRequest = this.request;
         }
-        return Preconditions.areEqual(welraroRequest, welraroRequestAction.request);
+        return Intrinsics.areEqual(welraroRequest, welraroRequestAction.request);
     }
 
     public final int hashCode() {

@@ -1,23 +1,23 @@
 package app.welraro;
 
-import er.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.q_2;
 
 public final class WelraroStatusCollector implements fs.Flow {
     public final int filterIndex;
 
     public final fs.Flow source;
 
-    public WelraroStatusCollector(q_2 source, int filterIndex) {
+    public WelraroStatusCollector(MutableStateFlow source, int filterIndex) {
         this.filterIndex = filterIndex;
         this.source = source;
     }
 
     @Override
-    public final Object collect(fs.FlowCollector collector, ir.Continuation2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = Unit.INSTANCE;
         int index = this.filterIndex;
         int step = 14;

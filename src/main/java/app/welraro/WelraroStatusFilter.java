@@ -7,7 +7,7 @@ import com.app.nusuk.itikaf.view.WelraroViewModel$special$$inlined$map$2$2$1;
 import com.app.nusuk.itikaf.view.WelraroViewModel$special$$inlined$map$3$2$1;
 import com.app.nusuk.itikaf.view.WelraroViewModel$special$$inlined$map$4$2$1;
 
-import er.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,24 +15,24 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class WelraroStatusFilter implements fs.FlowCollector {
+public final class WelraroStatusFilter implements kotlinx.coroutines.flow.FlowCollector {
     public final int filterIndex;
 
-    public final fs.FlowCollector downstream;
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
-    public WelraroStatusFilter(fs.FlowCollector downstream, int filterIndex) {
+    public WelraroStatusFilter(kotlinx.coroutines.flow.FlowCollector downstream, int filterIndex) {
         this.filterIndex = filterIndex;
         this.downstream = downstream;
     }
 
     @Override
-    public final Object emit(Object value, ir.Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = Unit.INSTANCE;
         int index = this.filterIndex;
         int step = 14;
         boolean noneMatch = false;
         int stage = 2;
-        fs.FlowCollector collector = this.downstream;
+        kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
         ArrayList filtered = null;
         switch (index) {
             case 0:

@@ -9,6 +9,7 @@ import com.bumptech.glide.e_2;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class CalendarUtils {
     public static final CalendarUtils INSTANCE = new CalendarUtils();
@@ -40,7 +41,7 @@ public final class CalendarUtils {
     public static CalendarAdapter parseCalendar(String str) {
         CalendarAdapter result;
         if (str != null) {
-            List parts = kotlin.text.c_2.P0(str, new String[]{""});
+            List parts = StringsKt.split(str, new String[]{""}, false, 0);
             result = CalendarFactory.create(CalendarType.valueOf((String) parts.get(0)), new Locale((String) parts.get(1)));
             result.setFirstDayOfWeek(Integer.parseInt((String) parts.get(2)));
             result.setDate(Integer.parseInt((String) parts.get(3)), Integer.parseInt((String) parts.get(4)), Integer.parseInt((String) parts.get(5)));

@@ -7,7 +7,8 @@ import com.huawei.agconnect.crash.internal.e_2
 import com.bribetra.dot.core.license.License
 import com.bribetra.dot.core.license.LicenseFile
 import d80.a_2
-import du0.d
+import kotlinx.coroutines.CoroutineScope as d
+import kotlinx.coroutines.cancel
 import extramodule.OtherModule
 import layout.LayoutInflaterUtils
 import modules.ModuleAdapter
@@ -17,7 +18,6 @@ import sdk.SdkModule
 import sdk.StartupGate
 import session.NavigationCallback
 import validation.LicenseValidators
-import yt0.d0_2
 
 /**
  * Constructor arguments go into companion fields, so the most recently constructed instance
@@ -108,7 +108,7 @@ class BaeInitializer(
                     } ?: throw IllegalStateException("DOT SDK is not initialized.")
 
                     val session = holder.session as NavigationCallback?
-                    d0_2.c(session!!.scope as d, null)
+                    session!!.scope as d.cancel(null)
                     holder.session = null
                 }
             }

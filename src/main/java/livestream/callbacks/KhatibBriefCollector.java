@@ -17,11 +17,11 @@ import app.util3.AppHelpers;
 import com.app.renbetro.data.model.livestream.SermonDetailsResponse;
 import com.app.renbetro.livestream.KhatibBriefFragment;
 
-import er.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class KhatibBriefCollector implements fs.d_2 {
+public final class KhatibBriefCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final KhatibBriefFragment fragment;
 
@@ -31,7 +31,7 @@ public final class KhatibBriefCollector implements fs.d_2 {
     }
 
     public final Object handleError(String str) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         KhatibBriefFragment khatibBriefFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -50,8 +50,8 @@ public final class KhatibBriefCollector implements fs.d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, ir.c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         KhatibBriefFragment khatibBriefFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -10,6 +10,7 @@ import app.core.BaseFragment;
 
 import com.app.renbetro.livestream.KhatibBriefFragment;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
+import kotlin.jvm.internal.Intrinsics;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
 
 public final class KhatibPlayerListener extends rn.a_2 {
@@ -27,7 +28,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
         switch (this.kind) {
             case 0: {
                 int seed = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(youTubePlayer,
+                Intrinsics.checkNotNullParameter(youTubePlayer,
                         com.bumptech.glide.c_2.v0(255,
                         seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(12, "") : ""));
                 ((KhatibBriefFragment) baseFragment).youTubePlayer = youTubePlayer;
@@ -35,7 +36,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
             }
             default: {
                 int seed = com.bumptech.glide.e_2.E0();
-                gn.b_2.v(youTubePlayer,
+                Intrinsics.checkNotNullParameter(youTubePlayer,
                         com.bumptech.glide.e_2.F0(91,
                         seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(10, "")
                         : ""));
@@ -52,7 +53,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
         switch (this.kind) {
             case 0: {
                 int seed = com.bumptech.glide.e_2.E0();
-                gn.b_2.v(youTubePlayer,
+                Intrinsics.checkNotNullParameter(youTubePlayer,
                         com.bumptech.glide.e_2.F0(3,
                         seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(37, "")
                         : ""));
@@ -84,7 +85,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
             }
             default: {
                 int seed = com.bumptech.glide.e_2.E0();
-                gn.b_2.v(youTubePlayer,
+                Intrinsics.checkNotNullParameter(youTubePlayer,
                         com.bumptech.glide.e_2.F0(2597,
                         seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(85, "")));
                 int stateSeed = com.bumptech.glide.e_2.E0();

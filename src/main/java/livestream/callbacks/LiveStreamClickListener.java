@@ -17,7 +17,9 @@ import com.app.renbetro.livestream.KhatibBriefFragment;
 import com.app.renbetro.livestream.LiveStreamViewModel;
 import com.moh.nusukapp.R;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import f6.h0_2;
 
@@ -48,7 +50,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int seed = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(khatibBriefFragment,
+                Intrinsics.checkNotNullParameter(khatibBriefFragment,
                         com.bumptech.glide.c_2.v0(493,
                         seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(34, "")));
                 List languages = (List) (Integer.parseInt("0") != 0 ? null : khatibBriefFragment.getViewModel().languages).state.getValue();
@@ -73,7 +75,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
             }
             default: {
                 int seed = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(khatibBriefFragment,
+                Intrinsics.checkNotNullParameter(khatibBriefFragment,
                         com.bumptech.glide.c_2.v0(4,
                         seed * 3 % seed == 0 ? ""
                         : com.bumptech.glide.e_2.F0(100, "")));
@@ -166,7 +168,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                         sourceText = "";
                                         hlsSource = null;
                                     } else {
-                                        gn.b_2.u(checkedItem, itemName);
+                                        Intrinsics.checkNotNullExpressionValue(checkedItem, itemName);
                                         hlsSource = factory.c(mediaItem);
                                         sourceStep = 3;
                                     }
@@ -192,7 +194,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                         sourceKey = sourceKeyBase + sourceKeyOffset;
                                         sourceSeed = com.bumptech.glide.e_2.E0();
                                     }
-                                    gn.b_2.u(checkedSource,
+                                    Intrinsics.checkNotNullExpressionValue(checkedSource,
                                             com.bumptech.glide.e_2.F0(sourceKey,
                                             sourceSeed * 5 % sourceSeed == 0 ? ""
                                             : com.bumptech.glide.e_2.F0(124, "")));
@@ -226,12 +228,12 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                     targetFragment.player = exoPlayer;
                                 }
                                 qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
-                                p_2 result;
+                                Unit result;
                                 if (youTubePlayer != null) {
                                     un.e_2 youTubePlayerImpl = (un.e_2) youTubePlayer;
                                     Object[] objArr = new Object[0];
                                     youTubePlayerImpl.a(youTubePlayerImpl.a, "", objArr);
-                                    result = p_2.a;
+                                    result = Unit.INSTANCE;
                                 } else {
                                     result = null;
                                 }
@@ -262,11 +264,11 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                         String streamUrl = details.getStreamUrl();
                         if (streamUrl != null) {
                             int startSeed = com.bumptech.glide.c_2.u0();
-                            String videoId = streamUrl.substring(kotlin.text.c_2.C0(streamUrl,
+                            String videoId = streamUrl.substring(StringsKt.indexOf(streamUrl,
                                     com.bumptech.glide.c_2.v0(242,
                                     startSeed * 3 % startSeed == 0 ? ""
                                     : com.bumptech.glide.e_2.F0(69, "")),
-                                    0, false, 6) + 6, kotlin.text.c_2.C0(streamUrl, "", 0, false, 6));
+                                    0, false) + 6, StringsKt.indexOf(streamUrl, "", 0, false));
                             int nameSeed = com.bumptech.glide.c_2.u0();
                             String fallbackName;
                             if (nameSeed * 3 % nameSeed == 0) {
@@ -274,7 +276,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                             } else {
                                 fallbackName = com.bumptech.glide.c_2.v0(111, "");
                             }
-                            gn.b_2.u(videoId, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(55, fallbackName) : fallbackName);
+                            Intrinsics.checkNotNullExpressionValue(videoId, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(55, fallbackName) : fallbackName);
                             qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
                             if (youTubePlayer != null) {
                                 ((un.e_2) youTubePlayer).b(videoId, 0.0F);

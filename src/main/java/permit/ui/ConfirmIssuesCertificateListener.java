@@ -1,6 +1,6 @@
 package permit.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
@@ -30,12 +30,12 @@ public final class ConfirmIssuesCertificateListener implements OnClickConfirmaIs
                 key * 2 % key == 0 ? ""
                 : e_2.F0(124, ""));
         PermitHistoryReservation reservation = this.reservation;
-        Preconditions.checkNotNull(reservation, message);
+        Intrinsics.checkNotNull(reservation, message);
         int secondKey = e_2.E0();
         String secondMessage = e_2.F0(43,
                 secondKey * 3 % secondKey != 0 ? c_2.v0(16, "") : "");
         MainPermitFragment fragment = this.fragment;
-        Preconditions.checkNotNull(fragment, secondMessage);
+        Intrinsics.checkNotNull(fragment, secondMessage);
         PermitToIssuesCertificateDirections directions = new PermitToIssuesCertificateDirections(reservation);
         NavigationHelper.findNavController(fragment).navigate(directions);
     }

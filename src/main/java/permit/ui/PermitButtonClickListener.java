@@ -2,7 +2,7 @@ package permit.ui;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.fragment.permits.MainPermitFragment;
 
@@ -26,7 +26,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = MainPermitFragment.DEFAULT_INDEX;
                 int key = e_2.E0();
-                Preconditions.checkNotNull(mainPermitFragment,
+                Intrinsics.checkNotNull(mainPermitFragment,
                         e_2.F0(4,
                         key * 5 % key != 0 ? c_2.v0(3, "")
                         : ""));
@@ -36,7 +36,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = MainPermitFragment.DEFAULT_INDEX;
                 int key = e_2.E0();
-                Preconditions.checkNotNull(mainPermitFragment,
+                Intrinsics.checkNotNull(mainPermitFragment,
                         e_2.F0(429,
                         key * 2 % key == 0 ? ""
                         : c_2.v0(80, "")));

@@ -2,17 +2,17 @@ package permit.ui;
 
 import com.app.renbetro.fragment.permits.PermitFlowCollector;
 
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PermitCollectFlow implements Flow {
     public final Flow source;
 
-    public PermitCollectFlow(kotlinx.coroutines.flow.m_2 source) {
+    public PermitCollectFlow(kotlinx.coroutines.flow.MutableSharedFlow source) {
         this.source = source;
     }
 

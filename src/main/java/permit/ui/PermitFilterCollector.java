@@ -7,9 +7,10 @@ import com.app.nusuk.fragment.permits.MainPermitViewModel$special$$inlined$map$1
 import com.app.nusuk.fragment.permits.MainPermitViewModel$special$$inlined$map$2$2$1;
 import com.app.nusuk.fragment.permits.MainPermitViewModel$special$$inlined$map$3$2$1;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +70,9 @@ public final class PermitFilterCollector implements FlowCollector {
                                     ? ""
                                     : com.bumptech.glide.c_2.v0(109, "")));
                         }
-                        kotlin.b_2.b(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        kotlin.b_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         if (Integer.parseInt("0") != 0) {
                             flowCollector = null;
                         }
@@ -164,9 +165,9 @@ public final class PermitFilterCollector implements FlowCollector {
                                     ? ""
                                     : com.bumptech.glide.e_2.F0(33, "")));
                         }
-                        kotlin.b_2.b(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        kotlin.b_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         if (Integer.parseInt("0") != 0) {
                             flowCollector = null;
                         }
@@ -256,9 +257,9 @@ public final class PermitFilterCollector implements FlowCollector {
                                     ? com.bumptech.glide.c_2.v0(94, "")
                                     : ""));
                         }
-                        kotlin.b_2.b(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        kotlin.b_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         if (Integer.parseInt("0") != 0) {
                             flowCollector = null;
                         }

@@ -2,10 +2,10 @@ package permit.ui;
 
 import com.app.nusuk.fragment.permits.MainPermitViewModel;
 
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ public final class PermitFilterFlow implements Flow {
     public final Flow source;
     public final MainPermitViewModel viewModel;
 
-    public PermitFilterFlow(kotlinx.coroutines.flow.m_2 source, MainPermitViewModel mainPermitViewModel, int mode) {
+    public PermitFilterFlow(kotlinx.coroutines.flow.MutableSharedFlow source, MainPermitViewModel mainPermitViewModel, int mode) {
         this.mode = mode;
         this.source = source;
         viewModel = mainPermitViewModel;

@@ -3,7 +3,7 @@ package permit.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
 
@@ -43,7 +43,7 @@ public final class PermitToPermitDetailsDirections implements NavDirections {
         } else {
             reservation = this.reservation;
         }
-        if (!Preconditions.areEqual(reservation, directions.reservation)) {
+        if (!Intrinsics.areEqual(reservation, directions.reservation)) {
             return false;
         }
         return true;

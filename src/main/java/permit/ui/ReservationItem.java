@@ -1,6 +1,6 @@
 package permit.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
 
@@ -9,7 +9,7 @@ public final class ReservationItem implements PermitAction {
 
     public ReservationItem(PermitHistoryReservation reservation) {
         int key = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(reservation, com.bumptech.glide.e_2.F0(132, key * 4 % key == 0 ? "" : com.bumptech.glide.e_2.F0(66, "")));
+        Intrinsics.checkNotNull(reservation, com.bumptech.glide.e_2.F0(132, key * 4 % key == 0 ? "" : com.bumptech.glide.e_2.F0(66, "")));
         this.reservation = reservation;
     }
 
@@ -28,7 +28,7 @@ public final class ReservationItem implements PermitAction {
             } else {
                 current = this.reservation;
             }
-            if (!Preconditions.areEqual(current, other.reservation)) {
+            if (!Intrinsics.areEqual(current, other.reservation)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package permit.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
 
@@ -14,7 +14,7 @@ public final class ReservationViewAction implements PermitAction {
 
     public ReservationViewAction(PermitHistoryReservation permitHistoryReservation) {
         int key = e_2.E0();
-        Preconditions.checkNotNull(permitHistoryReservation,
+        Intrinsics.checkNotNull(permitHistoryReservation,
                 e_2.F0(72,
                 key * 3 % key == 0 ? ""
                 : e_2.F0(19, "")));
@@ -37,7 +37,7 @@ public final class ReservationViewAction implements PermitAction {
         } else {
             reservation = this.reservation;
         }
-        if (!Preconditions.areEqual(reservation, action.reservation)) {
+        if (!Intrinsics.areEqual(reservation, action.reservation)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import callbacks.AirportSelectionCallback;
 import com.app.nusuk.fragment.prayertime.PrayerTimeBottomSheetFragment;
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes;
 import com.app.nusuk.fragment.prayertime.viewmodel.PrayerTimeViewModel;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles the city buttons: index 0 selects Makkah, any other index selects Madinah. */
 public final class CityClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class CityClickListener implements View.OnClickListener {
                 PrayerTimeBottomSheetFragment unwrapped = fragment;
                 int i = PrayerTimeBottomSheetFragment.DEFAULT_INDEX;
                 int e0 = com.bumptech.glide.e_2.E0();
-                Preconditions.check(unwrapped, com.bumptech.glide.e_2.F0(56, e0 * 2 % e0 == 0 ? "" : com.bumptech.glide.e_2.F0(73, "")));
+                Intrinsics.checkNotNull(unwrapped, com.bumptech.glide.e_2.F0(56, e0 * 2 % e0 == 0 ? "" : com.bumptech.glide.e_2.F0(73, "")));
                 PrayerTimes.CityCoordinates cityName = PrayerTimes.CityCoordinates.MAKKAH;
                 if (Integer.parseInt("0") == 0) {
                     PrayerTimeViewModel invoke = unwrapped.getViewModel();
@@ -43,7 +43,7 @@ public final class CityClickListener implements View.OnClickListener {
                 PrayerTimeBottomSheetFragment unwrapped1 = fragment;
                 int i1 = PrayerTimeBottomSheetFragment.DEFAULT_INDEX;
                 int u0 = com.bumptech.glide.c_2.u0();
-                Preconditions.check(unwrapped1, com.bumptech.glide.c_2.v0(-64, u0 * 3 % u0 != 0 ? com.bumptech.glide.c_2.v0(97, "") : ""));
+                Intrinsics.checkNotNull(unwrapped1, com.bumptech.glide.c_2.v0(-64, u0 * 3 % u0 != 0 ? com.bumptech.glide.c_2.v0(97, "") : ""));
                 PrayerTimes.CityCoordinates cityName1 = PrayerTimes.CityCoordinates.MADINAH;
                 if (Integer.parseInt("0") == 0) {
                     PrayerTimeViewModel invoke2 = unwrapped1.getViewModel();

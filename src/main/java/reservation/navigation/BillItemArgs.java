@@ -1,6 +1,7 @@
 package reservation.navigation;
 
 import com.app.renbetro.data.model.telviren.ReservationBillItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillItemArgs {
     public final ReservationBillItem billItem;
@@ -24,7 +25,7 @@ public final class BillItemArgs {
                 ownItem = this.billItem;
             }
 
-            if (!gn.b_2.h(ownItem, that.billItem)) {
+            if (!Intrinsics.areEqual(ownItem, that.billItem)) {
                 return false;
             }
         }

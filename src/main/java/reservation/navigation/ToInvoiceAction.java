@@ -11,6 +11,7 @@ import java.io.Serializable;
 import q7.v_2;
 
 import app.json.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToInvoiceAction implements v_2 {
     public final ReservationBillItem billItem;
@@ -80,7 +81,7 @@ public final class ToInvoiceAction implements v_2 {
                 ownItem = this.billItem;
             }
 
-            if (!gn.b_2.h(ownItem, that.billItem)) {
+            if (!Intrinsics.areEqual(ownItem, that.billItem)) {
                 return false;
             }
         }

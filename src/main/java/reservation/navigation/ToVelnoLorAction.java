@@ -11,6 +11,7 @@ import java.io.Serializable;
 import q7.v_2;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToVelnoLorAction implements v_2 {
     public final VelnoLorArgument permitArgument;
@@ -76,7 +77,7 @@ public final class ToVelnoLorAction implements v_2 {
                 ownArgument = this.permitArgument;
             }
 
-            if (!gn.b_2.h(ownArgument, that.permitArgument)) {
+            if (!Intrinsics.areEqual(ownArgument, that.permitArgument)) {
                 return false;
             }
         }

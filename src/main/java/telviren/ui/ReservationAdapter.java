@@ -19,7 +19,7 @@ import app.data.location.LocaleHelper;
 import app.datepicker.ClickHandler;
 import app.di.base.HealthSelectionViewHolder;
 import app.diff.ItemDiffCallback;
-import app.guard.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.health.HealthSelectionItem;
 import app.schedule.ScheduleViewHolder;
 import app.schedule.model.ScheduleSlot;
@@ -49,7 +49,7 @@ public final class ReservationAdapter extends ListAdapter {
         this.viewType = 0;
 
         int factor = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(languageProvider,
+        Intrinsics.checkNotNull(languageProvider,
                 com.bumptech.glide.c_2.v0(51,
                         factor * 3 % factor != 0 ? com.bumptech.glide.c_2.v0(9, "")
                                 : ""));
@@ -96,7 +96,7 @@ public final class ReservationAdapter extends ListAdapter {
         switch (viewType) {
             case 0: {
                 int factor = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNull(recyclerView,
+                Intrinsics.checkNotNull(recyclerView,
                         com.bumptech.glide.c_2.v0(1073,
                                 factor * 2 % factor == 0 ? "" : com.bumptech.glide.c_2.v0(88, "")));
                 if (Integer.parseInt("0") == 0) {
@@ -113,7 +113,7 @@ public final class ReservationAdapter extends ListAdapter {
 
     public final ReservationViewHolder createReservationHolder(ViewGroup parent) {
         int factor = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.e_2.F0(-19,
                         factor * 3 % factor != 0 ? com.bumptech.glide.e_2.F0(71, "") : ""));
 
@@ -160,7 +160,7 @@ public final class ReservationAdapter extends ListAdapter {
 
     public final HealthSelectionViewHolder createSelectionHolder(ViewGroup parent) {
         int factor = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.e_2.F0(567,
                         factor * 4 % factor == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
         View itemView = UiHelpers.inflateView(parent, R.layout.row_health_data_selector,
@@ -200,7 +200,7 @@ public final class ReservationAdapter extends ListAdapter {
 
     public final ScheduleViewHolder createStatusHolder(ViewGroup parent) {
         int factor = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.c_2.v0(561,
                         factor * 2 % factor == 0 ? "" : com.bumptech.glide.e_2.F0(21, "")));
 
@@ -253,7 +253,7 @@ public final class ReservationAdapter extends ListAdapter {
             default: {
                 var mViewHolder = (ScheduleViewHolder) holder;
                 int factor = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNull(mViewHolder,
+                Intrinsics.checkNotNull(mViewHolder,
                         com.bumptech.glide.c_2.v0(5,
                                 factor * 3 % factor != 0 ? com.bumptech.glide.e_2.F0(61, "")
                                         : ""));
@@ -266,14 +266,14 @@ public final class ReservationAdapter extends ListAdapter {
 
     public final void bindReservation(ReservationViewHolder holder, int position) {
         int factor = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(holder,
+        Intrinsics.checkNotNull(holder,
                 com.bumptech.glide.e_2.F0(5,
                         factor * 5 % factor == 0 ? "" : com.bumptech.glide.e_2.F0(61, "")));
         Object obj = getCurrentList().get(position);
         int factor2 = com.bumptech.glide.e_2.E0();
         String fallback = factor2 * 5 % factor2 != 0 ? com.bumptech.glide.c_2.v0(122, "") : "";
         int step = 6;
-        Preconditions.checkValid(obj, com.bumptech.glide.e_2.F0(6, fallback));
+        Intrinsics.checkNotNull(obj, com.bumptech.glide.e_2.F0(6, fallback));
         LocalHajjReservation reservation = (LocalHajjReservation) obj;
         int factor3 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(4,
@@ -354,14 +354,14 @@ public final class ReservationAdapter extends ListAdapter {
 
     public final void bindSelection(HealthSelectionViewHolder holder, int position) {
         int factor = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(holder,
+        Intrinsics.checkNotNull(holder,
                 com.bumptech.glide.c_2.v0(17,
                         factor * 4 % factor != 0 ? com.bumptech.glide.c_2.v0(78, "")
                                 : ""));
 
         var item = (HealthSelectionItem) ((List) selectionItems).get(position);
         int factor2 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(item,
+        Intrinsics.checkNotNull(item,
                 com.bumptech.glide.c_2.v0(735,
                         factor2 * 3 % factor2 != 0 ? com.bumptech.glide.c_2.v0(115, "") : ""));
 

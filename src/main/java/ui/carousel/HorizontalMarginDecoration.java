@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same horizontal margin on both sides. The margin is read once, at
@@ -25,7 +25,7 @@ public final class HorizontalMarginDecoration extends RecyclerView.ItemDecoratio
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Preconditions.checkNotNull(rect, "outRect");
+        Intrinsics.checkNotNull(rect, "outRect");
         // Integer.parseInt("0") is always 0, so every check runs and both sides get the margin.
         String str = "0";
         int i;
@@ -34,12 +34,12 @@ public final class HorizontalMarginDecoration extends RecyclerView.ItemDecoratio
             i = 7;
             str2 = "0";
         } else {
-            Preconditions.checkNotNull(view, "view");
+            Intrinsics.checkNotNull(view, "view");
             i = 9;
             str2 = "8";
         }
         if (i != 0) {
-            Preconditions.checkNotNull(recyclerView, "parent");
+            Intrinsics.checkNotNull(recyclerView, "parent");
             i = 0;
         } else {
             i += 6;
@@ -48,7 +48,7 @@ public final class HorizontalMarginDecoration extends RecyclerView.ItemDecoratio
         if (Integer.parseInt(str) != 0) {
             i += 12;
         } else {
-            Preconditions.checkNotNull(state, "state");
+            Intrinsics.checkNotNull(state, "state");
             i += 8;
         }
         int margin = this.horizontalMargin;

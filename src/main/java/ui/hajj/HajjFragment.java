@@ -12,13 +12,13 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HajjFragment extends g0_2 {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(layoutInflater, c_2.v0(11, seed * 5 % seed == 0 ? "" : e_2.F0(26, "")));
+        Intrinsics.checkNotNullParameter(layoutInflater, c_2.v0(11, seed * 5 % seed == 0 ? "" : e_2.F0(26, "")));
         View inflate = layoutInflater.inflate(R.layout.fragment_hajj, viewGroup, false);
         if (inflate != null) {
             return (ConstraintLayout) inflate;

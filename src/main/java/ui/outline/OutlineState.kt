@@ -21,7 +21,7 @@ import graphics.Outline2
 import graphics.RectOutline
 import graphics.RoundRectOutline
 import graphics.Shape
-import kotlin.jvm.internal.f_2
+import androidx.compose.ui.util.packFloats
 import unit.Density
 import util.FloatPacking
 
@@ -271,7 +271,7 @@ class OutlineState(
           is RectOutline -> {
             val rect = outline.rect
             topLeft = d_2.b(rect.left, rect.top)
-            outlineSize = f_2.d(rect.width, rect.height)
+            outlineSize = packFloats(rect.width, rect.height)
             androidOutline.setRect(
               e_2.w0(rect.left),
               e_2.w0(rect.top),
@@ -284,7 +284,7 @@ class OutlineState(
             // Only the top-left x radius is used, because setRoundRect takes a single radius.
             val cornerRadius = CornerRadius.x(rrect.topLeftCornerRadius)
             topLeft = d_2.b(rrect.left, rrect.top)
-            outlineSize = f_2.d(rrect.width, rrect.height)
+            outlineSize = packFloats(rrect.width, rrect.height)
             if (v_2.o(rrect)) {
               androidOutline.setRoundRect(
                 e_2.w0(rrect.left),

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.m1_2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildDividerDecoration extends m1_2 {
     public final int color;
@@ -27,11 +27,11 @@ public final class ChildDividerDecoration extends m1_2 {
     @Override
     public final void g(Canvas canvas, RecyclerView parent, d2_2 state) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(canvas, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(37, "")));
+        Intrinsics.checkNotNullParameter(canvas, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(37, "")));
         seed = e_2.E0();
-        Preconditions.checkNotNullParameter(parent, e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(93, "") : ""));
+        Intrinsics.checkNotNullParameter(parent, e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(93, "") : ""));
         seed = e_2.E0();
-        Preconditions.checkNotNullParameter(state, e_2.F0(192, seed * 5 % seed != 0 ? c_2.v0(57, "") : ""));
+        Intrinsics.checkNotNullParameter(state, e_2.F0(192, seed * 5 % seed != 0 ? c_2.v0(57, "") : ""));
         
         if (parent.getLayoutManager() == null && parent.getChildCount() == 0) {
             return;

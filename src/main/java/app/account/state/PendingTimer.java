@@ -1,6 +1,6 @@
 package app.account.state;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying a timer string. Equality and hash code both follow that string alone.
@@ -12,7 +12,7 @@ public final class PendingTimer extends AccountState{
     public PendingTimer(String pendingTimer) {
         super();
         // hashCode dereferences timer, so it relies on this check keeping timer non-null.
-        NullChecks.checkParameterNotNull(pendingTimer, "pendingTimer");
+        Intrinsics.checkNotNullParameter(pendingTimer, "pendingTimer");
         this.timer = pendingTimer;
     }
 
@@ -28,7 +28,7 @@ public final class PendingTimer extends AccountState{
             else{
                 PendingTimer pendingTimer = (PendingTimer)obj;
                 // Equal timer strings give equal states, matching hashCode.
-                if(!NullChecks.areEqual(this.timer, pendingTimer.timer)){
+                if(!Intrinsics.areEqual(this.timer, pendingTimer.timer)){
                     return false;
                 }
 

@@ -1,6 +1,6 @@
 package app.account.state;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying a mobile string. Equality and hash code both follow that string alone.
@@ -12,7 +12,7 @@ public final class PendingWallet extends AccountState{
     public PendingWallet(String mobile) {
         super();
         // hashCode dereferences mobile, so it relies on this check keeping mobile non-null.
-        NullChecks.checkParameterNotNull(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.mobile = mobile;
     }
 
@@ -25,7 +25,7 @@ public final class PendingWallet extends AccountState{
         } else {
             PendingWallet otherWallet = (PendingWallet) other;
             // Equal mobile strings give equal states, matching hashCode.
-            if (!NullChecks.areEqual(this.mobile, otherWallet.mobile)) {
+            if (!Intrinsics.areEqual(this.mobile, otherWallet.mobile)) {
                 return false;
             } else {
                 return true;

@@ -8,7 +8,7 @@ import com.app.renbetro.smartcard.campaignCard.CampaignCardDetailsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.AppHelpers;
 
 public final class CampaignCardClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
         if(index==0){
             int defaultValue=CampaignCardDetailsFragment.DEFAULT_VALUE;
             int paramSeed=e_2.E0();
-            Preconditions.checkNotNullParameter(campaignCardDetailsFragment,e_2.F0(-90,paramSeed*2%paramSeed==0?"":e_2.F0(36,"")));
+            Intrinsics.checkNotNullParameter(campaignCardDetailsFragment,e_2.F0(-90,paramSeed*2%paramSeed==0?"":e_2.F0(36,"")));
             int step;
             Context mContext;
             String nextGate;
@@ -61,13 +61,13 @@ public final class CampaignCardClickListener implements View.OnClickListener {
                 valueFactor=3;
                 modulus=seed;
             }
-            Preconditions.checkNotNullValue(context,e_2.F0(key,seed*valueFactor%modulus!=0?c_2.v0(68,""):fallback));
+            Intrinsics.checkNotNullExpressionValue(context,e_2.F0(key,seed*valueFactor%modulus!=0?c_2.v0(68,""):fallback));
             AppHelpers.openMap(mContext,campaignCardDetailsFragment.minaCampLatitude==null?"":campaignCardDetailsFragment.minaCampLatitude,campaignCardDetailsFragment.minaCampLongitude==null?"":campaignCardDetailsFragment.minaCampLongitude,"");
 
         }else if(index==1){
             int defaultValue=CampaignCardDetailsFragment.DEFAULT_VALUE;
             int paramSeed=e_2.E0();
-            Preconditions.checkNotNullParameter(campaignCardDetailsFragment,e_2.F0(5,paramSeed*4%paramSeed!=0?c_2.v0(104,""):""));
+            Intrinsics.checkNotNullParameter(campaignCardDetailsFragment,e_2.F0(5,paramSeed*4%paramSeed!=0?c_2.v0(104,""):""));
             String mStr=campaignCardDetailsFragment.hajjCompanyPhoneNumber;
             if(mStr!=null){
                 Context mContext2=campaignCardDetailsFragment.getContext();
@@ -79,7 +79,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
         }else if(index==2){
             int defaultValue=CampaignCardDetailsFragment.DEFAULT_VALUE;
             int paramSeed=e_2.E0();
-            Preconditions.checkNotNullParameter(campaignCardDetailsFragment,e_2.F0(129,paramSeed*4%paramSeed==0?"":e_2.F0(105,"")));
+            Intrinsics.checkNotNullParameter(campaignCardDetailsFragment,e_2.F0(129,paramSeed*4%paramSeed==0?"":e_2.F0(105,"")));
             Context mContext3;
             String nextGate;
             if(Integer.parseInt("0")!=0){
@@ -108,13 +108,13 @@ public final class CampaignCardClickListener implements View.OnClickListener {
                 valueFactor=2;
                 modulus=seed;
             }
-            Preconditions.checkNotNullValue(context,e_2.F0(messageKey,seed*valueFactor%modulus!=0?e_2.F0(13,""):""));
+            Intrinsics.checkNotNullExpressionValue(context,e_2.F0(messageKey,seed*valueFactor%modulus!=0?e_2.F0(13,""):""));
             AppHelpers.openMap(mContext3,campaignCardDetailsFragment.makkahLatitude==null?"":campaignCardDetailsFragment.makkahLatitude,campaignCardDetailsFragment.makkahLongitude==null?"":campaignCardDetailsFragment.makkahLongitude,"");
 
         }else if(index==3){
             int defaultValue=CampaignCardDetailsFragment.DEFAULT_VALUE;
             int paramSeed=c_2.u0();
-            Preconditions.checkNotNullParameter(campaignCardDetailsFragment,c_2.v0(-21,paramSeed*2%paramSeed==0?"":e_2.F0(41,"")));
+            Intrinsics.checkNotNullParameter(campaignCardDetailsFragment,c_2.v0(-21,paramSeed*2%paramSeed==0?"":e_2.F0(41,"")));
             String mStr=campaignCardDetailsFragment.serviceGroupContactNumber;
             if(mStr!=null){
                 Context mContext4=campaignCardDetailsFragment.getContext();
@@ -126,7 +126,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
         }else if(index==4){
             int defaultValue=CampaignCardDetailsFragment.DEFAULT_VALUE;
             int paramSeed=c_2.u0();
-            Preconditions.checkNotNullParameter(campaignCardDetailsFragment,c_2.v0(36,paramSeed*3%paramSeed!=0?e_2.F0(119,""):""));
+            Intrinsics.checkNotNullParameter(campaignCardDetailsFragment,c_2.v0(36,paramSeed*3%paramSeed!=0?e_2.F0(119,""):""));
             if(Integer.parseInt("0")==0){
                 context=campaignCardDetailsFragment.requireContext();
                 key=15;
@@ -142,7 +142,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
             if(seed*factor%modulus!=0){
                 fallback=c_2.v0(57,"");
             }
-            Preconditions.checkNotNullValue(context,Integer.parseInt("0")==0?c_2.v0(38,fallback):fallback);
+            Intrinsics.checkNotNullExpressionValue(context,Integer.parseInt("0")==0?c_2.v0(38,fallback):fallback);
             String mStr2 = campaignCardDetailsFragment.medinaLatitude;
             String mStr3 = mStr2 == null ? "" : mStr2;
             String mStr4=campaignCardDetailsFragment.medinaLongitude;
@@ -151,7 +151,7 @@ public final class CampaignCardClickListener implements View.OnClickListener {
         }else{
             int defaultValue=CampaignCardDetailsFragment.DEFAULT_VALUE;
             int paramSeed=c_2.u0();
-            Preconditions.checkNotNullParameter(campaignCardDetailsFragment,c_2.v0(861,paramSeed*2%paramSeed==0?"":e_2.F0(41,"")));
+            Intrinsics.checkNotNullParameter(campaignCardDetailsFragment,c_2.v0(861,paramSeed*2%paramSeed==0?"":e_2.F0(41,"")));
             Activity mActivity=campaignCardDetailsFragment.getActivity();
             if(mActivity!=null){
                 mActivity.finish();

@@ -3,7 +3,7 @@ package app.cardDetails.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.calmevel.screens.manageCard.cardDetails.CardDetailsRepositoryHolder;
-import kotlinsupport.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CardDetailsViewModel around the repository holder passed in at construction.
@@ -17,7 +17,7 @@ public final class CardDetailsViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public ViewModel create(Class modelClass) {
-        Preconditions.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new CardDetailsViewModel(this.cardDetailsRepository);
     }
 }

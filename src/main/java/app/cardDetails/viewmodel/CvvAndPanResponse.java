@@ -1,6 +1,6 @@
 package app.cardDetails.viewmodel;
 
-import kotlinsupport.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 
 /**
@@ -15,9 +15,9 @@ public final class CvvAndPanResponse {
     public final String expiry;
 
     public CvvAndPanResponse(String pan, String cvv, String expiry) {
-        Preconditions.checkNotNullParameter(pan, "pan");
-        Preconditions.checkNotNullParameter(cvv, "cvv");
-        Preconditions.checkNotNullParameter(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(pan, "pan");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
         this.pan = pan;
         this.cvv = cvv;
         this.expiry = expiry;
@@ -34,12 +34,12 @@ public final class CvvAndPanResponse {
             return false;
         } else {
             CvvAndPanResponse response = (CvvAndPanResponse)other;
-            if (!Preconditions.areEqual(this.pan, response.pan)) {
+            if (!Intrinsics.areEqual(this.pan, response.pan)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.cvv, response.cvv)) {
+            } else if (!Intrinsics.areEqual(this.cvv, response.cvv)) {
                 return false;
             } else {
-                return Preconditions.areEqual(this.expiry, response.expiry);
+                return Intrinsics.areEqual(this.expiry, response.expiry);
             }
         }
     }

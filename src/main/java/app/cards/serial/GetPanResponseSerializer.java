@@ -1,15 +1,15 @@
 package app.cards.serial;
 
 import com.jalroza.requests.cards.StaqGetPanResponse;
-import kotlinsupport.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialapi.KSerializer;
-import serialbuiltins.GeneratedSerializer;
-import serialbuiltins.StringSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import serialdescriptor.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for StaqGetPanResponse, with two required string elements: Token at index 0 and PAN
@@ -28,9 +28,9 @@ public final class GetPanResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor);
         beginStructure.finishDecoding();
         String pan = null;
         int presentMask = 0;

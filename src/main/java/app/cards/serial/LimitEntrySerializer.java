@@ -1,16 +1,17 @@
 package app.cards.serial;
 
 import com.jalroza.requests.cards.StaqLimitEntry;
-import kotlinsupport.Preconditions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialapi.KSerializer;
-import serialbuiltins.DoubleSerializer;
-import serialbuiltins.GeneratedSerializer;
-import serialbuiltins.IntSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import serialdescriptor.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for StaqLimitEntry: three required numbers followed by two optional, nullable
@@ -26,14 +27,14 @@ public final class LimitEntrySerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order matches the descriptor: Limit, TransactionCountLimit, TransactionAmountLimit,
         // then the nullable RemainingAmount and RemainingCount.
-        return new KSerializer[]{doubleSerializer, intSerializer, doubleSerializer, Preconditions.getNullable(doubleSerializer), Preconditions.getNullable(intSerializer)};
+        return new KSerializer[]{doubleSerializer, intSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(serialDescriptorImpl);
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(serialDescriptorImpl);
         beginStructure.finishDecoding();
         // Primitive fields start at zero and the optional ones at null. An absent element reaches
         // the constructor with that default and its bit in presentMask clear.

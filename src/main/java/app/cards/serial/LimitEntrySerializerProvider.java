@@ -1,6 +1,6 @@
 package app.cards.serial;
 
-import serialapi.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LimitEntrySerializerProvider {
     public final KSerializer serializer() {

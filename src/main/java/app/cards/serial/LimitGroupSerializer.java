@@ -2,14 +2,14 @@ package app.cards.serial;
 
 import com.jalroza.requests.cards.StaqLimitEntry;
 import com.jalroza.requests.cards.StaqLimitGroup;
-import kotlinsupport.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialapi.KSerializer;
-import serialbuiltins.GeneratedSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import serialdescriptor.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for StaqLimitGroup, holding two StaqLimitEntry values: Cash at index 0 and ECommerce
@@ -27,10 +27,10 @@ public final class LimitGroupSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(serialDescriptorImpl);
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(serialDescriptorImpl);
         beginStructure.finishDecoding();
         StaqLimitEntry eCommerce = null;
         int presentMask = 0;

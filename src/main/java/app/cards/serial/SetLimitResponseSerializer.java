@@ -1,16 +1,16 @@
 package app.cards.serial;
 
 import com.jalroza.requests.cards.StaqSetLimitResponse;
-import kotlinsupport.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialapi.KSerializer;
-import serialbuiltins.DoubleSerializer;
-import serialbuiltins.GeneratedSerializer;
-import serialbuiltins.StringSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import serialdescriptor.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for StaqSetLimitResponse: Period, Type and Status strings, with a double Limit at
@@ -28,10 +28,10 @@ public final class SetLimitResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(serialDescriptorImpl);
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(serialDescriptorImpl);
         beginStructure.finishDecoding();
         String period = null;
         String status = null;

@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import ps.w0_2;
 import ps.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StaqCardBalance with six fields. The order of the k calls fixes the indices, and
@@ -13,7 +14,7 @@ import ps.w_2;
  */
 public final class StaqCardBalanceSerializer implements w_2 {
     public static final StaqCardBalanceSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned first because the descriptor constructor is given it. Swapping
@@ -21,7 +22,7 @@ public final class StaqCardBalanceSerializer implements w_2 {
         INSTANCE = new StaqCardBalanceSerializer();
 
         // The count 6 must equal the number of k calls below.
-        kotlinx.serialization.internal.b_2 desc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cards.StaqCardBalance", INSTANCE, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cards.StaqCardBalance", INSTANCE, 6);
         desc.k("CurrencyCode", false);
         desc.k("CurrentBalance", false);
         desc.k("BlockedBalance", false);
@@ -45,8 +46,8 @@ public final class StaqCardBalanceSerializer implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         os.a_2 composite = decoder.r(descriptor2);
         composite.x();
 

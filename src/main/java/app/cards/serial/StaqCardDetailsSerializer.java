@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import ps.w0_2;
 import ps.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StaqCardDetails with ten fields. Their order is fixed by the k calls below, and
@@ -15,12 +16,12 @@ import ps.w_2;
  */
 public final class StaqCardDetailsSerializer implements w_2 {
     public static final StaqCardDetailsSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new StaqCardDetailsSerializer();
 
-        kotlinx.serialization.internal.b_2 desc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cards.StaqCardDetails", INSTANCE, 10);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cards.StaqCardDetails", INSTANCE, 10);
         desc.k("Type", false);
         desc.k("Status", false);
         desc.k("Balances", false);
@@ -52,8 +53,8 @@ public final class StaqCardDetailsSerializer implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         os.a_2 composite = decoder.r(descriptor2);
         ms.b_2[] childSerializers = StaqCardDetails.$childSerializers;
         composite.x();

@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import ps.w0_2;
 import ps.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StaqCardTransaction with 22 fields. The index order set by the k calls fixes the
@@ -13,14 +14,14 @@ import ps.w_2;
  */
 public final class StaqCardTransactionSerializer implements w_2 {
     public static final StaqCardTransactionSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new StaqCardTransactionSerializer();
 
         // The count 22 must equal the number of k calls below. The mask needs bits 0 to 21, which
         // fit in an int.
-        kotlinx.serialization.internal.b_2 desc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cards.StaqCardTransaction", INSTANCE, 22);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cards.StaqCardTransaction", INSTANCE, 22);
         desc.k("Id", false);
         desc.k("Type", false);
         desc.k("Status", false);
@@ -68,8 +69,8 @@ public final class StaqCardTransactionSerializer implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         os.a_2 composite = decoder.r(descriptor2);
         composite.x();
 

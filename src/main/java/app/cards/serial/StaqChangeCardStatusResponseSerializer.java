@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import ps.w0_2;
 import ps.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StaqChangeCardStatusResponse, which has a single Status field at index 0 marked
@@ -13,12 +14,12 @@ import ps.w_2;
  */
 public final class StaqChangeCardStatusResponseSerializer implements w_2 {
     public static final StaqChangeCardStatusResponseSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new StaqChangeCardStatusResponseSerializer();
 
-        kotlinx.serialization.internal.b_2 desc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cards.StaqChangeCardStatusResponse", INSTANCE, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cards.StaqChangeCardStatusResponse", INSTANCE, 1);
         desc.k("Status", false);
         descriptor = desc;
     }
@@ -34,8 +35,8 @@ public final class StaqChangeCardStatusResponseSerializer implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         os.a_2 composite = decoder.r(descriptor2);
         composite.x();
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import ps.w0_2;
 import ps.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StaqChangeMobileNumberResponse, which has a single MobileNumber field at index 0
@@ -13,12 +14,12 @@ import ps.w_2;
  */
 public final class StaqChangeMobileNumberResponseSerializer implements w_2 {
     public static final StaqChangeMobileNumberResponseSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new StaqChangeMobileNumberResponseSerializer();
 
-        kotlinx.serialization.internal.b_2 desc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cards.StaqChangeMobileNumberResponse", INSTANCE, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cards.StaqChangeMobileNumberResponse", INSTANCE, 1);
         desc.k("MobileNumber", false);
         descriptor = desc;
     }
@@ -35,8 +36,8 @@ public final class StaqChangeMobileNumberResponseSerializer implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         os.a_2 composite = decoder.r(descriptor2);
         composite.x();
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import ps.w0_2;
 import ps.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StaqGetCVVResponse. Token, PAN and CVV are indices 0, 1 and 2, all marked false
@@ -14,13 +15,13 @@ import ps.w_2;
 public final class StaqGetCVVResponseSerializer  implements w_2 {
 
     public static final StaqGetCVVResponseSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE must be set before the descriptor is built, because the descriptor receives it.
         INSTANCE = new StaqGetCVVResponseSerializer();
 
-        kotlinx.serialization.internal.b_2 desc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cards.StaqGetCVVResponse", INSTANCE, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cards.StaqGetCVVResponse", INSTANCE, 3);
         desc.k("Token", false);
         desc.k("PAN", false);
         desc.k("CVV", false);
@@ -40,9 +41,9 @@ public final class StaqGetCVVResponseSerializer  implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        kotlinx.serialization.internal.b_2 descriptor2 = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         os.a_2 composite = decoder.r(descriptor2);
         composite.x();
 

@@ -6,6 +6,7 @@ import com.jalroza.requests.cards.StaqLimitGroup;
 import kotlinx.serialization.UnknownFieldException;
 
 import ps.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StaqGetLimitResponse, whose four StaqLimitGroup fields are all handled by
@@ -13,12 +14,12 @@ import ps.w_2;
  */
 public final class StaqGetLimitResponseSerializer implements w_2 {
     public static final StaqGetLimitResponseSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new StaqGetLimitResponseSerializer();
 
-        kotlinx.serialization.internal.b_2 desc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cards.StaqGetLimitResponse", INSTANCE, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cards.StaqGetLimitResponse", INSTANCE, 4);
         // Registration order fixes the indices: Weekly 0, Daily 1, Monthly 2, Annual 3.
         // staqLimitGroup through staqLimitGroup4 follow these indices, not a daily-to-annual
         // order.
@@ -41,8 +42,8 @@ public final class StaqGetLimitResponseSerializer implements w_2 {
 
     @Override
     public final Object a(os.c_2 decoder) {
-        gn.b_2.v(decoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         os.a_2 composite = decoder.r(descriptor2);
         composite.x();
 

@@ -1,10 +1,10 @@
 package app.cards.state;
 
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalroza.requests.cards.StaqStatusType;
 
-import checks.Preconditions;
 
 /**
  * Immutable snapshot of one card. Equality covers the nine constructor fields; expiryLabel is left
@@ -40,12 +40,12 @@ public final class CardResponseState {
      */
     public CardResponseState(String cardNumber, String token, StaqStatusType status, String expiry, String currency, double balance, String cardLabel, String iban, String swift) {
         super();
-        Preconditions.checkNotNullParameter(cardNumber, "cardNumber");
-        Preconditions.checkNotNullParameter(token, "token");
-        Preconditions.checkNotNullParameter(expiry, "expiry");
-        Preconditions.checkNotNullParameter(currency, "currency");
-        Preconditions.checkNotNullParameter(iban, "iban");
-        Preconditions.checkNotNullParameter(swift, "swift");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(iban, "iban");
+        Intrinsics.checkNotNullParameter(swift, "swift");
         this.cardNumber = cardNumber;
         this.token = token;
         this.status = status;
@@ -56,8 +56,8 @@ public final class CardResponseState {
         this.iban = iban;
         this.swift = swift;
         // Example: expiry "0927" gives month "09", year "27" and label "09/27".
-        String month = StringUtils2.take(2, expiry);
-        String year = StringUtils2.takeLast(2, expiry);
+        String month = StringsKt.take(expiry, 2);
+        String year = StringsKt.takeLast(expiry, 2);
         this.expiryLabel = month+"/"+year;
     }
 
@@ -104,14 +104,14 @@ public final class CardResponseState {
         }
         // A clear bit for any string field leaves it null, and its check here throws, so those
         // bits must be set.
-        Preconditions.checkNotNullParameter(cardNumber, "cardNumber");
-        Preconditions.checkNotNullParameter(token, "token");
-        Preconditions.checkNotNullParameter(expiry, "expiry");
-        Preconditions.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // Unlike in the constructor, cardLabel must be non-null here.
-        Preconditions.checkNotNullParameter(cardLabel, "cardLabel");
-        Preconditions.checkNotNullParameter(iban, "iban");
-        Preconditions.checkNotNullParameter(swift, "swift");
+        Intrinsics.checkNotNullParameter(cardLabel, "cardLabel");
+        Intrinsics.checkNotNullParameter(iban, "iban");
+        Intrinsics.checkNotNullParameter(swift, "swift");
         return new CardResponseState(cardNumber, token, staqStatusType, expiry, currency, d, cardLabel, iban, swift);
     }
 
@@ -119,17 +119,17 @@ public final class CardResponseState {
         if (this == o) return true;
         if (!(o instanceof CardResponseState)) return false;
         CardResponseState that = ((CardResponseState) o);
-        if (!Preconditions.areEqual(cardNumber, that.cardNumber)) return false;
-        if (!Preconditions.areEqual(token, that.token)) return false;
+        if (!Intrinsics.areEqual(cardNumber, that.cardNumber)) return false;
+        if (!Intrinsics.areEqual(token, that.token)) return false;
         // status is an enum, so comparing identity is enough and also handles null.
         if (status != that.status) return false;
-        if (!Preconditions.areEqual(expiry, that.expiry)) return false;
-        if (!Preconditions.areEqual(currency, that.currency)) return false;
+        if (!Intrinsics.areEqual(expiry, that.expiry)) return false;
+        if (!Intrinsics.areEqual(currency, that.currency)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0.
         if (Double.compare(balance, that.balance) != 0) return false;
-        if (!Preconditions.areEqual(cardLabel, that.cardLabel)) return false;
-        if (!Preconditions.areEqual(iban, that.iban)) return false;
-        if (!Preconditions.areEqual(swift, that.swift)) return false;
+        if (!Intrinsics.areEqual(cardLabel, that.cardLabel)) return false;
+        if (!Intrinsics.areEqual(iban, that.iban)) return false;
+        if (!Intrinsics.areEqual(swift, that.swift)) return false;
         return true;
     }
 

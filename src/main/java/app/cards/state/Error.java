@@ -1,6 +1,6 @@
 package app.cards.state;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed action holding a possibly null exception. Equality uses the exception's equals, which
@@ -18,7 +18,7 @@ public final class Error extends CardActionState {
         if (this == other) return true;
         if (!(other instanceof Error)) return false;
         Error that = (Error) other;
-        if (!Preconditions.areEqual(exception, that.exception)) return false;
+        if (!Intrinsics.areEqual(exception, that.exception)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.cards.state;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completed action carrying any value, possibly null. Equality and hash follow that value's own
@@ -19,7 +19,7 @@ public final class Success extends CardActionState {
         if (this == other) return true;
         if (!(other instanceof Success)) return false;
         Success that = (Success) other;
-        if (!Preconditions.areEqual(newValue_, that.newValue_)) return false;
+        if (!Intrinsics.areEqual(newValue_, that.newValue_)) return false;
         return true;
     }
 

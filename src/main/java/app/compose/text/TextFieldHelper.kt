@@ -11,6 +11,7 @@ import l3.TextLayoutInfo
 import app.pointer.AndroidPointerIcon
 import app.collections.LayoutCoordinates
 import app.collections.TextDensity
+import androidx.compose.ui.util.packFloats
 
 abstract class TextFieldHelper {
     companion object {
@@ -95,7 +96,7 @@ abstract class TextFieldHelper {
             )
             val cursorAnchorInfo = com.bumptech.glide.e_2.d(
                 com.bumptech.glide.d_2.b(Offset.getX(coordinates), Offset.getY(coordinates)),
-                kotlin.jvm.internal.f_2.d(cursorRect.width(), cursorRect.height())
+                packFloats(cursorRect.width(), cursorRect.height())
             )
             // The rect is only pushed when the stored reference still points at this manager.
             if (manager.a.b.get() == manager) {

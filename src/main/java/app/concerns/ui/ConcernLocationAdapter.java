@@ -12,7 +12,7 @@ import app.jalnenor.DiffCallback;
 import app.help.service.ConcernLocationResultHandler;
 import app.model3.ReferenceItem;
 import unnamed.UiHelpers;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -31,16 +31,16 @@ public final class ConcernLocationAdapter extends ListAdapter {
 
     public static ShareLocationViewHolder createViewHolder(ViewGroup viewGroup) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(viewGroup, e_2.F0(3, seed * 4 % seed != 0 ? e_2.F0(27, "") : ""));
+        Intrinsics.checkNotNullParameter(viewGroup, e_2.F0(3, seed * 4 % seed != 0 ? e_2.F0(27, "") : ""));
         View viewInflateView = UiHelpers.inflateView(viewGroup, R.layout.row_share_concern_location_layout, viewGroup, false);
         int seed1 = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(viewInflateView, e_2.F0(2655, seed1 * 4 % seed1 == 0 ? "" : e_2.F0(47, "")));
+        Intrinsics.checkNotNullExpressionValue(viewInflateView, e_2.F0(2655, seed1 * 4 % seed1 == 0 ? "" : e_2.F0(47, "")));
         return new ShareLocationViewHolder(viewInflateView);
     }
 
     public final void bindViewHolder(ShareLocationViewHolder shareLocationViewHolder, int position) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(shareLocationViewHolder, c_2.v0(79, seed * 5 % seed == 0 ? "" : c_2.v0(80, "")));
+        Intrinsics.checkNotNullParameter(shareLocationViewHolder, c_2.v0(79, seed * 5 % seed == 0 ? "" : c_2.v0(80, "")));
         int guard = Integer.parseInt("0");
         View itemView = null;
         ReferenceItem referenceItem = (ReferenceItem) (guard != 0 ? null : getItem(position));

@@ -15,7 +15,7 @@ import app.jalnenor.DiffCallback;
 import app.concerns.ConcernTypesBottomSheet;
 import app.renbetro.ui.PositionCallback;
 import app.renbetro.ui2.ListItemViewHolder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.concerns.ConcernItem;
 import com.bumptech.glide.c_2;
@@ -39,13 +39,13 @@ public final class ConcernTypesAdapter extends BaseListAdapter {
 
     public final ListItemViewHolder createViewHolder(ViewGroup viewGroup) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(viewGroup, e_2.F0(-76, seed * 5 % seed == 0 ? "" : e_2.F0(37, "")));
+        Intrinsics.checkNotNullParameter(viewGroup, e_2.F0(-76, seed * 5 % seed == 0 ? "" : e_2.F0(37, "")));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
         int flag = RadioItemBinding.BINDING_FLAG;
         DataBinderMapperImpl mapper = BindingUtils.mapper;
         RadioItemBinding radioItemBinding = (RadioItemBinding) DataBindingBase.inflate(layoutInflaterFrom, R.layout.row_share_concern_types_bottom_layout, viewGroup, false, null);
         int seed1 = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(radioItemBinding, e_2.F0(6, seed1 * 5 % seed1 == 0 ? "" : c_2.v0(51, "")));
+        Intrinsics.checkNotNullExpressionValue(radioItemBinding, e_2.F0(6, seed1 * 5 % seed1 == 0 ? "" : c_2.v0(51, "")));
         return new ListItemViewHolder(this, radioItemBinding);
     }
 

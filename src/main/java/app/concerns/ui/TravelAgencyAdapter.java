@@ -39,6 +39,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.UiHelpers;
+import kotlin.text.StringsKt;
 
 public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeaderViewHolder> implements SectionIndexer {
     public final ItemCallback source;
@@ -466,14 +467,14 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
         Locale locale2 = Locale.getDefault();
         lowerName = name.toLowerCase(locale2);
         if (this.query.length() > 0) {
-            int matchIndex = kotlin.text.c_2.C0(lowerName, this.query, 0, false, 6);
+            int matchIndex = StringsKt.indexOf(lowerName, this.query, 0, false);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((Detail) this.items.get(position)).code);
             while (matchIndex > -1) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
                 int color = ResourceCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.edittextbg);
                 spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
                 spannableStringBuilder.setSpan(new BackgroundColorSpan(color), matchIndex, matchIndex + this.query.length(), 18);
-                matchIndex = kotlin.text.c_2.C0(lowerName, this.query, matchIndex + 1, false, 4);
+                matchIndex = StringsKt.indexOf(lowerName, this.query, matchIndex + 1, false);
             }
             binding.tvTravelName.setText(spannableStringBuilder);
         } else {

@@ -1,6 +1,6 @@
 package app.content.model;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import unnamed.UiHelpers;
@@ -28,7 +28,7 @@ public final class NullableIntValue extends AdapterItem {
     } else {
       integer = value;
     }
-    if (!Preconditions.valuesEqual(integer, that.value)) return false;
+    if (!Intrinsics.areEqual(integer, that.value)) return false;
     return true;
   }
 

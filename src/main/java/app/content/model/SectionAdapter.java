@@ -26,6 +26,7 @@ import app.binding2.LayoutBinding;
 
 import app.jalnenor.ClickDispatcher;
 import app.jalnenor.DiffCallback;
+import kotlin.text.StringsKt;
 
 public final class SectionAdapter extends t0_2 {
     public static final DiffCallback diffCallback = new DiffCallback(11);
@@ -680,7 +681,7 @@ public final class SectionAdapter extends t0_2 {
             } else {
                 string = null;
             }
-            if (kotlin.text.c_2.u0(string, highlightToken, false)) {
+            if (StringsKt.contains(string, highlightToken, false)) {
                 highlightMatches(view, string);
             } else {
                 view.setText(string);
@@ -693,7 +694,7 @@ public final class SectionAdapter extends t0_2 {
     public final void bindText(TextView view, String text) {
         if (text != null) {
             view.setVisibility(0);
-            if (kotlin.text.c_2.u0(text, highlightToken, false)) {
+            if (StringsKt.contains(text, highlightToken, false)) {
                 highlightMatches(view, text);
             } else {
                 view.setText(text);
@@ -708,12 +709,12 @@ public final class SectionAdapter extends t0_2 {
         int color = view.getContext().getColor(R.color.white);
         String token;
         SpannableStringBuilder builder = new SpannableStringBuilder(TextReplacer.replace(text, token = highlightToken, ""));
-        int start = kotlin.text.c_2.C0(text, token, 0, false, 6);
+        int start = StringsKt.indexOf(text, token, 0, false);
         int removed = 0;
         while (start > -1) {
-            int end = kotlin.text.c_2.C0(text, token, start + 1, false, 4);
+            int end = StringsKt.indexOf(text, token, start + 1, false);
             builder.setSpan(new ForegroundColorSpan(color), start - removed, end - removed - token.length(), 0);
-            start = kotlin.text.c_2.C0(text, token, end + 1, false, 4);
+            start = StringsKt.indexOf(text, token, end + 1, false);
             removed += token.length() * 2;
         }
         view.setText(builder);

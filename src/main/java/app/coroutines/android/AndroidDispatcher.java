@@ -1,7 +1,7 @@
 package app.coroutines.android;
 
 import concurrency.Delay;
-import concurrency.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Shared base for main-thread dispatchers that also support Delay. It adds no members of its own.

@@ -1,14 +1,14 @@
 package app.coroutines.android;
 
-import concurrency.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.android.HandlerContext;
 
-import kotlinx.coroutines.android.a_2;
 
 public final class HandlerDisposable implements DisposableHandle {
-    public final a_2 handler;
+    public final HandlerContext handler;
     public final Runnable runnable;
 
-    public HandlerDisposable(a_2 handler, Runnable runnable) {
+    public HandlerDisposable(HandlerContext handler, Runnable runnable) {
         this.handler = handler;
         this.runnable = runnable;
     }

@@ -2,11 +2,10 @@ package app.coroutines.android;
 
 import android.os.Build;
 
-import concurrency.CoroutineExceptionHandler;
-import concurrency.CoroutineExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -19,7 +18,7 @@ public final class UncaughtPreHandlerExceptionHandler extends AbstractCoroutineC
     private volatile Object _preHandler = this;
 
     public UncaughtPreHandlerExceptionHandler() {
-        super(CoroutineExceptionHandlerKey.INSTANCE);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
     }
 
     @Override

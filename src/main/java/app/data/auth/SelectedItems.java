@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -24,9 +24,9 @@ public final class SelectedItems {
      */
     public final void setItems(List selectedItems) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(selectedItems,
+        Intrinsics.checkNotNullParameter(selectedItems,
                 c_2.v0(-12, seed * 5 % seed == 0 ? "" : e_2.F0(92, "")));
-        if (!Preconditions.areEqual(selectedItems, items)) {
+        if (!Intrinsics.areEqual(selectedItems, items)) {
             if (Integer.parseInt("0") == 0) {
                 items.clear();
             }

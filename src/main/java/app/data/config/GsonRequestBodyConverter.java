@@ -4,7 +4,7 @@ import app.buffer.Buffer;
 
 import app.flow.BufferOutputStream;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -56,7 +56,7 @@ public final class GsonRequestBodyConverter implements Converter {
         // Reads every byte written, which leaves the buffer empty.
         ByteString content = buffer.readByteString(buffer.size);
 
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new _RequestBodyCommonKt$commonToRequestBody$2(JSON_MEDIA_TYPE, content);
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodStore {
     public final Context context;
@@ -71,7 +71,7 @@ public final class PaymentMethodStore {
         com.google.gson.b_2 gson = new com.google.gson.b_2();
         String string = Integer.parseInt("0") != 0 ? null : gson.g(paymentMethods);
         int checkSeed = c_2.u0();
-        Preconditions.checkValueNotNull(string, c_2.v0(163, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(59, "")));
+        Intrinsics.checkNotNullExpressionValue(string, c_2.v0(163, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(59, "")));
         DeviceInfo.putString(context, key, string);
     }
 }

@@ -17,7 +17,7 @@ import androidx.security.crypto.b_2;
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -39,14 +39,14 @@ public final class LocaleHelper {
 
     public LocaleHelper(Context context) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(context, c_2.v0(185, seed * 2 % seed != 0 ? c_2.v0(48, "vu#u.,\"'.#-,($$-t sy}s#~r/zr.wyz4ghc`d2") : "zuuhxfk"));
+        Intrinsics.checkNotNullParameter(context, c_2.v0(185, seed * 2 % seed != 0 ? c_2.v0(48, "vu#u.,\"'.#-,($$-t sy}s#~r/zr.wyz4ghc`d2") : "zuuhxfk"));
         this.context = context;
     }
 
     // Language of the app locale, or of the system's first locale when none is set.
     public static String getCurrentLanguage(Context context) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(context,
+        Intrinsics.checkNotNullParameter(context,
                 e_2.F0(243, seed * 2 % seed != 0 ? c_2.v0(77, "|}ve2055xa4i?wodhmr!tz\"i|~\u007f*+s*)y*z3") : "0;;\"2 -"));
         // The first entry can be null. Then language stays null and the system configuration is
         // used instead.
@@ -108,7 +108,7 @@ public final class LocaleHelper {
                 factor = 1;
                 divisor = 1;
             }
-            Preconditions.checkValueNotNull(systemLanguage, e_2.F0(key, check * factor % divisor != 0 ? c_2.v0(94, "\ud863\udf77") : "ijd]s}s`wp}14524"));
+            Intrinsics.checkNotNullExpressionValue(systemLanguage, e_2.F0(key, check * factor % divisor != 0 ? c_2.v0(94, "\ud863\udf77") : "ijd]s}s`wp}14524"));
         }
         return language;
     }
@@ -180,14 +180,14 @@ public final class LocaleHelper {
                 key = base + 95;
                 factor = e_2.E0();
             }
-            Preconditions.checkValueNotNull(first, e_2.F0(key, factor * 3 % factor != 0 ? e_2.F0(11, "Qa4wkXzfw\\q`") : "\u007f|n32306"));
+            Intrinsics.checkNotNullExpressionValue(first, e_2.F0(key, factor * 3 % factor != 0 ? e_2.F0(11, "Qa4wkXzfw\\q`") : "\u007f|n32306"));
         } else {
             configuration = null;
             current = null;
         }
         // An empty language or one equal to the current configuration language skips saving and
         // applying. current is non-null here because step is 4 from the start.
-        if (!Preconditions.areEqual(language, "") && !Preconditions.areEqual(current.getLanguage(), language)) {
+        if (!Intrinsics.areEqual(language, "") && !Intrinsics.areEqual(current.getLanguage(), language)) {
             // Built from the language code alone, so any country or script part is dropped.
             Locale newLocale = new Locale(language);
             if (Integer.parseInt("0") != 0) {
@@ -263,7 +263,7 @@ public final class LocaleHelper {
             check = c_2.u0();
             configured = createConfigurationContext;
         }
-        Preconditions.checkValueNotNull(configured, c_2.v0(-10, check * 5 % check != 0 ? e_2.F0(41, "Ge~klz") : "5%=8.>\u001f209ifwqeqohfJeexhv{8?<=="));
+        Intrinsics.checkNotNullExpressionValue(configured, c_2.v0(-10, check * 5 % check != 0 ? e_2.F0(41, "Ge~klz") : "5%=8.>\u001f209ifwqeqohfJeexhv{8?<=="));
     }
 
     public final boolean isDefaultLanguage() {
@@ -289,6 +289,6 @@ public final class LocaleHelper {
             key = 1;
             seed = 1;
         }
-        return Preconditions.areEqual(language, e_2.F0(key, seed * 3 % seed == 0 ? "rf" : e_2.F0(112, "\u001b8&\u00185!")));
+        return Intrinsics.areEqual(language, e_2.F0(key, seed * 3 % seed == 0 ? "rf" : e_2.F0(112, "\u001b8&\u00185!")));
     }
 }

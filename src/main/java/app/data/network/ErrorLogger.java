@@ -1,6 +1,6 @@
 package app.data.network;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -11,6 +11,6 @@ public final class ErrorLogger {
     public static void log(String value, String key) {
         int seed = c_2.u0();
         int nextSeed = StringHelper.seed(1925, seed * 4 % seed != 0 ? e_2.F0(126, "") : "", value);
-        Preconditions.checkNotNullParameter(key, c_2.v0(-1, nextSeed * 4 % nextSeed != 0 ? c_2.v0(17, "") : ""));
+        Intrinsics.checkNotNullParameter(key, c_2.v0(-1, nextSeed * 4 % nextSeed != 0 ? c_2.v0(17, "") : ""));
     }
 }

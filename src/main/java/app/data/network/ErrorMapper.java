@@ -4,7 +4,7 @@ import android.content.Context;
 
 import api.ApiResponse;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.data.network.error.exceptions.ClientException;
 import com.app.nusuk.data.network.error.exceptions.ConnectivityException;
@@ -36,7 +36,7 @@ public final class ErrorMapper {
     public final String toMessage(Exception exc) {
         int seed = e_2.E0();
         String label = e_2.F0(87, seed * 5 % seed == 0 ? "" : e_2.F0(62, ""));
-        Preconditions.checkNotNullParameter(exc, label);
+        Intrinsics.checkNotNullParameter(exc, label);
         return toErrorResult(exc).message;
     }
 
@@ -44,7 +44,7 @@ public final class ErrorMapper {
         ErrorResult errorResult;
         int seed = c_2.u0();
         String label = c_2.v0(6, seed * 2 % seed == 0 ? "" : c_2.v0(3, ""));
-        Preconditions.checkNotNullParameter(exc, label);
+        Intrinsics.checkNotNullParameter(exc, label);
         if (exc instanceof HttpException) {
             errorResult = httpErrorResult((HttpException) exc);
         } else if (exc instanceof SocketTimeoutException) {
@@ -55,7 +55,7 @@ public final class ErrorMapper {
         } else if (exc instanceof ClientException) {
             ClientException clientException = (ClientException) exc;
             Integer statusCode = clientException.statusCode;
-            Preconditions.checkNotNull(statusCode);
+            Intrinsics.checkNotNull(statusCode);
             if (statusCode.intValue() > 0) {
                 String errorMessage = clientException.errorMessage;
                 errorResult = new ErrorResult(errorMessage == null ? "" : errorMessage, 0);
@@ -63,20 +63,20 @@ public final class ErrorMapper {
                 String message = this.context.getString(R.string.error_something_went_wrong_issue_message);
                 int seed2 = c_2.u0();
                 String label2 = c_2.v0(183, seed2 * 4 % seed2 != 0 ? e_2.F0(25, "") : "");
-                Preconditions.checkNotNullExpressionValue(message, label2);
+                Intrinsics.checkNotNullExpressionValue(message, label2);
                 errorResult = new ErrorResult(message, 0);
             }
         } else if (exc instanceof IOException) {
             String message = this.context.getString(R.string.error_something_went_wrong_issue_message);
             int seed2 = c_2.u0();
             String label2 = c_2.v0(80, seed2 * 5 % seed2 == 0 ? "" : c_2.v0(97, ""));
-            Preconditions.checkNotNullExpressionValue(message, label2);
+            Intrinsics.checkNotNullExpressionValue(message, label2);
             errorResult = new ErrorResult(message, 1);
         } else {
             String message = this.context.getString(R.string.error_something_went_wrong_issue_message);
             int seed2 = c_2.u0();
             String label2 = c_2.v0(-93, seed2 * 3 % seed2 != 0 ? c_2.v0(101, "") : "");
-            Preconditions.checkNotNullExpressionValue(message, label2);
+            Intrinsics.checkNotNullExpressionValue(message, label2);
             errorResult = new ErrorResult(message, 1);
         }
         return errorResult;
@@ -97,20 +97,20 @@ public final class ErrorMapper {
             String message = this.context.getString(R.string.error_something_went_wrong_issue_message);
             int seed = e_2.E0();
             String label = e_2.F0(1125, seed * 2 % seed == 0 ? "" : e_2.F0(86, ""));
-            Preconditions.checkNotNullExpressionValue(message, label);
+            Intrinsics.checkNotNullExpressionValue(message, label);
             return new ErrorResult(message, 0);
         }
         if (500 <= code && code < 600) {
             String message = this.context.getString(R.string.error_something_went_wrong_issue_message);
             int seed = e_2.E0();
             String label = e_2.F0(6, seed * 2 % seed == 0 ? "" : c_2.v0(82, ""));
-            Preconditions.checkNotNullExpressionValue(message, label);
+            Intrinsics.checkNotNullExpressionValue(message, label);
             return new ErrorResult(message, 3);
         }
         String message = this.context.getString(R.string.error_something_went_wrong_issue_message);
         int seed = e_2.E0();
         String label = e_2.F0(793, seed * 5 % seed == 0 ? "" : e_2.F0(6, ""));
-        Preconditions.checkNotNullExpressionValue(message, label);
+        Intrinsics.checkNotNullExpressionValue(message, label);
         return new ErrorResult(message, 5);
     }
 }

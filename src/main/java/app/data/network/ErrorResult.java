@@ -1,6 +1,6 @@
 package app.data.network;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -14,31 +14,31 @@ public final class ErrorResult extends BaseError {
             if (code == 2) {
                 int seed = e_2.E0();
                 label = e_2.F0(61, seed * 4 % seed == 0 ? empty : c_2.v0(116, empty));
-                Preconditions.checkNotNullParameter(message, label);
+                Intrinsics.checkNotNullParameter(message, label);
             } else if (code == 3) {
                 int seed = e_2.E0();
                 label = e_2.F0(71, seed * 5 % seed == 0 ? empty : c_2.v0(25, empty));
-                Preconditions.checkNotNullParameter(message, label);
+                Intrinsics.checkNotNullParameter(message, label);
             } else if (code == 4) {
                 int seed = c_2.u0();
                 if (!(seed * 2 % seed == 0)) {
                     empty = c_2.v0(126, empty);
                 }
                 label = c_2.v0(4, empty);
-                Preconditions.checkNotNullParameter(message, label);
+                Intrinsics.checkNotNullParameter(message, label);
             } else if (code != 5) {
                 int seed = e_2.E0();
                 label = e_2.F0(1271, seed * 3 % seed == 0 ? empty : e_2.F0(88, empty));
-                Preconditions.checkNotNullParameter(message, label);
+                Intrinsics.checkNotNullParameter(message, label);
             } else {
                 int seed = e_2.E0();
                 label = e_2.F0(105, seed * 5 % seed == 0 ? empty : e_2.F0(34, empty));
-                Preconditions.checkNotNullParameter(message, label);
+                Intrinsics.checkNotNullParameter(message, label);
             }
         } else {
             int seed = e_2.E0();
             label = e_2.F0(88, seed * 2 % seed == 0 ? empty : c_2.v0(89, empty));
-            Preconditions.checkNotNullParameter(message, label);
+            Intrinsics.checkNotNullParameter(message, label);
         }
     }
 }

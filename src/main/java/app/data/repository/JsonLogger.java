@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import strings.StringHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class JsonLogger implements HttpLoggingInterceptor.Logger {
     public final Gson gson;
@@ -86,8 +86,8 @@ public final class JsonLogger implements HttpLoggingInterceptor.Logger {
             }
             String trimmed = text.subSequence(start, end + 1).toString();
             // Messages outside the expected delimiters are logged unchanged.
-            if ((!StringUtils.startsWith(trimmed, "", false) || !StringUtils.endsWith(trimmed, "", false))
-                    && (!StringUtils.startsWith(trimmed, "", false) || !StringUtils.endsWith(trimmed, "", false))) {
+            if ((!StringsKt.startsWith(trimmed, "", false) || !StringsKt.endsWith(trimmed, "", false))
+                    && (!StringsKt.startsWith(trimmed, "", false) || !StringsKt.endsWith(trimmed, "", false))) {
                 Platform.Companion.get().log(message, 4, null);
                 return;
             }

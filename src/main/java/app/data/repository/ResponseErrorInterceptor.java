@@ -2,7 +2,7 @@ package app.data.repository;
 
 import annotations.SkipErrorCheck;
 import app.data.network.ErrorLogger;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import invocation.ServiceInvocation;
 
 import com.app.renbetro.data.model.GenericResponse;
@@ -35,7 +35,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
         e_2.F0(4, remainder != 0 ? e_2.F0(24, "") : "");
         int seed2 = e_2.E0();
         int remainder2 = (seed2 * 4) % seed2;
-        Preconditions.checkNotNull(responseLogger, e_2.F0(585, remainder2 != 0 ? e_2.F0(14, "") : ""));
+        Intrinsics.checkNotNull(responseLogger, e_2.F0(585, remainder2 != 0 ? e_2.F0(14, "") : ""));
 
         this.errorHandler = errorHandler;
         this.responseLogger = responseLogger;

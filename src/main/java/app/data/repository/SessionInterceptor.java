@@ -5,7 +5,8 @@ import app.data.auth.SelectedItems;
 import app.data.network.ErrorLogger;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import invocation.ServiceInvocation;
 
 import com.app.renbetro.data.model.GenericResponse;
@@ -30,10 +31,10 @@ public final class SessionInterceptor implements Interceptor {
     public SessionInterceptor(SelectedItems sessionManager, ErrorLogger responseLogger) {
         int seed = e_2.E0();
         int result = (seed * 3) % seed;
-        Preconditions.checkNotNull(sessionManager, e_2.F0(4, result == 0 ? "" : c_2.v0(125, "")));
+        Intrinsics.checkNotNull(sessionManager, e_2.F0(4, result == 0 ? "" : c_2.v0(125, "")));
         int seed2 = e_2.E0();
         int result2 = (seed2 * 4) % seed2;
-        Preconditions.checkNotNull(responseLogger, e_2.F0(-42, result2 != 0 ? c_2.v0(25, "") : ""));
+        Intrinsics.checkNotNull(responseLogger, e_2.F0(-42, result2 != 0 ? c_2.v0(25, "") : ""));
         this.sessionManager = sessionManager;
         this.responseLogger = responseLogger;
     }
@@ -59,7 +60,7 @@ public final class SessionInterceptor implements Interceptor {
                 seed2 = c_2.u0();
             }
             int remainder2 = (seed2 * 2) % seed2;
-            if (kotlin.text.c_2.u0(str, c_2.v0(1023, remainder2 != 0 ? c_2.v0(78, "") : ""), true)) {
+            if (StringsKt.contains(str, c_2.v0(1023, remainder2 != 0 ? c_2.v0(78, "") : ""), true)) {
                 return response;
             }
 

@@ -8,8 +8,9 @@ import app.util3.AppHelpers;
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
+import kotlin.Unit;
 
-public final class HealthEventCollector implements fs.d_2 {
+public final class HealthEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final HealthDataFragment fragment;
 
@@ -19,8 +20,8 @@ public final class HealthEventCollector implements fs.d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, ir.c_2 continuation) {
-        er.p_2 unit = er.p_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = Unit.INSTANCE;
         HealthDataFragment healthDataFragment = null;
         int i = this.mode;
         HealthDataFragment healthDataFragment2 = this.fragment;

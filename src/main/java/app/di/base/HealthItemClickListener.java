@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import app.binding2.LocationBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,13 +22,13 @@ public final class HealthItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int u0 = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(healthSelectionViewHolder, com.bumptech.glide.c_2.v0(88, u0 * 4 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(44, "")));
+                Intrinsics.checkNotNullParameter(healthSelectionViewHolder, com.bumptech.glide.c_2.v0(88, u0 * 4 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(44, "")));
                 healthSelectionViewHolder.toggleSelection();
                 return;
             }
             default: {
                 int u0 = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(healthSelectionViewHolder, com.bumptech.glide.c_2.v0(4, u0 * 2 % u0 != 0 ? com.bumptech.glide.e_2.F0(89, "") : ""));
+                Intrinsics.checkNotNullParameter(healthSelectionViewHolder, com.bumptech.glide.c_2.v0(4, u0 * 2 % u0 != 0 ? com.bumptech.glide.e_2.F0(89, "") : ""));
                 int parseInt = Integer.parseInt("0");
                 LocationBinding binding = healthSelectionViewHolder.binding;
                 (parseInt != 0 ? null : (CheckBox) binding.locationDescription).setChecked(!((CheckBox) binding.locationDescription).isChecked());

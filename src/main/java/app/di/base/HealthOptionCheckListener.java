@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import app.binding2.RadioFormBinding;
 import forms.HealthForm;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int mode;
@@ -33,7 +34,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
             case 0: {
                 int i3 = HealthDataFragment.DEFAULT_INDEX;
                 int u0 = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(healthDataFragment, com.bumptech.glide.c_2.v0(6, u0 * 5 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")));
+                Intrinsics.checkNotNullParameter(healthDataFragment, com.bumptech.glide.c_2.v0(6, u0 * 5 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")));
                 RadioFormBinding radioFormBinding = (RadioFormBinding) healthDataFragment.getBinding();
                 View secondMaterialTextView;
                 if (radioFormBinding != null) {
@@ -67,7 +68,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
             case 1: {
                 int i4 = HealthDataFragment.DEFAULT_INDEX;
                 int u0 = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(healthDataFragment, com.bumptech.glide.c_2.v0(61, u0 * 5 % u0 != 0 ? com.bumptech.glide.e_2.F0(12, "") : ""));
+                Intrinsics.checkNotNullParameter(healthDataFragment, com.bumptech.glide.c_2.v0(61, u0 * 5 % u0 != 0 ? com.bumptech.glide.e_2.F0(12, "") : ""));
                 RadioFormBinding radioFormBinding3 = (RadioFormBinding) healthDataFragment.getBinding();
                 View firstMaterialTextView;
                 if (radioFormBinding3 != null) {
@@ -105,7 +106,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
             default: {
                 int i5 = HealthDataFragment.DEFAULT_INDEX;
                 int check = com.bumptech.glide.e_2.E0();
-                gn.b_2.v(healthDataFragment, com.bumptech.glide.e_2.F0(3, check * 3 % check != 0 ? com.bumptech.glide.c_2.v0(94, "") : ""));
+                Intrinsics.checkNotNullParameter(healthDataFragment, com.bumptech.glide.e_2.F0(3, check * 3 % check != 0 ? com.bumptech.glide.c_2.v0(94, "") : ""));
                 HealthDataViewModel viewModel3 = healthDataFragment.getViewModel();
                 RadioFormBinding radioFormBinding5 = (RadioFormBinding) healthDataFragment.getBinding();
                 CompoundButton sixthRadioButton;

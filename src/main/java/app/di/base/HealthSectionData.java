@@ -3,6 +3,7 @@ package app.di.base;
 import java.util.List;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthSectionData {
     public final int sectionId;
@@ -11,7 +12,7 @@ public final class HealthSectionData {
 
     public HealthSectionData(int n, String str, List list) {
         int u0 = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(list, com.bumptech.glide.c_2.v0(5, u0 * 3 % u0 != 0 ? com.bumptech.glide.e_2.F0(119, "") : ""));
+        Intrinsics.checkNotNullParameter(list, com.bumptech.glide.c_2.v0(5, u0 * 3 % u0 != 0 ? com.bumptech.glide.e_2.F0(119, "") : ""));
         this.sectionId = n;
         this.items = list;
         this.title = str;
@@ -28,10 +29,10 @@ public final class HealthSectionData {
         if (this.sectionId != healthSectionData.sectionId) {
             return false;
         }
-        if (!gn.b_2.h(this.items, healthSectionData.items)) {
+        if (!Intrinsics.areEqual(this.items, healthSectionData.items)) {
             return false;
         }
-        if (!gn.b_2.h(this.title, healthSectionData.title)) {
+        if (!Intrinsics.areEqual(this.title, healthSectionData.title)) {
             return false;
         }
         return true;

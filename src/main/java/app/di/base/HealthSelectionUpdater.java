@@ -6,6 +6,7 @@ import com.app.renbetro.smartcard.healthdata.HealthSelectionType;
 import java.util.List;
 
 import telviren.ui.ReservationAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthSelectionUpdater {
     public final HealthDataSelectionFragment fragment;
@@ -35,7 +36,7 @@ public final class HealthSelectionUpdater {
         if (step != 0) {
             List currentList = reservationAdapter.getCurrentList();
             int u0 = com.bumptech.glide.c_2.u0();
-            gn.b_2.v(currentList, com.bumptech.glide.c_2.v0(5, u0 * 3 % u0 != 0 ? com.bumptech.glide.c_2.v0(31, "") : ""));
+            Intrinsics.checkNotNullParameter(currentList, com.bumptech.glide.c_2.v0(5, u0 * 3 % u0 != 0 ? com.bumptech.glide.c_2.v0(31, "") : ""));
             HealthSelectionType healthSelectionType = Integer.parseInt("0") != 0 ? null : healthDataSelectionFragment.getViewModel().selectionType;
             switch (healthSelectionType) {
                 case DISABILITY_TYPE: {

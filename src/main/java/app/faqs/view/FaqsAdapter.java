@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.DetailBinding;
 import app.binding2.FaqItemBinding;
 import app.calendar.AppComponent;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.location.LocaleHelper;
 import app.model4.QuestionAnswer;
 import app.ui.adapter.RowClickListener;
@@ -31,9 +31,9 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
     public FaqsAdapter(FaqsFragment faqsFragment, List list, AppComponent appComponent) {
         super();
         int u0 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(faqsFragment, com.bumptech.glide.c_2.v0(-14, (u0 * 4) % u0 != 0 ? com.bumptech.glide.e_2.F0(99, "") : ""));
+        Intrinsics.checkNotNullParameter(faqsFragment, com.bumptech.glide.c_2.v0(-14, (u0 * 4) % u0 != 0 ? com.bumptech.glide.e_2.F0(99, "") : ""));
         int u02 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(list, com.bumptech.glide.c_2.v0(89, (u02 * 4) % u02 != 0 ? com.bumptech.glide.c_2.v0(115, "") : ""));
+        Intrinsics.checkNotNullParameter(list, com.bumptech.glide.c_2.v0(89, (u02 * 4) % u02 != 0 ? com.bumptech.glide.c_2.v0(115, "") : ""));
         int u03 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(28, (u03 * 3) % u03 == 0 ? "" : com.bumptech.glide.e_2.F0(72, ""));
         this.fragment = faqsFragment;
@@ -57,7 +57,7 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int i2 = com.bumptech.glide.e_2.E0();
-        Preconditions.checkParameterNotNull(viewHolder, com.bumptech.glide.e_2.F0(70, (i2 * 3) % i2 == 0 ? "" : com.bumptech.glide.e_2.F0(28, "")));
+        Intrinsics.checkNotNullParameter(viewHolder, com.bumptech.glide.e_2.F0(70, (i2 * 3) % i2 == 0 ? "" : com.bumptech.glide.e_2.F0(28, "")));
         if (viewHolder instanceof QuestionViewHolder) {
             QuestionAnswer questionAnswer;
             if (Integer.parseInt("0") != 0) {
@@ -81,7 +81,7 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
             detailBinding = ((QuestionViewHolder) viewHolder).binding;
             Context requireContext = this.fragment.requireContext();
             int i3 = com.bumptech.glide.e_2.E0();
-            Preconditions.checkValueNotNull(requireContext, com.bumptech.glide.e_2.F0(561, (i3 * 3) % i3 != 0 ? com.bumptech.glide.c_2.v0(103, "") : ""));
+            Intrinsics.checkNotNullExpressionValue(requireContext, com.bumptech.glide.e_2.F0(561, (i3 * 3) % i3 != 0 ? com.bumptech.glide.c_2.v0(103, "") : ""));
             int u0 = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(185, (u0 * 2) % u0 != 0 ? com.bumptech.glide.c_2.v0(48, "") : "");
             if (Integer.parseInt("0") == 0) {
@@ -97,10 +97,10 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int u0 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(viewGroup, com.bumptech.glide.c_2.v0(2907, (u0 * 4) % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(76, "")));
+        Intrinsics.checkNotNullParameter(viewGroup, com.bumptech.glide.c_2.v0(2907, (u0 * 4) % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(76, "")));
         View inflate = LayoutInflater.from(this.fragment.requireContext()).inflate(R.layout.row_faqs_question_answer_layout, viewGroup, false);
         int u02 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkValueNotNull(inflate, com.bumptech.glide.c_2.v0(-8, (u02 * 4) % u02 != 0 ? com.bumptech.glide.c_2.v0(39, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, com.bumptech.glide.c_2.v0(-8, (u02 * 4) % u02 != 0 ? com.bumptech.glide.c_2.v0(39, "") : ""));
         return new QuestionViewHolder(inflate);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.profile.ContactUsFragment;
 import com.app.renbetro.fragment.profile.faqs.FaqsFragment;
@@ -26,12 +26,12 @@ public final class FaqsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int u0 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameterNotNull(faqsFragment, com.bumptech.glide.c_2.v0(75, (u0 * 2) % u0 != 0 ? com.bumptech.glide.e_2.F0(91, "") : ""));
+                Intrinsics.checkNotNullParameter(faqsFragment, com.bumptech.glide.c_2.v0(75, (u0 * 2) % u0 != 0 ? com.bumptech.glide.e_2.F0(91, "") : ""));
                 faqsFragment.dismiss();
                 return;
             default:
                 int u02 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameterNotNull(faqsFragment, com.bumptech.glide.c_2.v0(3, (u02 * 4) % u02 == 0 ? "" : com.bumptech.glide.c_2.v0(16, "")));
+                Intrinsics.checkNotNullParameter(faqsFragment, com.bumptech.glide.c_2.v0(3, (u02 * 4) % u02 == 0 ? "" : com.bumptech.glide.c_2.v0(16, "")));
                 if (!faqsFragment.isCancelable) {
                     faqsFragment.listener.handle(1);
                 }

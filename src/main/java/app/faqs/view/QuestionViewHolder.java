@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.DetailBinding;
 import app.bindings.BindingDefaults;
 import app.bindings.DataBindingBase;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.moh.nusukapp.R;
 
@@ -23,7 +23,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         DataBinderMapperImpl dataBinderMapperImpl = BindingDefaults.mapper;
         DetailBinding detailBinding = (DetailBinding) DataBindingBase.bind(R.layout.row_faqs_question_answer_layout, view, null);
         int u02 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkValueNotNull(detailBinding, com.bumptech.glide.c_2.v0(31, (u02 * 2) % u02 != 0 ? com.bumptech.glide.e_2.F0(1, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(detailBinding, com.bumptech.glide.c_2.v0(31, (u02 * 2) % u02 != 0 ? com.bumptech.glide.e_2.F0(1, "") : ""));
         this.binding = detailBinding;
     }
 }

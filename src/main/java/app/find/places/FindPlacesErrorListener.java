@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import app.core.StringValue;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FindPlacesErrorListener implements OnFailureListener {
 
@@ -32,10 +32,10 @@ public final class FindPlacesErrorListener implements OnFailureListener {
             case 0:
                 {
                     int viewModelSeed = c_2.u0();
-                    b_2.v(viewModel, c_2.v0(3,
+                    Intrinsics.checkNotNullParameter(viewModel, c_2.v0(3,
                             viewModelSeed * 4 % viewModelSeed == 0 ? "" : c_2.v0(9, "")));
                     int exceptionSeed = c_2.u0();
-                    b_2.v(e, c_2.v0(5, exceptionSeed * 3 % exceptionSeed == 0 ? "" : e_2.F0(5, "")));
+                    Intrinsics.checkNotNullParameter(e, c_2.v0(5, exceptionSeed * 3 % exceptionSeed == 0 ? "" : e_2.F0(5, "")));
                     if (e instanceof ApiException) {
                         int tagSeed = c_2.u0();
                         String tag;
@@ -91,10 +91,10 @@ public final class FindPlacesErrorListener implements OnFailureListener {
             default:
                 {
                     int viewModelSeed = c_2.u0();
-                    b_2.v(viewModel, c_2.v0(-20,
+                    Intrinsics.checkNotNullParameter(viewModel, c_2.v0(-20,
                             viewModelSeed * 3 % viewModelSeed != 0 ? e_2.F0(28, "") : ""));
                     int exceptionSeed = c_2.u0();
-                    b_2.v(e, c_2.v0(105,
+                    Intrinsics.checkNotNullParameter(e, c_2.v0(105,
                             exceptionSeed * 2 % exceptionSeed == 0 ? "" : e_2.F0(69, "")));
                     if (e instanceof ApiException) {
                         int tagSeed = c_2.u0();

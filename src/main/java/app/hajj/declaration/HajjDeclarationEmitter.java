@@ -9,14 +9,14 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import er.p_2;
+import kotlin.Unit;
 
 import app.util3.AppHelpers;
 
 import q7.b0_2;
 import q7.x_2;
 
-public final class HajjDeclarationEmitter implements fs.d_2 {
+public final class HajjDeclarationEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final HajjDeclarationFragment fragment;
 
@@ -26,8 +26,8 @@ public final class HajjDeclarationEmitter implements fs.d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, ir.c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         b0_2 navInflater = null;
         int classId = this.classId;
         HajjDeclarationFragment fragment = this.fragment;

@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.moh.nusukapp.R;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GatheringLocationAdapter extends ListAdapter {
    public final FragmentManager fragmentManager;
@@ -41,11 +42,11 @@ public final class GatheringLocationAdapter extends ListAdapter {
 
    public final void bind(GatheringLocationViewHolder holder, int position) {
       int holderSeed = com.bumptech.glide.c_2.u0();
-      gn.b_2.v(holder, com.bumptech.glide.c_2.v0(11,
+      Intrinsics.checkNotNullParameter(holder, com.bumptech.glide.c_2.v0(11,
               holderSeed * 5 % holderSeed == 0 ? "" : com.bumptech.glide.c_2.v0(107, "")));
       Object item = getItem(position);
       int itemSeed = com.bumptech.glide.c_2.u0();
-      gn.b_2.u(item, com.bumptech.glide.c_2.v0(97,
+      Intrinsics.checkNotNullExpressionValue(item, com.bumptech.glide.c_2.v0(97,
               itemSeed * 4 % itemSeed == 0 ? "" : com.bumptech.glide.c_2.v0(110, "")));
       GatheringPoint point = (GatheringPoint) item;
       int pointSeed = com.bumptech.glide.e_2.E0();
@@ -102,7 +103,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
          pointFlag = "";
          latitude = 1.0;
       } else {
-         gn.b_2.u(container, containerMessage);
+         Intrinsics.checkNotNullExpressionValue(container, containerMessage);
          latitude = point.getLatitude();
          offset = 15;
       }
@@ -131,12 +132,12 @@ public final class GatheringLocationAdapter extends ListAdapter {
 
       if (offset != 0) {
          int viewSeed = com.bumptech.glide.e_2.E0();
-         gn.b_2.v(mapContainer, com.bumptech.glide.e_2.F0(4,
+         Intrinsics.checkNotNullParameter(mapContainer, com.bumptech.glide.e_2.F0(4,
                  viewSeed * 3 % viewSeed == 0 ? "" : com.bumptech.glide.e_2.F0(93, "")));
          int addressSeed = com.bumptech.glide.e_2.E0();
          int managerSeed = UiHelpers.checkedSeed(59,
                  addressSeed * 3 % addressSeed == 0 ? "" : com.bumptech.glide.e_2.F0(40, ""), address);
-         gn.b_2.v(manager, com.bumptech.glide.e_2.F0(26,
+         Intrinsics.checkNotNullParameter(manager, com.bumptech.glide.e_2.F0(26,
                  managerSeed * 2 % managerSeed != 0 ? com.bumptech.glide.e_2.F0(55, "") : ""));
          int fragmentCheck = Integer.parseInt("0");
          String transactionFlag = "";
@@ -203,7 +204,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
 
    public final GatheringLocationViewHolder createViewHolder(ViewGroup parent) {
       int parentSeed = com.bumptech.glide.e_2.E0();
-      gn.b_2.v(parent, com.bumptech.glide.e_2.F0(5,
+      Intrinsics.checkNotNullParameter(parent, com.bumptech.glide.e_2.F0(5,
               parentSeed * 4 % parentSeed == 0 ? "" : com.bumptech.glide.c_2.v0(55, "")));
       View view = LayoutInflater.from(parent.getContext())
               .inflate(R.layout.package_details_gathering_location, parent, false);

@@ -3,6 +3,7 @@ package app.hajj.selection;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.QuestionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GatheringLocationViewHolder extends RecyclerView.ViewHolder {
    public final GatheringLocationAdapter adapter;
@@ -10,7 +11,7 @@ public final class GatheringLocationViewHolder extends RecyclerView.ViewHolder {
 
    public GatheringLocationViewHolder(GatheringLocationAdapter adapter, QuestionBinding binding) {
       int seed = com.bumptech.glide.c_2.u0();
-      gn.b_2.v(binding, com.bumptech.glide.c_2.v0(57,
+      Intrinsics.checkNotNullParameter(binding, com.bumptech.glide.c_2.v0(57,
               seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(59, "") : ""));
       this.adapter = adapter;
       super(binding.getLinearRoot());

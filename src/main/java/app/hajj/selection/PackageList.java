@@ -1,6 +1,6 @@
 package app.hajj.selection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
@@ -16,7 +16,7 @@ public final class PackageList implements HelpDialogComponent {
     public PackageList(List items) {
         int seed = e_2.E0();
         // Rejects a null list here, which lets hashCode call items.hashCode without a null check.
-        Preconditions.checkNotNull(items, e_2.F0(48, seed * 5 % seed != 0 ? c_2.v0(120, ">=<bfo;:7;`2fa<190219=ll*!!#r/\"%)+ -$)/") : "`pqxursCai\u007fh"));
+        Intrinsics.checkNotNull(items, e_2.F0(48, seed * 5 % seed != 0 ? c_2.v0(120, ">=<bfo;:7;`2fa<190219=ll*!!#r/\"%)+ -$)/") : "`pqxursCai\u007fh"));
         this.items = items;
     }
 
@@ -36,7 +36,7 @@ public final class PackageList implements HelpDialogComponent {
         } else {
             list = this.items;
         }
-        if (!Preconditions.areEqual(list, other.items)) {
+        if (!Intrinsics.areEqual(list, other.items)) {
             return false;
         }
         return true;

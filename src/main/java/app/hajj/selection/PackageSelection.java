@@ -1,6 +1,6 @@
 package app.hajj.selection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.data.model.telviren.PackageDetails;
 import com.bumptech.glide.c_2;
 import unnamed.UiHelpers;
@@ -30,7 +30,7 @@ public final class PackageSelection implements HelpDialogComponent {
         } else {
             packageDetails = this.details;
         }
-        if (!Preconditions.areEqual(packageDetails, other.details)) {
+        if (!Intrinsics.areEqual(packageDetails, other.details)) {
             return false;
         }
         return this.enabled == other.enabled;

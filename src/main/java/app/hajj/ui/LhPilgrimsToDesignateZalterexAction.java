@@ -10,6 +10,7 @@ import unnamed.UiHelpers;
 import java.io.Serializable;
 
 import q7.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LhPilgrimsToDesignateZalterexAction implements v_2 {
   public final DesignateZalterexArgs args;
@@ -72,7 +73,7 @@ public final class LhPilgrimsToDesignateZalterexAction implements v_2 {
     } else {
       args = this.args;
     }
-    if (!gn.b_2.h(args, that.args)) {
+    if (!Intrinsics.areEqual(args, that.args)) {
       return false;
     }
     return true;

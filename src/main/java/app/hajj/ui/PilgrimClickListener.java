@@ -7,6 +7,7 @@ import app.calendar.AppComponent;
 import com.app.renbetro.telviren.zalterex.models.DesignateZalterexArgs;
 import com.app.renbetro.telviren.pilgrims.HajjPilgrimFragment;
 import com.moh.nusukapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PilgrimClickListener implements View.OnClickListener {
    public final int action;
@@ -28,7 +29,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
          int seed = com.bumptech.glide.e_2.E0();
          int remainder = seed * 5 % seed;
          int branch = 12;
-         gn.b_2.v(fragment,
+         Intrinsics.checkNotNullParameter(fragment,
                com.bumptech.glide.e_2.F0(3,
                remainder == 0 ? "" : com.bumptech.glide.c_2.v0(12, "")));
          AppComponent companion;
@@ -55,7 +56,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
       case 1: {
          int index = HajjPilgrimFragment.DEFAULT_INDEX;
          int seed = com.bumptech.glide.c_2.u0();
-         gn.b_2.v(fragment,
+         Intrinsics.checkNotNullParameter(fragment,
                com.bumptech.glide.c_2.v0(212,
                seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(36, "") : ""));
          to.b_2.B(fragment).o(R.id.lh_packages_navigation, null, null);
@@ -64,7 +65,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
       default: {
          int index = HajjPilgrimFragment.DEFAULT_INDEX;
          int seed = com.bumptech.glide.e_2.E0();
-         gn.b_2.v(fragment,
+         Intrinsics.checkNotNullParameter(fragment,
                com.bumptech.glide.e_2.F0(1131,
                seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(93, "") : ""));
          to.b_2.B(fragment).t();

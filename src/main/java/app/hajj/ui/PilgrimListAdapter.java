@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ApplicantInfoResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PilgrimListAdapter extends t0_2 implements Filterable {
    public PilgrimFragmentHolder holder;
@@ -44,13 +45,13 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
    public final void bindPilgrim(PilgrimViewHolder viewHolder, int position) {
       PilgrimViewHolder boundHolder = viewHolder;
       int holderSeed = com.bumptech.glide.e_2.E0();
-      gn.b_2.v(viewHolder,
+      Intrinsics.checkNotNullParameter(viewHolder,
             com.bumptech.glide.e_2.F0(14,
             holderSeed * 3 % holderSeed != 0 ? com.bumptech.glide.c_2.v0(123, "")
             : ""));
       ApplicantWithZalterex zalterex = (ApplicantWithZalterex) currentList.get(position);
       int itemSeed = com.bumptech.glide.c_2.u0();
-      gn.b_2.v(zalterex,
+      Intrinsics.checkNotNullParameter(zalterex,
             com.bumptech.glide.c_2.v0(3721,
             itemSeed * 5 % itemSeed == 0 ? ""
             : com.bumptech.glide.e_2.F0(70, "")));
@@ -74,7 +75,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
       int languageSeed = com.bumptech.glide.e_2.E0();
       String languageFallback = languageSeed * 3 % languageSeed != 0 ? com.bumptech.glide.c_2.v0(96, "") : "";
       int clickBranch = 5;
-      if (gn.b_2.h(language, com.bumptech.glide.e_2.F0(5, languageFallback))) {
+      if (Intrinsics.areEqual(language, com.bumptech.glide.e_2.F0(5, languageFallback))) {
          if (name == null) {
             name = "";
          }
@@ -131,7 +132,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
          } else {
             initialFallback = com.bumptech.glide.c_2.v0(100, "");
          }
-         gn.b_2.u(checkedInitial, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(441, initialFallback) : initialFallback);
+         Intrinsics.checkNotNullExpressionValue(checkedInitial, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(441, initialFallback) : initialFallback);
          avatarView.setText(initial);
       } else {
          ((MaterialTextView) binding.avatarView).setText(null);
@@ -180,7 +181,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
          dividerBranch = 15;
       }
       if (dividerBranch != 0) {
-         gn.b_2.u(checkedDivider, dividerName);
+         Intrinsics.checkNotNullExpressionValue(checkedDivider, dividerName);
          flagText = "";
       } else {
          divider = null;
@@ -213,7 +214,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
 
    public final PilgrimViewHolder createPilgrimViewHolder(ViewGroup parent) {
       int parentSeed = com.bumptech.glide.e_2.E0();
-      gn.b_2.v(parent,
+      Intrinsics.checkNotNullParameter(parent,
             com.bumptech.glide.e_2.F0(3,
             parentSeed * 4 % parentSeed == 0 ? ""
             : com.bumptech.glide.e_2.F0(85, "")));
@@ -276,7 +277,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
    @Override
    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
       int seed = com.bumptech.glide.c_2.u0();
-      gn.b_2.v(recyclerView,
+      Intrinsics.checkNotNullParameter(recyclerView,
             com.bumptech.glide.c_2.v0(4,
             seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(91, "")
             : ""));

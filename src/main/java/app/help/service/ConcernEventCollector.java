@@ -8,12 +8,13 @@ import app.common.NoneTag;
 import app.util3.AppHelpers;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One collector class for three flows of the continue fragment. kind selects how each emitted
  * value is handled.
  */
-public final class ConcernEventCollector implements fs.d_2 {
+public final class ConcernEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final ServiceHelpShareConcernContinueFragment fragment;
 
@@ -23,8 +24,8 @@ public final class ConcernEventCollector implements fs.d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, ir.c_2 continuation) {
-        er.p_2 unit = er.p_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ServiceHelpShareConcernContinueFragment serviceHelpShareConcernContinueFragment = this.fragment;
         switch (i) {

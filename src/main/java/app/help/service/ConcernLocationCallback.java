@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationResult;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.LoaderDialog;
 
 /**
@@ -37,7 +37,7 @@ public final class ConcernLocationCallback extends LocationCallback {
     public void onLocationResult(LocationResult locationResult) {
         // Ensure locationResult is not null
         int seed = c_2.u0();
-        Preconditions.checkNotNull(locationResult, c_2.v0(987, seed * 3 % seed != 0 ? e_2.F0(117, "") : ""));
+        Intrinsics.checkNotNull(locationResult, c_2.v0(987, seed * 3 % seed != 0 ? e_2.F0(117, "") : ""));
 
         if (Integer.parseInt("0") == 0) {
             super.onLocationResult(locationResult);

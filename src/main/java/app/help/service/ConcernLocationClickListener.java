@@ -2,7 +2,7 @@ package app.help.service;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.interfaceutils.LocationCallbacks;
 import com.app.renbetro.fragment.service.help.ServiceHelpConcernLocationFragment;
 import com.bumptech.glide.c_2;
@@ -27,21 +27,21 @@ public final class ConcernLocationClickListener implements View.OnClickListener 
             case 0: {
                 String tag = ServiceHelpConcernLocationFragment.TAG;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(locationFragment, c_2.v0(4, seed * 4 % seed == 0 ? "" : e_2.F0(34, "")));
+                Intrinsics.checkNotNullParameter(locationFragment, c_2.v0(4, seed * 4 % seed == 0 ? "" : e_2.F0(34, "")));
                 locationFragment.dismiss();
                 return;
             }
             case 1: {
                 String tag = ServiceHelpConcernLocationFragment.TAG;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(locationFragment, e_2.F0(-25, seed * 3 % seed == 0 ? "" : e_2.F0(63, "")));
+                Intrinsics.checkNotNullParameter(locationFragment, e_2.F0(-25, seed * 3 % seed == 0 ? "" : e_2.F0(63, "")));
                 Marker marker = locationFragment.marker;
                 LatLng position;
                 // Without a placed marker the current position is reported
                 if (marker == null || (position = marker.getPosition()) == null) {
                     position = locationFragment.currentLatLng;
                 }
-                Preconditions.checkNotNull(position);
+                Intrinsics.checkNotNull(position);
                 LocationCallbacks locationCallbacks = locationFragment.locationCallbacks;
                 if (locationCallbacks != null) {
                     locationCallbacks.onLocationResult(position.latitude, position.longitude);
@@ -52,7 +52,7 @@ public final class ConcernLocationClickListener implements View.OnClickListener 
             default: {
                 String tag = ServiceHelpConcernLocationFragment.TAG;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(locationFragment, e_2.F0(2183, seed * 3 % seed == 0 ? "" : c_2.v0(3, "")));
+                Intrinsics.checkNotNullParameter(locationFragment, e_2.F0(2183, seed * 3 % seed == 0 ? "" : c_2.v0(3, "")));
                 locationFragment.clearSearch();
                 return;
             }

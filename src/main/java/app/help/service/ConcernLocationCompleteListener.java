@@ -3,7 +3,7 @@ package app.help.service;
 import android.location.Location;
 import android.util.Log;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.service.help.ServiceHelpConcernLocationFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -28,13 +28,13 @@ public final class ConcernLocationCompleteListener implements OnCompleteListener
         int seed = c_2.u0();
         String fragmentMessage = c_2.v0(975, seed * 2 % seed == 0 ? "" : e_2.F0(93, ""));
         ServiceHelpConcernLocationFragment serviceHelpConcernLocationFragment = this.fragment;
-        Preconditions.checkNotNullParameter(serviceHelpConcernLocationFragment, fragmentMessage);
+        Intrinsics.checkNotNullParameter(serviceHelpConcernLocationFragment, fragmentMessage);
         int seed2 = c_2.u0();
         String mapMessage = c_2.v0(-69, seed2 * 5 % seed2 != 0 ? e_2.F0(20, "") : "");
         GoogleMap googleMap = this.map;
-        Preconditions.checkNotNullParameter(googleMap, mapMessage);
+        Intrinsics.checkNotNullParameter(googleMap, mapMessage);
         int seed3 = c_2.u0();
-        Preconditions.checkNotNullParameter(task, c_2.v0(58, seed3 * 2 % seed3 == 0 ? "" : c_2.v0(82, "")));
+        Intrinsics.checkNotNullParameter(task, c_2.v0(58, seed3 * 2 % seed3 == 0 ? "" : c_2.v0(82, "")));
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
             if (location != null) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener class to handle multiple permission requests for the concern location fragment.
@@ -52,7 +52,7 @@ public final class ConcernLocationPermissionListener implements MultiplePermissi
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         // Ensure report is not null
         int seed = e_2.E0();
-        Preconditions.checkNotNull(report, e_2.F0(1581, seed * 2 % seed != 0 ? c_2.v0(50, "") : ""));
+        Intrinsics.checkNotNull(report, e_2.F0(1581, seed * 2 % seed != 0 ? c_2.v0(50, "") : ""));
 
         // Check if all requested permissions are granted
         if (report.areAllPermissionsGranted()) {

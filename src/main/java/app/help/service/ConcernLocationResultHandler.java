@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import activityresult.ActivityResultCallback;
 import app.di.LoaderDialog;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.service.help.ServiceHelpConcernLocationFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -33,9 +33,9 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
         int seed = c_2.u0();
         String message = c_2.v0(65, seed * 2 % seed == 0 ? "" : e_2.F0(94, ""));
         ServiceHelpConcernLocationFragment serviceHelpConcernLocationFragment = this.fragment;
-        Preconditions.checkNotNullParameter(serviceHelpConcernLocationFragment, message);
+        Intrinsics.checkNotNullParameter(serviceHelpConcernLocationFragment, message);
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullParameter(result, c_2.v0(-72, seed2 * 2 % seed2 != 0 ? e_2.F0(44, "") : ""));
+        Intrinsics.checkNotNullParameter(result, c_2.v0(-72, seed2 * 2 % seed2 != 0 ? e_2.F0(44, "") : ""));
         // An accepted result starts location updates, otherwise the map falls back to the current position
         if (result.a == -1) {
             ((LoaderDialog) serviceHelpConcernLocationFragment.locationLoader.getValue()).show();
@@ -66,7 +66,7 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
                 concernLocationCallback = null;
                 locationRequest = null;
             } else {
-                Preconditions.checkNotNullExpressionValue(locationRequest, requestMessage);
+                Intrinsics.checkNotNullExpressionValue(locationRequest, requestMessage);
                 concernLocationCallback = new ConcernLocationCallback(serviceHelpConcernLocationFragment);
             }
             FusedLocationProviderClient fusedLocationProviderClient = serviceHelpConcernLocationFragment.locationProviderClient;
@@ -89,7 +89,7 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
         int seed = e_2.E0();
         String message = e_2.F0(65, seed * 4 % seed == 0 ? "" : c_2.v0(126, ""));
         Fragment hostFragment = this.fragment;
-        Preconditions.checkNotNullParameter(hostFragment, message);
+        Intrinsics.checkNotNullParameter(hostFragment, message);
         String errorName;
         Context context;
         if (Integer.parseInt("0") != 0) {

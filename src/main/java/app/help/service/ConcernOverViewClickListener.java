@@ -6,7 +6,7 @@ import com.app.renbetro.fragment.service.help.ServiceHelpConcernOverViewFragment
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener class for handling click events in the ServiceHelpConcernOverViewFragment.
@@ -51,7 +51,7 @@ public final class ConcernOverViewClickListener implements View.OnClickListener 
     private void handleFirstPosition(ServiceHelpConcernOverViewFragment fragment) {
         int requestCode = ServiceHelpConcernOverViewFragment.REQUEST_CODE;
         int seed = e_2.E0();
-        Preconditions.checkNotNull(fragment, e_2.F0(66, seed * 3 % seed == 0 ? "" : c_2.v0(52, "")));
+        Intrinsics.checkNotNull(fragment, e_2.F0(66, seed * 3 % seed == 0 ? "" : c_2.v0(52, "")));
         // Toggle the visibility of sections based on the current state
         if (fragment.isExpanded) {
             fragment.updateSectionVisibility();
@@ -68,7 +68,7 @@ public final class ConcernOverViewClickListener implements View.OnClickListener 
     private void handleSecondPosition(ServiceHelpConcernOverViewFragment fragment) {
         int requestCode = ServiceHelpConcernOverViewFragment.REQUEST_CODE;
         int seed = e_2.E0();
-        Preconditions.checkNotNull(fragment, e_2.F0(5, seed * 5 % seed != 0 ? e_2.F0(126, "") : ""));
+        Intrinsics.checkNotNull(fragment, e_2.F0(5, seed * 5 % seed != 0 ? e_2.F0(126, "") : ""));
         // Simulate a button click by triggering a click on the associated button
         fragment.getBinding().actionButton.performClick();
     }

@@ -8,7 +8,7 @@ import q7.f_2;
 import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConcernOverviewArgs implements f_2 {
     public final ServiceHelpOverviewRequestModel requestModel;
@@ -32,7 +32,7 @@ public final class ConcernOverviewArgs implements f_2 {
         } else {
             model = this.requestModel;
         }
-        if (!Preconditions.areEqual(model, that.requestModel)) {
+        if (!Intrinsics.areEqual(model, that.requestModel)) {
             return false;
         }
         return true;

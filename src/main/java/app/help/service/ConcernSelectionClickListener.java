@@ -10,7 +10,7 @@ import java.util.List;
 import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the ConcernSelectionDialogFragment.
@@ -47,7 +47,7 @@ public final class ConcernSelectionClickListener implements View.OnClickListener
             default: {
                 AppComponent helper = ConcernSelectionDialogFragment.sharedHelper;
                 int seed = c_2.u0();
-                Preconditions.checkNotNull(fragment, c_2.v0(108, seed * 4 % seed != 0 ? e_2.F0(15, "") : ""));
+                Intrinsics.checkNotNull(fragment, c_2.v0(108, seed * 4 % seed != 0 ? e_2.F0(15, "") : ""));
                 fragment.dismiss();
 
                 break;
@@ -65,7 +65,7 @@ public final class ConcernSelectionClickListener implements View.OnClickListener
         // Shared AppComponent instance
         AppComponent helper = ConcernSelectionDialogFragment.sharedHelper;
         int seed = c_2.u0();
-        Preconditions.checkNotNull(fragment, c_2.v0(-90, seed * 2 % seed == 0 ? "" : c_2.v0(15, "")));
+        Intrinsics.checkNotNull(fragment, c_2.v0(-90, seed * 2 % seed == 0 ? "" : c_2.v0(15, "")));
 
         if (fragment.selectedConcern != null) {
             // Safely invoke callback if it exists

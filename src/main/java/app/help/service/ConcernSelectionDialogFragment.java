@@ -26,6 +26,8 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dialog listing concern types. Its items, details text and callbacks all come from the fragment
@@ -60,7 +62,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         ConcernTypesAdapter concernTypesAdapter = this.adapter;
         if (concernTypesAdapter == null) {
             int seed = com.bumptech.glide.c_2.u0();
-            gn.b_2.Q0(com.bumptech.glide.c_2.v0(5, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(124, "gu") : "dbfx}oy"));
+            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(5, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(124, "gu") : "dbfx}oy"));
             throw null;
         }
         return concernTypesAdapter;
@@ -232,7 +234,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
             checkDivisor = 1;
             messageKey = 1;
         }
-        gn.b_2.t(checkedSerializable,
+        Intrinsics.checkNotNull(checkedSerializable,
                 com.bumptech.glide.e_2.F0(messageKey,
                 multiplier * 5 % checkDivisor == 0
                 ? "rhrs`\"#-**2g*,j(->:o$>r=;;{9-56{($.:`*-7(,(i\t;8*5q- =\u007f3#${8\"+,1u8<*>.lmgai(dggin~c}!S~|pqgx^l|w%"
@@ -240,7 +242,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         // Throws ClassCastException if the stored value is not a ConcernItem array.
         ConcernItem[] items = (ConcernItem[]) itemsValue;
         int paramSeed = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(items,
+        Intrinsics.checkNotNullParameter(items,
                 com.bumptech.glide.c_2.v0(53,
                 paramSeed * 3 % paramSeed != 0 ? com.bumptech.glide.e_2.F0(67, "\u0017,$2g;!/k!$)'$q379<$2<y8>r") : ")erl4%%"));
         concernItems = items;
@@ -253,7 +255,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int seed = com.bumptech.glide.c_2.u0();
-        gn.b_2.v(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 com.bumptech.glide.c_2.v0(94,
                 seed * 3 % seed == 0 ? "71&-#7!7" : com.bumptech.glide.e_2.F0(13, "\ud830\udf4e")));
         int i = BaseCompanionBinding.CLASS_INIT;
@@ -280,7 +282,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
             bindStep = 5;
         }
         if (bindStep != 0) {
-            gn.b_2.u(baseCompanionBinding, bindingName);
+            Intrinsics.checkNotNullExpressionValue(baseCompanionBinding, bindingName);
             int nameSeed = com.bumptech.glide.e_2.E0();
             com.bumptech.glide.e_2.F0(6,
                     nameSeed * 2 % nameSeed == 0 ? ":tm}'42"
@@ -313,7 +315,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
             rootSeed = 1;
             multiplier = 1;
         }
-        gn.b_2.u(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 com.bumptech.glide.c_2.v0(-27,
                 rootSeed * multiplier % divisor != 0 ? com.bumptech.glide.c_2.v0(91, "\ud866\ude5b") : "\"#3\u001a&%?dc`ay"));
         return view;
@@ -335,7 +337,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
                 step = 9;
                 width = 1;
             } else {
-                gn.b_2.s(window);
+                Intrinsics.checkNotNull(window);
                 step = 6;
                 width = -1;
             }
@@ -343,7 +345,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
                 window.setLayout(width, -1);
                 window = dialog.getWindow();
             }
-            gn.b_2.s(window);
+            Intrinsics.checkNotNull(window);
             // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
             // is visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -439,7 +441,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
                 submitStep = 6;
                 list = null;
             } else {
-                list = kotlin.collections.d_2.A1(getConcernItems());
+                list = ArraysKt.toList(getConcernItems());
                 submitStep = 4;
             }
             BaseCompanionBinding listBinding;
@@ -501,7 +503,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         ConcernItem[] concernItemArr = this.concernItems;
         if (concernItemArr == null) {
             int seed = com.bumptech.glide.c_2.u0();
-            gn.b_2.Q0(com.bumptech.glide.c_2.v0(6,
+            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(6,
                     seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(35, "\ud83e\udec1") : "ehfjoybDzj}b"));
             throw null;
         }
@@ -516,7 +518,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         BaseCompanionBinding baseCompanionBinding = this.binding;
         if (baseCompanionBinding == null) {
             int seed = com.bumptech.glide.c_2.u0();
-            gn.b_2.Q0(com.bumptech.glide.c_2.v0(35,
+            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(35,
                     seed * 2 % seed == 0 ? "nFlhcagm" : com.bumptech.glide.c_2.v0(117, "dfyoktjkopg5")));
             throw null;
         }

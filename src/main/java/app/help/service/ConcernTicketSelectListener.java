@@ -7,7 +7,7 @@ import app.di.DeviceInfoStore;
 import app.home.navigation.IndexCallback;
 import app.renbetro.navigation.NavigationHelper;
 import app.ticket.TicketDetail;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.service.ServiceHelpOverviewRequestModel;
 import com.app.nusuk.fragment.service.help.ServiceHelpViewConcernFragment;
 import com.bumptech.glide.c_2;
@@ -33,7 +33,7 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 DeviceInfoStore companion = DeviceInfo.Companion;
                 Context requireContext = serviceHelpViewConcernFragment.requireContext();
                 int seed = c_2.u0();
-                Preconditions.checkNotNullExpressionValue(requireContext, c_2.v0(176, seed * 4 % seed == 0 ? "" : c_2.v0(85, "")));
+                Intrinsics.checkNotNullExpressionValue(requireContext, c_2.v0(176, seed * 4 % seed == 0 ? "" : c_2.v0(85, "")));
                 Long id = DeviceInfoStore.getId(requireContext);
                 Integer renbetroTicketNumber = ((TicketDetail) serviceHelpViewConcernFragment.openTickets.get(position)).getRenbetroTicketNumber();
                 ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel = new ServiceHelpOverviewRequestModel(id, renbetroTicketNumber);
@@ -56,7 +56,7 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 DeviceInfoStore companion = DeviceInfo.Companion;
                 Context requireContext = serviceHelpViewConcernFragment.requireContext();
                 int seed = e_2.E0();
-                Preconditions.checkNotNullExpressionValue(requireContext, e_2.F0(1025, seed * 3 % seed == 0 ? "" : c_2.v0(37, "")));
+                Intrinsics.checkNotNullExpressionValue(requireContext, e_2.F0(1025, seed * 3 % seed == 0 ? "" : c_2.v0(37, "")));
                 Long id = DeviceInfoStore.getId(requireContext);
                 Integer renbetroTicketNumber = ((TicketDetail) serviceHelpViewConcernFragment.closedTickets.get(position)).getRenbetroTicketNumber();
                 ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel = new ServiceHelpOverviewRequestModel(id, renbetroTicketNumber);

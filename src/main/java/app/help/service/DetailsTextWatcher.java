@@ -9,6 +9,7 @@ import com.app.renbetro.fragment.service.help.ServiceHelpShareConcernContinueFra
 import com.moh.nusukapp.R;
 
 import app.util.FormatUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the details input into the create request and revalidates the form. kind 0 also
@@ -31,7 +32,7 @@ public final class DetailsTextWatcher implements TextWatcher {
                 // Text for the footer counter is built from the current length and the max_length
                 // integer resource. For example, 12 typed characters are passed as (12,
                 // max_length).
-                gn.b_2.v(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 TextView textView = serviceHelpShareConcernContinueFragment.getScreenBinding().footerText;
                 String string = Integer.parseInt("0") != 0 ? null : serviceHelpShareConcernContinueFragment.getString(R.string.suggestion_desc_counter, new Object[]{Integer.valueOf(editable.length()), Integer.valueOf(serviceHelpShareConcernContinueFragment.getResources().getInteger(R.integer.max_length))});
                 int seed = com.bumptech.glide.e_2.E0();
@@ -39,7 +40,7 @@ public final class DetailsTextWatcher implements TextWatcher {
                         seed * 2 % seed == 0 ? "daqUsz`dl$# !9"
                         : com.bumptech.glide.c_2.v0(20,
                         "D`\u007fdil\u007f;vx>iox\"gav+m\u00cb\u00a9*x\u00ee\u20a1\u212cj~1w}ryse8t{;~xz~)/'o"));
-                gn.b_2.u(string, message);
+                Intrinsics.checkNotNullExpressionValue(string, message);
                 textView.setText(Integer.parseInt("0") != 0 ? null : FormatUtils.clean(string));
                 ServiceHelpCreateRequestModel serviceHelpCreateRequestModel2 = serviceHelpShareConcernContinueFragment.createRequest;
                 // The typed text is copied only when a create request already exists; otherwise it
@@ -51,7 +52,7 @@ public final class DetailsTextWatcher implements TextWatcher {
                 ServiceHelpShareConcernContinueFragment.validateForm(serviceHelpShareConcernContinueFragment);
                 return;
             default:
-                gn.b_2.v(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 ServiceHelpCreateRequestModel serviceHelpCreateRequestModel = serviceHelpShareConcernContinueFragment.createRequest;
                 if (serviceHelpCreateRequestModel != null) {
                     serviceHelpCreateRequestModel.setTicketDetails(editable.toString());
@@ -65,10 +66,10 @@ public final class DetailsTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.kind) {
             case 0:
-                gn.b_2.v(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 break;
             default:
-                gn.b_2.v(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 break;
         }
     }
@@ -79,11 +80,11 @@ public final class DetailsTextWatcher implements TextWatcher {
         ServiceHelpShareConcernContinueFragment serviceHelpShareConcernContinueFragment = this.fragment;
         switch (i4) {
             case 0:
-                gn.b_2.v(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 ServiceHelpShareConcernContinueFragment.validateForm(serviceHelpShareConcernContinueFragment);
                 break;
             default:
-                gn.b_2.v(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 ServiceHelpShareConcernContinueFragment.validateForm(serviceHelpShareConcernContinueFragment);
                 break;
         }

@@ -14,7 +14,7 @@ import bindings.DataBindingBase;
 
 import callbacks.Action0;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -43,11 +43,11 @@ public final class MediaBottomSheetFragment extends BaseBottomSheetDialogFragmen
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int key = e_2.E0();
-        Preconditions.checkNotNullParameter(inflater, e_2.F0(57, key * 5 % key != 0 ? c_2.v0(14, "") : ""));
+        Intrinsics.checkNotNullParameter(inflater, e_2.F0(57, key * 5 % key != 0 ? c_2.v0(14, "") : ""));
         DataBinderMapperImpl mapper = BindingUtils.MAPPER;
         TextPairBinding2 textPairBinding2 = (TextPairBinding2) DataBindingBase.inflateBinding(inflater, R.layout.fragment_service_help_media_bottom_layout, container, false, null);
         this.binding = textPairBinding2;
-        Preconditions.checkNotNull(textPairBinding2);
+        Intrinsics.checkNotNull(textPairBinding2);
         return textPairBinding2.root;
     }
 
@@ -76,7 +76,7 @@ public final class MediaBottomSheetFragment extends BaseBottomSheetDialogFragmen
         View firstView;
         if (step != 0) {
             TextPairBinding2 textPairBinding2 = this.binding;
-            Preconditions.checkNotNull(textPairBinding2);
+            Intrinsics.checkNotNull(textPairBinding2);
             firstView = textPairBinding2.titleView;
             step = 0;
         } else {
@@ -92,7 +92,7 @@ public final class MediaBottomSheetFragment extends BaseBottomSheetDialogFragmen
         }
         if (step != 0) {
             TextPairBinding2 textPairBinding22 = this.binding;
-            Preconditions.checkNotNull(textPairBinding22);
+            Intrinsics.checkNotNull(textPairBinding22);
             secondView = textPairBinding22.subtitleView;
         }
         secondView.setOnClickListener(new MediaSheetClickListener(this, 1));

@@ -2,7 +2,7 @@ package app.help.service;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -23,7 +23,7 @@ public final class MediaSheetClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(mediaBottomSheetFragment, c_2.v0(70, u0 * 5 % u0 != 0 ? e_2.F0(93, "") : ""));
+                Intrinsics.checkNotNullParameter(mediaBottomSheetFragment, c_2.v0(70, u0 * 5 % u0 != 0 ? e_2.F0(93, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     mediaBottomSheetFragment.onPrimaryAction.invoke();
                 }
@@ -32,7 +32,7 @@ public final class MediaSheetClickListener implements View.OnClickListener {
             }
             default: {
                 int key = e_2.E0();
-                Preconditions.checkNotNullParameter(mediaBottomSheetFragment, e_2.F0(2397, key * 4 % key != 0 ? c_2.v0(96, "") : ""));
+                Intrinsics.checkNotNullParameter(mediaBottomSheetFragment, e_2.F0(2397, key * 4 % key != 0 ? c_2.v0(96, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     mediaBottomSheetFragment.onSecondaryAction.invoke();
                 }

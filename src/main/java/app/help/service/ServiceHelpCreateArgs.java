@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestModel;
 import com.bumptech.glide.c_2;
@@ -35,7 +35,7 @@ public final class ServiceHelpCreateArgs implements NavigationArgs {
         } else {
             model = this.request;
         }
-        if (!Preconditions.areEqual(model, serviceHelpCreateArgs.request)) {
+        if (!Intrinsics.areEqual(model, serviceHelpCreateArgs.request)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.help.service;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.service.ServiceHelpOverviewRequestModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -67,7 +67,7 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
         } else {
             model = this.request;
         }
-        return Preconditions.areEqual(model, serviceHelpOverviewNavArgs.request);
+        return Intrinsics.areEqual(model, serviceHelpOverviewNavArgs.request);
     }
 
     @Override

@@ -28,8 +28,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import checks.Preconditions;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import collections.MapUtils;
 import compat.ResourceCompat;
 import app.binding2.NavigationFormBinding;
@@ -84,7 +85,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = e_2.E0();
 
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(1189, seed * 3 % seed != 0 ? c_2.v0(108, "") : defaultText));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(1189, seed * 3 % seed != 0 ? c_2.v0(108, "") : defaultText));
 
                 fragment.imageGallery = ImageGallery.SECOND_IMAGE;
 
@@ -99,7 +100,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = c_2.u0();
 
-                Preconditions.checkParameterNotNull(fragment, c_2.v0(32, seed * 5 % seed != 0 ? e_2.F0(30, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(32, seed * 5 % seed != 0 ? e_2.F0(30, "") : ""));
 
                 if (Integer.parseInt("0") == 0) {
 
@@ -112,7 +113,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                 if (list == null) {
                     int checkSeed = c_2.u0();
 
-                    Preconditions.throwUninitialized(c_2.v0(731, checkSeed * 4 % checkSeed != 0 ? e_2.F0(118, "") : ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(731, checkSeed * 4 % checkSeed != 0 ? e_2.F0(118, "") : ""));
 
                     throw null;
 
@@ -129,7 +130,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = c_2.u0();
 
-                Preconditions.checkParameterNotNull(fragment, c_2.v0(1617, seed * 4 % seed == 0 ? "" : e_2.F0(116, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(1617, seed * 4 % seed == 0 ? "" : e_2.F0(116, "")));
 
                 if (fragment.selectedIndex > -1) {
 
@@ -139,7 +140,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     int contextSeed = c_2.u0();
 
-                    Preconditions.checkValueNotNull(context, c_2.v0(1645, contextSeed * 3 % contextSeed != 0 ? c_2.v0(75, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(context, c_2.v0(1645, contextSeed * 3 % contextSeed != 0 ? c_2.v0(75, "") : ""));
 
                     Long visitorId = DeviceInfo.getVisitorId(context);
 
@@ -162,7 +163,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = c_2.u0();
 
-                Preconditions.checkParameterNotNull(fragment, c_2.v0(825, seed * 5 % seed == 0 ? "" : e_2.F0(114, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(825, seed * 5 % seed == 0 ? "" : e_2.F0(114, "")));
 
                 if (Integer.parseInt("0") == 0) {
 
@@ -175,7 +176,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                 if (list2 == null) {
                     int checkSeed = c_2.u0();
 
-                    Preconditions.throwUninitialized(c_2.v0(6, checkSeed * 4 % checkSeed == 0 ? "" : e_2.F0(118, "")));
+                    Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(6, checkSeed * 4 % checkSeed == 0 ? "" : e_2.F0(118, "")));
 
                     throw null;
 
@@ -192,7 +193,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = e_2.E0();
 
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(171, seed * 2 % seed == 0 ? "" : c_2.v0(76, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(171, seed * 2 % seed == 0 ? "" : c_2.v0(76, "")));
 
                 if (Integer.parseInt("0") == 0) {
 
@@ -226,7 +227,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                         factor = 1;
                     }
 
-                    Preconditions.throwUninitialized(e_2.F0(key, checkSeed * factor % divisor != 0 ? e_2.F0(114, "") : ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(key, checkSeed * factor % divisor != 0 ? e_2.F0(114, "") : ""));
 
                     throw null;
 
@@ -243,7 +244,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = e_2.E0();
 
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(5, seed * 5 % seed != 0 ? c_2.v0(41, "") : defaultText));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(5, seed * 5 % seed != 0 ? c_2.v0(41, "") : defaultText));
 
                 fragment.imageGallery = ImageGallery.FIFTH_IMAGE;
 
@@ -258,7 +259,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = e_2.E0();
 
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(3, seed * 2 % seed != 0 ? c_2.v0(124, "") : fallbackText));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(3, seed * 2 % seed != 0 ? c_2.v0(124, "") : fallbackText));
 
                 fragment.imageGallery = ImageGallery.THIRD_IMAGE;
 
@@ -273,7 +274,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = c_2.u0();
 
-                Preconditions.checkParameterNotNull(fragment, c_2.v0(-25, seed * 2 % seed == 0 ? "" : e_2.F0(60, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(-25, seed * 2 % seed == 0 ? "" : e_2.F0(60, "")));
 
                 if (Integer.parseInt("0") == 0) {
 
@@ -286,7 +287,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                 if (list4 == null) {
                     int checkSeed = c_2.u0();
 
-                    Preconditions.throwUninitialized(c_2.v0(30, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(23, "")));
+                    Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(30, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(23, "")));
 
                     throw null;
 
@@ -303,7 +304,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = c_2.u0();
 
-                Preconditions.checkParameterNotNull(fragment, c_2.v0(5, seed * 4 % seed != 0 ? e_2.F0(53, "") : defaultText));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(5, seed * 4 % seed != 0 ? e_2.F0(53, "") : defaultText));
 
                 fragment.imageGallery = ImageGallery.FIRST_IMAGE;
 
@@ -318,7 +319,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = e_2.E0();
 
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(705, seed * 3 % seed != 0 ? e_2.F0(103, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(705, seed * 3 % seed != 0 ? e_2.F0(103, "") : ""));
 
                 fragment.imageGallery = ImageGallery.FOURTH_IMAGE;
 
@@ -333,7 +334,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = e_2.E0();
 
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(194, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(194, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
 
                 fragment.openMap();
 
@@ -346,7 +347,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = c_2.u0();
 
-                Preconditions.checkParameterNotNull(fragment, c_2.v0(59, seed * 2 % seed == 0 ? "" : c_2.v0(81, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(59, seed * 2 % seed == 0 ? "" : c_2.v0(81, "")));
 
                 if (Integer.parseInt("0") == 0) {
 
@@ -359,7 +360,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                 if (list5 == null) {
                     int checkSeed = c_2.u0();
 
-                    Preconditions.throwUninitialized(c_2.v0(26, checkSeed * 3 % checkSeed != 0 ? e_2.F0(119, "") : ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(26, checkSeed * 3 % checkSeed != 0 ? e_2.F0(119, "") : ""));
 
                     throw null;
 
@@ -376,7 +377,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = e_2.E0();
 
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(3, seed * 5 % seed != 0 ? c_2.v0(87, "") : fallbackText));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(3, seed * 5 % seed != 0 ? c_2.v0(87, "") : fallbackText));
 
                 fragment.openMap();
 
@@ -389,11 +390,11 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                 int seed = e_2.E0();
 
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(213, seed * 2 % seed == 0 ? "" : c_2.v0(6, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(213, seed * 2 % seed == 0 ? "" : c_2.v0(6, "")));
 
                 NavigationFormBinding binding = fragment.getBinding();
 
-                int descriptionLength = kotlin.text.c_2.Y0(Integer.parseInt("0") != 0 ? null : binding.searchEditText.getText().toString())
+                int descriptionLength = StringsKt.trim(Integer.parseInt("0") != 0 ? null : binding.searchEditText.getText().toString())
                         .toString().length();
 
                 int iterState = 12;
@@ -540,7 +541,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                         hideStep = 13;
                         hiddenView = null;
                     } else {
-                        Preconditions.checkValueNotNull(contentView, contentName);
+                        Intrinsics.checkNotNullExpressionValue(contentView, contentName);
                         hideStep = 8;
                         flag = "";
                     }
@@ -632,7 +633,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                         checkFlag = "";
                         shownView = null;
                     } else {
-                        Preconditions.checkValueNotNull(footerView, footerName);
+                        Intrinsics.checkNotNullExpressionValue(footerView, footerName);
                         checkFlag = "";
                         checkStep = 2;
                     }
@@ -681,7 +682,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                             activitySeed = 1;
                         }
 
-                        Preconditions.checkValueNotNull(checkedActivity,
+                        Intrinsics.checkNotNullExpressionValue(checkedActivity,
                                 e_2.F0(activityKey, activitySeed * 2 % activitySeed == 0 ? "" : c_2.v0(36, "")));
 
                         serviceHelpCreateRequestModel.setVisitorID(DeviceInfo.getVisitorId(requireActivity));
@@ -732,7 +733,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                                 concernType = null;
                             }
 
-                            Preconditions.checkNotNull(concernType);
+                            Intrinsics.checkNotNull(concernType);
 
                         }
 
@@ -757,7 +758,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     String listFlag = iterState != 0 ? "" : mapFlag;
 
-                    int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 
                     Collection collection = new ArrayList<>(capacity);
 
@@ -859,7 +860,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     ServiceHelpCreateRequestModel serviceHelpCreateRequestModel7 = fragment.createRequest;
 
-                    Preconditions.checkNotNull(serviceHelpCreateRequestModel7);
+                    Intrinsics.checkNotNull(serviceHelpCreateRequestModel7);
 
                     viewModel.createServiceHelpConcern(serviceHelpCreateRequestModel7);
 

@@ -16,7 +16,8 @@ import app.renbetro.click.ActionClickListener;
 import app.renbetro.navigation.NavigationHelper;
 import app.permit.ui2.PermitListAdapter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
@@ -56,7 +57,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
             case 0: {
                 int mode = 1;
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(6, u0 * 5 % u0 != 0 ? c_2.v0(43, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(6, u0 * 5 % u0 != 0 ? c_2.v0(43, "") : ""));
                 AppComponent companion;
                 OnSelectCountryCallback callback;
                 String nextDigits;
@@ -82,7 +83,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
             }
             case 1: {
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(-29, u0 * 2 % u0 == 0 ? "" : e_2.F0(72, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(-29, u0 * 2 % u0 == 0 ? "" : e_2.F0(72, "")));
                 int parseInt = Integer.parseInt("0");
                 String pending = "";
                 SheetDialog dialog;
@@ -137,7 +138,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 List cities = fragment.cities;
                 Context context = fragment.requireContext();
                 int u01 = c_2.u0();
-                Preconditions.checkNotNullExpressionValue(context, c_2.v0(1127, u01 * 3 % u01 != 0 ? e_2.F0(86, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(context, c_2.v0(1127, u01 * 3 % u01 != 0 ? e_2.F0(86, "") : ""));
                 CitySelectListener listener = new CitySelectListener(fragment, recyclerView, doneView);
                 long cityId = fragment.selectedCityId;
                 PermitListAdapter adapter = new PermitListAdapter(cities, context, listener, cityId);
@@ -153,7 +154,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
             }
             default: {
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(5, u0 * 2 % u0 != 0 ? c_2.v0(15, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(5, u0 * 2 % u0 != 0 ? c_2.v0(15, "") : ""));
                 int parseInt = Integer.parseInt("0");
                 String pending = "";
                 ServiceHelpCreateRequestModel model = fragment.requestModel;
@@ -185,7 +186,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     second += 9;
                 } else {
-                    mobile = kotlin.text.c_2.Y0(mobile).toString();
+                    mobile = StringsKt.trim(mobile).toString();
                     second += 4;
                     current = "";
                 }

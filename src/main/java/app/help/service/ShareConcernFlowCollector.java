@@ -8,13 +8,13 @@ import app.util3.AppHelpers;
 
 import com.app.renbetro.fragment.service.help.ServiceHelpShareConcernFragment;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import flows.ValueCollector;
 
 import java.util.List;
 
-import results.UnitValue;
 
 public final class ShareConcernFlowCollector implements ValueCollector {
     public final int index;
@@ -26,8 +26,8 @@ public final class ShareConcernFlowCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         ServiceHelpShareConcernFragment serviceHelpShareConcernFragment = this.fragment;
         switch (index) {

@@ -7,7 +7,7 @@ import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestMo
 import com.moh.nusukapp.R;
 import directions.NavigationDirection;
 import text.MessageComposer;
-import util.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -63,7 +63,7 @@ public final class ShareConcernToSuggestionDirections implements NavigationDirec
         } else {
             ownRequest = this.request;
         }
-        if (!EqualityChecks.areEqual(ownRequest, that.request)) {
+        if (!Intrinsics.areEqual(ownRequest, that.request)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ListScreenBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.fragment.service.help.ServiceHelpViewConcernFragment;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
@@ -32,7 +32,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
             case 0: {
                 int code = ServiceHelpViewConcernFragment.CODE;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(concernFragment, c_2.v0(825, seed * 4 % seed == 0 ? "" : c_2.v0(14, "")));
+                Intrinsics.checkNotNullParameter(concernFragment, c_2.v0(825, seed * 4 % seed == 0 ? "" : c_2.v0(14, "")));
                 int gridStep = 0;
                 concernFragment.contentVisible = false;
                 // Dims the title, highlights the subtitle, shows the list and hides the grid
@@ -164,7 +164,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 }
                 int listVisibleStep;
                 if (listCheckStep != 0) {
-                    Preconditions.checkNotNullExpressionValue(checkedListView, listMessage);
+                    Intrinsics.checkNotNullExpressionValue(checkedListView, listMessage);
                     listVisibleStep = 0;
                     flagText2 = "";
                 } else {
@@ -217,7 +217,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     gridCheckStep = 11;
                 }
                 if (gridCheckStep != 0) {
-                    Preconditions.checkNotNullExpressionValue(gridView, gridMessage);
+                    Intrinsics.checkNotNullExpressionValue(gridView, gridMessage);
                     hiddenView = targetView;
                 } else {
                     parseText = emptyText;
@@ -229,7 +229,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
             default: {
                 int code = ServiceHelpViewConcernFragment.CODE;
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(concernFragment, c_2.v0(90, seed * 2 % seed != 0 ? c_2.v0(97, "") : ""));
+                Intrinsics.checkNotNullParameter(concernFragment, c_2.v0(90, seed * 2 % seed != 0 ? c_2.v0(97, "") : ""));
                 concernFragment.contentVisible = true;
                 concernFragment.showContent();
                 return;

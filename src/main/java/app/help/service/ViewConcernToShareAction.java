@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 import q7.v_2;
 
@@ -67,7 +67,7 @@ public final class ViewConcernToShareAction implements v_2 {
     } else {
       model = this.requestModel;
     }
-    if (!Preconditions.areEqual(model, that.requestModel)) {
+    if (!Intrinsics.areEqual(model, that.requestModel)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package app.home.navigation;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.fragment.home.HomeFragment;
 import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
@@ -29,11 +29,11 @@ public final class ConfirmIssuesCertificateAction implements OnClickConfirmaIssu
     @Override
     public void onConfirm() {
         int permitRandom = e_2.E0();
-        Preconditions.checkParameterNotNull(permit, e_2.F0(3, permitRandom * 2 % permitRandom == 0 ? "" : c_2.v0(22, "")));
+        Intrinsics.checkNotNullParameter(permit, e_2.F0(3, permitRandom * 2 % permitRandom == 0 ? "" : c_2.v0(22, "")));
         PermitHistoryReservation reservation = permit.reservation;
 
         int fragmentRandom = e_2.E0();
-        Preconditions.checkParameterNotNull(fragment, e_2.F0(725, fragmentRandom * 2 % fragmentRandom != 0 ? e_2.F0(18, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, e_2.F0(725, fragmentRandom * 2 % fragmentRandom != 0 ? e_2.F0(18, "") : ""));
         HomeToIssuesCertificateAction action = new HomeToIssuesCertificateAction(reservation);
         NavigationHelper.findNavController(fragment).navigate(action);
     }

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import com.app.nusuk.fragment.home.HomeFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an activity result for {@link HomeFragment}: an OK result whose boolean extra is set
@@ -48,7 +49,7 @@ public final class HomeResultCallback implements ge.b_2, m0.a_2 {
             confirmed = null;
          }
 
-         if (gn.b_2.h(confirmed, Boolean.TRUE)) {
+         if (Intrinsics.areEqual(confirmed, Boolean.TRUE)) {
             fragment.getHomeViewModel().refresh(true);
             fragment.skeletonDialog.dismiss();
          }

@@ -3,7 +3,7 @@ package app.home.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -78,7 +78,7 @@ public final class HomeToPermitDetailsAction implements NavAction {
         } else {
             thisReservation = reservation;
         }
-        boolean result = Preconditions.areEqual(thisReservation, action.reservation);
+        boolean result = Intrinsics.areEqual(thisReservation, action.reservation);
         return result;
     }
 

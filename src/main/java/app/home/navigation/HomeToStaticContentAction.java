@@ -3,7 +3,7 @@ package app.home.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.home.content.StaticContentType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -21,7 +21,7 @@ public final class HomeToStaticContentAction implements NavAction {
 
     public HomeToStaticContentAction(StaticContentType contentType) {
         int random = e_2.E0();
-        Preconditions.checkParameterNotNull(contentType, e_2.F0(21, random * 5 % random != 0 ? c_2.v0(12, "") : ""));
+        Intrinsics.checkNotNullParameter(contentType, e_2.F0(21, random * 5 % random != 0 ? c_2.v0(12, "") : ""));
         this.contentType = contentType;
         int i = R.id.action_homeFragment_to_staticContentFragment;
         this.actionId = i;
@@ -48,7 +48,7 @@ public final class HomeToStaticContentAction implements NavAction {
             int keyRandom = c_2.u0();
             String str = c_2.v0(-35, keyRandom * 4 % keyRandom != 0 ? e_2.F0(22, "") : "");
             int checkRandom = c_2.u0();
-            Preconditions.checkNotNull(type, c_2.v0(80, checkRandom * 5 % checkRandom != 0 ? e_2.F0(121, "") : ""));
+            Intrinsics.checkNotNull(type, c_2.v0(80, checkRandom * 5 % checkRandom != 0 ? e_2.F0(121, "") : ""));
             bundle.putParcelable(str, (Parcelable) (Object) type);
         } else {
             if (!Serializable.class.isAssignableFrom(StaticContentType.class)) {
@@ -59,7 +59,7 @@ public final class HomeToStaticContentAction implements NavAction {
             int keyRandom = c_2.u0();
             String str2 = c_2.v0(231, keyRandom * 4 % keyRandom != 0 ? e_2.F0(8, "") : "");
             int checkRandom = c_2.u0();
-            Preconditions.checkNotNull(type, c_2.v0(539, checkRandom * 3 % checkRandom != 0 ? e_2.F0(45, "") : ""));
+            Intrinsics.checkNotNull(type, c_2.v0(539, checkRandom * 3 % checkRandom != 0 ? e_2.F0(45, "") : ""));
             bundle.putSerializable(str2, type);
         }
         return bundle;

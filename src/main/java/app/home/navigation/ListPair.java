@@ -3,7 +3,7 @@ package app.home.navigation;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListPair extends ApplicationComponent {
     public final List first;
@@ -12,9 +12,9 @@ public final class ListPair extends ApplicationComponent {
 
     public ListPair(ArrayList first, ArrayList second) {
         int seed = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(first, com.bumptech.glide.e_2.F0(135, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(122, "") : ""));
+        Intrinsics.checkNotNullParameter(first, com.bumptech.glide.e_2.F0(135, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(122, "") : ""));
         int seed2 = com.bumptech.glide.e_2.E0();
-        NullChecks.checkNotNullParameter(second, com.bumptech.glide.e_2.F0(363, seed2 * 2 % seed2 != 0 ? com.bumptech.glide.e_2.F0(53, "") : ""));
+        Intrinsics.checkNotNullParameter(second, com.bumptech.glide.e_2.F0(363, seed2 * 2 % seed2 != 0 ? com.bumptech.glide.e_2.F0(53, "") : ""));
 
         super();
         this.first = first;
@@ -37,10 +37,10 @@ public final class ListPair extends ApplicationComponent {
         } else {
             list = this.first;
         }
-        if (!NullChecks.areEqual(list, listPair.first)) {
+        if (!Intrinsics.areEqual(list, listPair.first)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.second, listPair.second)) {
+        if (!Intrinsics.areEqual(this.second, listPair.second)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import app.binding2.LayoutBindings;
 import app.landing2.NavArgs;
 import app.util3.AppHelpers;
 import base.BaseBottomSheetDialogFragment;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import guards.ParameterGuards;
 import navbuilder.NavigationIntentBuilder;
 import navgraph.GraphInflater;
@@ -86,7 +86,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
             ((Intent) gotoAuthRegisterType.intent).putExtra("", bundle);
             cls = LoginRegistrationActivity.class;
         }
-        NullChecks.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         ComponentName name = new ComponentName((Context) gotoAuthRegisterType.context, cls);
         ((Intent) gotoAuthRegisterType.intent).setComponent(name);
         gotoAuthRegisterType.createPendingIntent().send();
@@ -95,7 +95,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(inflater, com.bumptech.glide.c_2.v0(261, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(66, "")));
+        Intrinsics.checkNotNullParameter(inflater, com.bumptech.glide.c_2.v0(261, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(66, "")));
 
         View rootView = inflater.inflate(R.layout.fragment_login_bottomsheet, container, false);
         LinearLayout rootLayout = (LinearLayout) rootView;
@@ -121,7 +121,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
                     LinearLayout root = this.binding.getLinearRoot();
 
                     int seed2 = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullExpressionValue(root, com.bumptech.glide.c_2.v0(1457, seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(70, "")));
+                    Intrinsics.checkNotNullExpressionValue(root, com.bumptech.glide.c_2.v0(1457, seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(70, "")));
 
                     return root;
                 }
@@ -159,7 +159,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
         View textView;
         if (step != 0) {
             LayoutBindings currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             textView = (TextView) currentBinding.thirdChild;
             marker3 = "";
             step = 0;
@@ -177,7 +177,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
         View textView2;
         if (step != 0) {
             LayoutBindings currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             textView2 = (TextView) currentBinding.secondChild;
             step = 0;
         } else {
@@ -193,7 +193,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
         }
         if (step != 0) {
             LayoutBindings currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             textView3 = (TextView) currentBinding.fourthChild;
         }
         textView3.setOnClickListener(new LoginOptionClickListener(this, 2));

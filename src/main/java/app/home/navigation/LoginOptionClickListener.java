@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import navbuilder.NavigationIntentBuilder;
 import navgraph.GraphInflater;
 import navgraph.NavigatorRegistry;
@@ -31,10 +31,10 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                     {
                         int flag = LoginBottomSheetFragment.FLAG_NONE;
                         int seed = com.bumptech.glide.c_2.u0();
-                        NullChecks.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(-64, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(40, "")));
+                        Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(-64, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(40, "")));
                         Context requireContext = this.fragment.requireContext();
                         int seed2 = com.bumptech.glide.c_2.u0();
-                        NullChecks.checkNotNullExpressionValue(requireContext, com.bumptech.glide.c_2.v0(315, seed2 * 3 % seed2 != 0 ? com.bumptech.glide.e_2.F0(10, "") : ""));
+                        Intrinsics.checkNotNullExpressionValue(requireContext, com.bumptech.glide.c_2.v0(315, seed2 * 3 % seed2 != 0 ? com.bumptech.glide.e_2.F0(10, "") : ""));
                         LoginBottomSheetFragment.launchUserType(requireContext, "");
                         return;
                     }
@@ -42,10 +42,10 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                     {
                         int flag = LoginBottomSheetFragment.FLAG_NONE;
                         int seed = com.bumptech.glide.c_2.u0();
-                        NullChecks.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(2193, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(31, "") : ""));
+                        Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(2193, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(31, "") : ""));
                         Context requireContext2 = this.fragment.requireContext();
                         int seed2 = com.bumptech.glide.c_2.u0();
-                        NullChecks.checkNotNullExpressionValue(requireContext2, com.bumptech.glide.c_2.v0(-22, seed2 * 3 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(52, "")));
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, com.bumptech.glide.c_2.v0(-22, seed2 * 3 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(52, "")));
                         LoginBottomSheetFragment.launchUserType(requireContext2, "");
                         return;
                     }
@@ -53,10 +53,10 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                     {
                         int flag = LoginBottomSheetFragment.FLAG_NONE;
                         int seed = com.bumptech.glide.c_2.u0();
-                        NullChecks.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(46, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(113, "")));
+                        Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(46, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(113, "")));
                         Context requireContext3 = this.fragment.requireContext();
                         int seed2 = com.bumptech.glide.c_2.u0();
-                        NullChecks.checkNotNullExpressionValue(requireContext3, com.bumptech.glide.c_2.v0(-28, seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(76, "")));
+                        Intrinsics.checkNotNullExpressionValue(requireContext3, com.bumptech.glide.c_2.v0(-28, seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(76, "")));
                         NavigationIntentBuilder builder = new NavigationIntentBuilder(requireContext3);
                         String marker = "";
                         int parsed = Integer.parseInt("0");
@@ -85,7 +85,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                             NavigationIntentBuilder.setDestinationDefault(builder, destination, mask);
                             activityClass = LoginRegistrationActivity.class;
                         }
-                        NullChecks.checkNotNullParameter(activityClass, "");
+                        Intrinsics.checkNotNullParameter(activityClass, "");
                         Context builderContext = (Context) builder.context;
                         ComponentName name = new ComponentName(builderContext, activityClass);
                         ((Intent) builder.intent).setComponent(name);

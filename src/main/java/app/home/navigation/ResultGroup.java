@@ -2,7 +2,7 @@ package app.home.navigation;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
 
 public final class ResultGroup extends ApplicationComponent {
@@ -14,11 +14,11 @@ public final class ResultGroup extends ApplicationComponent {
 
     public ResultGroup(List entries, String label, List options, String code) {
         int seed = com.bumptech.glide.c_2.u0();
-        NullChecks.checkNotNullParameter(entries, com.bumptech.glide.c_2.v0(4, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(111, "") : ""));
+        Intrinsics.checkNotNullParameter(entries, com.bumptech.glide.c_2.v0(4, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(111, "") : ""));
         int seed2 = com.bumptech.glide.c_2.u0();
         int seed3 = StringHelper.checkParameter(3, seed2 * 4 % seed2 != 0 ? com.bumptech.glide.e_2.F0(70, "") : "", label);
         int seed4 = StringHelper.checkParameter(136, seed3 * 2 % seed3 != 0 ? com.bumptech.glide.e_2.F0(13, "") : "", code);
-        NullChecks.checkNotNullParameter(options, com.bumptech.glide.c_2.v0(6, seed4 * 5 % seed4 == 0 ? "" : com.bumptech.glide.c_2.v0(53, "")));
+        Intrinsics.checkNotNullParameter(options, com.bumptech.glide.c_2.v0(6, seed4 * 5 % seed4 == 0 ? "" : com.bumptech.glide.c_2.v0(53, "")));
 
         super();
         this.entries = entries;
@@ -43,16 +43,16 @@ public final class ResultGroup extends ApplicationComponent {
         } else {
             list = this.entries;
         }
-        if (!NullChecks.areEqual(list, resultItems.entries)) {
+        if (!Intrinsics.areEqual(list, resultItems.entries)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.label, resultItems.label)) {
+        if (!Intrinsics.areEqual(this.label, resultItems.label)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.code, resultItems.code)) {
+        if (!Intrinsics.areEqual(this.code, resultItems.code)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.options, resultItems.options)) {
+        if (!Intrinsics.areEqual(this.options, resultItems.options)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.home.navigation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
 public final class TextItem extends ApplicationComponent {
@@ -27,7 +27,7 @@ public final class TextItem extends ApplicationComponent {
         } else {
             str = this.value;
         }
-        if (!NullChecks.areEqual(str, textItem.value)) {
+        if (!Intrinsics.areEqual(str, textItem.value)) {
             return false;
         }
         return true;

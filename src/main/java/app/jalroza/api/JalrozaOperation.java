@@ -2,11 +2,11 @@ package app.jalroza.api;
 
 import com.jalroza.exceptions.JalrozaException;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface JalrozaOperation {
     /**
      * A single operation run with a continuation. Failures surface as JalrozaException.
      */
-    Object execute(Continuation2 continuation) throws JalrozaException;
+    Object execute(Continuation continuation) throws JalrozaException;
 }

@@ -7,7 +7,7 @@ import app.network2.JalrozaError
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import rs.j_2
-import ys.a_2
+import kotlinx.serialization.json.decodeFromStream
 import java.io.InputStream
 
 internal class JalrozaResponseDecoder<T>(
@@ -17,7 +17,7 @@ internal class JalrozaResponseDecoder<T>(
     fun decodeStream(stream: InputStream): T {
         val skippingStream = j_2(stream)
         return try {
-            a_2.C(json, serializer, skippingStream)
+            json.decodeFromStream(serializer, skippingStream)
         } finally {
             skippingStream.a()
         }

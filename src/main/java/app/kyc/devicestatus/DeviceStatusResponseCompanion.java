@@ -1,9 +1,9 @@
 package app.kyc.devicestatus;
 
-import serializers.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DeviceStatusResponseCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GetDeviceStatusResponseSerializer.INSTANCE;
     }
 }

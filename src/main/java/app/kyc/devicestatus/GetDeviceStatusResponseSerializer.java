@@ -2,22 +2,23 @@ package app.kyc.devicestatus;
 
 import com.jalroza.requests.kyc.deviceStatus.GetDeviceStatusResponse;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.Descriptor;
 
-import generated.PluginSerializer;
-import generated.StringValueSerializer;
 
-import intrinsics.Preconditions;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.Serializer;
 
-public final class GetDeviceStatusResponseSerializer implements PluginSerializer {
+public final class GetDeviceStatusResponseSerializer implements GeneratedSerializer {
     public static final GetDeviceStatusResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,16 +38,16 @@ public final class GetDeviceStatusResponseSerializer implements PluginSerializer
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
-        return new Serializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, Preconditions.nullable(stringValueSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringValueSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, BuiltinSerializersKt.getNullable(stringValueSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Preconditions.checkNotNullParameter(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(descriptor2);
         structuredDecoderBeginStructure.decodeSequentially();
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
@@ -71,7 +72,7 @@ public final class GetDeviceStatusResponseSerializer implements PluginSerializer
                 if (iElementCount != 3) {
                     throw new UnknownFieldException(iElementCount);
                 }
-                objDecodeSerializableElement = (String) structuredDecoderBeginStructure.decodeSerializableElement(descriptor2, 3, StringValueSerializer.INSTANCE, objDecodeSerializableElement);
+                objDecodeSerializableElement = (String) structuredDecoderBeginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, objDecodeSerializableElement);
                 i |= 8;
             }
         }
@@ -80,7 +81,7 @@ public final class GetDeviceStatusResponseSerializer implements PluginSerializer
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

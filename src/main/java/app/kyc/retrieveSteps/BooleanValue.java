@@ -2,7 +2,7 @@ package app.kyc.retrieveSteps;
 
 import unnamed.UiHelpers;
 
-import app.util3.AppHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A boolean field value. equals and hashCode use only value.
@@ -16,7 +16,7 @@ public final class BooleanValue extends FieldValue {
         // Bit 0 must be set. Otherwise construction fails, and throw null raises a
         // NullPointerException even if the helper returns.
         if (1 != (n & 1)) {
-            AppHelpers.throwMissingFields(n, 1, BooleanValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 1, BooleanValueSerializer.descriptor);
             throw null;
         }
         this.value = b;

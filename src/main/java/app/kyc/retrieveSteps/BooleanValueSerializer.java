@@ -3,14 +3,14 @@ package app.kyc.retrieveSteps;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import descriptors.SerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes BooleanValue from its single required element, value.
@@ -39,10 +39,10 @@ public final class BooleanValueSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        Preconditions.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         // Defaults to false if value never appears. The mask then stays 0, and BooleanValue's
         // constructor fails.

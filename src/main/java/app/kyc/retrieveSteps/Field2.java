@@ -10,14 +10,14 @@ import app.json.Helpers;
 
 import unnamed.UiHelpers;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.util3.AppHelpers;
 
-import builtins.BaseDataBinding;
-import builtins.ListSerializer;
-import builtins.NullableSerializer;
-import serializers.KSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.KSerializer;
 import types.FieldType;
 
 /**
@@ -55,13 +55,13 @@ public final class Field2 {
                         null,
                         null,
                         null,
-                        new ListSerializer(new NullableSerializer(BaseDataBinding.INSTANCE)),
-                        new ListSerializer(BaseDataBinding.INSTANCE),
+                        new ArrayListSerializer(new NullableSerializer(StringSerializer.INSTANCE)),
+                        new ArrayListSerializer(StringSerializer.INSTANCE),
                         null,
-                        new ListSerializer(ValidationSerializer.INSTANCE),
-                        new ListSerializer(new NullableSerializer(BaseDataBinding.INSTANCE)),
-                        new ListSerializer(new NullableSerializer(BaseDataBinding.INSTANCE)),
-                        new ListSerializer(RequiredWhenSerializer.INSTANCE),
+                        new ArrayListSerializer(ValidationSerializer.INSTANCE),
+                        new ArrayListSerializer(new NullableSerializer(StringSerializer.INSTANCE)),
+                        new ArrayListSerializer(new NullableSerializer(StringSerializer.INSTANCE)),
+                        new ArrayListSerializer(RequiredWhenSerializer.INSTANCE),
                         null,
                         null
                 };
@@ -72,7 +72,7 @@ public final class Field2 {
         // All 16 low bits must be set, and higher bits are ignored. For example, a missing url
         // leaves 49151 and construction fails.
         if (65535 != (n & 0xFFFF)) {
-            AppHelpers.throwMissingFields(n, 65535, FieldSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 65535, FieldSerializer.descriptor);
             throw null;
         }
         this.label = label;
@@ -106,16 +106,16 @@ public final class Field2 {
             return false;
         }
         Field2 that = (Field2) other;
-        if (!Preconditions.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.labelAr, that.labelAr)) {
+        if (!Intrinsics.areEqual(this.labelAr, that.labelAr)) {
             return false;
         }
         if (this.type != that.type) {
             return false;
         }
-        if (!Preconditions.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         if (this.readOnly != that.readOnly) {
@@ -124,34 +124,34 @@ public final class Field2 {
         if (this.source != that.source) {
             return false;
         }
-        if (!Preconditions.areEqual(this.sourceField, that.sourceField)) {
+        if (!Intrinsics.areEqual(this.sourceField, that.sourceField)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.sdkMapping, that.sdkMapping)) {
+        if (!Intrinsics.areEqual(this.sdkMapping, that.sdkMapping)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.dependentField, that.dependentField)) {
+        if (!Intrinsics.areEqual(this.dependentField, that.dependentField)) {
             return false;
         }
         if (this.required != that.required) {
             return false;
         }
-        if (!Preconditions.areEqual(this.validations, that.validations)) {
+        if (!Intrinsics.areEqual(this.validations, that.validations)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.choiceValues, that.choiceValues)) {
+        if (!Intrinsics.areEqual(this.choiceValues, that.choiceValues)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.choiceValuesAR, that.choiceValuesAR)) {
+        if (!Intrinsics.areEqual(this.choiceValuesAR, that.choiceValuesAR)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.requiredWhen, that.requiredWhen)) {
+        if (!Intrinsics.areEqual(this.requiredWhen, that.requiredWhen)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        return Preconditions.areEqual(this.webviewUrl, that.webviewUrl);
+        return Intrinsics.areEqual(this.webviewUrl, that.webviewUrl);
     }
 
     /**

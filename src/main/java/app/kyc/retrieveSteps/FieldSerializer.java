@@ -7,18 +7,18 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.json.FieldTypeSerializer;
 import app.json.KycInputTypeSerializer;
 
-import builtins.BaseDataBinding;
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import descriptors.SerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import types.FieldType;
 
 /**
@@ -81,12 +81,12 @@ public final class FieldSerializer implements GeneratedSerializer {
         // Position n must serialize element n. Inserting or reordering an entry shifts every later
         // element.
         return new KSerializer[]{
-                BaseDataBinding.INSTANCE,
-                BaseDataBinding.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 FieldTypeSerializer.INSTANCE,
                 valueSerializer, BooleanSerializer.INSTANCE,
                 KycInputTypeSerializer.INSTANCE,
-                BaseDataBinding.INSTANCE,
+                StringSerializer.INSTANCE,
                 sdkMappingSerializer,
                 dependentFieldSerializer,
                 BooleanSerializer.INSTANCE,
@@ -94,8 +94,8 @@ public final class FieldSerializer implements GeneratedSerializer {
                 choiceValuesSerializer,
                 choiceValuesArSerializer,
                 requiredWhenSerializer,
-                BaseDataBinding.INSTANCE,
-                BaseDataBinding.INSTANCE
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE
         };
     }
 
@@ -108,11 +108,11 @@ public final class FieldSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        Preconditions.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         final
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         final
         KSerializer[] serializers =
                 Field2.childSerializers;

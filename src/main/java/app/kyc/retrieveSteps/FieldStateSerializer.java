@@ -10,13 +10,15 @@ import kotlinx.serialization.json.JsonObject;
 
 import common.Preconditions;
 
-import builtins.BaseDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import config.JsonProvider;
-import app.serial.ValueDecoder;
-import descriptors.SerialDescriptor;
-import jsonformat.Json;
-import jsonformat.JsonDecoder;
-import serializers.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes FieldState from a JSON tree, choosing the shape by the element's kind.
@@ -26,12 +28,12 @@ public final class FieldStateSerializer implements KSerializer {
     /**
      * The descriptor declares no elements. The shape is decided only at decode time.
      */
-    public static final kotlinx.serialization.descriptors.a_2 descriptor = kotlinx.serialization.descriptors.b_2.b("FieldState", new SerialDescriptor[0]);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.b_2.b("FieldState", new SerialDescriptor[0]);
 
     // A JSON object is one field or a map of fields, a JSON array a list of field maps.
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        Preconditions.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         JsonDecoder jsonDecoder;
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
@@ -51,15 +53,15 @@ public final class FieldStateSerializer implements KSerializer {
                 return new SingleField(field);
             } catch (Exception unused) {
                 Json json = JsonProvider.json;
-                BaseDataBinding stringSerializer = BaseDataBinding.INSTANCE;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 Map fieldsMap = (Map) json.decodeFromJsonElement(Preconditions.stringMapSerializer(Field2.Companion.serializer()), element);
                 return new MapField(fieldsMap);
             }
         } else if (element instanceof JsonArray) {
             Json json = JsonProvider.json;
-            BaseDataBinding stringSerializer = BaseDataBinding.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each array item must itself be a map from string to Field.
-            List fieldsList = (List) json.decodeFromJsonElement(Preconditions.listSerializer(Preconditions.stringMapSerializer(Field2.Companion.serializer())), element);
+            List fieldsList = (List) json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(Preconditions.stringMapSerializer(Field2.Companion.serializer())), element);
             return new MultipleFields(fieldsList);
         } else {
             // A JSON primitive, including null, fits neither shape and is rejected.

@@ -2,7 +2,7 @@ package app.kyc.retrieveSteps;
 
 import app.json.FieldValueSerializer;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FieldValueCompanion {
     /**

@@ -1,7 +1,7 @@
 package app.kyc.retrieveSteps;
 
-import gn.Preconditions;
-import app.util3.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.UiHelpers;
 
 /**
@@ -25,7 +25,7 @@ public final class IntValue extends FieldValue {
         if (!(obj instanceof IntValue)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.value, ((IntValue) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((IntValue) obj).value)) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class IntValue extends FieldValue {
     // Used by the generated serializer; bit 0 of the mask marks "value" as present.
     public IntValue(int mask, Integer num) {
         if (1 != (mask & 1)) {
-            AppHelpers.throwMissingFields(mask, 1, IntValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, IntValueSerializer.descriptor);
             throw null;
         }
         this.value = num;

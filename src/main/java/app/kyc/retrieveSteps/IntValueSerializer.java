@@ -3,14 +3,15 @@ package app.kyc.retrieveSteps;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import common.Preconditions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import descriptors.SerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes IntValue from its single element, value.
@@ -33,7 +34,7 @@ public final class IntValueSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Declares the element nullable in the child serializer list.
-        return new KSerializer[]{Preconditions.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -45,11 +46,11 @@ public final class IntValueSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        Preconditions.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         final
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         boolean decoding = true;
         // Stays null when value is absent. The mask then stays 0 and is passed on unchanged.

@@ -2,8 +2,8 @@ package app.kyc.retrieveSteps;
 
 import java.util.Map;
 
-import gn.Preconditions;
-import ps.BaseDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 import ps.MapTypeSerializer;
 
 /**
@@ -15,7 +15,7 @@ public final class MapField extends IndoorMapState {
 
     // Initializes the serializers used for the field type.
     static {
-        BaseDataBinding stringSerializer = BaseDataBinding.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         FieldDataSerializer fieldSerializer = FieldDataSerializer.INSTANCE;
         new MapTypeSerializer(fieldSerializer);
     }
@@ -23,7 +23,7 @@ public final class MapField extends IndoorMapState {
     public MapField(Map map) {
         // A null map is rejected here, which lets hashCode call fields.hashCode without a null
         // check.
-        Preconditions.checkNotNullParameter(map, "Field");
+        Intrinsics.checkNotNullParameter(map, "Field");
         this.fields = map;
     }
 
@@ -35,7 +35,7 @@ public final class MapField extends IndoorMapState {
         if (!(obj instanceof MapField)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.fields, ((MapField) obj).fields)) {
+        if (!Intrinsics.areEqual(this.fields, ((MapField) obj).fields)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package app.kyc.retrieveSteps;
 
 import java.util.List;
 
-import gn.Preconditions;
-import ps.BaseDataBinding;
-import ps.ListTypeSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import ps.MapTypeSerializer;
 
 /**
@@ -16,15 +16,15 @@ public final class MultipleFields extends IndoorMapState {
 
     // Initializes the serializers used for the field type.
     static {
-        BaseDataBinding stringSerializer = BaseDataBinding.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         FieldDataSerializer fieldSerializer = FieldDataSerializer.INSTANCE;
         MapTypeSerializer mapSerializer = new MapTypeSerializer(fieldSerializer);
-        new ListTypeSerializer(mapSerializer);
+        new ArrayListSerializer(mapSerializer);
     }
 
     public MultipleFields(List list) {
         // A null list is rejected here, so hashCode and toString never receive a null list.
-        Preconditions.checkNotNullParameter(list, "Field");
+        Intrinsics.checkNotNullParameter(list, "Field");
         this.fields = list;
     }
 
@@ -36,7 +36,7 @@ public final class MultipleFields extends IndoorMapState {
         if (!(obj instanceof MultipleFields)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.fields, ((MultipleFields) obj).fields)) {
+        if (!Intrinsics.areEqual(this.fields, ((MultipleFields) obj).fields)) {
             return false;
         }
         return true;

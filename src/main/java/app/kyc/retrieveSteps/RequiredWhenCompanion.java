@@ -1,6 +1,6 @@
 package app.kyc.retrieveSteps;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RequiredWhenCompanion {
     /**

@@ -7,14 +7,15 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import common.Preconditions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import builtins.BaseDataBinding;
-import builtins.GeneratedSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import descriptors.SerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes RequiredWhen from two elements, operation and value. A bit mask records which of them
@@ -45,7 +46,7 @@ public final class RequiredWhenSerializer implements GeneratedSerializer {
                 RequiredWhen.$childSerializers;
         // Order must match the descriptor indexes. Slot 0 is operation and slot 1 is value.
         return new KSerializer[]{
-                Preconditions.nullable(BaseDataBinding.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 serializers[1]
         };
     }
@@ -59,11 +60,11 @@ public final class RequiredWhenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        Preconditions.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         final
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         final
         KSerializer[] serializers =
                 RequiredWhen.$childSerializers;
@@ -85,7 +86,7 @@ public final class RequiredWhenSerializer implements GeneratedSerializer {
                     operation = (String) structure.decodeSerializableElement(
                             serialDescriptor,
                             0,
-                            BaseDataBinding.INSTANCE,
+                            StringSerializer.INSTANCE,
                             operation
                     );
                     seenMask |= 1;

@@ -7,14 +7,15 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import common.Preconditions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import builtins.BaseDataBinding;
-import builtins.GeneratedSerializer;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import descriptors.SerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes RequiredWhenValue from field, operation and value. A bit mask records which of them the
@@ -46,9 +47,9 @@ public final class RequiredWhenValueSerializer implements GeneratedSerializer {
         // Slot order must match the descriptor: field, operation, then the nullable value
         // serializer.
         return new KSerializer[]{
-                BaseDataBinding.INSTANCE,
-                BaseDataBinding.INSTANCE,
-                Preconditions.nullable(serializers[2])
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(serializers[2])
         };
     }
 
@@ -61,11 +62,11 @@ public final class RequiredWhenValueSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNull(valueDecoder,   "decoder");
+    public Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNull(valueDecoder,   "decoder");
         final
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structure = valueDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = valueDecoder.beginStructure(serialDescriptor);
         final
         KSerializer[] serializers =
                 RequiredWhenValue.$childSerializers;

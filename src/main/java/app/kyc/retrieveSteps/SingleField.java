@@ -1,6 +1,6 @@
 package app.kyc.retrieveSteps;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps exactly one FieldData. The constructor rejects null, so hashCode can dereference the field
@@ -10,7 +10,7 @@ public final class SingleField extends IndoorMapState {
     public final FieldData field;
 
     public SingleField(FieldData fieldData) {
-        Preconditions.checkNotNullParameter(fieldData, "Field");
+        Intrinsics.checkNotNullParameter(fieldData, "Field");
         this.field = fieldData;
     }
 
@@ -22,7 +22,7 @@ public final class SingleField extends IndoorMapState {
         if (!(obj instanceof SingleField)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.field, ((SingleField) obj).field)) {
+        if (!Intrinsics.areEqual(this.field, ((SingleField) obj).field)) {
             return false;
         }
         return true;

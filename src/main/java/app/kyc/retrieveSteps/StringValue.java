@@ -1,7 +1,7 @@
 package app.kyc.retrieveSteps;
 
-import gn.Preconditions;
-import app.util3.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.UiHelpers;
 
 /**
@@ -14,7 +14,7 @@ public final class StringValue extends FieldValue {
     public static final StringValueCompanion Companion = new StringValueCompanion();
 
     public StringValue(String str) {
-        Preconditions.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
@@ -26,7 +26,7 @@ public final class StringValue extends FieldValue {
         if (!(obj instanceof StringValue)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.value, ((StringValue) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((StringValue) obj).value)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class StringValue extends FieldValue {
         // Without bit 0 the string stayed null in the serializer. Construction stops here instead
         // of storing that null.
         if (1 != (mask & 1)) {
-            AppHelpers.throwMissingFields(mask, 1, StringValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, StringValueSerializer.descriptor);
             throw null;
         }
         this.value = str;

@@ -1,12 +1,12 @@
 package app.kyc.retrieveSteps;
 
-import ms.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StringValueCompanion {
     /**
      * Returns the shared singleton serializer rather than building a new one on each call.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return StringValueSerializer.INSTANCE;
     }
 }

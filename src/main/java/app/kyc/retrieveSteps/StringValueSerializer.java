@@ -1,19 +1,19 @@
 package app.kyc.retrieveSteps;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ms.ValueSerializer;
-import ns.TypeDescriptor;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import ps.ApplicationComponent;
-import ps.BaseDataBinding;
 
 /**
  * Decoder for StringValue, which has a single required element, "value", at index 0.
  */
-public final class StringValueSerializer implements ApplicationComponent {
+public final class StringValueSerializer implements GeneratedSerializer {
     public static final StringValueSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,10 +28,10 @@ public final class StringValueSerializer implements ApplicationComponent {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(desc);
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(desc);
         beginStructure.finishDecoding();
         String decodeStringElement = null;
         int mask = 0;
@@ -61,13 +61,13 @@ public final class StringValueSerializer implements ApplicationComponent {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One child serializer for the single element, a plain non-nullable string.
-        return new ValueSerializer[]{BaseDataBinding.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package app.kyc.retrieveSteps;
 
-import gn.Preconditions;
-import app.util3.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.UiHelpers;
 
 /**
@@ -32,34 +32,34 @@ public final class Validation {
             return false;
         }
         Validation validation = (Validation) obj;
-        if (!Preconditions.areEqual(this.maxLength, validation.maxLength)) {
+        if (!Intrinsics.areEqual(this.maxLength, validation.maxLength)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.pattern, validation.pattern)) {
+        if (!Intrinsics.areEqual(this.pattern, validation.pattern)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.booleanValue, validation.booleanValue)) {
+        if (!Intrinsics.areEqual(this.booleanValue, validation.booleanValue)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.date, validation.date)) {
+        if (!Intrinsics.areEqual(this.date, validation.date)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.age, validation.age)) {
+        if (!Intrinsics.areEqual(this.age, validation.age)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.gender, validation.gender)) {
+        if (!Intrinsics.areEqual(this.gender, validation.gender)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.workType, validation.workType)) {
+        if (!Intrinsics.areEqual(this.workType, validation.workType)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.minLength, validation.minLength)) {
+        if (!Intrinsics.areEqual(this.minLength, validation.minLength)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.message, validation.message)) {
+        if (!Intrinsics.areEqual(this.message, validation.message)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.messageAr, validation.messageAr)) {
+        if (!Intrinsics.areEqual(this.messageAr, validation.messageAr)) {
             return false;
         }
         return true;
@@ -121,7 +121,7 @@ public final class Validation {
         // 768 is 256 + 512. A mask of 511 (0x1FF) has bit 8 but not bit 9, so mask & 768 is 256
         // and construction fails.
         if (768 != (mask & 768)) {
-            AppHelpers.throwMissingFields(mask, 768, ValidationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 768, ValidationSerializer.descriptor);
             throw null;
         }
         // A clear bit forces null even when an argument was passed, so the mask alone decides

@@ -1,20 +1,21 @@
 package app.kyc.retrieveSteps;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ms.ValueSerializer;
-import ns.TypeDescriptor;
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
-import ps.ApplicationComponent;
-import ps.BaseDataBinding;
 
 /**
  * Decoder for Validation with ten elements. The first eight are optional strings that may be
  * absent or null. The last two, message and messageAr, are required.
  */
-public final class ValidationSerializer implements ApplicationComponent {
+public final class ValidationSerializer implements GeneratedSerializer {
     public static final ValidationSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -41,11 +42,11 @@ public final class ValidationSerializer implements ApplicationComponent {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
+    public final Object deserialize(Decoder valueDecoder) {
         int nextMask;
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(desc);
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(desc);
         beginStructure.finishDecoding();
         boolean running = true;
         int mask = 0;
@@ -70,35 +71,35 @@ public final class ValidationSerializer implements ApplicationComponent {
                 case 0:
                     // The value read so far is passed back in, so a repeated index hands the
                     // decoder its earlier result.
-                    str = (String) beginStructure.decodeSerializableElement(desc, 0, BaseDataBinding.INSTANCE, str);
+                    str = (String) beginStructure.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
                     nextMask = mask | 1;
                     break;
                 case 1:
-                    str2 = (String) beginStructure.decodeSerializableElement(desc, 1, BaseDataBinding.INSTANCE, str2);
+                    str2 = (String) beginStructure.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, str2);
                     nextMask = mask | 2;
                     break;
                 case 2:
-                    str3 = (String) beginStructure.decodeSerializableElement(desc, 2, BaseDataBinding.INSTANCE, str3);
+                    str3 = (String) beginStructure.decodeSerializableElement(desc, 2, StringSerializer.INSTANCE, str3);
                     nextMask = mask | 4;
                     break;
                 case 3:
-                    str4 = (String) beginStructure.decodeSerializableElement(desc, 3, BaseDataBinding.INSTANCE, str4);
+                    str4 = (String) beginStructure.decodeSerializableElement(desc, 3, StringSerializer.INSTANCE, str4);
                     nextMask = mask | 8;
                     break;
                 case 4:
-                    str5 = (String) beginStructure.decodeSerializableElement(desc, 4, BaseDataBinding.INSTANCE, str5);
+                    str5 = (String) beginStructure.decodeSerializableElement(desc, 4, StringSerializer.INSTANCE, str5);
                     nextMask = mask | 16;
                     break;
                 case 5:
-                    str6 = (String) beginStructure.decodeSerializableElement(desc, 5, BaseDataBinding.INSTANCE, str6);
+                    str6 = (String) beginStructure.decodeSerializableElement(desc, 5, StringSerializer.INSTANCE, str6);
                     nextMask = mask | 32;
                     break;
                 case 6:
-                    str7 = (String) beginStructure.decodeSerializableElement(desc, 6, BaseDataBinding.INSTANCE, str7);
+                    str7 = (String) beginStructure.decodeSerializableElement(desc, 6, StringSerializer.INSTANCE, str7);
                     nextMask = mask | 64;
                     break;
                 case 7:
-                    str8 = (String) beginStructure.decodeSerializableElement(desc, 7, BaseDataBinding.INSTANCE, str8);
+                    str8 = (String) beginStructure.decodeSerializableElement(desc, 7, StringSerializer.INSTANCE, str8);
                     nextMask = mask | 128;
                     break;
                 case 8:
@@ -125,15 +126,15 @@ public final class ValidationSerializer implements ApplicationComponent {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        BaseDataBinding stringSerializer = BaseDataBinding.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the descriptor: eight nullable string serializers, then two plain ones
         // for message and messageAr.
-        return new ValueSerializer[]{Preconditions.nullable(stringSerializer), Preconditions.nullable(stringSerializer), Preconditions.nullable(stringSerializer), Preconditions.nullable(stringSerializer), Preconditions.nullable(stringSerializer), Preconditions.nullable(stringSerializer), Preconditions.nullable(stringSerializer), Preconditions.nullable(stringSerializer), stringSerializer, stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -14,6 +14,7 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import q7.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToSpecialAssistance implements v_2 {
     public final RegistrationUserRequest request;
@@ -76,7 +77,7 @@ public final class ActionToSpecialAssistance implements v_2 {
         } else {
             ownRequest = this.request;
         }
-        if (!gn.b_2.h(ownRequest, action.request)) return false;
+        if (!Intrinsics.areEqual(ownRequest, action.request)) return false;
 
         return true;
     }

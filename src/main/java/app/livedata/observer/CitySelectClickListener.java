@@ -15,6 +15,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import app.calendar.AppComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CitySelectClickListener implements View.OnClickListener {
     public final int mode;
@@ -34,7 +35,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
 
                 SeltenexSelectCityFragment_ZERO_VALUE = SeltenexSelectCityFragment.ZERO_VALUE;
                 int seed = c_2.u0();
-                gn.b_2.v(seltenexSelectCityFragment, c_2.v0(138, seed * 4 % seed == 0 ? "" : e_2.F0(81, "")));
+                Intrinsics.checkNotNullParameter(seltenexSelectCityFragment, c_2.v0(138, seed * 4 % seed == 0 ? "" : e_2.F0(81, "")));
                 to.b_2.B(seltenexSelectCityFragment).t();
                 return;
             case 1:
@@ -42,7 +43,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
 
                 SeltenexSelectCityFragment_ZERO_VALUE = SeltenexSelectCityFragment.ZERO_VALUE;
                 int seed2 = c_2.u0();
-                gn.b_2.v(seltenexSelectCityFragment2, c_2.v0(23, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(35, "")));
+                Intrinsics.checkNotNullParameter(seltenexSelectCityFragment2, c_2.v0(23, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(35, "")));
                 com.app.nusuk.commonfragment.CityFragment cityFragment = Integer.parseInt("0") != 0 ? null : new com.app.nusuk.commonfragment.CityFragment(seltenexSelectCityFragment2.cityList, new CitySelectCallback(seltenexSelectCityFragment2));
                 FragmentManager supportFragmentManager = seltenexSelectCityFragment2.requireActivity().getSupportFragmentManager();
                 int tagSeed = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
@@ -52,7 +53,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
                 SeltenexSelectCityFragment seltenexSelectCityFragment3 = fragment;
                 SeltenexSelectCityFragment_ZERO_VALUE = SeltenexSelectCityFragment.ZERO_VALUE;
                 int seed3 = e_2.E0();
-                gn.b_2.v(seltenexSelectCityFragment3, e_2.F0(12, seed3 * 4 % seed3 == 0 ? "" : c_2.v0(66, "")));
+                Intrinsics.checkNotNullParameter(seltenexSelectCityFragment3, e_2.F0(12, seed3 * 4 % seed3 == 0 ? "" : c_2.v0(66, "")));
 
                 // Without a chosen city the field is marked as an error; otherwise the city is stored and the flow moves on
                 if (seltenexSelectCityFragment3.selectedCity.length() == 0) {
@@ -74,7 +75,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
                     RegistrationUserRequest userRequest = seltenexSelectCityFragment3.userRequest;
                     String selectedCity = null;
                     if (Integer.parseInt("0") == 0) {
-                        gn.b_2.s(userRequest);
+                        Intrinsics.checkNotNull(userRequest);
                         selectedCity = seltenexSelectCityFragment3.selectedCity;
                     }
                     userRequest.setResidenceCityID(Integer.parseInt(selectedCity));
@@ -96,7 +97,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
                         checkedActivity = activity;
                     }
                     int messageSeed = e_2.E0();
-                    gn.b_2.u(checkedActivity, e_2.F0(messageKey, messageSeed * 3 % messageSeed != 0 ? e_2.F0(15, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(checkedActivity, e_2.F0(messageKey, messageSeed * 3 % messageSeed != 0 ? e_2.F0(15, "") : ""));
 
                     p4.n_2.T0(activity, R.id.login_nav_host_fragment).q(action);
                 }

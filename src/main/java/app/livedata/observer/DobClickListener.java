@@ -17,7 +17,9 @@ import app.di.DeviceUtilsHolder;
 import app.renbetro.navigation.NavigationHelper;
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
@@ -29,7 +31,6 @@ import compat.ResourceCompat;
 
 import navigation.NavDirectionsFactory;
 
-import strings.StringUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -64,7 +65,7 @@ public final class DobClickListener implements View.OnClickListener {
                     // Opens the calendar type picker
                     int flag = SeltenexDobFragment.initialFlag;
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(1221,
                             key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(40, "")));
                     String tag;
@@ -112,7 +113,7 @@ public final class DobClickListener implements View.OnClickListener {
                     // Navigates back
                     int flag = SeltenexDobFragment.initialFlag;
                     int key = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(3,
                             key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(79, "")));
                     NavigationHelper.findNavController(fragment).t();
@@ -123,7 +124,7 @@ public final class DobClickListener implements View.OnClickListener {
                     // Validates the date of birth and continues the registration
                     int flag = SeltenexDobFragment.initialFlag;
                     int key = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(5,
                             key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(2, "")
                             : ""));
@@ -178,8 +179,8 @@ public final class DobClickListener implements View.OnClickListener {
                         }
                         view2.setBackground(ResourceCompat.getDrawable(result != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
-                    } else if (Integer.parseInt((String) kotlin.collections.e_2.i3(kotlin.text.c_2.P0(((TextView) fragment.getBinding().view4)
-                            .getText().toString(), new String[]{""}))) > Calendar.getInstance().get(1)) {
+                    } else if (Integer.parseInt((String) CollectionsKt.last(StringsKt.split(((TextView) fragment.getBinding().view4)
+                            .getText().toString(), new String[]{""}, false, 0))) > Calendar.getInstance().get(1)) {
                         RenbetroFragmentBinding renbetroFragmentBinding = fragment.getBinding();
                         String current;
                         if (Integer.parseInt("0") != 0) {
@@ -226,7 +227,7 @@ public final class DobClickListener implements View.OnClickListener {
                         view2.setBackground(ResourceCompat.getDrawable(offset != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                     } else {
-                        String dob = StringUtils.replace(((TextView) fragment.getBinding().view4).getText().toString(), "", "");
+                        String dob = StringsKt.replace(((TextView) fragment.getBinding().view4).getText().toString(), "", "", false);
                         int patternKey = com.bumptech.glide.e_2.E0();
                         String pattern = com.bumptech.glide.e_2.F0(561,
                                 patternKey * 2 % patternKey != 0
@@ -235,7 +236,7 @@ public final class DobClickListener implements View.OnClickListener {
                         com.bumptech.glide.e_2.F0(221,
                                 unusedKey * 4 % unusedKey != 0 ? com.bumptech.glide.e_2.F0(119, "") : "");
                         int checkKey = com.bumptech.glide.e_2.E0();
-                        Preconditions.checkNotNullParameter(pattern,
+                        Intrinsics.checkNotNullParameter(pattern,
                                 com.bumptech.glide.e_2.F0(799,
                                 checkKey * 5 % checkKey == 0 ? ""
                                 : com.bumptech.glide.e_2.F0(1, "")));
@@ -254,15 +255,15 @@ public final class DobClickListener implements View.OnClickListener {
                                     null, null, null, null, 4194303, null);
                             AppUtils appUtils = DeviceUtilsHolder.instance;
                             Context context = App.appContext;
-                            Preconditions.checkNotNull(context);
+                            Intrinsics.checkNotNull(context);
                             request.setDeviceID(AppUtils.getDeviceId(context));
-                            if (StringUtils.startsWith(fragment.nationalId, "", false)) {
+                            if (StringsKt.startsWith(fragment.nationalId, "", false)) {
                                 RegistrationUserRequest registrationUserRequest = fragment.registrationRequest;
-                                Preconditions.checkNotNull(registrationUserRequest);
+                                Intrinsics.checkNotNull(registrationUserRequest);
                                 registrationUserRequest.setNationalID(fragment.nationalId);
                             } else {
                                 RegistrationUserRequest registrationUserRequest = fragment.registrationRequest;
-                                Preconditions.checkNotNull(registrationUserRequest);
+                                Intrinsics.checkNotNull(registrationUserRequest);
                                 registrationUserRequest.setIqamaID(fragment.nationalId);
                             }
                             RegistrationUserRequest registrationUserRequest = fragment.registrationRequest;
@@ -276,7 +277,7 @@ public final class DobClickListener implements View.OnClickListener {
                                 dateOfBirth = null;
                                 stage = 4;
                             } else {
-                                Preconditions.checkNotNull(registrationUserRequest);
+                                Intrinsics.checkNotNull(registrationUserRequest);
                                 dateOfBirth = fragment.displayedDate;
                                 current = "";
                                 stage = 3;
@@ -295,7 +296,7 @@ public final class DobClickListener implements View.OnClickListener {
                                 next += 11;
                                 dobType = 1;
                             } else {
-                                Preconditions.checkNotNull(registrationUserRequest);
+                                Intrinsics.checkNotNull(registrationUserRequest);
                                 dobType = fragment.pickerIndex;
                                 next += 11;
                                 current = "";
@@ -345,7 +346,7 @@ public final class DobClickListener implements View.OnClickListener {
                             } else {
                                 message = "";
                             }
-                            Preconditions.checkNotNullExpressionValue(checkedActivity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-50, message) : message);
+                            Intrinsics.checkNotNullExpressionValue(checkedActivity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-50, message) : message);
                             AppHelpers.findNavController(fragmentActivity, R.id.login_nav_host_fragment).q(directions);
                             return;
                         }
@@ -402,7 +403,7 @@ public final class DobClickListener implements View.OnClickListener {
                     // Opens the date picker
                     int flag = SeltenexDobFragment.initialFlag;
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(2209,
                             key * 2 % key == 0 ? "" : com.bumptech.glide.c_2.v0(101, "")));
                     SelectDatePickerDialogFragment datePicker;

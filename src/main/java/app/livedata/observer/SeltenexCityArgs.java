@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import unnamed.UiHelpers;
@@ -37,7 +37,7 @@ public final class SeltenexCityArgs implements NavArgs {
         } else {
             str = this.value;
         }
-        if (!Preconditions.areEqual(str, seltenexCityArgs.value)) {
+        if (!Intrinsics.areEqual(str, seltenexCityArgs.value)) {
             return false;
         }
         return true;

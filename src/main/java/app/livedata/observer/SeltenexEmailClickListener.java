@@ -19,6 +19,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import compat.ResourceCompat;
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeltenexEmailClickListener implements View.OnClickListener {
     public final int clickType;
@@ -182,7 +183,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                     } else {
                         RegistrationUserRequest request = seltenexEmailFragment.registrationRequest;
                         if (Integer.parseInt("0") == 0) {
-                            Preconditions.checkNotNull(request);
+                            Intrinsics.checkNotNull(request);
                             binding = seltenexEmailFragment.getBinding();
                         }
                         request.setEmail(((EditText) binding.firstView).getText().toString());

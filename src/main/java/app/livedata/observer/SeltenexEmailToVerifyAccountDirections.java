@@ -10,7 +10,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import text.StringHelper;
@@ -78,7 +78,7 @@ public final class SeltenexEmailToVerifyAccountDirections implements NavDirectio
         } else {
             registrationUserRequest = this.request;
         }
-        if (!Preconditions.areEqual(registrationUserRequest, seltenexEmailToVerifyAccountDirections.request)) {
+        if (!Intrinsics.areEqual(registrationUserRequest, seltenexEmailToVerifyAccountDirections.request)) {
             return false;
         }
         return true;

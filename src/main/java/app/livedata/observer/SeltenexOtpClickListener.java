@@ -11,6 +11,7 @@ import com.bumptech.glide.e_2;
 
 import app.di.LoaderDialog;
 import app.di.NetworkMonitor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeltenexOtpClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,7 +30,7 @@ public final class SeltenexOtpClickListener implements View.OnClickListener {
                 SeltenexRegistrationOtpFragment seltenexRegistrationOtpFragment = fragment;
                 SeltenexRegistrationOtpFragment_DEFAULT_VALUE = SeltenexRegistrationOtpFragment.DEFAULT_VALUE;
                 int seed = c_2.u0();
-                gn.b_2.v(seltenexRegistrationOtpFragment, c_2.v0(3, seed * 3 % seed == 0 ? "" : c_2.v0(119, "")));
+                Intrinsics.checkNotNullParameter(seltenexRegistrationOtpFragment, c_2.v0(3, seed * 3 % seed == 0 ? "" : c_2.v0(119, "")));
                 seltenexRegistrationOtpFragment.clearErrors();
                 if (NetworkMonitor.isOnline()) {
                     LoaderDialog loaderDialog = seltenexRegistrationOtpFragment.progressDialog;
@@ -49,7 +50,7 @@ public final class SeltenexOtpClickListener implements View.OnClickListener {
 
                 SeltenexRegistrationOtpFragment_DEFAULT_VALUE = SeltenexRegistrationOtpFragment.DEFAULT_VALUE;
                 int seed2 = e_2.E0();
-                gn.b_2.v(seltenexRegistrationOtpFragment2, e_2.F0(137, seed2 * 5 % seed2 == 0 ? "" : e_2.F0(58, "")));
+                Intrinsics.checkNotNullParameter(seltenexRegistrationOtpFragment2, e_2.F0(137, seed2 * 5 % seed2 == 0 ? "" : e_2.F0(58, "")));
                 seltenexRegistrationOtpFragment2.clearErrors();
                 if (NetworkMonitor.isOnline()) {
                     LoaderDialog loaderDialog2 = seltenexRegistrationOtpFragment2.progressDialog;
@@ -58,7 +59,7 @@ public final class SeltenexOtpClickListener implements View.OnClickListener {
                     }
                     RegistrationViewModel viewModel = seltenexRegistrationOtpFragment2.getViewModel();
                     VerifyRegistrationRequest verifyRegistrationRequest = seltenexRegistrationOtpFragment2.verifyRequest;
-                    gn.b_2.s(verifyRegistrationRequest);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest);
                     viewModel.verifyRegistration(verifyRegistrationRequest);
                     return;
                 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import app.calendar.AppComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeltenexOtpFragmentArgs implements q7.f_2 {
   public final RegistrationUserRequest registrationRequest;
@@ -40,10 +41,10 @@ public final class SeltenexOtpFragmentArgs implements q7.f_2 {
     } else {
         thisRequest = registrationRequest;
     }
-    if (gn.b_2.h(thisRequest, that.registrationRequest) == false) {
+    if (Intrinsics.areEqual(thisRequest, that.registrationRequest) == false) {
         return false;
     }
-    if (gn.b_2.h(this.verifyRequest, that.verifyRequest) == false) {
+    if (Intrinsics.areEqual(this.verifyRequest, that.verifyRequest) == false) {
         return false;
     }
     return true;

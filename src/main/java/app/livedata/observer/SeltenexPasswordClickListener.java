@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import binding.MultiLayoutBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ResourceCompat;
 import core.BaseFragment;
 import app.util3.AppHelpers;
@@ -50,7 +50,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                 {
                     int initialValue = SeltenexPasswordFragment.INITIAL_VALUE;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(172,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(65, "")));
@@ -148,7 +148,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                 {
                     int initialValue = SeltenexPasswordFragment.INITIAL_VALUE;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(495,
                             seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(22, "")));
                     if (fragment.termsAccepted) {
@@ -174,7 +174,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                 {
                     int initialValue = SeltenexPasswordFragment.INITIAL_VALUE;
                     int seed = com.bumptech.glide.e_2.E0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(1681,
                             seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(77, "") : ""));
                     String password = ((EditText) fragment.getBinding().firstEditor).getText().toString();
@@ -245,7 +245,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     }
                     int secondSeed;
                     if (checkStep != 0) {
-                        NullChecks.checkNotNullValue(checkedPattern, checkMessage);
+                        Intrinsics.checkNotNullExpressionValue(checkedPattern, checkMessage);
                         secondSeed = com.bumptech.glide.c_2.u0();
                     } else {
                         secondSeed = 1;
@@ -286,7 +286,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     }
                     int thirdSeed;
                     if (secondStep != 0) {
-                        NullChecks.checkNotNullValue(labelTwoPattern, secondMessage);
+                        Intrinsics.checkNotNullExpressionValue(labelTwoPattern, secondMessage);
                         thirdSeed = com.bumptech.glide.c_2.u0();
                     } else {
                         labelTwoPattern = null;
@@ -334,7 +334,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     }
                     int fourthSeed;
                     if (extraStep != 0) {
-                        NullChecks.checkNotNullValue(extraPattern, extraMessage);
+                        Intrinsics.checkNotNullExpressionValue(extraPattern, extraMessage);
                         fourthSeed = com.bumptech.glide.c_2.u0();
                     } else {
                         fourthSeed = 1;
@@ -380,7 +380,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     }
                     int valid;
                     if (lastStep != 0) {
-                        NullChecks.checkNotNullValue(lastPattern, lastMessage);
+                        Intrinsics.checkNotNullExpressionValue(lastPattern, lastMessage);
                         valid = 1;
                     } else {
                         valid = 0;
@@ -475,7 +475,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = "";
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(3, labelMessage) : labelMessage);
+                        Intrinsics.checkNotNullExpressionValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(3, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                         valid = 0;
                     }
@@ -510,7 +510,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = com.bumptech.glide.e_2.F0(46, "");
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1053, labelMessage) : labelMessage);
+                        Intrinsics.checkNotNullExpressionValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1053, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                         valid = 0;
                     }
@@ -543,7 +543,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = com.bumptech.glide.e_2.F0(71, "");
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1517, labelMessage) : labelMessage);
+                        Intrinsics.checkNotNullExpressionValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1517, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                         valid = 0;
                     }
@@ -576,7 +576,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = com.bumptech.glide.c_2.v0(108, "");
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-49, labelMessage) : labelMessage);
+                        Intrinsics.checkNotNullExpressionValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-49, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                     } else {
                         result = valid;
@@ -610,7 +610,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         } else {
                             labelMessage = com.bumptech.glide.e_2.F0(13, "");
                         }
-                        NullChecks.checkNotNullValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(81, labelMessage) : labelMessage);
+                        Intrinsics.checkNotNullExpressionValue(label, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(81, labelMessage) : labelMessage);
                         BaseFragment.showError(labelRef);
                     } else if (result != 0) {
                         if (fragment.termsAccepted) {
@@ -621,7 +621,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                                 binding = null;
                                 requestStep = 6;
                             } else {
-                                NullChecks.checkNotNull(request);
+                                Intrinsics.checkNotNull(request);
                                 binding = fragment.getBinding();
                                 requestStep = 10;
                             }
@@ -661,7 +661,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                                 activity = null;
                                 hostId = 1;
                             } else {
-                                NullChecks.checkNotNullValue(activity, activityMessage);
+                                Intrinsics.checkNotNullExpressionValue(activity, activityMessage);
                                 hostId = R.id.login_nav_host_fragment;
                             }
                             AppHelpers.findNavController(activity, hostId).navigate(direction);
@@ -675,7 +675,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                 {
                     int initialValue = SeltenexPasswordFragment.INITIAL_VALUE;
                     int seed = com.bumptech.glide.c_2.u0();
-                    NullChecks.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(5,
                             seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(56, "")));
                     NavigationHelper.findNavController(fragment).popBackStack();

@@ -2,7 +2,7 @@ package app.livedata.observer;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppComponent;
 import navargs.NavigationArgs;
 
@@ -37,7 +37,7 @@ public final class SeltenexPasswordFragmentArgs implements NavigationArgs {
         } else {
             current = request;
         }
-        if (!NullChecks.areEqual(current, that.request)) {
+        if (!Intrinsics.areEqual(current, that.request)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import java.io.Serializable;
 
 import text.StringHelper;
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeltenexPasswordToEmailDirections implements q7.v_2 {
   public final RegistrationUserRequest request;
@@ -65,7 +66,7 @@ public final class SeltenexPasswordToEmailDirections implements q7.v_2 {
     } else {
         thisRequest = request;
     }
-    if (gn.b_2.h(thisRequest, that.request) == false) {
+    if (Intrinsics.areEqual(thisRequest, that.request) == false) {
         return false;
     }
     return true;

@@ -9,6 +9,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.e_2;
 
 import q7.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeltenexRegistrationArgs
         implements f_2 {
@@ -34,7 +35,7 @@ public final class SeltenexRegistrationArgs
         } else {
             ownRequest = this.request;
         }
-        if (!gn.b_2.h(ownRequest, arguments.request)) return false;
+        if (!Intrinsics.areEqual(ownRequest, arguments.request)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.e_2;
 
@@ -38,7 +38,7 @@ public final class SeltenexRegistrationArgs2 implements NavArgs {
         } else {
             registrationUserRequest = this.request;
         }
-        if (!Preconditions.areEqual(registrationUserRequest, seltenexRegistrationArgs2.request)) {
+        if (!Intrinsics.areEqual(registrationUserRequest, seltenexRegistrationArgs2.request)) {
             return false;
         }
         return true;

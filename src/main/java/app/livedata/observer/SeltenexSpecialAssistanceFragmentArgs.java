@@ -6,7 +6,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.c_2;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 import strings.StringHelper;
 
@@ -37,7 +37,7 @@ public final class SeltenexSpecialAssistanceFragmentArgs implements NavArgs {
     } else {
       ownRequest = this.request;
     }
-    if (!Preconditions.equal(ownRequest, that.request)) {
+    if (!Intrinsics.areEqual(ownRequest, that.request)) {
       return false;
     }
     return true;

@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import navigation.NavDirections;
@@ -67,7 +67,7 @@ public final class SeltenexVerifyAccountToPasswordAction implements NavDirection
     } else {
       ownRequest = this.request;
     }
-    if (!Preconditions.equal(ownRequest, that.request)) {
+    if (!Intrinsics.areEqual(ownRequest, that.request)) {
       return false;
     }
     return true;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.nafathregistration.SeltenexSpcialAssitanceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecialAssistanceClickListener implements View.OnClickListener {
     public final int index;
@@ -34,7 +35,7 @@ public final class SpecialAssistanceClickListener implements View.OnClickListene
                     step = 5;
                 }
                 if (step != 0) {
-                    gn.b_2.s(request);
+                    Intrinsics.checkNotNull(request);
                     value = "";
                 }
                 request.setIsNeedAssistance(Integer.parseInt(value));
@@ -53,7 +54,7 @@ public final class SpecialAssistanceClickListener implements View.OnClickListene
                     step = 12;
                 }
                 if (step != 0) {
-                    gn.b_2.s(request);
+                    Intrinsics.checkNotNull(request);
                     value = "";
                 }
                 request.setIsNeedAssistance(Integer.parseInt(value));
@@ -75,7 +76,7 @@ public final class SpecialAssistanceClickListener implements View.OnClickListene
                     request = target;
                 }
                 if (step != 0) {
-                    gn.b_2.s(request);
+                    Intrinsics.checkNotNull(request);
                     value = "";
                 }
                 target.setIsNeedAssistance(Integer.parseInt(value));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding2.AlertDialogBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.app.renbetro.core.utils.App;
@@ -43,13 +43,13 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
             case 0:
                 SeltenexVerifyAccountFragment seltenexVerifyAccountFragment = this.fragment;
                 int backKey = c_2.u0();
-                Preconditions.checkParameterNotNull(seltenexVerifyAccountFragment, c_2.v0(6, backKey * 4 % backKey == 0 ? "" : e_2.F0(6, "")));
+                Intrinsics.checkNotNullParameter(seltenexVerifyAccountFragment, c_2.v0(6, backKey * 4 % backKey == 0 ? "" : e_2.F0(6, "")));
                 NavigationHelper.findNavController(seltenexVerifyAccountFragment).navigateUp();
                 return;
             default:
                 SeltenexVerifyAccountFragment seltenexVerifyAccountFragment2 = this.fragment;
                 int checkKey = c_2.u0();
-                Preconditions.checkParameterNotNull(seltenexVerifyAccountFragment2, c_2.v0(5, checkKey * 5 % checkKey != 0 ? c_2.v0(102, "") : ""));
+                Intrinsics.checkNotNullParameter(seltenexVerifyAccountFragment2, c_2.v0(5, checkKey * 5 % checkKey != 0 ? c_2.v0(102, "") : ""));
                 int length = UiHelpers.textLength((EditText) seltenexVerifyAccountFragment2.getBinding().phoneInput);
                 int messageId = 1;
                 int textStep = 0;
@@ -171,7 +171,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step = 6;
                             resources = null;
                         } else {
-                            Preconditions.checkNotNull(registrationUserRequest);
+                            Intrinsics.checkNotNull(registrationUserRequest);
                             resources = seltenexVerifyAccountFragment2.getResources();
                             step = 8;
                         }
@@ -210,7 +210,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         Integer num;
                         if (step != 0) {
-                            Preconditions.checkResultNotNull(string, expression);
+                            Intrinsics.checkNotNullExpressionValue(string, expression);
                             num = Integer.parseInt(countryCodeText);
                             step = 0;
                         } else {
@@ -226,7 +226,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         AlertDialogBinding binding;
                         if (step != 0) {
-                            Preconditions.checkNotNull(registrationUserRequest);
+                            Intrinsics.checkNotNull(registrationUserRequest);
                             binding = seltenexVerifyAccountFragment2.getBinding();
                             step = 0;
                         } else {
@@ -254,7 +254,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 9;
                             userTypeText = null;
                         } else {
-                            Preconditions.checkNotNull(registrationUserRequest);
+                            Intrinsics.checkNotNull(registrationUserRequest);
                             step += 5;
                             userTypeText = "";
                         }
@@ -274,7 +274,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 6;
                         }
                         if (step != 0) {
-                            Preconditions.checkNotNull(registrationUserRequest);
+                            Intrinsics.checkNotNull(registrationUserRequest);
                             step = 0;
                         } else {
                             step += 12;
@@ -288,7 +288,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         AppUtils appUtils;
                         if (step != 0) {
-                            Preconditions.checkNotNull(registrationUserRequest);
+                            Intrinsics.checkNotNull(registrationUserRequest);
                             appUtils = DeviceUtilsHolder.instance;
                             step = 0;
                         } else {
@@ -306,7 +306,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 2;
                         }
                         if (step != 0) {
-                            Preconditions.checkNotNull(androidId);
+                            Intrinsics.checkNotNull(androidId);
                             registrationUserRequest.setDeviceID(androidId);
                             step = 0;
                         } else {
@@ -337,7 +337,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             deviceUtils = null;
                             appComponent = null;
                         } else {
-                            Preconditions.checkNotNull(verifyRegistrationRequest);
+                            Intrinsics.checkNotNull(verifyRegistrationRequest);
                             deviceUtils = DeviceUtilsHolder.instance;
                             appComponent = App.appComponent;
                             step += 5;
@@ -359,14 +359,14 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             step += 15;
                         } else {
-                            Preconditions.checkNotNull(androidId2);
+                            Intrinsics.checkNotNull(androidId2);
                             verifyRegistrationRequest2.setDeviceID(deviceId);
                             verifyRegistrationRequest2 = seltenexVerifyAccountFragment2.verifyRequest;
                             step += 12;
                         }
                         Resources verifyResources;
                         if (step != 0) {
-                            Preconditions.checkNotNull(verifyRegistrationRequest2);
+                            Intrinsics.checkNotNull(verifyRegistrationRequest2);
                             verifyResources = seltenexVerifyAccountFragment2.getResources();
                             step = 0;
                         } else {
@@ -395,13 +395,13 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step += 7;
                             emailSource = null;
                         } else {
-                            Preconditions.checkNotNull(verifyRegistrationRequest3);
+                            Intrinsics.checkNotNull(verifyRegistrationRequest3);
                             emailSource = seltenexVerifyAccountFragment2.registrationUserRequest;
                             step += 10;
                         }
                         String email;
                         if (step != 0) {
-                            Preconditions.checkNotNull(emailSource);
+                            Intrinsics.checkNotNull(emailSource);
                             email = emailSource.getEmail();
                         } else {
                             email = null;
@@ -420,10 +420,10 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             if (Integer.parseInt("0") != 0) {
                                 idSource = null;
                             } else {
-                                Preconditions.checkNotNull(idTarget);
+                                Intrinsics.checkNotNull(idTarget);
                                 idSource = seltenexVerifyAccountFragment2.registrationUserRequest;
                             }
-                            Preconditions.checkNotNull(idSource);
+                            Intrinsics.checkNotNull(idSource);
                             idTarget.setNationalID(idSource.getNationalID());
                         } else {
                             VerifyRegistrationRequest idTarget = seltenexVerifyAccountFragment2.verifyRequest;
@@ -431,10 +431,10 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             if (Integer.parseInt("0") != 0) {
                                 idSource = null;
                             } else {
-                                Preconditions.checkNotNull(idTarget);
+                                Intrinsics.checkNotNull(idTarget);
                                 idSource = seltenexVerifyAccountFragment2.registrationUserRequest;
                             }
-                            Preconditions.checkNotNull(idSource);
+                            Intrinsics.checkNotNull(idSource);
                             idTarget.setIqamaID(idSource.getIqamaID());
                         }
                         VerifyRegistrationRequest verifyRequest = seltenexVerifyAccountFragment2.verifyRequest;
@@ -443,13 +443,13 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             step = 14;
                             passwordSource = null;
                         } else {
-                            Preconditions.checkNotNull(verifyRequest);
+                            Intrinsics.checkNotNull(verifyRequest);
                             passwordSource = seltenexVerifyAccountFragment2.registrationUserRequest;
                             step = 12;
                         }
                         String password;
                         if (step != 0) {
-                            Preconditions.checkNotNull(passwordSource);
+                            Intrinsics.checkNotNull(passwordSource);
                             password = passwordSource.getPassword();
                             step = 0;
                         } else {
@@ -465,7 +465,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         AlertDialogBinding phoneBinding;
                         if (step != 0) {
-                            Preconditions.checkNotNull(verifyRequest);
+                            Intrinsics.checkNotNull(verifyRequest);
                             phoneBinding = seltenexVerifyAccountFragment2.getBinding();
                             step = 0;
                         } else {
@@ -490,7 +490,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             textStep += 12;
                             verifyUserType = null;
                         } else {
-                            Preconditions.checkNotNull(verifyRequest);
+                            Intrinsics.checkNotNull(verifyRequest);
                             textStep += 14;
                         }
                         RegistrationViewModel viewModel;
@@ -501,7 +501,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             viewModel = null;
                         }
                         VerifyRegistrationRequest finalRequest = seltenexVerifyAccountFragment2.verifyRequest;
-                        Preconditions.checkNotNull(finalRequest);
+                        Intrinsics.checkNotNull(finalRequest);
                         viewModel.verifyRegistration(finalRequest);
                     }
                 }

@@ -3,7 +3,7 @@ package app.livedata.observer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.bumptech.glide.c_2;
@@ -85,10 +85,10 @@ public final class VerifyAccountNavDirections implements NavigationDirections {
         } else {
             registrationUserRequest = this.registrationRequest;
         }
-        if (!Preconditions.areEqual(registrationUserRequest, verifyAccountNavDirections.registrationRequest)) {
+        if (!Intrinsics.areEqual(registrationUserRequest, verifyAccountNavDirections.registrationRequest)) {
             return false;
         }
-        return Preconditions.areEqual(this.verifyRequest, verifyAccountNavDirections.verifyRequest);
+        return Intrinsics.areEqual(this.verifyRequest, verifyAccountNavDirections.verifyRequest);
     }
 
     @Override

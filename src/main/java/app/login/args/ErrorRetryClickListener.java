@@ -3,7 +3,7 @@ package app.login.args;
 import android.view.View;
 
 import app.renbetro.navigation.NavigationHelper;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.nafathlogin.SeltenexErrorFragment;
 import com.bumptech.glide.c_2;
@@ -30,7 +30,7 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
                 int val = SeltenexErrorFragment.DEFAULT_FLAG;
                 int seed = c_2.u0();
                 int remainder = (seed * 5) % seed;
-                Preconditions.checkNotNull(fragment, c_2.v0(705, remainder == 0 ? "" : c_2.v0(72, "")));
+                Intrinsics.checkNotNull(fragment, c_2.v0(705, remainder == 0 ? "" : c_2.v0(72, "")));
                 NavigationHelper.findNavController(fragment).popBackStack(R.id.seltenexLoginFragmentFragment, false);
                 return;
             }
@@ -38,7 +38,7 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
                 int val2 = SeltenexErrorFragment.DEFAULT_FLAG;
                 int seed = c_2.u0();
                 int remainder = (seed * 4) % seed;
-                Preconditions.checkNotNull(fragment, c_2.v0(27, remainder != 0 ? c_2.v0(86, "") : ""));
+                Intrinsics.checkNotNull(fragment, c_2.v0(27, remainder != 0 ? c_2.v0(86, "") : ""));
                 NavigationHelper.findNavController(fragment).popBackStack(R.id.seltenexLoginFragmentFragment, false);
                 return;
             }

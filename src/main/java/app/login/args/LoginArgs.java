@@ -7,6 +7,7 @@ import com.app.renbetro.core.request_response.LoginResponse;
 import app.calendar.AppComponent;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginArgs implements q7.f_2 {
   public final LoginResponse loginResponse;
@@ -38,10 +39,10 @@ public final class LoginArgs implements q7.f_2 {
     } else {
       response = this.loginResponse;
     }
-    if (!gn.b_2.h(response, that.loginResponse)) {
+    if (!Intrinsics.areEqual(response, that.loginResponse)) {
       return false;
     }
-    if (!gn.b_2.h(this.label, that.label)) {
+    if (!Intrinsics.areEqual(this.label, that.label)) {
       return false;
     }
     return true;

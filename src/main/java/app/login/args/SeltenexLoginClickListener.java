@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding2.FieldsFormBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.app.renbetro.core.request_response.SeltenexLoginRequest;
 import com.app.renbetro.core.utils.App;
 import com.app.renbetro.fragment.nafathlogin.SeltenexLoginFragment;
@@ -19,7 +20,6 @@ import app.model.key.DefaultStringKey;
 import app.model.key.StringKey;
 import app.renbetro.navigation.NavigationHelper;
 import res.ResourceCompat;
-import text.StringUtils;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
@@ -43,14 +43,14 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = SeltenexLoginFragment.defaultValue;
                 int seed = c_2.u0();
-                Preconditions.checkNotNull(fragment, c_2.v0(52, seed * 4 % seed != 0 ? c_2.v0(68, "") : ""));
+                Intrinsics.checkNotNull(fragment, c_2.v0(52, seed * 4 % seed != 0 ? c_2.v0(68, "") : ""));
                 NavigationHelper.findNavController(fragment).navigateBack();
                 return;
             }
             default: {
                 int defaultValue = SeltenexLoginFragment.defaultValue;
                 int seed = c_2.u0();
-                Preconditions.checkNotNull(fragment, c_2.v0(44, seed * 4 % seed == 0 ? "" : e_2.F0(70, "")));
+                Intrinsics.checkNotNull(fragment, c_2.v0(44, seed * 4 % seed == 0 ? "" : e_2.F0(70, "")));
                 String backgroundFlag = "";
                 int skip = Integer.parseInt("0");
                 FragmentActivity activity = null;
@@ -74,31 +74,31 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                 }
                 viewModel.getClass();
                 int checkSeed = e_2.E0();
-                Preconditions.checkNotNull(nationalId, e_2.F0(1829, checkSeed * 5 % checkSeed != 0 ? c_2.v0(100, "") : ""));
+                Intrinsics.checkNotNull(nationalId, e_2.F0(1829, checkSeed * 5 % checkSeed != 0 ? c_2.v0(100, "") : ""));
                 int length = nationalId.length();
                 int counter = 0;
                 // Validate the entered national ID before sending the login request
                 ValidationResult result;
                 if (length == 0) {
                     Context context = App.appContext;
-                    Preconditions.assertNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     String message = context.getResources().getString(R.string.error_enter_nationalid_lqamaid);
                     int messageSeed = e_2.E0();
-                    Preconditions.checkNotNullExpression(message, e_2.F0(6, messageSeed * 3 % messageSeed != 0 ? c_2.v0(28, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(message, e_2.F0(6, messageSeed * 3 % messageSeed != 0 ? c_2.v0(28, "") : ""));
                     result = new StringKey(message);
                 } else if (nationalId.length() < 10) {
                     Context context = App.appContext;
-                    Preconditions.assertNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     String message = context.getResources().getString(R.string.error_invalid_nationalid);
                     int messageSeed = e_2.E0();
-                    Preconditions.checkNotNullExpression(message, e_2.F0(1643, messageSeed * 3 % messageSeed != 0 ? c_2.v0(26, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(message, e_2.F0(1643, messageSeed * 3 % messageSeed != 0 ? c_2.v0(26, "") : ""));
                     result = new StringKey(message);
-                } else if (!StringUtils.containsValue(nationalId, "", false) && !StringUtils.containsValue(nationalId, "", false)) {
+                } else if (!StringsKt.contains(nationalId, "", false) && !StringsKt.contains(nationalId, "", false)) {
                     Context context = App.appContext;
-                    Preconditions.assertNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     String message = context.getResources().getString(R.string.error_invalid_nationalid);
                     int messageSeed = e_2.E0();
-                    Preconditions.checkNotNullExpression(message, e_2.F0(47, messageSeed * 5 % messageSeed != 0 ? e_2.F0(56, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(message, e_2.F0(47, messageSeed * 5 % messageSeed != 0 ? e_2.F0(56, "") : ""));
                     result = new StringKey(message);
                 } else {
                     result = new DefaultStringKey();
@@ -109,7 +109,7 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                         SeltenexLoginRequest request = fragment.loginRequest = new SeltenexLoginRequest(null, null, 3, null);
                         AppUtils appUtils = DeviceUtilsHolder.INSTANCE;
                         String deviceId = AppUtils.getAndroidId(App.appContext);
-                        Preconditions.assertNotNull(deviceId);
+                        Intrinsics.checkNotNull(deviceId);
                         request.setDeviceID(deviceId);
                         SeltenexLoginRequest loginRequest = fragment.loginRequest;
                         if (loginRequest != null) {

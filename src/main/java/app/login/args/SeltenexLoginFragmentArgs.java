@@ -3,7 +3,7 @@ package app.login.args;
 import android.os.Bundle;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 import com.app.renbetro.core.request_response.LoginResponse;
@@ -39,7 +39,7 @@ public final class SeltenexLoginFragmentArgs implements NavArgs {
             } else {
                 loginResponse1 = this.loginResponse;
             }
-            if (!Preconditions.areEqual(loginResponse1, args.loginResponse)) {
+            if (!Intrinsics.areEqual(loginResponse1, args.loginResponse)) {
                 return false;
             }
 

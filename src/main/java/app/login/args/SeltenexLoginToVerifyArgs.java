@@ -3,7 +3,7 @@ package app.login.args;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.LoginResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -39,10 +39,10 @@ public final class SeltenexLoginToVerifyArgs implements NavigationAction {
         } else {
             loginResponse = this.response;
         }
-        if (!Preconditions.equalsSafe(loginResponse, other.response)) {
+        if (!Intrinsics.areEqual(loginResponse, other.response)) {
             return false;
         }
-        if (!Preconditions.equalsSafe(this.nationalId, other.nationalId)) {
+        if (!Intrinsics.areEqual(this.nationalId, other.nationalId)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.nafathlogin.SeltenexVerifyLoginFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -32,14 +32,14 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = SeltenexVerifyLoginFragment.defaultValue;
                 int seed = e_2.E0();
-                Preconditions.checkNotNull(seltenexVerifyLoginFragment, e_2.F0(2695, seed * 4 % seed == 0 ? "" : c_2.v0(7, "")));
+                Intrinsics.checkNotNull(seltenexVerifyLoginFragment, e_2.F0(2695, seed * 4 % seed == 0 ? "" : c_2.v0(7, "")));
                 NavigationHelper.findNavController(seltenexVerifyLoginFragment).navigateBack();
                 return;
             }
             default: {
                 int defaultValue = SeltenexVerifyLoginFragment.defaultValue;
                 int seed = c_2.u0();
-                Preconditions.checkNotNull(seltenexVerifyLoginFragment, c_2.v0(-57, seed * 5 % seed != 0 ? c_2.v0(30, "") : ""));
+                Intrinsics.checkNotNull(seltenexVerifyLoginFragment, c_2.v0(-57, seed * 5 % seed != 0 ? c_2.v0(30, "") : ""));
                 String argumentKey = seltenexVerifyLoginFragment.argumentKey;
                 String fallbackAction = "";
                 int messageSeed = 1;
@@ -69,7 +69,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                             failSeed = e_2.E0();
                             failKey = 5;
                         }
-                        Preconditions.fail(e_2.F0(failKey, failSeed * 2 % failSeed != 0 ? e_2.F0(85, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, failSeed * 2 % failSeed != 0 ? e_2.F0(85, "") : ""));
                         throw null;
                     }
                     context.startActivity(homeIntent);
@@ -101,7 +101,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                                 failSeed = e_2.E0();
                                 failKey = 99;
                             }
-                            Preconditions.fail(e_2.F0(failKey, failSeed * 4 % failSeed == 0 ? "" : c_2.v0(30, "")));
+                            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, failSeed * 4 % failSeed == 0 ? "" : c_2.v0(30, "")));
                             throw null;
                         }
                         context.startActivity(homeIntent);
@@ -130,7 +130,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                                 messageSeed = e_2.E0();
                                 failKey = 106;
                             }
-                            Preconditions.fail(e_2.F0(failKey, messageSeed * 3 % messageSeed == 0 ? "" : c_2.v0(23, "")));
+                            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, messageSeed * 3 % messageSeed == 0 ? "" : c_2.v0(23, "")));
                             throw null;
                         }
                         context.startActivity(homeIntent);

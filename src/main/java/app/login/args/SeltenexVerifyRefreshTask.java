@@ -2,7 +2,7 @@ package app.login.args;
 
 import androidx.lifecycle.Lifecycle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.nafathlogin.SeltenexVerifyLoginFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -19,7 +19,7 @@ public final class SeltenexVerifyRefreshTask implements Runnable {
         int seed = c_2.u0();
         String message = c_2.v0(-49, seed * 2 % seed == 0 ? "" : e_2.F0(53, ""));
         SeltenexVerifyLoginFragment seltenexVerifyLoginFragment = this.fragment;
-        Preconditions.checkNotNull(seltenexVerifyLoginFragment, message);
+        Intrinsics.checkNotNull(seltenexVerifyLoginFragment, message);
         // Only request again while the view exists and is in the foreground
         if (seltenexVerifyLoginFragment.binding != null && seltenexVerifyLoginFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             seltenexVerifyLoginFragment.requestLogin();

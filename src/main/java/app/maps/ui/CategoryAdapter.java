@@ -25,7 +25,7 @@ import com.moh.nusukapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryAdapter extends BaseListAdapter implements Filterable {
     public List items2;
@@ -37,7 +37,7 @@ public final class CategoryAdapter extends BaseListAdapter implements Filterable
 
     public final CategoryViewHolder createItemViewHolder(ViewGroup viewGroup) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(viewGroup,
+        Intrinsics.checkNotNullParameter(viewGroup,
                 c_2.v0(15, seed * 4 % seed == 0 ? "" : e_2.F0(47, "")));
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.row_renbetro_map_category_chip, viewGroup, false);
         MaterialCheckBox materialCheckBox = (MaterialCheckBox) AppHelpers.findViewInChildren(inflate, R.id.category_check_box);
@@ -57,7 +57,7 @@ public final class CategoryAdapter extends BaseListAdapter implements Filterable
 
     public final void bindItem(CategoryViewHolder categoryViewHolder, int i) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(categoryViewHolder,
+        Intrinsics.checkNotNullParameter(categoryViewHolder,
                 e_2.F0(3591, seed * 2 % seed == 0 ? "" : c_2.v0(88, "")));
         categoryViewHolder.bind((NusukMapCategory) items2.get(i));
     }

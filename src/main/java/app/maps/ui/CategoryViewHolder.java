@@ -14,7 +14,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import images.ImageLoadRequest;
 import images.ImageLoader;
 
@@ -38,7 +38,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
 
     public final void bind(NusukMapCategory category) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(category,
+        Intrinsics.checkNotNullParameter(category,
                 c_2.v0(5, seed * 2 % seed != 0 ? e_2.F0(123, "") : ""));
         ProviderFilterItemBinding itemBinding = binding;
         itemBinding.providerCheckBox.setText(category.getCategoryName());
@@ -89,7 +89,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 checkText = "";
                 step = 11;
             } else {
-                Preconditions.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 step = 2;
             }
             Resources resources;
@@ -128,7 +128,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
             if (Integer.parseInt("0") != 0) {
                 resources = null;
             } else {
-                Preconditions.checkNotNullExpressionValue(checkedResources, message);
+                Intrinsics.checkNotNullExpressionValue(checkedResources, message);
             }
             vector = new BitmapDrawable(resources, bitmap);
         }

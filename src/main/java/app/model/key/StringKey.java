@@ -6,6 +6,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringKey extends BindingAdapters {
 	public final String value;
@@ -51,7 +52,7 @@ public final class StringKey extends BindingAdapters {
 			ownValue = this.value;
 		}
 
-		if (!gn.b_2.h(ownValue, otherKey.value)) {
+		if (!Intrinsics.areEqual(ownValue, otherKey.value)) {
 			return false;
 		}
 

@@ -3,7 +3,7 @@ package app.net.body;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects key-value pairs into one JSON object. Putting an existing key again replaces its value.
@@ -20,15 +20,15 @@ public class JsonRequestBody implements RequestBody2 {
     }
 
     public final void put(String key, boolean value) throws JSONException {
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         params.put(key, value);
     }
 
     public final void put(String key, String value) {
         try {
-            Preconditions.checkNotNullParameter(key, "key");
-            Preconditions.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             params.put(key, value);
         } catch (JSONException e) {
@@ -40,7 +40,7 @@ public class JsonRequestBody implements RequestBody2 {
 
     public final void put(String key, double value) {
         try {
-            Preconditions.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
 
             // org.json rejects NaN and infinite doubles with JSONException, which reaches the
             // caller unchecked.
@@ -52,7 +52,7 @@ public class JsonRequestBody implements RequestBody2 {
 
     public final void put(String key, int value) {
         try {
-            Preconditions.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
 
             params.put(key, value);
         } catch (JSONException e) {
@@ -62,8 +62,8 @@ public class JsonRequestBody implements RequestBody2 {
 
     public final void put(String key, JsonRequestBody value) {
         try {
-            Preconditions.checkNotNullParameter(key, "key");
-            Preconditions.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             // Stores value's own object, so later puts on value also show up in this body.
             params.put(key, value.params);
@@ -76,7 +76,7 @@ public class JsonRequestBody implements RequestBody2 {
     public String build() {
         // Compact output. With nothing put, this is "{}".
         String str = params.toString();
-        Preconditions.checkNotNullExpressionValue(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         return str;
     }
 

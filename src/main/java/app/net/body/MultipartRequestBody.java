@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text parameters and keyed files each replace earlier entries with the same key. Unkeyed files
@@ -26,15 +26,15 @@ public class MultipartRequestBody implements ContentTypeProvider {
     }
 
     public final void put(String key, String value) {
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         parameters.put(key, value);
     }
 
     public final void put(String key, File file) {
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(file, "file");
 
         formFiles.put(key, file);
     }
@@ -52,7 +52,7 @@ public class MultipartRequestBody implements ContentTypeProvider {
     }
 
     public final void put(File file) {
-        Preconditions.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
 
         form.add(file);
     }

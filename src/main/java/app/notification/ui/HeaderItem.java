@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -33,7 +33,7 @@ public final class HeaderItem extends NotificationItem {
             value = this.text;
          }
 
-         if (!Preconditions.areEqual(value, item.text)) {
+         if (!Intrinsics.areEqual(value, item.text)) {
             return false;
          }
          return true;

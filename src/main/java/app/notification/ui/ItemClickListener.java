@@ -2,7 +2,7 @@ package app.notification.ui;
 
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -27,17 +27,17 @@ public final class ItemClickListener implements View.OnClickListener {
       switch (position) {
          case 0: {
             int check = c_2.u0();
-            Preconditions.checkParameterNotNull(adapter, c_2.v0(163, check * 5 % check != 0 ? e_2.F0(21, "") : ""));
+            Intrinsics.checkNotNullParameter(adapter, c_2.v0(163, check * 5 % check != 0 ? e_2.F0(21, "") : ""));
             int check2 = c_2.u0();
-            Preconditions.checkParameterNotNull(item, c_2.v0(-48, check2 * 4 % check2 != 0 ? c_2.v0(7, "") : ""));
+            Intrinsics.checkNotNullParameter(item, c_2.v0(-48, check2 * 4 % check2 != 0 ? c_2.v0(7, "") : ""));
             adapter.actions.logNotification(item, true);
             return;
          }
          default: {
             int check = c_2.u0();
-            Preconditions.checkParameterNotNull(adapter, c_2.v0(24, check * 5 % check != 0 ? e_2.F0(38, "") : ""));
+            Intrinsics.checkNotNullParameter(adapter, c_2.v0(24, check * 5 % check != 0 ? e_2.F0(38, "") : ""));
             int check2 = c_2.u0();
-            Preconditions.checkParameterNotNull(item, c_2.v0(795, check2 * 2 % check2 != 0 ? e_2.F0(103, "") : ""));
+            Intrinsics.checkNotNullParameter(item, c_2.v0(795, check2 * 2 % check2 != 0 ? e_2.F0(103, "") : ""));
             adapter.actions.logNotification(item, false);
             return;
          }

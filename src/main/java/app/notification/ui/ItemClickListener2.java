@@ -8,7 +8,7 @@ import app.callback.Action2;
 import app.renbetro.ui2.HomeItemAdapter;
 import app.renbetro.ui2.ListItemViewHolder;
 import app.stream.TrackDescriptor;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -34,15 +34,15 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (ListItemViewHolder.ZERO != 0) {
                 }
                 int seed = c_2.u0();
-                Preconditions.checkNotNullParameter(holder, c_2.v0(21, seed * 3 % seed == 0 ? "" : e_2.F0(14, "")));
+                Intrinsics.checkNotNullParameter(holder, c_2.v0(21, seed * 3 % seed == 0 ? "" : e_2.F0(14, "")));
                 int seed1 = c_2.u0();
-                Preconditions.checkNotNullParameter(homeItemAdapter, c_2.v0(68, seed1 * 2 % seed1 == 0 ? "" : c_2.v0(43, "")));
+                Intrinsics.checkNotNullParameter(homeItemAdapter, c_2.v0(68, seed1 * 2 % seed1 == 0 ? "" : c_2.v0(43, "")));
                 int t = holder.getBindingAdapterPosition();
                 if (t != -1) {
                     TrackDescriptor trackDescriptor = (TrackDescriptor) homeItemAdapter.getItem(t);
                     Action2 listener = homeItemAdapter.itemClickListener;
                     if (listener != null) {
-                        Preconditions.checkNotNull(trackDescriptor);
+                        Intrinsics.checkNotNull(trackDescriptor);
                         listener.invoke(trackDescriptor, t);
                     }
                 }
@@ -52,13 +52,13 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (ListItemViewHolder.ZERO != 0) {
                 }
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(holder, e_2.F0(25, seed * 5 % seed == 0 ? "" : c_2.v0(105, "")));
+                Intrinsics.checkNotNullParameter(holder, e_2.F0(25, seed * 5 % seed == 0 ? "" : c_2.v0(105, "")));
                 int seed1 = e_2.E0();
-                Preconditions.checkNotNullParameter(homeItemAdapter, e_2.F0(-19, seed1 * 2 % seed1 != 0 ? c_2.v0(22, "") : ""));
+                Intrinsics.checkNotNullParameter(homeItemAdapter, e_2.F0(-19, seed1 * 2 % seed1 != 0 ? c_2.v0(22, "") : ""));
                 int t2 = holder.getBindingAdapterPosition();
                 if (t2 != -1) {
                     TrackDescriptor trackDescriptor2 = (TrackDescriptor) homeItemAdapter.getItem(t2);
-                    Preconditions.checkNotNull(trackDescriptor2);
+                    Intrinsics.checkNotNull(trackDescriptor2);
                     trackDescriptor2.favorite = true;
                     Action2 listener2 = homeItemAdapter.itemClickListener;
                     if (listener2 != null) {

@@ -17,7 +17,8 @@ import app.renbetro.adapters.CallbackAdapter;
 
 import app.binding2.LayoutBinding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -48,18 +49,18 @@ public final class NotificationAdapter extends ListAdapter {
    // View type 0 inflates a header row, any other a request row
    public static NotificationViewHolder createViewHolder(ViewGroup parent, int viewType) {
       int check = e_2.E0();
-      Preconditions.checkParameterNotNull(parent, e_2.F0(69, check * 5 % check != 0 ? c_2.v0(105, "") : ""));
+      Intrinsics.checkNotNullParameter(parent, e_2.F0(69, check * 5 % check != 0 ? c_2.v0(105, "") : ""));
       String empty = "";
       NotificationViewHolder holder;
       if (viewType == 0) {
          View view = UiHelpers.inflateView(parent, R.layout.row_notification_header, parent, false);
          int check2 = e_2.E0();
-         Preconditions.checkExpressionNotNull(view, e_2.F0(1175, check2 * 2 % check2 != 0 ? e_2.F0(36, "") : empty));
+         Intrinsics.checkNotNullExpressionValue(view, e_2.F0(1175, check2 * 2 % check2 != 0 ? e_2.F0(36, "") : empty));
          holder = new HeaderViewHolder(view);
       } else {
          View view = UiHelpers.inflateView(parent, R.layout.row_notification_request, parent, false);
          int check2 = e_2.E0();
-         Preconditions.checkExpressionNotNull(view, e_2.F0(1431, check2 * 2 % check2 != 0 ? e_2.F0(5, "") : empty));
+         Intrinsics.checkNotNullExpressionValue(view, e_2.F0(1431, check2 * 2 % check2 != 0 ? e_2.F0(5, "") : empty));
          holder = new RequestViewHolder(view);
       }
       return holder;
@@ -67,7 +68,7 @@ public final class NotificationAdapter extends ListAdapter {
 
    public final void bindItem(NotificationViewHolder holder, int position) {
       int check = c_2.u0();
-      Preconditions.checkParameterNotNull(holder, c_2.v0(100, check * 4 % check == 0 ? "" : c_2.v0(100, "")));
+      Intrinsics.checkNotNullParameter(holder, c_2.v0(100, check * 4 % check == 0 ? "" : c_2.v0(100, "")));
       String guard = "";
       Context context;
       if (Integer.parseInt("0") != 0) {
@@ -108,7 +109,7 @@ public final class NotificationAdapter extends ListAdapter {
 
          HeaderItem header;
          if (step != 0) {
-            Preconditions.checkNotNullWithMessage(item, message);
+            Intrinsics.checkNotNull(item, message);
             header = (HeaderItem)itemRef;
          } else {
             guard = guard2;
@@ -152,7 +153,7 @@ public final class NotificationAdapter extends ListAdapter {
 
          RequestItem request;
          if (castStep != 0) {
-            Preconditions.checkNotNullWithMessage(item, message);
+            Intrinsics.checkNotNull(item, message);
             request = (RequestItem)itemRef;
             guard3 = "";
          } else {
@@ -253,7 +254,7 @@ public final class NotificationAdapter extends ListAdapter {
          }
 
          TextView messageView = (TextView)requestHolder.binding.tvMessage;
-         Preconditions.checkNotNull(context);
+         Intrinsics.checkNotNull(context);
          if (name == null) {
             name = "";
          }
@@ -284,10 +285,10 @@ public final class NotificationAdapter extends ListAdapter {
             textRef = null;
          }
 
-         Preconditions.checkExpressionNotNull(textRef, c_2.v0(5, check4 * 5 % divisor != 0 ? c_2.v0(95, "") : ""));
+         Intrinsics.checkNotNullExpressionValue(textRef, c_2.v0(5, check4 * 5 % divisor != 0 ? c_2.v0(95, "") : ""));
          // Bold (and tint) the name inside the message
          SpannableStringBuilder builder = new SpannableStringBuilder(text);
-         int start = kotlin.text.c_2.C0(text, name, 0, false, 6);
+         int start = StringsKt.indexOf(text, name, 0, false);
          int end = name.length() + start;
          builder.setSpan(new StyleSpan(1), start, end, 33);
          if (number != null) {

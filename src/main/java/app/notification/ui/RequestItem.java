@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -10,7 +10,7 @@ public final class RequestItem extends NotificationItem {
 
    public RequestItem(TimestampedValue details) {
       int check = e_2.E0();
-      Preconditions.checkParameterNotNull(details, e_2.F0(351, check * 4 % check != 0 ? c_2.v0(65, "") : ""));
+      Intrinsics.checkNotNullParameter(details, e_2.F0(351, check * 4 % check != 0 ? c_2.v0(65, "") : ""));
       super();
       this.details = details;
    }
@@ -31,7 +31,7 @@ public final class RequestItem extends NotificationItem {
             value = this.details;
          }
 
-         if (!Preconditions.areEqual(value, item.details)) {
+         if (!Intrinsics.areEqual(value, item.details)) {
             return false;
          }
          return true;

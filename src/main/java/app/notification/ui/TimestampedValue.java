@@ -2,7 +2,7 @@ package app.notification.ui;
 
 import android.icu.text.SimpleDateFormat;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -42,9 +42,9 @@ public final class TimestampedValue {
             thisId = this.id;
         }
         if (thisId != that.id) return false;
-        if (!Preconditions.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.checked != that.checked) return false;
-        return Preconditions.areEqual(this.date, that.date);
+        return Intrinsics.areEqual(this.date, that.date);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.moh.nusukapp.R;
 
 import app.json.Helpers;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.StringResourceItem;
 import app.ui.items.UiItem;
@@ -26,9 +26,9 @@ public final class CreatePassCodeUiState {
     }
 
     public CreatePassCodeUiState(String shownPasscode, boolean isBiometryEnabled, boolean isBiometryShown, boolean isError, boolean isLoading, UiItem uiItem, UiItem uiItem2) {
-        Preconditions.checkNotNullParameter(shownPasscode, "shownPasscode");
-        Preconditions.checkNotNullParameter(uiItem, "title");
-        Preconditions.checkNotNullParameter(uiItem2, "subTitle");
+        Intrinsics.checkNotNullParameter(shownPasscode, "shownPasscode");
+        Intrinsics.checkNotNullParameter(uiItem, "title");
+        Intrinsics.checkNotNullParameter(uiItem2, "subTitle");
         this.shownPasscode = shownPasscode;
         this.isBiometryEnabled = isBiometryEnabled;
         this.isBiometryShown = isBiometryShown;
@@ -46,9 +46,9 @@ public final class CreatePassCodeUiState {
         UiItem uiItem = createPassCodeUiState.title;
         UiItem uiItem2 = createPassCodeUiState.subTitle;
         createPassCodeUiState.getClass();
-        Preconditions.checkNotNullParameter(str, "shownPasscode");
-        Preconditions.checkNotNullParameter(uiItem, "title");
-        Preconditions.checkNotNullParameter(uiItem2, "subTitle");
+        Intrinsics.checkNotNullParameter(str, "shownPasscode");
+        Intrinsics.checkNotNullParameter(uiItem, "title");
+        Intrinsics.checkNotNullParameter(uiItem2, "subTitle");
         return new CreatePassCodeUiState(str, z2, z3, z, z4, uiItem, uiItem2);
     }
 
@@ -61,7 +61,7 @@ public final class CreatePassCodeUiState {
             return false;
         }
         CreatePassCodeUiState createPassCodeUiState = (CreatePassCodeUiState) other;
-        return Preconditions.areEqual(this.shownPasscode, createPassCodeUiState.shownPasscode) && this.isBiometryEnabled == createPassCodeUiState.isBiometryEnabled && this.isBiometryShown == createPassCodeUiState.isBiometryShown && this.isError == createPassCodeUiState.isError && this.isLoading == createPassCodeUiState.isLoading && Preconditions.areEqual(this.title, createPassCodeUiState.title) && Preconditions.areEqual(this.subTitle, createPassCodeUiState.subTitle);
+        return Intrinsics.areEqual(this.shownPasscode, createPassCodeUiState.shownPasscode) && this.isBiometryEnabled == createPassCodeUiState.isBiometryEnabled && this.isBiometryShown == createPassCodeUiState.isBiometryShown && this.isError == createPassCodeUiState.isError && this.isLoading == createPassCodeUiState.isLoading && Intrinsics.areEqual(this.title, createPassCodeUiState.title) && Intrinsics.areEqual(this.subTitle, createPassCodeUiState.subTitle);
     }
 
     @Override

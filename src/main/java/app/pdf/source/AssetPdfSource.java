@@ -9,8 +9,8 @@ import com.google.gson.JsonIOException;
 import com.google.gson.internal.i_2;
 import com.shockwave.pdfium.PdfiumCore;
 
-import continuation.Continuation;
-import preconditions.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Strings;
 
 import java.io.File;
@@ -88,7 +88,7 @@ public final class AssetPdfSource implements PdfSource, i_2, JalrozaOperation {
             this.assetPath = assetPath;
             return;
         }
-        Preconditions.checkNotNull(assetPath, "url");
+        Intrinsics.checkNotNull(assetPath, "url");
         this.assetPath = assetPath;
     }
 

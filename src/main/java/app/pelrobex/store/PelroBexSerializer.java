@@ -5,7 +5,7 @@ import app.flow.IndoorMapState;
 
 import androidx.datastore.core.CorruptionException;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.pelrobex.model.PrayerTimingsMessage;
 import com.bumptech.glide.c_2;
@@ -20,7 +20,7 @@ public final class PelroBexSerializer implements CalvidorHelper {
     public PelroBexSerializer() {
         PrayerTimingsMessage defaultInstance = PrayerTimingsMessage.getDefaultInstance();
         int i = e_2.E0();
-        Preconditions.checkNotNull(defaultInstance, e_2.F0(2491, i * 5 % i == 0 ? "" : c_2.v0(6, "")));
+        Intrinsics.checkNotNull(defaultInstance, e_2.F0(2491, i * 5 % i == 0 ? "" : c_2.v0(6, "")));
         this.defaultValue = defaultInstance;
     }
 
@@ -55,7 +55,7 @@ public final class PelroBexSerializer implements CalvidorHelper {
                     offset += increment;
                     key = e_2.E0();
                 }
-                Preconditions.checkNotNull(message, e_2.F0(offset, key * 4 % key == 0 ? "" : c_2.v0(31, "")));
+                Intrinsics.checkNotNull(message, e_2.F0(offset, key * 4 % key == 0 ? "" : c_2.v0(31, "")));
                 return parseFrom;
             } catch (InvalidProtocolBufferException e) {
                 int key = e_2.E0();

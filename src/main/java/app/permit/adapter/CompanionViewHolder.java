@@ -13,6 +13,7 @@ import app.binding2.PermitItemBinding2;
 
 import x4.f_2;
 import x4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanionViewHolder extends h2_2 {
     
@@ -27,7 +28,7 @@ public final class CompanionViewHolder extends h2_2 {
         DataBinderMapperImpl mapper = f_2.a;
         PermitItemBinding2 bound = (PermitItemBinding2) r_2.a(R.layout.row_companion_permit_layout, view2, null);
         int checkSeed = e_2.E0();
-        gn.b_2.u(bound, e_2.F0(-42, checkSeed * 5 % checkSeed != 0 ? c_2.v0(30, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(bound, e_2.F0(-42, checkSeed * 5 % checkSeed != 0 ? c_2.v0(30, "") : ""));
         binding = bound;
     }
     

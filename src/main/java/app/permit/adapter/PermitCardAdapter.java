@@ -28,6 +28,7 @@ import f4.h_2;
 import app.util3.AppHelpers;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitCardAdapter extends t0_2 {
 
@@ -52,10 +53,10 @@ public final class PermitCardAdapter extends t0_2 {
 
     public final void bindItem(final PermitCardViewHolder holder, final int position) {
         int holderSeed = e_2.E0();
-        gn.b_2.v(holder, e_2.F0(3, holderSeed * 3 % holderSeed != 0 ? c_2.v0(7, "") : ""));
+        Intrinsics.checkNotNullParameter(holder, e_2.F0(3, holderSeed * 3 % holderSeed != 0 ? c_2.v0(7, "") : ""));
         Object item = this.getCurrentList().get(position);
         int itemSeed = e_2.E0();
-        gn.b_2.u(item, e_2.F0(4, itemSeed * 5 % itemSeed == 0 ? "" : e_2.F0(38, "")));
+        Intrinsics.checkNotNullExpressionValue(item, e_2.F0(4, itemSeed * 5 % itemSeed == 0 ? "" : e_2.F0(38, "")));
 
         PermitHistory history = (PermitHistory) item;
 
@@ -113,7 +114,7 @@ public final class PermitCardAdapter extends t0_2 {
 
     public final PermitCardViewHolder inflateHolder(final ViewGroup parent) {
         int parentSeed = c_2.u0();
-        gn.b_2.v(parent, c_2.v0(6, parentSeed * 3 % parentSeed == 0 ? "" : e_2.F0(72, "")));
+        Intrinsics.checkNotNullParameter(parent, c_2.v0(6, parentSeed * 3 % parentSeed == 0 ? "" : e_2.F0(72, "")));
         
         View view = UiHelpers.inflateView(parent, R.layout.row_permit_details_qr_layout, parent, false);
         int id = R.id.imgQRCode;

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelFilterRadioListener implements RadioGroup.OnCheckedChangeListener {
     public final FilterCancelPermitFragment fragment;
@@ -20,7 +20,7 @@ public final class CancelFilterRadioListener implements RadioGroup.OnCheckedChan
         String message = com.bumptech.glide.e_2.F0(158,
                 seed * 5 % seed == 0 ? "jwir&3" : com.bumptech.glide.c_2.v0(111, ""));
         FilterCancelPermitFragment filterCancelPermitFragment = this.fragment;
-        Preconditions.checkNotNull(filterCancelPermitFragment, message);
+        Intrinsics.checkNotNull(filterCancelPermitFragment, message);
         filterCancelPermitFragment.filterType = 0;
     }
 }

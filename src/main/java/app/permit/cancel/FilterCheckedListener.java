@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int index;
@@ -25,7 +25,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 int seed = com.bumptech.glide.c_2.u0();
                 String string = com.bumptech.glide.c_2.v0(-76,
                         seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(65, ""));
-                Preconditions.checkNotNull(filterCancelPermitFragment, string);
+                Intrinsics.checkNotNull(filterCancelPermitFragment, string);
                 if (bl) {
                     filterCancelPermitFragment.filterType = 1;
                 }
@@ -36,7 +36,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 int seed = com.bumptech.glide.c_2.u0();
                 String string = com.bumptech.glide.c_2.v0(1323,
                         seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(77, "") : "");
-                Preconditions.checkNotNull(filterCancelPermitFragment, string);
+                Intrinsics.checkNotNull(filterCancelPermitFragment, string);
                 if (bl) {
                     filterCancelPermitFragment.filterType = 4;
                 }
@@ -47,7 +47,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 int seed = com.bumptech.glide.e_2.E0();
                 String string = com.bumptech.glide.e_2.F0(1365,
                         seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(95, "") : "");
-                Preconditions.checkNotNull(filterCancelPermitFragment, string);
+                Intrinsics.checkNotNull(filterCancelPermitFragment, string);
                 if (bl) {
                     filterCancelPermitFragment.filterType = 2;
                 }
@@ -58,7 +58,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 int seed = com.bumptech.glide.c_2.u0();
                 String string = com.bumptech.glide.c_2.v0(4,
                         seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(12, "") : empty);
-                Preconditions.checkNotNull(filterCancelPermitFragment, string);
+                Intrinsics.checkNotNull(filterCancelPermitFragment, string);
                 if (bl) {
                     filterCancelPermitFragment.filterType = 3;
                 }
@@ -69,7 +69,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 int seed = com.bumptech.glide.e_2.E0();
                 String string = com.bumptech.glide.e_2.F0(4,
                         seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(112, "") : empty);
-                Preconditions.checkNotNull(filterCancelPermitFragment, string);
+                Intrinsics.checkNotNull(filterCancelPermitFragment, string);
                 if (bl) {
                     filterCancelPermitFragment.filterType = 0;
                 }

@@ -9,7 +9,7 @@ import app.binding2.MultiLayoutBinding;
 
 import app.permit.OnSelectionListener;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterClickListener implements View.OnClickListener {
     public final int index;
@@ -42,7 +42,7 @@ public final class FilterClickListener implements View.OnClickListener {
             }
         }
         FilterCancelPermitFragment filterCancelPermitFragment = this.fragment;
-        Preconditions.checkNotNull(filterCancelPermitFragment, string);
+        Intrinsics.checkNotNull(filterCancelPermitFragment, string);
         switch (this.index) {
             case 0: {
                 filterCancelPermitFragment.dismiss();
@@ -52,7 +52,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 OnSelectionListener listener = filterCancelPermitFragment.listener;
                 if (listener == null) {
                     int propertySeed = com.bumptech.glide.c_2.u0();
-                    Preconditions.throwUninitialized(com.bumptech.glide.c_2.v0(143,
+                    Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(143,
                             propertySeed * 2 % propertySeed == 0 ? "" : com.bumptech.glide.e_2.F0(44, "")));
                     throw null;
                 }
@@ -64,7 +64,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 MultiLayoutBinding binding = filterCancelPermitFragment.binding;
                 if (binding == null) {
                     int propertySeed = com.bumptech.glide.c_2.u0();
-                    Preconditions.throwUninitialized(com.bumptech.glide.c_2.v0(3,
+                    Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(3,
                             propertySeed * 4 % propertySeed != 0 ? com.bumptech.glide.c_2.v0(118, "") : ""));
                     throw null;
                 }
@@ -72,7 +72,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 binding = filterCancelPermitFragment.binding;
                 if (binding == null) {
                     int propertySeed = com.bumptech.glide.c_2.u0();
-                    Preconditions.throwUninitialized(com.bumptech.glide.c_2.v0(195,
+                    Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(195,
                             propertySeed * 2 % propertySeed != 0 ? com.bumptech.glide.e_2.F0(70, "") : ""));
                     throw null;
                 }

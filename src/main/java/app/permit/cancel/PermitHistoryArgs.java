@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitHistoryArgs implements q7.f_2 {
     public final PermitHistoryReservation reservation;
@@ -32,7 +32,7 @@ public final class PermitHistoryArgs implements q7.f_2 {
             if (Integer.parseInt("0") == 0) {
                 permitHistoryReservation = this.reservation;
             }
-            if (!Preconditions.areEqual(permitHistoryReservation, permitHistoryArgs.reservation)) {
+            if (!Intrinsics.areEqual(permitHistoryReservation, permitHistoryArgs.reservation)) {
                 return false;
             }
         }

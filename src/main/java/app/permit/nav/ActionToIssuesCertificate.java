@@ -11,6 +11,7 @@ import java.io.Serializable;
 import q7.v_2;
 
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToIssuesCertificate implements v_2 {
   public final PermitHistoryReservation reservation;
@@ -74,7 +75,7 @@ public final class ActionToIssuesCertificate implements v_2 {
     } else {
       current = this.reservation;
     }
-    if (!gn.b_2.h(current, that.reservation)) {
+    if (!Intrinsics.areEqual(current, that.reservation)) {
       return false;
     }
     return true;

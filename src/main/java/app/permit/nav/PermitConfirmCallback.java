@@ -5,6 +5,7 @@ import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCert
 import com.app.nusuk.fragment.permit.permitdetails.PermitDetailsFragment;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitConfirmCallback implements OnClickConfirmaIssuesCertificateInterface, Serializable {
 
@@ -24,7 +25,7 @@ public final class PermitConfirmCallback implements OnClickConfirmaIssuesCertifi
                 seed * 4 % seed == 0 ? ""
                 : com.bumptech.glide.c_2.v0(73, ""));
         PermitDetailsFragment fragment = this.fragment;
-        gn.b_2.v(fragment, message);
+        Intrinsics.checkNotNullParameter(fragment, message);
         final PermitHistoryReservation reservation = fragment.reservation;
         to.b_2.B(fragment).q(
                 new ActionToIssuesCertificate(reservation)

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
 import app.calendar.AppComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitReservationArgs implements q7.f_2 {
   public final PermitHistoryReservation reservation;
@@ -33,7 +34,7 @@ public final class PermitReservationArgs implements q7.f_2 {
     } else {
       current = this.reservation;
     }
-    if (!gn.b_2.h(current, that.reservation)) {
+    if (!Intrinsics.areEqual(current, that.reservation)) {
       return false;
     }
     return true;

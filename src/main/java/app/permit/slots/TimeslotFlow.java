@@ -9,13 +9,13 @@ import com.app.nusuk.fragment.permit.viewmodel.PermitTimeSlotViewModel;
 
 import app.timeslot.TimeslotItem;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
-import collections.CollectionUtils;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class TimeslotFlow implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Every mode casts the value to TimeFormat, so an emitted value of any other type throws
         // ClassCastException before any LiveData changes.
         switch (this.mode) {
@@ -78,7 +78,7 @@ public final class TimeslotFlow implements FlowCollector {
 
                         // Sized up front from the slot count. Each item keeps its source slot and
                         // one label: the Arabic time when useArabic is set, otherwise getTimeLa.
-                        list = new ArrayList(CollectionUtils.collectionSizeOrDefault(nightSlots, 10));
+                        list = new ArrayList(CollectionsKt.collectionSizeOrDefault(nightSlots, 10));
                         Iterator<Timeslot> nightIterator = nightSlots.iterator();
                         while (true) {
                             if (nightIterator.hasNext()) {
@@ -102,7 +102,7 @@ public final class TimeslotFlow implements FlowCollector {
                     boolean dayArabic = this.useArabic;
                     List<Timeslot> daySlots = dayOf;
 
-                    list = new ArrayList(CollectionUtils.collectionSizeOrDefault(daySlots, 10));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(daySlots, 10));
                     Iterator<Timeslot> dayIterator = daySlots.iterator();
                     while (true) {
                         if (dayIterator.hasNext()) {
@@ -119,7 +119,7 @@ public final class TimeslotFlow implements FlowCollector {
                 MutableLiveData dayOnlyLiveData = this.viewModel.timeSlotsLiveData;
                 List<Timeslot> dayOnlySlots = PermitTimeSlotViewModel.dayOf(this.viewModel, date);
                 if (dayOnlySlots != null) {
-                    List dayItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(dayOnlySlots, 10));
+                    List dayItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOnlySlots, 10));
                     Iterator<Timeslot> dayOnlyIterator = dayOnlySlots.iterator();
                     while (dayOnlyIterator.hasNext()) {
                         Timeslot timeslot = dayOnlyIterator.next();
@@ -137,7 +137,7 @@ public final class TimeslotFlow implements FlowCollector {
                 MutableLiveData nightOnlyLiveData = this.viewModel.timeSlotsLiveData;
                 List<Timeslot> nightOnlySlots = PermitTimeSlotViewModel.nightOf(this.viewModel, date);
                 if (nightOnlySlots != null) {
-                    List nightItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(nightOnlySlots, 10));
+                    List nightItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(nightOnlySlots, 10));
                     Iterator<Timeslot> nightOnlyIterator = nightOnlySlots.iterator();
                     while (nightOnlyIterator.hasNext()) {
                         Timeslot nightTimeslot = nightOnlyIterator.next();

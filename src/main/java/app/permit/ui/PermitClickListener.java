@@ -2,7 +2,7 @@ package app.permit.ui;
 
 import android.view.View;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.permit.currentpermit.adapter.ActivePermitCardAdapter;
 import com.bumptech.glide.c_2;
@@ -24,11 +24,11 @@ public final class PermitClickListener implements View.OnClickListener {
         int index = this.index;
         if (index != 0) {
             int seed = e_2.E0();
-            Preconditions.checkNotNullParameter(this.adapter, e_2.F0(17, seed * 2 % seed == 0 ? "" : c_2.v0(45, "")));
+            Intrinsics.checkNotNullParameter(this.adapter, e_2.F0(17, seed * 2 % seed == 0 ? "" : c_2.v0(45, "")));
             this.adapter.listener.onCountChanged(this.position);
         } else {
             int seed = e_2.E0();
-            Preconditions.checkNotNullParameter(this.adapter, e_2.F0(-73, seed * 4 % seed == 0 ? "" : c_2.v0(53, "")));
+            Intrinsics.checkNotNullParameter(this.adapter, e_2.F0(-73, seed * 4 % seed == 0 ? "" : c_2.v0(53, "")));
             this.adapter.listener.onCountChanged(this.position);
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingUtils;
 import app.binding.DataBindingBase;
 import app.binding2.PermitHistoryBinding3;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -25,7 +25,7 @@ public final class UpcomingPermitViewHolder extends RecyclerView.ViewHolder {
         DataBinderMapperImpl mapper = BindingUtils.mapper;
         PermitHistoryBinding3 permitHistoryBinding = (PermitHistoryBinding3) DataBindingBase.bind(R.layout.row_upcoming_permit_layout, view, null);
         int seed1 = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(permitHistoryBinding, e_2.F0(160, seed1 * 4 % seed1 != 0 ? e_2.F0(13, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(permitHistoryBinding, e_2.F0(160, seed1 * 4 % seed1 != 0 ? e_2.F0(13, "") : ""));
         this.binding = permitHistoryBinding;
     }
 }

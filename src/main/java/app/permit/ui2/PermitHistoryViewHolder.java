@@ -13,7 +13,7 @@ import app.binding2.PermitHistoryItemBinding;
 import databinding.DataBindingBase;
 import databinding.MapperHolder;
 
-import guard.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitHistoryViewHolder extends h2_2 {
     public final PermitHistoryItemBinding binding;
@@ -26,7 +26,7 @@ public final class PermitHistoryViewHolder extends h2_2 {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         PermitHistoryItemBinding historyBinding = (PermitHistoryItemBinding) DataBindingBase.bind(R.layout.row_hisotry_permit_layout, v, null);
         int check = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(historyBinding, e_2.F0(-13, check * 5 % check == 0 ? "" : e_2.F0(94, "")));
+        Intrinsics.checkNotNullExpressionValue(historyBinding, e_2.F0(-13, check * 5 % check == 0 ? "" : e_2.F0(94, "")));
         this.binding = historyBinding;
     }
 }

@@ -28,7 +28,7 @@ import app.binding2.PermitHistoryItemBinding4;
 
 import app.permit.OnSelectionListener;
 
-import guard.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.FormatUtils;
 
@@ -47,7 +47,7 @@ public final class PermitListAdapter extends c1_2 {
     public PermitListAdapter(List items, Context context, ShareConcernSelectionListener concernSelectionListener, long selectedCityId) {
         this.adapterKind = 1;
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(items, c_2.v0(29, seed * 2 % seed == 0 ? "" : e_2.F0(108, "")));
+        Intrinsics.checkNotNullParameter(items, c_2.v0(29, seed * 2 % seed == 0 ? "" : e_2.F0(108, "")));
         int seed2 = c_2.u0();
         c_2.v0(215, seed2 * 3 % seed2 != 0 ? e_2.F0(5, "") : "");
         int seed3 = c_2.u0();
@@ -83,7 +83,7 @@ public final class PermitListAdapter extends c1_2 {
             case 0:
                 {
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(holder, c_2.v0(1323, seed * 3 % seed == 0 ? "" : c_2.v0(95, "")));
+                    Intrinsics.checkNotNullParameter(holder, c_2.v0(1323, seed * 3 % seed == 0 ? "" : c_2.v0(95, "")));
                     if (holder instanceof PermitViewHolder) {
                         List permitList = this.items;
                         String flag = "";
@@ -222,7 +222,7 @@ public final class PermitListAdapter extends c1_2 {
             default:
                 {
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(holder, c_2.v0(94, seed * 4 % seed != 0 ? e_2.F0(111, "") : ""));
+                    Intrinsics.checkNotNullParameter(holder, c_2.v0(94, seed * 4 % seed != 0 ? e_2.F0(111, "") : ""));
                     if (holder instanceof ConcernTypeViewHolder) {
                         TextPairBinding textPairBinding = ((ConcernTypeViewHolder) holder).binding;
                         TextView textView;
@@ -270,19 +270,19 @@ public final class PermitListAdapter extends c1_2 {
             case 0:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(parent, e_2.F0(137, seed * 4 % seed != 0 ? c_2.v0(49, "     ") : ""));
+                    Intrinsics.checkNotNullParameter(parent, e_2.F0(137, seed * 4 % seed != 0 ? c_2.v0(49, "     ") : ""));
                     View view = LayoutInflater.from(context).inflate(R.layout.row_each_permit_layout, parent, false);
                     int check = e_2.E0();
-                    Preconditions.checkNotNullExpressionValue(view, e_2.F0(261, check * 5 % check == 0 ? "" : c_2.v0(42, "")));
+                    Intrinsics.checkNotNullExpressionValue(view, e_2.F0(261, check * 5 % check == 0 ? "" : c_2.v0(42, "")));
                     return new PermitViewHolder(view);
                 }
             default:
                 {
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(parent, e_2.F0(3, seed * 3 % seed != 0 ? e_2.F0(40, "") : ""));
+                    Intrinsics.checkNotNullParameter(parent, e_2.F0(3, seed * 3 % seed != 0 ? e_2.F0(40, "") : ""));
                     View view = LayoutInflater.from(context).inflate(R.layout.row_share_concern_bottom_layout, parent, false);
                     int check = e_2.E0();
-                    Preconditions.checkNotNullExpressionValue(view, e_2.F0(6, check * 2 % check == 0 ? "" : c_2.v0(73, "")));
+                    Intrinsics.checkNotNullExpressionValue(view, e_2.F0(6, check * 2 % check == 0 ? "" : c_2.v0(73, "")));
                     return new ConcernTypeViewHolder(view);
                 }
         }
@@ -293,7 +293,7 @@ public final class PermitListAdapter extends c1_2 {
         int seed = e_2.E0();
         e_2.F0(3, seed * 4 % seed != 0 ? c_2.v0(42, "") : "");
         int seed2 = e_2.E0();
-        Preconditions.checkNotNullParameter(permitHistoryList, e_2.F0(3, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(63, "")));
+        Intrinsics.checkNotNullParameter(permitHistoryList, e_2.F0(3, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(63, "")));
         int seed3 = e_2.E0();
         e_2.F0(255, seed3 * 3 % seed3 != 0 ? c_2.v0(103, "") : "");
         super();

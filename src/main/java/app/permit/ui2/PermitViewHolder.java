@@ -13,7 +13,7 @@ import app.binding2.PermitHistoryBinding2;
 import databinding.DataBindingBase;
 import databinding.MapperHolder;
 
-import guard.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitViewHolder extends h2_2 {
     public final PermitHistoryBinding2 binding;
@@ -26,7 +26,7 @@ public final class PermitViewHolder extends h2_2 {
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         PermitHistoryBinding2 permitBinding = (PermitHistoryBinding2) DataBindingBase.bind(R.layout.row_each_permit_layout, view, null);
         int check = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(permitBinding,
+        Intrinsics.checkNotNullExpressionValue(permitBinding,
                 e_2.F0(9, check * 5 % check != 0 ? e_2.F0(82, "") : ""));
         this.binding = permitBinding;
     }

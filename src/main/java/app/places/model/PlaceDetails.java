@@ -1,6 +1,6 @@
 package app.places.model;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -64,17 +64,17 @@ public final class PlaceDetails {
         } else {
             code = this.code;
         }
-        return Preconditions.areEqual(code, placeDetails.code) &&
-                Preconditions.areEqual(rank, placeDetails.rank) &&
-                Preconditions.areEqual(title, placeDetails.title) &&
-                Preconditions.areEqual(subtitle, placeDetails.subtitle) &&
-                Preconditions.areEqual(street, placeDetails.street) &&
-                Preconditions.areEqual(city, placeDetails.city) &&
-                Preconditions.areEqual(region, placeDetails.region) &&
-                Preconditions.areEqual(postalCode, placeDetails.postalCode) &&
-                Preconditions.areEqual(country, placeDetails.country) &&
-                Preconditions.areEqual(phone, placeDetails.phone) &&
-                Preconditions.areEqual(website, placeDetails.website);
+        return Intrinsics.areEqual(code, placeDetails.code) &&
+                Intrinsics.areEqual(rank, placeDetails.rank) &&
+                Intrinsics.areEqual(title, placeDetails.title) &&
+                Intrinsics.areEqual(subtitle, placeDetails.subtitle) &&
+                Intrinsics.areEqual(street, placeDetails.street) &&
+                Intrinsics.areEqual(city, placeDetails.city) &&
+                Intrinsics.areEqual(region, placeDetails.region) &&
+                Intrinsics.areEqual(postalCode, placeDetails.postalCode) &&
+                Intrinsics.areEqual(country, placeDetails.country) &&
+                Intrinsics.areEqual(phone, placeDetails.phone) &&
+                Intrinsics.areEqual(website, placeDetails.website);
     }
 
     @Override

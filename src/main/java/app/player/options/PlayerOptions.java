@@ -1,6 +1,6 @@
 package app.player.options;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -27,7 +27,7 @@ public final class PlayerOptions{
     @Override
     public String toString(){
         String string = this.o.toString();
-        NullChecks.checkResultNotNull(string, "playerOptions.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "playerOptions.toString()");
         return string;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import app.renbetro.navigation.NavigationHelper;
 import app.profile.request.UpdateEmailWrapper;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailActionClickListener implements View.OnClickListener {
     public final int action;
@@ -36,27 +36,27 @@ public final class EmailActionClickListener implements View.OnClickListener {
                 // Reading the static field initializes the fragment class
                 int stable = VisitorProfileUpdateEmailFragment.STABLE;
                 int seed = e_2.E0();
-                Preconditions.requireNonNullMessage(fragment, e_2.F0(6,
+                Intrinsics.checkNotNull(fragment, e_2.F0(6,
                         seed * 2 % seed != 0 ? c_2.v0(116, "") : ""));
                 // Toggles whether the entered text is masked
                 if (fragment.isSubmitting) {
                     fragment.isSubmitting = false;
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     ((EditText) fragment.binding.progressView).setTransformationMethod(new PasswordTransformationMethod());
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     ((ImageView) fragment.binding.fieldView).setImageResource(R.drawable.ic_eye_invisible);
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     EditText input = (EditText) fragment.binding.progressView;
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     input.setSelection(((EditText) fragment.binding.progressView).getText().length());
                 } else {
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     EditText input = (EditText) fragment.binding.progressView;
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     input.setSelection(((EditText) fragment.binding.progressView).getText().length());
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     ((ImageView) fragment.binding.fieldView).setImageResource(R.drawable.ic_eye_visible);
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     ((EditText) fragment.binding.progressView).setTransformationMethod(null);
                     fragment.isSubmitting = true;
                 }
@@ -65,42 +65,42 @@ public final class EmailActionClickListener implements View.OnClickListener {
             case 1: {
                 int stable = VisitorProfileUpdateEmailFragment.STABLE;
                 int seed = e_2.E0();
-                Preconditions.requireNonNullMessage(fragment, e_2.F0(185,
+                Intrinsics.checkNotNull(fragment, e_2.F0(185,
                         seed * 2 % seed == 0 ? "" : e_2.F0(37, "")));
                 if (fragment.updateSubmitButtonState()) {
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     String email = ((EditText) fragment.binding.extraView).getText().toString();
-                    Preconditions.requireNonNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     String confirmEmail = ((EditText) fragment.binding.containerView).getText().toString();
                     if (DeviceInfo.isValidEmail(email)) {
                         email = email.toLowerCase(Locale.ROOT);
                         int emailSeed = e_2.E0();
-                        Preconditions.requireNonNullValue(email, e_2.F0(2419,
+                        Intrinsics.checkNotNullExpressionValue(email, e_2.F0(2419,
                                 emailSeed * 5 % emailSeed == 0 ? "" : c_2.v0(37, "")));
                         confirmEmail = confirmEmail.toLowerCase(Locale.ROOT);
                         int confirmSeed = e_2.E0();
-                        Preconditions.requireNonNullValue(confirmEmail, e_2.F0(214,
+                        Intrinsics.checkNotNullExpressionValue(confirmEmail, e_2.F0(214,
                                 confirmSeed * 5 % confirmSeed != 0 ? c_2.v0(74, "") : ""));
-                        if (Preconditions.equalsSafely(email, confirmEmail)) {
+                        if (Intrinsics.areEqual(email, confirmEmail)) {
                             UpdateEmailWrapper request = new UpdateEmailWrapper(fragment.buildUpdateEmailRequest());
                             ((VisitorProfileUpdateEmailViewModel) fragment.viewModel.getValue()).updateEMail(request);
                         } else {
-                            Preconditions.requireNonNull(fragment.binding);
+                            Intrinsics.checkNotNull(fragment.binding);
                             fragment.binding.timeView.setText(fragment.getString(R.string.error_email_confirm_emailid_not_matched));
-                            Preconditions.requireNonNull(fragment.binding);
+                            Intrinsics.checkNotNull(fragment.binding);
                             TextView errorView = fragment.binding.timeView;
                             int errorSeed = e_2.E0();
-                            Preconditions.requireNonNullValue(errorView, e_2.F0(-82,
+                            Intrinsics.checkNotNullExpressionValue(errorView, e_2.F0(-82,
                                     errorSeed * 3 % errorSeed != 0 ? c_2.v0(79, "") : ""));
                             errorView.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Preconditions.requireNonNull(fragment.binding);
+                        Intrinsics.checkNotNull(fragment.binding);
                         fragment.binding.timeView.setText(fragment.getString(R.string.error_invalid_emailid));
-                        Preconditions.requireNonNull(fragment.binding);
+                        Intrinsics.checkNotNull(fragment.binding);
                         TextView errorView = fragment.binding.timeView;
                         int errorSeed = e_2.E0();
-                        Preconditions.requireNonNullValue(errorView, e_2.F0(3,
+                        Intrinsics.checkNotNullExpressionValue(errorView, e_2.F0(3,
                                 errorSeed * 4 % errorSeed != 0 ? c_2.v0(48, "") : ""));
                         errorView.setVisibility(View.VISIBLE);
                     }
@@ -110,7 +110,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
             default: {
                 int stable = VisitorProfileUpdateEmailFragment.STABLE;
                 int seed = c_2.u0();
-                Preconditions.requireNonNullMessage(fragment, c_2.v0(43,
+                Intrinsics.checkNotNull(fragment, c_2.v0(43,
                         seed * 4 % seed != 0 ? e_2.F0(24, "") : ""));
                 NavigationHelper.navController(fragment).navigateUp();
                 break;

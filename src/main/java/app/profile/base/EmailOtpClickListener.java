@@ -2,7 +2,7 @@ package app.profile.base;
 
 import android.view.View;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.request.UpdateEmailWrapper;
 
 import com.app.renbetro.fragment.profile.edit.ProfileEditEmailOtpFragment;
@@ -25,7 +25,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
             case 0: {
                 int defaultArg = ProfileEditEmailOtpFragment.DEFAULT_ARG;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(profileEditEmailOtpFragment,
+                Intrinsics.checkNotNullParameter(profileEditEmailOtpFragment,
                         com.bumptech.glide.c_2.v0(-31,
                         seed * 4 % seed == 0 ? ""
                         : com.bumptech.glide.e_2.F0(110, "")));
@@ -36,7 +36,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
             default: {
                 int defaultArg = ProfileEditEmailOtpFragment.DEFAULT_ARG;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(profileEditEmailOtpFragment,
+                Intrinsics.checkNotNullParameter(profileEditEmailOtpFragment,
                         com.bumptech.glide.e_2.F0(795,
                         seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(2, "")));
                 profileEditEmailOtpFragment.verifyOtp();

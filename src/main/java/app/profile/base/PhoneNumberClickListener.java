@@ -9,7 +9,8 @@ import app.di.DeviceUtilsHolder;
 import appcore.PrefsStore;
 import app.di.RangeHolder;
 import binding.FragmentDesignateMahramBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
@@ -21,7 +22,6 @@ import countrycode.PhoneCountryCodeSelectionCompanion;
 import app.renbetro.navigation.NavigationHelper;
 import app.profile.request.OtpRequest;
 import app.profile.request.RequestWrapper;
-import strings.StringUtils;
 
 public final class PhoneNumberClickListener implements View.OnClickListener {
 
@@ -46,14 +46,14 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 {
                     int classInit = MyProfileEditPhoneNumberFragment.classInit;
                     int seed = c_2.u0();
-                    Preconditions.checkParameter(myProfileEditPhoneNumberFragment,
+                    Intrinsics.checkNotNullParameter(myProfileEditPhoneNumberFragment,
                             c_2.v0(1457,
                             seed * 5 % seed == 0 ? "" : c_2.v0(121, "")));
                     if (view.isEnabled()) {
                         PrefsStore prefsStore = RangeHolder.range;
                         Context requireContext = myProfileEditPhoneNumberFragment.requireContext();
                         int contextSeed = c_2.u0();
-                        Preconditions.checkValue(requireContext,
+                        Intrinsics.checkNotNullExpressionValue(requireContext,
                                 c_2.v0(-74,
                                 contextSeed * 3 % contextSeed == 0 ? ""
                                 : e_2.F0(118, "")));
@@ -61,16 +61,16 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                         AppUtils appUtils = DeviceUtilsHolder.instance;
                         String androidId = AppUtils.getAndroidId(myProfileEditPhoneNumberFragment.requireContext());
                         FragmentDesignateMahramBinding fragmentDesignateZalterexBinding = myProfileEditPhoneNumberFragment.binding;
-                        Preconditions.checkNotNull(fragmentDesignateZalterexBinding);
+                        Intrinsics.checkNotNull(fragmentDesignateZalterexBinding);
                         CharSequence text = fragmentDesignateZalterexBinding.countryCode.getText();
                         if (text != null) {
                             String codeText = text.toString();
                             if (codeText != null) {
-                                countryCode = Integer.parseInt(StringUtils.replace(codeText, "", ""));
+                                countryCode = Integer.parseInt(StringsKt.replace(codeText, "", "", false));
                             }
                         }
                         FragmentDesignateMahramBinding fragmentDesignateZalterexBinding2 = myProfileEditPhoneNumberFragment.binding;
-                        Preconditions.checkNotNull(fragmentDesignateZalterexBinding2);
+                        Intrinsics.checkNotNull(fragmentDesignateZalterexBinding2);
                         String phoneNumber = ((EditText) fragmentDesignateZalterexBinding2.phoneNumber).getText().toString();
                         OtpRequest otpRequest = new OtpRequest(userId, androidId, countryCode, phoneNumber);
                         RequestWrapper requestWrapper = new RequestWrapper(otpRequest);
@@ -82,7 +82,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 {
                     int classInit = MyProfileEditPhoneNumberFragment.classInit;
                     int seed = c_2.u0();
-                    Preconditions.checkParameter(myProfileEditPhoneNumberFragment,
+                    Intrinsics.checkNotNullParameter(myProfileEditPhoneNumberFragment,
                             c_2.v0(4,
                             seed * 3 % seed == 0 ? "" : e_2.F0(116, "")));
                     NavigationHelper.findNavController(myProfileEditPhoneNumberFragment).navigateUp();
@@ -92,7 +92,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 {
                     int classInit = MyProfileEditPhoneNumberFragment.classInit;
                     int seed = c_2.u0();
-                    Preconditions.checkParameter(myProfileEditPhoneNumberFragment,
+                    Intrinsics.checkNotNullParameter(myProfileEditPhoneNumberFragment,
                             c_2.v0(83,
                             seed * 3 % seed != 0
                             ? e_2.F0(111, "") : ""));

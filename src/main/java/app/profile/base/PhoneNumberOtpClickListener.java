@@ -1,6 +1,6 @@
 package app.profile.base;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.DeviceIdentity;
 import app.di.DeviceIdentityHolder;
 import app.di.DeviceInfo;
@@ -32,14 +32,14 @@ public final class PhoneNumberOtpClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = ProfileEditPhoneNumberOtpFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(profileEditPhoneNumberOtpFragment,
+                Intrinsics.checkNotNullParameter(profileEditPhoneNumberOtpFragment,
                         com.bumptech.glide.e_2.F0(195,
                         seed * 4 % seed == 0 ? ""
                         : com.bumptech.glide.e_2.F0(125, "")));
                 DeviceInfo deviceInfo = RangeHolder.range;
                 Context context = profileEditPhoneNumberOtpFragment.requireContext();
                 int seed2 = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullExpressionValue(context,
+                Intrinsics.checkNotNullExpressionValue(context,
                         com.bumptech.glide.e_2.F0(3,
                         seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(99, "") : ""));
                 Long userId = DeviceInfo.getUserId(context);
@@ -56,7 +56,7 @@ public final class PhoneNumberOtpClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = ProfileEditPhoneNumberOtpFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(profileEditPhoneNumberOtpFragment,
+                Intrinsics.checkNotNullParameter(profileEditPhoneNumberOtpFragment,
                         com.bumptech.glide.e_2.F0(28,
                         seed * 3 % seed != 0
                         ? com.bumptech.glide.c_2.v0(50, "")

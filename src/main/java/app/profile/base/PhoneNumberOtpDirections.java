@@ -2,7 +2,7 @@ package app.profile.base;
 
 import android.os.Bundle;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavigationDirections;
 
 import com.moh.nusukapp.R;
@@ -58,10 +58,10 @@ public final class PhoneNumberOtpDirections implements NavigationDirections {
         } else {
             ownCountryCode = this.countryCode;
         }
-        if (!Preconditions.areEqual(ownCountryCode, phoneNumberOtpDirections.countryCode)) {
+        if (!Intrinsics.areEqual(ownCountryCode, phoneNumberOtpDirections.countryCode)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.phoneNumber, phoneNumberOtpDirections.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, phoneNumberOtpDirections.phoneNumber)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.profile.base;
 
 import android.os.Bundle;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppComponent;
 import app.navigation.NavigationArgs;
 
@@ -40,7 +40,7 @@ public final class ProfileEditEmailArgs implements NavigationArgs {
         } else {
             email = this.updateEmail;
         }
-        if (!Preconditions.areEqual(email, profileEditEmailArgs.updateEmail)) {
+        if (!Intrinsics.areEqual(email, profileEditEmailArgs.updateEmail)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.profile.base;
 
 import android.os.Bundle;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppComponent;
 import app.navigation.NavigationArgs;
 
@@ -42,10 +42,10 @@ public final class ProfileEditPhoneArgs implements NavigationArgs {
         } else {
             ownCountryCode = this.countryCode;
         }
-        if (!Preconditions.areEqual(ownCountryCode, profileEditPhoneArgs.countryCode)) {
+        if (!Intrinsics.areEqual(ownCountryCode, profileEditPhoneArgs.countryCode)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.phoneNumber, profileEditPhoneArgs.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, profileEditPhoneArgs.phoneNumber)) {
             return false;
         }
         return true;

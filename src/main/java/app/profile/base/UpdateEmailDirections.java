@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import app.json.Helpers;
 import q7.v_2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateEmailDirections implements v_2 {
     public final UpdateEmail updateEmail;
@@ -38,14 +38,14 @@ public final class UpdateEmailDirections implements v_2 {
             int keySeed = c_2.u0();
             String key = c_2.v0(741, keySeed * 3 % keySeed == 0 ? "" : e_2.F0(6, ""));
             int messageSeed = c_2.u0();
-            Preconditions.requireNonNullArg(updateEmail, c_2.v0(36,
+            Intrinsics.checkNotNullParameter(updateEmail, c_2.v0(36,
                     messageSeed * 4 % messageSeed != 0 ? c_2.v0(60, "") : ""));
             result.putParcelable(key, (Parcelable) (Object) updateEmail);
         } else if (Serializable.class.isAssignableFrom(UpdateEmail.class)) {
             int keySeed = c_2.u0();
             String key = c_2.v0(2655, keySeed * 3 % keySeed != 0 ? e_2.F0(49, "") : "");
             int messageSeed = c_2.u0();
-            Preconditions.requireNonNullArg(updateEmail, c_2.v0(1485,
+            Intrinsics.checkNotNullParameter(updateEmail, c_2.v0(1485,
                     messageSeed * 4 % messageSeed != 0 ? e_2.F0(106, "") : ""));
             result.putSerializable(key, (Serializable) (Object) updateEmail);
         } else {
@@ -66,7 +66,7 @@ public final class UpdateEmailDirections implements v_2 {
             return false;
         }
         UpdateEmailDirections that = (UpdateEmailDirections) other;
-        if (!Preconditions.equalsSafely(
+        if (!Intrinsics.areEqual(
                 Integer.parseInt("0") != 0 ? null : this.updateEmail,
                 that.updateEmail)) {
             return false;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.binding2.AlertDialogBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
 import app.renbetro.navigation.NavigationHelper;
-import parsing.IntParser;
 import app.profile.request.UserIdentity;
 
 import com.app.renbetro.fragment.profile.edit.VisitorProfileUpdateVisaPassportFragment;
@@ -35,7 +35,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                 {
                     int instance = VisitorProfileUpdateVisaPassportFragment.INSTANCE;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(visitorProfileUpdateVisaPassportFragment, e_2.F0(427, seed * 2 % seed == 0 ? "" : c_2.v0(72, "")));
+                    Intrinsics.checkNotNullParameter(visitorProfileUpdateVisaPassportFragment, e_2.F0(427, seed * 2 % seed == 0 ? "" : c_2.v0(72, "")));
                     NavigationHelper.findNavController(visitorProfileUpdateVisaPassportFragment).navigateUp();
                     return;
                 }
@@ -43,7 +43,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                 {
                     int instance = VisitorProfileUpdateVisaPassportFragment.INSTANCE;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(visitorProfileUpdateVisaPassportFragment, c_2.v0(609, seed * 4 % seed == 0 ? "" : c_2.v0(125, "")));
+                    Intrinsics.checkNotNullParameter(visitorProfileUpdateVisaPassportFragment, c_2.v0(609, seed * 4 % seed == 0 ? "" : c_2.v0(125, "")));
                     if (visitorProfileUpdateVisaPassportFragment.updateButtonState()) {
                         DeviceInfo deviceInfo = RangeHolder.range;
                         Context requireContext = visitorProfileUpdateVisaPassportFragment.requireContext();
@@ -69,7 +69,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         } else {
                             firstMessage = "";
                         }
-                        Preconditions.checkNotNullExpressionValue(firstCheckedContext, Integer.parseInt("0") == 0 ? c_2.v0(133, firstMessage) : firstMessage);
+                        Intrinsics.checkNotNullExpressionValue(firstCheckedContext, Integer.parseInt("0") == 0 ? c_2.v0(133, firstMessage) : firstMessage);
                         String passportNumber = DeviceInfo.getPassportNumber(requireContext);
                         int secondFlag = Integer.parseInt("0");
                         int step = 12;
@@ -116,7 +116,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         int finalStep = 0;
                         String visaNumber;
                         if (step != 0) {
-                            Preconditions.checkNotNullExpressionValue(secondCheckedContext, secondMessage);
+                            Intrinsics.checkNotNullExpressionValue(secondCheckedContext, secondMessage);
                             visaInfo.getClass();
                             visaNumber = DeviceInfo.getVisaNumber(visaContext);
                             stepText = "";
@@ -148,13 +148,13 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                             thirdFactor = 1;
                         }
                         // The navigation argument decides which stored number the edited text replaces.
-                        if (Preconditions.areEqual(visaPassportState, c_2.v0(195, thirdSeed * thirdFactor % thirdDivisor == 0 ? "" : e_2.F0(15, "")))) {
+                        if (Intrinsics.areEqual(visaPassportState, c_2.v0(195, thirdSeed * thirdFactor % thirdDivisor == 0 ? "" : e_2.F0(15, "")))) {
                             AlertDialogBinding binding = visitorProfileUpdateVisaPassportFragment.binding;
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             visaNumber = ((EditText) binding.view2).getText().toString();
                         } else {
                             AlertDialogBinding binding = visitorProfileUpdateVisaPassportFragment.binding;
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             passportNumber = ((EditText) binding.view2).getText().toString();
                         }
                         Context userContext = visitorProfileUpdateVisaPassportFragment.requireContext();
@@ -188,7 +188,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         }
                         long parseLong;
                         if (userStep != 0) {
-                            Preconditions.checkNotNullExpressionValue(fourthCheckedContext, fourthMessage);
+                            Intrinsics.checkNotNullExpressionValue(fourthCheckedContext, fourthMessage);
                             parseLong = Long.parseLong(DeviceInfo.getUserId(userContext));
                             userText = "";
                             userStep = 0;
@@ -230,7 +230,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         }
                         Long profileId;
                         if (profileStep != 0) {
-                            Preconditions.checkNotNullExpressionValue(fifthCheckedContext, fifthMessage);
+                            Intrinsics.checkNotNullExpressionValue(fifthCheckedContext, fifthMessage);
                             deviceInfo.getClass();
                             profileId = DeviceInfo.getProfileId(profileContext);
                         } else {
@@ -243,7 +243,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                             finalStep += 6;
                             visaId = null;
                         } else {
-                            visaId = IntParser.toLongOrNull(visaNumber);
+                            visaId = StringsKt.toLongOrNull(visaNumber);
                             finalStep += 2;
                         }
                         UserIdentity userIdentity = finalStep != 0 ? new UserIdentity(parseLong, passportNumber, profileId, Integer.parseInt(""), visaId) : missingIdentity;

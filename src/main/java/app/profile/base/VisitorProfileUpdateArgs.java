@@ -3,7 +3,7 @@ package app.profile.base;
 import android.os.Bundle;
 
 import bundleargs.NavArgsParser;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
@@ -40,7 +40,7 @@ public final class VisitorProfileUpdateArgs implements NavArgs {
         } else {
             ownValue = this.value;
         }
-        return Preconditions.areEqual(ownValue, visitorProfileUpdateArgs.value);
+        return Intrinsics.areEqual(ownValue, visitorProfileUpdateArgs.value);
     }
 
     @Override // java.lang.Object

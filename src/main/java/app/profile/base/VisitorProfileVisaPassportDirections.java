@@ -2,7 +2,7 @@ package app.profile.base;
 
 import android.os.Bundle;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavigationDirections;
 
 import com.moh.nusukapp.R;
@@ -13,7 +13,7 @@ public final class VisitorProfileVisaPassportDirections implements NavigationDir
 
     public VisitorProfileVisaPassportDirections(String userId) {
         int seed = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(userId,
+        Intrinsics.checkNotNullParameter(userId,
                 com.bumptech.glide.e_2.F0(204,
                 seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(40, "") : ""));
         this.userId = userId;
@@ -50,7 +50,7 @@ public final class VisitorProfileVisaPassportDirections implements NavigationDir
         } else {
             ownUserId = this.userId;
         }
-        if (!Preconditions.areEqual(ownUserId, directions.userId)) {
+        if (!Intrinsics.areEqual(ownUserId, directions.userId)) {
             return false;
         }
         return true;

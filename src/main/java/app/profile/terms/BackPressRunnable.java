@@ -6,7 +6,7 @@ import com.app.renbetro.fragment.profile.ChangePasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressRunnable implements Runnable {
     public final ChangePasswordFragment fragment;
@@ -20,7 +20,7 @@ public final class BackPressRunnable implements Runnable {
         int key = e_2.E0();
         String message = e_2.F0(3127, key * 5 % key == 0 ? "" : c_2.v0(32, ""));
         Fragment host = this.fragment;
-        Preconditions.checkNotNull(host, message);
+        Intrinsics.checkNotNull(host, message);
         host.requireActivity().getOnBackPressedDispatcher().d();
     }
 }

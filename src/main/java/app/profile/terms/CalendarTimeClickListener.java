@@ -8,7 +8,7 @@ import com.app.nusuk.fragment.profile.CalendarTimeFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarTimeClickListener implements View.OnClickListener {
     public final int action;
@@ -26,7 +26,7 @@ public final class CalendarTimeClickListener implements View.OnClickListener {
         if (action == 0) {
             int defaultValue = CalendarTimeFragment.DEFAULT_VALUE;
             int key = c_2.u0();
-            Preconditions.checkNotNull(calendarTimeFragment,
+            Intrinsics.checkNotNull(calendarTimeFragment,
                     c_2.v0(1155, key * 3 % key != 0 ? c_2.v0(38, "") : ""));
             calendarTimeFragment.showTwentyFourHour();
             calendarTimeFragment.getViewModel().setTimeFormat(TimeFormat.CLOCK_24H);
@@ -34,14 +34,14 @@ public final class CalendarTimeClickListener implements View.OnClickListener {
             if (action != 2) {
                 int defaultValue = CalendarTimeFragment.DEFAULT_VALUE;
                 int key = e_2.E0();
-                Preconditions.checkNotNull(calendarTimeFragment,
+                Intrinsics.checkNotNull(calendarTimeFragment,
                         e_2.F0(109, key * 2 % key != 0 ? e_2.F0(86, "") : ""));
                 calendarTimeFragment.showCivil();
                 calendarTimeFragment.getViewModel().setCalendarType(CalendarType.CIVIL);
             } else {
                 int defaultValue = CalendarTimeFragment.DEFAULT_VALUE;
                 int key = e_2.E0();
-                Preconditions.checkNotNull(calendarTimeFragment,
+                Intrinsics.checkNotNull(calendarTimeFragment,
                         e_2.F0(28, key * 2 % key != 0 ? c_2.v0(72, "") : ""));
                 calendarTimeFragment.showHijri();
                 calendarTimeFragment.getViewModel().setCalendarType(CalendarType.HIJRI);
@@ -49,7 +49,7 @@ public final class CalendarTimeClickListener implements View.OnClickListener {
         } else {
             int defaultValue = CalendarTimeFragment.DEFAULT_VALUE;
             int key = e_2.E0();
-            Preconditions.checkNotNull(calendarTimeFragment,
+            Intrinsics.checkNotNull(calendarTimeFragment,
                     e_2.F0(1419, key * 2 % key == 0 ? "" : e_2.F0(121, "")));
             calendarTimeFragment.showTwelveHour();
             calendarTimeFragment.getViewModel().setTimeFormat(TimeFormat.CLOCK_12H);

@@ -24,7 +24,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ResourceCompat;
 
 public final class ProfileClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) baseFragment;
             int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;
             int key = e_2.E0();
-            Preconditions.checkNotNull(changePasswordFragment,
+            Intrinsics.checkNotNull(changePasswordFragment,
                     e_2.F0(2301, key * 4 % key == 0 ? "" : c_2.v0(46, "")));
             changePasswordFragment.clearErrors();
             if (NetworkMonitor.isOnline()) {
@@ -94,11 +94,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                     divisor = contextKey;
                     factor = 5;
                 }
-                Preconditions.checkContext(checkedContext,
+                Intrinsics.checkNotNull(checkedContext,
                         e_2.F0(labelKey, contextKey * factor % divisor == 0 ? "" : e_2.F0(13, "")));
                 // Unless skipped, the entered value must match the stored one; otherwise the field is marked as wrong.
                 verify: {
-                    if (!Preconditions.isEqual(DeviceInfo.getDeviceName(context), "")) {
+                    if (!Intrinsics.areEqual(DeviceInfo.getDeviceName(context), "")) {
                         int typeStage;
                         int typeLabelKey;
                         Context typeContext;
@@ -122,9 +122,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                             typeKey = 1;
                             typeLabelKey = 1;
                         }
-                        Preconditions.checkContext(checkedTypeContext,
+                        Intrinsics.checkNotNull(checkedTypeContext,
                                 e_2.F0(typeLabelKey, typeKey * 4 % typeKey != 0 ? e_2.F0(118, "") : ""));
-                        boolean firstType = Preconditions.isEqual(DeviceInfo.getDeviceName(typeContext), "");
+                        boolean firstType = Intrinsics.areEqual(DeviceInfo.getDeviceName(typeContext), "");
                         int inputStage = 14;
                         if (firstType) {
                             MultiLayoutBinding binding = changePasswordFragment.getBinding();
@@ -171,7 +171,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 storedKey = 1;
                                 storedLabelKey = 1;
                             }
-                            Preconditions.checkContext(checkedStoredContext,
+                            Intrinsics.checkNotNull(checkedStoredContext,
                                     e_2.F0(storedLabelKey, keyValue * 2 % storedKey != 0 ? c_2.v0(72, "") : ""));
                             deviceInfo.getClass();
                             if (enteredPassword.equals(DeviceInfo.getStoredText(storedContext))) {
@@ -201,9 +201,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 otherLabelKey = 1;
                                 otherKey = 1;
                             }
-                            Preconditions.checkContext(checkedOtherContext,
+                            Intrinsics.checkNotNull(checkedOtherContext,
                                     e_2.F0(otherLabelKey, otherKey * 4 % otherKey != 0 ? c_2.v0(62, "") : ""));
-                            if (Preconditions.isEqual(DeviceInfo.getDeviceName(otherContext), "")) {
+                            if (Intrinsics.areEqual(DeviceInfo.getDeviceName(otherContext), "")) {
                                 MultiLayoutBinding binding = changePasswordFragment.getBinding();
                                 String enteredPassword;
                                 int compareStage;
@@ -249,7 +249,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                     storedKey = 1;
                                     storedLabelKey = 1;
                                 }
-                                Preconditions.checkContext(checkedStoredContext,
+                                Intrinsics.checkNotNull(checkedStoredContext,
                                         e_2.F0(storedLabelKey, keyValue * 5 % storedKey != 0 ? e_2.F0(126, "") : ""));
                                 deviceInfo.getClass();
                                 if (enteredPassword.equals(DeviceInfo.getAlternateStoredText(storedContext))) {
@@ -286,7 +286,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 String oldPassword = String.valueOf(((TextInputEditText) changePasswordFragment.getBinding().secondInput).getText());
                 Context userContext = changePasswordFragment.requireContext();
                 int userKey = e_2.E0();
-                Preconditions.checkContext(userContext,
+                Intrinsics.checkNotNull(userContext,
                         e_2.F0(11, userKey * 3 % userKey == 0 ? "" : e_2.F0(83, "")));
                 Long userId = DeviceInfo.getUserId(userContext);
                 if (userId != null) {
@@ -301,14 +301,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             LanguageSelectorFragment languageSelectorFragment = (LanguageSelectorFragment) baseFragment;
             int defaultFlag = LanguageSelectorFragment.DEFAULT_FLAG;
             int key = e_2.E0();
-            Preconditions.checkNotNull(languageSelectorFragment,
+            Intrinsics.checkNotNull(languageSelectorFragment,
                     e_2.F0(3, key * 3 % key != 0 ? e_2.F0(117, "") : empty));
             NavigationHelper.getNavController(languageSelectorFragment).navigateUp();
         } else {
             PilgrimageCertificateFragment pilgrimageCertificateFragment = (PilgrimageCertificateFragment) baseFragment;
             int defaultCode = PilgrimageCertificateFragment.DEFAULT_CODE;
             int key = c_2.u0();
-            Preconditions.checkNotNull(pilgrimageCertificateFragment,
+            Intrinsics.checkNotNull(pilgrimageCertificateFragment,
                     c_2.v0(1443, key * 5 % key != 0 ? c_2.v0(121, "") : empty));
             NavigationHelper.getNavController(pilgrimageCertificateFragment).navigateUp();
         }

@@ -3,7 +3,7 @@ package app.profile.terms;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.home.content.StaticContentType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -33,14 +33,14 @@ public final class ProfileToStaticContentDirections implements NavDirections {
             int keySeed = e_2.E0();
             String key = e_2.F0(6, keySeed * 5 % keySeed != 0 ? e_2.F0(113, "") : "");
             int messageSeed = e_2.E0();
-            Preconditions.checkNotNull(this.contentType,
+            Intrinsics.checkNotNull(this.contentType,
                     e_2.F0(130, messageSeed * 2 % messageSeed != 0 ? c_2.v0(35, "") : ""));
             __result.putParcelable(key, (Parcelable) this.contentType);
         } else if (Serializable.class.isAssignableFrom(StaticContentType.class)) {
             int keySeed = e_2.E0();
             String key = e_2.F0(6, keySeed * 5 % keySeed != 0 ? c_2.v0(97, "") : "");
             int messageSeed = e_2.E0();
-            Preconditions.checkNotNull(this.contentType,
+            Intrinsics.checkNotNull(this.contentType,
                     e_2.F0(152, messageSeed * 3 % messageSeed != 0 ? e_2.F0(66, "") : ""));
             __result.putSerializable(key, (Serializable) this.contentType);
         } else {

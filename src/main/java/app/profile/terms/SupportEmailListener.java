@@ -3,7 +3,7 @@ package app.profile.terms;
 import android.content.Intent;
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.profile.TermsConditionsFragment;
 import com.moh.nusukapp.R;
@@ -29,7 +29,7 @@ public final class SupportEmailListener implements View.OnClickListener {
             case 0:
                 {
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(host,
+                    Intrinsics.checkNotNullParameter(host,
                             com.bumptech.glide.e_2.F0(94,
                             key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(126, "")
                             : ""));
@@ -70,7 +70,7 @@ public final class SupportEmailListener implements View.OnClickListener {
             default:
                 {
                     int key = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(host,
+                    Intrinsics.checkNotNullParameter(host,
                             com.bumptech.glide.e_2.F0(89,
                             key * 2 % key == 0 ? ""
                             : com.bumptech.glide.c_2.v0(125, "")));

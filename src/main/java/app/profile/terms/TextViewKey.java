@@ -2,7 +2,7 @@ package app.profile.terms;
 
 import android.widget.TextView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import strings.StringHelper;
@@ -30,10 +30,10 @@ public final class TextViewKey {
         }
 
         TextViewKey other = (TextViewKey) obj;
-        if (!Preconditions.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.view, other.view)) {
+        if (!Intrinsics.areEqual(this.view, other.view)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationAction;
 import strings.StringHelper;
 import unnamed.TextHelper;
@@ -77,7 +77,7 @@ public final class DobGenderDirections implements NavigationAction {
         } else {
             request = this.request;
         }
-        if (!Preconditions.areEqual(request, other.request)) {
+        if (!Intrinsics.areEqual(request, other.request)) {
             return false;
         }
         return true;

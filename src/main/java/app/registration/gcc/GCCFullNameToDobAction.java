@@ -10,6 +10,7 @@ import java.io.Serializable;
 
 import outline.MessageOutlines;
 import text.ToStringOutlines;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GCCFullNameToDobAction implements q7.v_2 {
     public final RegistrationUserRequest request;
@@ -72,7 +73,7 @@ public final class GCCFullNameToDobAction implements q7.v_2 {
         } else {
             request = this.request;
         }
-        if (!gn.b_2.h(request, other.request)) {
+        if (!Intrinsics.areEqual(request, other.request)) {
             return false;
         }
         return true;

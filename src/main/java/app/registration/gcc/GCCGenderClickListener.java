@@ -9,6 +9,7 @@ import com.app.renbetro.fragment.registration.gcc.GCCGenderFragment;
 import com.moh.nusukapp.R;
 
 import navigation.NavCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GCCGenderClickListener implements View.OnClickListener {
     public final int action;
@@ -34,7 +35,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                 {
                     int defaultValue = GCCGenderFragment.DEFAULT_VALUE;
                     int key = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(6,
                             key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(10, "") : ""));
                     int parseInt = Integer.parseInt("0");
@@ -56,7 +57,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     }
                     Integer gender;
                     if (step != 0) {
-                        gn.b_2.s(request);
+                        Intrinsics.checkNotNull(request);
                         gender = 1;
                         current = "";
                     } else {
@@ -110,7 +111,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                         message = com.bumptech.glide.c_2.v0(15, message);
                     }
                     if (genderOneStep != 0) {
-                        gn.b_2.u(checkedActivity, message);
+                        Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                         hostActivity = activity;
                     } else {
                         hostId = 1;
@@ -122,7 +123,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                 {
                     int defaultValue = GCCGenderFragment.DEFAULT_VALUE;
                     int key = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(14,
                             key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(71, "")
                             : ""));
@@ -145,7 +146,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     }
                     Integer gender;
                     if (step != 0) {
-                        gn.b_2.s(request);
+                        Intrinsics.checkNotNull(request);
                         gender = 2;
                         current = "";
                     } else {
@@ -199,7 +200,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                         message = com.bumptech.glide.c_2.v0(403, message);
                     }
                     if (genderTwoStep != 0) {
-                        gn.b_2.u(checkedActivity, message);
+                        Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                         hostActivity = activity;
                     } else {
                         hostId = 1;
@@ -211,7 +212,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                 {
                     int defaultValue = GCCGenderFragment.DEFAULT_VALUE;
                     int key = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(69,
                             key * 4 % key == 0 ? ""
                             : com.bumptech.glide.e_2.F0(21, "")));

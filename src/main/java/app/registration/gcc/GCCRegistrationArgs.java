@@ -6,6 +6,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import navigation.NavCompanion;
 import text.ToStringOutlines;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GCCRegistrationArgs implements q7.f_2 {
     public final RegistrationUserRequest request;
@@ -34,7 +35,7 @@ public final class GCCRegistrationArgs implements q7.f_2 {
         } else {
             request = this.request;
         }
-        if (!gn.b_2.h(request, other.request)) {
+        if (!Intrinsics.areEqual(request, other.request)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCDobFragment;
@@ -42,7 +42,7 @@ public final class GccDobClickListener implements View.OnClickListener {
       case 0: {
         int state = GCCDobFragment.ZERO;
         int key = com.bumptech.glide.c_2.u0();
-        NullChecks.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.c_2.v0(168,
                 key * 2 % key == 0 ? "" : com.bumptech.glide.c_2.v0(56, "")));
         FragmentNavigation.findNavController(fragment).navigateBack();
@@ -51,7 +51,7 @@ public final class GccDobClickListener implements View.OnClickListener {
       case 1: {
         int state = GCCDobFragment.ZERO;
         int key = com.bumptech.glide.c_2.u0();
-        NullChecks.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.c_2.v0(1947,
                 key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(123, "") : ""));
         String dob = fragment.dateOfBirth;
@@ -110,7 +110,7 @@ public final class GccDobClickListener implements View.OnClickListener {
               stepText = "";
               requestDob = null;
             } else {
-              NullChecks.checkNotNull(request);
+              Intrinsics.checkNotNull(request);
               requestDob = fragment.requestDob;
               stepText = "";
             }
@@ -127,7 +127,7 @@ public final class GccDobClickListener implements View.OnClickListener {
               step += 7;
               dobType = 1;
             } else {
-              NullChecks.checkNotNull(request);
+              Intrinsics.checkNotNull(request);
               dobType = fragment.dobType;
               step += 11;
               stepText = "";
@@ -176,7 +176,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             } else {
               suffix = "";
             }
-            NullChecks.checkExpressionNotNull(checkedActivity,
+            Intrinsics.checkNotNullExpressionValue(checkedActivity,
                 Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(323, suffix) : suffix);
             NavigationHelper.findNavController(activity, R.id.login_nav_host_fragment)
                 .navigate(directions);
@@ -281,7 +281,7 @@ public final class GccDobClickListener implements View.OnClickListener {
       default: {
         int state = GCCDobFragment.ZERO;
         int key = com.bumptech.glide.e_2.E0();
-        NullChecks.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.e_2.F0(3,
                 key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(97, "") : ""));
         SelectDatePickerDialogFragment picker;

@@ -12,7 +12,7 @@ import app.binding2.RenbetroFragmentBinding;
 import app.di.DeviceInfo;
 import app.renbetro.navigation.NavigationHelper;
 import app.util3.AppHelpers;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCEmailFragment;
 import com.moh.nusukapp.R;
@@ -49,7 +49,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
             case 0: {
                 int index = GCCEmailFragment.defaultIndex;
                 int key = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(emailFragment,
+                Intrinsics.checkNotNullParameter(emailFragment,
                         com.bumptech.glide.c_2.v0(153,
                         key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(123, "") : ""));
                 int length = UiHelpers.getTextLength((EditText) emailFragment.getBinding().email);
@@ -183,7 +183,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         currentBinding = null;
                         nextMarker = "";
                     } else {
-                        Preconditions.checkNotNull(request);
+                        Intrinsics.checkNotNull(request);
                         currentBinding = emailFragment.getBinding();
                         nextMarker = "";
                     }
@@ -227,7 +227,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     } else {
                         label = "";
                     }
-                    Preconditions.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(54, label) : label);
+                    Intrinsics.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(54, label) : label);
                     AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
                 }
                 return;
@@ -235,7 +235,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
             case 1: {
                 int index = GCCEmailFragment.defaultIndex;
                 int key = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(emailFragment,
+                Intrinsics.checkNotNullParameter(emailFragment,
                         com.bumptech.glide.c_2.v0(1813,
                         key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(34, "") : ""));
                 int parsed = Integer.parseInt("0");
@@ -257,7 +257,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                 }
                 String email;
                 if (skipState != 0) {
-                    Preconditions.checkNotNull(request);
+                    Intrinsics.checkNotNull(request);
                     email = "";
                     nextMarker = "";
                 } else {
@@ -296,14 +296,14 @@ public final class GccEmailClickListener implements View.OnClickListener {
                 } else {
                     label = "";
                 }
-                Preconditions.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, label) : label);
+                Intrinsics.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, label) : label);
                 AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
                 return;
             }
             default: {
                 int index = GCCEmailFragment.defaultIndex;
                 int key = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(emailFragment,
+                Intrinsics.checkNotNullParameter(emailFragment,
                         com.bumptech.glide.e_2.F0(4,
                         key * 3 % key == 0 ? ""
                         : com.bumptech.glide.e_2.F0(56, "")));

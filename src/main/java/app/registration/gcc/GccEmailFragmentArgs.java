@@ -2,7 +2,7 @@ package app.registration.gcc;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import navigation.NavArgs;
 import safeargs.SafeArgsCompanion;
@@ -35,7 +35,7 @@ public final class GccEmailFragmentArgs implements NavArgs {
         } else {
             ownRequest = this.request;
         }
-        if (Preconditions.equal(ownRequest, other.request)) {
+        if (Intrinsics.areEqual(ownRequest, other.request)) {
             return true;
         }
         return false;

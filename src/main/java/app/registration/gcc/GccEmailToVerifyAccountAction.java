@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationAction;
 import text.StringHelper;
 import unnamed.UiHelpers;
@@ -74,7 +74,7 @@ public final class GccEmailToVerifyAccountAction implements NavigationAction {
     } else {
       request = this.request;
     }
-    if (!Preconditions.areEqual(request, that.request)) {
+    if (!Intrinsics.areEqual(request, that.request)) {
       return false;
     }
     return true;

@@ -13,7 +13,7 @@ import com.app.renbetro.fragment.registration.gcc.GCCFullNameFragment;
 import com.moh.nusukapp.R;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ResourceCompat;
 import app.binding2.PermitSuccessBinding;
 import navhost.NavHostLookup;
@@ -39,7 +39,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
         // validates both name fields, then stores them and moves on
         int classInit = GCCFullNameFragment.CLASS_INIT;
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.c_2.v0(80,
                 seed * 3 % seed == 0 ? ""
                     : com.bumptech.glide.c_2.v0(81, "")));
@@ -175,7 +175,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             binding = null;
             nameStep = 12;
           } else {
-            Preconditions.checkNotNull(request);
+            Intrinsics.checkNotNull(request);
             binding = fragment.getBinding();
             nameStep = 4;
             stepFlag = "";
@@ -200,7 +200,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           PermitSuccessBinding latinBinding;
           int latinStep;
           if (nameStep != 0) {
-            Preconditions.checkNotNull(request);
+            Intrinsics.checkNotNull(request);
             latinBinding = fragment.getBinding();
             latinStep = 0;
             stepFlag = "";
@@ -252,7 +252,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             fallback = com.bumptech.glide.e_2.F0(69,
                 "");
           }
-          Preconditions.checkValueNotNull(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(925, fallback) : fallback);
+          Intrinsics.checkNotNullExpressionValue(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(925, fallback) : fallback);
           NavHostLookup.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
         }
         return;
@@ -261,7 +261,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
         // goes back to the previous screen
         int classInit = GCCFullNameFragment.CLASS_INIT;
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.c_2.v0(3127,
                 seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(71, "") : ""));
         NavigationHelper.findNavController(fragment).navigateUp();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationArguments;
 import text.StringHelper;
 
@@ -36,7 +36,7 @@ public final class GccFullNameFragmentArgs implements NavigationArguments {
     } else {
       request = this.request;
     }
-    if (!Preconditions.areEqual(request, that.request)) {
+    if (!Intrinsics.areEqual(request, that.request)) {
       return false;
     }
     return true;

@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
 import unnamed.MessageBuilder;
 
@@ -74,7 +74,7 @@ public final class GccGenderToSpecialAssistanceAction implements q7.v_2 {
         } else {
             ownRequest = request;
         }
-        return Preconditions.areEqual(ownRequest, that.request);
+        return Intrinsics.areEqual(ownRequest, that.request);
     }
 
     @Override

@@ -13,7 +13,8 @@ import app.calendar.AppComponent;
 import app.renbetro.navigation.NavigationHelper;
 import app.binding2.PasswordBinding2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.util3.AppHelpers;
 
 /**
@@ -39,7 +40,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
             // Toggle the terms checkbox
             case 0: {
                 int check = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(6,
                         check * 2 % check != 0 ? com.bumptech.glide.e_2.F0(75, "")
                         : ""));
@@ -65,7 +66,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
             // Back
             case 1: {
                 int check = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(4,
                         check * 4 % check != 0
                         ? com.bumptech.glide.e_2.F0(103, "")
@@ -76,11 +77,11 @@ public final class GccPasswordClickListener implements View.OnClickListener {
             // Submit: store the password on the request and move on to the e-mail step
             default: {
                 int check = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.c_2.v0(3,
                         check * 5 % check == 0 ? ""
                         : com.bumptech.glide.c_2.v0(26, "")));
-                if (fragment.isPasswordValid(kotlin.text.c_2.Y0(String.valueOf(((TextInputEditText) fragment.requireBinding().edtPassword).getText())).toString())) {
+                if (fragment.isPasswordValid(StringsKt.trim(String.valueOf(((TextInputEditText) fragment.requireBinding().edtPassword).getText())).toString())) {
                     RegistrationUserRequest request = fragment.registrationRequest;
                     int parseInt = Integer.parseInt("0");
                     String flag = "";
@@ -93,7 +94,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         count = 10;
                         binding = null;
                     } else {
-                        Preconditions.checkNotNull(request);
+                        Intrinsics.checkNotNull(request);
                         binding = fragment.requireBinding();
                         count = 14;
                         flag1 = "";
@@ -144,7 +145,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                     } else {
                         fallback = "";
                     }
-                    Preconditions.checkNotNullExpressionValue(activity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1443, fallback) : fallback);
+                    Intrinsics.checkNotNullExpressionValue(activity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1443, fallback) : fallback);
                     AppHelpers.findNavController(hostActivity, R.id.login_nav_host_fragment).q(direction);
                 }
                 return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationArgs;
 import shared.CompanionObject;
 import strings.StringHelper;
@@ -37,7 +37,7 @@ public final class GccPasswordFragmentArgs implements NavigationArgs {
         } else {
             request = this.request;
         }
-        if (!Preconditions.areEqual(request, other.request)) {
+        if (!Intrinsics.areEqual(request, other.request)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
 import unnamed.MessageBuilder;
 
@@ -75,7 +75,7 @@ public final class GccPasswordToEmailAction implements q7.v_2 {
         } else {
             ownRequest = request;
         }
-        return Preconditions.areEqual(ownRequest, that.request);
+        return Intrinsics.areEqual(ownRequest, that.request);
     }
 
     @Override

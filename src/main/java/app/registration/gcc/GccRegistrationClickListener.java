@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCRegistrationFragment;
@@ -42,7 +42,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0: {
                 seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameterNotNull(fragment, com.bumptech.glide.c_2.v0(20, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(42, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.c_2.v0(20, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(42, "") : ""));
                 fragment.getBinding().firstEditor.setVisibility(0);
                 fragment.getBinding().actionButton.setVisibility(4);
                 fragment.getBinding().labelThree.setText("");
@@ -55,13 +55,13 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
             }
             case 1: {
                 seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(fragment, com.bumptech.glide.e_2.F0(-5, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(90, "")));
+                Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.e_2.F0(-5, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(90, "")));
                 NavigationHelper.findNavController(fragment).navigateUp();
                 return;
             }
             case 2: {
                 seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameterNotNull(fragment, com.bumptech.glide.c_2.v0(855, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(81, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.c_2.v0(855, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(81, "") : ""));
                 if (fragment.selectedNationalityId.length() == 0) {
                     targetView = fragment.getBinding().extraView;
                     activity = fragment.requireActivity();
@@ -99,28 +99,28 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                 }
                 fragment.userRequest = new RegistrationUserRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x3FFFFF, null);
                 request = fragment.userRequest;
-                Preconditions.checkNotNull(request);
+                Intrinsics.checkNotNull(request);
                 request.setNationality(Integer.parseInt(fragment.selectedNationalityId));
                 if (((RadioGroup) fragment.getBinding().fourthView).getCheckedRadioButtonId() == R.id.rbNationalId) {
                     request = fragment.userRequest;
-                    Preconditions.checkNotNull(request);
+                    Intrinsics.checkNotNull(request);
                     request.setGCCID(((EditText) fragment.getBinding().firstEditor).getText().toString());
                 } else {
                     request = fragment.userRequest;
-                    Preconditions.checkNotNull(request);
+                    Intrinsics.checkNotNull(request);
                     request.setPassportNo(((EditText) fragment.getBinding().actionButton).getText().toString());
                 }
                 GccSignUpToFullNameAction directions = new GccSignUpToFullNameAction(fragment.userRequest);
                 activity = fragment.requireActivity();
                 seed = com.bumptech.glide.c_2.u0();
                 String content = com.bumptech.glide.c_2.v0(28, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(123, "") : "");
-                Preconditions.checkExpressionNotNull(activity, content);
+                Intrinsics.checkNotNullExpressionValue(activity, content);
                 AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
                 return;
             }
             case 3: {
                 seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameterNotNull(fragment, com.bumptech.glide.e_2.F0(-42, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(116, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.e_2.F0(-42, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(116, "") : ""));
                 fragment.getBinding().firstEditor.setVisibility(4);
                 fragment.getBinding().actionButton.setVisibility(0);
                 fragment.getBinding().labelThree.setText("");
@@ -133,7 +133,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
             }
         }
         seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(fragment, com.bumptech.glide.c_2.v0(94, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(65, "")));
+        Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.c_2.v0(94, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(65, "")));
         NationalityDialogFragment nationalityDialogFragment = new NationalityDialogFragment(new GccValidationCallback(fragment), fragment.gccNationalities);
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
         seed = com.bumptech.glide.c_2.u0();

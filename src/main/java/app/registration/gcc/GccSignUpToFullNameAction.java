@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import app.text.StringHelper;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.moh.nusukapp.R;
@@ -70,7 +70,7 @@ public final class GccSignUpToFullNameAction implements NavDirections {
         } else {
             request = this.request;
         }
-        if (!Preconditions.areEqual(request, other.request)) {
+        if (!Intrinsics.areEqual(request, other.request)) {
             return false;
         }
         return true;

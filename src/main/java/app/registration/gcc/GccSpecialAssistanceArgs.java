@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
 
 /**
@@ -35,7 +35,7 @@ public final class GccSpecialAssistanceArgs implements q7.f_2 {
         } else {
             ownRequest = request;
         }
-        return Preconditions.areEqual(ownRequest, that.request);
+        return Intrinsics.areEqual(ownRequest, that.request);
     }
 
     @Override

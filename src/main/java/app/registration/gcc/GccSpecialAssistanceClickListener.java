@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCSpcialAssitanceFragment;
 import com.moh.nusukapp.R;
@@ -38,7 +38,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
       case 0: {
         int state = GCCSpcialAssitanceFragment.DEFAULT_VALUE;
         int key = com.bumptech.glide.e_2.E0();
-        NullChecks.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.e_2.F0(-91,
                 key * 4 % key == 0 ? ""
                     : com.bumptech.glide.c_2.v0(88, "")));
@@ -95,7 +95,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         if (Integer.parseInt("0") != 0) {
           navHostId = 1;
         } else {
-          NullChecks.checkExpressionNotNull(checkedActivity, message);
+          Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
           navActivity = activity;
         }
         NavigationHelper.findNavController(navActivity, navHostId).navigate(directions);
@@ -104,7 +104,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
       case 1: {
         int state = GCCSpcialAssitanceFragment.DEFAULT_VALUE;
         int key = com.bumptech.glide.e_2.E0();
-        NullChecks.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.e_2.F0(155,
                 key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(121, "") : ""));
         int flag = Integer.parseInt("0");
@@ -126,7 +126,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         }
         String assistanceValue;
         if (progress != 0) {
-          NullChecks.checkNotNull(request);
+          Intrinsics.checkNotNull(request);
           progress = 0;
           assistanceValue = "";
           stepText = "";
@@ -190,7 +190,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         if (Integer.parseInt("0") != 0) {
           navHostId = 1;
         } else {
-          NullChecks.checkExpressionNotNull(checkedActivity, message);
+          Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
           navActivity = activity;
         }
         NavigationHelper.findNavController(navActivity, navHostId).navigate(directions);
@@ -199,7 +199,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
       case 2: {
         int state = GCCSpcialAssitanceFragment.DEFAULT_VALUE;
         int key = com.bumptech.glide.e_2.E0();
-        NullChecks.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.e_2.F0(369,
                 key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(34, "")));
         RegistrationUserRequest request;
@@ -217,7 +217,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         }
         String assistanceValue;
         if (counter != 0) {
-          NullChecks.checkNotNull(request);
+          Intrinsics.checkNotNull(request);
           assistanceValue = "";
           counter = 0;
           stepText = "";
@@ -284,7 +284,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
         if (Integer.parseInt("0") != 0) {
           navHostId = 1;
         } else {
-          NullChecks.checkExpressionNotNull(checkedActivity, message);
+          Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
           navActivity = activity;
         }
         NavigationHelper.findNavController(navActivity, navHostId).navigate(directions);
@@ -293,7 +293,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
       default: {
         int state = GCCSpcialAssitanceFragment.DEFAULT_VALUE;
         int key = com.bumptech.glide.c_2.u0();
-        NullChecks.checkParameterNotNull(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.c_2.v0(697,
                 key * 2 % key == 0 ? ""
                     : com.bumptech.glide.e_2.F0(85, "")));

@@ -3,7 +3,7 @@ package app.registration.gcc;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.Response;
 import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
@@ -122,7 +122,7 @@ public final class GccVerifyAccountToOtpDirections implements NavDirections {
         } else {
             ownResponse = this.response;
         }
-        if (!Preconditions.equal(ownResponse, gccVerifyAccountToOtpDirections.response) || !Preconditions.equal(this.registrationRequest, gccVerifyAccountToOtpDirections.registrationRequest) || !Preconditions.equal(this.verifyRequest, gccVerifyAccountToOtpDirections.verifyRequest)) {
+        if (!Intrinsics.areEqual(ownResponse, gccVerifyAccountToOtpDirections.response) || !Intrinsics.areEqual(this.registrationRequest, gccVerifyAccountToOtpDirections.registrationRequest) || !Intrinsics.areEqual(this.verifyRequest, gccVerifyAccountToOtpDirections.verifyRequest)) {
             return false;
         }
         return true;

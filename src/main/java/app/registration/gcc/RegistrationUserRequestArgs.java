@@ -2,7 +2,7 @@ package app.registration.gcc;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import navargs.NavigationArgs;
 import navcompanion.NavCompanion;
@@ -35,7 +35,7 @@ public final class RegistrationUserRequestArgs implements NavigationArgs {
         } else {
             ownRequest = request;
         }
-        if (!NullChecks.areEqual(ownRequest, other.request)) {
+        if (!Intrinsics.areEqual(ownRequest, other.request)) {
             return false;
         }
         return true;

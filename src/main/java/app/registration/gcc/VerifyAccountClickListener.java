@@ -20,7 +20,8 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.LoaderDialog;
@@ -29,7 +30,6 @@ import compat.ResourceCompat;
 import app.binding2.VerifyAccountBinding;
 import app.renbetro.navigation.NavigationHelper;
 import shared.CompanionObject;
-import textops.StringUtils;
 import unnamed.TextHelper;
 
 /**
@@ -59,7 +59,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
             case 0 -> {
                 int id = GCCVerifyAccountFragment.ZERO;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(161, seed * 3 % seed == 0 ? "" : c_2.v0(95, "")));
                 NavigationHelper.findNavController(fragment).navigateUp();
                 return;
@@ -67,7 +67,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
             case 1 -> {
                 int id = GCCVerifyAccountFragment.ZERO;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(413, seed * 2 % seed == 0 ? "" : e_2.F0(63, "")));
                 CompanionObject companion;
                 String text;
@@ -95,10 +95,10 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
             default -> {
                 int id = GCCVerifyAccountFragment.ZERO;
                 int seed = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(141, seed * 5 % seed != 0 ? c_2.v0(67, "") : ""));
                 VerifyAccountBinding binding = fragment.getBinding();
-                int length = kotlin.text.c_2.Y0(Integer.parseInt("0") != 0 ? null : binding.mobileNumberInput.getText().toString())
+                int length = StringsKt.trim(Integer.parseInt("0") != 0 ? null : binding.mobileNumberInput.getText().toString())
                         .toString().length();
                 int counter = 15;
                 int offset = 0;
@@ -226,66 +226,66 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             loaderDialog.show();
                         }
                         RegistrationUserRequest userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
-                        userRequest.setCountryCode(Integer.parseInt(StringUtils.replace(fragment.countryCode, "", "")));
+                        Intrinsics.checkNotNull(userRequest);
+                        userRequest.setCountryCode(Integer.parseInt(StringsKt.replace(fragment.countryCode, "", "", false)));
                         userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
-                        userRequest.setPhoneNo(kotlin.text.c_2.Y0(fragment.getBinding().mobileNumberInput.getText().toString()).toString());
+                        Intrinsics.checkNotNull(userRequest);
+                        userRequest.setPhoneNo(StringsKt.trim(fragment.getBinding().mobileNumberInput.getText().toString()).toString());
                         userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
+                        Intrinsics.checkNotNull(userRequest);
                         String userType = "";
                         userRequest.setUserType(Integer.parseInt(""));
                         userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
+                        Intrinsics.checkNotNull(userRequest);
                         AppUtils appUtils = DeviceUtilsHolder.appUtils;
                         Context appContext = App.appContext;
-                        Preconditions.checkNotNull(appContext);
+                        Intrinsics.checkNotNull(appContext);
                         userRequest.setDeviceID(AppUtils.getDeviceId(appContext));
                         userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
+                        Intrinsics.checkNotNull(userRequest);
                         userRequest.setRegSource(0);
                         VerifyRegistrationRequest verifyRequest = fragment.verifyRequest = new VerifyRegistrationRequest(null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, 8191, null);
                         String deviceId = AppUtils.getDeviceId(App.appContext);
-                        Preconditions.checkNotNull(deviceId);
+                        Intrinsics.checkNotNull(deviceId);
                         verifyRequest.setDeviceID(deviceId);
                         verifyRequest = fragment.verifyRequest;
-                        Preconditions.checkNotNull(verifyRequest);
-                        verifyRequest.setCountryCode(StringUtils.replace(fragment.countryCode, "", ""));
+                        Intrinsics.checkNotNull(verifyRequest);
+                        verifyRequest.setCountryCode(StringsKt.replace(fragment.countryCode, "", "", false));
                         verifyRequest = fragment.verifyRequest;
-                        Preconditions.checkNotNull(verifyRequest);
+                        Intrinsics.checkNotNull(verifyRequest);
                         userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
+                        Intrinsics.checkNotNull(userRequest);
                         verifyRequest.setEmail(userRequest.getEmail());
                         verifyRequest = fragment.verifyRequest;
-                        Preconditions.checkNotNull(verifyRequest);
+                        Intrinsics.checkNotNull(verifyRequest);
                         userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
+                        Intrinsics.checkNotNull(userRequest);
                         verifyRequest.setNationality(String.valueOf(userRequest.getNationality()));
                         userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
+                        Intrinsics.checkNotNull(userRequest);
                         if (userRequest.getGCCID() != null) {
                             verifyRequest = fragment.verifyRequest;
                             if (Integer.parseInt("0") != 0) {
                                 userRequest = null;
                             } else {
-                                Preconditions.checkNotNull(verifyRequest);
+                                Intrinsics.checkNotNull(verifyRequest);
                                 userRequest = fragment.registrationUserRequest;
                             }
-                            Preconditions.checkNotNull(userRequest);
+                            Intrinsics.checkNotNull(userRequest);
                             verifyRequest.setGCCID(userRequest.getGCCID());
                         }
                         userRequest = fragment.registrationUserRequest;
-                        Preconditions.checkNotNull(userRequest);
+                        Intrinsics.checkNotNull(userRequest);
                         if (userRequest.getPassportNo() != null) {
                             verifyRequest = fragment.verifyRequest;
                             if (Integer.parseInt("0") != 0) {
                                 userRequest = null;
                             } else {
-                                Preconditions.checkNotNull(verifyRequest);
+                                Intrinsics.checkNotNull(verifyRequest);
                                 userRequest = fragment.registrationUserRequest;
                             }
-                            Preconditions.checkNotNull(userRequest);
+                            Intrinsics.checkNotNull(userRequest);
                             verifyRequest.setPassportNo(userRequest.getPassportNo());
                         }
                         verifyRequest = fragment.verifyRequest;
@@ -297,13 +297,13 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             seedx = 14;
                             userRequest = null;
                         } else {
-                            Preconditions.checkNotNull(verifyRequest);
+                            Intrinsics.checkNotNull(verifyRequest);
                             userRequest = fragment.registrationUserRequest;
                             marker = "";
                         }
                         String password;
                         if (seedx != 0) {
-                            Preconditions.checkNotNull(userRequest);
+                            Intrinsics.checkNotNull(userRequest);
                             password = userRequest.getPassword();
                             marker = "";
                             seedx = 0;
@@ -321,7 +321,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         VerifyAccountBinding phoneBinding;
                         if (seedx != 0) {
-                            Preconditions.checkNotNull(verifyRequest);
+                            Intrinsics.checkNotNull(verifyRequest);
                             phoneBinding = fragment.getBinding();
                             marker = "";
                             seedx = 0;
@@ -349,7 +349,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             offset += 8;
                             userType = null;
                         } else {
-                            Preconditions.checkNotNull(verifyRequest);
+                            Intrinsics.checkNotNull(verifyRequest);
                             offset += 8;
                         }
                         if (offset != 0) {
@@ -357,7 +357,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             model = fragment.getViewModel();
                         }
                         VerifyRegistrationRequest submitRequest = fragment.verifyRequest;
-                        Preconditions.checkNotNull(submitRequest);
+                        Intrinsics.checkNotNull(submitRequest);
                         model.verifyRegistration(submitRequest);
                     }
                 }

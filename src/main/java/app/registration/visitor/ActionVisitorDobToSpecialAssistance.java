@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
 import navargs.NavDirections;
 import text.StringHelper;
@@ -76,7 +76,7 @@ public final class ActionVisitorDobToSpecialAssistance implements NavDirections 
         } else {
             request = this.registrationRequest;
         }
-        if (!Preconditions.areEqual(request, other.registrationRequest)) {
+        if (!Intrinsics.areEqual(request, other.registrationRequest)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavDirections;
 import text.StringHelper;
 import unnamed.UiHelpers;
@@ -75,7 +75,7 @@ public final class ActionVisitorVisatNoToDob implements NavDirections {
         } else {
             request = this.registrationRequest;
         }
-        if (!Preconditions.areEqual(request, other.registrationRequest)) {
+        if (!Intrinsics.areEqual(request, other.registrationRequest)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.visitor.VisitorSpcialAssitanceFragment;
@@ -43,7 +43,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                 {
                     int defaultFlag = VisitorSpcialAssitanceFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(5,
                             seed * 4 % seed != 0
                             ? com.bumptech.glide.e_2.F0(30,
@@ -65,7 +65,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     }
                     String valueText;
                     if (step != 0) {
-                        Preconditions.checkNotNull(request);
+                        Intrinsics.checkNotNull(request);
                         valueText = "";
                         step = 0;
                         flagText = "";
@@ -125,7 +125,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                         labelStep = 4;
                     }
                     if (labelStep != 0) {
-                        Preconditions.checkNotNullExpressionValue(checkedActivity, label);
+                        Intrinsics.checkNotNullExpressionValue(checkedActivity, label);
                         host = activity;
                     } else {
                         navHostId = 1;
@@ -137,7 +137,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                 {
                     int defaultFlag = VisitorSpcialAssitanceFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(1643,
                             seed * 2 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(121, "")));
@@ -160,7 +160,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     }
                     String valueText;
                     if (step != 0) {
-                        Preconditions.checkNotNull(request);
+                        Intrinsics.checkNotNull(request);
                         step = 0;
                         valueText = "";
                         flagText = "";
@@ -226,7 +226,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         navHostId = 1;
                     } else {
-                        Preconditions.checkNotNullExpressionValue(checkedActivity, label);
+                        Intrinsics.checkNotNullExpressionValue(checkedActivity, label);
                         host = activity;
                     }
                     AppHelpers.findNavController(host, navHostId).navigate(direction);
@@ -236,7 +236,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                 {
                     int defaultFlag = VisitorSpcialAssitanceFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(1159,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(126,
@@ -258,7 +258,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     }
                     String valueText;
                     if (step != 0) {
-                        Preconditions.checkNotNull(request);
+                        Intrinsics.checkNotNull(request);
                         step = 0;
                         valueText = "";
                         flagText = "";
@@ -325,7 +325,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         navHostId = 1;
                     } else {
-                        Preconditions.checkNotNullExpressionValue(checkedActivity, label);
+                        Intrinsics.checkNotNullExpressionValue(checkedActivity, label);
                         host = activity;
                     }
                     AppHelpers.findNavController(host, navHostId).navigate(direction);
@@ -335,7 +335,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                 {
                     int defaultFlag = VisitorSpcialAssitanceFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(5,
                             seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(46, "") : empty));
                     FragmentNavigation.findNavController(fragment).navigateUp();

@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
 import app.text.StringHelper;
 import q7.v_2;
@@ -55,7 +55,7 @@ public final class ToVisaNoDirections implements v_2 {
         if (this == other) return true;
         if (!(other instanceof ToVisaNoDirections)) return false;
         ToVisaNoDirections that = Integer.parseInt("0") != 0 ? null : (ToVisaNoDirections) other;
-        return Preconditions.equalsSafe(Integer.parseInt("0") != 0 ? null : this.request, that.request);
+        return Intrinsics.areEqual(Integer.parseInt("0") != 0 ? null : this.request, that.request);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 import navigation.NavDirections;
 import strings.StringHelper;
@@ -56,7 +56,7 @@ public final class ToVisitorVerifyAccountAction implements NavDirections {
             return false;
         }
         ToVisitorVerifyAccountAction toVisitorVerifyAccountAction = (ToVisitorVerifyAccountAction) object;
-        return Preconditions.areEqual(this.request, toVisitorVerifyAccountAction.request);
+        return Intrinsics.areEqual(this.request, toVisitorVerifyAccountAction.request);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import app.navigation.NavArgs;
 import app.calendar.AppComponent;
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringHelper;
 
 public final class VerifyAccountFragmentArgs implements NavArgs {
@@ -29,7 +29,7 @@ public final class VerifyAccountFragmentArgs implements NavArgs {
         if (!(obj instanceof VerifyAccountFragmentArgs)) {
             return false;
         }
-        return Preconditions.areEqual(this.request, ((VerifyAccountFragmentArgs) obj).request);
+        return Intrinsics.areEqual(this.request, ((VerifyAccountFragmentArgs) obj).request);
     }
 
     @Override

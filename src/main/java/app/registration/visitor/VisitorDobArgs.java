@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgs;
 import text.StringHelper;
 
@@ -36,7 +36,7 @@ public final class VisitorDobArgs implements NavArgs {
         } else {
             request = this.registrationRequest;
         }
-        if (!Preconditions.areEqual(request, visitorDobArgs.registrationRequest)) {
+        if (!Intrinsics.areEqual(request, visitorDobArgs.registrationRequest)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.e_2;
@@ -34,10 +34,10 @@ public final class VisitorDobFragmentArgs implements NavArgs {
         }
         VisitorDobFragmentArgs visitorDobFragmentArgs = (VisitorDobFragmentArgs) obj;
         if (Integer.parseInt("0") == 0) {
-            return Preconditions.areEqual(this.request, visitorDobFragmentArgs.request);
+            return Intrinsics.areEqual(this.request, visitorDobFragmentArgs.request);
         }
         visitorDobFragmentArgs = null;
-        return Preconditions.areEqual(this.request, visitorDobFragmentArgs.request);
+        return Intrinsics.areEqual(this.request, visitorDobFragmentArgs.request);
     }
 
     @Override

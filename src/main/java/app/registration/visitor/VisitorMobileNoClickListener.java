@@ -23,6 +23,8 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import compat.ResourceCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class VisitorMobileNoClickListener implements View.OnClickListener {
     public final int action;
@@ -54,13 +56,13 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                 }
                 Preconditions.checkState(visitorMobileNoFragment, e_2.F0(-16, str));
                 VerifyAccountBinding binding = visitorMobileNoFragment.getBinding();
-                if (kotlin.text.c_2.Y0(binding.mobileNumberInput.getText().toString()).toString().length() == 0) {
+                if (StringsKt.trim(binding.mobileNumberInput.getText().toString()).toString().length() == 0) {
                     visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ResourceCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     visitorMobileNoFragment.getBinding().errorText.setVisibility(0);
                     visitorMobileNoFragment.getBinding().errorText.setText(visitorMobileNoFragment.getResources().getString(R.string.please_enter_mobileno));
                     return;
                 } else {
-                    if (kotlin.text.c_2.Y0(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString()).toString().length() > 0) {
+                    if (StringsKt.trim(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString()).toString().length() > 0) {
                         AppUtils appUtils = DeviceUtilsHolder.instance;
                         if (!AppUtils.isValidIdentifier(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString(), visitorMobileNoFragment.dialCode)) {
                             visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ResourceCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
@@ -71,10 +73,10 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                     }
                     // Store the trimmed number and dial code, then continue to account verification.
                     RegistrationUserRequest registrationUserRequest = visitorMobileNoFragment.registrationRequest;
-                    Preconditions.checkNotNull(registrationUserRequest);
-                    registrationUserRequest.setPhoneNo(kotlin.text.c_2.Y0(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString()).toString());
+                    Intrinsics.checkNotNull(registrationUserRequest);
+                    registrationUserRequest.setPhoneNo(StringsKt.trim(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString()).toString());
                     RegistrationUserRequest registrationUserRequest2 = visitorMobileNoFragment.registrationRequest;
-                    Preconditions.checkNotNull(registrationUserRequest2);
+                    Intrinsics.checkNotNull(registrationUserRequest2);
                     registrationUserRequest2.setCountryCode(Integer.parseInt(visitorMobileNoFragment.dialCode));
                     AppComponent appComponent = IndoorMapState.instance;
                     RegistrationUserRequest registrationUserRequest4 = visitorMobileNoFragment.registrationRequest;

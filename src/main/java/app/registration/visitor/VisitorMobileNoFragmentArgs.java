@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 import strings.StringHelper;
 
@@ -31,7 +31,7 @@ public final class VisitorMobileNoFragmentArgs implements NavArgs {
             return false;
         }
         VisitorMobileNoFragmentArgs visitorMobileNoFragmentArgs = (VisitorMobileNoFragmentArgs) object;
-        return Preconditions.areEqual(this.request, visitorMobileNoFragmentArgs.request);
+        return Intrinsics.areEqual(this.request, visitorMobileNoFragmentArgs.request);
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.moh.nusukapp.R;
 
 import app.binding2.FormBinding;
 import app.calendar.AppComponent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class VisitorPasswordClickListener implements View.OnClickListener {
 
@@ -37,7 +39,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
             case 0: {
                 int flags = VisitorPasswordFragment.FLAGS;
                 int key = com.bumptech.glide.e_2.E0();
-                gn.b_2.v(this.fragment, com.bumptech.glide.e_2.F0(173,
+                Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(173,
                         key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(19, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     errorView = this.fragment.getBinding().checkboxErrorText;
@@ -60,7 +62,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
             case 1: {
                 int flags = VisitorPasswordFragment.FLAGS;
                 int key = com.bumptech.glide.e_2.E0();
-                gn.b_2.v(this.fragment, com.bumptech.glide.e_2.F0(4,
+                Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(4,
                         key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(22, "")));
                 if (Integer.parseInt("0") == 0) {
                     errorView = this.fragment.getBinding().checkboxErrorText;
@@ -83,7 +85,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
             case 2: {
                 int flags = VisitorPasswordFragment.FLAGS;
                 int key = com.bumptech.glide.e_2.E0();
-                gn.b_2.v(this.fragment, com.bumptech.glide.e_2.F0(18,
+                Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(18,
                         key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(47, "")));
                 to.b_2.B(this.fragment).t();
                 return;
@@ -91,7 +93,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
             case 3: {
                 int flags = VisitorPasswordFragment.FLAGS;
                 int key = com.bumptech.glide.e_2.E0();
-                gn.b_2.v(this.fragment, com.bumptech.glide.e_2.F0(105,
+                Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(105,
                         key * 2 % key != 0 ? com.bumptech.glide.c_2.v0(62, "") : ""));
                 if (this.fragment.validatePassword(this.fragment.getBinding().passwordInput.getText().toString())) {
                     RegistrationUserRequest registrationUserRequest = this.fragment.registrationUserRequest;
@@ -105,7 +107,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                         binding = null;
                         stageMarker = "";
                     } else {
-                        gn.b_2.s(registrationUserRequest);
+                        Intrinsics.checkNotNull(registrationUserRequest);
                         binding = this.fragment.getBinding();
                         stage = 3;
                         stageMarker = "";
@@ -124,7 +126,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     if (Integer.parseInt("0") != 0) {
                         trimStage = readStage + 13;
                     } else {
-                        password = kotlin.text.c_2.Y0(password).toString();
+                        password = StringsKt.trim(password).toString();
                         trimStage = readStage + 8;
                         stageMarker = "";
                     }
@@ -174,7 +176,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                         keyIndex = offset + keyOffset;
                         multiplier = divisor;
                     }
-                    gn.b_2.u(target, com.bumptech.glide.e_2.F0(keyIndex,
+                    Intrinsics.checkNotNullExpressionValue(target, com.bumptech.glide.e_2.F0(keyIndex,
                             multiplier * 5 % divisor != 0 ? com.bumptech.glide.c_2.v0(19, "") : ""));
                     p4.n_2.T0(requireActivity, R.id.login_nav_host_fragment).q(visitorPasswordToMobileNoAction2);
                 }
@@ -183,7 +185,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
             default: {
                 int flags = VisitorPasswordFragment.FLAGS;
                 int key = com.bumptech.glide.c_2.u0();
-                gn.b_2.v(this.fragment, com.bumptech.glide.c_2.v0(104,
+                Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.c_2.v0(104,
                         key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(36, "")));
                 boolean passwordVisible = this.fragment.passwordVisible;
                 String fallback = "";

@@ -6,6 +6,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import app.calendar.AppComponent;
 import strings.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitorPasswordFragmentArgs implements q7.f_2 {
 
@@ -35,7 +36,7 @@ public final class VisitorPasswordFragmentArgs implements q7.f_2 {
         } else {
             request = this.registrationUserRequest;
         }
-        return gn.b_2.h(request, visitorPasswordFragmentArgs.registrationUserRequest);
+        return Intrinsics.areEqual(request, visitorPasswordFragmentArgs.registrationUserRequest);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.io.Serializable;
 
 import strings.StringHelper;
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitorPasswordToMobileNoAction implements q7.v_2 {
 
@@ -74,7 +75,7 @@ public final class VisitorPasswordToMobileNoAction implements q7.v_2 {
         } else {
             request = this.registrationUserRequest;
         }
-        return gn.b_2.h(request, visitorPasswordToMobileNoAction.registrationUserRequest);
+        return Intrinsics.areEqual(request, visitorPasswordToMobileNoAction.registrationUserRequest);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.json.Helpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.c_2;
@@ -74,7 +74,7 @@ public final class VisitorSpecialAssistanceToPasswordDirections implements NavDi
             } else {
                 visitorSpecialAssistanceToPasswordDirections = (VisitorSpecialAssistanceToPasswordDirections) obj;
             }
-            return Preconditions.areEqual(this.request, visitorSpecialAssistanceToPasswordDirections.request);
+            return Intrinsics.areEqual(this.request, visitorSpecialAssistanceToPasswordDirections.request);
         }
         return false;
     }

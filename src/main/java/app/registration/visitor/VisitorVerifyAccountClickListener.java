@@ -14,7 +14,7 @@ import app.compat.ResourceCompat;
 import app.di.AppUtils;
 import app.di.DeviceInfo;
 import app.di.NetworkMonitor;
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 import app.renbetro.navigation.NavigationHelper;
 
@@ -31,7 +31,7 @@ public final class VisitorVerifyAccountClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Preconditions.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(-48, ""));
+                Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(-48, ""));
                 if (UiHelpers.getTextLength((EditText) this.fragment.getBinding().emailInput) == 0) {
                     this.fragment.getBinding().emailInput.setBackground(ResourceCompat.getDrawable(this.fragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     this.fragment.getBinding().emailError.setVisibility(View.VISIBLE);
@@ -51,58 +51,58 @@ public final class VisitorVerifyAccountClickListener implements View.OnClickList
                         this.fragment.loaderDialog.show();
                     }
                     RegistrationUserRequest registrationUserRequest = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest);
+                    Intrinsics.checkNotNull(registrationUserRequest);
                     registrationUserRequest.setEmail(((EditText) this.fragment.getBinding().emailInput).getText().toString());
                     RegistrationUserRequest registrationUserRequest2 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest2);
+                    Intrinsics.checkNotNull(registrationUserRequest2);
                     registrationUserRequest2.setUserType(Integer.parseInt(""));
                     RegistrationUserRequest registrationUserRequest3 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest3);
-                    Preconditions.checkNotNull(App.appContext);
+                    Intrinsics.checkNotNull(registrationUserRequest3);
+                    Intrinsics.checkNotNull(App.appContext);
                     registrationUserRequest3.setDeviceID(AppUtils.getAndroidId(App.appContext));
                     RegistrationUserRequest registrationUserRequest4 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest4);
+                    Intrinsics.checkNotNull(registrationUserRequest4);
                     registrationUserRequest4.setRegSource(0);
                     this.fragment.verifyRegistrationRequest = new VerifyRegistrationRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
                     VerifyRegistrationRequest verifyRegistrationRequest = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest);
-                    Preconditions.checkNotNull(App.appContext);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest);
+                    Intrinsics.checkNotNull(App.appContext);
                     verifyRegistrationRequest.setDeviceID(AppUtils.getAndroidId(App.appContext));
                     VerifyRegistrationRequest verifyRegistrationRequest2 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest2);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest2);
                     RegistrationUserRequest registrationUserRequest5 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest5);
+                    Intrinsics.checkNotNull(registrationUserRequest5);
                     verifyRegistrationRequest2.setCountryCode(String.valueOf(registrationUserRequest5.getCountryCode()));
                     VerifyRegistrationRequest verifyRegistrationRequest3 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest3);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest3);
                     verifyRegistrationRequest3.setEmail(((EditText) this.fragment.getBinding().emailInput).getText().toString());
                     VerifyRegistrationRequest verifyRegistrationRequest4 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest4);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest4);
                     RegistrationUserRequest registrationUserRequest6 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest6);
+                    Intrinsics.checkNotNull(registrationUserRequest6);
                     verifyRegistrationRequest4.setNationality(String.valueOf(registrationUserRequest6.getNationality()));
                     VerifyRegistrationRequest verifyRegistrationRequest5 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest5);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest5);
                     RegistrationUserRequest registrationUserRequest7 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest7);
+                    Intrinsics.checkNotNull(registrationUserRequest7);
                     verifyRegistrationRequest5.setPassportNo(registrationUserRequest7.getPassportNo());
                     VerifyRegistrationRequest verifyRegistrationRequest6 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest6);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest6);
                     RegistrationUserRequest registrationUserRequest8 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest8);
+                    Intrinsics.checkNotNull(registrationUserRequest8);
                     verifyRegistrationRequest6.setPassword(registrationUserRequest8.getPassword());
                     VerifyRegistrationRequest verifyRegistrationRequest7 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest7);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest7);
                     RegistrationUserRequest registrationUserRequest9 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest9);
+                    Intrinsics.checkNotNull(registrationUserRequest9);
                     verifyRegistrationRequest7.setPhoneNo(registrationUserRequest9.getPhoneNo());
                     VerifyRegistrationRequest verifyRegistrationRequest8 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest8);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest8);
                     RegistrationUserRequest registrationUserRequest10 = this.fragment.registrationUserRequest;
-                    Preconditions.checkNotNull(registrationUserRequest10);
+                    Intrinsics.checkNotNull(registrationUserRequest10);
                     verifyRegistrationRequest8.setVisaNum(registrationUserRequest10.getVisaNum());
                     VerifyRegistrationRequest verifyRegistrationRequest9 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest9);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest9);
                     verifyRegistrationRequest9.setUserType("");
                     VerifyRegistrationRequest verifyRegistrationRequest10 = this.fragment.verifyRegistrationRequest;
                     if (verifyRegistrationRequest10 != null) {
@@ -111,12 +111,12 @@ public final class VisitorVerifyAccountClickListener implements View.OnClickList
                     }
                     RegistrationViewModel viewModel = this.fragment.getViewModel();
                     VerifyRegistrationRequest verifyRegistrationRequest11 = this.fragment.verifyRegistrationRequest;
-                    Preconditions.checkNotNull(verifyRegistrationRequest11);
+                    Intrinsics.checkNotNull(verifyRegistrationRequest11);
                     viewModel.verifyRegistration(verifyRegistrationRequest11);
                     return;
                 }
             default:
-                Preconditions.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(-56, ""));
+                Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(-56, ""));
                 NavigationHelper.getNavController(this.fragment).navigateUp();
                 return;
         }

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.directions.NavDirections;
 import app.json.Helpers;
 
@@ -102,13 +102,13 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
         } else {
             ownResponse = this.response;
         }
-        if (!Preconditions.areEqual(ownResponse, visitorVerifyAccountFragmentToRegistrationOtpFragment.response)) {
+        if (!Intrinsics.areEqual(ownResponse, visitorVerifyAccountFragmentToRegistrationOtpFragment.response)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.registrationUserRequest, visitorVerifyAccountFragmentToRegistrationOtpFragment.registrationUserRequest)) {
+        if (!Intrinsics.areEqual(this.registrationUserRequest, visitorVerifyAccountFragmentToRegistrationOtpFragment.registrationUserRequest)) {
             return false;
         }
-        return Preconditions.areEqual(this.verifyRegistrationRequest, visitorVerifyAccountFragmentToRegistrationOtpFragment.verifyRegistrationRequest);
+        return Intrinsics.areEqual(this.verifyRegistrationRequest, visitorVerifyAccountFragmentToRegistrationOtpFragment.verifyRegistrationRequest);
     }
 
     @Override

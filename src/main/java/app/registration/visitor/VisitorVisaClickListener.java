@@ -13,7 +13,8 @@ import com.app.renbetro.fragment.registration.visitor.VisitorVisatNoFragment;
 import com.moh.nusukapp.R;
 
 import app.binding2.PermitSuccessBinding;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.compat.ResourceCompat;
 import app.navhost.NavHostFinder;
 import app.renbetro.navigation.NavigationHelper;
@@ -44,7 +45,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.c_2.v0(183,
                                 seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(120, "") : ""));
                 if (Integer.parseInt("0") == 0) {
@@ -86,7 +87,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
             }
             case 1: {
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(-72,
                                 seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(22, "") : ""));
                 int guard = Integer.parseInt("0");
@@ -144,11 +145,11 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
             }
             case 2: {
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(3,
                                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(121, "")));
                 PermitSuccessBinding currentBinding = fragment.getBinding();
-                if (kotlin.text.c_2.Y0(Integer.parseInt("0") != 0 ? null : ((EditText) currentBinding.numberInput).getText().toString())
+                if (StringsKt.trim(Integer.parseInt("0") != 0 ? null : ((EditText) currentBinding.numberInput).getText().toString())
                         .toString().length() == 0) {
                     PermitSuccessBinding errorBinding = fragment.getBinding();
                     View input;
@@ -210,7 +211,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         errorView.setText(resources.getString(R.string.error_enter_borderno));
                     }
                 } else {
-                    if (Preconditions.areEqual(fragment.visaNo, "")) {
+                    if (Intrinsics.areEqual(fragment.visaNo, "")) {
                         RegistrationUserRequest registrationUserRequest = fragment.registrationUser;
                         if (registrationUserRequest != null) {
                             registrationUserRequest.setVisaNum(((EditText) fragment.getBinding().numberInput).getText().toString());
@@ -256,7 +257,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         navSeed = com.bumptech.glide.e_2.E0();
                         seedCopy = navSeed;
                     }
-                    Preconditions.checkNotNullExpressionValue(lastValue,
+                    Intrinsics.checkNotNullExpressionValue(lastValue,
                             com.bumptech.glide.e_2.F0(key,
                                     seedCopy * 5 % navSeed == 0 ? "" : com.bumptech.glide.e_2.F0(59, "")));
                     NavHostFinder.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
@@ -265,7 +266,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
             }
             default: {
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(473,
                                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(25, "")));
                 NavigationHelper.findNavController(fragment).popBackStack();

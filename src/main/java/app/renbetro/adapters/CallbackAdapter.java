@@ -22,10 +22,10 @@ import binding.FragmentCrowdedPrayersBinding;
 import app.renbetro.ui.PermitBundleUtils;
 import app.cylalix.PreviewToAcknowledgementAction;
 import captions.CaptionGroup;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import clustering.MapPoint;
 import clustering.PointSelectionListener;
-import collections.CollectionHelpers;
 import coreutil.ResultConsumer;
 import dispatch.DispatcherRegistry;
 import dispatch.TaskDispatcher;
@@ -126,13 +126,13 @@ public final class CallbackAdapter implements k1_2,
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         androidx.navigation.d_2 controller = (androidx.navigation.d_2) this.target;
-        Preconditions.checkParameter(controller, "");
-        Preconditions.checkParameter(menuItem, "");
+        Intrinsics.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(menuItem, "");
         boolean handled = false;
         androidx.navigation.g_2 current = controller.h();
-        Preconditions.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         DestinationGraph graph = current.b;
-        Preconditions.checkNotNull(graph);
+        Intrinsics.checkNotNull(graph);
         int enterAnim;
         int exitAnim;
         int popEnterAnim;
@@ -193,11 +193,11 @@ public final class CallbackAdapter implements k1_2,
                 ActivityResult activityResult = (ActivityResult) o;
                 int marker = RequestsPreviewFragment.MARKER;
                 int check = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(this$0,
+                Intrinsics.checkNotNullParameter(this$0,
                         com.bumptech.glide.e_2.F0(5,
                         check * 4 % check != 0 ? com.bumptech.glide.c_2.v0(20, "") : ""));
                 int check2 = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(activityResult,
+                Intrinsics.checkNotNullParameter(activityResult,
                         com.bumptech.glide.e_2.F0(-22,
                         check2 * 5 % check2 != 0 ? com.bumptech.glide.e_2.F0(84, "") : empty));
                 if (activityResult.a == -1) {
@@ -242,11 +242,11 @@ public final class CallbackAdapter implements k1_2,
                 ActivityResult activityResult2 = (ActivityResult) o;
                 int marker = ReservationDetailsSummaryFragment.MARKER;
                 int check = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(this$04,
+                Intrinsics.checkNotNullParameter(this$04,
                         com.bumptech.glide.c_2.v0(1539,
                         check * 5 % check == 0 ? "" : com.bumptech.glide.e_2.F0(16, "")));
                 int check2 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(activityResult2,
+                Intrinsics.checkNotNullParameter(activityResult2,
                         com.bumptech.glide.c_2.v0(74,
                         check2 * 5 % check2 != 0
                         ? com.bumptech.glide.c_2.v0(79, "") : empty));
@@ -291,7 +291,7 @@ public final class CallbackAdapter implements k1_2,
                 boolean granted = (Boolean) o;
                 int marker = CertificateIssuedFragment.MARKER;
                 int check = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(this$06,
+                Intrinsics.checkNotNullParameter(this$06,
                         com.bumptech.glide.c_2.v0(24,
                         check * 4 % check != 0 ? com.bumptech.glide.c_2.v0(3, "") : ""));
                 if (granted) {
@@ -339,7 +339,7 @@ public final class CallbackAdapter implements k1_2,
                     }
                     Context requireContext2;
                     if (step != 0) {
-                        Preconditions.checkValue(message, label);
+                        Intrinsics.checkNotNullExpressionValue(message, label);
                         requireContext2 = this$06.requireContext();
                     } else {
                         emptyKey = fallback;
@@ -360,12 +360,12 @@ public final class CallbackAdapter implements k1_2,
                 ActivityResult activityResult4 = (ActivityResult) o;
                 int marker = ShipmentLoadingPaymentFragment.MARKER;
                 int check = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(this$07,
+                Intrinsics.checkNotNullParameter(this$07,
                         com.bumptech.glide.c_2.v0(26,
                         check * 5 % check != 0 ? com.bumptech.glide.c_2.v0(32, "")
                         : ""));
                 int check2 = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(activityResult4,
+                Intrinsics.checkNotNullParameter(activityResult4,
                         com.bumptech.glide.c_2.v0(6,
                         check2 * 4 % check2 == 0 ? ""
                         : com.bumptech.glide.e_2.F0(19, "")));
@@ -461,7 +461,7 @@ public final class CallbackAdapter implements k1_2,
                 ZalroNorFragment this$0 = (ZalroNorFragment) target;
                 int marker = ZalroNorFragment.MARKER;
                 int check = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(this$0,
+                Intrinsics.checkNotNullParameter(this$0,
                         com.bumptech.glide.e_2.F0(4,
                         check * 3 % check != 0 ? com.bumptech.glide.e_2.F0(76, "") : ""));
                 if (Integer.parseInt("0") == 0) {
@@ -501,7 +501,7 @@ public final class CallbackAdapter implements k1_2,
                 PickupPoint place = (PickupPoint) mapPoint;
                 int marker = BranchesPickupPointsFragment.MARKER;
                 int check = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(this$0,
+                Intrinsics.checkNotNullParameter(this$0,
                         com.bumptech.glide.c_2.v0(4,
                         check * 3 % check == 0 ? "" : com.bumptech.glide.e_2.F0(66, "")));
                 if (Integer.parseInt("0") == 0) {
@@ -515,7 +515,7 @@ public final class CallbackAdapter implements k1_2,
                 PickupPoint place2 = (PickupPoint) mapPoint;
                 int marker = RecivingPickupPointsFragment.MARKER;
                 int check = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(fragment2,
+                Intrinsics.checkNotNullParameter(fragment2,
                         com.bumptech.glide.c_2.v0(30,
                         check * 2 % check != 0 ? com.bumptech.glide.c_2.v0(20, "")
                         : ""));
@@ -535,7 +535,7 @@ public final class CallbackAdapter implements k1_2,
                         if (parseInt != 0) {
                             arrayList = null;
                         } else {
-                            arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+                            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             sizeStep = 11;
                         }
                         if (sizeStep == 0) {
@@ -612,7 +612,7 @@ public final class CallbackAdapter implements k1_2,
                             if (step == 0) {
                                 fieldLocation = null;
                             }
-                            if (Preconditions.areEqual(fieldLocation.getFieldLocationName(), place2.name)) {
+                            if (Intrinsics.areEqual(fieldLocation.getFieldLocationName(), place2.name)) {
                                 match = next;
                                 break;
                             }
@@ -639,8 +639,8 @@ public final class CallbackAdapter implements k1_2,
     @Override
     public final void h(Bundle bundle, String str) {
         ResultCallback callback = (ResultCallback) this.target;
-        Preconditions.checkParameter(callback, "");
-        Preconditions.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(str, "");
         callback.invoke(str, bundle);
     }
 
@@ -648,7 +648,7 @@ public final class CallbackAdapter implements k1_2,
         NotificationsActivity this$0 = (NotificationsActivity) this.target;
         int marker = NotificationsActivity.MARKER;
         int check = com.bumptech.glide.e_2.E0();
-        Preconditions.checkParameter(this$0,
+        Intrinsics.checkNotNullParameter(this$0,
                 com.bumptech.glide.e_2.F0(1947,
                 check * 4 % check == 0 ? "" : com.bumptech.glide.c_2.v0(48, "")));
         int check2 = com.bumptech.glide.e_2.E0();
@@ -883,7 +883,7 @@ public final class CallbackAdapter implements k1_2,
         RenbetroAppBar this$0 = (RenbetroAppBar) this.target;
         int marker = RenbetroAppBar.MARKER;
         int check = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameter(this$0,
+        Intrinsics.checkNotNullParameter(this$0,
                 com.bumptech.glide.c_2.v0(4,
                 check * 5 % check == 0 ? "" : com.bumptech.glide.e_2.F0(77, "")));
         int step;
@@ -896,8 +896,8 @@ public final class CallbackAdapter implements k1_2,
             step = 14;
         }
         if (step != 0) {
-            Preconditions.checkNotNull(listener);
-            Preconditions.checkNotNull(menuItem);
+            Intrinsics.checkNotNull(listener);
+            Intrinsics.checkNotNull(menuItem);
         }
         return (Boolean) listener.invoke(menuItem);
     }

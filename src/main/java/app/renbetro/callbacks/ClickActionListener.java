@@ -3,7 +3,7 @@ package app.renbetro.callbacks;
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Action0;
 
 public final class ClickActionListener implements DialogInterface.OnClickListener {
@@ -29,7 +29,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 return;
             default:
                 Action0 action0 = (Action0) obj;
-                Preconditions.checkNotNullParameter(action0, "$onDismiss");
+                Intrinsics.checkNotNullParameter(action0, "$onDismiss");
                 action0.invoke();
                 return;
         }

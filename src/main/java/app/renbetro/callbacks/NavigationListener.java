@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.binding2.QuestionBinding;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.OnDestinationChangedListener;
 
 import com.app.renbetro.HomeActivity;
@@ -34,17 +34,17 @@ public final class NavigationListener implements OnDestinationChangedListener {
       default:
         {
           int activitySeed = com.bumptech.glide.c_2.u0();
-          Preconditions.checkNotNullParameter(homeActivity,
+          Intrinsics.checkNotNullParameter(homeActivity,
                   com.bumptech.glide.c_2.v0(4,
                   activitySeed * 3 % activitySeed != 0 ? com.bumptech.glide.c_2.v0(63, "") : ""));
           int controllerSeed = com.bumptech.glide.c_2.u0();
-          Preconditions.checkNotNullParameter(controller,
+          Intrinsics.checkNotNullParameter(controller,
                   com.bumptech.glide.c_2.v0(97,
                   controllerSeed * 5 % controllerSeed != 0
                   ? com.bumptech.glide.e_2.F0(119, "")
                   : ""));
           int destinationSeed = com.bumptech.glide.c_2.u0();
-          Preconditions.checkNotNullParameter(destination,
+          Intrinsics.checkNotNullParameter(destination,
                   com.bumptech.glide.c_2.v0(1287,
                   destinationSeed * 2 % destinationSeed != 0
                   ? com.bumptech.glide.c_2.v0(7, "")
@@ -53,7 +53,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
             QuestionBinding binding = homeActivity.binding;
             if (binding == null) {
               int nameSeed = com.bumptech.glide.c_2.u0();
-              Preconditions.fail(com.bumptech.glide.c_2.v0(6,
+              Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(6,
                       nameSeed * 3 % nameSeed == 0 ? "" : com.bumptech.glide.c_2.v0(110, "")));
               throw null;
             }
@@ -64,16 +64,16 @@ public final class NavigationListener implements OnDestinationChangedListener {
       case 0:
         {
           int activitySeed = com.bumptech.glide.e_2.E0();
-          Preconditions.checkNotNullParameter(homeActivity,
+          Intrinsics.checkNotNullParameter(homeActivity,
                   com.bumptech.glide.e_2.F0(495,
                   activitySeed * 2 % activitySeed == 0 ? "" : com.bumptech.glide.e_2.F0(124, "")));
           int controllerSeed = com.bumptech.glide.e_2.E0();
           String controllerFallback = controllerSeed * 4 % controllerSeed == 0 ? ""
                   : com.bumptech.glide.e_2.F0(113, "");
           int factor = 3;
-          Preconditions.checkNotNullParameter(controller, com.bumptech.glide.e_2.F0(3, controllerFallback));
+          Intrinsics.checkNotNullParameter(controller, com.bumptech.glide.e_2.F0(3, controllerFallback));
           int destinationSeed = com.bumptech.glide.e_2.E0();
-          Preconditions.checkNotNullParameter(destination,
+          Intrinsics.checkNotNullParameter(destination,
                   com.bumptech.glide.e_2.F0(2703,
                   destinationSeed * 2 % destinationSeed == 0 ? "" : com.bumptech.glide.c_2.v0(12, "")));
           int destinationId = destination.getId();
@@ -88,7 +88,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                 seed = com.bumptech.glide.e_2.E0();
                 nameOffset = 49;
               }
-              Preconditions.fail(com.bumptech.glide.e_2.F0(nameOffset,
+              Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(nameOffset,
                       seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(66, "")
                       : ""));
               throw null;
@@ -99,7 +99,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
             String name = com.bumptech.glide.e_2.F0(nameOffset,
                     nameSeed * 2 % nameSeed != 0 ? com.bumptech.glide.c_2.v0(82, "") : "");
             if (Integer.parseInt("0") == 0) {
-              Preconditions.checkNotNullExpressionValue(bottomNavigationView, name);
+              Intrinsics.checkNotNullExpressionValue(bottomNavigationView, name);
               view = bottomNavigationView;
             }
             view.setVisibility(0);
@@ -113,7 +113,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                 seed = com.bumptech.glide.e_2.E0();
                 nameOffset = 819;
               }
-              Preconditions.fail(com.bumptech.glide.e_2.F0(nameOffset,
+              Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(nameOffset,
                       seed * 5 % seed == 0 ? ""
                       : com.bumptech.glide.e_2.F0(46, "")));
               throw null;
@@ -141,7 +141,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                     ? com.bumptech.glide.e_2.F0(42, "")
                     : "");
             if (Integer.parseInt("0") == 0) {
-              Preconditions.checkNotNullExpressionValue(bottomNavigationView, name);
+              Intrinsics.checkNotNullExpressionValue(bottomNavigationView, name);
               view = bottomNavigationView;
             }
             view.setVisibility(8);

@@ -1,8 +1,8 @@
 package app.renbetro.callbacks;
 
-import app.coroutines.Continuation2;
-import app.flow.FlowCollector;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import com.app.nusuk.data.model.notification.TopicModelMain;
 
@@ -11,7 +11,7 @@ public final class NoopTopicCollector implements FlowCollector {
   public static final NoopTopicCollector INSTANCE = new NoopTopicCollector();
 
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     TopicModelMain topicModelMain = (TopicModelMain) value;
     Unit unit = Unit.INSTANCE;
     return unit;

@@ -3,14 +3,14 @@ package app.renbetro.callbacks;
 import android.view.View;
 
 import app.binding2.RenbetroFragmentBinding;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
-import app.coroutines.Continuation2;
 import app.di.LoaderDialog;
-import app.flow.FlowCollector;
-import app.lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import app.util3.AppHelpers;
 
 import com.app.renbetro.NotificationsActivity;
@@ -59,7 +59,7 @@ public final class NotificationsCollector implements FlowCollector {
           seed = com.bumptech.glide.e_2.E0();
           nameOffset = -36;
         }
-        Preconditions.fail(com.bumptech.glide.e_2.F0(nameOffset,
+        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(nameOffset,
                 seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(109, "") : ""));
         throw null;
       }
@@ -81,7 +81,7 @@ public final class NotificationsCollector implements FlowCollector {
         factor = 1;
         divisor = 1;
       }
-      Preconditions.checkNotNullExpressionValue(emptyView,
+      Intrinsics.checkNotNullExpressionValue(emptyView,
               com.bumptech.glide.e_2.F0(nameOffset,
               seed * factor % divisor == 0 ? ""
               : com.bumptech.glide.c_2.v0(116, "")));
@@ -92,7 +92,7 @@ public final class NotificationsCollector implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     Unit unit = Unit.INSTANCE;
     int _private = this._private;
     NotificationsActivity nActivity = this.notificationsActivity;

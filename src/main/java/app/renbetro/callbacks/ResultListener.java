@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResult;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.help.service.ConcernResultHandler;
 import app.result.ActivityResultCallback;
 
@@ -32,12 +32,12 @@ public final class ResultListener implements ActivityResultCallback {
         {
           ActivityResult result = (ActivityResult) object;
           int activitySeed = com.bumptech.glide.e_2.E0();
-          Preconditions.checkNotNullParameter(homeActivity,
+          Intrinsics.checkNotNullParameter(homeActivity,
                   com.bumptech.glide.e_2.F0(5,
                   activitySeed * 5 % activitySeed != 0
                   ? com.bumptech.glide.c_2.v0(86, "") : ""));
           int resultSeed = com.bumptech.glide.e_2.E0();
-          Preconditions.checkNotNullParameter(result,
+          Intrinsics.checkNotNullParameter(result,
                   com.bumptech.glide.e_2.F0(34,
                   resultSeed * 3 % resultSeed == 0 ? ""
                   : com.bumptech.glide.c_2.v0(37, "")));
@@ -53,7 +53,7 @@ public final class ResultListener implements ActivityResultCallback {
             seed = com.bumptech.glide.e_2.E0();
             nameOffset = 130;
           }
-          Preconditions.fail(com.bumptech.glide.e_2.F0(nameOffset,
+          Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(nameOffset,
                   seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(68, "")));
           throw null;
         }
@@ -61,7 +61,7 @@ public final class ResultListener implements ActivityResultCallback {
         {
           boolean isGranted = (Boolean) object;
           int activitySeed = com.bumptech.glide.e_2.E0();
-          Preconditions.checkNotNullParameter(homeActivity,
+          Intrinsics.checkNotNullParameter(homeActivity,
                   com.bumptech.glide.e_2.F0(138,
                   activitySeed * 3 % activitySeed == 0 ? "" : com.bumptech.glide.c_2.v0(16, "")));
           if (!isGranted && Build.VERSION.SDK_INT >= 33) {
@@ -135,7 +135,7 @@ public final class ResultListener implements ActivityResultCallback {
               nameOffset = nameBase * nameFactor;
               seed = nameSeed;
             }
-            Preconditions.checkNotNullExpressionValue(checkedIntent,
+            Intrinsics.checkNotNullExpressionValue(checkedIntent,
                     com.bumptech.glide.e_2.F0(nameOffset,
                     seed * 2 % nameSeed == 0 ? ""
                     : com.bumptech.glide.e_2.F0(117, "")));

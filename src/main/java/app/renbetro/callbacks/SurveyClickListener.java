@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.binding2.LayoutBindings;
 import checks.Preconditions;
 import app.util3.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyClickListener implements View.OnClickListener {
     public final int mode;
@@ -33,7 +34,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                 LayoutBindings layoutBindings = activity.binding;
                 if (layoutBindings == null) {
                     int missingKey = c_2.u0();
-                    Preconditions.throwUninitialized(c_2.v0(6,
+                    Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(6,
                             missingKey * 5 % missingKey != 0 ? e_2.F0(51, "") : ""));
                     throw null;
                 }
@@ -64,7 +65,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     step = 9;
                 }
                 if (step != 0) {
-                    Preconditions.checkValueNotNull(materialTextView, label);
+                    Intrinsics.checkNotNullExpressionValue(materialTextView, label);
                     AppHelpers.showView(materialTextView);
                 }
                 activity.showPreviousQuestion();

@@ -56,9 +56,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Preconditions;
 
 import app.concerns.ui.ConcernViewHolder;
 
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 4) % n != 0) {
                     key = e_2.F0(20, "");
                 }
-                Preconditions.checkParameterNotNull(qiblaFragment, e_2.F0(23, key));
+                Intrinsics.checkNotNullParameter(qiblaFragment, e_2.F0(23, key));
                 qiblaFragment.unregisterSensors();
                 qiblaFragment.requireActivity().finish();
                 return;
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 4) % n != 0) {
                     key = c_2.v0(14, "");
                 }
-                Preconditions.checkParameterNotNull(registrationOtpFragment, e_2.F0(26, key));
+                Intrinsics.checkNotNullParameter(registrationOtpFragment, e_2.F0(26, key));
                 RegistrationUserRequest userRequest;
                 RegistrationUserRequest userRequestCopy;
                 if (Integer.parseInt("0") != 0) {
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     step = 5;
                 }
                 if (step != 0) {
-                    Preconditions.checkNotNull(userRequest);
+                    Intrinsics.checkNotNull(userRequest);
                     text = String.valueOf(userRequestCopy.getUserType());
                 } else {
                     text = null;
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         RegistrationViewModel viewModel = registrationOtpFragment.getViewModel();
                         VerifyRegistrationRequest verifyRegistrationRequest = registrationOtpFragment.verifyRequest;
-                        Preconditions.checkNotNull(verifyRegistrationRequest);
+                        Intrinsics.checkNotNull(verifyRegistrationRequest);
                         viewModel.verifyRegistration(verifyRegistrationRequest);
                         return;
                     }
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     userType = null;
                 } else {
-                    Preconditions.checkNotNull(registrationUserRequest);
+                    Intrinsics.checkNotNull(registrationUserRequest);
                     userType = registrationUserRequest.getUserType();
                 }
                 if (String.valueOf(userType).equals("")) {
@@ -174,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         RegistrationViewModel viewModel2 = registrationOtpFragment.getViewModel();
                         VerifyRegistrationRequest verifyRegistrationRequest2 = registrationOtpFragment.verifyRequest;
-                        Preconditions.checkNotNull(verifyRegistrationRequest2);
+                        Intrinsics.checkNotNull(verifyRegistrationRequest2);
                         viewModel2.verifyRegistration(verifyRegistrationRequest2);
                         return;
                     }
@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     userType = null;
                 } else {
-                    Preconditions.checkNotNull(registrationUserRequest2);
+                    Intrinsics.checkNotNull(registrationUserRequest2);
                     userType = registrationUserRequest2.getUserType();
                 }
                 if (String.valueOf(userType).equals("")) {
@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         RegistrationViewModel viewModel3 = registrationOtpFragment.getViewModel();
                         VerifyRegistrationRequest verifyRegistrationRequest3 = registrationOtpFragment.verifyRequest;
-                        Preconditions.checkNotNull(verifyRegistrationRequest3);
+                        Intrinsics.checkNotNull(verifyRegistrationRequest3);
                         viewModel3.verifyRegistration(verifyRegistrationRequest3);
                         return;
                     }
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ServiceTransportFragment serviceTransportFragment = (ServiceTransportFragment) target;
                 int index = ServiceTransportFragment.DEFAULT_INDEX;
                 int n = c_2.u0();
-                Preconditions.checkParameterNotNull(serviceTransportFragment, c_2.v0(191, (n * 4) % n == 0 ? "" : c_2.v0(115, "")));
+                Intrinsics.checkNotNullParameter(serviceTransportFragment, c_2.v0(191, (n * 4) % n == 0 ? "" : c_2.v0(115, "")));
                 NavigationHelper.findNavController(serviceTransportFragment).t();
                 return;
             }
@@ -219,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 4) % n != 0) {
                     name = c_2.v0(52, "");
                 }
-                Preconditions.checkParameterNotNull(serviceTravelTourismFragment, c_2.v0(2, name));
+                Intrinsics.checkNotNullParameter(serviceTravelTourismFragment, c_2.v0(2, name));
                 AppHelpers.navigateBack(serviceTravelTourismFragment);
                 return;
             }
@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 2) % n != 0) {
                     text = e_2.F0(30, "");
                 }
-                Preconditions.checkParameterNotNull(concernViewHolder, e_2.F0(3, text));
+                Intrinsics.checkNotNullParameter(concernViewHolder, e_2.F0(3, text));
                 ((GradientStrokeButton) concernViewHolder.binding.actionButton).callOnClick();
                 return;
             }
@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 4) % n != 0) {
                     text = e_2.F0(53, "");
                 }
-                Preconditions.checkParameterNotNull(bottomSheetDialog, c_2.v0(84, text));
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, c_2.v0(84, text));
                 bottomSheetDialog.dismiss();
                 return;
             }
@@ -249,7 +249,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShipmentPaymentSuccessFragment shipmentPaymentSuccessFragment = (ShipmentPaymentSuccessFragment) target;
                 int index = ShipmentPaymentSuccessFragment.DEFAULT_INDEX;
                 int n = c_2.u0();
-                Preconditions.checkParameterNotNull(shipmentPaymentSuccessFragment, c_2.v0(1829, (n * 4) % n == 0 ? "" : c_2.v0(38, "")));
+                Intrinsics.checkNotNullParameter(shipmentPaymentSuccessFragment, c_2.v0(1829, (n * 4) % n == 0 ? "" : c_2.v0(38, "")));
                 if (Integer.parseInt("0") != 0) {
                     navController = null;
                     step = 10;
@@ -270,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 3) % n != 0) {
                     key = c_2.v0(114, "");
                 }
-                Preconditions.checkParameterNotNull(shipmentServiceFragment, e_2.F0(3, key));
+                Intrinsics.checkNotNullParameter(shipmentServiceFragment, e_2.F0(3, key));
                 if (Integer.parseInt("0") != 0) {
                     navController = null;
                 } else {
@@ -286,7 +286,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 2) % n != 0) {
                     name = c_2.v0(106, "");
                 }
-                Preconditions.checkParameterNotNull(feedbackDialogFragment, e_2.F0(24, name));
+                Intrinsics.checkNotNullParameter(feedbackDialogFragment, e_2.F0(24, name));
                 feedbackDialogFragment.dismiss();
                 Intent intent = new Intent(feedbackDialogFragment.requireActivity(), SurveyActivity.class);
                 int n2 = e_2.E0();
@@ -305,7 +305,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 4) % n != 0) {
                     text = c_2.v0(28, "");
                 }
-                Preconditions.checkParameterNotNull(surveyOpenQuestionFragment, e_2.F0(-19, text));
+                Intrinsics.checkNotNullParameter(surveyOpenQuestionFragment, e_2.F0(-19, text));
                 SurveyHost surveyHost = surveyOpenQuestionFragment.listener;
                 if (surveyHost != null) {
                     ((SurveyActivity) surveyHost).showNextQuestion();
@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SurveySuccessFragment surveySuccessFragment = (SurveySuccessFragment) target;
                 int index = SurveySuccessFragment.DEFAULT_INDEX;
                 int n = c_2.u0();
-                Preconditions.checkParameterNotNull(surveySuccessFragment, c_2.v0(-105, (n * 5) % n == 0 ? "" : e_2.F0(38, "")));
+                Intrinsics.checkNotNullParameter(surveySuccessFragment, c_2.v0(-105, (n * 5) % n == 0 ? "" : e_2.F0(38, "")));
                 Activity activity = surveySuccessFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -332,7 +332,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 2) % n != 0) {
                     key = e_2.F0(13, "");
                 }
-                Preconditions.checkParameterNotNull(welraroAcknowledgementSuccessFragment, e_2.F0(585, key));
+                Intrinsics.checkNotNullParameter(welraroAcknowledgementSuccessFragment, e_2.F0(585, key));
                 NavigationHelper.findNavController(welraroAcknowledgementSuccessFragment).u(R.id.welraro_request_fragment, false);
                 return;
             }
@@ -343,7 +343,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 5) % n != 0) {
                     name = e_2.F0(111, "");
                 }
-                Preconditions.checkParameterNotNull(welraroCancelSuccessFragment, e_2.F0(148, name));
+                Intrinsics.checkNotNullParameter(welraroCancelSuccessFragment, e_2.F0(148, name));
                 NavigationHelper.findNavController(welraroCancelSuccessFragment).u(R.id.welraro_request_fragment, false);
                 return;
             }
@@ -354,7 +354,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 4) % n != 0) {
                     key = c_2.v0(71, "");
                 }
-                Preconditions.checkParameterNotNull(welraroOverviewFragment, e_2.F0(181, key));
+                Intrinsics.checkNotNullParameter(welraroOverviewFragment, e_2.F0(181, key));
                 NavAction navAction;
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
@@ -371,7 +371,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 5) % n != 0) {
                     text = c_2.v0(39, "");
                 }
-                Preconditions.checkParameterNotNull(welraroRequestFragment, e_2.F0(61, text));
+                Intrinsics.checkNotNullParameter(welraroRequestFragment, e_2.F0(61, text));
                 welraroRequestFragment.getViewModel().refresh();
                 return;
             }
@@ -382,7 +382,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 2) % n != 0) {
                     key = c_2.v0(54, "");
                 }
-                Preconditions.checkParameterNotNull(liveStreamServiceDescriptionFragment, c_2.v0(-22, key));
+                Intrinsics.checkNotNullParameter(liveStreamServiceDescriptionFragment, c_2.v0(-22, key));
                 NavAction navAction;
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
@@ -399,7 +399,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 3) % n != 0) {
                     name = c_2.v0(21, "");
                 }
-                Preconditions.checkParameterNotNull(lorvevoLiveFragment, c_2.v0(3591, name));
+                Intrinsics.checkNotNullParameter(lorvevoLiveFragment, c_2.v0(3591, name));
                 NavAction navAction;
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
@@ -416,7 +416,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 5) % n != 0) {
                     key = c_2.v0(29, "");
                 }
-                Preconditions.checkParameterNotNull(lorvevoLiveStreamDescriptionFragment, c_2.v0(13, key));
+                Intrinsics.checkNotNullParameter(lorvevoLiveStreamDescriptionFragment, c_2.v0(13, key));
                 NavAction navAction;
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
@@ -433,7 +433,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 4) % n != 0) {
                     key = c_2.v0(49, "");
                 }
-                Preconditions.checkParameterNotNull(additionalServicesOthersSelectionFragment, e_2.F0(1711, key));
+                Intrinsics.checkNotNullParameter(additionalServicesOthersSelectionFragment, e_2.F0(1711, key));
                 additionalServicesOthersSelectionFragment.submitSelection();
                 return;
             }
@@ -444,7 +444,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 5) % n != 0) {
                     text = e_2.F0(66, "");
                 }
-                Preconditions.checkParameterNotNull(fragment, c_2.v0(127, text));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(127, text));
                 Intent intent = new Intent(c_2.v0(4, ((n = c_2.u0()) * 2) % n == 0 ? "" : e_2.F0(87, "")), Uri.parse(c_2.v0(163, ((n = c_2.u0()) * 2) % n == 0 ? "" : c_2.v0(77, ""))));
                 intent.setPackage(c_2.v0(295, ((n = c_2.u0()) * 2) % n == 0 ? "" : e_2.F0(8, "")));
                 fragment.startActivity(intent);
@@ -457,7 +457,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 4) % n != 0) {
                     key = e_2.F0(115, "");
                 }
-                Preconditions.checkParameterNotNull(paymentMethodFragment, e_2.F0(-12, key));
+                Intrinsics.checkNotNullParameter(paymentMethodFragment, e_2.F0(-12, key));
                 if (paymentMethodFragment.selectedIndex >= 0) {
                     PaymentMethodsViewModel viewModel = paymentMethodFragment.getViewModel();
                     List list = paymentMethodFragment.paymentMethods;
@@ -479,7 +479,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CalvidorMainFragment calvidorMainFragment = (CalvidorMainFragment) target;
                 int index = CalvidorMainFragment.DEFAULT_INDEX;
                 int n = c_2.u0();
-                Preconditions.checkParameterNotNull(calvidorMainFragment, c_2.v0(16, (n * 3) % n == 0 ? "" : c_2.v0(97, "")));
+                Intrinsics.checkNotNullParameter(calvidorMainFragment, c_2.v0(16, (n * 3) % n == 0 ? "" : c_2.v0(97, "")));
                 Iterable iterable;
                 String flag;
                 if (Integer.parseInt("0") != 0) {
@@ -533,7 +533,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int counter;
                 if (phase != 0) {
                     applicants = profile.getApplicants();
-                    Preconditions.checkNotNull(applicants);
+                    Intrinsics.checkNotNull(applicants);
                     counter = 0;
                     profileDigits = "";
                 } else {
@@ -578,7 +578,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         applicantWithZalterex = null;
                     }
                     ApplicantInfoResponse applicant = applicantWithZalterex.getApplicant();
-                    if (applicant != null && Preconditions.areEqual(applicant.getIsMainApplicant(), Boolean.TRUE)) {
+                    if (applicant != null && Intrinsics.areEqual(applicant.getIsMainApplicant(), Boolean.TRUE)) {
                         mainApplicants.add(item);
                     }
                 }
@@ -586,10 +586,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     mainApplicant = null;
                 } else {
-                    mainApplicant = (ApplicantWithZalterex) kotlin.collections.e_2.a3(mainApplicants);
+                    mainApplicant = (ApplicantWithZalterex) CollectionsKt.first(mainApplicants);
                 }
                 Integer reservationId = calvidorMainFragment.getArgs().reservationId;
-                Preconditions.checkNotNull(reservationId);
+                Intrinsics.checkNotNull(reservationId);
                 long reservationIdValue;
                 if (Integer.parseInt("0") != 0) {
                     updatedApplicants = null;
@@ -602,7 +602,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     listStep = 14;
                     calvidorInfos = null;
                 } else {
-                    calvidorInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(updatedApplicants, 10));
+                    calvidorInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedApplicants, 10));
                 }
                 if (listStep == 0) {
                     calvidorInfos = null;
@@ -615,7 +615,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         identificationNum = null;
                     }
-                    Preconditions.checkNotNull(identificationNum);
+                    Intrinsics.checkNotNull(identificationNum);
                     int typesStep;
                     CalvidorTypes[] calvidorTypes;
                     String typesDigits;
@@ -632,7 +632,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         typesStep = 9;
                     }
                     if (typesStep != 0) {
-                        Preconditions.checkNotNull(calvidorTypes);
+                        Intrinsics.checkNotNull(calvidorTypes);
                         typesStep = 0;
                         typesDigits = "";
                     } else {
@@ -698,7 +698,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (quantityStep == 0) {
                             quantityInfo = null;
                         }
-                        Preconditions.checkNotNull(quantityInfo);
+                        Intrinsics.checkNotNull(quantityInfo);
                         if (quantityInfo.getQuantity() != 0) {
                             selectedQuantities.add(quantity);
                         }
@@ -720,7 +720,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     mainIdentificationNum = null;
                 }
-                Preconditions.checkNotNull(mainIdentificationNum);
+                Intrinsics.checkNotNull(mainIdentificationNum);
                 long longValue2 = mainIdentificationNum;
                 UpdateCalvidorRequest updateCalvidorRequest = null;
                 if (Integer.parseInt("0") == 0) {
@@ -736,7 +736,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 2) % n != 0) {
                     key = c_2.v0(5, "");
                 }
-                Preconditions.checkParameterNotNull(telviRenBookingSuccessFragment, c_2.v0(-1, key));
+                Intrinsics.checkNotNullParameter(telviRenBookingSuccessFragment, c_2.v0(-1, key));
                 androidx.navigation.d_2 graphController;
                 if (Integer.parseInt("0") != 0) {
                     graphController = null;
@@ -780,7 +780,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((n * 5) % n != 0) {
                     name = c_2.v0(62, "");
                 }
-                Preconditions.checkParameterNotNull(packageDetailsContactBottomSheet, e_2.F0(663, name));
+                Intrinsics.checkNotNullParameter(packageDetailsContactBottomSheet, e_2.F0(663, name));
                 packageDetailsContactBottomSheet.dismiss();
                 return;
             }

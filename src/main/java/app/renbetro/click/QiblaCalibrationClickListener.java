@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.qibla.QiblaCalibrationFragment;
 import com.bumptech.glide.e_2;
@@ -26,14 +26,14 @@ public final class QiblaCalibrationClickListener implements View.OnClickListener
         switch (index) {
             case 0: {
                 final int defaultValue = QiblaCalibrationFragment.DEFAULT_VALUE;
-                NullChecks.requireNonNullParameter(fragment, e_2.F0(68, ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(68, ""));
                 fragment.stopSensorUpdates();
                 NavigationHelper.findNavController(fragment).navigate(new NavAction(R.id.action_qiblaCalibrationFragment_to_qiblaFragment));
                 break;
             }
             default: {
                 final int defaultValue2 = QiblaCalibrationFragment.DEFAULT_VALUE;
-                NullChecks.requireNonNullParameter(fragment, e_2.F0(4, ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(4, ""));
                 fragment.stopSensorUpdates();
                 fragment.requireActivity().finish();
             }

@@ -2,7 +2,7 @@ package app.renbetro.click;
 
 import androidx.activity.result.ActivityResult;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.qibla.QiblaFragment;
 import com.bumptech.glide.c_2;
@@ -29,8 +29,8 @@ public final class QiblaResultCallback implements ResultCallback {
                 Map map = (Map) obj;
                 QiblaFragment fragment = this.fragment;
                 int defaultValue = QiblaFragment.DEFAULT_VALUE;
-                NullChecks.requireNonNullParameter(fragment, c_2.v0(57, ""));
-                NullChecks.requireNonNullParameter(map, c_2.v0(4, ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(57, ""));
+                Intrinsics.checkNotNullParameter(map, c_2.v0(4, ""));
                 Boolean granted = (Boolean) map.get(c_2.v0(61, ""));
                 if (granted == null || !granted.booleanValue()) {
                     granted = (Boolean) map.get(c_2.v0(4, ""));
@@ -46,8 +46,8 @@ public final class QiblaResultCallback implements ResultCallback {
                 ActivityResult did = (ActivityResult) obj;
                 QiblaFragment fragment = this.fragment;
                 int defaultValue = QiblaFragment.DEFAULT_VALUE;
-                NullChecks.requireNonNullParameter(fragment, e_2.F0(999, ""));
-                NullChecks.requireNonNullParameter(did, e_2.F0(80, ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(999, ""));
+                Intrinsics.checkNotNullParameter(did, e_2.F0(80, ""));
                 // -1 is Activity.RESULT_OK.
                 if (did.getResultCode() != -1) {
                     fragment.backPressEnabled = false;

@@ -5,7 +5,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.qibla.QiblaFragment;
 import com.bumptech.glide.c_2;
@@ -30,8 +30,8 @@ public final class QiblaRotateRunnable implements Runnable {
     @Override
     public final void run() {
         final int defaultValue = QiblaFragment.DEFAULT_VALUE;
-        NullChecks.requireNonNullParameter(fragment, c_2.v0(559, ""));
-        NullChecks.requireNonNullParameter(container, c_2.v0(63, ""));
+        Intrinsics.checkNotNullParameter(fragment, c_2.v0(559, ""));
+        Intrinsics.checkNotNullParameter(container, c_2.v0(63, ""));
 
         RotateAnimation rotate = new RotateAnimation(
                 fragment.lastAzimuth,

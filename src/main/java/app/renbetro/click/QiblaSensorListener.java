@@ -3,7 +3,7 @@ package app.renbetro.click;
 import android.hardware.Sensor;
 import android.hardware.SensorEventCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.qibla.QiblaCalibrationFragment;
 import com.bumptech.glide.e_2;
@@ -22,19 +22,19 @@ public final class QiblaSensorListener extends SensorEventCallback {
     public final void onAccuracyChanged(final Sensor sensor, final int accuracy) {
         QiblaCalibrationFragment qiblaCalibrationFragment = this.fragment;
         if (qiblaCalibrationFragment.sensorManager == null) {
-            NullChecks.throwUninitialized(e_2.F0(663, ""));
+            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(663, ""));
             throw null;
         }
         // Sensor type 1 is the accelerometer, 2 the magnetic field; accuracy 3 is high.
-        if (NullChecks.areEqual(sensor, qiblaCalibrationFragment.sensorManager.getDefaultSensor(1))) {
+        if (Intrinsics.areEqual(sensor, qiblaCalibrationFragment.sensorManager.getDefaultSensor(1))) {
             this.accelerometerReliable = accuracy == 3;
         }
         qiblaCalibrationFragment = this.fragment;
         if (qiblaCalibrationFragment.sensorManager == null) {
-            NullChecks.throwUninitialized(e_2.F0(615, ""));
+            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(615, ""));
             throw null;
         }
-        if (NullChecks.areEqual(sensor, qiblaCalibrationFragment.sensorManager.getDefaultSensor(2))) {
+        if (Intrinsics.areEqual(sensor, qiblaCalibrationFragment.sensorManager.getDefaultSensor(2))) {
             this.magneticReliable = accuracy == 3;
         }
         this.fragment.showCalibrationState(this.accelerometerReliable, this.magneticReliable);

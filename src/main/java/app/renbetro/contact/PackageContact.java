@@ -6,6 +6,7 @@ import com.bumptech.glide.e_2;
 
 import checks.Preconditions;
 import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageContact {
     public final String title;
@@ -44,16 +45,16 @@ public final class PackageContact {
         } else {
             ownTitle = title;
         }
-        if (!Preconditions.areEqual(ownTitle, packageContact.title)) {
+        if (!Intrinsics.areEqual(ownTitle, packageContact.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(phone, packageContact.phone)) {
+        if (!Intrinsics.areEqual(phone, packageContact.phone)) {
             return false;
         }
         if (type != packageContact.type) {
             return false;
         }
-        if (!Preconditions.areEqual(details, packageContact.details)) {
+        if (!Intrinsics.areEqual(details, packageContact.details)) {
             return false;
         }
         return true;

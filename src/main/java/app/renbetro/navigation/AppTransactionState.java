@@ -6,7 +6,7 @@ import com.google.android.libraries.places.api.model.a_2;
 import com.calmevel.dataSources.transactions.AppTransactionStateStatus;
 import com.calmevel.dataSources.transactions.AppTransactionStateType;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,9 +25,9 @@ public final class AppTransactionState {
     public final String currencyCode;
 
     public AppTransactionState (Date date, double amount, String currency, String description, String id, AppTransactionStateType type) {
-        Preconditions.checkNotNullParameter(currency, "currency");
-        Preconditions.checkNotNullParameter(description, "description");
-        Preconditions.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.date = date;
         this.amount = amount;
         this.currency = currency;

@@ -2,7 +2,7 @@ package app.renbetro.navigation;
 
 import com.google.android.libraries.places.api.model.a_2;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class TransactionsUiState {
         TransactionsUiState that = (TransactionsUiState) other;
         // List equality compares elements in order using their own equals, so reordered
         // transactions are unequal.
-        return Preconditions.areEqual(transactions, that.transactions);
+        return Intrinsics.areEqual(transactions, that.transactions);
     }
 
     @Override

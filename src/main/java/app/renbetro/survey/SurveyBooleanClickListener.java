@@ -6,6 +6,7 @@ import com.app.nusuk.SurveyActivity;
 import com.app.renbetro.fragment.survey.SurveyBooleanFragment;
 
 import app.permit4.PermitRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyBooleanClickListener implements View.OnClickListener {
     public final int classId;
@@ -26,7 +27,7 @@ public final class SurveyBooleanClickListener implements View.OnClickListener {
                 {
                     int flag = SurveyBooleanFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(6,
                             seed * 2 % seed == 0 ? "roaz.;" : com.bumptech.glide.e_2.F0(52, "")));
                     PermitRecord question = fragment.question;
@@ -43,7 +44,7 @@ public final class SurveyBooleanClickListener implements View.OnClickListener {
                 {
                     int flag = SurveyBooleanFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(-71,
                             seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(9, "") : "mrro9."));
                     PermitRecord question = fragment.question;

@@ -3,6 +3,7 @@ package app.renbetro.survey;
 import android.view.View;
 
 import com.app.renbetro.fragment.survey.SurveyRatingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyRatingClickListener implements View.OnClickListener {
     public final int classId;
@@ -23,7 +24,7 @@ public final class SurveyRatingClickListener implements View.OnClickListener {
                 {
                     int flag = SurveyRatingFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(157,
                             seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(54, "")));
                     fragment.selectRating("");
@@ -33,7 +34,7 @@ public final class SurveyRatingClickListener implements View.OnClickListener {
                 {
                     int flag = SurveyRatingFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(3,
                             seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(44, "")
                             : ""));
@@ -44,7 +45,7 @@ public final class SurveyRatingClickListener implements View.OnClickListener {
                 {
                     int flag = SurveyRatingFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(-45,
                             seed * 5 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(67, "")));
@@ -55,7 +56,7 @@ public final class SurveyRatingClickListener implements View.OnClickListener {
                 {
                     int flag = SurveyRatingFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(27,
                             seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(83, "") : ""));
                     fragment.selectRating("");
@@ -65,7 +66,7 @@ public final class SurveyRatingClickListener implements View.OnClickListener {
                 {
                     int flag = SurveyRatingFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(-17,
                             seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(10, "") : ""));
                     fragment.selectRating("");

@@ -3,7 +3,7 @@ package app.renbetro.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.moh.nusukapp.R;
@@ -75,7 +75,7 @@ public final class ActionToSelectIssuesCertificate implements NavigationDirectio
         } else {
             permitHistoryReservation = this.reservation;
         }
-        return Preconditions.areEqual(permitHistoryReservation, actionToSelectIssuesCertificate.reservation);
+        return Intrinsics.areEqual(permitHistoryReservation, actionToSelectIssuesCertificate.reservation);
     }
 
     @Override

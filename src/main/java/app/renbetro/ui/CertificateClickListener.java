@@ -2,7 +2,7 @@ package app.renbetro.ui;
 
 import android.view.View;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.permit.issuescertificate.Action;
 import com.app.renbetro.fragment.permit.issuescertificate.CertificateIssuedFragment;
 
@@ -24,7 +24,7 @@ public final class CertificateClickListener implements View.OnClickListener {
 				{
 					int requestCode = CertificateIssuedFragment.REQUEST_CODE;
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(fragment,
+					Intrinsics.checkNotNullParameter(fragment,
 							com.bumptech.glide.c_2.v0(86,
 							seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(68, "")));
 					fragment.checkStoragePermission(Action.DOWNLOAD_PDF);
@@ -34,7 +34,7 @@ public final class CertificateClickListener implements View.OnClickListener {
 				{
 					int requestCode = CertificateIssuedFragment.REQUEST_CODE;
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(fragment,
+					Intrinsics.checkNotNullParameter(fragment,
 							com.bumptech.glide.c_2.v0(6,
 							seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(37, "") : ""));
 					androidx.activity.a_2 activity = fragment.getActivity();
@@ -50,7 +50,7 @@ public final class CertificateClickListener implements View.OnClickListener {
 				{
 					int requestCode = CertificateIssuedFragment.REQUEST_CODE;
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(fragment,
+					Intrinsics.checkNotNullParameter(fragment,
 							com.bumptech.glide.c_2.v0(5,
 							seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(67, "") : ""));
 					fragment.checkStoragePermission(Action.SHARE);

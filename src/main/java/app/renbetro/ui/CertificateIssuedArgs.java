@@ -3,7 +3,7 @@ package app.renbetro.ui;
 import android.os.Bundle;
 
 import app.calendar.AppComponent;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel;
 import nav.NavigationArgs;
@@ -39,13 +39,13 @@ public final class CertificateIssuedArgs implements NavigationArgs {
 		} else {
 			ownLabel = this.label;
 		}
-		if (!RuntimeChecks.areEqual(ownLabel, other.label)) {
+		if (!Intrinsics.areEqual(ownLabel, other.label)) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(this.certificate, other.certificate)) {
+		if (!Intrinsics.areEqual(this.certificate, other.certificate)) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(this.reservation, other.reservation)) {
+		if (!Intrinsics.areEqual(this.reservation, other.reservation)) {
 			return false;
 		}
 		return true;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
 
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final int clickAction;
@@ -25,7 +25,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 {
                     AppComponent appComponent = ConfirmIssuesCertificateDialog.analytics;
                     int seed = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkWith(owner,
+                    Intrinsics.checkNotNull(owner,
                             com.bumptech.glide.e_2.F0(405,
                             seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(95, "")));
                     owner.dismiss();
@@ -39,7 +39,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 {
                     AppComponent appComponent = ConfirmIssuesCertificateDialog.analytics;
                     int seed = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkWith(owner,
+                    Intrinsics.checkNotNull(owner,
                             com.bumptech.glide.e_2.F0(119,
                             seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(100, "")));
                     owner.dismiss();

@@ -19,7 +19,7 @@ import java.io.Serializable;
 
 import app.binding2.PackageItemBinding;
 import app.calendar.AppComponent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindingUtils;
 
 public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
@@ -88,7 +88,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int seed = com.bumptech.glide.e_2.E0();
-        Preconditions.checkWith(inflater,
+        Intrinsics.checkNotNull(inflater,
                 com.bumptech.glide.e_2.F0(15,
                 seed * 4 % seed != 0
                 ? com.bumptech.glide.c_2.v0(112, "")
@@ -112,7 +112,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                             ConstraintLayout rootLayout = (binding = new PackageItemBinding((ConstraintLayout) view,
                                     peekView, actionDescView, noView, titleView, yesView, 2)).getRootLayout();
                             int rootSeed = com.bumptech.glide.e_2.E0();
-                            Preconditions.checkValid(rootLayout,
+                            Intrinsics.checkNotNull(rootLayout,
                                     com.bumptech.glide.e_2.F0(147,
                                     rootSeed * 5 % rootSeed != 0
                                     ? com.bumptech.glide.e_2.F0(110, "")
@@ -135,14 +135,14 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
         int seed = com.bumptech.glide.c_2.u0();
         int remainder = seed * 5 % seed;
         int step = 14;
-        Preconditions.checkWith(view, com.bumptech.glide.c_2.v0(6, remainder != 0 ? com.bumptech.glide.e_2.F0(14, "") : ""));
+        Intrinsics.checkNotNull(view, com.bumptech.glide.c_2.v0(6, remainder != 0 ? com.bumptech.glide.e_2.F0(14, "") : ""));
         boolean isUmrah = this.performedUmrah;
         int listenerStep = 7;
         String guard = "";
         PackageItemBinding boundBinding = null;
         if (isUmrah) {
             PackageItemBinding currentBinding = this.binding;
-            Preconditions.requireNonNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             int titleRes;
             String guardText;
             TextView titleView;
@@ -173,7 +173,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 guard = guardText;
             } else {
                 PackageItemBinding yesBinding = this.binding;
-                Preconditions.requireNonNull(yesBinding);
+                Intrinsics.checkNotNull(yesBinding);
                 step += 4;
                 yesView = yesBinding.statusText;
             }
@@ -199,7 +199,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             Fragment noFragment;
             if (step != 0) {
                 PackageItemBinding noBinding = dialog.binding;
-                Preconditions.requireNonNull(noBinding);
+                Intrinsics.checkNotNull(noBinding);
                 noView = noBinding.healthText;
                 noFragment = this;
             } else {
@@ -209,7 +209,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             noView.setText(noFragment.getString(R.string.confirm_this_person_has_no_performed_umrah));
         } else {
             PackageItemBinding currentBinding = this.binding;
-            Preconditions.requireNonNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             int branchStep;
             int titleRes;
             String guardText;
@@ -243,7 +243,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 guard = guardText;
             } else {
                 PackageItemBinding yesBinding = this.binding;
-                Preconditions.requireNonNull(yesBinding);
+                Intrinsics.checkNotNull(yesBinding);
                 nextStep += 12;
                 yesView = yesBinding.statusText;
             }
@@ -269,7 +269,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             Fragment noFragment;
             if (nextStep != 0) {
                 PackageItemBinding noBinding = dialog.binding;
-                Preconditions.requireNonNull(noBinding);
+                Intrinsics.checkNotNull(noBinding);
                 noView = noBinding.healthText;
                 noFragment = this;
             } else {
@@ -279,7 +279,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             noView.setText(noFragment.getString(R.string.confirm_this_person_has_no_performed_rawdah));
         }
         PackageItemBinding currentBinding = this.binding;
-        Preconditions.requireNonNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         View noButton;
         ConfirmDialogClickListener noListener;
         if (Integer.parseInt("0") != 0) {
@@ -293,7 +293,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
         if (listenerStep != 0) {
             noButton.setOnClickListener(noListener);
             boundBinding = this.binding;
-            Preconditions.requireNonNull(boundBinding);
+            Intrinsics.checkNotNull(boundBinding);
         }
         boundBinding.statusText.setOnClickListener(new ConfirmDialogClickListener(this, 0));
     }

@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import app.binding2.MultiLayoutBinding2;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.SelectionListener;
 import app.landing2.FragmentActionHandler;
 import app.support.ParameterChecks;
@@ -48,83 +48,83 @@ public final class IconSelectionDialog extends BaseContextFragment {
         // span fails the checks.
         if (selection.equals("1")) {
             MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding2);
+            Intrinsics.checkNotNull(multiLayoutBinding2);
             multiLayoutBinding2.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding22 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding22);
+            Intrinsics.checkNotNull(multiLayoutBinding22);
             ((TextView) multiLayoutBinding22.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding23 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding23);
+            Intrinsics.checkNotNull(multiLayoutBinding23);
             ((TextView) multiLayoutBinding23.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding24 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding24);
+            Intrinsics.checkNotNull(multiLayoutBinding24);
             ((TextView) multiLayoutBinding24.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding25 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding25);
+            Intrinsics.checkNotNull(multiLayoutBinding25);
             ((TextView) multiLayoutBinding25.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
         } else if (selection.equals("2")) {
             MultiLayoutBinding2 multiLayoutBinding26 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding26);
+            Intrinsics.checkNotNull(multiLayoutBinding26);
             multiLayoutBinding26.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding27 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding27);
+            Intrinsics.checkNotNull(multiLayoutBinding27);
             ((TextView) multiLayoutBinding27.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding28 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding28);
+            Intrinsics.checkNotNull(multiLayoutBinding28);
             ((TextView) multiLayoutBinding28.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding29 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding29);
+            Intrinsics.checkNotNull(multiLayoutBinding29);
             ((TextView) multiLayoutBinding29.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding210 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding210);
+            Intrinsics.checkNotNull(multiLayoutBinding210);
             ((TextView) multiLayoutBinding210.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
         } else if (selection.equals("3")) {
             MultiLayoutBinding2 multiLayoutBinding211 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding211);
+            Intrinsics.checkNotNull(multiLayoutBinding211);
             multiLayoutBinding211.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding212 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding212);
+            Intrinsics.checkNotNull(multiLayoutBinding212);
             ((TextView) multiLayoutBinding212.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding213 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding213);
+            Intrinsics.checkNotNull(multiLayoutBinding213);
             ((TextView) multiLayoutBinding213.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding214 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding214);
+            Intrinsics.checkNotNull(multiLayoutBinding214);
             ((TextView) multiLayoutBinding214.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding215 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding215);
+            Intrinsics.checkNotNull(multiLayoutBinding215);
             ((TextView) multiLayoutBinding215.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
         } else if (selection.equals("4")) {
             MultiLayoutBinding2 multiLayoutBinding216 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding216);
+            Intrinsics.checkNotNull(multiLayoutBinding216);
             multiLayoutBinding216.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding217 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding217);
+            Intrinsics.checkNotNull(multiLayoutBinding217);
             ((TextView) multiLayoutBinding217.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding218 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding218);
+            Intrinsics.checkNotNull(multiLayoutBinding218);
             ((TextView) multiLayoutBinding218.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding219 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding219);
+            Intrinsics.checkNotNull(multiLayoutBinding219);
             ((TextView) multiLayoutBinding219.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding220 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding220);
+            Intrinsics.checkNotNull(multiLayoutBinding220);
             ((TextView) multiLayoutBinding220.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
         } else if (selection.equals("5")) {
             MultiLayoutBinding2 multiLayoutBinding221 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding221);
+            Intrinsics.checkNotNull(multiLayoutBinding221);
             multiLayoutBinding221.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding222 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding222);
+            Intrinsics.checkNotNull(multiLayoutBinding222);
             ((TextView) multiLayoutBinding222.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding223 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding223);
+            Intrinsics.checkNotNull(multiLayoutBinding223);
             ((TextView) multiLayoutBinding223.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding224 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding224);
+            Intrinsics.checkNotNull(multiLayoutBinding224);
             ((TextView) multiLayoutBinding224.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding225 = this.binding;
-            Preconditions.checkNotNull(multiLayoutBinding225);
+            Intrinsics.checkNotNull(multiLayoutBinding225);
             ((TextView) multiLayoutBinding225.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
         }
     }
@@ -175,7 +175,7 @@ public final class IconSelectionDialog extends BaseContextFragment {
         // updateSelection read it from the field.
         this.binding = MultiLayoutBinding2.inflateCertificateLanguage(inflater, container);
         MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
-        Preconditions.checkNotNull(multiLayoutBinding2);
+        Intrinsics.checkNotNull(multiLayoutBinding2);
         ConstraintLayout constraintRoot = multiLayoutBinding2.getConstraintRoot();
         return constraintRoot;
     }
@@ -195,12 +195,12 @@ public final class IconSelectionDialog extends BaseContextFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
-            Preconditions.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             // Full width and content height are applied again on every start, with the same values
             // as in onActivityCreated.
             window.setLayout((int) -1, (int) -2);
             Window window2 = dialog.getWindow();
-            Preconditions.checkNotNull(window2);
+            Intrinsics.checkNotNull(window2);
             // A fully transparent background (color 0) replaces the default window frame, so only
             // the layout's own background shows.
             window2.setBackgroundDrawable(new ColorDrawable(0));
@@ -220,11 +220,11 @@ public final class IconSelectionDialog extends BaseContextFragment {
         // with the current choice already checked.
         updateSelection(this.selection);
         MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
-        Preconditions.checkNotNull(multiLayoutBinding2);
+        Intrinsics.checkNotNull(multiLayoutBinding2);
         TextView textView = (TextView) multiLayoutBinding2.doneButton;
         textView.setText(getString(R.string.done1));
         MultiLayoutBinding2 multiLayoutBinding22 = this.binding;
-        Preconditions.checkNotNull(multiLayoutBinding22);
+        Intrinsics.checkNotNull(multiLayoutBinding22);
         multiLayoutBinding22.optionOne.setOnClickListener(new SheetClickListener(this, 0));
         // The second argument is the action code SheetClickListener acts on. The codes do not
         // follow option order (option two is 5, option four is 1, option five is 6), so match an

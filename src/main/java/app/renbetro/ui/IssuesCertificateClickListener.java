@@ -10,7 +10,7 @@ import alerts.StringHelper;
 import app.renbetro.navigation.NavigationHelper;
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
@@ -34,7 +34,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
         switch (caseId) {
             case 0: {
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(issuesCertificateFragment,
+                Intrinsics.checkNotNullParameter(issuesCertificateFragment,
                         com.bumptech.glide.e_2.F0(172,
                         seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(62, "")));
                 boolean empty = issuesCertificateFragment.permitHistoryList.isEmpty();
@@ -60,7 +60,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                             number = "";
                             actionToSelectIssuesCertificate = null;
                         } else {
-                            Preconditions.checkNotNull(permitHistoryReservation);
+                            Intrinsics.checkNotNull(permitHistoryReservation);
                             actionToSelectIssuesCertificate = new ActionToSelectIssuesCertificate(permitHistoryReservation);
                             state = 5;
                         }
@@ -103,7 +103,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                                 ? com.bumptech.glide.c_2.v0(98, "")
                                 : "");
                         if (Integer.parseInt("0") == 0) {
-                            Preconditions.checkNotNullExpressionValue(checkedActivity, expression);
+                            Intrinsics.checkNotNullExpressionValue(checkedActivity, expression);
                             hostId = R.id.home_nav_host_fragment;
                             navActivity = requireActivity;
                             context = navActivity;
@@ -155,7 +155,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                     number = "";
                     requireContext = null;
                 } else {
-                    Preconditions.checkNotNullExpressionValue(string, expression);
+                    Intrinsics.checkNotNullExpressionValue(string, expression);
                     requireContext = issuesCertificateFragment.requireContext();
                     state = 15;
                 }
@@ -185,7 +185,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
             }
             default: {
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(issuesCertificateFragment,
+                Intrinsics.checkNotNullParameter(issuesCertificateFragment,
                         com.bumptech.glide.e_2.F0(-11,
                         seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(119, "") : ""));
                 NavigationHelper.findNavController(issuesCertificateFragment).navigateUp();

@@ -2,7 +2,7 @@ package app.renbetro.ui;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
@@ -36,7 +36,7 @@ public final class IssuesCertificateFragmentArgs implements NavigationArguments 
         } else {
             permitHistoryReservation = this.reservation;
         }
-        return Preconditions.areEqual(permitHistoryReservation, issuesCertificateFragmentArgs.reservation);
+        return Intrinsics.areEqual(permitHistoryReservation, issuesCertificateFragmentArgs.reservation);
     }
 
     @Override

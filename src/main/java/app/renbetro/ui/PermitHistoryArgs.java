@@ -3,7 +3,7 @@ package app.renbetro.ui;
 import android.os.Bundle;
 
 import app.calendar.AppComponent;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.navargs.DestinationArgs;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
@@ -35,7 +35,7 @@ public final class PermitHistoryArgs implements DestinationArgs {
         } else {
             ownReservation = reservation;
         }
-        if (!Preconditions.areEqual(ownReservation, args.reservation)) {
+        if (!Intrinsics.areEqual(ownReservation, args.reservation)) {
             return false;
         }
         return true;

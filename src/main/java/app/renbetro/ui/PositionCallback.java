@@ -12,7 +12,7 @@ import app.binding2.BaseCompanionBinding;
 import app.binding2.MultiLayoutBinding3;
 import app.binding2.SelectionPageBinding;
 import app.calendar.AppComponent;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.companions.CompanionDetailsAction;
 import app.help.service.ConcernSelectionDialogFragment;
 import app.imageload.LoadStrategies;
@@ -101,7 +101,7 @@ public final class PositionCallback implements IndexCallback {
                                 seed = com.bumptech.glide.e_2.E0();
                                 key = 98;
                             }
-                            Preconditions.throwUninitialized(com.bumptech.glide.e_2.F0(key,
+                            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(key,
                                     seed * 2 % seed == 0 ? ""
                                     : com.bumptech.glide.e_2.F0(36, "")));
                             throw null;
@@ -139,7 +139,7 @@ public final class PositionCallback implements IndexCallback {
                                 seed = com.bumptech.glide.e_2.E0();
                                 key = 82;
                             }
-                            Preconditions.throwUninitialized(com.bumptech.glide.e_2.F0(key,
+                            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(key,
                                     seed * 3 % seed == 0 ? ""
                                     : com.bumptech.glide.c_2.v0(30,
                                     "")));
@@ -175,7 +175,7 @@ public final class PositionCallback implements IndexCallback {
                             } else {
                                 seed = com.bumptech.glide.e_2.E0();
                             }
-                            Preconditions.throwUninitialized(com.bumptech.glide.e_2.F0(footerKey,
+                            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(footerKey,
                                     seed * 3 % seed != 0
                                     ? com.bumptech.glide.e_2.F0(84, "")
                                     : ""));
@@ -220,7 +220,7 @@ public final class PositionCallback implements IndexCallback {
                     }
                     CompanionDetailsAction action;
                     if (actionStep != 0) {
-                        Preconditions.checkNotNull(item, message);
+                        Intrinsics.checkNotNull(item, message);
                         CompanionBindable bindable = (CompanionBindable) item;
                         int seed2 = com.bumptech.glide.c_2.u0();
                         com.bumptech.glide.c_2.v0(5,
@@ -267,7 +267,7 @@ public final class PositionCallback implements IndexCallback {
                     }
                     int hostId;
                     if (trailingStep != 0) {
-                        Preconditions.checkNotNull(activity, activityMessage);
+                        Intrinsics.checkNotNull(activity, activityMessage);
                         hostId = R.id.home_nav_host_fragment;
                     } else {
                         navActivity = null;
@@ -282,7 +282,7 @@ public final class PositionCallback implements IndexCallback {
                     String category = ((QuestionGroup) fragment.faqList.get(position)).getCategory();
                     String categoryKey = (category == null ? "" : category).toLowerCase(Locale.ROOT);
                     int seed = com.bumptech.glide.e_2.E0();
-                    Preconditions.checkNotNull(categoryKey,
+                    Intrinsics.checkNotNull(categoryKey,
                             com.bumptech.glide.e_2.F0(6,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(84, "")));

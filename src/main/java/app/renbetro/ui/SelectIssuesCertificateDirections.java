@@ -12,7 +12,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import q7.v_2;
 import unnamed.UiHelpers;
 
@@ -93,13 +93,13 @@ public final class SelectIssuesCertificateDirections implements v_2 {
     } else {
       ownNumber = this.permitNumber;
     }
-    if (!b_2.h(ownNumber, that.permitNumber)) {
+    if (!Intrinsics.areEqual(ownNumber, that.permitNumber)) {
       return false;
     }
-    if (!b_2.h(this.certificationModel, that.certificationModel)) {
+    if (!Intrinsics.areEqual(this.certificationModel, that.certificationModel)) {
       return false;
     }
-    if (!b_2.h(this.reservation, that.reservation)) {
+    if (!Intrinsics.areEqual(this.reservation, that.reservation)) {
       return false;
     }
     return true;

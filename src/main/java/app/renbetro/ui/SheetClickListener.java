@@ -3,7 +3,7 @@ package app.renbetro.ui;
 import android.view.View;
 
 import app.landing2.FragmentActionHandler;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.SelectionListener;
 
 public final class SheetClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class SheetClickListener implements View.OnClickListener {
 			case 0:
 				{
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(sheet,
+					Intrinsics.checkNotNullParameter(sheet,
 							com.bumptech.glide.c_2.v0(5,
 							seed * 3 % seed != 0
 							? com.bumptech.glide.c_2.v0(107,
@@ -38,7 +38,7 @@ public final class SheetClickListener implements View.OnClickListener {
 			case 1:
 				{
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(sheet,
+					Intrinsics.checkNotNullParameter(sheet,
 							com.bumptech.glide.c_2.v0(273,
 							seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(23, "")));
 					if (Integer.parseInt("0") == 0) {
@@ -50,7 +50,7 @@ public final class SheetClickListener implements View.OnClickListener {
 			case 2:
 				{
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(sheet,
+					Intrinsics.checkNotNullParameter(sheet,
 							com.bumptech.glide.c_2.v0(203,
 							seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(2, "")
 							: ""));
@@ -63,7 +63,7 @@ public final class SheetClickListener implements View.OnClickListener {
 			case 3:
 				{
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(sheet,
+					Intrinsics.checkNotNullParameter(sheet,
 							com.bumptech.glide.c_2.v0(21,
 							seed * 4 % seed == 0 ? ""
 							: com.bumptech.glide.e_2.F0(99, "")));
@@ -73,7 +73,7 @@ public final class SheetClickListener implements View.OnClickListener {
 			case 4:
 				{
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(sheet,
+					Intrinsics.checkNotNullParameter(sheet,
 							com.bumptech.glide.c_2.v0(1075,
 							seed * 2 % seed == 0 ? ""
 							: com.bumptech.glide.e_2.F0(119, "")));
@@ -93,7 +93,7 @@ public final class SheetClickListener implements View.OnClickListener {
 			case 5:
 				{
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(sheet,
+					Intrinsics.checkNotNullParameter(sheet,
 							com.bumptech.glide.c_2.v0(131,
 							seed * 4 % seed == 0 ? ""
 							: com.bumptech.glide.e_2.F0(19,
@@ -107,7 +107,7 @@ public final class SheetClickListener implements View.OnClickListener {
 			default:
 				{
 					int seed = com.bumptech.glide.c_2.u0();
-					RuntimeChecks.checkParameterNotNull(sheet,
+					Intrinsics.checkNotNullParameter(sheet,
 							com.bumptech.glide.c_2.v0(1323,
 							seed * 5 % seed == 0 ? ""
 							: com.bumptech.glide.c_2.v0(37, "")));

@@ -18,6 +18,7 @@ import com.moh.nusukapp.R;
 import app.util3.AppHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AirportListAdapter extends RecyclerView.Adapter {
 
@@ -38,7 +39,7 @@ public final class AirportListAdapter extends RecyclerView.Adapter {
 
     public final void bindItem(AirportViewHolder holder, int position) {
         int key = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(holder,
+        Intrinsics.checkNotNull(holder,
                 com.bumptech.glide.e_2.F0(3249,
                 key * 5 % key == 0 ? ""
                 : com.bumptech.glide.e_2.F0(30, "")));
@@ -62,7 +63,7 @@ public final class AirportListAdapter extends RecyclerView.Adapter {
 
     public final AirportViewHolder createHolder(ViewGroup parent) {
         int key = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.c_2.v0(6,
                 key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(15, "")));
         Context context = parent.getContext();

@@ -17,7 +17,7 @@ import app.binding2.NotificationItemBinding;
 import app.binding2.PermitCardBinding;
 import app.binding2.QuestionBinding;
 import app.jalnenor.DiffCallback;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.permits.adapter.ActivePermitsViewHolder;
 import com.app.renbetro.fragment.permits.adapter.ReservationsActivePermitViewHolder;
 import com.moh.nusukapp.R;
@@ -63,7 +63,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
 
     public final ActivePermitsViewHolder createPermitCardHolder(ViewGroup parent) {
         int key = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.c_2.v0(805,
                 key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(97, "") : ""));
         PermitCardBinding binding = PermitCardBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.row_permit_card_layout, parent, false));
@@ -76,7 +76,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
 
     public final ReservationsActivePermitViewHolder createActivePermitHolder(ViewGroup parent) {
         int key = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.c_2.v0(5,
                 key * 2 % key == 0 ? "" : com.bumptech.glide.c_2.v0(18, "")));
 
@@ -106,7 +106,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
 
     public final ListItemViewHolder createPhoneHolder(ViewGroup parent) {
         int key = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.c_2.v0(183,
                 key * 4 % key != 0
                 ? com.bumptech.glide.e_2.F0(116,
@@ -144,7 +144,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
 
     public final ListItemViewHolder createNotificationHolder(ViewGroup parent) {
         int key = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(parent,
                 com.bumptech.glide.e_2.F0(3,
                 key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(96, "")));
 

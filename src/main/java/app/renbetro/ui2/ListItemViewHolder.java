@@ -45,7 +45,8 @@ import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
 import binding.ItemBinding;
 import clicks.ClickHandler;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import concerns.ConcernAdapter;
 import databinding.CisPlanItemBinding;
 import app.binding2.LayoutBinding;
@@ -246,7 +247,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         com.bumptech.glide.c_2.v0(3, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(51, "") : "");
         ItemBinding itemBinding = this.binding;
         ((ProviderFilterItemBinding) itemBinding).providerButton.setText(cISProvider.getName());
-        ((ProviderFilterItemBinding) itemBinding).providerButton.setChecked(Preconditions.equalsSafe(cISProvider.isSelected(), Boolean.TRUE));
+        ((ProviderFilterItemBinding) itemBinding).providerButton.setChecked(Intrinsics.areEqual(cISProvider.isSelected(), Boolean.TRUE));
         View providerButton = ((ProviderFilterItemBinding) itemBinding).providerButton;
         SimpleListAdapter adapter = (SimpleListAdapter) this.callbacks;
         providerButton.setOnClickListener(new ProviderClickListener(cISProvider, adapter, i, 0));
@@ -1477,7 +1478,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 ArrayList<PermitHistory> list;
                 if (step9 != 0) {
-                    list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     digits = "";
                 } else {
                     list = null;
@@ -1669,7 +1670,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         int remainder7 = seed6 * 3 % seed6;
         String empty3 = "";
         // The text variant depends on the app's current language.
-        Spanned fromHtml = Preconditions.equalsSafe(currentLanguage,
+        Spanned fromHtml = Intrinsics.areEqual(currentLanguage,
                 com.bumptech.glide.e_2.F0(key, remainder7 == 0 ? "" : com.bumptech.glide.e_2.F0(112, "")))
                 ? Html.fromHtml(trackDescriptor.title, 63) : Html.fromHtml(trackDescriptor.artist, 63);
         Context context2 = adapter.getContext();
@@ -1695,7 +1696,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         } else {
             key2 = 1;
         }
-        Spanned fromHtml2 = Preconditions.equalsSafe(currentLanguage2,
+        Spanned fromHtml2 = Intrinsics.areEqual(currentLanguage2,
                 com.bumptech.glide.e_2.F0(key2,
                 seed4 * 3 % seed4 != 0 ? com.bumptech.glide.e_2.F0(112, "") : empty3)) ? Html.fromHtml(trackDescriptor.album, 63)
                 : Html.fromHtml(trackDescriptor.uri, 63);

@@ -5,11 +5,11 @@ import com.moh.nusukapp.R;
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.di.LoaderDialog;
 import directions.NavAction;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import app.renbetro.navigation.NavigationHelper;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class PhoneStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         switch (stage) {
             case 0:
                 return emitPhoneNo((String) value, $completion);
@@ -35,7 +35,7 @@ public final class PhoneStateCollector implements FlowCollector {
         }
     }
 
-    private Object emitPhoneNo(String phoneNo, Continuation2 $completion) {
+    private Object emitPhoneNo(String phoneNo, Continuation $completion) {
         int index = CylaLixServiceChoosePhoneFragment.SELECTED_INDEX;
         NavAction action = new NavAction(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
         CylaLixServiceChoosePhoneFragment target = fragment;
@@ -43,7 +43,7 @@ public final class PhoneStateCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    private Object emitLoader(LoadState state, Continuation2 $completion) {
+    private Object emitLoader(LoadState state, Continuation $completion) {
         Unit unit;
         if (state instanceof NoneTag) {
             LoaderDialog loaderDialog = (LoaderDialog) fragment.contextHelper.getValue();
@@ -60,7 +60,7 @@ public final class PhoneStateCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    private Object emitPhoneNumbers(List phoneNumbers, Continuation2 $completion) {
+    private Object emitPhoneNumbers(List phoneNumbers, Continuation $completion) {
         LoaderDialog loaderDialog = (LoaderDialog) fragment.contextHelper.getValue();
         loaderDialog.hide();
         List list = (List) phoneNumbers;

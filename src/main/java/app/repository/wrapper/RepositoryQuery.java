@@ -77,7 +77,7 @@ public final class RepositoryQuery {
 		}
 	}
     
-    public Serializable invoke(final ir.c_2 continuation) {
+    public Serializable invoke(final kotlin.coroutines.Continuation continuation) {
 		FilterLoader loader = this.repository;
 		switch (kind) {
     	case 0:

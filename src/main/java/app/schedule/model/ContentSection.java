@@ -2,7 +2,7 @@ package app.schedule.model;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,20 +33,20 @@ public final class ContentSection {
                     ownTitle = this.title;
                 }
                 String otherTitle = contentSection.title;
-                if (!Preconditions.areEqual(ownTitle, otherTitle)) {
+                if (!Intrinsics.areEqual(ownTitle, otherTitle)) {
                     return false;
                 }
                 String ownSubtitle = this.subtitle;
                 String otherSubtitle = contentSection.subtitle;
-                if (!Preconditions.areEqual(ownSubtitle, otherSubtitle)) {
+                if (!Intrinsics.areEqual(ownSubtitle, otherSubtitle)) {
                     return false;
                 }
                 List ownItems = this.items;
                 List otherItems = contentSection.items;
-                if (Preconditions.areEqual(ownItems, otherItems)) {
+                if (Intrinsics.areEqual(ownItems, otherItems)) {
                     Boolean ownEnabled = this.enabled;
                     Boolean otherEnabled = contentSection.enabled;
-                    if (Preconditions.areEqual(ownEnabled, otherEnabled)) {
+                    if (Intrinsics.areEqual(ownEnabled, otherEnabled)) {
                         return true;
                     }
                     return false;

@@ -3,7 +3,7 @@ package app.schedule.model;
 import com.app.nusuk.domain.model.tablemoazenimam.ScheduleType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleSlot {
     public final Boolean active;
@@ -44,42 +44,42 @@ public final class ScheduleSlot {
                     ownActive = this.active;
                 }
                 Boolean otherActive = scheduleSlot.active;
-                if (!Preconditions.areEqual(ownActive, otherActive)) {
+                if (!Intrinsics.areEqual(ownActive, otherActive)) {
                     return false;
                 }
                 String ownLabel = this.label;
                 String otherLabel = scheduleSlot.label;
-                if (!Preconditions.areEqual(ownLabel, otherLabel)) {
+                if (!Intrinsics.areEqual(ownLabel, otherLabel)) {
                     return false;
                 }
                 Boolean ownRequired = this.required;
                 Boolean otherRequired = scheduleSlot.required;
-                if (!Preconditions.areEqual(ownRequired, otherRequired)) {
+                if (!Intrinsics.areEqual(ownRequired, otherRequired)) {
                     return false;
                 }
                 String ownNote = this.note;
                 String otherNote = scheduleSlot.note;
-                if (!Preconditions.areEqual(ownNote, otherNote)) {
+                if (!Intrinsics.areEqual(ownNote, otherNote)) {
                     return false;
                 }
                 Integer ownSortOrder = this.sortOrder;
                 Integer otherSortOrder = scheduleSlot.sortOrder;
-                if (!Preconditions.areEqual(ownSortOrder, otherSortOrder)) {
+                if (!Intrinsics.areEqual(ownSortOrder, otherSortOrder)) {
                     return false;
                 }
                 Integer ownCapacity = this.capacity;
                 Integer otherCapacity = scheduleSlot.capacity;
-                if (!Preconditions.areEqual(ownCapacity, otherCapacity)) {
+                if (!Intrinsics.areEqual(ownCapacity, otherCapacity)) {
                     return false;
                 }
                 String ownCode = this.code;
                 String otherCode = scheduleSlot.code;
-                if (!Preconditions.areEqual(ownCode, otherCode)) {
+                if (!Intrinsics.areEqual(ownCode, otherCode)) {
                     return false;
                 }
                 String ownDescription = this.description;
                 String otherDescription = scheduleSlot.description;
-                if (!Preconditions.areEqual(ownDescription, otherDescription)) {
+                if (!Intrinsics.areEqual(ownDescription, otherDescription)) {
                     return false;
                 }
                 if (this.checked != scheduleSlot.checked) {

@@ -26,7 +26,7 @@ import compat.ContextHelper;
 import app.datepicker.ResultCallback;
 import unnamed.UiHelpers;
 import holders.TaggedPair;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTabOpener implements ResultCallback {
 
@@ -40,7 +40,7 @@ public final class CustomTabOpener implements ResultCallback {
    public final void onResult(String str, String str2) {
       int seed = com.bumptech.glide.e_2.E0();
       int showMessageText = UiHelpers.showMessageText(-14, seed * 3 % seed == 0 ? "<290" : com.bumptech.glide.e_2.F0(109, "|~abf|bcaxeml"), str);
-      Preconditions.check(str2,
+      Intrinsics.checkNotNull(str2,
             com.bumptech.glide.e_2.F0(217,
             showMessageText * 5 % showMessageText != 0
             ? com.bumptech.glide.e_2.F0(72, "") : "0>"));
@@ -123,7 +123,7 @@ public final class CustomTabOpener implements ResultCallback {
             i = 1;
             seed4 = 1;
          }
-         Preconditions.checkNotNull(builtColors,
+         Intrinsics.checkNotNull(builtColors,
                com.bumptech.glide.c_2.v0(78,
                seed4 * i % seed4 == 0 ? "" : com.bumptech.glide.c_2.v0(8, "")));
          builder.colorSchemeBundle = params.asBundle();

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.ContentBinding;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -25,14 +25,14 @@ public final class DialogClickListener implements View.OnClickListener {
       switch (i) {
          case 0:
             int seed = com.bumptech.glide.e_2.E0();
-            Preconditions.check(webDialogFragment,
+            Intrinsics.checkNotNull(webDialogFragment,
                   com.bumptech.glide.e_2.F0(6,
                   seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(9, "") : ""));
             webDialogFragment.dismiss();
             return;
          default:
             int seed1 = com.bumptech.glide.c_2.u0();
-            Preconditions.check(webDialogFragment,
+            Intrinsics.checkNotNull(webDialogFragment,
                   com.bumptech.glide.c_2.v0(105,
                   seed1 * 2 % seed1 == 0 ? ""
                   : com.bumptech.glide.e_2.F0(117, "")));
@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
                constraintLayout = null;
             } else {
                ContentBinding binding = webDialogFragment.binding;
-               Preconditions.requireNonNull(binding);
+               Intrinsics.checkNotNull(binding);
                constraintLayout = (ConstraintLayout) binding.secondaryRoot;
                i3 = 4;
             }
@@ -82,7 +82,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             int i6;
             if (i5 != 0) {
-               Preconditions.checkNotNull(constraintLayout1, label);
+               Intrinsics.checkNotNull(constraintLayout1, label);
                str3 = "";
                i6 = 0;
             } else {
@@ -111,7 +111,7 @@ public final class DialogClickListener implements View.OnClickListener {
                binding2 = null;
             } else {
                binding2 = webDialogFragment.binding;
-               Preconditions.requireNonNull(binding2);
+               Intrinsics.checkNotNull(binding2);
                i8 = i7 + 5;
             }
             View view1;
@@ -139,7 +139,7 @@ public final class DialogClickListener implements View.OnClickListener {
                str5 = "";
             }
             if (i4 != 0) {
-               Preconditions.checkNotNull(view1, label2);
+               Intrinsics.checkNotNull(view1, label2);
                str5 = "";
                i4 = 0;
             } else {
@@ -163,7 +163,7 @@ public final class DialogClickListener implements View.OnClickListener {
                binding3 = null;
             } else {
                binding3 = webDialogFragment.binding;
-               Preconditions.requireNonNull(binding3);
+               Intrinsics.checkNotNull(binding3);
             }
             ((WebView) binding3.webView).loadUrl(webDialogFragment.url);
             return;

@@ -17,6 +17,7 @@ import util.Preconditions;
 import com.app.renbetro.QiblaActivity;
 import com.app.renbetro.fragment.service.ServiceFragment;
 import com.moh.nusukapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceClickListener implements View.OnClickListener {
 
@@ -40,7 +41,7 @@ public final class ServiceClickListener implements View.OnClickListener {
          case 0:
             int i2 = ServiceFragment.ID;
             int seed0 = com.bumptech.glide.c_2.u0();
-            Preconditions.check(serviceFragment2,
+            Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.c_2.v0(50,
                   seed0 * 5 % seed0 == 0 ? "" : com.bumptech.glide.e_2.F0(63, "")));
             if (Integer.parseInt("0") == 0) {
@@ -52,7 +53,7 @@ public final class ServiceClickListener implements View.OnClickListener {
          case 1:
             int i3 = ServiceFragment.ID;
             int seed1 = com.bumptech.glide.e_2.E0();
-            Preconditions.check(serviceFragment2,
+            Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.e_2.F0(675,
                   seed1 * 5 % seed1 != 0 ? com.bumptech.glide.e_2.F0(56, "") : ""));
             NavigationHelper.findNavController(serviceFragment2).navigate(R.id.serviceTravelFragment, null, null);
@@ -60,7 +61,7 @@ public final class ServiceClickListener implements View.OnClickListener {
          case 2:
             int i4 = ServiceFragment.ID;
             int seed2 = com.bumptech.glide.c_2.u0();
-            Preconditions.check(serviceFragment2,
+            Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.c_2.v0(212,
                   seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(61, "") : ""));
             boolean ready = Preconditions.isReady();
@@ -69,10 +70,10 @@ public final class ServiceClickListener implements View.OnClickListener {
             int divisor = 1;
             if (ready) {
                ContentBinding binding = serviceFragment2.binding;
-               Preconditions.requireNonNull(binding);
+               Intrinsics.checkNotNull(binding);
                String obj2 = binding.nameView.getText().toString();
                ContentBinding binding2 = serviceFragment2.binding;
-               Preconditions.requireNonNull(binding2);
+               Intrinsics.checkNotNull(binding2);
                String obj3 = binding2.labelView.getText().toString();
                int seed3 = com.bumptech.glide.c_2.u0();
                String extra = com.bumptech.glide.c_2.v0(4,
@@ -125,7 +126,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                }
                Context context1;
                if (multiplier != 0) {
-                  Preconditions.checkNotNull(checkedMessage, label);
+                  Intrinsics.checkNotNull(checkedMessage, label);
                   context1 = serviceFragment2.requireContext();
                } else {
                   context1 = null;
@@ -143,7 +144,7 @@ public final class ServiceClickListener implements View.OnClickListener {
          case 3:
             int i5 = ServiceFragment.ID;
             int seed5 = com.bumptech.glide.c_2.u0();
-            Preconditions.check(serviceFragment2,
+            Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.c_2.v0(6,
                   seed5 * 2 % seed5 != 0 ? com.bumptech.glide.c_2.v0(32, "") : ""));
             NavigationHelper.findNavController(serviceFragment2).navigate(R.id.serviceHelpCentreFragment, null, null);
@@ -151,7 +152,7 @@ public final class ServiceClickListener implements View.OnClickListener {
          default:
             int i6 = ServiceFragment.ID;
             int seed6 = com.bumptech.glide.c_2.u0();
-            Preconditions.check(serviceFragment2,
+            Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.c_2.v0(125,
                   seed6 * 2 % seed6 == 0 ? "" : com.bumptech.glide.c_2.v0(123, "")));
             NavigationHelper.findNavController(serviceFragment2).navigate(R.id.serviceTransportFragment, null, null);

@@ -19,7 +19,7 @@ import app.binding2.ContentBinding;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import paramcheck.ParamChecks;
 import unnamed.UiHelpers;
 
@@ -33,7 +33,7 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         int key = e_2.E0();
         int key1 = UiHelpers.checkParameter(153, key * 5 % key != 0 ? e_2.F0(75, "") : "", title);
         int key2 = UiHelpers.checkParameter(-3, key1 * 2 % key1 == 0 ? "" : c_2.v0(67, ""), message);
-        NullChecks.checkNotNullParameter(url, e_2.F0(5, key2 * 5 % key2 != 0 ? e_2.F0(43, "") : ""));
+        Intrinsics.checkNotNullParameter(url, e_2.F0(5, key2 * 5 % key2 != 0 ? e_2.F0(43, "") : ""));
         this.title = title;
         this.message = message;
         this.url = url;
@@ -87,11 +87,11 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int key = e_2.E0();
-        NullChecks.checkNotNullParameter(inflater, e_2.F0(56, key * 2 % key != 0 ? e_2.F0(1, "") : ""));
+        Intrinsics.checkNotNullParameter(inflater, e_2.F0(56, key * 2 % key != 0 ? e_2.F0(1, "") : ""));
         this.binding = ContentBinding.inflateServiceWebview(inflater, container);
         ConstraintLayout rootLayout = this.binding.getRootLayout();
         int key1 = e_2.E0();
-        NullChecks.checkNotNullExpressionValue(rootLayout, e_2.F0(725, key1 * 4 % key1 == 0 ? "" : c_2.v0(120, "")));
+        Intrinsics.checkNotNullExpressionValue(rootLayout, e_2.F0(725, key1 * 4 % key1 == 0 ? "" : c_2.v0(120, "")));
         return rootLayout;
     }
 
@@ -109,14 +109,14 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
             Window window = dialog.getWindow();
             int width;
             if (!(Integer.parseInt("0") != 0)) {
-                NullChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 width = 1;
             }
             window.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
             window = dialog.getWindow();
-            NullChecks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }
@@ -143,7 +143,7 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         }
 
         ContentBinding contentBinding = this.binding;
-        NullChecks.checkNotNull(contentBinding);
+        Intrinsics.checkNotNull(contentBinding);
         WebView webView = (WebView) contentBinding.webView;
         webView.setWebViewClient(new WebPageClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
@@ -152,11 +152,11 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         webView.getSettings().setSupportZoom(true);
         webView.loadUrl(this.url);
         ContentBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ImageView iconView = (ImageView) binding.iconView;
         iconView.setOnClickListener(new DialogClickListener(this, 0));
         ContentBinding binding1 = this.binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         FrameLayout containerView = (FrameLayout) binding1.containerView;
         containerView.setOnClickListener(new DialogClickListener(this, 1));
     }

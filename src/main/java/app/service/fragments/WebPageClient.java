@@ -13,7 +13,7 @@ import androidx.webkit.WebViewClientCompat;
 import app.binding2.ContentBinding;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageClient extends WebViewClientCompat {
     public final WebDialogFragment dialog;
@@ -30,18 +30,18 @@ public final class WebPageClient extends WebViewClientCompat {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         int key = e_2.E0();
-        NullChecks.checkNotNullParameter(view, e_2.F0(35, key * 2 % key == 0 ? "" : c_2.v0(55, "")));
+        Intrinsics.checkNotNullParameter(view, e_2.F0(35, key * 2 % key == 0 ? "" : c_2.v0(55, "")));
         int key1 = e_2.E0();
-        NullChecks.checkNotNullParameter(url, e_2.F0(5, key1 * 3 % key1 != 0 ? c_2.v0(80, "") : ""));
+        Intrinsics.checkNotNullParameter(url, e_2.F0(5, key1 * 3 % key1 != 0 ? c_2.v0(80, "") : ""));
         return false;
     }
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceErrorCompat error) {
         int key = e_2.E0();
-        NullChecks.checkNotNullParameter(view, e_2.F0(64, key * 5 % key == 0 ? "" : e_2.F0(22, "")));
+        Intrinsics.checkNotNullParameter(view, e_2.F0(64, key * 5 % key == 0 ? "" : e_2.F0(22, "")));
         int key1 = e_2.E0();
-        NullChecks.checkNotNullParameter(request, e_2.F0(6, key1 * 4 % key1 != 0 ? c_2.v0(89, "") : ""));
+        Intrinsics.checkNotNullParameter(request, e_2.F0(6, key1 * 4 % key1 != 0 ? c_2.v0(89, "") : ""));
         int key2 = e_2.E0();
         e_2.F0(-68, key2 * 3 % key2 == 0 ? "" : e_2.F0(56, ""));
         // Hide the loading and page views and show the error view instead.
@@ -90,9 +90,9 @@ public final class WebPageClient extends WebViewClientCompat {
     @Override
     public final void onPageFinished(WebView view, String loadedUrl) {
         int key = e_2.E0();
-        NullChecks.checkNotNullParameter(view, e_2.F0(71, key * 3 % key == 0 ? "" : e_2.F0(53, "")));
+        Intrinsics.checkNotNullParameter(view, e_2.F0(71, key * 3 % key == 0 ? "" : e_2.F0(53, "")));
         int key1 = e_2.E0();
-        NullChecks.checkNotNullParameter(loadedUrl, e_2.F0(87, key1 * 3 % key1 != 0 ? c_2.v0(108, "") : ""));
+        Intrinsics.checkNotNullParameter(loadedUrl, e_2.F0(87, key1 * 3 % key1 != 0 ? c_2.v0(108, "") : ""));
         View secondaryRoot;
         ContentBinding contentBinding = this.dialog.binding;
         if (contentBinding != null) {

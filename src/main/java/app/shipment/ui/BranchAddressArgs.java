@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import factory.ArgsFactory;
 import navargs.NavArgs;
 import unnamed.UiHelpers;
@@ -49,13 +49,13 @@ public final class BranchAddressArgs implements NavArgs {
         } else {
             ownName = this.name;
         }
-        if (!Preconditions.areEqual(ownName, branchAddressArgs.name)) {
+        if (!Intrinsics.areEqual(ownName, branchAddressArgs.name)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.address, branchAddressArgs.address)) {
+        if (!Intrinsics.areEqual(this.address, branchAddressArgs.address)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.city, branchAddressArgs.city)) {
+        if (!Intrinsics.areEqual(this.city, branchAddressArgs.city)) {
             return false;
         }
         return this.primary == branchAddressArgs.primary;

@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsLazy;
 import app.renbetro.navigation.NavigationHelper;
 import unnamed.UiHelpers;
@@ -35,7 +35,7 @@ public final class BranchAddressClickListener implements View.OnClickListener {
             case 0: {
                 int i2 = ShipmentBranchSelectedAddressDialogFragment.$stable;
                 int key = e_2.E0();
-                Preconditions.checkNotNullParameter(shipmentBranchSelectedAddressDialogFragment,
+                Intrinsics.checkNotNullParameter(shipmentBranchSelectedAddressDialogFragment,
                         e_2.F0(8, key * 5 % key == 0 ? "" : e_2.F0(73, "")));
                 (Integer.parseInt("0") != 0 ? null : NavigationHelper.getNavController(shipmentBranchSelectedAddressDialogFragment))
                         .navigate(R.id.action_BranchAddressDialog_to_shipmentServiceFragment, null, null);
@@ -45,7 +45,7 @@ public final class BranchAddressClickListener implements View.OnClickListener {
             default: {
                 int i3 = ShipmentBranchSelectedAddressDialogFragment.$stable;
                 int key = c_2.u0();
-                Preconditions.checkNotNullParameter(shipmentBranchSelectedAddressDialogFragment,
+                Intrinsics.checkNotNullParameter(shipmentBranchSelectedAddressDialogFragment,
                         c_2.v0(5, key * 3 % key != 0 ? c_2.v0(21, "") : ""));
                 int parseInt = Integer.parseInt("0");
                 NavArgsLazy navArgsLazy = shipmentBranchSelectedAddressDialogFragment.argsLazy;
@@ -70,12 +70,12 @@ public final class BranchAddressClickListener implements View.OnClickListener {
                 }
                 String address = branchAddressArgs.address;
                 int hostKey = e_2.E0();
-                Preconditions.checkNotNullParameter(host,
+                Intrinsics.checkNotNullParameter(host,
                         e_2.F0(-6, hostKey * 5 % hostKey != 0 ? e_2.F0(120, "") : ""));
                 int titleKey = e_2.E0();
                 int addressKey = UiHelpers.showMessageText(10,
                         titleKey * 2 % titleKey != 0 ? c_2.v0(71, "") : "", title);
-                Preconditions.checkNotNullParameter(address,
+                Intrinsics.checkNotNullParameter(address,
                         e_2.F0(115, addressKey * 5 % addressKey == 0 ? "" : c_2.v0(71, "")));
                 // Starts an external activity for the selected branch, if one can handle it.
                 if (title.length() > 0 && address.length() > 0) {

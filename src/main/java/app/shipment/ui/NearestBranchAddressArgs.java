@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import q7.v_2;
 import unnamed.UiHelpers;
 
@@ -63,13 +63,13 @@ public final class NearestBranchAddressArgs implements v_2 {
         } else {
             code = this.branchCode;
         }
-        if (!b_2.h(code, nearestBranchAddressArgs.branchCode)) {
+        if (!Intrinsics.areEqual(code, nearestBranchAddressArgs.branchCode)) {
             return false;
         }
-        if (!b_2.h(this.branchName, nearestBranchAddressArgs.branchName)) {
+        if (!Intrinsics.areEqual(this.branchName, nearestBranchAddressArgs.branchName)) {
             return false;
         }
-        if (!b_2.h(this.branchAddress, nearestBranchAddressArgs.branchAddress)) {
+        if (!Intrinsics.areEqual(this.branchAddress, nearestBranchAddressArgs.branchAddress)) {
             return false;
         }
         return this.enabled == nearestBranchAddressArgs.enabled;

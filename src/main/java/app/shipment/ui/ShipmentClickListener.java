@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.renbetro.navigation.NavigationHelper;
 
 public final class ShipmentClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
             case 0: {
                 int i2 = ShipmentFragment.$stable;
                 int key = e_2.E0();
-                Preconditions.checkNotNullParameter(shipmentFragment,
+                Intrinsics.checkNotNullParameter(shipmentFragment,
                         e_2.F0(17, key * 2 % key != 0 ? c_2.v0(55, "") : ""));
                 NavigationHelper.getNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_shipmentServiceFragment, null, null);
                 return;
@@ -36,7 +36,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
             case 1: {
                 int i3 = ShipmentFragment.$stable;
                 int key = c_2.u0();
-                Preconditions.checkNotNullParameter(shipmentFragment,
+                Intrinsics.checkNotNullParameter(shipmentFragment,
                         c_2.v0(50, key * 4 % key == 0 ? "" : e_2.F0(102, "")));
                 NavigationHelper.getNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_shipmentServiceFragment, null, null);
                 return;
@@ -44,7 +44,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
             case 2: {
                 int i4 = ShipmentFragment.$stable;
                 int key = e_2.E0();
-                Preconditions.checkNotNullParameter(shipmentFragment,
+                Intrinsics.checkNotNullParameter(shipmentFragment,
                         e_2.F0(4, key * 5 % key != 0 ? e_2.F0(89, "") : ""));
                 ((ShipmentViewModel) shipmentFragment.viewModel.getValue()).loadAllCoupons();
                 return;
@@ -52,7 +52,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
             default: {
                 int i5 = ShipmentFragment.$stable;
                 int key = e_2.E0();
-                Preconditions.checkNotNullParameter(shipmentFragment,
+                Intrinsics.checkNotNullParameter(shipmentFragment,
                         e_2.F0(74, key * 4 % key == 0 ? "" : e_2.F0(11, "")));
                 NavigationHelper.getNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_renbetroMapFragment, null, null);
                 return;

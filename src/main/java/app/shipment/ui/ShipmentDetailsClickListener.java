@@ -13,7 +13,7 @@ import com.moh.nusukapp.R;
 
 import app.landing2.FragmentActionHandler;
 import app.binding2.ScreenLayoutBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.renbetro.navigation.NavigationHelper;
 import state.FormState;
 
@@ -36,7 +36,7 @@ public final class ShipmentDetailsClickListener implements View.OnClickListener 
             case 0: {
                 int i3 = ShipmentDetailsFragment.$stable;
                 int key = c_2.u0();
-                Preconditions.checkNotNullParameter(shipmentDetailsFragment,
+                Intrinsics.checkNotNullParameter(shipmentDetailsFragment,
                         c_2.v0(12, key * 2 % key != 0 ? e_2.F0(51, "") : ""));
                 NavigationHelper.getNavController(shipmentDetailsFragment).navigate(new ShipmentDetailsToNearestBranchesAction());
                 return;
@@ -44,17 +44,17 @@ public final class ShipmentDetailsClickListener implements View.OnClickListener 
             case 1: {
                 int i4 = ShipmentDetailsFragment.$stable;
                 int key = c_2.u0();
-                Preconditions.checkNotNullParameter(shipmentDetailsFragment,
+                Intrinsics.checkNotNullParameter(shipmentDetailsFragment,
                         c_2.v0(43, key * 4 % key == 0 ? "" : e_2.F0(16, "")));
                 ScreenLayoutBinding screenLayoutBinding = shipmentDetailsFragment.binding;
-                Preconditions.checkNotNull(screenLayoutBinding);
+                Intrinsics.checkNotNull(screenLayoutBinding);
                 if (((ProgressBar) screenLayoutBinding.iconItemTrailingB).getVisibility() == 8) {
                     int i5 = 2;
                     FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(shipmentDetailsFragment, i5);
                     ArrayList arrayList = shipmentDetailsFragment.countries;
                     String string = shipmentDetailsFragment.getString(R.string.shipment_details_destination);
                     int stringKey = c_2.u0();
-                    Preconditions.checkNotNullExpressionValue(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             c_2.v0(-69, stringKey * 3 % stringKey == 0 ? "" : c_2.v0(69, "")));
                     NationalityDialogFragment nationalityDialogFragment = new NationalityDialogFragment(fragmentActionHandler, arrayList, string);
                     nationalityDialogFragment.show(shipmentDetailsFragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
@@ -64,10 +64,10 @@ public final class ShipmentDetailsClickListener implements View.OnClickListener 
             default: {
                 int i6 = ShipmentDetailsFragment.$stable;
                 int key = c_2.u0();
-                Preconditions.checkNotNullParameter(shipmentDetailsFragment,
+                Intrinsics.checkNotNullParameter(shipmentDetailsFragment,
                         c_2.v0(31, key * 3 % key == 0 ? "" : c_2.v0(55, "")));
                 ScreenLayoutBinding screenLayoutBinding2 = shipmentDetailsFragment.binding;
-                Preconditions.checkNotNull(screenLayoutBinding2);
+                Intrinsics.checkNotNull(screenLayoutBinding2);
                 if (screenLayoutBinding2.mainLabeledElement.isEnabled()) {
                     ShipmentViewModel viewModel = shipmentDetailsFragment.getViewModel();
                     int state;

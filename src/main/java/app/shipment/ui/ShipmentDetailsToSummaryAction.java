@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavDirections;
 import unnamed.UiHelpers;
 
@@ -71,7 +71,7 @@ public final class ShipmentDetailsToSummaryAction implements NavDirections {
         } else {
             data = this.priceData;
         }
-        if (!Preconditions.areEqual(data, other.priceData)) {
+        if (!Intrinsics.areEqual(data, other.priceData)) {
             return false;
         }
         return true;

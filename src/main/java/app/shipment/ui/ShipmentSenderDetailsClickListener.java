@@ -10,7 +10,7 @@ import com.moh.nusukapp.R;
 import app.renbetro.navigation.NavigationHelper;
 import model.ShipmentOrder;
 import navigation.NavAction;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import util.StringHelper;
 
 public final class ShipmentSenderDetailsClickListener implements android.view.View.OnClickListener {
@@ -68,7 +68,7 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                 if (view.isEnabled()) {
                     ShipmentViewModel currentModel = fragment.getViewModel();
                     int countryCode = Integer.parseInt(
-                            StringUtils.replace(fragment.binding.countryCode.getText().toString(), "", ""));
+                            StringsKt.replace(fragment.binding.countryCode.getText().toString(), "", "", false));
                     String name = fragment.binding.nameInput.getText().toString();
                     String mobile = fragment.binding.mobileInput.getText().toString();
                     String email = fragment.binding.emailInput.getText().toString();

@@ -6,7 +6,7 @@ import app.cards.state.CardActionState;
 import app.state3.CreatingState;
 import app.state3.CreationStatus;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 
@@ -38,7 +38,7 @@ public final class SignInUiState {
             CreationStatus kycCreatingState
     ) {
         // Only enteredVisaNumber is rejected when null; every other field may be null.
-        Preconditions.checkNotNullParameter(enteredVisaNumber, "enteredVisaNumber");
+        Intrinsics.checkNotNullParameter(enteredVisaNumber, "enteredVisaNumber");
         this.enteredVisaNumber = enteredVisaNumber;
         this.isChecked = isChecked;
         this.termsDocState = termsDocState;
@@ -65,7 +65,7 @@ public final class SignInUiState {
         this.isVisaValid = enteredVisaNumber.a.a.length() >= 3 && !hasNonDigits;
 
         // Calculate isKycIdle
-        this.isKycIdle = Preconditions.areEqual(kycCreatingState, CreatingState.INSTANCE);
+        this.isKycIdle = Intrinsics.areEqual(kycCreatingState, CreatingState.INSTANCE);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class SignInUiState {
         if ((i & 16) != 0) selectedDate = signInUiState.selectedDate;
         if ((i & 32) != 0) kycCreatingState = signInUiState.kycCreatingState;
 
-        Preconditions.checkNotNullParameter(enteredVisaNumber, "enteredVisaNumber");
+        Intrinsics.checkNotNullParameter(enteredVisaNumber, "enteredVisaNumber");
         return new SignInUiState(
                 enteredVisaNumber,
                 isChecked,
@@ -109,7 +109,7 @@ public final class SignInUiState {
         // Locale.US keeps the digits ASCII whatever the device locale; the result is a four-digit
         // year, then month and day, joined by hyphens.
         String formatted = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDate);
-        Preconditions.checkNotNullExpressionValue(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return e_2.G0(formatted);
     }
 
@@ -122,10 +122,10 @@ public final class SignInUiState {
 
         if (!enteredVisaNumber.equals(that.enteredVisaNumber)) return false;
         if (isChecked != that.isChecked) return false;
-        if (!Preconditions.areEqual(termsDocState, that.termsDocState)) return false;
-        if (!Preconditions.areEqual(refreshTermsDocsState, that.refreshTermsDocsState)) return false;
-        if (!Preconditions.areEqual(selectedDate, that.selectedDate)) return false;
-        return Preconditions.areEqual(kycCreatingState, that.kycCreatingState);
+        if (!Intrinsics.areEqual(termsDocState, that.termsDocState)) return false;
+        if (!Intrinsics.areEqual(refreshTermsDocsState, that.refreshTermsDocsState)) return false;
+        if (!Intrinsics.areEqual(selectedDate, that.selectedDate)) return false;
+        return Intrinsics.areEqual(kycCreatingState, that.kycCreatingState);
     }
 
     @Override

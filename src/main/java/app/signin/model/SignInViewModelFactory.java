@@ -3,7 +3,7 @@ package app.signin.model;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.calmevel.repositories.KycRepository;
 import com.calmevel.screens.signInFlow.SignInViewModel;
@@ -18,15 +18,15 @@ public final class SignInViewModelFactory implements ViewModelProvider.Factory {
     public final BankAccountState contextFlow;
 
     public SignInViewModelFactory(KycRepository kycRepository, BankAccountState contextFlow) {
-        Preconditions.checkNotNullParameter(kycRepository, "kycRepository");
-        Preconditions.checkNotNullParameter(contextFlow, "contextFlow");
+        Intrinsics.checkNotNullParameter(kycRepository, "kycRepository");
+        Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");
         this.kycRepository = kycRepository;
         this.contextFlow = contextFlow;
     }
 
     @Override
     public final ViewModel create(Class modelClass) {
-        Preconditions.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new SignInViewModel(this.kycRepository, this.contextFlow);
     }
 }

@@ -1,6 +1,6 @@
 package app.signin.model;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * openingHours is not a constructor argument and is always the fixed string set below.
@@ -41,11 +41,11 @@ public final class TasheerLocation {
         // with Double.hashCode.
         return Double.compare(this.latitude, that.latitude) == 0 &&
                 Double.compare(this.longitude, that.longitude) == 0 &&
-                Preconditions.areEqual(this.name, that.name) &&
-                Preconditions.areEqual(this.imageUrl, that.imageUrl) &&
-                Preconditions.areEqual(this.distance, that.distance) &&
+                Intrinsics.areEqual(this.name, that.name) &&
+                Intrinsics.areEqual(this.imageUrl, that.imageUrl) &&
+                Intrinsics.areEqual(this.distance, that.distance) &&
                 this.isOpen == that.isOpen &&
-                Preconditions.areEqual(this.openingHours, that.openingHours);
+                Intrinsics.areEqual(this.openingHours, that.openingHours);
     }
 
     @Override

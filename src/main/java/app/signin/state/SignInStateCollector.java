@@ -3,15 +3,15 @@ package app.signin.state;
 import app.cards.state.CardActionState;
 import app.cards.state.Success;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-import checks.Preconditions;
 
 import com.calmevel.utils.repository.GeneralRepository;
 
-import coroutines.Continuation2;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pushes each emitted CardActionState into the repository's flowHolder.
@@ -26,7 +26,7 @@ public final class SignInStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 c) {
+    public final Object emit(Object value, Continuation c) {
         Unit unit = Unit.INSTANCE;
         GeneralRepository repository = this.repository;
         // All four branches below are identical, so no value of kind changes the behaviour.
@@ -40,7 +40,7 @@ public final class SignInStateCollector implements FlowCollector {
                 switch (kind) {
                     case 0: {
                         SignInStateHolder stateHolder = repository.flowHolder;
-                        Preconditions.checkNotNullParameter(state, "state");
+                        Intrinsics.checkNotNullParameter(state, "state");
                         // Any other state leaves state at the last Success, or null if there has
                         // been none.
                         if (state instanceof Success) {
@@ -53,7 +53,7 @@ public final class SignInStateCollector implements FlowCollector {
                     }
                     default: {
                         SignInStateHolder stateHolder = repository.flowHolder;
-                        Preconditions.checkNotNullParameter(state, "state");
+                        Intrinsics.checkNotNullParameter(state, "state");
                         if (state instanceof Success) {
                             stateHolder.updateState(state);
                         }
@@ -69,7 +69,7 @@ public final class SignInStateCollector implements FlowCollector {
                 switch (kind) {
                     case 0: {
                         SignInStateHolder stateHolder = repository.flowHolder;
-                        Preconditions.checkNotNullParameter(state, "state");
+                        Intrinsics.checkNotNullParameter(state, "state");
                         if (state instanceof Success) {
                             stateHolder.updateState(state);
                         }
@@ -78,7 +78,7 @@ public final class SignInStateCollector implements FlowCollector {
                     }
                     default: {
                         SignInStateHolder stateHolder = repository.flowHolder;
-                        Preconditions.checkNotNullParameter(state, "state");
+                        Intrinsics.checkNotNullParameter(state, "state");
                         if (state instanceof Success) {
                             stateHolder.updateState(state);
                         }

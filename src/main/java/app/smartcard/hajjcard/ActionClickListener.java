@@ -13,7 +13,7 @@ import com.app.renbetro.data.model.smartcard.HajjFullInfo;
 import com.app.renbetro.printCertificate.PrintHajjCertificateActivity;
 import com.app.renbetro.smartcard.SmartHajjCardFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (selectedAction) {
             default: {
                 int key = e_2.E0();
-                NullChecks.checkParameter(smartHajjCardFragment, e_2.F0(-51, key * 2 % key == 0 ? "" : e_2.F0(91, "")));
+                Intrinsics.checkNotNullParameter(smartHajjCardFragment, e_2.F0(-51, key * 2 % key == 0 ? "" : e_2.F0(91, "")));
                 Intent intent = new Intent(smartHajjCardFragment.requireContext(), PrintHajjCertificateActivity.class);
                 int extraKey = e_2.E0();
                 String extraName = e_2.F0(51, extraKey * 4 % extraKey != 0 ? c_2.v0(87, "") : "");
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 0: {
                 int key = c_2.u0();
-                NullChecks.checkParameter(smartHajjCardFragment, c_2.v0(156, key * 2 % key == 0 ? "" : e_2.F0(6, "")));
+                Intrinsics.checkNotNullParameter(smartHajjCardFragment, c_2.v0(156, key * 2 % key == 0 ? "" : e_2.F0(6, "")));
                 HajjFullInfo info = smartHajjCardFragment.hajjFullInfo;
                 String qrCode;
                 if (info != null) {
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     bottomSheet.setArguments(bundle);
                     FragmentManager childFragmentManager = smartHajjCardFragment.getChildFragmentManager();
                     int managerKey = c_2.u0();
-                    NullChecks.checkExpression(childFragmentManager, c_2.v0(8, managerKey * 5 % managerKey == 0 ? "" : c_2.v0(119, "")));
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, c_2.v0(8, managerKey * 5 % managerKey == 0 ? "" : c_2.v0(119, "")));
                     int tagKey = c_2.u0();
                     bottomSheet.show(childFragmentManager, c_2.v0(1189, tagKey * 2 % tagKey != 0 ? c_2.v0(45, "") : ""));
                 }

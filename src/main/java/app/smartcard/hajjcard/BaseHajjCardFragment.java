@@ -22,7 +22,7 @@ import com.app.renbetro.smartcard.HealthHajjCardFragment;
 
 import java.util.List;
 
-import util.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseFragment<T> {
     public boolean contextValid;
@@ -47,7 +47,7 @@ public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseFr
             HealthHajjCardFragment healthHajjCardFragment = (HealthHajjCardFragment) this;
             ((FragmentInjector) component).getClass();
             List bloodTypes = BindingAdapters.provideBloodTypes();
-            MathUtils.checkNotNull(bloodTypes);
+            Intrinsics.checkNotNull(bloodTypes);
             healthHajjCardFragment.bloodTypes = bloodTypes;
         }
     }

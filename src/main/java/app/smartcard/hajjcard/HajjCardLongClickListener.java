@@ -10,7 +10,7 @@ import android.widget.TextView;
 import caching.CacheStrategies;
 import caching.CacheStrategy;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.BaseFragment;
 
@@ -48,13 +48,13 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                 HealthHajjCardFragment healthHajjCardFragment = (HealthHajjCardFragment) fragmentHost;
                 int zero = HealthHajjCardFragment.ZERO;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(5, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(115, "") : ""));
+                Intrinsics.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(5, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(115, "") : ""));
                 if (!healthHajjCardFragment.isSelected) {
                     // Draw the card view into a bitmap and show it in the overlay image.
                     l_2 requestManager = com.bumptech.glide.b_2.e(healthHajjCardFragment.requireContext());
                     HealthHajjCardBinding cardBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     View cardView = cardBinding != null ? cardBinding.cardView : null;
-                    Preconditions.checkNotNull(cardView);
+                    Intrinsics.checkNotNull(cardView);
                     int width = cardView.getWidth();
                     String number;
                     int height;
@@ -98,7 +98,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         canvas = null;
                         snapshot = null;
                     } else {
-                        Preconditions.checkNotNullExpressionValue(bitmap, label);
+                        Intrinsics.checkNotNullExpressionValue(bitmap, label);
                         canvas = new Canvas(snapshot);
                     }
                     cardView.draw(canvas);
@@ -115,7 +115,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     j_2 styledRequest = request.v(healthFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
                     HealthHajjCardBinding imageBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
-                    Preconditions.checkNotNull(snapshotImage);
+                    Intrinsics.checkNotNull(snapshotImage);
                     styledRequest.y(snapshotImage);
                     HealthHajjCardBinding visibilityBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     ImageView shownImage = visibilityBinding != null ? visibilityBinding.snapshotImage : null;
@@ -154,13 +154,13 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                 SmartHajjCardFragment smartHajjCardFragment = (SmartHajjCardFragment) fragmentHost;
                 int defaultIndex = SmartHajjCardFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(smartHajjCardFragment, com.bumptech.glide.c_2.v0(6, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(46, "") : ""));
+                Intrinsics.checkNotNullParameter(smartHajjCardFragment, com.bumptech.glide.c_2.v0(6, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(46, "") : ""));
                 if (!smartHajjCardFragment.hasLoaded) {
                     // Draw the card view into a bitmap and show it in the overlay image.
                     l_2 requestManager = com.bumptech.glide.b_2.e(smartHajjCardFragment.requireContext());
                     SmartHajjCardBinding cardBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
                     View cardView = cardBinding != null ? cardBinding.cardView : null;
-                    Preconditions.checkNotNull(cardView);
+                    Intrinsics.checkNotNull(cardView);
                     int width = cardView.getWidth();
                     String number;
                     int height;
@@ -205,7 +205,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         canvas = null;
                         snapshot = null;
                     } else {
-                        Preconditions.checkNotNullExpressionValue(bitmap, label);
+                        Intrinsics.checkNotNullExpressionValue(bitmap, label);
                         canvas = new Canvas(snapshot);
                     }
                     cardView.draw(canvas);
@@ -222,7 +222,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     j_2 styledRequest = request.v(smartFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
                     SmartHajjCardBinding imageBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
                     ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
-                    Preconditions.checkNotNull(snapshotImage);
+                    Intrinsics.checkNotNull(snapshotImage);
                     styledRequest.y(snapshotImage);
                     SmartHajjCardBinding labelBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
                     TextView textView3 = labelBinding != null ? labelBinding.toggleText : null;

@@ -3,7 +3,7 @@ package app.smartcard.hajjcard;
 import android.content.Intent;
 import android.view.View;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.smartcard.HealthHajjCardFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataActivity;
@@ -27,7 +27,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
             case 0: {
                 int zero = HealthHajjCardFragment.ZERO;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(-38, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
+                Intrinsics.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(-38, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
                 if (Integer.parseInt("0") == 0) {
                     intent = new Intent(healthHajjCardFragment.requireContext(), HealthDataActivity.class);
                 }
@@ -40,7 +40,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
             default: {
                 int zero = HealthHajjCardFragment.ZERO;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.e_2.F0(3, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(94, "") : ""));
+                Intrinsics.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.e_2.F0(3, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(94, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     intent = new Intent(healthHajjCardFragment.requireContext(), HealthDataActivity.class);
                 }

@@ -32,7 +32,7 @@ import qrcode.QrCodeEncoder;
 import ui.QrColors;
 import ui.ViewFinder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseBottomSheetDialogFragment;
 
@@ -44,7 +44,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         int key = e_2.E0();
-        NullChecks.checkParameter(inflater, e_2.F0(-93, key * 2 % key == 0 ? "" : c_2.v0(44, "")));
+        Intrinsics.checkNotNullParameter(inflater, e_2.F0(-93, key * 2 % key == 0 ? "" : c_2.v0(44, "")));
         View view = getLayoutInflater().inflate(R.layout.fragment_qrcode_bottomsheet, container, false);
         LinearLayout root = (LinearLayout) view;
         LinearLayout backgroundRoot;
@@ -88,7 +88,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int key = c_2.u0();
-        NullChecks.checkParameter(dialogInterface, c_2.v0(-75, key * 3 % key != 0 ? e_2.F0(116, "") : ""));
+        Intrinsics.checkNotNullParameter(dialogInterface, c_2.v0(-75, key * 3 % key != 0 ? e_2.F0(116, "") : ""));
         if (Integer.parseInt("0") == 0) {
             super.onDismiss(dialogInterface);
         }
@@ -97,7 +97,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int key = c_2.u0();
-        NullChecks.checkParameter(view, c_2.v0(106, key * 3 % key == 0 ? "" : c_2.v0(113, "")));
+        Intrinsics.checkNotNullParameter(view, c_2.v0(106, key * 3 % key == 0 ? "" : c_2.v0(113, "")));
         super.onViewCreated(view, savedInstanceState);
 
         Context widthContext = requireContext();
@@ -108,7 +108,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         Context requireContext = requireContext();
         boolean dropContext = Integer.parseInt("0") != 0;
         int contextCheckKey = e_2.E0();
-        NullChecks.checkExpression(dropContext ? null : requireContext,
+        Intrinsics.checkNotNullExpressionValue(dropContext ? null : requireContext,
                 e_2.F0(dropContext ? 1 : 34, contextCheckKey * 3 % contextCheckKey == 0 ? "" : e_2.F0(69, "")));
 
         BaseBundle arguments = getArguments();
@@ -132,7 +132,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         int foregroundRes = defaultColors ? R.color.color9 : 1;
         int backgroundRes = defaultColors ? android.R.color.transparent : 1;
         int colorCheckKey = e_2.E0();
-        NullChecks.checkParameter(requireContext, e_2.F0(6, colorCheckKey * 3 % colorCheckKey == 0 ? "" : c_2.v0(21, "")));
+        Intrinsics.checkNotNullParameter(requireContext, e_2.F0(6, colorCheckKey * 3 % colorCheckKey == 0 ? "" : c_2.v0(21, "")));
 
         QrCodeEncoder encoder = null;
         int foregroundColor;
@@ -180,7 +180,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
     public final void show(FragmentManager fragmentManager, String tag) {
 
         int key = c_2.u0();
-        NullChecks.checkParameter(fragmentManager, c_2.v0(186, key * 3 % key == 0 ? "" : c_2.v0(55, "")));
+        Intrinsics.checkNotNullParameter(fragmentManager, c_2.v0(186, key * 3 % key == 0 ? "" : c_2.v0(55, "")));
 
         if (Integer.parseInt("0") == 0) {
             super.show(fragmentManager, tag);

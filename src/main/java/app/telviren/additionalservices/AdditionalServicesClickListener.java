@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.addedservices.TelviRenAdditionalServicesFragment;
 import com.moh.nusukapp.R;
@@ -29,28 +29,28 @@ public final class AdditionalServicesClickListener implements View.OnClickListen
             case 0: {
                 int i = TelviRenAdditionalServicesFragment.initialValue;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(5, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(62, "") : empty));
+                Intrinsics.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(5, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(62, "") : empty));
                 NavigationHelper.findNavController(telviRenAdditionalServicesFragment).navigateToId(R.id.bankAccountFragment, null, null);
                 return;
             }
             case 1: {
                 int i = TelviRenAdditionalServicesFragment.initialValue;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(2597, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(42, "") : empty));
+                Intrinsics.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(2597, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(42, "") : empty));
                 NavigationHelper.findNavController(telviRenAdditionalServicesFragment).navigateUp();
                 return;
             }
             case 2: {
                 int i = TelviRenAdditionalServicesFragment.initialValue;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(425, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(43, "")));
+                Intrinsics.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(425, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(43, "")));
                 NavigationHelper.findNavController(telviRenAdditionalServicesFragment).popBackStack(R.id.local_hajj_booking_fragment, false);
                 return;
             }
             default: {
                 int i = TelviRenAdditionalServicesFragment.initialValue;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(-16, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(96, "") : ""));
+                Intrinsics.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(-16, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(96, "") : ""));
                 NavAction action = new NavAction(R.id.directionToCalvidor);
                 if (Integer.parseInt("0") != 0) {
                     action = null;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.json.Helpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.domain.model.AdditionalServiceDomain;
 import com.moh.nusukapp.R;
@@ -26,7 +26,7 @@ public final class ServiceDomainDirections implements NavDirections {
 
     public ServiceDomainDirections(long serviceId, long bookingId, AdditionalServiceDomain service) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(service, com.bumptech.glide.c_2.v0(55, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(112, "")));
+        Intrinsics.checkNotNullParameter(service, com.bumptech.glide.c_2.v0(55, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(112, "")));
         this.serviceId = serviceId;
         this.bookingId = bookingId;
         this.service = service;
@@ -46,7 +46,7 @@ public final class ServiceDomainDirections implements NavDirections {
             int keySeed = com.bumptech.glide.c_2.u0();
             String key = com.bumptech.glide.c_2.v0(5, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(43, ""));
             int messageSeed = com.bumptech.glide.c_2.u0();
-            Preconditions.checkNotNull(additionalServiceDomain, com.bumptech.glide.c_2.v0(5, messageSeed * 2 % messageSeed != 0 ? com.bumptech.glide.e_2.F0(80, "") : ""));
+            Intrinsics.checkNotNull(additionalServiceDomain, com.bumptech.glide.c_2.v0(5, messageSeed * 2 % messageSeed != 0 ? com.bumptech.glide.e_2.F0(80, "") : ""));
             bundle.putParcelable(key, (Parcelable) (Object) additionalServiceDomain);
         } else {
             if (!Serializable.class.isAssignableFrom(AdditionalServiceDomain.class)) {
@@ -60,7 +60,7 @@ public final class ServiceDomainDirections implements NavDirections {
             int keySeed = com.bumptech.glide.c_2.u0();
             String key = com.bumptech.glide.c_2.v0(57, keySeed * 5 % keySeed != 0 ? com.bumptech.glide.e_2.F0(101, "") : "");
             int messageSeed = com.bumptech.glide.c_2.u0();
-            Preconditions.checkNotNull(additionalServiceDomain, com.bumptech.glide.c_2.v0(4, messageSeed * 2 % messageSeed == 0 ? "" : com.bumptech.glide.c_2.v0(27, "")));
+            Intrinsics.checkNotNull(additionalServiceDomain, com.bumptech.glide.c_2.v0(4, messageSeed * 2 % messageSeed == 0 ? "" : com.bumptech.glide.c_2.v0(27, "")));
             bundle.putSerializable(key, additionalServiceDomain);
         }
         return bundle;
@@ -80,7 +80,7 @@ public final class ServiceDomainDirections implements NavDirections {
             return false;
         }
         ServiceDomainDirections serviceDomainDirections = (ServiceDomainDirections) obj;
-        return (Integer.parseInt("0") != 0 ? 0L : this.serviceId) == serviceDomainDirections.serviceId && this.bookingId == serviceDomainDirections.bookingId && Preconditions.areEqual(this.service, serviceDomainDirections.service);
+        return (Integer.parseInt("0") != 0 ? 0L : this.serviceId) == serviceDomainDirections.serviceId && this.bookingId == serviceDomainDirections.bookingId && Intrinsics.areEqual(this.service, serviceDomainDirections.service);
     }
 
     @Override // java.lang.Object

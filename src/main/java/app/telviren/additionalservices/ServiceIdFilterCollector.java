@@ -3,11 +3,11 @@ package app.telviren.additionalservices;
 import com.app.renbetro.domain.model.AdditionalServiceDomain;
 import com.app.renbetro.telviren.addedservices.TelviRenAdditionalServicesViewModel$getAdditionalService$$inlined$map$1$2$1;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ServiceIdFilterCollector implements FlowCollector {
 
     // Forwards the first service whose id equals serviceId, or null when none matches.
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         boolean isOwnContinuation = continuation instanceof TelviRenAdditionalServicesViewModel$getAdditionalService$$inlined$map$1$2$1;
         Object match = null;
         TelviRenAdditionalServicesViewModel$getAdditionalService$$inlined$map$1$2$1 stateMachine;

@@ -1,11 +1,11 @@
 package app.telviren.additionalservices;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.LoadProfileLiveData;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ public final class ServiceIdFilterFlow implements Flow {
     }
 
     @Override // flow.Flow
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         int parseInt = Integer.parseInt("0");
         ServiceIdFilterCollector serviceIdFilterCollector = null;
         int step;

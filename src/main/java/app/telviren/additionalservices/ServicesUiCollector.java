@@ -12,11 +12,11 @@ import app.util3.AppHelpers;
 import com.app.renbetro.core.view.EmptyView;
 import com.app.renbetro.telviren.addedservices.TelviRenAdditionalServicesFragment;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ServicesUiCollector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         View view = null;
         int type = this.collectorType;

@@ -1,6 +1,6 @@
 package app.telviren.packagetypes;
 
-import app.util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
 
@@ -9,7 +9,7 @@ public final class ItemPackageSelection implements PackageSelection {
 
     public ItemPackageSelection(PackageCategoryItem item) {
         int seed = com.bumptech.glide.e_2.E0();
-        CommonUtils.requireParameter(item, com.bumptech.glide.e_2.F0(8,
+        Intrinsics.checkNotNullParameter(item, com.bumptech.glide.e_2.F0(8,
                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(43, "")));
         this.item = item;
     }
@@ -29,7 +29,7 @@ public final class ItemPackageSelection implements PackageSelection {
         } else {
             own = this.item;
         }
-        return CommonUtils.areEqual(own, other.item);
+        return Intrinsics.areEqual(own, other.item);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.telviren.packagetypes;
 
-import app.util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class ItemsPackageListing implements PackageListing {
 
     public ItemsPackageListing(List items) {
         int seed = com.bumptech.glide.c_2.u0();
-        CommonUtils.requireParameter(items, com.bumptech.glide.c_2.v0(85,
+        Intrinsics.checkNotNullParameter(items, com.bumptech.glide.c_2.v0(85,
                 seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(60, "") : ""));
         this.items = items;
     }
@@ -31,7 +31,7 @@ public final class ItemsPackageListing implements PackageListing {
             } else {
                 own = this.items;
             }
-            return CommonUtils.areEqual(own, other.items);
+            return Intrinsics.areEqual(own, other.items);
         }
         return false;
     }

@@ -19,6 +19,7 @@ import app.views.ViewFinder;
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
 import com.app.nusuk.telviren.booking.BookingClickListener2;
 import com.moh.nusukapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageTypesAdapter extends ListAdapter {
 
@@ -40,7 +41,7 @@ public final class PackageTypesAdapter extends ListAdapter {
 
     public final PackageTypeViewHolder createHolder(final ViewGroup parent) {
         int seed = com.bumptech.glide.c_2.u0();
-        CommonUtils.requireParameter(parent,
+        Intrinsics.checkNotNullParameter(parent,
                 com.bumptech.glide.c_2.v0(153, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(64, "")));
         View view = LayoutInflater.from(
                         parent.getContext()
@@ -89,11 +90,11 @@ public final class PackageTypesAdapter extends ListAdapter {
 
     public final void bindHolder(final PackageTypeViewHolder holder, int position) {
         int seed = com.bumptech.glide.c_2.u0();
-        CommonUtils.requireParameter(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.c_2.v0(5, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(21, "") : ""));
         final Object item = getItem(position);
         int itemSeed = com.bumptech.glide.c_2.u0();
-        CommonUtils.requireNonNull(item,
+        Intrinsics.checkNotNull(item,
                 com.bumptech.glide.c_2.v0(38, itemSeed * 3 % itemSeed == 0 ? "" : com.bumptech.glide.e_2.F0(2, "")));
         final PackageCategoryItem packageCategoryItem = (PackageCategoryItem) item;
         int bindSeed = com.bumptech.glide.e_2.E0();

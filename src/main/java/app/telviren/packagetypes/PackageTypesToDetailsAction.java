@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.navigation.NavigationDirections;
-import app.util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
 import com.moh.nusukapp.R;
@@ -41,7 +41,7 @@ public final class PackageTypesToDetailsAction implements NavigationDirections {
             int keySeed = com.bumptech.glide.e_2.E0();
             String key = com.bumptech.glide.e_2.F0(315, keySeed * 3 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(77, ""));
             int checkSeed = com.bumptech.glide.e_2.E0();
-            CommonUtils.requireValue(this.item, com.bumptech.glide.e_2.F0(122,
+            Intrinsics.checkNotNullExpressionValue(this.item, com.bumptech.glide.e_2.F0(122,
                     checkSeed * 3 % checkSeed != 0 ? com.bumptech.glide.c_2.v0(56, "") : ""));
             bundle.putParcelable(key, (Parcelable) this.item);
         } else {
@@ -62,7 +62,7 @@ public final class PackageTypesToDetailsAction implements NavigationDirections {
                             : com.bumptech.glide.c_2.v0(27,
                             ""));
             int checkSeed = com.bumptech.glide.e_2.E0();
-            CommonUtils.requireValue(this.item, com.bumptech.glide.e_2.F0(4,
+            Intrinsics.checkNotNullExpressionValue(this.item, com.bumptech.glide.e_2.F0(4,
                     checkSeed * 5 % checkSeed != 0 ? com.bumptech.glide.c_2.v0(92, "") : ""));
             bundle.putSerializable(
                     key,
@@ -88,7 +88,7 @@ public final class PackageTypesToDetailsAction implements NavigationDirections {
         } else {
             own = this.item;
         }
-        if (!CommonUtils.areEqual(own, other.item)) {
+        if (!Intrinsics.areEqual(own, other.item)) {
             return false;
         }
         return true;

@@ -7,23 +7,23 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import descriptors.Descriptor;
 
-import serial.ValueSerializer;
 
-import serialsupport.ClassSerializer;
-import serialsupport.IntValueSerializer;
 
-import util.validator;
 
 /**
  * Reads StagRequiredDocuments; element indices 0 to 3 must follow the order of the addElement
  * calls in the static block and of the childSerializers slots.
  */
-public final class StagRequiredDocumentsSerializer implements ClassSerializer {
+public final class StagRequiredDocumentsSerializer implements GeneratedSerializer {
     public static final StagRequiredDocumentsSerializer INSTANCE = new StagRequiredDocumentsSerializer();
 
     @Override
@@ -31,26 +31,26 @@ public final class StagRequiredDocumentsSerializer implements ClassSerializer {
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        ValueSerializer[] fieldSerializers = StagRequiredDocuments.$childSerializers;
+    public KSerializer[] childSerializers() {
+        KSerializer[] fieldSerializers = StagRequiredDocuments.$childSerializers;
         // Slot 0 is a plain int; slots 1 to 3 reuse the model's own serializers so the slots stay
         // aligned with the element indices.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, fieldSerializers[1], fieldSerializers[2], fieldSerializers[3]};
+        return new KSerializer[]{IntSerializer.INSTANCE, fieldSerializers[1], fieldSerializers[2], fieldSerializers[3]};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        validator.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(desc);
-        ValueSerializer[] fieldSerializers = StagRequiredDocuments.$childSerializers;
+        CompositeDecoder structuredDecoder = decoder.beginStructure(desc);
+        KSerializer[] fieldSerializers = StagRequiredDocuments.$childSerializers;
         structuredDecoder.decodeSequentially();
         boolean decoding = true;
         List documentsList = null;

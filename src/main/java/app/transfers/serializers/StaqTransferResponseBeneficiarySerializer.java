@@ -5,23 +5,24 @@ import com.jalroza.requests.transfers.StaqTransferResponseBeneficiary;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.Descriptor;
 
-import serial.ValueSerializer;
 
-import serialsupport.ClassSerializer;
-import serialsupport.StringValueSerializer;
 
-import util.validator;
 
 /**
  * Decodes StaqTransferResponseBeneficiary; case indices, childSerializers slots and addElement
  * order must agree for all seven elements.
  */
-public final class StaqTransferResponseBeneficiarySerializer implements ClassSerializer {
+public final class StaqTransferResponseBeneficiarySerializer implements GeneratedSerializer {
     public static final StaqTransferResponseBeneficiarySerializer INSTANCE = new StaqTransferResponseBeneficiarySerializer();
 
     @Override
@@ -29,25 +30,25 @@ public final class StaqTransferResponseBeneficiarySerializer implements ClassSer
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots 1 and 6, Alias and Type, are the nullable ones, matching the two elements marked
         // optional below.
-        return new ValueSerializer[]{stringSerializer, validator.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, validator.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        validator.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(desc);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(desc);
         structuredDecoder.decodeSequentially();
         // each bit marks an element that was read
         int seen = 0;
@@ -72,7 +73,7 @@ public final class StaqTransferResponseBeneficiarySerializer implements ClassSer
                 case 1:
                     // Alias may be null in the input and stays null when the key is missing; only
                     // bit 2 shows whether it was read.
-                    alias = (String) structuredDecoder.decodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, alias);
+                    alias = (String) structuredDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, alias);
                     seen |= 2;
                     break;
                 case 2:
@@ -92,7 +93,7 @@ public final class StaqTransferResponseBeneficiarySerializer implements ClassSer
                     seen |= 32;
                     break;
                 case 6:
-                    type = (String) structuredDecoder.decodeNullableSerializableElement(desc, 6, StringValueSerializer.INSTANCE, type);
+                    type = (String) structuredDecoder.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, type);
                     seen |= 64;
                     break;
                 default:

@@ -1,9 +1,9 @@
 package app.transfers.serializers;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StaqTransferResponseChargeTypeCompanion {
-    public ValueSerializer serializer() {
+    public KSerializer serializer() {
         // Returns the shared INSTANCE; each call yields the same serializer object.
         return StaqTransferResponseChargeTypeSerializer.INSTANCE;
     }

@@ -5,24 +5,24 @@ import com.jalroza.requests.transfers.StaqTransferResponseChargeType;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.Descriptor;
 
-import serial.ValueSerializer;
 
-import serialsupport.ClassSerializer;
-import serialsupport.IntValueSerializer;
-import serialsupport.StringValueSerializer;
 
-import util.validator;
 
 /**
  * Decodes StaqTransferResponseChargeType; all three elements are required, and their indices are
  * fixed by the order of the static block.
  */
-public final class StaqTransferResponseChargeTypeSerializer implements ClassSerializer {
+public final class StaqTransferResponseChargeTypeSerializer implements GeneratedSerializer {
     public static final StaqTransferResponseChargeTypeSerializer INSTANCE = new StaqTransferResponseChargeTypeSerializer();
 
     @Override
@@ -30,22 +30,22 @@ public final class StaqTransferResponseChargeTypeSerializer implements ClassSeri
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        validator.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(desc);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(desc);
         structuredDecoder.decodeSequentially();
         String chargeTypeCode = null;
         String chargeTypeName = null;

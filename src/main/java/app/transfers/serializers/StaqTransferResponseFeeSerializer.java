@@ -5,23 +5,23 @@ import com.jalroza.requests.transfers.StaqTransferResponseFee;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.Descriptor;
 
-import serial.ValueSerializer;
 
-import serialsupport.ClassSerializer;
-import serialsupport.DoubleValueSerializer;
-import serialsupport.StringValueSerializer;
 
-import util.validator;
 
 /**
  * Decodes StaqTransferResponseFee from Amount at index 0 and Currency at index 1, both required.
  */
-public final class StaqTransferResponseFeeSerializer implements ClassSerializer {
+public final class StaqTransferResponseFeeSerializer implements GeneratedSerializer {
     public static final StaqTransferResponseFeeSerializer INSTANCE = new StaqTransferResponseFeeSerializer();
 
     @Override
@@ -29,22 +29,22 @@ public final class StaqTransferResponseFeeSerializer implements ClassSerializer 
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{DoubleValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        validator.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(desc);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(desc);
         structuredDecoder.decodeSequentially();
         // amount stays 0.0 when absent; bit 1 of seen is the only sign it was read.
         double amount = 0;

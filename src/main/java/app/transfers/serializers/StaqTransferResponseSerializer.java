@@ -10,25 +10,26 @@ import com.jalroza.requests.transfers.StaqTransferResponseStatus;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.Descriptor;
 
-import serial.ValueSerializer;
 
-import serialsupport.ClassSerializer;
-import serialsupport.DoubleValueSerializer;
-import serialsupport.IntValueSerializer;
-import serialsupport.StringValueSerializer;
 
-import util.validator;
 
 /**
  * Decodes StaqTransferResponse from 14 elements; the index in each case, each childSerializers
  * slot and each addElement call must line up one to one.
  */
-public final class StaqTransferResponseSerializer implements ClassSerializer {
+public final class StaqTransferResponseSerializer implements GeneratedSerializer {
     public static final StaqTransferResponseSerializer INSTANCE = new StaqTransferResponseSerializer();
 
     @Override
@@ -36,25 +37,25 @@ public final class StaqTransferResponseSerializer implements ClassSerializer {
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order mirrors the descriptor; only slot 4, Timestamp, accepts null, and the nested
         // objects use their sibling serializers.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, validator.nullable(stringSerializer), StaqTransferResponseStatusSerializer.INSTANCE, DoubleValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, stringSerializer, DoubleValueSerializer.INSTANCE, StaqTransferResponseChargeTypeSerializer.INSTANCE, StaqTransferResponseBeneficiarySerializer.INSTANCE, StaqTransferResponseFeeSerializer.INSTANCE, StagRequiredDocumentsSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), StaqTransferResponseStatusSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, DoubleSerializer.INSTANCE, StaqTransferResponseChargeTypeSerializer.INSTANCE, StaqTransferResponseBeneficiarySerializer.INSTANCE, StaqTransferResponseFeeSerializer.INSTANCE, StagRequiredDocumentsSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        validator.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(desc);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(desc);
         structuredDecoder.decodeSequentially();
         StaqTransferResponseChargeType chargeType = null;
         StagRequiredDocuments requiredDocuments = null;
@@ -101,7 +102,7 @@ public final class StaqTransferResponseSerializer implements ClassSerializer {
                 case 4:
                     // Timestamp may be null in the input and is also optional, so it stays null
                     // when the key is missing.
-                    timestamp = (String) structuredDecoder.decodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, timestamp);
+                    timestamp = (String) structuredDecoder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, timestamp);
                     seen |= 16;
                     break;
                 case 5:

@@ -5,24 +5,24 @@ import com.jalroza.requests.transfers.StaqTransferResponseStatus;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.Descriptor;
 
-import serial.ValueSerializer;
 
-import serialsupport.ClassSerializer;
-import serialsupport.IntValueSerializer;
-import serialsupport.StringValueSerializer;
 
-import util.validator;
 
 /**
  * Decodes StaqTransferResponseStatus from five required elements, indices 0 to 4 in the order of
  * the static block.
  */
-public final class StaqTransferResponseStatusSerializer implements ClassSerializer {
+public final class StaqTransferResponseStatusSerializer implements GeneratedSerializer {
     public static final StaqTransferResponseStatusSerializer INSTANCE = new StaqTransferResponseStatusSerializer();
 
     @Override
@@ -30,25 +30,25 @@ public final class StaqTransferResponseStatusSerializer implements ClassSerializ
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot 0 is the int Id; slots 1 to 4, Code through LabelAr, are strings in descriptor
         // order.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        validator.checkNotNull(decoder, "decoder");
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(desc);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(desc);
         structuredDecoder.decodeSequentially();
         boolean decoding = true;
         String code = null;

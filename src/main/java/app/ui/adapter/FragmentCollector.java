@@ -10,11 +10,11 @@ import app.dispatch2.TaskRunnable;
 
 import com.app.renbetro.cylaLixService.packages.CISPackagesFragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import app.renbetro.ui2.ListItemViewHolder;
 import adapter.BaseListAdapter;
 import app.util3.AppHelpers;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that inflates either a call/internet package row (kind 0) or a
@@ -40,7 +40,7 @@ public final class PackageRowAdapter extends BaseListAdapter {
         this.kind = 0;
 
         int seed = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(provider, com.bumptech.glide.e_2.F0(1911, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(106, "yzz,/,1i\u007f701azlh<nqdnnd,f00a6?i;i>?l") : ";97=.=:;\u0012aocdaw"));
+        Intrinsics.checkNotNull(provider, com.bumptech.glide.e_2.F0(1911, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(106, "yzz,/,1i\u007f701azlh<nqdnnd,f00a6?i;i>?l") : ";97=.=:;\u0012aocdaw"));
 
         this.provider = provider;
     }
@@ -48,7 +48,7 @@ public final class PackageRowAdapter extends BaseListAdapter {
     public final ListItemViewHolder createPackageViewHolder(ViewGroup group) {
         {
             int seed = com.bumptech.glide.e_2.E0();
-            Preconditions.checkNotNull(group, com.bumptech.glide.e_2.F0(200, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(25, "KBQe\u007f-V=") : "8(8.\"9"));
+            Intrinsics.checkNotNull(group, com.bumptech.glide.e_2.F0(200, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(25, "KBQe\u007f-V=") : "8(8.\"9"));
         }
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
 
@@ -135,7 +135,7 @@ public final class PackageRowAdapter extends BaseListAdapter {
 
     public final ListItemViewHolder createPermitViewHolder(ViewGroup group) {
         int checkSeed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(group, com.bumptech.glide.c_2.v0(2205, checkSeed * 2 % checkSeed == 0 ? "m\u007fmeov" : com.bumptech.glide.c_2.v0(28, "z+*-105;)=d3l$>3h5#n '+> &%/+ ,z}~z+")));
+        Intrinsics.checkNotNull(group, com.bumptech.glide.c_2.v0(2205, checkSeed * 2 % checkSeed == 0 ? "m\u007fmeov" : com.bumptech.glide.c_2.v0(28, "z+*-105;)=d3l$>3h5#n '+> &%/+ ,z}~z+")));
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
 
         View view = inflater.inflate(R.layout.row_reservation_permit, group, false);

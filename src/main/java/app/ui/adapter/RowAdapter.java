@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
 import adapter.BaseListAdapter;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding2.LayoutBinding;
 import app.binding2.ProviderFilterItemBinding;
 import databinding.TextPairBinding;
@@ -35,7 +35,7 @@ public final class RowAdapter extends BaseListAdapter {
 
     public final ListItemViewHolder createBasicHolder(ViewGroup group) {
         int key = e_2.E0();
-        Preconditions.requireParameter(group,
+        Intrinsics.checkNotNullParameter(group,
                 e_2.F0(17,
                 key * 4 % key == 0 ? "" : c_2.v0(58, "")));
         ProviderFilterItemBinding binding = ProviderFilterItemBinding.inflate(LayoutInflater.from(getContext()), group);
@@ -49,7 +49,7 @@ public final class RowAdapter extends BaseListAdapter {
 
     public final ListItemViewHolder createCrowdedPrayerHolder(ViewGroup group) {
         int seed = c_2.u0();
-        Preconditions.requireParameter(group,
+        Intrinsics.checkNotNullParameter(group,
                 c_2.v0(22,
                 seed * 4 % seed != 0 ? e_2.F0(76, "") : ""));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.row_crowded_prayer, group, false);
@@ -95,7 +95,7 @@ public final class RowAdapter extends BaseListAdapter {
 
     public final ListItemViewHolder createCrowdedStatusHolder(ViewGroup group) {
         int key = e_2.E0();
-        Preconditions.requireParameter(group,
+        Intrinsics.checkNotNullParameter(group,
                 e_2.F0(4,
                 key * 2 % key == 0 ? "" : c_2.v0(63, "")));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.row_crowded_prayer_status, group, false);
@@ -132,7 +132,7 @@ public final class RowAdapter extends BaseListAdapter {
 
     public final ListItemViewHolder createWelraroRequestHolder(ViewGroup group) {
         int key = e_2.E0();
-        Preconditions.requireParameter(group,
+        Intrinsics.checkNotNullParameter(group,
                 e_2.F0(4,
                 key * 4 % key == 0 ? "" : e_2.F0(105, "")));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.row_welraro_request, group, false);

@@ -22,7 +22,7 @@ import com.bumptech.glide.e_2;
 
 import adapter.BaseListAdapter;
 import callbacks.ItemAction;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.city.NationalityAdapter;
 import databinding.FaqQuestionBinding;
 import databinding.PermitHistoryBinding;
@@ -82,17 +82,17 @@ public final class RowClickListener implements View.OnClickListener {
                     BaseListAdapter adapter = (RowAdapter) payload;
                     int zero = ListItemViewHolder.ZERO;
                     int key = e_2.E0();
-                    Preconditions.requireParameter(provider,
+                    Intrinsics.checkNotNullParameter(provider,
                             e_2.F0(3,
                             key * 4 % key == 0 ? ""
                             : c_2.v0(25,
                             "")));
                     int key1 = e_2.E0();
-                    Preconditions.requireParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(3,
                             key1 * 5 % key1 == 0 ? ""
                             : c_2.v0(108, "")));
-                    provider.setSelected(!Preconditions.areEqual(provider.isSelected(), Boolean.TRUE));
+                    provider.setSelected(!Intrinsics.areEqual(provider.isSelected(), Boolean.TRUE));
                     ItemAction action = adapter.onItemClick;
                     if (action != null) {
                         action.invoke(provider, position);
@@ -104,7 +104,7 @@ public final class RowClickListener implements View.OnClickListener {
                     NationalityAdapter nationalityAdapter = (NationalityAdapter) owner;
                     String letter = (String) payload;
                     int seed = c_2.u0();
-                    Preconditions.requireParameter(nationalityAdapter,
+                    Intrinsics.checkNotNullParameter(nationalityAdapter,
                             c_2.v0(795,
                             seed * 3 % seed != 0 ? e_2.F0(119, "") : ""));
                     int seed1 = c_2.u0();
@@ -128,12 +128,12 @@ public final class RowClickListener implements View.OnClickListener {
                     UpcomingPermitAdapter upcomingAdapter = (UpcomingPermitAdapter) owner;
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
                     int key = e_2.E0();
-                    Preconditions.requireParameter(upcomingAdapter,
+                    Intrinsics.checkNotNullParameter(upcomingAdapter,
                             e_2.F0(5,
                             key * 3 % key == 0 ? ""
                             : e_2.F0(49, "")));
                     int key1 = e_2.E0();
-                    Preconditions.requireParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             e_2.F0(-38,
                             key1 * 3 % key1 != 0 ? c_2.v0(38, "")
                             : ""));
@@ -145,7 +145,7 @@ public final class RowClickListener implements View.OnClickListener {
                         step = 12;
                         itemIndex = 1;
                     } else {
-                        Preconditions.requireNotNull(items);
+                        Intrinsics.checkNotNull(items);
                         step = 11;
                         itemIndex = position;
                     }
@@ -155,11 +155,11 @@ public final class RowClickListener implements View.OnClickListener {
                     } else {
                         permits = null;
                     }
-                    Preconditions.requireNotNull(permits);
+                    Intrinsics.checkNotNull(permits);
                     if (!permits.isEmpty()) {
                         List<PermitHistory> reservationPermits = (Integer.parseInt("0") != 0 ? null
                                 : (PermitHistoryReservation) items.get(position)).getPermits();
-                        Preconditions.requireNotNull(reservationPermits);
+                        Intrinsics.checkNotNull(reservationPermits);
                         // Several permits: expand or collapse the nested list instead of opening one permit.
                         if (reservationPermits.size() > 1) {
                             UpcomingPermitViewHolder permitHolder = (UpcomingPermitViewHolder) holder;
@@ -199,7 +199,7 @@ public final class RowClickListener implements View.OnClickListener {
                                     value * factor % divisor == 0 ? ""
                                     : e_2.F0(65, ""));
                             if (Integer.parseInt("0") == 0) {
-                                Preconditions.requireValue(listView, message);
+                                Intrinsics.checkNotNullExpressionValue(listView, message);
                                 targetView = shownView;
                             }
                             if (targetView.getVisibility() == 0) {
@@ -218,11 +218,11 @@ public final class RowClickListener implements View.OnClickListener {
                     HistoryPermitListAdapter historyAdapter = (HistoryPermitListAdapter) owner;
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
                     int seed = c_2.u0();
-                    Preconditions.requireParameter(historyAdapter,
+                    Intrinsics.checkNotNullParameter(historyAdapter,
                             c_2.v0(6,
                             seed * 5 % seed != 0 ? c_2.v0(25, "") : ""));
                     int seed1 = c_2.u0();
-                    Preconditions.requireParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(87,
                             seed1 * 3 % seed1 == 0 ? "" : c_2.v0(15, "")));
                     int parsed = Integer.parseInt("0");
@@ -233,7 +233,7 @@ public final class RowClickListener implements View.OnClickListener {
                         step = 15;
                         itemIndex = 1;
                     } else {
-                        Preconditions.requireNotNull(reservations);
+                        Intrinsics.checkNotNull(reservations);
                         step = 13;
                         itemIndex = position;
                     }
@@ -243,11 +243,11 @@ public final class RowClickListener implements View.OnClickListener {
                     } else {
                         permits = null;
                     }
-                    Preconditions.requireNotNull(permits);
+                    Intrinsics.checkNotNull(permits);
                     if (!permits.isEmpty()) {
                         List<PermitHistory> reservationPermits = (Integer.parseInt("0") != 0 ? null
                                 : (PermitHistoryReservation) reservations.get(position)).getPermits();
-                        Preconditions.requireNotNull(reservationPermits);
+                        Intrinsics.checkNotNull(reservationPermits);
                         // Several permits: expand or collapse the nested list instead of opening the reservation.
                         if (reservationPermits.size() > 1) {
                             PermitHistoryViewHolder permitHolder = (PermitHistoryViewHolder) holder;
@@ -285,7 +285,7 @@ public final class RowClickListener implements View.OnClickListener {
                                 stage = 7;
                             }
                             if (stage != 0) {
-                                Preconditions.requireValue(listView, message);
+                                Intrinsics.checkNotNullExpressionValue(listView, message);
                                 targetView = shownView;
                             }
                             if (targetView.getVisibility() == 0) {
@@ -305,12 +305,12 @@ public final class RowClickListener implements View.OnClickListener {
                     PermitHistory history = (PermitHistory) payload;
                     int zero = ActivePermitsViewHolder.ZERO;
                     int key = e_2.E0();
-                    Preconditions.requireParameter(homeAdapter,
+                    Intrinsics.checkNotNullParameter(homeAdapter,
                             e_2.F0(4,
                             key * 3 % key == 0 ? ""
                             : c_2.v0(91, "")));
                     int key1 = e_2.E0();
-                    Preconditions.requireParameter(history,
+                    Intrinsics.checkNotNullParameter(history,
                             e_2.F0(6,
                             key1 * 3 % key1 != 0 ? e_2.F0(100, "") : ""));
                     ItemAction action = homeAdapter.onItemClick;
@@ -324,11 +324,11 @@ public final class RowClickListener implements View.OnClickListener {
                     FaqsAdapter faqsAdapter = (FaqsAdapter) owner;
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
                     int seed = c_2.u0();
-                    Preconditions.requireParameter(faqsAdapter,
+                    Intrinsics.checkNotNullParameter(faqsAdapter,
                             c_2.v0(51,
                             seed * 2 % seed == 0 ? "" : c_2.v0(34, "")));
                     int seed1 = c_2.u0();
-                    Preconditions.requireParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(315,
                             seed1 * 2 % seed1 == 0 ? ""
                             : e_2.F0(122, "")));
@@ -363,7 +363,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Linkify.addLinks(linkView, emailPattern, faqsAdapter.sectionTitle);
                     Context context = faqsAdapter.fragment.requireContext();
                     int seed2 = c_2.u0();
-                    Preconditions.requireValue(context,
+                    Intrinsics.checkNotNullExpressionValue(context,
                             c_2.v0(46,
                             seed2 * 3 % seed2 != 0 ? e_2.F0(21, "")
                             : ""));

@@ -73,7 +73,10 @@ import app.renbetro.ui2.AirportListAdapter;
 import app.binding2.ArrivalInfoBinding;
 import binding.FormBinding;
 import binding.PackagesFilterBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import comparators.PlanComparator;
 import app.normerel.FieldLocationBottomSheetDialogFragment;
 import files.Files;
@@ -89,8 +92,6 @@ import playback.MediaPlaybackImpl;
 import shared.AirportSelectionListener;
 import app.datepicker.ImageCaptionItem;
 import app.datepicker.LanguageChangeFragment;
-import sorting.ListSorts;
-import streams.Closeables;
 import strings.StringBuilders;
 import tracks.TrackParameters;
 import tracks.TrackParametersBuilder;
@@ -164,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Activity paytabPaymentActivity = (PaytabPaymentActivity) target;
         int requestCode = PaytabPaymentActivity.REQUEST_CODE;
         int seed = c_2.u0();
-        Preconditions.checkParameter(paytabPaymentActivity,
+        Intrinsics.checkNotNullParameter(paytabPaymentActivity,
                 c_2.v0(-53, seed * 3 % seed != 0 ? e_2.F0(13, "") : ""));
         paytabPaymentActivity.finish();
     }
@@ -173,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
         AirportPickerSheetFragment sheetFragment = (AirportPickerSheetFragment) target;
         int defaultKind = AirportPickerSheetFragment.DEFAULT_KIND;
         int seed = e_2.E0();
-        Preconditions.checkParameter(sheetFragment,
+        Intrinsics.checkNotNullParameter(sheetFragment,
                 e_2.F0(1023, seed * 2 % seed != 0 ? e_2.F0(30, "") : ""));
         AirportListAdapter adapter = sheetFragment.adapter;
         if (adapter == null) {
@@ -186,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 messageSeed = e_2.E0();
                 messageKey = 30;
             }
-            Preconditions.throwUninitialized(e_2.F0(messageKey,
+            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(messageKey,
                     messageSeed * 2 % messageSeed != 0 ? e_2.F0(2, "") : ""));
             throw null;
         }
@@ -249,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RequestsPreviewFragment requestsPreviewFragment = (RequestsPreviewFragment) source;
                 int defaultFlag = RequestsPreviewFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(requestsPreviewFragment,
+                Intrinsics.checkNotNullParameter(requestsPreviewFragment,
                         e_2.F0(81, seed * 2 % seed != 0 ? e_2.F0(90, "") : ""));
                 requestsPreviewFragment.getViewModel().submit();
                 return;
@@ -258,7 +259,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CylaLixServiceChoosePhoneFragment choosePhoneFragment = (CylaLixServiceChoosePhoneFragment) source;
                 int selectedIndex = CylaLixServiceChoosePhoneFragment.SELECTED_INDEX;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(choosePhoneFragment,
+                Intrinsics.checkNotNullParameter(choosePhoneFragment,
                         c_2.v0(66, seed * 3 % seed != 0 ? c_2.v0(73, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     navAction = new NavAction(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
@@ -274,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BranchSearchLocationFragment branchSearchLocationFragment = (BranchSearchLocationFragment) source;
                 int flagNone = BranchSearchLocationFragment.FLAG_NONE;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(branchSearchLocationFragment,
+                Intrinsics.checkNotNullParameter(branchSearchLocationFragment,
                         e_2.F0(82, seed * 5 % seed != 0 ? c_2.v0(126, "") : ""));
                 branchSearchLocationFragment.clearSearch();
                 return;
@@ -283,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BranchLocationSheetFragment branchLocationSheetFragment = (BranchLocationSheetFragment) source;
                 int defaultState = BranchLocationSheetFragment.DEFAULT_STATE;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(branchLocationSheetFragment,
+                Intrinsics.checkNotNullParameter(branchLocationSheetFragment,
                         e_2.F0(-41, seed * 2 % seed != 0 ? e_2.F0(10, "") : ""));
                 StringBuilder uriBuilder;
                 String parseText;
@@ -350,7 +351,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CISPackagesFilterFragment cISPackagesFilterFragment = (CISPackagesFilterFragment) source;
                 int defaultIndex = CISPackagesFilterFragment.DEFAULT_INDEX;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(cISPackagesFilterFragment,
+                Intrinsics.checkNotNullParameter(cISPackagesFilterFragment,
                         e_2.F0(67, seed * 5 % seed != 0 ? c_2.v0(78, "") : emptyFallbackExtra));
                 int parseResult = Integer.parseInt("0");
                 String parseText = "";
@@ -397,7 +398,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     providers = null;
                     parseText = "";
                 } else {
-                    Preconditions.checkExpression(checkedList, listMessage);
+                    Intrinsics.checkNotNullExpressionValue(checkedList, listMessage);
                     providers = (Iterable) currentList;
                     stepFlag = 2;
                 }
@@ -413,7 +414,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 for (Object item : providers) {
                     Object provider = item;
-                    if (Preconditions.areEqual(((CISProvider) provider).isSelected(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((CISProvider) provider).isSelected(), Boolean.TRUE)) {
                         selectedProviders.add(provider);
                     }
                 }
@@ -444,7 +445,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     viewModel.getClass();
                     int providersSeed = c_2.u0();
-                    Preconditions.checkParameter(selectedProviders,
+                    Intrinsics.checkNotNullParameter(selectedProviders,
                             c_2.v0(-36, providersSeed * 5 % providersSeed == 0 ? "" : e_2.F0(50, "")));
                     ArrayList providerCopy;
                     CreateCylaLixServiceViewModel targetModel;
@@ -459,7 +460,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         copyStep = 7;
                     }
                     if (copyStep != 0) {
-                        targetModel.selectedProviders = kotlin.collections.e_2.w3(providerCopy);
+                        targetModel.selectedProviders = CollectionsKt.toMutableList(providerCopy);
                         targetModel = viewModel;
                     }
                     targetModel.isPackageSelected = ascending;
@@ -514,14 +515,14 @@ public final class ActionClickListener implements View.OnClickListener {
                                     if (providerStep == 0) {
                                         cISProvider = null;
                                     }
-                                } while (!Preconditions.areEqual(cISProvider.getId(), remoteCisPlan.getProviderId()));
+                                } while (!Intrinsics.areEqual(cISProvider.getId(), remoteCisPlan.getProviderId()));
                             }
                             filteredPlans.add(plan);
                         }
                     } else {
                         filteredPlans = null;
                     }
-                    ArrayList sortedPlans = kotlin.collections.e_2.w3((Collection) (filteredPlans == null
+                    ArrayList sortedPlans = CollectionsKt.toMutableList((Collection) (filteredPlans == null
                             ? EmptyList.INSTANCE
                             : filteredPlans));
                     if (Integer.parseInt("0") != 0) {
@@ -531,10 +532,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (sortAscending != null) {
                             if (sortAscending) {
                                 if (sortedPlans.size() > 1) {
-                                    ListSorts.sortWith(sortedPlans, new PlanComparator(6));
+                                    CollectionsKt.sortWith(sortedPlans, new PlanComparator(6));
                                 }
                             } else if (sortedPlans.size() > 1) {
-                                ListSorts.sortWith(sortedPlans, new PlanComparator(7));
+                                CollectionsKt.sortWith(sortedPlans, new PlanComparator(7));
                             }
                         }
                     }
@@ -560,7 +561,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CISPackagesFragment cISPackagesFragment = (CISPackagesFragment) source;
                 int initialIndex = CISPackagesFragment.INITIAL_INDEX;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(cISPackagesFragment,
+                Intrinsics.checkNotNullParameter(cISPackagesFragment,
                         c_2.v0(38, seed * 4 % seed != 0 ? e_2.F0(58, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     navAction = new NavAction(R.id.cis_packages_to_packages_filter_action);
@@ -573,7 +574,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CylaLixPaymentFailureFragment cylaLixPaymentFailureFragment = (CylaLixPaymentFailureFragment) source;
                 int initialState = CylaLixPaymentFailureFragment.INITIAL_STATE;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(cylaLixPaymentFailureFragment,
+                Intrinsics.checkNotNullParameter(cylaLixPaymentFailureFragment,
                         e_2.F0(90, seed * 3 % seed != 0 ? c_2.v0(28, "") : ""));
                 NavigationHelper.findNavController(cylaLixPaymentFailureFragment).popBack();
                 return;
@@ -582,7 +583,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CylaLixPaymentSuccessFragment cylaLixPaymentSuccessFragment = (CylaLixPaymentSuccessFragment) source;
                 int defaultFlag = CylaLixPaymentSuccessFragment.DEFAULT_FLAG;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(cylaLixPaymentSuccessFragment,
+                Intrinsics.checkNotNullParameter(cylaLixPaymentSuccessFragment,
                         c_2.v0(3, seed * 4 % seed != 0 ? c_2.v0(12, "") : emptyFallbackAlt));
                 NavigationHelper.findNavController(cylaLixPaymentSuccessFragment)
                         .popBackTo(R.id.cylaLixServiceFragment, false);
@@ -592,7 +593,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CylaLixServiceDescriptionFragment cylaLixServiceDescriptionFragment = (CylaLixServiceDescriptionFragment) source;
                 int defaultIndex = CylaLixServiceDescriptionFragment.DEFAULT_INDEX;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(cylaLixServiceDescriptionFragment,
+                Intrinsics.checkNotNullParameter(cylaLixServiceDescriptionFragment,
                         c_2.v0(86, seed * 2 % seed == 0 ? "" : c_2.v0(6, "")));
                 if (Integer.parseInt("0") == 0) {
                     navAction = new NavAction(R.id.action_cylaLixServiceDescriptionFragment_to_arrivalInfoFragment);
@@ -605,7 +606,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CityFragment cityFragment = (CityFragment) source;
                 int defaultValue = CityFragment.DEFAULT_VALUE;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(cityFragment,
+                Intrinsics.checkNotNullParameter(cityFragment,
                         e_2.F0(63, seed * 5 % seed != 0 ? e_2.F0(31, "") : ""));
                 cityFragment.dismiss();
                 return;
@@ -614,7 +615,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageCaptionItem imageCaptionItem = (ImageCaptionItem) source;
                 int defaultFlag = LanguageChangeFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(imageCaptionItem,
+                Intrinsics.checkNotNullParameter(imageCaptionItem,
                         e_2.F0(4, seed * 3 % seed != 0 ? e_2.F0(85, "") : ""));
                 imageCaptionItem.icon.callOnClick();
                 return;
@@ -623,7 +624,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NationalityDialogFragment nationalityDialogFragment = (NationalityDialogFragment) source;
                 int defaultFlags = NationalityDialogFragment.DEFAULT_FLAGS;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(nationalityDialogFragment,
+                Intrinsics.checkNotNullParameter(nationalityDialogFragment,
                         c_2.v0(315, seed * 4 % seed != 0 ? e_2.F0(42, "") : emptyFallback));
                 nationalityDialogFragment.dismiss();
                 return;
@@ -632,7 +633,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SelectDatePickerDialogFragment selectDatePickerDialogFragment = (SelectDatePickerDialogFragment) source;
                 int defaultStyle = SelectDatePickerDialogFragment.DEFAULT_STYLE;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(selectDatePickerDialogFragment,
+                Intrinsics.checkNotNullParameter(selectDatePickerDialogFragment,
                         e_2.F0(-2, seed * 5 % seed == 0 ? "" : c_2.v0(102, "")));
                 boolean allowFutureDates = selectDatePickerDialogFragment.allowFutureDates;
                 String parseText = "";
@@ -820,7 +821,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         secondParseText = "";
                         secondStep = 12;
                     } else {
-                        Preconditions.checkExpression(checkedDayFirst, checkMessage);
+                        Intrinsics.checkNotNullExpressionValue(checkedDayFirst, checkMessage);
                         secondParseText = "";
                         secondStep = 14;
                     }
@@ -936,7 +937,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         keyBase = 0;
                         tagStep = 6;
                     } else {
-                        Preconditions.checkExpression(checkedYearFirst, yearCheckMessage);
+                        Intrinsics.checkNotNullExpressionValue(checkedYearFirst, yearCheckMessage);
                     }
                     int tagKey;
                     int tagSeed;
@@ -1035,7 +1036,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     warningSeed = e_2.E0();
                     warningKey = flagValue - 31;
                 }
-                Preconditions.checkExpression(warning,
+                Intrinsics.checkNotNullExpressionValue(warning,
                         e_2.F0(warningKey, warningSeed * 2 % warningSeed == 0 ? "" : c_2.v0(47, "")));
                 AppHelpers.showDialog(selectDatePickerDialogFragment, warning, null, null, 6);
                 return;
@@ -1044,7 +1045,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SelectTimePickerDialogFragment selectTimePickerDialogFragment = (SelectTimePickerDialogFragment) source;
                 int zeroValue = SelectTimePickerDialogFragment.ZERO_VALUE;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(selectTimePickerDialogFragment,
+                Intrinsics.checkNotNullParameter(selectTimePickerDialogFragment,
                         c_2.v0(1881, seed * 3 % seed != 0 ? e_2.F0(61, "") : ""));
                 ArrivalInfoTimeCallback arrivalInfoTimeCallback = selectTimePickerDialogFragment.serviceCreator;
                 if (arrivalInfoTimeCallback != null) {
@@ -1058,7 +1059,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EmptyView emptyView = (EmptyView) source;
                 int unsetState = EmptyView.UNSET_STATE;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(emptyView,
+                Intrinsics.checkNotNullParameter(emptyView,
                         c_2.v0(1083, seed * 5 % seed != 0 ? e_2.F0(12, "") : emptyFallback));
                 Action0 action0 = emptyView.actionClickListener;
                 if (action0 != null) {
@@ -1070,7 +1071,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RenbetroAppBar renbetroAppBar = (RenbetroAppBar) source;
                 int defaultFlags = RenbetroAppBar.DEFAULT_FLAGS;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(renbetroAppBar,
+                Intrinsics.checkNotNullParameter(renbetroAppBar,
                         e_2.F0(5, seed * 2 % seed == 0 ? "" : e_2.F0(87, "")));
                 Action0 action02 = renbetroAppBar.actionButtonListener;
                 if (action02 != null) {
@@ -1082,7 +1083,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OtpEditText otpEditText = (OtpEditText) source;
                 int defaultIndex = OtpEditText.DEFAULT_INDEX;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(otpEditText,
+                Intrinsics.checkNotNullParameter(otpEditText,
                         e_2.F0(4, seed * 3 % seed == 0 ? "" : e_2.F0(21, "")));
                 CharSequence text = otpEditText.getText();
                 if (text != null) {
@@ -1098,7 +1099,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ExploreJeddahFragment exploreJeddahFragment = (ExploreJeddahFragment) source;
                 int defaultValue = ExploreJeddahFragment.DEFAULT_VALUE;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(exploreJeddahFragment,
+                Intrinsics.checkNotNullParameter(exploreJeddahFragment,
                         e_2.F0(72, seed * 3 % seed != 0 ? c_2.v0(17, "") : ""));
                 StringBuilder nameBuilder;
                 if (Integer.parseInt("0") != 0) {
@@ -1128,10 +1129,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         try {
                             (Integer.parseInt("0") != 0 ? null : output).write(bytes);
                         } catch (Throwable error) {
-                            Closeables.closeFinally(output, error);
+                            CloseableKt.closeFinally(output, error);
                             throw error;
                         }
-                        Closeables.closeFinally(output, null);
+                        CloseableKt.closeFinally(output, null);
                     } catch (Exception writeError) {
                         writeError.printStackTrace();
                     }
@@ -1149,7 +1150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FieldLocationBottomSheetDialogFragment fieldLocationBottomSheetDialogFragment = (FieldLocationBottomSheetDialogFragment) source;
                 int defaultValue = FieldLocationBottomSheetDialogFragment.DEFAULT_VALUE;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(fieldLocationBottomSheetDialogFragment,
+                Intrinsics.checkNotNullParameter(fieldLocationBottomSheetDialogFragment,
                         e_2.F0(174, seed * 5 % seed == 0 ? "" : e_2.F0(32, "")));
                 StringBuilder uriBuilder;
                 String parseText;
@@ -1215,7 +1216,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PaymentAcknowledgementSuccessFragment paymentAcknowledgementSuccessFragment = (PaymentAcknowledgementSuccessFragment) source;
                 int defaultCode = PaymentAcknowledgementSuccessFragment.defaultCode;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(paymentAcknowledgementSuccessFragment,
+                Intrinsics.checkNotNullParameter(paymentAcknowledgementSuccessFragment,
                         c_2.v0(3, seed * 5 % seed != 0 ? e_2.F0(95, "") : emptyFallbackAlt));
                 NavigationHelper.findNavController(paymentAcknowledgementSuccessFragment)
                         .popBackTo(R.id.belnoVioListFragment, false);
@@ -1228,7 +1229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TimeSlotsBelnoVioFragment timeSlotsBelnoVioFragment = (TimeSlotsBelnoVioFragment) source;
                 int defaultFlag = TimeSlotsBelnoVioFragment.DEFAULT_FLAG;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(timeSlotsBelnoVioFragment,
+                Intrinsics.checkNotNullParameter(timeSlotsBelnoVioFragment,
                         c_2.v0(146, seed * 3 % seed != 0 ? c_2.v0(87, "") : ""));
                 NavigationHelper.findNavController(timeSlotsBelnoVioFragment).popBack();
                 return;
@@ -1237,7 +1238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ThanksYouFragment thanksYouFragment = (ThanksYouFragment) source;
                 int initialState = ThanksYouFragment.INITIAL_STATE;
                 int seed = c_2.u0();
-                Preconditions.checkParameter(thanksYouFragment,
+                Intrinsics.checkNotNullParameter(thanksYouFragment,
                         c_2.v0(99, seed * 4 % seed != 0 ? e_2.F0(31, "") : emptyFallbackExtra));
                 NavigationHelper.findNavController(thanksYouFragment).popBackTo(R.id.landingFragment, false);
                 return;
@@ -1246,13 +1247,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 VisitorSetPasswordFragment visitorSetPasswordFragment = (VisitorSetPasswordFragment) source;
                 int defaultState = VisitorSetPasswordFragment.DEFAULT_STATE;
                 int seed = e_2.E0();
-                Preconditions.checkParameter(visitorSetPasswordFragment,
+                Intrinsics.checkNotNullParameter(visitorSetPasswordFragment,
                         e_2.F0(495, seed * 5 % seed == 0 ? "" : c_2.v0(97, "")));
                 FormBinding formBinding = visitorSetPasswordFragment.binding;
-                Preconditions.checkNotNull(formBinding);
+                Intrinsics.checkNotNull(formBinding);
                 String password = String.valueOf(formBinding.secondTextInput.getText());
                 FormBinding formBinding2 = visitorSetPasswordFragment.binding;
-                Preconditions.checkNotNull(formBinding2);
+                Intrinsics.checkNotNull(formBinding2);
                 if (visitorSetPasswordFragment.passwordsValid(password, String.valueOf(formBinding2.textInput.getText()))) {
                     visitorSetPasswordFragment.showProgress();
                     if (ConnectivityUtils.isOnline()) {
@@ -1266,7 +1267,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (textInput != null) {
                                 Editable text = textInput.getText();
                                 if (text != null) {
-                                    lastValue = kotlin.text.c_2.Y0(text);
+                                    lastValue = StringsKt.trim(text);
                                 }
                             }
                         }

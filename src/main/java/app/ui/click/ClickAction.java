@@ -20,7 +20,7 @@ import app.renbetro.ui.IssuesCertificateHolder;
 import app.permit.OnSelectionListener;
 import app.permit.ui2.PermitListAdapter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.countries.Country;
 import com.app.renbetro.fragment.permit.currentpermit.adapter.UpcomingPermitAdapter;
@@ -73,13 +73,13 @@ public final class ClickAction implements View.OnClickListener {
             case 1: {
                 CityAdapter adapter = (CityAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(-64, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(20, "") : ""));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(-64, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(20, "") : ""));
                 List cities = adapter.items;
-                if (!Preconditions.areEqual(((CityItem2) cities.get(position)).isSelection(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(((CityItem2) cities.get(position)).isSelection(), Boolean.TRUE)) {
                     int seed1 = com.bumptech.glide.c_2.u0();
                     String tag = com.bumptech.glide.c_2.v0(185, seed1 * 2 % seed1 != 0 ? com.bumptech.glide.c_2.v0(48, "") : "");
                     Context context = adapter.context;
-                    Preconditions.checkParameter(context, tag);
+                    Intrinsics.checkNotNullParameter(context, tag);
                     int step2;
                     int step3;
                     String lang;
@@ -101,7 +101,7 @@ public final class ClickAction implements View.OnClickListener {
                         step5 = 1;
                         step4 = 1;
                     }
-                    boolean useArabicName = Preconditions.areEqual(lang, com.bumptech.glide.e_2.F0(step4, step5 * 3 % step5 == 0 ? "" : com.bumptech.glide.e_2.F0(112, "")));
+                    boolean useArabicName = Intrinsics.areEqual(lang, com.bumptech.glide.e_2.F0(step4, step5 * 3 % step5 == 0 ? "" : com.bumptech.glide.e_2.F0(112, "")));
                     ResultCallback callback = adapter.callback;
                     if (useArabicName) {
                         List selected;
@@ -127,7 +127,7 @@ public final class ClickAction implements View.OnClickListener {
             case 2: {
                 CountryCodeAdapter adapter = (CountryCodeAdapter) target;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.e_2.F0(705, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(18, "")));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.e_2.F0(705, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(18, "")));
                 int parseInt = Integer.parseInt("0");
                 List countries = adapter.items;
                 if (parseInt == 0) {
@@ -145,28 +145,28 @@ public final class ClickAction implements View.OnClickListener {
             case 3: {
                 UpcomingPermitAdapter adapter = (UpcomingPermitAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(55, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(56, "") : ""));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(55, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(56, "") : ""));
                 adapter.listener.onItemClick(position);
                 return;
             }
             case 4: {
                 PermitListAdapter adapter = (PermitListAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(4, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(41, "")));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(4, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(41, "")));
                 ((OnSelectionListener) adapter.callback).onCountChanged(position);
                 return;
             }
             case 5: {
                 HistoryPermitListAdapter adapter = (HistoryPermitListAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(1643, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(1643, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
                 adapter.callback.onItemClick(position);
                 return;
             }
             case 6: {
                 unnamed.MultiViewAdapter adapter = (unnamed.MultiViewAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(67, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(71, "") : ""));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(67, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(71, "") : ""));
                 IssuesCertificateHolder holder = (IssuesCertificateHolder) adapter.source;
                 if (holder != null) {
                     int defaultIndex = IssuesCertificateFragment.DEFAULT_INDEX;
@@ -177,28 +177,28 @@ public final class ClickAction implements View.OnClickListener {
             case 7: {
                 SelectionAdapter adapter = (SelectionAdapter) target;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.e_2.F0(-49, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(119, "") : ""));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.e_2.F0(-49, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(119, "") : ""));
                 ((IndexCallback) adapter.context).onIndexSelected(position);
                 return;
             }
             case 8: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(217, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(51, "")));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(217, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(51, "")));
                 ((IndexCallback) adapter.host).onIndexSelected(position);
                 return;
             }
             case 9: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.e_2.F0(28, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(38, "") : ""));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.e_2.F0(28, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(38, "") : ""));
                 ((ItemActionListener) adapter.host).onItemAction(position, 1);
                 return;
             }
             case 10: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(2695, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(86, "") : ""));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(2695, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(86, "") : ""));
                 IndexCallback listener = (IndexCallback) adapter.items;
                 if (listener != null) {
                     listener.onIndexSelected(position);
@@ -208,7 +208,7 @@ public final class ClickAction implements View.OnClickListener {
             case 11: {
                 PermitListAdapter adapter = (PermitListAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(149, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(64, "") : ""));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(149, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(64, "") : ""));
                 IndexCallback listener = (IndexCallback) adapter.callback;
                 if (listener != null) {
                     listener.onIndexSelected(position);
@@ -218,14 +218,14 @@ public final class ClickAction implements View.OnClickListener {
             case 12: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.e_2.F0(-25, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(88, "")));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.e_2.F0(-25, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(88, "")));
                 ((IndexCallback) adapter.host).onIndexSelected(position);
                 return;
             }
             case 13: {
                 TravelAgencyAdapter adapter = (TravelAgencyAdapter) target;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.e_2.F0(589, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(106, "") : ""));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.e_2.F0(589, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(106, "") : ""));
                 int parseInt = Integer.parseInt("0");
                 ArrayList items = adapter.items;
                 int step;
@@ -263,7 +263,7 @@ public final class ClickAction implements View.OnClickListener {
             case 14: {
                 PaymentMethodsAdapter adapter = (PaymentMethodsAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(6, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(71, "")));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(6, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(71, "")));
                 if (Integer.parseInt("0") == 0) {
                     adapter.selectedIndex = position;
                 }
@@ -277,19 +277,19 @@ public final class ClickAction implements View.OnClickListener {
             case 15: {
                 SelectionAdapter adapter = (SelectionAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkParameter(adapter, com.bumptech.glide.c_2.v0(665, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(101, "")));
+                Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(665, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(101, "")));
                 ((IndexCallback) adapter.context).onIndexSelected(position);
                 return;
             }
             case 16: {
                 DotsView dots = (DotsIndicator) target;
                 int constantI = DotsIndicator.I;
-                Preconditions.checkParameter(dots, "");
+                Intrinsics.checkNotNullParameter(dots, "");
                 if (dots.getDotsClickable()) {
                     DotsPager pager = dots.getPager();
                     if (position < (pager != null ? ((PagerBinding) pager).getPageCount() : zero)) {
                         DotsPager pager1 = dots.getPager();
-                        Preconditions.checkNotNull(pager1);
+                        Intrinsics.checkNotNull(pager1);
                         PagerBinding pagerInfo = (PagerBinding) pager1;
                         int pagerKind = pagerInfo.kind;
                         ViewGroup pagerView = pagerInfo.pagerView;
@@ -308,12 +308,12 @@ public final class ClickAction implements View.OnClickListener {
             default: {
                 DotsView dots = (SpringDotsIndicator) target;
                 int constantL = SpringDotsIndicator.L;
-                Preconditions.checkParameter(dots, "");
+                Intrinsics.checkNotNullParameter(dots, "");
                 if (dots.getDotsClickable()) {
                     DotsPager pager = dots.getPager();
                     if (position < (pager != null ? ((PagerBinding) pager).getPageCount() : zero)) {
                         DotsPager pager1 = dots.getPager();
-                        Preconditions.checkNotNull(pager1);
+                        Intrinsics.checkNotNull(pager1);
                         PagerBinding pagerInfo = (PagerBinding) pager1;
                         int pagerKind = pagerInfo.kind;
                         ViewGroup pagerView = pagerInfo.pagerView;

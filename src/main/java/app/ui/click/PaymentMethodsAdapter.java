@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.location.LocaleHelper;
 import app.payment.PaymentMethodViewHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.paymentmethod.PaymentMethodsDto;
 import com.moh.nusukapp.R;
@@ -34,7 +34,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
 
     public final void bindPaymentItem(PaymentMethodViewHolder holder, int position) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameter(holder, com.bumptech.glide.c_2.v0(-18, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(116, "")));
+        Intrinsics.checkNotNullParameter(holder, com.bumptech.glide.c_2.v0(-18, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(116, "")));
         List list = (List) this.items;
         PaymentMethodsDto dto;
         if (list != null) {
@@ -50,7 +50,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
         Context context = (Context) this.context;
         if (context == null) {
             int seed1 = com.bumptech.glide.c_2.u0();
-            Preconditions.throwUninitialized(com.bumptech.glide.c_2.v0(4, seed1 * 2 % seed1 == 0 ? "" : com.bumptech.glide.c_2.v0(123, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(4, seed1 * 2 % seed1 == 0 ? "" : com.bumptech.glide.c_2.v0(123, "")));
             throw null;
         }
         String nullText = null;
@@ -92,7 +92,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1:
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(view, com.bumptech.glide.e_2.F0(3, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(47, "") : ""));
+                Intrinsics.checkNotNullParameter(view, com.bumptech.glide.e_2.F0(3, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(47, "") : ""));
                 String blank = empty;
                 int step;
                 if (Integer.parseInt("0") != 0) {
@@ -131,7 +131,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
                     step5 += offset;
                     seed2 = com.bumptech.glide.e_2.E0();
                 }
-                Preconditions.checkValue(context, com.bumptech.glide.e_2.F0(step5, seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(126, "")));
+                Intrinsics.checkNotNullExpressionValue(context, com.bumptech.glide.e_2.F0(step5, seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(126, "")));
                 self.context = viewContext;
                 return;
             default:
@@ -173,9 +173,9 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
             }
             default: {
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkParameter(parent, com.bumptech.glide.e_2.F0(2035, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(6, "") : ""));
+                Intrinsics.checkNotNullParameter(parent, com.bumptech.glide.e_2.F0(2035, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(6, "") : ""));
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_methods_item, parent, false);
-                Preconditions.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 return new PaymentMethodViewHolder(view);
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.items;
 
 import callbacks.Action0;
-import kotlinsupport.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon button with a resource id and a required click callback. With no equals override, instances
@@ -13,7 +13,7 @@ public final class IconButtonItem extends UiItem {
     public final Action0 onClick;
 
     public IconButtonItem(int iconResId, Action0 onClick) {
-        Preconditions.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         this.iconResId = iconResId;
         this.onClick = onClick;

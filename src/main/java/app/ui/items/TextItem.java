@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import kotlinsupport.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 
 /**
@@ -11,7 +11,7 @@ public final class TextItem extends UiItem {
     public final String text;
 
     public TextItem(String text) {
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -23,7 +23,7 @@ public final class TextItem extends UiItem {
             return false;
         } else {
             TextItem item = (TextItem)other;
-            return Preconditions.areEqual(this.text, item.text);
+            return Intrinsics.areEqual(this.text, item.text);
         }
     }
 

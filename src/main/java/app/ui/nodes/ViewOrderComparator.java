@@ -21,7 +21,7 @@ import app.util3.ViewTags;
 
 import sortable.SortableItem;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewlayout.ItemOrder;
 import viewlayout.LayoutParams;
@@ -115,8 +115,8 @@ public final class ViewOrderComparator implements Comparator {
                 androidx.compose.ui.node.i_2 otherNode = (androidx.compose.ui.node.i_2) obj2;
                 // Orders by F first. Equal F values fall back to hashCode, so two nodes compare
                 // equal only when both values match.
-                int compareInts = Preconditions.compareInts(node.F, otherNode.F);
-                return compareInts == 0 ? Preconditions.compareInts(node.hashCode(), otherNode.hashCode()) : compareInts;
+                int compareInts = Intrinsics.compare(node.F, otherNode.F);
+                return compareInts == 0 ? Intrinsics.compare(node.hashCode(), otherNode.hashCode()) : compareInts;
             }
             case 1:
                 return com.bumptech.glide.e_2.k(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
@@ -570,10 +570,10 @@ public final class ViewOrderComparator implements Comparator {
                 // A missing applicant counts as false on both sides. On the obj2 side this comes
                 // from the literal false; on the obj side it comes from offset != 0, which is
                 // false because offset is still 0 here.
-                Boolean isMain = applicant != null ? Preconditions.isEqual(applicant.getIsMainApplicant(), Boolean.TRUE) : false;
+                Boolean isMain = applicant != null ? Intrinsics.areEqual(applicant.getIsMainApplicant(), Boolean.TRUE) : false;
                 ApplicantInfoResponse otherApplicant = ((ApplicantWithZalterex) obj).getApplicant();
                 return com.bumptech.glide.e_2.k(isMain,
-                        otherApplicant != null ? Preconditions.isEqual(otherApplicant.getIsMainApplicant(), Boolean.TRUE) : offset != 0);
+                        otherApplicant != null ? Intrinsics.areEqual(otherApplicant.getIsMainApplicant(), Boolean.TRUE) : offset != 0);
             }
             case 24:
                 // Passes obj2's flag first, the reverse of the usual argument order.

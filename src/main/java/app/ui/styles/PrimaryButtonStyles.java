@@ -1,6 +1,7 @@
 package app.ui.styles;
 
 import ui.SplashscreenComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryButtonStyles {
 
@@ -17,8 +18,8 @@ public final class PrimaryButtonStyles {
         PrimaryButtonStyles that = (PrimaryButtonStyles) o;
         // Colors are compared through SplashscreenComponent.areEqual and printed through asString,
         // not as plain numbers.
-        if (!SplashscreenComponent.areEqual(this.background, that.background)) return false;
-        if (!SplashscreenComponent.areEqual(this.textColor, that.textColor)) return false;
+        if (!Intrinsics.areEqual(this.background, that.background)) return false;
+        if (!Intrinsics.areEqual(this.textColor, that.textColor)) return false;
         return true;
     }
 

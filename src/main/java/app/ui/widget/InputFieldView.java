@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding2.ErrorFieldBinding;
 import app.binding2.InputBaseBinding;
 import app.renbetro.callbacks.StyleableIds;
@@ -31,7 +31,7 @@ public abstract class InputFieldView extends FrameLayout {
         super(context, attrs);
 
         int checkSeed = c_2.u0();
-        Preconditions.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 context,
                 c_2.v0(
                         285,
@@ -56,7 +56,7 @@ public abstract class InputFieldView extends FrameLayout {
                     binding = inflated;
                     TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.baseInput);
                     int attrSeed = c_2.u0();
-                    Preconditions.checkNotNull(ta,
+                    Intrinsics.checkNotNull(ta,
                             c_2.v0(66,
                             attrSeed * 2 % attrSeed != 0 ? e_2.F0(108, "")
                             : ""));
@@ -84,7 +84,7 @@ public abstract class InputFieldView extends FrameLayout {
 
     public final void setTitle(String title) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 title,
                 c_2.v0(17, seed * 3 % seed == 0 ? "" : c_2.v0(39, "")));
         int length = title.length();
@@ -103,7 +103,7 @@ public abstract class InputFieldView extends FrameLayout {
             } else {
                 message = c_2.v0(21, "");
             }
-            Preconditions.checkNotNull(titleTV, Integer.parseInt("0") == 0 ? c_2.v0(1325, message) : message);
+            Intrinsics.checkNotNull(titleTV, Integer.parseInt("0") == 0 ? c_2.v0(1325, message) : message);
             AppHelpers.hideView(titleTV);
         } else {
             int titleFactor;
@@ -132,7 +132,7 @@ public abstract class InputFieldView extends FrameLayout {
                 pending = "";
             }
             if (stage != 0) {
-                Preconditions.checkNotNull(shownTitle, message);
+                Intrinsics.checkNotNull(shownTitle, message);
                 AppHelpers.showView(shownTitle);
             } else {
                 digits = pending;
@@ -221,7 +221,7 @@ public abstract class InputFieldView extends FrameLayout {
                     textView = null;
                     viewBinding = null;
                 } else {
-                    Preconditions.checkNotNull(errorBinding, bindingMessage);
+                    Intrinsics.checkNotNull(errorBinding, bindingMessage);
                     textView = (TextView) viewBinding.root;
                     textDigits = "";
                     stage = 3;
@@ -280,7 +280,7 @@ public abstract class InputFieldView extends FrameLayout {
                     difference = factor - offset;
                     dividend = divisorSeed;
                 }
-                Preconditions.checkNotNull(checkedView,
+                Intrinsics.checkNotNull(checkedView,
                         e_2.F0(difference,
                         dividend * 3 % divisorSeed != 0 ? c_2.v0(101, "") : ""));
                 AppHelpers.displayError(addedView);
@@ -384,7 +384,7 @@ public abstract class InputFieldView extends FrameLayout {
                     textView = null;
                     errorBinding = null;
                 } else {
-                    Preconditions.checkNotNull(checkedBinding, bindingMessage);
+                    Intrinsics.checkNotNull(checkedBinding, bindingMessage);
                     textView = (TextView) errorBinding.root;
                     textDigits = "";
                     stage = 4;
@@ -441,7 +441,7 @@ public abstract class InputFieldView extends FrameLayout {
                     product = offset * factor;
                     dividend = divisorSeed;
                 }
-                Preconditions.checkNotNull(checkedView, e_2.F0(product, dividend * 4 % divisorSeed == 0 ? "" : c_2.v0(5, "")));
+                Intrinsics.checkNotNull(checkedView, e_2.F0(product, dividend * 4 % divisorSeed == 0 ? "" : c_2.v0(5, "")));
                 AppHelpers.displayError(addedView);
             }
         }
@@ -449,7 +449,7 @@ public abstract class InputFieldView extends FrameLayout {
 
     public final void setContent(View content) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 content,
                 c_2.v0(175, seed * 5 % seed != 0 ? e_2.F0(43, "") : ""));
         binding.container.addView(content);

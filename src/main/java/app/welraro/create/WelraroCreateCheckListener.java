@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import app.binding2.WelraroCreateBinding;
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.welraro.create.WelraroCreateFragment;
 import com.bumptech.glide.c_2;
@@ -34,7 +34,7 @@ public final class WelraroCreateCheckListener implements RadioGroup.OnCheckedCha
             case 0:
                 int ACTION_PARSEINT_GET_FIRST = WelraroCreateFragment.INITIAL_STATE;
                 int firstKey = e_2.E0();
-                Preconditions.checkNotNullParameter(this.fragment,
+                Intrinsics.checkNotNullParameter(this.fragment,
                         e_2.F0(2279, firstKey * 3 % firstKey == 0 ? "" : c_2.v0(29, "")));
                 WelraroCreateBinding thirdBinding = (WelraroCreateBinding) this.fragment.getBinding();
                 if (thirdBinding == null || (option = thirdBinding.thirdYesOption) == null || checkedId != option.getId()) {
@@ -65,7 +65,7 @@ public final class WelraroCreateCheckListener implements RadioGroup.OnCheckedCha
             case 1:
                 int ACTION_PARSEINT_GET_SECOND = WelraroCreateFragment.INITIAL_STATE;
                 int secondKey = c_2.u0();
-                Preconditions.checkNotNullParameter(this.fragment,
+                Intrinsics.checkNotNullParameter(this.fragment,
                         c_2.v0(495, secondKey * 2 % secondKey != 0 ? c_2.v0(27, "") : ""));
                 WelraroCreateBinding firstBinding = (WelraroCreateBinding) this.fragment.getBinding();
                 if (firstBinding == null || (option = firstBinding.firstYesOption) == null || checkedId != option.getId()) {
@@ -81,7 +81,7 @@ public final class WelraroCreateCheckListener implements RadioGroup.OnCheckedCha
             default:
                 int ACTION_PARSEINT_GET_THIRD = WelraroCreateFragment.INITIAL_STATE;
                 int thirdKey = c_2.u0();
-                Preconditions.checkNotNullParameter(this.fragment,
+                Intrinsics.checkNotNullParameter(this.fragment,
                         c_2.v0(6, thirdKey * 5 % thirdKey == 0 ? "" : c_2.v0(36, "")));
                 WelraroCreateBinding binding = (WelraroCreateBinding) this.fragment.getBinding();
                 if (binding == null || (option = binding.secondYesOption) == null || checkedId != option.getId()) {

@@ -2,7 +2,7 @@ package app.welraro.create;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -48,7 +48,7 @@ public final class WelraroCreateToAcknowledgeDirections implements NavDirections
         } else {
             ownId = this.welraroId;
         }
-        if (!(Preconditions.areEqual(ownId, that.welraroId))) {
+        if (!(Intrinsics.areEqual(ownId, that.welraroId))) {
             return false;
         }
         return true;

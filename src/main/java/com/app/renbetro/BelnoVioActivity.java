@@ -15,7 +15,7 @@ import app.binding2.MapFragmentBinding;
 
 import callbacks.ElectricVehiclesComponent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.utils.App;
 import com.bumptech.glide.c_2;
@@ -70,7 +70,7 @@ public final class BelnoVioActivity extends BaseActivity {
                 seed = e_2.E0();
                 key = 665;
             }
-            Preconditions.fail(e_2.F0(key, seed * 5 % seed == 0 ? "" : c_2.v0(50, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(key, seed * 5 % seed == 0 ? "" : c_2.v0(50, "")));
             throw null;
         }
         if (!controller.s()) {
@@ -134,14 +134,14 @@ public final class BelnoVioActivity extends BaseActivity {
             checkStep = 5;
         }
         if (checkStep != 0) {
-            Preconditions.checkNotNull(inflated, message);
+            Intrinsics.checkNotNull(inflated, message);
             activity.binding = newBinding;
             activity = this;
         }
         MapFragmentBinding current = binding;
         if (current == null) {
             int seed = c_2.u0();
-            Preconditions.fail(c_2.v0(5,
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(5,
                     seed * 3 % seed == 0 ? ""
                     : c_2.v0(79,
                     "")));
@@ -199,7 +199,7 @@ public final class BelnoVioActivity extends BaseActivity {
             fragmentMessage = c_2.v0(18, fragmentMessage);
         }
         if (step != 0) {
-            Preconditions.requireNotNull(found, fragmentMessage);
+            Intrinsics.checkNotNull(found, fragmentMessage);
             navHostFragment = (NavHostFragment) fragment;
         }
         navController = navHostFragment.j();

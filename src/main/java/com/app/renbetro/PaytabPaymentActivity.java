@@ -17,7 +17,8 @@ import app.renbetro.callbacks.ActivityPageClient;
 
 import app.renbetro.callbacks.PaymentDismissListener;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.click.ActionClickListener;
 
@@ -31,7 +32,6 @@ import app.core.ActivityEntryPoint;
 
 import app.calendar.AppComponent;
 
-import text.StringUtils;
 
 /**
  * Activity that hosts PayTabs checkout within a WebView.
@@ -49,11 +49,11 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         int seed = e_2.E0();
         String marker = e_2.F0(-17, seed * 2 % seed != 0 ? c_2.v0(18, "") : "");
         boolean found = false;
-        if (!StringUtils.contains(url, marker, false)) {
+        if (!StringsKt.contains(url, marker, false)) {
             int secondSeed = e_2.E0();
-            if (!StringUtils.contains(url, e_2.F0(6, secondSeed * 5 % secondSeed == 0 ? "" : c_2.v0(18, "")), false)) {
+            if (!StringsKt.contains(url, e_2.F0(6, secondSeed * 5 % secondSeed == 0 ? "" : c_2.v0(18, "")), false)) {
                 int thirdSeed = e_2.E0();
-                if (!StringUtils.contains(url, e_2.F0(59, thirdSeed * 2 % thirdSeed != 0 ? e_2.F0(54, "") : ""), false)) {
+                if (!StringsKt.contains(url, e_2.F0(59, thirdSeed * 2 % thirdSeed != 0 ? e_2.F0(54, "") : ""), false)) {
                     return found;
                 }
             }
@@ -116,7 +116,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         } else {
             message = c_2.v0(20, "");
         }
-        Preconditions.checkNotNull(checked, Integer.parseInt("0") == 0 ? c_2.v0(6, message) : message);
+        Intrinsics.checkNotNull(checked, Integer.parseInt("0") == 0 ? c_2.v0(6, message) : message);
         dialog.show();
     }
 

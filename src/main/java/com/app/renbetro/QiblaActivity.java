@@ -11,7 +11,7 @@ import app.binding2.MapFragmentBinding;
 
 import callbacks.QiblaComponent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -95,7 +95,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
         }
         String message = e_2.F0(key, seed * 2 % seed == 0 ? "" : c_2.v0(41, ""));
         if (Integer.parseInt("0") == 0) {
-            Preconditions.checkNotNull(inflated, message);
+            Intrinsics.checkNotNull(inflated, message);
             activity.binding = newBinding;
             activity = this;
         }
@@ -108,7 +108,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
                 failSeed = e_2.E0();
                 failKey = 91;
             }
-            Preconditions.fail(e_2.F0(failKey, failSeed * 5 % failSeed == 0 ? "" : e_2.F0(105, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, failSeed * 5 % failSeed == 0 ? "" : e_2.F0(105, "")));
             throw null;
         }
         activity.setContentView(current.root);

@@ -12,7 +12,7 @@ import app.binding2.ErrorFieldBinding;
 
 import app.renbetro.callbacks.HiltActivityInjector;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -83,7 +83,7 @@ public final class Splashscreen extends HiltActivityInjector {
             checkNumber = "";
         }
         if (checkStep != 0) {
-            Preconditions.checkNotNull(inflated, message);
+            Intrinsics.checkNotNull(inflated, message);
             activity.getClass();
         } else {
             offset = checkStep + 4;

@@ -16,7 +16,7 @@ public abstract class AppKt {
      * Wraps the app content in StaqTheme. The trailing int is kept so that it can be passed again
      * when this call re-runs.
      */
-    public static final void App(StaqWalletViewModel staqWalletViewModel, rr.a_2 onFinishActivity, u1.h_2 composer, int i) {
+    public static final void App(StaqWalletViewModel staqWalletViewModel, kotlin.jvm.functions.Function0 onFinishActivity, u1.h_2 composer, int i) {
         Intrinsics.checkNotNullParameter(staqWalletViewModel, "staqWalletViewModel");
         Intrinsics.checkNotNullParameter(onFinishActivity, "onFinishActivity");
         c_2 composerImpl = (c_2) composer;

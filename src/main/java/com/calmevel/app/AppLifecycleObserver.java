@@ -53,7 +53,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 } while (!mutableStateFlow.compareAndSet(current, new StaqWalletState(StaqWalletMessage.AppResumed)));
                 // Whatever job ON_STOP stored last is cancelled after the state is set. If no job
                 // was ever stored, nothing more happens.
-                kotlinx.coroutines.h_2 job = staqWalletViewModel.backgroundJob;
+                kotlinx.coroutines.Job job = staqWalletViewModel.backgroundJob;
                 if (job != null) {
                     job.cancel(null);
                     return;

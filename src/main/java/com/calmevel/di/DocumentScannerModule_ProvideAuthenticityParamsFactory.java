@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import params.AuthenticityCheckParams;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless provider: every get() asks the module again, and reuse of the result comes only from
@@ -26,7 +26,7 @@ public final class DocumentScannerModule_ProvideAuthenticityParamsFactory implem
   public static AuthenticityCheckParams provideAuthenticityParams() {
     AuthenticityCheckParams authenticityParams = DocumentScannerModule.INSTANCE.provideAuthenticityParams();
     // Stops a null from the module before it reaches the document-scanner params built from it.
-    NullChecks.checkNotNull(authenticityParams);
+    Intrinsics.checkNotNull(authenticityParams);
     return authenticityParams;
   }
 

@@ -1,8 +1,8 @@
 package com.calmevel.repositories
 
-import bu0.Flow
-import bu0.StateFlow
-import bu0.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import com.jalroza.JalrozaSDK
 import com.jalroza.requests.accounts.StaqAccountResponse
 import com.jalroza.requests.accounts.StaqAccountTransaction
@@ -12,7 +12,7 @@ import com.calmevel.dataSources.transactions.toAppTransaction
 import com.calmevel.state.RemoteState
 import ee0.fetchList
 import java.util.Date
-import yt0.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class AccountsRepository(
     private val externalScope: CoroutineScope,

@@ -1,6 +1,6 @@
 package com.calmevel.repositories
 
-import bu0.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.jalroza.JalrozaSDK
 import com.jalroza.requests.cards.StaqStatusType
 import com.calmevel.dataSources.card.FlowUiState
@@ -8,7 +8,7 @@ import com.calmevel.dataSources.card.isError
 import com.calmevel.dataSources.card.isSuccess
 import com.calmevel.state.RemoteState
 import com.calmevel.utils.analytics.AnalyticsManager
-import yt0.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 private const val EVENT_NAME = "Card_Activation_Status"
 

@@ -5,7 +5,7 @@ import com.jalroza.requests.cards.StaqStatusType
 import com.calmevel.dataSources.card.CardResponseState
 import com.calmevel.dataSources.card.toCardResponseState
 import com.calmevel.state.StaticRemoteStateWithRefresh
-import yt0.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 
 /**
  * Repository for card data and operations.

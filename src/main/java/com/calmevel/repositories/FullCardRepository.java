@@ -53,7 +53,7 @@ public final class FullCardRepository {
         // The checks name these flow to flow7 in this order, card first and KYC last. The
         // transform receives them in array position, so reordering the array changes what each of
         // its arguments holds.
-        fs.c_2[] flows = {cardFlow, flow, transactionsFlow, flow2, flow3, flow4, kycFlow};
+        kotlinx.coroutines.flow.Flow[] flows = {cardFlow, flow, transactionsFlow, flow2, flow3, flow4, kycFlow};
         return new ScopedFlow(1, flows, transform);
     }
 }

@@ -25,7 +25,7 @@ public final class SendOtpRepository {
      * referenced at a time.
      */
     public final void startTimer() {
-        kotlinx.coroutines.h_2 job = this.timerJob;
+        kotlinx.coroutines.Job job = this.timerJob;
         if (job != null) {
             job.cancel(null);
         }

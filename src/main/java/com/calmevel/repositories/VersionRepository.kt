@@ -1,8 +1,8 @@
 package com.calmevel.repositories
 
-import bu0.b0_2
-import bu0.p
-import bu0.w_2
+import kotlinx.coroutines.flow.StateFlow as b0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as p
 
 import java.util.Date
 
@@ -10,6 +10,6 @@ class VersionRepository {
     /**
      * Fixed epoch-millisecond timestamp; nothing in this class ever updates it.
      */
-    private val _state: p = w_2.c(VersionUiState(lastUpdated = Date(1718960879408)))
+    private val _state: p = MutableStateFlow(VersionUiState(lastUpdated = Date(1718960879408)))
     val state: b0_2 = _state
 }

@@ -13,7 +13,7 @@ import com.calmevel.screens.manageCard.pincode.PinBottomSheetKt;
 import app.ui.items.StringResourceItem;
 import app.cards.state.CardActionState;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Action0;
 
@@ -26,14 +26,14 @@ public abstract class ManageCardContentKt {
      * through the same onCloseModal. changed carries the caller's change bits for the arguments.
      */
     public static final void ManageCardContent(int changed, Composer composer, CardActionState cardActionState, CardActionState cardUiState, AppSheetState pincodeBottomSheet, AppSheetState cardDetailsBottomSheet, SnackbarState snackbarState, Action0 onAtmLimitPress, Action0 onSeePinPress, Action0 onOnlineLimitPress, Action0 onCloseModal, Action0 onShowDetailsBottomSheet) {
-        Preconditions.checkNotNullParameter(pincodeBottomSheet, "pincodeBottomSheet");
-        Preconditions.checkNotNullParameter(cardDetailsBottomSheet, "cardDetailsBottomSheet");
-        Preconditions.checkNotNullParameter(onAtmLimitPress, "onAtmLimitPress");
-        Preconditions.checkNotNullParameter(onSeePinPress, "onSeePinPress");
-        Preconditions.checkNotNullParameter(onOnlineLimitPress, "onOnlineLimitPress");
-        Preconditions.checkNotNullParameter(onCloseModal, "onCloseModal");
-        Preconditions.checkNotNullParameter(onShowDetailsBottomSheet, "onShowDetailsBottomSheet");
-        Preconditions.checkNotNullParameter(snackbarState, "snackbarState");
+        Intrinsics.checkNotNullParameter(pincodeBottomSheet, "pincodeBottomSheet");
+        Intrinsics.checkNotNullParameter(cardDetailsBottomSheet, "cardDetailsBottomSheet");
+        Intrinsics.checkNotNullParameter(onAtmLimitPress, "onAtmLimitPress");
+        Intrinsics.checkNotNullParameter(onSeePinPress, "onSeePinPress");
+        Intrinsics.checkNotNullParameter(onOnlineLimitPress, "onOnlineLimitPress");
+        Intrinsics.checkNotNullParameter(onCloseModal, "onCloseModal");
+        Intrinsics.checkNotNullParameter(onShowDetailsBottomSheet, "onShowDetailsBottomSheet");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1441913746);
         ActionMenu.ActionMenu(new StringResourceItem(R.string.security), e_2.l(composerImpl, -468184859, new ManageCardContentKt$ManageCardContent$1(onShowDetailsBottomSheet, onSeePinPress)), composerImpl, 48);

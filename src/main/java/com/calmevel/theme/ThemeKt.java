@@ -8,9 +8,9 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.platform.i_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
@@ -90,7 +90,7 @@ public abstract class ThemeKt {
      * holds one default bit per parameter: 1 for palette, 2 for darkTheme, 4 for content.
      */
     public static final void StaqTheme(ColorPalette colorPalette, boolean darkTheme, Function2 content, Composer composer, int i, int i2) {
-        Preconditions.checkParameterNotNull(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(82026723);
         int i3 = i2 & 1;
@@ -142,14 +142,14 @@ public abstract class ThemeKt {
             // change while this stays composed does not flip the direction.
             if (remembered == obj) {
                 AppLocaleList localeList = t_2.b();
-                Preconditions.checkExpressionNotNull(localeList, "getApplicationLocales(...)");
+                Intrinsics.checkNotNullExpressionValue(localeList, "getApplicationLocales(...)");
                 Locale locale;
                 // With an empty list the current default locale is kept.
                 if (localeList.isEmpty()) {
                     locale = Locale.getDefault();
                 } else {
                     locale = localeList.get(0);
-                    Preconditions.checkNotNull(locale);
+                    Intrinsics.checkNotNull(locale);
                 }
                 // This changes the default locale for the whole process, so every later
                 // Locale.getDefault() caller sees the app locale.

@@ -2,7 +2,7 @@ package com.calmevel.theme;
 
 import androidx.compose.ui.platform.o_2;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import colorspace.ColorSpaces;
 
@@ -39,16 +39,16 @@ public abstract class TypographyKt {
     static {
         // Only weights 400, 500 and 600 are bundled, and every Inter style here asks for one of
         // them.
-        FontList interFamily = new FontList(ArrayUtils.asList(new Font[]{
+        FontList interFamily = new FontList(ArraysKt.asList(new Font[]{
                 v_2.a(R.font.inter_regular, FontWeight.W400),
                 v_2.a(R.font.inter_medium, FontWeight.W500),
                 v_2.a(R.font.inter_semibold, FontWeight.W600)
         }));
         // This family has a single face, and all its styles ask for NORMAL.
-        FontList displaceFamily = new FontList(ArrayUtils.asList(new Font[]{
+        FontList displaceFamily = new FontList(ArraysKt.asList(new Font[]{
                 v_2.a(R.font.displace2_regular, FontWeight.W400)
         }));
-        FontList zaridFamily = new FontList(ArrayUtils.asList(new Font[]{
+        FontList zaridFamily = new FontList(ArraysKt.asList(new Font[]{
                 v_2.a(R.font.zarid_regular, FontWeight.W400)
         }));
         // In every display style the value after the family is -0.04 times the first size: 64 ×

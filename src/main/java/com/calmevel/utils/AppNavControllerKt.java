@@ -16,7 +16,9 @@ import app.util3.n_2;
 
 import q7.a0_2;
 
-import rr.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import shell.AppNavController;
 
@@ -34,10 +36,10 @@ public abstract class AppNavControllerKt {
     /**
      * Bit 2 of defaults means no navController was given, and one is created here.
      */
-    public static final void AppNavHost(String startDestination, a0_2 navController, e_2 content, h_2 composer,
+    public static final void AppNavHost(String startDestination, a0_2 navController, Function2 content, h_2 composer,
             int changed, int defaults) {
-        gn.b_2.v(startDestination, "startDestination");
-        gn.b_2.v(content, "content");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
+        Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-903478480);
         int dirty;
@@ -80,7 +82,7 @@ public abstract class AppNavControllerKt {
             w1_2 localController = (w1_2) composerImpl.m(o_2.m);
             Collection current = (Collection) n_2.s1(navController);
             // Nested hosts extend the parent's list of nav controllers with their own.
-            ArrayList controllers = kotlin.collections.e_2.m3((Iterable) navControllers, current);
+            ArrayList controllers = CollectionsKt.plus((Iterable) navControllers, current);
             d_2.a(local.b(new AppNavController(controllers, localController)),
                     com.bumptech.glide.e_2.l(composerImpl, -1972242832,
                     new AppNavControllerKt$AppNavHost$1(navController, startDestination, content)), composerImpl, 56);

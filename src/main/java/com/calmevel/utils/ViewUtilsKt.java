@@ -2,7 +2,8 @@ package com.calmevel.utils;
 
 import androidx.compose.foundation.w_2;
 
-import as.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 import com.calmevel.theme.ThemeKt;
 
@@ -27,20 +28,20 @@ public abstract class ViewUtilsKt {
         Locale locale = Locale.US;
         Object[] argsCopy = Arrays.copyOf(args, args.length);
         String formatted = String.format(locale, format, Arrays.copyOf(argsCopy, argsCopy.length));
-        gn.b_2.u(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     // Replaces Arabic-Indic digits with the result of the transform for each match.
     public static final String toEnglishDigits(String s) {
-        gn.b_2.v(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         // Matches one character per match, only U+0660 to U+0669. Other digit ranges are left
         // unchanged.
         Regex regex = new Regex("[\u0660-\u0669]");
-        rr.c_2 transform = StringKt$toEnglishDigits$1.a;
-        gn.b_2.v(transform, "transform");
+        kotlin.jvm.functions.Function1 transform = StringKt$toEnglishDigits$1.a;
+        Intrinsics.checkNotNullParameter(transform, "transform");
         int start = 0;
-        e_2 match = regex.a(0, s);
+        MatchResult match = regex.a(0, s);
         String result;
         // With no match, including an empty string, s is returned unchanged.
         if (match != null) {
@@ -56,7 +57,7 @@ public abstract class ViewUtilsKt {
                 builder.append(s, start, length);
             }
             result = builder.toString();
-            gn.b_2.u(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         }
         result = s.toString();
@@ -64,8 +65,8 @@ public abstract class ViewUtilsKt {
     }
 
     public static final k_2 verticalScrollbar(k_2 $this$verticalScrollbar, w_2 scrollState, h_2 composer) {
-        gn.b_2.v($this$verticalScrollbar, "$this$verticalScrollbar");
-        gn.b_2.v(scrollState, "scrollState");
+        Intrinsics.checkNotNullParameter($this$verticalScrollbar, "$this$verticalScrollbar");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.U(1084844213);
         // Fixed scrollbar geometry, drawn in the theme's textColor.
@@ -83,7 +84,7 @@ public abstract class ViewUtilsKt {
             composerImpl.g0(remembered = new ViewUtilsKt$verticalScrollbar$1$1(scrollState, scrollbarOffset,
                     scrollbarWidth, cornerRadius, color));
         }
-        rr.c_2 onDraw = (rr.c_2) remembered;
+        kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
         composerImpl.t(false);
         k_2 result = androidx.compose.ui.draw.b_2.f($this$verticalScrollbar, onDraw);
         composerImpl.t(false);

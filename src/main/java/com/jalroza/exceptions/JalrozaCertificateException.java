@@ -2,7 +2,7 @@ package com.jalroza.exceptions;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception corresponding to <i>Error code: CERTIFICATE_ERROR</i>, when app has
@@ -26,6 +26,6 @@ public final class JalrozaCertificateException extends JalrozaException {
                 "CERTIFICATE_ERROR",
                 reason
         );
-        Preconditions.requireParam(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
     }
 }

@@ -2,7 +2,7 @@ package com.jalroza.exceptions;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type of all Jalroza Exceptions.
@@ -36,7 +36,7 @@ public class JalrozaException extends Exception {
         // super must come first, so the message is stored before code is checked; the message
         // itself is not checked here.
         super(message);
-        Preconditions.requireParam(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 

@@ -2,7 +2,7 @@ package com.jalroza.exceptions;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception corresponding to <i>Error code: INVALID_NAME</i>, when an invalid name was used.
@@ -25,6 +25,6 @@ public final class JalrozaInvalidNameException extends JalrozaInvalidUsageExcept
                 );
         // The name detail is already in the message before requireParam runs, since super must
         // come first.
-        Preconditions.requireParam(nameCode, "nameCode");
+        Intrinsics.checkNotNullParameter(nameCode, "nameCode");
     }
 }

@@ -2,7 +2,7 @@ package com.jalroza.exceptions;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base exception for invalid usage, such as an invalid value for an argument
@@ -28,7 +28,7 @@ public class JalrozaInvalidUsageException extends JalrozaException {
                 code,
                 message
         );
-        Preconditions.requireParam(code, "code");
-        Preconditions.requireParam(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

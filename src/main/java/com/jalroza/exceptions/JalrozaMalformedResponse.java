@@ -2,7 +2,8 @@ package com.jalroza.exceptions;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.network2.ResponseData;
 
@@ -29,7 +30,7 @@ public final class JalrozaMalformedResponse extends JalrozaException {
         // response is checked before url and statusCode are read.
         super(
                 "MALFORMED_RESPONSE",
-                kotlin.text.b_2.e0(
+                StringsKt.trimIndent(
                         ("\n" +
                                 "        Error: Malformed server response.\n" +
                                 "        URL: " + requireResponse(response).url + "\n" +
@@ -50,7 +51,7 @@ public final class JalrozaMalformedResponse extends JalrozaException {
 
     // Checks the response before the message is built from it.
     private static ResponseData requireResponse(final ResponseData response) {
-        Preconditions.requireParam(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return response;
     }
 }

@@ -2,7 +2,7 @@ package com.jalroza.exceptions;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root class of precondition exceptions.
@@ -24,7 +24,7 @@ public class JalrozaPreconditionException extends JalrozaException {
                 code,
                 message
         );
-        Preconditions.requireParam(code, "code");
-        Preconditions.requireParam(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

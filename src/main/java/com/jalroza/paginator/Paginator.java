@@ -2,7 +2,7 @@ package com.jalroza.paginator;
 
 import androidx.annotation.Keep;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface Paginator<T> {
      * @param continuation continuation object to return once completed
      * @return either throws an error or responds with PaginatedResponse object
      */
-    Object fetchFirst(Continuation2<? super PaginatedResponse<List<T>>> continuation);
+    Object fetchFirst(Continuation<? super PaginatedResponse<List<T>>> continuation);
 
     /**
      * This method fetches the next page to the response. If the {@link #fetchFirst(Continuation2)}
@@ -32,7 +32,7 @@ public interface Paginator<T> {
      * @param continuation continuation object to return once completed
      * @return either throws an error or responds with PaginatedResponse object
      */
-    Object fetchNext(Continuation2<? super PaginatedResponse<List<T>>> continuation);
+    Object fetchNext(Continuation<? super PaginatedResponse<List<T>>> continuation);
 
     /**
      * Returns if elements in the paginated response have reached to an end

@@ -7,9 +7,9 @@ import com.jalroza.requests.accounts.StaqAccountResponse;
 import com.jalroza.requests.accounts.StaqAccountTransaction;
 import com.jalroza.requests.accounts.createAnAccount.CreateAnAccountParams;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
 
 import java.util.Date;
 
@@ -53,7 +53,7 @@ public interface AccountsProvider {
      *                    been completed.
      * @return either throws an error or responds with an account object
      */
-    Object getAccountByNumber(String number, Continuation2<? super StaqAccountResponse> continuation);
+    Object getAccountByNumber(String number, Continuation<? super StaqAccountResponse> continuation);
 
     /**
      * Deletes an owned account
@@ -64,12 +64,12 @@ public interface AccountsProvider {
      *                    been completed.
      * @return either throws an error or completes without a result
      */
-    Object deleteAccountByNumber(String number, String passcode, Continuation2<? super Unit> continuation);
+    Object deleteAccountByNumber(String number, String passcode, Continuation<? super Unit> continuation);
 
 
     /**
      * Creates an account from the given parameters. The new account comes back as a
      * StaqAccountResponse through the continuation, or the call fails with an error.
      */
-    Object createAnAccount(CreateAnAccountParams params, Continuation2<? super StaqAccountResponse> continuation);
+    Object createAnAccount(CreateAnAccountParams params, Continuation<? super StaqAccountResponse> continuation);
 }

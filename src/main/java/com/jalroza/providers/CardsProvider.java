@@ -17,7 +17,7 @@ import com.jalroza.requests.cards.setLimits.SetLimitsParams;
 import com.jalroza.requests.cards.topUp.TopUpCardRequest;
 import com.jalroza.requests.cards.withdraw.WithdrawFromCardRequest;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Date;
 import java.util.List;
@@ -39,25 +39,25 @@ public interface CardsProvider {
     /**
      * Fetches the limits of one card, identified by its token.
      */
-    Object getLimits(String id, Continuation2<? super StaqGetLimitResponse> handler);
+    Object getLimits(String id, Continuation<? super StaqGetLimitResponse> handler);
 
     /**
      * Applies the limits in params to one card. The result is a list of responses, not a single
      * response.
      */
-    Object setLimits(String id, SetLimitsParams params, Continuation2<? super List<StaqSetLimitResponse>> handler);
+    Object setLimits(String id, SetLimitsParams params, Continuation<? super List<StaqSetLimitResponse>> handler);
 
     /**
      * Fetches the balances of one card. The result is a list because a card can report more than
      * one balance.
      */
-    Object getBalances(String id, Continuation2<? super List<StaqCardBalance>> handler);
+    Object getBalances(String id, Continuation<? super List<StaqCardBalance>> handler);
 
     /**
      * Fetches the details of one card by its token. The token is the same one used by every other
      * card call.
      */
-    Object getCardByToken(String id, Continuation2<? super StaqCardDetails> handler);
+    Object getCardByToken(String id, Continuation<? super StaqCardDetails> handler);
 
     /**
      * Fetches the pin seat for a card from the server.
@@ -66,13 +66,13 @@ public interface CardsProvider {
      * @param handler completion handler.
      * @return either throws an error or responds with pin seat data.
      */
-    Object getCardPin(String id, Continuation2<? super String> handler);
+    Object getCardPin(String id, Continuation<? super String> handler);
 
     /**
      * Fetches a card's transactions between dateFrom and dateTo. Unlike account transactions, the
      * result arrives as one list rather than through a paginator.
      */
-    Object getCardTransactions(String id, Date dateFrom, Date dateTo, Continuation2<? super List<StaqCardTransaction>> handler);
+    Object getCardTransactions(String id, Date dateFrom, Date dateTo, Continuation<? super List<StaqCardTransaction>> handler);
 
     /**
      * Fetches the PAN of the cardParams trough a tokenizing service.
@@ -83,7 +83,7 @@ public interface CardsProvider {
      * @param handler completion handler.
      * @return either throws an error or responds with a one time token to be used to fetch PAN.
      */
-    Object getPanByToken(String id, Continuation2<? super StaqGetPanResponse> handler);
+    Object getPanByToken(String id, Continuation<? super StaqGetPanResponse> handler);
 
     /**
      * Fetches the CVV of the cardParams trough a tokenizing service.
@@ -94,7 +94,7 @@ public interface CardsProvider {
      * @param handler completion handler.
      * @return either throws an error or responds with a one time token to be used to fetch CVV.
      */
-    Object getCVVByToken(String id, Continuation2<? super StaqGetCVVResponse> handler);
+    Object getCVVByToken(String id, Continuation<? super StaqGetCVVResponse> handler);
 
     /**
      * Changes the status of a card.
@@ -104,7 +104,7 @@ public interface CardsProvider {
      * @param continuation handler to post-processing operations
      * @return the status change response, if no error occurred.
      */
-    Object changeCardStatus(String cardToken, String status, Continuation2<? super StaqChangeCardStatusResponse> continuation);
+    Object changeCardStatus(String cardToken, String status, Continuation<? super StaqChangeCardStatusResponse> continuation);
 
     /**
      * Change the status of a card for its activation. The activation of a card
@@ -114,7 +114,7 @@ public interface CardsProvider {
      * @param cardReference         reference number of the cardParams to activate.
      * @param continuation handler for post-processing.
      */
-    Object activateCard(String cardToken, String cardReference, Continuation2<? super StaqChangeCardStatusResponse> continuation);
+    Object activateCard(String cardToken, String cardReference, Continuation<? super StaqChangeCardStatusResponse> continuation);
 
     /**
      * Sets the phone number attached to the cardParams.
@@ -123,7 +123,7 @@ public interface CardsProvider {
      * @param cardPhoneNumber         the new number to attach to the cardParams.
      * @param continuation completion handler.
      */
-    Object changeCardMobileNumber(String cardToken, String cardPhoneNumber, Continuation2<? super StaqChangeMobileNumberResponse> continuation);
+    Object changeCardMobileNumber(String cardToken, String cardPhoneNumber, Continuation<? super StaqChangeMobileNumberResponse> continuation);
 
     /**
      * Fetches the owned cards of the device holder.
@@ -131,7 +131,7 @@ public interface CardsProvider {
      * @param continuation handler for post-processing.
      * @return a list of cards
      */
-    Object getActiveCards(Continuation2<? super List<StaqCardDetails>> continuation);
+    Object getActiveCards(Continuation<? super List<StaqCardDetails>> continuation);
 
     /**
      * Creates a cardParams for the device holder customer.
@@ -140,7 +140,7 @@ public interface CardsProvider {
      * @param continuation token handler for post-processing.
      * @return a cardParams if the request is successful.
      */
-    Object createCard(CreateCardParams params, Continuation2<? super StaqCardDetails> continuation);
+    Object createCard(CreateCardParams params, Continuation<? super StaqCardDetails> continuation);
 
     /**
      * Creates a cardParams top up request for a given cardParams through the id of the cardParams.

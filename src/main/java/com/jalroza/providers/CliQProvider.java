@@ -7,7 +7,7 @@ import com.jalroza.requests.cliq.StaqAliasDetails;
 import com.jalroza.requests.cliq.StaqCreateAlias;
 import com.jalroza.requests.cliq.StaqPurpose;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ public interface CliQProvider {
      *
      * @param continuation handler to post-processing operations.
      */
-    Object getAliases(Continuation2<? super List<StaqAliasDetails>> continuation);
+    Object getAliases(Continuation<? super List<StaqAliasDetails>> continuation);
 
     /**
      * Fetches the CliQ API specific purposes.
      */
-    Object getPurposes(GetPurposesRequestParams params, Continuation2<? super List<StaqPurpose>> continuation);
+    Object getPurposes(GetPurposesRequestParams params, Continuation<? super List<StaqPurpose>> continuation);
 
     /**
      * Creates an alias to be linked with an accountParams number
@@ -39,6 +39,6 @@ public interface CliQProvider {
      * @param accountNumber                account number of the device holder
      * @param continuation token handler to post-processing operations.
      */
-    Object createAlias(String type, String aliasName,String accountNumber, Continuation2<? super StaqCreateAlias> continuation);
+    Object createAlias(String type, String aliasName,String accountNumber, Continuation<? super StaqCreateAlias> continuation);
 
 }

@@ -18,9 +18,9 @@ import com.jalroza.requests.identity.resetPassword.ResetPasswordRequestParams;
 import com.jalroza.requests.identity.updateUser.UpdateUserRequestParams;
 import com.jalroza.requests.identity.userToken.UserTokenRequestParams;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -49,7 +49,7 @@ public interface IdentityProvider {
      *
      * @param continuation Handler for the logout request object.
      */
-    Object logout(Continuation2<? super Unit> continuation);
+    Object logout(Continuation<? super Unit> continuation);
 
     /**
      * Logs in to the APIs.
@@ -59,7 +59,7 @@ public interface IdentityProvider {
      *                             to be used for automatic login via passcode
      * @param continuation         Handler for the login request.
      */
-    Object login(UserTokenRequestParams params, boolean saveUsingPin, Continuation2<? super StaqUserTokenResponse> continuation) throws TrustlessLoginException;
+    Object login(UserTokenRequestParams params, boolean saveUsingPin, Continuation<? super StaqUserTokenResponse> continuation) throws TrustlessLoginException;
 
     /**
      * Completes the login flow using two factor authentication.
@@ -69,7 +69,7 @@ public interface IdentityProvider {
      *
      * @param continuation complete two step login request handler
      */
-    Object login2FA(UserToken2FACompleteRequestParams params, boolean saveUsingPin, Continuation2<? super StaqUserTokenResponse> continuation);
+    Object login2FA(UserToken2FACompleteRequestParams params, boolean saveUsingPin, Continuation<? super StaqUserTokenResponse> continuation);
 
     /**
      * Saves the user token protected by a passcode.
@@ -77,7 +77,7 @@ public interface IdentityProvider {
      * @param passcode         Passcode to be used as cipher key.
      * @param continuation Result of operation.
      */
-    Object saveUserTokenWithPasscode(String passcode, Continuation2<? super Unit> continuation) throws JalrozaException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    Object saveUserTokenWithPasscode(String passcode, Continuation<? super Unit> continuation) throws JalrozaException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 
 
     /**
@@ -89,7 +89,7 @@ public interface IdentityProvider {
      * @param usingBiometry    whether biometry is used.
      * @param continuation Result of operation.
      */
-    Object saveUserTokenWithPasscode(String passcode, boolean usingBiometry, Continuation2<? super Unit> continuation) throws JalrozaException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    Object saveUserTokenWithPasscode(String passcode, boolean usingBiometry, Continuation<? super Unit> continuation) throws JalrozaException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 
     /**
      * Extracts the saved user token.
@@ -97,7 +97,7 @@ public interface IdentityProvider {
      * @param passcode Passcode saved for the user account.
      * @param continuation handler to extracted saved user token token
      */
-    Object extractSavedToken(String passcode, Continuation2<? super Unit> continuation);
+    Object extractSavedToken(String passcode, Continuation<? super Unit> continuation);
 
 
     /**
@@ -107,7 +107,7 @@ public interface IdentityProvider {
      * @param passcode             passcode to be decrypted.
      * @param continuation handler to be executed to know the status of password.
      */
-    Object isPasscodeCorrect(String passcode, Continuation2<? super Boolean> continuation);
+    Object isPasscodeCorrect(String passcode, Continuation<? super Boolean> continuation);
 
     /**
      * Checks if the user is already authenticated.
@@ -121,7 +121,7 @@ public interface IdentityProvider {
      * isUserAuthenticated and canLoginUsingSavedTokenUsingBiometry, this check is asynchronous.
      * Callers must await the continuation and cannot read the answer directly.
      */
-    Object canLoginUsingSavedToken(Continuation2<? super Boolean> continuation);
+    Object canLoginUsingSavedToken(Continuation<? super Boolean> continuation);
 
     /**
      * Checks if the saved token can be extracted using biometric locking
@@ -146,7 +146,7 @@ public interface IdentityProvider {
      *
      * @param continuation token post-processing operation.
      */
-    Object retrieveUser(Continuation2<? super StaqRetrieveUserResponse> continuation);
+    Object retrieveUser(Continuation<? super StaqRetrieveUserResponse> continuation);
 
 
     /**
@@ -156,7 +156,7 @@ public interface IdentityProvider {
      * @param continuation token post-processing operation.
      * @return the updated user object.
      */
-    Object updateUser(UpdateUserRequestParams params, Continuation2<? super StaqRetrieveUserResponse> continuation);
+    Object updateUser(UpdateUserRequestParams params, Continuation<? super StaqRetrieveUserResponse> continuation);
 
 
     /**
@@ -165,7 +165,7 @@ public interface IdentityProvider {
      * @param params           registration parameters to be used to register an user.
      * @param continuation completion handler to return operation status or errors
      */
-    Object registerUser(RegisterUserRequestParams params, Continuation2<? super StaqRegisterUserResponse> continuation) throws JalrozaExceptionUserAlreadyExists;
+    Object registerUser(RegisterUserRequestParams params, Continuation<? super StaqRegisterUserResponse> continuation) throws JalrozaExceptionUserAlreadyExists;
 
     /**
      * Requests a password recovery for the device holder.
@@ -173,7 +173,7 @@ public interface IdentityProvider {
      * @param email        password recovery parameters of the target device holder.
      * @param continuation operation status completion handler.
      */
-    Object resetPassword(PasswordRecoveryRequestParams email, Continuation2<? super Unit> continuation);
+    Object resetPassword(PasswordRecoveryRequestParams email, Continuation<? super Unit> continuation);
 
     /**
      * Confirms the password reset operation.
@@ -181,7 +181,7 @@ public interface IdentityProvider {
      * @param params       confirmation parameters containing the received code.
      * @param continuation completion handler of the request status
      */
-    Object passwordResetConfirm(PasswordRecoveryConfirmRequestParams params, Continuation2<? super Unit> continuation);
+    Object passwordResetConfirm(PasswordRecoveryConfirmRequestParams params, Continuation<? super Unit> continuation);
 
     /**
      * Requests an OTP code for two factor authentication of the login.
@@ -189,7 +189,7 @@ public interface IdentityProvider {
      * @param params       OTP request parameters.
      * @param continuation Handler to the response.
      */
-    Object otp2FA(UserTokenOtp2FARequestParams params, Continuation2<? super Unit> continuation);
+    Object otp2FA(UserTokenOtp2FARequestParams params, Continuation<? super Unit> continuation);
 
     /**
      * Change the password of a user. To recover an account password
@@ -199,5 +199,5 @@ public interface IdentityProvider {
      * @param params contains parameters to change password
      * @param continuation completion handler of the operation status
      */
-    Object updatePassword(ResetPasswordRequestParams params, Continuation2<? super Unit> continuation);
+    Object updatePassword(ResetPasswordRequestParams params, Continuation<? super Unit> continuation);
 }

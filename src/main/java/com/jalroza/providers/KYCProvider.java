@@ -11,7 +11,7 @@ import com.jalroza.requests.kyc.retrieveQuestions.Item;
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepsManager;
 import com.jalroza.requests.kyc.retrieveSteps.steps.SourceFieldsMap;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.List;
@@ -30,7 +30,7 @@ public interface KYCProvider {
      * @param handler completion handler to return
      * @return either list of cities for given country or error.
      */
-    Object getCityList(String countryId, Continuation2<? super List<Item>> handler);
+    Object getCityList(String countryId, Continuation<? super List<Item>> handler);
 
 
     /**
@@ -40,40 +40,40 @@ public interface KYCProvider {
      * @param documentComponent Documents to be uploaded to match the steps.
      * @param responseHandler   completion handler.
      */
-    Object uploadKyc(String kycParams, Map<String, ? extends File> documentComponent, Continuation2<? super CreateKycResponse> responseHandler);
+    Object uploadKyc(String kycParams, Map<String, ? extends File> documentComponent, Continuation<? super CreateKycResponse> responseHandler);
 
     /**
      * @param kycRenbetro     KYC information to upload.
      * @param continuation completion handler.
      */
-    Object uploadRenbetroKyc(CreateKycRenbetro kycRenbetro, Continuation2<? super CreateKycResponse> continuation);
+    Object uploadRenbetroKyc(CreateKycRenbetro kycRenbetro, Continuation<? super CreateKycResponse> continuation);
 
 
     /**
      * Fetches the device holder's current KYC status through the continuation.
      */
-    Object getKycStatus(Continuation2<? super ZenviNiaResponse> continuation);
+    Object getKycStatus(Continuation<? super ZenviNiaResponse> continuation);
 
 
     /**
      * This provides a client owned ID for the user/KYC chain that is communicated
      * between the client and multiple service providers.
      */
-	Object retrieveKycId(Continuation2<? super String>continuation) throws JalrozaException;
+	Object retrieveKycId(Continuation<? super String>continuation) throws JalrozaException;
 
     /**
      * Retrieves the customer ID of the device holder.
      */
-	Object retrieveCustomerId(Continuation2<? super String>continuation) throws JalrozaException;
+	Object retrieveCustomerId(Continuation<? super String>continuation) throws JalrozaException;
 
     /**
      * Fetches the device status. Callers must handle the declared JalrozaException as well as
      * errors delivered through the continuation.
      */
-    Object getDeviceStatus(Continuation2<? super GetDeviceStatusResponse> continuation) throws JalrozaException;
+    Object getDeviceStatus(Continuation<? super GetDeviceStatusResponse> continuation) throws JalrozaException;
 
     /**
      * Builds a KYCStepsManager from the given source fields.
      */
-    Object getSteps(SourceFieldsMap fields, Continuation2<? super KYCStepsManager> continuation);
+    Object getSteps(SourceFieldsMap fields, Continuation<? super KYCStepsManager> continuation);
 }

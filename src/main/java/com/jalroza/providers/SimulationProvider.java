@@ -4,9 +4,9 @@ import androidx.annotation.Keep;
 
 import com.jalroza.requests.simulate.setBalance.SetBalanceRequest;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
 
 /**
  * Operations meant only for simulation or test environments. setAccountBalance returns a request
@@ -17,7 +17,7 @@ public interface SimulationProvider {
     /**
      * Approves kyc of the device holder. Only meant for the simulation mode.
      */
-    Object approveKyc(Continuation2<? super Unit> continuation);
+    Object approveKyc(Continuation<? super Unit> continuation);
 
     /**
      * Sets the balance of the accountParams of the device holder

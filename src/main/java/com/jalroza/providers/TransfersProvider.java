@@ -7,7 +7,7 @@ import com.jalroza.requests.transfers.CreateCliqTransferParams;
 import com.jalroza.requests.transfers.CreateInternalTransferParams;
 import com.jalroza.requests.transfers.StaqTransferResponse;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.List;
@@ -42,7 +42,7 @@ public interface TransfersProvider {
      * @param continuation return result throw handler.
      * @return the transfer of the operation.
      */
-    Object createInternalTransfer(CreateInternalTransferParams params, Continuation2<? super StaqTransferResponse> continuation);
+    Object createInternalTransfer(CreateInternalTransferParams params, Continuation<? super StaqTransferResponse> continuation);
 
     /**
      * Create a CliQ transaction.
@@ -51,7 +51,7 @@ public interface TransfersProvider {
      * @param continuation return result handler.
      * @return the transaction of the operation.
      */
-    Object createCliqTransfer(CreateCliqTransferParams params, Continuation2<? super StaqTransferResponse> continuation);
+    Object createCliqTransfer(CreateCliqTransferParams params, Continuation<? super StaqTransferResponse> continuation);
 
     /**
      * Completes a pending transfer operation. It assumes that the operation
@@ -63,7 +63,7 @@ public interface TransfersProvider {
      * @param continuation return result handler.
      * @return the result of the transfer.
      */
-    Object confirmTransfer(int id, List<? extends File> assets, Continuation2<? super StaqTransferResponse> continuation);
+    Object confirmTransfer(int id, List<? extends File> assets, Continuation<? super StaqTransferResponse> continuation);
 
     /**
      * Retrieves transfer object by ID.
@@ -72,5 +72,5 @@ public interface TransfersProvider {
      * @param continuation returns the transfer retrieved or an error occurred while retrieving it.
      * @return the transfer object.
      */
-    Object getTransferById(int id, Continuation2<? super StaqTransferResponse> continuation);
+    Object getTransferById(int id, Continuation<? super StaqTransferResponse> continuation);
 }

@@ -9,7 +9,7 @@ import com.jalroza.requests.verification.OtpSendResponse;
 import com.jalroza.requests.verification.OtpVerifyParams;
 import com.jalroza.requests.verification.OtpVerifyResponse;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-time password operations. generateOtpCode responds with an OTP id, and sendOtp delivers a
@@ -25,7 +25,7 @@ public interface VerificationProvider {
      * @param continuation token post-processing operation.
      * @return OTP id or error
      */
-    Object generateOtpCode(GenerateOtpParams params, Continuation2<? super GenerateOtpResponse> continuation);
+    Object generateOtpCode(GenerateOtpParams params, Continuation<? super GenerateOtpResponse> continuation);
 
 
     /**
@@ -34,7 +34,7 @@ public interface VerificationProvider {
      * @param params           holder of the otp code
      * @param continuation handler to process the request result
      */
-    Object verifyOtp(OtpVerifyParams params, Continuation2<? super OtpVerifyResponse> continuation);
+    Object verifyOtp(OtpVerifyParams params, Continuation<? super OtpVerifyResponse> continuation);
 
 
     /**
@@ -43,6 +43,6 @@ public interface VerificationProvider {
      * @param params           parameters of the request.
      * @param continuation handler to process the request result
      */
-    Object sendOtp(OtpSendParams params, Continuation2<? super OtpSendResponse> continuation);
+    Object sendOtp(OtpSendParams params, Continuation<? super OtpSendResponse> continuation);
 
 }

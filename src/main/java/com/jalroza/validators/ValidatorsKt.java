@@ -17,7 +17,7 @@ import com.jalroza.exceptions.JalrozaPageSizeException;
 import com.jalroza.exceptions.JalrozaPasswordException;
 import com.jalroza.exceptions.JalrozaPhoneNumberException;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
 
@@ -29,7 +29,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final boolean isAccountNameValid(String name) {
-    Preconditions.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     int length = name.length();
     // Accepts 1 to 105 characters, so the empty string fails.
     return 1 <= length && length < 106;
@@ -43,7 +43,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final boolean isCardHolderNameValid(String name) {
-    Preconditions.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     // The 22-character cap is checked first, which keeps the input to the repeated-group pattern
     // short.
     if (name.length() <= 22) {
@@ -56,20 +56,20 @@ public final class ValidatorsKt {
 
   @Keep
   public static final boolean isCodeValid(String code) {
-    Preconditions.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(code, "code");
     // Exactly 20 characters; which characters they are is not checked.
     return code.length() == 20;
   }
 
   @Keep
   public static final boolean isCurrencyCodeValid(String code) {
-    Preconditions.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(code, "code");
     return new Regex("[A-Z]{3}").c(code);
   }
 
   @Keep
   public static final boolean isEmailValid(String email) {
-    Preconditions.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(email, "email");
     int length = email.length();
     // 3 to 255 characters; no format check beyond length.
     return 3 <= length && length < 256;
@@ -84,7 +84,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final boolean isMobileNumberValid(String mobile) {
-    Preconditions.checkNotNullParameter(mobile, "mobile");
+    Intrinsics.checkNotNullParameter(mobile, "mobile");
     int length = mobile.length();
     // 4 to 15 characters before the pattern runs.
     if (4 <= length && length < 16) {
@@ -103,7 +103,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final boolean isNameValid(String name) {
-    Preconditions.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     int length = name.length();
     // 1 to 255 characters.
     return 1 <= length && length < 256;
@@ -123,7 +123,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final boolean isPasswordValid(String password) {
-    Preconditions.checkNotNullParameter(password, "password");
+    Intrinsics.checkNotNullParameter(password, "password");
     int length = password.length();
     // 8 to 255 characters; the content is not checked.
     return 8 <= length && length < 256;
@@ -131,7 +131,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final boolean isPhoneNumberValid(String number) {
-    Preconditions.checkNotNullParameter(number, "number");
+    Intrinsics.checkNotNullParameter(number, "number");
     int length = number.length();
     // 4 to 16 characters, counting the leading "+".
     if (4 <= length && length < 17) {
@@ -144,7 +144,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final void validateAccountName(String name) throws JalrozaAccountNameException {
-    Preconditions.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     if (!isAccountNameValid(name)) {
       throw new JalrozaAccountNameException();
     }
@@ -164,7 +164,7 @@ public final class ValidatorsKt {
   @Keep
   public static final void validateCardHolderName(String name) {
     try {
-      Preconditions.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       if (!isCardHolderNameValid(name)) {
         throw new JalrozaCardholderNameException();
       }
@@ -175,7 +175,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final void validateCode(String code) throws JalrozaCodeException {
-    Preconditions.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(code, "code");
     if (!isCodeValid(code)) {
       throw new JalrozaCodeException();
     }
@@ -184,7 +184,7 @@ public final class ValidatorsKt {
   @Keep
   public static final void validateCurrencyCode(String code) {
     try {
-      Preconditions.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(code, "code");
       if (!isCurrencyCodeValid(code)) {
         throw new JalrozaCurrencyCodeException();
       }
@@ -196,7 +196,7 @@ public final class ValidatorsKt {
   @Keep
   public static final void validateEmail(String email) {
     try {
-      Preconditions.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(email, "email");
       if (!isEmailValid(email)) {
         throw new JalrozaEmailException();
       }
@@ -215,7 +215,7 @@ public final class ValidatorsKt {
   @Keep
   public static final void validateMobileNumber(String mobile) {
     try {
-      Preconditions.checkNotNullParameter(mobile, "mobile");
+      Intrinsics.checkNotNullParameter(mobile, "mobile");
       if (!isMobileNumberValid(mobile)) {
         throw new JalrozaMobileNumberException();
       }
@@ -234,8 +234,8 @@ public final class ValidatorsKt {
   @Keep
   public static final void validateName(String name, String nameCode) {
     try {
-      Preconditions.checkNotNullParameter(name, "name");
-      Preconditions.checkNotNullParameter(nameCode, "nameCode");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(nameCode, "nameCode");
       if (!isNameValid(name)) {
         // This is the only validator that passes caller data, nameCode, into its exception.
         throw new JalrozaInvalidNameException(nameCode);
@@ -261,7 +261,7 @@ public final class ValidatorsKt {
 
   @Keep
   public static final void validatePassword(String password) throws JalrozaPasswordException {
-    Preconditions.checkNotNullParameter(password, "password");
+    Intrinsics.checkNotNullParameter(password, "password");
     if (!isPasswordValid(password)) {
       throw new JalrozaPasswordException();
     }
@@ -270,7 +270,7 @@ public final class ValidatorsKt {
   @Keep
   public static final void validatePhoneNumber(String number) {
     try {
-      Preconditions.checkNotNullParameter(number, "number");
+      Intrinsics.checkNotNullParameter(number, "number");
       if (!isPhoneNumberValid(number)) {
         throw new JalrozaPhoneNumberException();
       }

@@ -2,30 +2,30 @@ package jalroza.cliq.serial;
 
 import com.jalroza.requests.cliq.StaqAccount;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ms.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import ns.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
 
-import ps.ApplicationComponent;
-import ps.BaseDataBinding;
-import ps.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class StaqAccountSerializer implements ApplicationComponent {
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+public final class StaqAccountSerializer implements GeneratedSerializer {
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public static final StaqAccountSerializer instance = new StaqAccountSerializer();
 
     static {
         // Five elements at indices 0–4, in this order. childSerializers and the indices and mask
         // bits in deserialize must match it.
-        kotlinx.serialization.internal.b_2 serialClassDesc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cliq.StaqAccount", instance, 5);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialClassDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cliq.StaqAccount", instance, 5);
         serialClassDesc.k("Currency", false);
         serialClassDesc.k("OpeningDate", false);
         serialClassDesc.k("ClosingDate", false);
@@ -40,9 +40,9 @@ public final class StaqAccountSerializer implements ApplicationComponent {
 
     @Override
     public final KSerializer[] childSerializers() {
-        BaseDataBinding stringSerializer = BaseDataBinding.instance;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Four string serializers, then a boolean for IsDefault at index 4, in descriptor order.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class StaqAccountSerializer implements ApplicationComponent {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor = StaqAccountSerializer.descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = StaqAccountSerializer.descriptor;
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor);
         beginStructure.finishDecoding();
         // Fields never read stay null or false. The mask lets the constructor tell them apart from
         // decoded values.

@@ -1,6 +1,6 @@
 package jalroza.cliq.serial;
 
-import ms.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StaqAliasDetailsCompanion {
     /**

@@ -2,31 +2,31 @@ package jalroza.cliq.serial;
 
 import com.jalroza.requests.cliq.StaqAliasDetails;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ms.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import ns.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
 
-import ps.ApplicationComponent;
-import ps.BaseDataBinding;
 
-public final class StaqAliasDetailsSerializer implements ApplicationComponent {
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+public final class StaqAliasDetailsSerializer implements GeneratedSerializer {
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public static final StaqAliasDetailsSerializer instance = new StaqAliasDetailsSerializer();
 
     static {
         // Six elements at indices 0–5, in this order. childSerializers and the indices and mask
         // bits in deserialize must match it.
-        kotlinx.serialization.internal.b_2 serialClassDesc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cliq.StaqAliasDetails", instance, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialClassDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cliq.StaqAliasDetails", instance, 6);
         serialClassDesc.k("Type", false);
         serialClassDesc.k("Value", false);
         serialClassDesc.k("StartDate", false);
@@ -45,7 +45,7 @@ public final class StaqAliasDetailsSerializer implements ApplicationComponent {
         // The Accounts serializer comes from StaqAliasDetails' own table at index 5. The other
         // five are strings.
         KSerializer kSerializer = StaqAliasDetails.$childSerializers[5];
-        BaseDataBinding stringSerializer = BaseDataBinding.instance;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializer};
     }
 
@@ -55,10 +55,10 @@ public final class StaqAliasDetailsSerializer implements ApplicationComponent {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor = StaqAliasDetailsSerializer.descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = StaqAliasDetailsSerializer.descriptor;
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor);
         KSerializer[] kSerializerArr = StaqAliasDetails.$childSerializers;
         beginStructure.finishDecoding();
         boolean z = true;

@@ -2,30 +2,30 @@ package jalroza.cliq.serial;
 
 import com.jalroza.requests.cliq.StaqCreateAlias;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ms.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import ns.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
 
-import ps.ApplicationComponent;
-import ps.BaseDataBinding;
-import ps.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class StaqCreateAliasSerializer implements ApplicationComponent {
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+public final class StaqCreateAliasSerializer implements GeneratedSerializer {
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public static final StaqCreateAliasSerializer instance = new StaqCreateAliasSerializer();
 
     static {
         // Three elements at indices 0–2, in this order. childSerializers and the indices and mask
         // bits in deserialize must match it.
-        kotlinx.serialization.internal.b_2 serialClassDesc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cliq.StaqCreateAlias", instance, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialClassDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cliq.StaqCreateAlias", instance, 3);
         serialClassDesc.k("Iban", false);
         serialClassDesc.k("Alias", false);
         serialClassDesc.k("IsDefault", false);
@@ -38,9 +38,9 @@ public final class StaqCreateAliasSerializer implements ApplicationComponent {
 
     @Override
     public final KSerializer[] childSerializers() {
-        BaseDataBinding stringSerializer = BaseDataBinding.instance;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Iban and Alias are strings, and IsDefault at index 2 is a boolean.
-        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class StaqCreateAliasSerializer implements ApplicationComponent {
 
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor = StaqCreateAliasSerializer.descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = StaqCreateAliasSerializer.descriptor;
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor);
         beginStructure.finishDecoding();
         // IsDefault stays false and the strings stay null unless they are decoded. The mask
         // records which ones were.

@@ -2,29 +2,29 @@ package jalroza.cliq.serial;
 
 import com.jalroza.requests.cliq.StaqPurpose;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ms.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import ns.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.StructuredDecoder;
-import app.serial.ValueDecoder;
 
-import ps.ApplicationComponent;
-import ps.BaseDataBinding;
 
-public final class StaqPurposeSerializer implements ApplicationComponent {
-    public static final kotlinx.serialization.internal.b_2 descriptor;
+public final class StaqPurposeSerializer implements GeneratedSerializer {
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public static final StaqPurposeSerializer instance = new StaqPurposeSerializer();
 
     static {
         // Three string elements at indices 0–2, in this order. childSerializers and the indices
         // and mask bits in deserialize must match it.
-        kotlinx.serialization.internal.b_2 desc = new kotlinx.serialization.internal.b_2("com.jalroza.requests.cliq.StaqPurpose", instance, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.cliq.StaqPurpose", instance, 3);
         desc.k("PurposeCode", false);
         desc.k("PurposeCodeLabelAr", false);
         desc.k("PurposeCodeLabelEn", false);
@@ -37,7 +37,7 @@ public final class StaqPurposeSerializer implements ApplicationComponent {
 
     @Override
     public final KSerializer[] childSerializers() {
-        BaseDataBinding stringSerializer = BaseDataBinding.instance;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer per element, in descriptor order.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
@@ -49,10 +49,10 @@ public final class StaqPurposeSerializer implements ApplicationComponent {
 
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        Preconditions.checkNotNullParameter(valueDecoder, "decoder");
-        kotlinx.serialization.internal.b_2 descriptor = StaqPurposeSerializer.descriptor;
-        StructuredDecoder beginStructure = valueDecoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = StaqPurposeSerializer.descriptor;
+        CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor);
         beginStructure.finishDecoding();
         boolean z = true;
         // The strings stay null unless they are decoded. The mask records which ones were.

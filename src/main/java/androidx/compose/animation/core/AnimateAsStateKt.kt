@@ -20,6 +20,7 @@ import state.Slots
 import state.ValueState
 import units.DpValue
 import units.UnitConstants
+import androidx.compose.ui.util.packFloats
 
 /**
  * defaultMask 8 sets only bit 8, so the threshold is dropped and the given spec is used.
@@ -157,7 +158,7 @@ val defaultSpec = Springs.spring(0.0f, null, 7)
 private val thresholdHolders: Unit = run {
     VisibilityThresholds.thresholds
     OffsetConstants.stableFlags
-    kotlin.jvm.internal.f_2.d(0.5f, 0.5f)
+    packFloats(0.5f, 0.5f)
     OffsetConstants.stableFlags
     SizeConstants.stableFlags
     com.bumptech.glide.d_2.b(0.5f, 0.5f)

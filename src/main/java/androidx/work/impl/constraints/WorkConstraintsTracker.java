@@ -18,6 +18,7 @@ import kotlin.collections.e_2;
 import app.util3.n_2;
 
 import app.trigger.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks a work spec against a fixed list of seven constraint controllers.
@@ -28,12 +29,12 @@ public final class WorkConstraintsTracker {
     public final List controllers;
 
     public WorkConstraintsTracker(l_2 trackers) {
-        gn.b_2.v(trackers, "trackers");
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
         f_2 tracker;
         // trackers.c is assigned inside the array and then reused, so the last four controllers
         // share one tracker instance.
         List list = n_2.t1(new ConstraintController[]{new c9.a_2(trackers.a, 0), new c9.a_2(trackers.b), new c9.a_2(trackers.d, 4), new c9.a_2(tracker = trackers.c, 2), new c9.a_2(tracker, 3), new d_2(tracker), new c_2(tracker)});
-        gn.b_2.v(list, "controllers");
+        Intrinsics.checkNotNullParameter(list, "controllers");
         this.controllers = list;
     }
 

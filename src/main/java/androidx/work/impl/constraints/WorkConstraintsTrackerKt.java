@@ -8,6 +8,7 @@ import app.coroutines.y0_2;
 import f9.p_2;
 
 import app.trigger.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkConstraintsTrackerKt {
 
@@ -16,14 +17,14 @@ public abstract class WorkConstraintsTrackerKt {
     static {
         // Computed once at class initialization and used as the log tag by WorkConstraintsTracker.
         String tag = q_2.f("WorkConstraintsTracker");
-        gn.b_2.u(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         a = tag;
     }
 
     public static final y0_2 listen(WorkConstraintsTracker workConstraintsTracker, p_2 workSpec, q0_2 coroutineDispatcher, e_2 workConstraintsCallback) {
-        gn.b_2.v(workConstraintsTracker, "<this>");
-        gn.b_2.v(coroutineDispatcher, "dispatcher");
-        gn.b_2.v(workConstraintsCallback, "listener");
+        Intrinsics.checkNotNullParameter(workConstraintsTracker, "<this>");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(workConstraintsCallback, "listener");
         // The job is combined with the dispatcher to form the launched scope, then returned to the
         // caller.
         y0_2 job = gn.b_2.c();

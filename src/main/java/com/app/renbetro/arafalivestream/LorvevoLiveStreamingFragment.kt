@@ -22,7 +22,7 @@ import fj.VideoPlaybackSupervisor
 import fk0.MetricComponentFinder
 import hj.toVideoId
 import hk0.ItemCallback
-import kotlinx.coroutines.flow.f
+import kotlinx.coroutines.flow.distinctUntilChanged as f
 import kotlinx.coroutines.launch
 
 class LorvevoLiveStreamingFragment : BaseBindingFragment<LorvevoLiveStreamingBinding>() {

@@ -1,10 +1,10 @@
 package com.app.renbetro.arafalivestream
 
 import androidx.lifecycle.ViewModel
-import flow.FlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class LorvevoLiveStreamingViewModel :
     ViewModel() {
 
-    val state = FlowFactory.createStateFlow(null)
+    val state = MutableStateFlow(null)
 }

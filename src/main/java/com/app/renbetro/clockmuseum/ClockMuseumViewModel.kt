@@ -4,7 +4,8 @@ import ac0.PlayerOptions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bl.HajjJourneyRepository
-import bu0.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 import com.app.renbetro.data.model.clockmuseum.GetReservationDetailsRequest
 import com.app.renbetro.data.model.clockmuseum.UpdateBookingRequest
 import com.app.renbetro.data.network.error.ErrorMapper
@@ -31,13 +32,13 @@ class ClockMuseumViewModel(
 
     // Each state starts in its initial state and is exposed read-only
     private val _attractionsState = MutableStateFlow<nh.ComponentStates<List<*>>?>(ExploreComponentArgs)
-    val attractionsFlow = StateFlowHolder(_attractionsState)
+    val attractionsFlow = _attractionsState.asStateFlow()
 
     private val _bookingHistoryState = MutableStateFlow<nh.ComponentStates<Any>?>(ExploreComponentArgs)
-    val bookingHistoryFlow = StateFlowHolder(_bookingHistoryState)
+    val bookingHistoryFlow = _bookingHistoryState.asStateFlow()
 
     private val _bookingDetailsState = MutableStateFlow<nh.ComponentStates<Any>?>(ExploreComponentArgs)
-    val bookingDetailsFlow = StateFlowHolder(_bookingDetailsState)
+    val bookingDetailsFlow = _bookingDetailsState.asStateFlow()
 
     init {
         // Created but never stored or exposed
@@ -45,10 +46,10 @@ class ClockMuseumViewModel(
     }
 
     private val _termsState = MutableStateFlow<nh.ComponentStates<Any>?>(ExploreComponentArgs)
-    val termsFlow = StateFlowHolder(_termsState)
+    val termsFlow = _termsState.asStateFlow()
 
     private val _updateState = MutableStateFlow<nh.ComponentStates<Any>?>(ExploreComponentArgs)
-    val updateFlow = StateFlowHolder(_updateState)
+    val updateFlow = _updateState.asStateFlow()
 
     var attractions: List<Any> = emptyList()
 

@@ -18,7 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView;
 import com.moh.nusukapp.R;
@@ -44,11 +46,9 @@ import app.model4.CityItem2;
 
 import app.city.CityAdapter;
 
-import checks.Preconditions2;
 
 import app.json.Helpers;
 
-import collections.CollectionUtils;
 
 import chars.CharUtils;
 
@@ -70,7 +70,7 @@ public final class CityFragment extends Hilt_CityFragment {
     public CityFragment(ArrayList<CityItem2> cities, ResultSink listener) {
         super();
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions2.checkParameterNotNull(cities,
+        Intrinsics.checkNotNullParameter(cities,
                 com.bumptech.glide.c_2.v0(2009,
                 seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(82, "") : ""));
         int seed2 = com.bumptech.glide.c_2.u0();
@@ -94,7 +94,7 @@ public final class CityFragment extends Hilt_CityFragment {
             seed = com.bumptech.glide.e_2.E0();
             keyIndex = 4;
         }
-        Preconditions2.throwUninitialized(com.bumptech.glide.e_2.F0(keyIndex,
+        Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(keyIndex,
                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(104, "")));
         throw null;
     }
@@ -103,7 +103,7 @@ public final class CityFragment extends Hilt_CityFragment {
         LayoutBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
             int seed = com.bumptech.glide.c_2.u0();
-            Preconditions2.throwUninitialized(com.bumptech.glide.c_2.v0(93,
+            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(93,
                     seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(77, "")
                     : ""));
             throw null;
@@ -151,7 +151,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         String lowerQuery;
         if (step != 0) {
-            Preconditions2.checkExpressionNotNull(locale, localeKey);
+            Intrinsics.checkNotNullExpressionValue(locale, localeKey);
             lowerQuery = query.toLowerCase(queryLocale);
             digits = "";
         } else {
@@ -184,7 +184,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         ArrayList result;
         if (step2 != 0) {
-            Preconditions2.checkExpressionNotNull(checkedQuery, queryKey);
+            Intrinsics.checkNotNullExpressionValue(checkedQuery, queryKey);
             result = new ArrayList<>();
         } else {
             lowerQuery = null;
@@ -226,7 +226,7 @@ public final class CityFragment extends Hilt_CityFragment {
                     nameStep = 6;
                 }
                 if (nameStep != 0) {
-                    Preconditions2.checkExpressionNotNull(checkedLocale, nameKey);
+                    Intrinsics.checkNotNullExpressionValue(checkedLocale, nameKey);
                     lowerNameLa = cityNameLa.toLowerCase(nameLocale);
                     nameDigits = "";
                 } else {
@@ -244,7 +244,7 @@ public final class CityFragment extends Hilt_CityFragment {
                     checkedName = lowerNameLa;
                     resultDivisor = resultSeed;
                 }
-                Preconditions2.checkExpressionNotNull(checkedName,
+                Intrinsics.checkNotNullExpressionValue(checkedName,
                         com.bumptech.glide.c_2.v0(47,
                         resultSeed * 5 % resultDivisor != 0 ? com.bumptech.glide.e_2.F0(64, "")
                         : ""));
@@ -287,7 +287,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 }
                 String lowerName;
                 if (nameStep != 0) {
-                    Preconditions2.checkExpressionNotNull(checkedLocale, nameKey);
+                    Intrinsics.checkNotNullExpressionValue(checkedLocale, nameKey);
                     lowerName = cityNameAr.toLowerCase(nameLocale);
                     nameDigits = "";
                 } else {
@@ -305,7 +305,7 @@ public final class CityFragment extends Hilt_CityFragment {
                     checkedName = lowerName;
                     resultDivisor = resultSeed;
                 }
-                Preconditions2.checkExpressionNotNull(checkedName,
+                Intrinsics.checkNotNullExpressionValue(checkedName,
                         com.bumptech.glide.c_2.v0(-22,
                         resultSeed * 3 % resultDivisor == 0 ? ""
                         : com.bumptech.glide.e_2.F0(36, "")));
@@ -313,7 +313,7 @@ public final class CityFragment extends Hilt_CityFragment {
                     lowerNameAr = lowerName;
                 }
             }
-            if (kotlin.text.c_2.u0(lowerNameLa, lowerQuery, false) || kotlin.text.c_2.u0(lowerNameAr, lowerQuery, false)) {
+            if (StringsKt.contains(lowerNameLa, lowerQuery, false) || StringsKt.contains(lowerNameAr, lowerQuery, false)) {
                 result.add(list.get(index));
             }
         }
@@ -356,7 +356,7 @@ public final class CityFragment extends Hilt_CityFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions2.checkParameterNotNull(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 com.bumptech.glide.c_2.v0(1537,
                 seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(84, "") : ""));
         View view = inflater.inflate(R.layout.fragment_city, container, false);
@@ -407,7 +407,7 @@ public final class CityFragment extends Hilt_CityFragment {
                                 divisor = 1;
                                 factor = 1;
                             }
-                            Preconditions2.checkExpressionNotNull(layout,
+                            Intrinsics.checkNotNullExpressionValue(layout,
                                     com.bumptech.glide.c_2.v0(-51,
                                     seed4 * factor % divisor == 0 ? ""
                                     : com.bumptech.glide.e_2.F0(24, "")));
@@ -438,7 +438,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 step = 13;
                 width = 1;
             } else {
-                Preconditions2.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 step = 3;
                 width = -1;
             }
@@ -446,7 +446,7 @@ public final class CityFragment extends Hilt_CityFragment {
                 window.setLayout(width, -1);
                 window = dialog.getWindow();
             }
-            Preconditions2.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }
@@ -525,7 +525,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         String previousLetter;
         if (step4 != 0) {
-            CollectionUtils.sortWith(cities, comparator);
+            CollectionsKt.sortWith(cities, comparator);
             previousLetter = "";
         } else {
             previousLetter = null;
@@ -569,14 +569,14 @@ public final class CityFragment extends Hilt_CityFragment {
             if (Integer.parseInt("0") != 0) {
                 item = null;
             } else {
-                Preconditions2.checkExpressionNotNull(checkedElement, elementKey);
+                Intrinsics.checkNotNullExpressionValue(checkedElement, elementKey);
                 item = (CityItem2) element;
             }
             String cityNameLa = item.getCityNameLa();
             if (cityNameLa == null) {
                 cityNameLa = "";
             }
-            Character firstChar = StringUtils2.firstCharOrNull(cityNameLa);
+            Character firstChar = StringsKt.firstOrNull(cityNameLa);
             String letterText;
             if (firstChar != null) {
                 char charValue = firstChar;
@@ -608,7 +608,7 @@ public final class CityFragment extends Hilt_CityFragment {
                     localeSeed = 1;
                     localeSeedDivisor = 1;
                 }
-                Preconditions2.checkExpressionNotNull(checkedLocale,
+                Intrinsics.checkNotNullExpressionValue(checkedLocale,
                         com.bumptech.glide.e_2.F0(localeKeyIndex,
                         localeSeed * 4 % localeSeedDivisor == 0 ? ""
                         : com.bumptech.glide.c_2.v0(121, "")));
@@ -627,7 +627,7 @@ public final class CityFragment extends Hilt_CityFragment {
         }
         FragmentActivity activity = requireActivity();
         int activitySeed = com.bumptech.glide.c_2.u0();
-        Preconditions2.checkExpressionNotNull(activity,
+        Intrinsics.checkNotNullExpressionValue(activity,
                 com.bumptech.glide.c_2.v0(12,
                 activitySeed * 4 % activitySeed != 0 ? com.bumptech.glide.e_2.F0(34, "")
                 : ""));
@@ -771,7 +771,7 @@ public final class CityFragment extends Hilt_CityFragment {
         LocaleHelper localeHelper = languageManager;
         if (localeHelper == null) {
             int managerSeed = com.bumptech.glide.c_2.u0();
-            Preconditions2.throwUninitialized(com.bumptech.glide.c_2.v0(24,
+            Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(24,
                     managerSeed * 4 % managerSeed == 0 ? ""
                     : com.bumptech.glide.e_2.F0(2, "")));
             throw null;

@@ -2,7 +2,7 @@ package com.app.renbetro.commonfragment;
 
 import app.di.LoaderDialog;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class CountrySelectionCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object value, ResumeCallback continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -15,10 +15,13 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import as.IntParser;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.binding2.PermitCardBinding;
-import checks.Preconditions;
 
 import com.app.renbetro.cylaLixService.create.ArrivalInfoTimeCallback;
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
@@ -32,8 +35,6 @@ import app.datepicker.PickerValueListener;
 import app.util.FormatUtils;
 import app.util3.AppHelpers;
 import app.ui.click.ActionClickListener;
-import ranges.MathUtils;
-import app.renbetro.navigation.CoroutineLauncher;
 import validation.ViewArgumentCheck;
 
 import java.text.DateFormat;
@@ -64,13 +65,13 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         }
         picker.setMaxValue(max);
         picker.setDisplayedValues((String[]) items.toArray(new String[0]));
-        picker.setValue(MathUtils.coerceIn(value, picker.getMinValue(), picker.getMaxValue()));
+        picker.setValue(RangesKt.coerceIn(value, picker.getMinValue(), picker.getMaxValue()));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int inflaterSeed = c_2.u0();
-        Preconditions.checkNotNullParameter(inflater, c_2.v0(5, inflaterSeed * 5 % inflaterSeed == 0 ? "" : e_2.F0(54, "")));
+        Intrinsics.checkNotNullParameter(inflater, c_2.v0(5, inflaterSeed * 5 % inflaterSeed == 0 ? "" : e_2.F0(54, "")));
         View inflate = inflater.inflate(R.layout.fragment_select_time_picker, container, false);
         int missingId = R.id.btn_confirm;
         GradientStrokeButton gradientStrokeButton = (GradientStrokeButton) AppHelpers.findChildViewById(inflate, R.id.btn_confirm);
@@ -102,7 +103,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                                             this.binding = new PermitCardBinding((ConstraintLayout) inflate, gradientStrokeButton, imageView, linearLayout, linearLayout2, numberPicker, numberPicker2, numberPicker3, textView, textView2);
                                             ConstraintLayout rootCard = this.binding.getRootLayout();
                                             int rootSeed = c_2.u0();
-                                            Preconditions.checkNotNullExpressionValue(rootCard, c_2.v0(3, rootSeed * 3 % rootSeed != 0 ? c_2.v0(41, "") : ""));
+                                            Intrinsics.checkNotNullExpressionValue(rootCard, c_2.v0(3, rootSeed * 3 % rootSeed != 0 ? c_2.v0(41, "") : ""));
                                             return rootCard;
                                         }
                                     }
@@ -175,11 +176,11 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 lifecycleScope = null;
                 launchStep = 11;
             } else {
-                Preconditions.checkNotNullExpressionValue(owner, ownerMessage);
+                Intrinsics.checkNotNullExpressionValue(owner, ownerMessage);
                 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                 launchStep = 10;
             }
-            CoroutineLauncher.launch(lifecycleScope, null, null, launchStep != 0 ? new SelectTimePickerDialogFragment$getAppTimeFormat$1(this, null) : null, 3);
+            BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchStep != 0 ? new SelectTimePickerDialogFragment$getAppTimeFormat$1(this, null) : null);
             fragment = this;
             flagText = "";
         } else {
@@ -206,7 +207,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                     }
                     String hourText = args.getString(e_2.F0(hourKey, hourSeed * 5 % hourSeed == 0 ? "" : e_2.F0(25, "")));
                     if (hourText != null) {
-                        Integer parsedHour = IntParser.toIntOrNull(hourText);
+                        Integer parsedHour = StringsKt.toIntOrNull(hourText);
                         if (parsedHour != null) {
                             hour = parsedHour;
                             break hourLookup;
@@ -249,14 +250,14 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                     messageKey = messageBase / 96;
                     messageSeed = e_2.E0();
                 }
-                Preconditions.checkNotNullExpressionValue(formattedCheck, e_2.F0(messageKey, messageSeed * 5 % messageSeed != 0 ? e_2.F0(44, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(formattedCheck, e_2.F0(messageKey, messageSeed * 5 % messageSeed != 0 ? e_2.F0(44, "") : ""));
                 hour = Integer.parseInt(formattedHour);
             }
             fragment.hourOfDay = hour;
             fragment.displayHour = hour;
             if (fragment.is24HourFormat) {
                 PermitCardBinding currentBinding = fragment.binding;
-                Preconditions.checkNotNull(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 ((LinearLayout) currentBinding.fourthView).setVisibility(8);
             } else if (hour > 12) {
                 fragment.displayHour = Integer.parseInt("0") != 0 ? 1 : fragment.hourOfDay - 12;
@@ -283,7 +284,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                     }
                     String minuteText = arguments.getString(e_2.F0(minuteKey, minuteSeed * 3 % minuteSeed == 0 ? "" : e_2.F0(115, "")));
                     if (minuteText != null) {
-                        Integer parsedMinute = IntParser.toIntOrNull(minuteText);
+                        Integer parsedMinute = StringsKt.toIntOrNull(minuteText);
                         if (parsedMinute != null) {
                             minute = parsedMinute;
                             break minuteLookup;
@@ -324,12 +325,12 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                     messageKey = messageBase * 17;
                     messageSeed = e_2.E0();
                 }
-                Preconditions.checkNotNullExpressionValue(formattedCheck, e_2.F0(messageKey, messageSeed * 2 % messageSeed != 0 ? e_2.F0(120, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(formattedCheck, e_2.F0(messageKey, messageSeed * 2 % messageSeed != 0 ? e_2.F0(120, "") : ""));
                 minute = Integer.parseInt(formattedMinute);
             }
             fragment.minuteOfHour = minute;
             PermitCardBinding currentBinding = this.binding;
-            Preconditions.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             BaseBundle buttonArguments = getArguments();
             View confirmView = currentBinding.secondView;
             if (buttonArguments != null) {
@@ -389,17 +390,17 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         String[] amPmLabels = new String[2];
         String amText = getString(R.string.time_am_format);
         int amSeed = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(amText, e_2.F0(23, amSeed * 4 % amSeed != 0 ? e_2.F0(98, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(amText, e_2.F0(23, amSeed * 4 % amSeed != 0 ? e_2.F0(98, "") : ""));
         amPmLabels[0] = amText;
         String pmText = getString(R.string.time_pm_format);
         int pmSeed = e_2.E0();
-        Preconditions.checkNotNullExpressionValue(pmText, e_2.F0(177, pmSeed * 5 % pmSeed != 0 ? c_2.v0(118, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(pmText, e_2.F0(177, pmSeed * 5 % pmSeed != 0 ? c_2.v0(118, "") : ""));
         amPmLabels[1] = pmText;
         int labelStep;
         if (Integer.parseInt("0") != 0) {
             labelStep = 5;
         } else {
-            amPmItems = AppHelpers.arrayListOf(amPmLabels);
+            amPmItems = CollectionsKt.arrayListOf(amPmLabels);
             labelStep = 7;
         }
         ArrayList hours = hourItems;
@@ -483,7 +484,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                     }
                     String labelMessage = e_2.F0(messageKey, messageSeed * 5 % messageDivisor != 0 ? e_2.F0(49, "") : "");
                     if (Integer.parseInt("0") == 0) {
-                        Preconditions.checkNotNullExpressionValue(labelCheck, labelMessage);
+                        Intrinsics.checkNotNullExpressionValue(labelCheck, labelMessage);
                         hours.add(FormatUtils.clean(label));
                     }
                     if (hourNumber == lastHour) {
@@ -561,7 +562,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             if (Integer.parseInt("0") == 0) {
                 labelMessage = c_2.v0(-28, labelMessage);
             }
-            Preconditions.checkNotNullExpressionValue(labelCheck, labelMessage);
+            Intrinsics.checkNotNullExpressionValue(labelCheck, labelMessage);
             minutes.add(FormatUtils.clean(label));
             minuteNumber++;
         }
@@ -574,7 +575,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             typePickerTarget = null;
         } else {
             PermitCardBinding currentBinding = this.binding;
-            Preconditions.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             typePicker = (NumberPicker) currentBinding.extraView;
             typePickerTarget = typePicker;
             typePickerStep = 11;
@@ -612,7 +613,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         ArrayList typeLabels;
         int setupStep;
         if (typeStep != 0) {
-            Preconditions.checkNotNullExpressionValue(typePicker, typeMessage);
+            Intrinsics.checkNotNullExpressionValue(typePicker, typeMessage);
             typeLabels = amPmItems;
             typeFlag = "";
             setupStep = 0;
@@ -648,7 +649,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             hourStep = 11;
         } else {
             minuteBinding = this.binding;
-            Preconditions.checkNotNull(minuteBinding);
+            Intrinsics.checkNotNull(minuteBinding);
             hourStep = 11;
             minuteStep = afterSetupStep + 11;
         }
@@ -681,7 +682,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             minuteCheckStep = 14;
         }
         if (minuteCheckStep != 0) {
-            Preconditions.checkNotNullExpressionValue(minutePicker, minuteMessage);
+            Intrinsics.checkNotNullExpressionValue(minutePicker, minuteMessage);
             minuteFlag = "";
         } else {
             minutes = null;
@@ -702,7 +703,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 hourPickerTarget = null;
             } else {
                 PermitCardBinding currentBinding = this.binding;
-                Preconditions.checkNotNull(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 hourPicker = (NumberPicker) currentBinding.fifthView;
                 hourPickerTarget = hourPicker;
                 hourStep = 8;
@@ -732,7 +733,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 hourCheckStep = 7;
             }
             if (hourCheckStep != 0) {
-                Preconditions.checkNotNullExpressionValue(hourPicker, hourMessage);
+                Intrinsics.checkNotNullExpressionValue(hourPicker, hourMessage);
             } else {
                 zeroText = hourFlag;
                 hours = null;
@@ -751,7 +752,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 hourPickerTarget = null;
             } else {
                 PermitCardBinding currentBinding = this.binding;
-                Preconditions.checkNotNull(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 hourPicker = (NumberPicker) currentBinding.fifthView;
                 hourPickerTarget = hourPicker;
                 hourStep = 10;
@@ -780,7 +781,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 hourCheckStep = 10;
             }
             if (hourCheckStep != 0) {
-                Preconditions.checkNotNullExpressionValue(hourPicker, hourMessage);
+                Intrinsics.checkNotNullExpressionValue(hourPicker, hourMessage);
             } else {
                 hours = null;
             }

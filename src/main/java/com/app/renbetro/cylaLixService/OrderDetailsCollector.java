@@ -5,15 +5,15 @@ import com.bumptech.glide.e_2;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import gn.b_2;
 
 import app.util3.AppHelpers;
 
-import ir.c_2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-public final class OrderDetailsCollector implements d_2 {
+public final class OrderDetailsCollector implements FlowCollector {
     public final int mode;
     public final Object owner;
 
@@ -36,7 +36,7 @@ public final class OrderDetailsCollector implements d_2 {
         ItemListState itemListState = ((CylaLixServiceActivity) this.owner).adapter;
         if (itemListState != null) {
             itemListState.items = list;
-            return p_2.a;
+            return Unit.INSTANCE;
         }
         // The activity's adapter has not been set up yet
         int key;
@@ -48,15 +48,15 @@ public final class OrderDetailsCollector implements d_2 {
             key = e_2.E0();
             seed = 49;
         }
-        b_2.Q0(e_2.F0(seed, key * 2 % key == 0 ? "" : e_2.F0(117, "")));
+        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(seed, key * 2 % key == 0 ? "" : e_2.F0(117, "")));
         throw null;
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
         Object obj2 = this.owner;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) obj;

@@ -4,19 +4,19 @@ import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrder;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
 import app.util3.AppHelpers;
 
-import ir.c_2;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-public final class RequestsPreviewCollector implements d_2 {
+public final class RequestsPreviewCollector implements FlowCollector {
     public final int mode;
     public final RequestsPreviewFragment fragment;
 
@@ -26,10 +26,10 @@ public final class RequestsPreviewCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
         RequestsPreviewFragment requestsPreviewFragment = this.fragment;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) obj;

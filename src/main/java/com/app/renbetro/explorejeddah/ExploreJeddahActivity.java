@@ -24,7 +24,7 @@ import app.refund.ExploreJeddahActivityInjector;
 
 import navigation.NavigationController;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreJeddahActivity extends BaseActivity {
     public MapFragmentBinding binding;
@@ -57,7 +57,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
         d_2 controller = navController;
         if (controller == null) {
             int fail_size = c_2.u0();
-            Preconditions.fail(c_2.v0(51, fail_size * 2 % fail_size == 0 ? "" : e_2.F0(71, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(51, fail_size * 2 % fail_size == 0 ? "" : e_2.F0(71, "")));
             throw null;
         }
         if (!controller.s()) {
@@ -84,7 +84,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
         int decodeKey = java.lang.Integer.parseInt("0")==0?-72:1;
         String message = e_2.F0(decodeKey, divisor * 4 % divisor == 0 ? "" : e_2.F0(89, ""));
         if(java.lang.Integer.parseInt("0")==0){
-            Preconditions.checkNotNull(hostFragment, message);
+            Intrinsics.checkNotNull(hostFragment, message);
             navHostFragment=(NavHostFragment)hostFragment;
         }
         navController = navHostFragment.j();

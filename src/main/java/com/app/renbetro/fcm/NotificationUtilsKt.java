@@ -20,7 +20,7 @@ import app.di.ActivityTracker;
 import notifications.ManageCompanionsComponent;
 import notifications.NotificationBuilder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -39,7 +39,7 @@ public final class NotificationUtilsKt {
 
 	public static final void cancelNotifications(NotificationManager notificationManager) {
 		int seed = e_2.E0();
-		Preconditions.checkParameter(notificationManager, e_2.F0(6, (seed * 2) % seed == 0 ? "" : e_2.F0(78, "")));
+		Intrinsics.checkNotNullParameter(notificationManager, e_2.F0(6, (seed * 2) % seed == 0 ? "" : e_2.F0(78, "")));
 		notificationManager.cancelAll();
 	}
 
@@ -47,7 +47,7 @@ public final class NotificationUtilsKt {
 		int seed = c_2.u0();
 		int contextSeed = StringHelper.checkContext(77, (seed * 3) % seed == 0 ? "" : e_2.F0(6, ""), context);
 		int idSeed = StringHelper.checkString(91, (contextSeed * 5) % contextSeed == 0 ? "" : c_2.v0(20, ""), channelId);
-		Preconditions.checkParameter(channelName, c_2.v0(3, (idSeed * 5) % idSeed == 0 ? "" : e_2.F0(55, "")));
+		Intrinsics.checkNotNullParameter(channelName, c_2.v0(3, (idSeed * 5) % idSeed == 0 ? "" : e_2.F0(55, "")));
 		if (Build.VERSION.SDK_INT >= 26) {
 			ChannelCompat.prepare();
 			NotificationChannel serviceChannel = ChannelCompat.newChannel(channelId, channelName);
@@ -63,18 +63,18 @@ public final class NotificationUtilsKt {
 	public static final void sendNotification(NotificationManager notificationManager, String title, String message, Context context, NotificationType notificationType) {
 		try {
 			int managerSeed = c_2.u0();
-			Preconditions.checkParameter(notificationManager, c_2.v0(1849, (managerSeed * 4) % managerSeed != 0 ? c_2.v0(94, "") : ""));
+			Intrinsics.checkNotNullParameter(notificationManager, c_2.v0(1849, (managerSeed * 4) % managerSeed != 0 ? c_2.v0(94, "") : ""));
 			int titleSeed = c_2.u0();
 			int messageSeed = StringHelper.checkString(4, (titleSeed * 5) % titleSeed != 0 ? e_2.F0(54, "") : "", title);
 			int contextSeed = StringHelper.checkString(1665, (messageSeed * 3) % messageSeed == 0 ? "" : c_2.v0(101, ""), message);
 			int typeSeed = StringHelper.checkContext(3, (contextSeed * 3) % contextSeed == 0 ? "" : c_2.v0(117, ""), context);
-			Preconditions.checkParameter(notificationType, c_2.v0(405, (typeSeed * 5) % typeSeed != 0 ? e_2.F0(88, "") : ""));
+			Intrinsics.checkNotNullParameter(notificationType, c_2.v0(405, (typeSeed * 5) % typeSeed != 0 ? e_2.F0(88, "") : ""));
 			String channelId = context.getString(R.string.notification_channel_id);
 			int channelIdSeed = c_2.u0();
-			Preconditions.checkValue(channelId, c_2.v0(549, (channelIdSeed * 5) % channelIdSeed != 0 ? e_2.F0(14, "") : ""));
+			Intrinsics.checkNotNullExpressionValue(channelId, c_2.v0(549, (channelIdSeed * 5) % channelIdSeed != 0 ? e_2.F0(14, "") : ""));
 			String channelName = context.getString(R.string.app_name);
 			int channelNameSeed = c_2.u0();
-			Preconditions.checkValue(channelName, c_2.v0(-42, (channelNameSeed * 2) % channelNameSeed == 0 ? "" : c_2.v0(46, "")));
+			Intrinsics.checkNotNullExpressionValue(channelName, c_2.v0(-42, (channelNameSeed * 2) % channelNameSeed == 0 ? "" : c_2.v0(46, "")));
 			createChannel(context, channelId, channelName);
 			int step;
 			Random random;
@@ -110,7 +110,7 @@ public final class NotificationUtilsKt {
 						intentSeed = c_2.u0();
 						checkedIntent = pendingIntent;
 					}
-					Preconditions.checkValue(checkedIntent, c_2.v0(112, (intentSeed * 2) % intentSeed == 0 ? "" : e_2.F0(120, "")));
+					Intrinsics.checkNotNullExpressionValue(checkedIntent, c_2.v0(112, (intentSeed * 2) % intentSeed == 0 ? "" : e_2.F0(120, "")));
 					Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 					NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.notification_channel_id));
 					builder.notification.icon = R.drawable.ic_notification_small;
@@ -269,7 +269,7 @@ public final class NotificationUtilsKt {
 
 	public static final void setIS_FROM_NOTIFICATION(String str) {
 		int seed = c_2.u0();
-		Preconditions.checkParameter(str, c_2.v0(18, (seed * 3) % seed == 0 ? "" : c_2.v0(19, "")));
+		Intrinsics.checkNotNullParameter(str, c_2.v0(18, (seed * 3) % seed == 0 ? "" : c_2.v0(19, "")));
 		IS_FROM_NOTIFICATION = str;
 	}
 

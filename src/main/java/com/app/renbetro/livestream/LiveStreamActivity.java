@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding2.MapFragmentBinding;
 import app.calendar.AppComponent;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseActivity;
 import app.core.ComponentHolder;
 import app.livestream.LiveStreamComponent;
@@ -60,7 +60,7 @@ public final class LiveStreamActivity extends BaseActivity {
         NavController navController2 = navController;
         if (navController2 == null) {
             int seed = c_2.u0();
-            Preconditions.throwUninitializedProperty(c_2.v0(1, seed * 5 % seed != 0 ? c_2.v0(71, "") : ""));
+            Intrinsics.throwUninitializedProperty(c_2.v0(1, seed * 5 % seed != 0 ? c_2.v0(71, "") : ""));
             throw null;
         }
         if (!navController2.s()) {
@@ -156,7 +156,7 @@ public final class LiveStreamActivity extends BaseActivity {
             castStep = 10;
         }
         if (castStep != 0) {
-            Preconditions.checkNotNull(hostFragment, message);
+            Intrinsics.checkNotNull(hostFragment, message);
             navHostFragment = (NavHostFragment) hostFragment;
         }
         navController = navHostFragment.j();

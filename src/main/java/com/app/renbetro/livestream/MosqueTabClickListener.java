@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding2.ContentDetailBinding;
 import app.callbacks.ClickCallback;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ClickDispatcher;
 
 import com.bumptech.glide.e_2;
@@ -30,7 +30,7 @@ public final class MosqueTabClickListener implements View.OnClickListener {
                 {
                     int marker = KhatibBriefFragment.stableFlag;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(khatibBriefFragment,
+                    Intrinsics.checkNotNullParameter(khatibBriefFragment,
                             e_2.F0(3, seed * 2 % seed == 0 ? "" : e_2.F0(40, "")));
                     if (!contentDetailBinding.titleText.isSelected()) {
                         khatibBriefFragment.getLoader().show();
@@ -48,7 +48,7 @@ public final class MosqueTabClickListener implements View.OnClickListener {
                 {
                     int marker = KhatibBriefFragment.stableFlag;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(khatibBriefFragment, e_2.F0(95,
+                    Intrinsics.checkNotNullParameter(khatibBriefFragment, e_2.F0(95,
                             seed * 2 % seed != 0
                             ? e_2.F0(56,
                             "")

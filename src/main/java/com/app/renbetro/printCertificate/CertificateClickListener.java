@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.h_2;
 
-import app.renbetro.navigation.NavigationHelper;
 
 // Click listener for the selection page; the action decides what a click does.
 public final class CertificateClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class CertificateClickListener implements View.OnClickListener {
             // Opens HajjCertificateLanguageTypeFragment to choose the certificate language
             case 0: {
                 int code = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(-32, code * 4 % code != 0 ? c_2.v0(16, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(-32, code * 4 % code != 0 ? c_2.v0(16, "") : ""));
                 HajjCertificateLanguageTypeFragment languageFragment = null;
                 if (Integer.parseInt("0") == 0) {
                     languageFragment = new HajjCertificateLanguageTypeFragment();
@@ -59,7 +59,7 @@ public final class CertificateClickListener implements View.OnClickListener {
             // Launches the share certificate navigation in the view's lifecycle scope
             default: {
                 int code = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(3, code * 3 % code == 0 ? "" : c_2.v0(100, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(3, code * 3 % code == 0 ? "" : c_2.v0(100, "")));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 LifecycleOwner checkedOwner;
                 int ownerCode;
@@ -74,7 +74,7 @@ public final class CertificateClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     message = c_2.v0(4, message);
                 }
-                Preconditions.checkNotNullExpressionValue(checkedOwner, message);
+                Intrinsics.checkNotNullExpressionValue(checkedOwner, message);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
 
                 SelectionPageFragment$navigateToShareCertificateScreen$1 block = null;
@@ -82,10 +82,10 @@ public final class CertificateClickListener implements View.OnClickListener {
                     block = new SelectionPageFragment$navigateToShareCertificateScreen$1(fragment, null);
                 }
 
-                h_2 job = null;
+                Job job = null;
                 SelectionPageFragment$navigateToShareCertificateScreen$2 onCompletion = null;
                 if (Integer.parseInt("0") == 0) {
-                    job = NavigationHelper.launch(lifecycleScope, null, null, block, 3);
+                    job = BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     onCompletion = new SelectionPageFragment$navigateToShareCertificateScreen$2(fragment);
                 }
                 job.invokeOnCompletion(onCompletion);

@@ -26,7 +26,7 @@ class HajjCertificateLanguageTypeFragment : HajjCertificateLanguageBaseFragment(
         const val INITIAL_VALUE = 0
 
     }
-    lateinit var viewModelFactory: rr.c_2
+    lateinit var viewModelFactory: kotlin.jvm.functions.Function1
     private val viewModel: HajjCertificateViewModel by viewModels({ requireActivity() })
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

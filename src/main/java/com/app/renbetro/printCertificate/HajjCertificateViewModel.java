@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import flows.ConcernPickerRegistry;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HajjCertificateViewModel extends ViewModel {
 
     // Both states start out as null.
-    public final q_2 languageState = ConcernPickerRegistry.createFlow(null);
+    public final MutableStateFlow languageState = ConcernPickerRegistry.createFlow(null);
 
-    public final q_2 certificateState = ConcernPickerRegistry.createFlow(null);
+    public final MutableStateFlow certificateState = ConcernPickerRegistry.createFlow(null);
 
 }

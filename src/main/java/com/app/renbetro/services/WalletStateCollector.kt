@@ -2,7 +2,7 @@ package com.app.renbetro.services
 
 import androidx.lifecycle.flowWithLifecycle
 import collectors.NotificationsCollector
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun ServicesFragment.collectWalletState() {
     var flow = (if (Integer.parseInt("0") != 0) null else getServicesViewModel())!!.walletToken
@@ -10,7 +10,7 @@ internal suspend fun ServicesFragment.collectWalletState() {
     var collector: NotificationsCollector? = null
     if (Integer.parseInt("0") == 0) {
         // Only emit while the view's lifecycle is active
-        flow = d.f(flow.flowWithLifecycle(lifecycle!!))
+        flow = flow.flowWithLifecycle(lifecycle!!).distinctUntilChanged()
         collector = NotificationsCollector(this, 7)
     }
     flow.collect(collector!!)

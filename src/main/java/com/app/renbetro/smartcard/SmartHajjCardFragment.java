@@ -19,7 +19,7 @@ import compat.ResourceCompat;
 
 import app.core.BaseFragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -61,7 +61,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
                 checkedObj = obj;
             }
             String message = checkCode * 5 % checkCode != 0 ? c_2.v0(60, "") : "";
-            Preconditions.checkNotNull(checkedObj, Integer.parseInt("0") == 0 ? c_2.v0(-22, message) : message);
+            Intrinsics.checkNotNull(checkedObj, Integer.parseInt("0") == 0 ? c_2.v0(-22, message) : message);
             this.hajjInfo = (HajjFullInfo) obj;
         }
     }
@@ -69,7 +69,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         int code = c_2.u0();
-        Preconditions.checkNotNullParameter(view, c_2.v0(5, code * 4 % code == 0 ? "" : e_2.F0(21, "")));
+        Intrinsics.checkNotNullParameter(view, c_2.v0(5, code * 4 % code == 0 ? "" : e_2.F0(21, "")));
         super.onViewCreated(view, bundle);
 
         TextView textView;
@@ -143,7 +143,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
             int value2 = HajjType.LOCAL_HAJJ.getValue();
             if (hajjTypeId2 != null && hajjTypeId2.intValue() == value2) {
                 HajjFullInfo hajjFullInfo8 = this.hajjInfo;
-                if (hajjFullInfo8 != null && Preconditions.areEqual(hajjFullInfo8.isCitizen(), Boolean.TRUE)) {
+                if (hajjFullInfo8 != null && Intrinsics.areEqual(hajjFullInfo8.isCitizen(), Boolean.TRUE)) {
                     TextView textView5;
                     SmartHajjCardBinding binding5 = (SmartHajjCardBinding) getBinding();
                     if (binding5 != null) {
@@ -357,7 +357,7 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
                 if (Integer.parseInt("0") == 0) {
                     message = c_2.v0(61, message);
                 }
-                Preconditions.checkNotNullExpressionValue(checkedContext, message);
+                Intrinsics.checkNotNullExpressionValue(checkedContext, message);
 
                 bitmapDecodeByteArray = AppHelpers.createQrCodeBitmap(context, qrCode, R.color.color9, 52, 52, 8);
 

@@ -2,17 +2,17 @@ package com.app.nusuk.telviren;
 
 import android.os.Bundle;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.LoaderDialog;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.landing.LandingEvent;
 import app.landing.LandingIdleState;
 import app.landing.LandingStateHolder;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.state.ProfileState;
 import app.util3.AppHelpers;
 
@@ -75,7 +75,7 @@ public final class TelviRenCollector implements FlowCollector {
         ProfileState profileState = telviRenActivity.helper;
         if (profileState == null) {
             int seed = c_2.u0();
-            Preconditions.throwUninitializedProperty(c_2.v0(819,
+            Intrinsics.throwUninitializedProperty(c_2.v0(819,
                     seed * 5 % seed != 0 ? c_2.v0(86, "")
                     : ""));
             throw null;

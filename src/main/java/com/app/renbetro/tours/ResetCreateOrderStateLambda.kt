@@ -1,6 +1,6 @@
 package com.app.renbetro.tours
 
-import yt0.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 
 // Coroutine body that clears the create-order state.
 suspend fun ToursViewModel.resetCreateOrderStateBlock(scope: c0_2) =

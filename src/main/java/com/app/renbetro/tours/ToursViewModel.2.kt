@@ -5,7 +5,8 @@ import al.GetSavedCardsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bu0.ErrorStateFlow2
-import bu0.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 import com.app.nusuk.data.model.tours.ToursDetails
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.renbetro.domain.model.tours.CommonQuestion
@@ -63,82 +64,82 @@ class ToursViewModel(
         )
 
     private val _trips = MutableStateFlow<BaseViewModel<List<Any>>>(IdleState)
-    val trips = StateFlowHolder(_trips)
+    val trips = _trips.asStateFlow()
 
     private val _errorEvents = MutableSharedFlow<BaseViewModel.ErrorHandler?>()
     val errorEvents = ErrorStateFlow2(_errorEvents)
 
     private val _tourDetails = MutableStateFlow<String?>(null)
 
-    val tourDetails = StateFlowHolder(_tourDetails)
+    val tourDetails = _tourDetails.asStateFlow()
 
     private val _paymentUrl = MutableStateFlow<String?>(null)
-    val paymentUrl = StateFlowHolder(_paymentUrl)
+    val paymentUrl = _paymentUrl.asStateFlow()
 
     private val _paymentStatus = MutableStateFlow<BaseViewModel<Unit>?>(null)
-    val paymentStatus = StateFlowHolder(_paymentStatus)
+    val paymentStatus = _paymentStatus.asStateFlow()
 
     private val _booking = MutableStateFlow<BaseViewModel<Unit>>(IdleState)
-    val booking = StateFlowHolder(_booking)
+    val booking = _booking.asStateFlow()
 
     private val _bookingErrorEvents = MutableSharedFlow<BaseViewModel.ErrorHandler?>()
     val bookingErrorEvents = ErrorStateFlow2(_bookingErrorEvents)
 
     private val _cancelTour = MutableStateFlow<Boolean?>(null)
-    val cancelTour = StateFlowHolder(_cancelTour)
+    val cancelTour = _cancelTour.asStateFlow()
 
     private val _addReview = MutableStateFlow<BaseViewModel<Unit>>(IdleState)
-    val addReview = StateFlowHolder(_addReview)
+    val addReview = _addReview.asStateFlow()
 
     private val _reviewErrorEvents = MutableSharedFlow<BaseViewModel.ErrorHandler?>()
     val reviewErrorEvents = ErrorStateFlow2(_reviewErrorEvents)
 
     private val _rateBooking = MutableStateFlow<String?>(null)
-    val rateBooking = StateFlowHolder(_rateBooking)
+    val rateBooking = _rateBooking.asStateFlow()
 
     private val _checkAvailability = MutableStateFlow<BaseViewModel<Unit>>(IdleState)
-    val checkAvailability = StateFlowHolder(_checkAvailability)
+    val checkAvailability = _checkAvailability.asStateFlow()
 
     private val _error = MutableStateFlow<String?>(null)
-    val error = StateFlowHolder(_error)
+    val error = _error.asStateFlow()
 
     private val _successMessage = MutableStateFlow<String?>(null)
-    val successMessage = StateFlowHolder(_successMessage)
+    val successMessage = _successMessage.asStateFlow()
 
     private val _commonQuestions: MutableStateFlow<String?> = MutableStateFlow(null)
-    val commonQuestions: StateFlow<String?> = StateFlowHolder(_commonQuestions)
+    val commonQuestions: StateFlow<String?> = _commonQuestions.asStateFlow()
 
     private val _featuresIncluded: MutableStateFlow<String?> = MutableStateFlow(null)
-    val featuresIncluded: StateFlow<String?> = StateFlowHolder(_featuresIncluded)
+    val featuresIncluded: StateFlow<String?> = _featuresIncluded.asStateFlow()
 
     private val _events = MutableSharedFlow<Any?>()
     val events = ErrorStateFlow2(_events)
 
     private val _locations = MutableStateFlow<BaseViewModel<Unit?>>(IdleState)
-    val locations = StateFlowHolder(_locations)
+    val locations = _locations.asStateFlow()
 
     private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = StateFlowHolder(_loading)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
     private val _duration: MutableStateFlow<String?> = MutableStateFlow(null)
-    val duration: StateFlow<String?> = StateFlowHolder(_duration)
+    val duration: StateFlow<String?> = _duration.asStateFlow()
 
     private val _programImageUrl = MutableStateFlow<BaseViewModel<Unit>>(IdleState)
-    val programImageUrl = StateFlowHolder(_programImageUrl)
+    val programImageUrl = _programImageUrl.asStateFlow()
 
     private val _commonQuestionsList: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
-    val commonQuestionsList: StateFlow<List<Any>> = StateFlowHolder(_commonQuestionsList)
+    val commonQuestionsList: StateFlow<List<Any>> = _commonQuestionsList.asStateFlow()
 
     private val _selectedQuestionIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
-    val selectedQuestionIndex: StateFlow<Int> = StateFlowHolder(_selectedQuestionIndex)
+    val selectedQuestionIndex: StateFlow<Int> = _selectedQuestionIndex.asStateFlow()
 
     private val _timeLine: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    val refresh = StateFlowHolder(MutableStateFlow<BaseViewModel<Unit>?>(IdleState))
+    val refresh = MutableStateFlow<BaseViewModel<Unit>?>(IdleState).asStateFlow()
 
     val refreshErrorEvents = ErrorStateFlow2(MutableSharedFlow<BaseViewModel.ErrorHandler?>())
 
-    val sharedText = StateFlowHolder(MutableStateFlow<String?>(null))
+    val sharedText = MutableStateFlow<String?>(null).asStateFlow()
 
     fun getTrips(language: Int?) {
         viewModelScope.launch {

@@ -18,6 +18,7 @@ import terms.TermsAdapter
 import terms.TermsHeaderItem
 import terms.TermsListItem
 import views.ViewFinder
+import kotlin.collections.mutableListOf
 
 class ZamzamTermsAndConditionsFragment : BaseDialogFragment() {
 
@@ -76,7 +77,7 @@ class ZamzamTermsAndConditionsFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         initListeners()
-        val listOfItems = kotlin.collections.i_2.j(arrayOf<TermsListItem>(TermsHeaderItem(), FlightInfoItem(R.color.white50,20), FlightInfoItem(R.color.white50), TermsHeaderItem(), FlightInfoItem(R.color.white50,20), FlightInfoItem(R.color.white50), TermsHeaderItem(), FlightInfoItem(R.color.white50,20), FlightInfoItem(R.color.white50), TermsHeaderItem(), FlightInfoItem(R.color.white50,20), FlightInfoItem(R.color.white50)))
+        val listOfItems = mutableListOf(*arrayOf<TermsListItem>(TermsHeaderItem(), FlightInfoItem(R.color.white50,20), FlightInfoItem(R.color.white50), TermsHeaderItem(), FlightInfoItem(R.color.white50,20), FlightInfoItem(R.color.white50), TermsHeaderItem(), FlightInfoItem(R.color.white50,20), FlightInfoItem(R.color.white50), TermsHeaderItem(), FlightInfoItem(R.color.white50,20), FlightInfoItem(R.color.white50)))
         val mArray = resources.getStringArray(R.array.ZamzamTermAndCondition)
         adapter = TermsAdapter(listOfItems,mArray)
         mBinding.rvList.adapter = adapter

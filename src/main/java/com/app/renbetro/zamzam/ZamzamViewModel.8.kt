@@ -2,7 +2,7 @@ package com.app.renbetro.zamzam
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bu0.b0_2
+import kotlinx.coroutines.flow.StateFlow as b0_2
 import com.app.renbetro.data.model.zamzam.LookupsResponse
 import com.app.renbetro.data.model.zamzam.Products
 import com.app.renbetro.data.model.zamzam.ZamzamCitiesRequest

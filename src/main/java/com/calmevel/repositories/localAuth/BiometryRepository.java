@@ -4,13 +4,13 @@ import authstate.LocalAuthEnabled;
 import authstate.LocalAuthState;
 import authstate.LocalAuthStates;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutines.LaunchScope;
 
-import flows.StateFlows;
 
-import kotlinx.coroutines.flow.q_2;
 
 import app.renbetro.navigation.NavigationHelper;
 
@@ -20,13 +20,13 @@ import app.renbetro.navigation.NavigationHelper;
  */
 public final class BiometryRepository {
     public final LaunchScope externalScope;
-    public final q_2 mutableState;
-    public final q_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public BiometryRepository(LaunchScope externalScope) {
-        Preconditions.checkNotNullParameter(externalScope, "externalScope");
+        Intrinsics.checkNotNullParameter(externalScope, "externalScope");
         this.externalScope = externalScope;
-        q_2 create = StateFlows.create(LocalAuthStates.INITIAL);
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(LocalAuthStates.INITIAL);
         this.mutableState = create;
         this.state = create;
     }
@@ -44,7 +44,7 @@ public final class BiometryRepository {
      * unchanged, so the call then has no effect.
      */
     public final void disable() {
-        q_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         LocalAuthState newState;
         // Retry until the state flow accepts the update.
@@ -64,7 +64,7 @@ public final class BiometryRepository {
      * Mirror of disable with true. It does nothing until the state is LocalAuthEnabled.
      */
     public final void enable() {
-        q_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         LocalAuthState newState;
         // Retry until the state flow accepts the update.

@@ -34,9 +34,9 @@ import flows.BankAccountState;
 import app.cards.state.CardActionState;
 import app.cards.state.Loading;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 import wallet.StaqWalletViewModel;
 
@@ -57,8 +57,8 @@ public abstract class AuthScreensKt {
      * staqWalletViewModel.
      */
     public static final void AuthFlow(StaqWalletViewModel staqWalletViewModel, Action0 onFinishActivity, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(staqWalletViewModel, "staqWalletViewModel");
-        Preconditions.checkNotNullParameter(onFinishActivity, "onFinishActivity");
+        Intrinsics.checkNotNullParameter(staqWalletViewModel, "staqWalletViewModel");
+        Intrinsics.checkNotNullParameter(onFinishActivity, "onFinishActivity");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(709549374);
         FullCardRepository fullCardRepository = staqWalletViewModel.fullCardRepository;
@@ -69,9 +69,9 @@ public abstract class AuthScreensKt {
         CreateCardRepository createCardRepository = staqWalletViewModel.createCardRepository;
         SendOtpRepository sendOtpRepository = staqWalletViewModel.sendOtpRepository;
         ChangeCardStatusRepository changeCardStatusRepository = staqWalletViewModel.changeCardStatusRepository;
-        q_2 authFlow = staqWalletViewModel.authFlow;
+        MutableStateFlow authFlow = staqWalletViewModel.authFlow;
         UserRepository userRepository = staqWalletViewModel.userRepository;
-        Preconditions.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         composerImpl.U(513221487);
         AuthViewModelFactory factory = new AuthViewModelFactory(userRepository);
         composerImpl.U(1729797275);
@@ -95,14 +95,14 @@ public abstract class AuthScreensKt {
     }
 
     public static final void LoggedInNavigation(KycRepository kycRepository, FullCardRepository fullCardRepository, GenerateCodeRepository generateCodeRepository, CreateCardRepository createCardRepository, TransactionsRepository transactionsRepository, CardRepository cardRepository, BankAccountState contextFlow, Action0 onActivityClose, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(kycRepository, "kycRepository");
-        Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
-        Preconditions.checkNotNullParameter(generateCodeRepository, "generateCodeRepository");
-        Preconditions.checkNotNullParameter(createCardRepository, "createCardRepository");
-        Preconditions.checkNotNullParameter(transactionsRepository, "transactionsRepository");
-        Preconditions.checkNotNullParameter(cardRepository, "cardRepository");
-        Preconditions.checkNotNullParameter(contextFlow, "contextFlow");
-        Preconditions.checkNotNullParameter(onActivityClose, "onActivityClose");
+        Intrinsics.checkNotNullParameter(kycRepository, "kycRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(generateCodeRepository, "generateCodeRepository");
+        Intrinsics.checkNotNullParameter(createCardRepository, "createCardRepository");
+        Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");
+        Intrinsics.checkNotNullParameter(onActivityClose, "onActivityClose");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-984586992);
         AppNavControllerKt.AppNavHost("singed_in_screen", null, new LoggedInNavigationKt$LoggedInNavigation$1(kycRepository, fullCardRepository, createCardRepository, generateCodeRepository, contextFlow, cardRepository, onActivityClose, transactionsRepository), composerImpl, 6, 2);
@@ -113,7 +113,7 @@ public abstract class AuthScreensKt {
     }
 
     public static final void VerifyCodeScreen(UserRepository userRepository, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-489091907);
         FocusManager focusManager = (FocusManager) composerImpl.m(o_2.m);

@@ -12,7 +12,8 @@ import flows.TransformFlow;
 import checks.Preconditions;
 
 import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import requests.RequestStateHolder;
 
@@ -23,15 +24,15 @@ import requests.RequestStateHolder;
 public final class AuthViewModel extends ViewModel {
     public final l_2 state;
     public final UserRepository userRepository;
-    public final q_2 requestState;
+    public final MutableStateFlow requestState;
 
     public AuthViewModel(UserRepository userRepository) {
-        Preconditions.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
         GeneralRepository generalRepository = userRepository.generalRepository;
         RequestStateHolder stateHolder = generalRepository.stateHolder;
         this.requestState = stateHolder.state;
-        q_2 sourceFlow = stateHolder.sourceFlow;
+        MutableStateFlow sourceFlow = stateHolder.sourceFlow;
         UserRepository$getShouldShowSecurityScreen$$inlined$transform$1 securityScreenTransform = new UserRepository$getShouldShowSecurityScreen$$inlined$transform$1(userRepository.stateFlow, null);
         FlowSource shouldShowSecurityScreen = Preconditions.asFlow(new TransformFlow(securityScreenTransform));
         AuthViewModel$state$1 flow2 = new AuthViewModel$state$1(3, null);

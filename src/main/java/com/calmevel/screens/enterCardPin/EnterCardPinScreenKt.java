@@ -2,7 +2,7 @@ package com.calmevel.screens.enterCardPin;
 
 import com.calmevel.repositories.FullCardRepository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.AppHelpers;
 
@@ -14,8 +14,8 @@ public abstract class EnterCardPinScreenKt {
      * "<this>" label names navGraphBuilder as the receiver in the null check.
      */
     public static final void enterCardPin(NavGraphBuilder navGraphBuilder, FullCardRepository fullCardRepository) {
-        Preconditions.checkNotNullParameter(navGraphBuilder, "<this>");
-        Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         EnterCardPinScreenKt$enterCardPin$1 content = new EnterCardPinScreenKt$enterCardPin$1(fullCardRepository);
         AppHelpers.composable(navGraphBuilder, "enter_card_pin", new androidx.compose.runtime.internal.a_2(969936131, content, true));
     }

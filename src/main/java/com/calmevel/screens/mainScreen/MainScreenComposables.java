@@ -11,7 +11,8 @@ import app.cards.state.Unfrozen;
 
 import app.state3.CardUiState;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import com.moh.nusukapp.R;
 
@@ -82,7 +83,6 @@ import nodes.UiNode;
 import app.typography.AppTypography;
 import app.typography.ColorPalette;
 
-import ranges.RangeUtils;
 
 import runtime.ComposeContext;
 import runtime.ComposerMarkers;
@@ -119,8 +119,8 @@ public abstract class MainScreenComposables {
      */
     public static final void ActionButton(IconItem icon, UiItem text, Action0 onClick, boolean isLoading,
             boolean isEnabled, ComposeContext composer, int changed, int defaults) {
-        Preconditions.checkNotNullParameter(icon, "icon");
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-1382536137);
         int dirty;
@@ -205,7 +205,7 @@ public abstract class MainScreenComposables {
             Action2 setLocals = androidx.compose.ui.node.d_2.d;
             com.bumptech.glide.c_2.A0(composerImpl, columnLocals, setLocals);
             Action2 setHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                 UiHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
             UiHelpers.applyContent(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -256,7 +256,7 @@ public abstract class MainScreenComposables {
             }
             com.bumptech.glide.c_2.A0(composerImpl, boxPolicy, setPolicy);
             com.bumptech.glide.c_2.A0(composerImpl, boxLocals, setLocals);
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), boxHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxHash)) {
                 UiHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
             }
             UiHelpers.applyContent(0, boxContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -310,12 +310,12 @@ public abstract class MainScreenComposables {
      */
     public static final void ActionSection(CardUiState state, Action0 onFundClick, Action0 onTopUpClick,
             Action0 onFreeze, Action0 onUnfreeze, Action0 onSettingsPress, ComposeContext composer, int changed) {
-        Preconditions.checkNotNullParameter(state, "state");
-        Preconditions.checkNotNullParameter(onFundClick, "onFundClick");
-        Preconditions.checkNotNullParameter(onTopUpClick, "onTopUpClick");
-        Preconditions.checkNotNullParameter(onFreeze, "onFreeze");
-        Preconditions.checkNotNullParameter(onUnfreeze, "onUnfreeze");
-        Preconditions.checkNotNullParameter(onSettingsPress, "onSettingsPress");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onFundClick, "onFundClick");
+        Intrinsics.checkNotNullParameter(onTopUpClick, "onTopUpClick");
+        Intrinsics.checkNotNullParameter(onFreeze, "onFreeze");
+        Intrinsics.checkNotNullParameter(onUnfreeze, "onUnfreeze");
+        Intrinsics.checkNotNullParameter(onSettingsPress, "onSettingsPress");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-901276564);
         int dirty;
@@ -369,14 +369,14 @@ public abstract class MainScreenComposables {
             com.bumptech.glide.c_2.A0(composerImpl, flowPolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, flowLocals, androidx.compose.ui.node.d_2.d);
             Action2 setHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), flowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), flowHash)) {
                 UiHelpers.updateCompositeKeyHash(flowHash, composerImpl, flowHash, setHash);
             }
             UiHelpers.applyContent(0, flowContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
             FlowRowScope flowRowScope = FlowRowScope.INSTANCE;
             Frozen frozen = Frozen.INSTANCE;
             CardStatus status = state.status;
-            boolean isFrozen = Preconditions.areEqual(status, frozen);
+            boolean isFrozen = Intrinsics.areEqual(status, frozen);
             CardActionState actionState = state.actionState;
             // Only the freeze slot depends on status and actionState. While the action is Loading
             // it shows a spinner and takes no presses. Frozen offers unfreeze and Unfrozen offers
@@ -390,7 +390,7 @@ public abstract class MainScreenComposables {
                 ActionButton(FrozenIcon.INSTANCE, new StringResourceItem(R.string.unfreeze), onUnfreeze,
                         actionState instanceof Loading, false, composerImpl, dirty >> 6 & 0x380 | 6, 16);
                 composerImpl.t(false);
-            } else if (Preconditions.areEqual(status, Inactive.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, Inactive.INSTANCE)) {
                 composerImpl.U(-807566594);
                 // 24966 is 0x6186: icon, onClick and isEnabled marked static. defaults 8 makes
                 // isLoading false. isEnabled stays false, so this button is disabled and never
@@ -398,7 +398,7 @@ public abstract class MainScreenComposables {
                 ActionButton(FrozenIcon.INSTANCE, new StringResourceItem(R.string.freeze),
                         ActionsSectionsKt$ActionSection$1$1.INSTANCE, false, false, composerImpl, 24966, 8);
                 composerImpl.t(false);
-            } else if (Preconditions.areEqual(status, Unfrozen.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, Unfrozen.INSTANCE)) {
                 composerImpl.U(-807566391);
                 // onFreeze's slot 0x1c00 shifted right by 3 lands on 0x380.
                 ActionButton(FreezeIcon.INSTANCE, new StringResourceItem(R.string.freeze), onFreeze,
@@ -429,8 +429,8 @@ public abstract class MainScreenComposables {
 
     public static final void FreezeModal(AppSheetState state, Action0 onButtonClick, ComposeContext composer,
             int changed) {
-        Preconditions.checkNotNullParameter(state, "state");
-        Preconditions.checkNotNullParameter(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-622417009);
         StringResourceItem title = new StringResourceItem(R.string.freeze_modal_title);
@@ -455,14 +455,14 @@ public abstract class MainScreenComposables {
             Action0 onRefresh, Action0 onFreezeButtonPress, Action0 onUnfreezeButtonPress,
             Action1 onTransactionPress, Action0 onSettingsPress, ComposeContext composer, int changed,
             int changed1, int defaults) {
-        Preconditions.checkNotNullParameter(onFundClick, "onFundClick");
-        Preconditions.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
-        Preconditions.checkNotNullParameter(onTopUpClick, "onTopUpClick");
-        Preconditions.checkNotNullParameter(onRefresh, "onRefresh");
-        Preconditions.checkNotNullParameter(onFreezeButtonPress, "onFreezeButtonPress");
-        Preconditions.checkNotNullParameter(onUnfreezeButtonPress, "onUnfreezeButtonPress");
-        Preconditions.checkNotNullParameter(onTransactionPress, "onTransactionPress");
-        Preconditions.checkNotNullParameter(onSettingsPress, "onSettingsPress");
+        Intrinsics.checkNotNullParameter(onFundClick, "onFundClick");
+        Intrinsics.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
+        Intrinsics.checkNotNullParameter(onTopUpClick, "onTopUpClick");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onFreezeButtonPress, "onFreezeButtonPress");
+        Intrinsics.checkNotNullParameter(onUnfreezeButtonPress, "onUnfreezeButtonPress");
+        Intrinsics.checkNotNullParameter(onTransactionPress, "onTransactionPress");
+        Intrinsics.checkNotNullParameter(onSettingsPress, "onSettingsPress");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-1668305586);
         int dirty;
@@ -563,7 +563,7 @@ public abstract class MainScreenComposables {
      */
     public static final void MainScreen(FullCardRepository fullCardRepository, ComposeContext composer,
             int changed) {
-        Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(231420686);
         AppNavController navController = AppNavControllerKt.currentAppNavController(composerImpl);
@@ -610,7 +610,7 @@ public abstract class MainScreenComposables {
      * line.
      */
     public static final void UnderCardSection(CardUiState state, ComposeContext composer, int changed) {
-        Preconditions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(691189256);
         // Only state is compared. 0xb keeps its unchanged bit, its top bit and bit 0, and 2 means
@@ -646,7 +646,7 @@ public abstract class MainScreenComposables {
             Action2 setLocals = androidx.compose.ui.node.d_2.d;
             com.bumptech.glide.c_2.A0(composerImpl, rowLocals, setLocals);
             Action2 setHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), rowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowHash)) {
                 UiHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
             rowContent.invoke(new NodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -662,7 +662,7 @@ public abstract class MainScreenComposables {
             // The label gets weight 1 with fill, so it takes the row's leftover width and the
             // amounts are pushed to the end.
             TextComponentKt.TextComposable(balanceLabel,
-                    labelModifier.then(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true)),
+                    labelModifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)),
                     ThemeAccess.typography(composerImpl).titleText, ThemeAccess.colors(composerImpl).secondaryText, 1,
                     0, composerImpl, 24576, 32);
             HorizontalArrangement amountsArrangement = androidx.compose.foundation.layout.c_2.b;
@@ -685,7 +685,7 @@ public abstract class MainScreenComposables {
             }
             com.bumptech.glide.c_2.A0(composerImpl, amountsPolicy, setPolicy);
             com.bumptech.glide.c_2.A0(composerImpl, amountsLocals, setLocals);
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), amountsHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), amountsHash)) {
                 UiHelpers.updateCompositeKeyHash(amountsHash, composerImpl, amountsHash, setHash);
             }
             amountsContent.invoke(new NodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -729,8 +729,8 @@ public abstract class MainScreenComposables {
      */
     public static final void UnfreezeModal(AppSheetState state, Action0 onButtonClick, ComposeContext composer,
             int changed) {
-        Preconditions.checkNotNullParameter(state, "state");
-        Preconditions.checkNotNullParameter(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-1287954538);
         StringResourceItem title = new StringResourceItem(R.string.unfreeze_modal_title);
@@ -749,14 +749,14 @@ public abstract class MainScreenComposables {
             FullCardRepository fullCardRepository, CreateCardRepository createCardRepository,
             GenerateCodeRepository generateCodeRepository, ValueFlow contextFlow, CardRepository cardRepository,
             Action0 onActivityClose) {
-        Preconditions.checkNotNullParameter(builder, "<this>");
-        Preconditions.checkNotNullParameter(kycRepository, "kycRepository");
-        Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
-        Preconditions.checkNotNullParameter(createCardRepository, "createCardRepository");
-        Preconditions.checkNotNullParameter(generateCodeRepository, "generateCodeRepository");
-        Preconditions.checkNotNullParameter(contextFlow, "contextFlow");
-        Preconditions.checkNotNullParameter(cardRepository, "cardRepository");
-        Preconditions.checkNotNullParameter(onActivityClose, "onActivityClose");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(kycRepository, "kycRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(createCardRepository, "createCardRepository");
+        Intrinsics.checkNotNullParameter(generateCodeRepository, "generateCodeRepository");
+        Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter(onActivityClose, "onActivityClose");
         MainScreenNavigationKt$mainScreen$1 content = new MainScreenNavigationKt$mainScreen$1(kycRepository,
                 generateCodeRepository, contextFlow, fullCardRepository, createCardRepository, cardRepository);
         // The screen is registered under this route string, and navigation to it must use the same

@@ -30,13 +30,14 @@ import app.typography.AppTypography;
 
 import u1.g1_2;
 import u1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ManageCardKt {
-    public static final void CardDetailsModalBottomSheet(AppSheetState state, CardActionState states, rr.a_2 onClose, SnackbarState snackbarState, h_2 composer, final int i) {
+    public static final void CardDetailsModalBottomSheet(AppSheetState state, CardActionState states, kotlin.jvm.functions.Function0 onClose, SnackbarState snackbarState, h_2 composer, final int i) {
 
-        gn.b_2.v(state, "state");
-        gn.b_2.v(onClose, "onClose");
-        gn.b_2.v(snackbarState, "snackbarState");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
 
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1501085931);
@@ -57,13 +58,13 @@ public abstract class ManageCardKt {
      * Fields render as number, expiry, then CVV, which is not the parameter order. Match the cvv
      * and expiry arguments by name at call sites.
      */
-    public static final void CardDetailsModalBottomSheetContent(String cardNumber, String cvv, String expiry, rr.a_2 onClose, SnackbarState snackbarState, h_2 composer, final int i) {
+    public static final void CardDetailsModalBottomSheetContent(String cardNumber, String cvv, String expiry, kotlin.jvm.functions.Function0 onClose, SnackbarState snackbarState, h_2 composer, final int i) {
 
-        gn.b_2.v(cardNumber, "cardNumber");
-        gn.b_2.v(cvv, "cvv");
-        gn.b_2.v(expiry, "expiry");
-        gn.b_2.v(onClose, "onClose");
-        gn.b_2.v(snackbarState, "snackbarState");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
 
 
         c_2 composerImpl = (c_2) composer;
@@ -98,15 +99,15 @@ public abstract class ManageCardKt {
     /**
      * cardDetails and pinCode are not passed to gn.b_2.v and may reach the content as they are.
      */
-    public static final void ManageCardScreen(final int i, final h_2 composer, final CardActionState cardDetails, final CardActionState pinCode, final AppSheetState modalState, final AppSheetState cardDetailsBottomSheet, final SnackbarState snackbarState, final rr.a_2 onAtmLimitPress, final rr.a_2 onOnlineLimitPress, final rr.a_2 onSeePinPress, final rr.a_2 onCloseModal, final rr.a_2 onShowDetailsBottomSheet) {
-        gn.b_2.v(modalState, "modalState");
-        gn.b_2.v(cardDetailsBottomSheet, "cardDetailsBottomSheet");
-        gn.b_2.v(onAtmLimitPress, "onAtmLimitPress");
-        gn.b_2.v(onOnlineLimitPress, "onOnlineLimitPress");
-        gn.b_2.v(onSeePinPress, "onSeePinPress");
-        gn.b_2.v(onCloseModal, "onCloseModal");
-        gn.b_2.v(onShowDetailsBottomSheet, "onShowDetailsBottomSheet");
-        gn.b_2.v(snackbarState, "snackbarState");
+    public static final void ManageCardScreen(final int i, final h_2 composer, final CardActionState cardDetails, final CardActionState pinCode, final AppSheetState modalState, final AppSheetState cardDetailsBottomSheet, final SnackbarState snackbarState, final kotlin.jvm.functions.Function0 onAtmLimitPress, final kotlin.jvm.functions.Function0 onOnlineLimitPress, final kotlin.jvm.functions.Function0 onSeePinPress, final kotlin.jvm.functions.Function0 onCloseModal, final kotlin.jvm.functions.Function0 onShowDetailsBottomSheet) {
+        Intrinsics.checkNotNullParameter(modalState, "modalState");
+        Intrinsics.checkNotNullParameter(cardDetailsBottomSheet, "cardDetailsBottomSheet");
+        Intrinsics.checkNotNullParameter(onAtmLimitPress, "onAtmLimitPress");
+        Intrinsics.checkNotNullParameter(onOnlineLimitPress, "onOnlineLimitPress");
+        Intrinsics.checkNotNullParameter(onSeePinPress, "onSeePinPress");
+        Intrinsics.checkNotNullParameter(onCloseModal, "onCloseModal");
+        Intrinsics.checkNotNullParameter(onShowDetailsBottomSheet, "onShowDetailsBottomSheet");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-224496793);
         // The content lambda takes onSeePinPress before onOnlineLimitPress, unlike this method's
@@ -123,9 +124,9 @@ public abstract class ManageCardKt {
     }
 
     public static final void manageCard(y_2 graph, final a0_2 contextFlow, final CardRepository cardRepository) {
-        gn.b_2.v(graph, "<this>");
-        gn.b_2.v(contextFlow, "contextFlow");
-        gn.b_2.v(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter(graph, "<this>");
+        Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
 
         ManageCardScreenKt$manageCard$1 content = new ManageCardScreenKt$manageCard$1(cardRepository, contextFlow);
 

@@ -1,5 +1,7 @@
 package com.calmevel.screens.manageCard;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ManageCardVisibleModal {
     CardDetails, PinCode, None;
 
@@ -7,9 +9,9 @@ public enum ManageCardVisibleModal {
      * Built once from values() when the class loads, so getEntries() always returns this one
      * object.
      */
-    private static final lr.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static lr.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -9,9 +9,10 @@ import app.ui.items.UiItem;
 
 import u1.g1_2;
 import u1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NoticeScreensKt {
-    public static final void NoticeBetaVersionScreen(rr.a_2 returnUI, h_2 composer, int i, int i2) {
+    public static final void NoticeBetaVersionScreen(kotlin.jvm.functions.Function0 returnUI, h_2 composer, int i, int i2) {
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-1752007662);
         // Change flags for the parameter; bit 1 of i2 marks a defaulted returnUI
@@ -44,8 +45,8 @@ public abstract class NoticeScreensKt {
         }
     }
 
-    public static final void NoticeDevelopmentScreen(UiItem title, UiItem subtitle, rr.a_2 onReturn, h_2 composer, int i, int i2) {
-        gn.b_2.v(onReturn, "onReturn");
+    public static final void NoticeDevelopmentScreen(UiItem title, UiItem subtitle, kotlin.jvm.functions.Function0 onReturn, h_2 composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onReturn, "onReturn");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(150373164);
         // Change flags for the parameters; bits of i2 mark defaulted arguments

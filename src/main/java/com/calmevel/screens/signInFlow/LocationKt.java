@@ -11,9 +11,11 @@ import com.calmevel.ui.container.ScreenTemplateWithBottomSheetKt;
 import com.calmevel.ui.image.IconsKt;
 import com.calmevel.ui.text.TextComponentKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action0;
 import functions.Action2;
@@ -21,7 +23,6 @@ import functions.Action2;
 import graphics.Color;
 import graphics.LinearGradient;
 
-import app.util3.AppHelpers;
 
 import app.homeitems.UrlItem;
 
@@ -36,7 +37,6 @@ import layouts.ColumnLayout;
 import layouts.HorizontalArrangement;
 import layouts.RowLayout;
 
-import mathutils.MathUtils;
 
 import measure.MeasurePolicy;
 
@@ -52,7 +52,7 @@ import runtime.ScopeUpdateScope;
 
 import saving.StateSaver;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import shapes.CornerShapes;
 
@@ -73,7 +73,7 @@ import app.ui.items.TextItem;
 public abstract class LocationKt {
 
     // Hard-coded Tasheel centre locations.
-    public static final List<TasheerLocation> tasheerLocations = AppHelpers.listOfVararg(new TasheerLocation(32.55500945202124d, 35.86344316719482d, "Tasheel Irbid", "https://lh5.googleusercontent.com/p/AF1QipNLfsQuD1ULx2mBi9FIcCau4d-WdFhLIQXv4fKK=w408-h544-k-no", "1.2 miles", true), new TasheerLocation(31.946438181679294d, 35.85730932327293d, "VFS Tasheel International", "https://lh5.googleusercontent.com/p/AF1QipPkE5JSu3mizQBvgcMtcWFhVQcMhZMazF6QS4Oi=w408-h408-k-no", "1.6 miles", false));
+    public static final List<TasheerLocation> tasheerLocations = CollectionsKt.listOf(new TasheerLocation(32.55500945202124d, 35.86344316719482d, "Tasheel Irbid", "https://lh5.googleusercontent.com/p/AF1QipNLfsQuD1ULx2mBi9FIcCau4d-WdFhLIQXv4fKK=w408-h544-k-no", "1.2 miles", true), new TasheerLocation(31.946438181679294d, 35.85730932327293d, "VFS Tasheel International", "https://lh5.googleusercontent.com/p/AF1QipPkE5JSu3mizQBvgcMtcWFhVQcMhZMazF6QS4Oi=w408-h408-k-no", "1.6 miles", false));
     public static final LinearGradient gradientBrush;
 
     static {
@@ -221,7 +221,7 @@ public abstract class LocationKt {
             Action2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written when composerImpl.O is set or the stored value differs from
             // rowKeyHash. An equal stored hash is left alone.
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 UiHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             rowContent.invoke(new RowScope(composerImpl), composerImpl, Integer.valueOf(0));
@@ -236,7 +236,7 @@ public abstract class LocationKt {
             if (!(weight > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(MathUtils.coerceAtMost(weight, Float.MAX_VALUE), true);
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true);
             composerImpl.U(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.start, composerImpl);
             composerImpl.U(-1323940314);
@@ -255,7 +255,7 @@ public abstract class LocationKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, columnPolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, columnLocals, androidx.compose.ui.node.d_2.d);
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 UiHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             columnContent.invoke(new RowScope(composerImpl), composerImpl, Integer.valueOf(0));
@@ -284,7 +284,7 @@ public abstract class LocationKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, statusRowPolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, statusLocals, androidx.compose.ui.node.d_2.d);
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), statusKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), statusKeyHash)) {
                 UiHelpers.updateCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
             }
             UiHelpers.materializeAndStartGroup(0, statusContent, new RowScope(composerImpl), composerImpl, 2058660585);

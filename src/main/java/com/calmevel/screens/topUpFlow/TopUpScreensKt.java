@@ -45,7 +45,8 @@ import app.renbetro.navigation.NavigationHelper;
 
 import app.util3.AppHelpers;
 
-import ranges.FloatRanges;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import rowlayout.RowLayout;
 
@@ -76,8 +77,8 @@ public abstract class TopUpScreensKt {
      * 8 mark modifier, leadingIcon, text and onClick as defaulted.
      */
     public static final void ButtonSelection(UiModifier modifier, IconItem leadingIcon, UiItem text, Action0 onClick, Composer composer, int changed, int changed1) {
-        Preconditions.checkNotNullParameter(leadingIcon, "leadingIcon");
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(leadingIcon, "leadingIcon");
+        Intrinsics.checkNotNullParameter(text, "text");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(130432433);
         // Collect which parameters changed or fall back to their defaults
@@ -205,7 +206,7 @@ public abstract class TopUpScreensKt {
             Action2 function2 = androidx.compose.ui.node.d_2.f;
             // The key hash is written when composerImpl.O is set or the stored value differs, so
             // an unchanged hash is not rewritten.
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), Integer.valueOf(compoundKeyHash$iv))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compoundKeyHash$iv))) {
                 ComposeGroups.updateCompoundKeyHash(compoundKeyHash$iv, composerImpl, compoundKeyHash$iv, function2);
             }
             ComposeGroups.materialize(0, materializerOf, new NodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -220,7 +221,7 @@ public abstract class TopUpScreensKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // (dirty >> 6) & 14 moves text's bits 7–9 into the first slot for TextComposable.
-            TextKt.TextComposable(text, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).bodyM, 0L, 0, 5, composerImpl, (dirty >> 6) & 14, 24);
+            TextKt.TextComposable(text, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).bodyM, 0L, 0, 5, composerImpl, (dirty >> 6) & 14, 24);
             IconsKt.IconComposable(ChevronRightSmallIcon.INSTANCE, null, 0L, composerImpl, 6, 6);
             ComposeGroups.endRowGroups(composerImpl, false, true, false, false);
         }
@@ -237,9 +238,9 @@ public abstract class TopUpScreensKt {
      * This screen shows account info, with pull-to-refresh active while isLoading is Loading.
      */
     public static final void ReceiverAccountInformation(CardActionState accountInfo, CardActionState isLoading, Action0 onRefresh, Action0 onProceed, SnackbarState snackbarState, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(onRefresh, "onRefresh");
-        Preconditions.checkNotNullParameter(onProceed, "onProceed");
-        Preconditions.checkNotNullParameter(snackbarState, "snackbarState");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onProceed, "onProceed");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1761152070);
         // (changed >> 3) & 112 moves onRefresh's bits 7–9 into slot 1, its place as the second
@@ -259,9 +260,9 @@ public abstract class TopUpScreensKt {
      * the given snackbarState, and the icon receives both it and value.
      */
     public static final void StaqInputWithCopyIcon(androidx.compose.ui.text.input.d_2 value, UiItem label, SnackbarState snackbarState, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(value, "value");
-        Preconditions.checkNotNullParameter(label, "label");
-        Preconditions.checkNotNullParameter(snackbarState, "snackbarState");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(93968423);
         AppClipboardManager clipboardManager = NavigationHelper.rememberClipboardManager(snackbarState, composerImpl);
@@ -277,7 +278,7 @@ public abstract class TopUpScreensKt {
 
     public static final void TopUpMethodSelection(Action0 onBankTransferPress, Composer composer, int changed) {
         int dirty;
-        Preconditions.checkNotNullParameter(onBankTransferPress, "onBankTransferPress");
+        Intrinsics.checkNotNullParameter(onBankTransferPress, "onBankTransferPress");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(669664062);
         // The single parameter occupies bits 1–3 (mask 14), giving 4 for changed and 2 for same.
@@ -307,9 +308,9 @@ public abstract class TopUpScreensKt {
      * builder captures cardRepository for its screens.
      */
     public static final void addTopUpFlow(GraphBuilder $this$addTopUpFlow, String startDestination, CardRepository cardRepository) {
-        Preconditions.checkNotNullParameter($this$addTopUpFlow, "<this>");
-        Preconditions.checkNotNullParameter(startDestination, "startDestination");
-        Preconditions.checkNotNullParameter(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter($this$addTopUpFlow, "<this>");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
         String route = "topUpFlow";
         TopUpNavigationKt$topUpFlow$1 graph = new TopUpNavigationKt$topUpFlow$1(startDestination, cardRepository);
         AppHelpers.addDestination($this$addTopUpFlow, route, new androidx.compose.runtime.internal.a_2(-747414866, graph, true));

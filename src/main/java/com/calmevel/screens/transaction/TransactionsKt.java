@@ -27,7 +27,10 @@ import com.calmevel.ui.text.TextComponentKt;
 
 import functions.Action0;
 import functions.AirportSelectionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 import app.homeitems.CreditIcon;
 import app.homeitems.WithdrawIcon;
@@ -40,7 +43,6 @@ import measure.MeasurePolicy;
 
 import node.UiNode;
 
-import ranges.MathUtils;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -123,7 +125,7 @@ public abstract class TransactionsKt {
             Function2 hashSetter = androidx.compose.ui.node.d_2.f;
             // The key hash is written only when O is set or the value read back from K() differs.
             // Unchanged nodes skip the write.
-            if (startRestartGroup.O || !Preconditions.areEqual(startRestartGroup.K(), compositeKeyHash)) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash)) {
                 UiHelpers.composeGroup(compositeKeyHash, startRestartGroup, compositeKeyHash, hashSetter);
             }
             composerImpl = startRestartGroup;
@@ -149,8 +151,8 @@ public abstract class TransactionsKt {
      */
     public static final void sectionTransactions(List transactions, AirportSelectionCallback onTransactionPress, Composer composer, int i) {
         // Both arguments are checked for null before any composition work. A null one throws here.
-        Preconditions.checkNotNullParameter(transactions, "transactions");
-        Preconditions.checkNotNullParameter(onTransactionPress, "onTransactionPress");
+        Intrinsics.checkNotNullParameter(transactions, "transactions");
+        Intrinsics.checkNotNullParameter(onTransactionPress, "onTransactionPress");
         c_2 startRestartGroup = (c_2) composer;
         startRestartGroup.V(987479318);
         startRestartGroup.U(1080708238);
@@ -161,7 +163,7 @@ public abstract class TransactionsKt {
         }
         startRestartGroup.t(false);
 
-        for (AppTransactionState transaction : (List<AppTransactionState>) kotlin.collections.e_2.q3((Iterable) transactions, 6)) {
+        for (AppTransactionState transaction : (List<AppTransactionState>) CollectionsKt.take((Iterable) transactions, 6)) {
             // 8 is passed as the change mask. See the check at the start of transactionItem for
             // how it is read.
             transactionItem(transaction, new TransactionsKt$SectionTransactions$1$1(onTransactionPress, transaction), startRestartGroup, 8);
@@ -222,7 +224,7 @@ public abstract class TransactionsKt {
             com.bumptech.glide.c_2.A0(startRestartGroup, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(startRestartGroup, localMap, androidx.compose.ui.node.d_2.d);
             Function2 hashSetter = androidx.compose.ui.node.d_2.f;
-            if (startRestartGroup.O || !Preconditions.areEqual(startRestartGroup.K(), compositeKeyHash)) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash)) {
                 UiHelpers.composeGroup(compositeKeyHash, startRestartGroup, compositeKeyHash, hashSetter);
             }
             UiHelpers.invokeComposable(0, content, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
@@ -259,8 +261,8 @@ public abstract class TransactionsKt {
      */
     public static final void transactionItem(AppTransactionState it, Action0 onTransactionPress, Composer composer, int i) {
         c_2 composerImpl;
-        Preconditions.checkNotNullParameter(it, "it");
-        Preconditions.checkNotNullParameter(onTransactionPress, "onTransactionPress");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(onTransactionPress, "onTransactionPress");
         c_2 startRestartGroup = (c_2) composer;
         startRestartGroup.V(1673117094);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -306,7 +308,7 @@ public abstract class TransactionsKt {
         Function2 localMapSetter = androidx.compose.ui.node.d_2.d;
         com.bumptech.glide.c_2.A0(startRestartGroup, localMap, localMapSetter);
         Function2 hashSetter = androidx.compose.ui.node.d_2.f;
-        if (startRestartGroup.O || !Preconditions.areEqual(startRestartGroup.K(), compositeKeyHash)) {
+        if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash)) {
             UiHelpers.composeGroup(compositeKeyHash, startRestartGroup, compositeKeyHash, hashSetter);
         }
         UiHelpers.invokeComposable(0, content, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
@@ -321,7 +323,7 @@ public abstract class TransactionsKt {
         }
         // Weight 1.0 with fill set lets the title and description column take the row width left
         // after the icon, spacers and amount.
-        LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+        LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
         startRestartGroup.U(-483455358);
         MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(horizontalArrangement, Alignments.START, startRestartGroup);
         startRestartGroup.U(-1323940314);
@@ -340,7 +342,7 @@ public abstract class TransactionsKt {
         }
         com.bumptech.glide.c_2.A0(startRestartGroup, measurePolicy2, measurePolicySetter);
         com.bumptech.glide.c_2.A0(startRestartGroup, localMap2, localMapSetter);
-        if (startRestartGroup.O || !Preconditions.areEqual(startRestartGroup.K(), compositeKeyHash2)) {
+        if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash2)) {
             UiHelpers.composeGroup(compositeKeyHash2, startRestartGroup, compositeKeyHash2, hashSetter);
         }
         content2.invoke(new SkippableUpdater(startRestartGroup), startRestartGroup, 0);
@@ -376,7 +378,7 @@ public abstract class TransactionsKt {
 
         com.bumptech.glide.c_2.A0(composerImpl, measurePolicy3, measurePolicySetter);
         com.bumptech.glide.c_2.A0(composerImpl, localMap3, localMapSetter);
-        if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), compositeKeyHash3)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash3)) {
             UiHelpers.composeGroup(compositeKeyHash3, composerImpl, compositeKeyHash3, hashSetter);
         }
         content3.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -421,7 +423,7 @@ public abstract class TransactionsKt {
         if (i != 0 || !startRestartGroup.B()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = r_2.c(companion, 1.0f);
-            Preconditions.checkNotNullParameter(modifier, "<this>");
+            Intrinsics.checkNotNullParameter(modifier, "<this>");
             Modifier shimmerModifier = com.valentinilk.shimmer.a_2.b(modifier);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             startRestartGroup.U(693286680);
@@ -448,7 +450,7 @@ public abstract class TransactionsKt {
             Function2 localMapSetter = androidx.compose.ui.node.d_2.d;
             com.bumptech.glide.c_2.A0(startRestartGroup, localMap, localMapSetter);
             Function2 hashSetter = androidx.compose.ui.node.d_2.f;
-            if (startRestartGroup.O || !Preconditions.areEqual(startRestartGroup.K(), compositeKeyHash)) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash)) {
                 UiHelpers.composeGroup(compositeKeyHash, startRestartGroup, compositeKeyHash, hashSetter);
             }
             composerImpl = startRestartGroup;
@@ -479,7 +481,7 @@ public abstract class TransactionsKt {
 
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy2, measurePolicySetter);
             com.bumptech.glide.c_2.A0(composerImpl, col_localMap, localMapSetter);
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), compositeKeyHash2)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash2)) {
                 UiHelpers.composeGroup(compositeKeyHash2, composerImpl, compositeKeyHash2, hashSetter);
             }
             UiHelpers.invokeComposable(0, col_content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -514,8 +516,8 @@ public abstract class TransactionsKt {
      */
     public static final void transactionsSection(CardActionState cardActionState, Action0 onSeeAllPress, AirportSelectionCallback onTransactionPress, Composer composer, int i) {
         int i2;
-        Preconditions.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
-        Preconditions.checkNotNullParameter(onTransactionPress, "onTransactionPress");
+        Intrinsics.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
+        Intrinsics.checkNotNullParameter(onTransactionPress, "onTransactionPress");
         c_2 startRestartGroup = (c_2) composer;
         startRestartGroup.V(-297949106);
         if ((i & 14) == 0) {
@@ -564,7 +566,7 @@ public abstract class TransactionsKt {
             com.bumptech.glide.c_2.A0(startRestartGroup, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(startRestartGroup, localMap, androidx.compose.ui.node.d_2.d);
             Function2 hashSetter = androidx.compose.ui.node.d_2.f;
-            if (startRestartGroup.O || !Preconditions.areEqual(startRestartGroup.K(), compositeKeyHash)) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash)) {
                 UiHelpers.composeGroup(compositeKeyHash, startRestartGroup, compositeKeyHash, hashSetter);
             }
             UiHelpers.invokeComposable(0, content, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
@@ -578,7 +580,7 @@ public abstract class TransactionsKt {
                 startRestartGroup.U(-1730736748);
                 SomethingWentWrongComposableKt.SomethingWentWrongComposable(startRestartGroup, 0);
                 startRestartGroup.t(false);
-            } else if (Preconditions.areEqual(cardActionState, Loading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardActionState, Loading.INSTANCE)) {
                 startRestartGroup.U(-1730736664);
 
                 // Shows three placeholder rows while loading.
@@ -616,7 +618,7 @@ public abstract class TransactionsKt {
     public static final void transactionsSectionHeader(Action0 onSeeAllPress, Composer composer, int i) {
         int i2;
         c_2 composerImpl;
-        Preconditions.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
+        Intrinsics.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
         c_2 startRestartGroup = (c_2) composer;
         startRestartGroup.V(2006160683);
         if ((i & 14) == 0) {
@@ -654,7 +656,7 @@ public abstract class TransactionsKt {
             com.bumptech.glide.c_2.A0(startRestartGroup, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(startRestartGroup, localMap, androidx.compose.ui.node.d_2.d);
             Function2 hashSetter = androidx.compose.ui.node.d_2.f;
-            if (startRestartGroup.O || !Preconditions.areEqual(startRestartGroup.K(), compositeKeyHash)) {
+            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.K(), compositeKeyHash)) {
                 UiHelpers.composeGroup(compositeKeyHash, startRestartGroup, compositeKeyHash, hashSetter);
             }
             composerImpl = startRestartGroup;

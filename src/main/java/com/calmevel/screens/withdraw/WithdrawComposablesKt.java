@@ -17,7 +17,7 @@ import com.calmevel.ui.text.TextComponentKt;
 import f2.i_2;
 import f2.k_2;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h1.j_2;
 
@@ -46,7 +46,7 @@ public abstract class WithdrawComposablesKt {
      * listed last, it is parameter 0, so its state bits are i & 14.
      */
     public static final void InputCurrencyPrefix(int i, h_2 composer, String currency) {
-        b_2.v(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-587201730);
         // Each parameter owns three bits of i, where 4 marks changed and 2 unchanged. The body is
@@ -67,10 +67,10 @@ public abstract class WithdrawComposablesKt {
      * Shows a step label, then a spacer of 16, then a rule item built from title, body and icon.
      */
     public static final void StepItem(UiItem step, UiItem title, UiItem body, IconItem icon, h_2 composer, int i) {
-        b_2.v(step, "step");
-        b_2.v(title, "title");
-        b_2.v(body, "body");
-        b_2.v(icon, "icon");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-1773395786);
         // Bits the caller already set are kept, and only empty slots are filled by comparison. The
@@ -108,9 +108,9 @@ public abstract class WithdrawComposablesKt {
      * spacers of 8 and 4.
      */
     public static final void WithdrawAccountData(UiItem title, UiItem account, UiItem accountName, h_2 composer, int i) {
-        b_2.v(title, "title");
-        b_2.v(account, "account");
-        b_2.v(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-1562944959);
         int dirty = (i & 14) == 0 ? (composerImpl.g(title) ? 4 : 2) | i : i;
@@ -130,7 +130,7 @@ public abstract class WithdrawComposablesKt {
             int compositeKeyHash = composerImpl.P;
             a1_2 localMap = composerImpl.p();
             z2.d_2.D.getClass();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(modifier);
             // The applier must be a u1.c_2. Otherwise e_2.X() runs and the call ends with a throw.
             if (!(composerImpl.a instanceof u1.c_2)) {
@@ -147,10 +147,10 @@ public abstract class WithdrawComposablesKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only for a new node, or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || !b_2.h(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 UiHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             UiHelpers.materializeContent(0, content, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -179,9 +179,9 @@ public abstract class WithdrawComposablesKt {
     /**
      * Confirm step of the withdraw flow. It never shows as busy.
      */
-    public static final void WithdrawConfirmScreen(WithdrawState state, rr.a_2 onNext, h_2 composer, int i) {
-        b_2.v(state, "state");
-        b_2.v(onNext, "onNext");
+    public static final void WithdrawConfirmScreen(WithdrawState state, kotlin.jvm.functions.Function0 onNext, h_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-1443745769);
         int dirty = (i & 14) == 0 ? i | (composerImpl.g(state) ? 4 : 2) : i;
@@ -204,12 +204,12 @@ public abstract class WithdrawComposablesKt {
     /**
      * Each of the five parameters has its own slot, from 14 for state up to 57344 for onNext.
      */
-    public static final void WithdrawEnterAmountScreen(WithdrawState state, rr.c_2 onAccountChange, rr.c_2 onAmountChange, rr.c_2 onTransferAllBalancePress, rr.a_2 onNext, h_2 composer, int i) {
-        b_2.v(state, "state");
-        b_2.v(onAccountChange, "onAccountChange");
-        b_2.v(onAmountChange, "onAmountChange");
-        b_2.v(onTransferAllBalancePress, "onTransferAllBalancePress");
-        b_2.v(onNext, "onNext");
+    public static final void WithdrawEnterAmountScreen(WithdrawState state, kotlin.jvm.functions.Function1 onAccountChange, kotlin.jvm.functions.Function1 onAmountChange, kotlin.jvm.functions.Function1 onTransferAllBalancePress, kotlin.jvm.functions.Function0 onNext, h_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAccountChange, "onAccountChange");
+        Intrinsics.checkNotNullParameter(onAmountChange, "onAmountChange");
+        Intrinsics.checkNotNullParameter(onTransferAllBalancePress, "onTransferAllBalancePress");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(1333630448);
         int dirty = (i & 14) == 0 ? i | (composerImpl.g(state) ? 4 : 2) : i;
@@ -244,8 +244,8 @@ public abstract class WithdrawComposablesKt {
     /**
      * Guide step. onNext is the only parameter and sits in slot 0.
      */
-    public static final void WithdrawGuideScreen(rr.a_2 onNext, h_2 composer, int i) {
-        b_2.v(onNext, "onNext");
+    public static final void WithdrawGuideScreen(kotlin.jvm.functions.Function0 onNext, h_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(825767244);
         int dirty = (i & 14) == 0 ? i | (composerImpl.i(onNext) ? 4 : 2) : i;
@@ -263,8 +263,8 @@ public abstract class WithdrawComposablesKt {
     }
 
     public static final void withdrawFlow(y_2 navGraphBuilder, FullCardRepository fullCardRepository) {
-        b_2.v(navGraphBuilder, "<this>");
-        b_2.v(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         WithdrawFlowKt$withdrawFlow$1 withdrawFlowKt$withdrawFlow$1 = new WithdrawFlowKt$withdrawFlow$1(fullCardRepository);
         // Registers the withdraw flow under "withdraw_flow". Its content keeps fullCardRepository.
         n_2.U(navGraphBuilder, "withdraw_flow", new androidx.compose.runtime.internal.a_2(-878321092, withdrawFlowKt$withdrawFlow$1, true));

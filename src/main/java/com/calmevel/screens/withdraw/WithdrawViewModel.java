@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.calmevel.repositories.FullCardRepository;
 
-import fs.v_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 import withdraw.InitialState;
 import withdraw.LoadedState;
@@ -18,11 +19,11 @@ import withdraw.WithdrawState;
  */
 public final class WithdrawViewModel extends ViewModel {
     public final FullCardRepository fullCardRepository;
-    public final q_2 mutableState = v_2.c(InitialState.INSTANCE);
-    public final q_2 state;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+    public final MutableStateFlow state;
 
     public WithdrawViewModel(FullCardRepository fullCardRepository) {
-        gn.b_2.v(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         this.fullCardRepository = fullCardRepository;
         // The loading work is tied to viewModelScope, so it stops when the view model is cleared.
         to.b_2.Z(ViewModelKt.getViewModelScope(this), null, null, new WithdrawViewModel$1(this, null), 3);
@@ -31,7 +32,7 @@ public final class WithdrawViewModel extends ViewModel {
     }
 
     // Applies the update only once the withdraw data has been loaded.
-    public final void updateState(rr.c_2 f) {
+    public final void updateState(kotlin.jvm.functions.Function1 f) {
         // Calls made before loading finishes are dropped, and f is not invoked for them.
         WithdrawState withdrawState = (WithdrawState) this.state.getValue();
         if (withdrawState instanceof LoadedState) {

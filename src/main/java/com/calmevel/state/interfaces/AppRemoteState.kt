@@ -1,6 +1,6 @@
 package com.calmevel.state.interfaces
 
-import bu0.b0_2
+import kotlinx.coroutines.flow.StateFlow as b0_2
 import com.calmevel.dataSources.card.FlowUiState
 
 /**

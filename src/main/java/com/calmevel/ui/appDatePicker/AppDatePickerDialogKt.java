@@ -8,9 +8,10 @@ import apptheme.AppThemeKt;
 
 import datepicker.DatePickerState;
 
-import rr.a_2;
-import rr.c_2;
-import rr.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import s1.c0_2;
 import s1.v_2;
@@ -29,11 +30,11 @@ public abstract class AppDatePickerDialogKt {
 
    public static final void AppDatePickerDialog(
          DatePickerState state,
-         c_2 onChangeDate,
+         Function1 onChangeDate,
          h_2 composer,
          int changedFlags) {
-      gn.b_2.v(state, "state");
-      gn.b_2.v(onChangeDate, "onChangeDate");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(onChangeDate, "onChangeDate");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.V(676168281);
       int flags = changedFlags;
@@ -62,7 +63,7 @@ public abstract class AppDatePickerDialogKt {
             rememberedValue = new AppDatePickerDialogKt$AppDatePickerDialog$1$1(state, onChangeDate, null);
             composerImpl.g0(rememberedValue);
          }
-         e_2 composition = (e_2) rememberedValue;
+         Function2 composition = (Function2) rememberedValue;
          composerImpl.t(false);
          // Keyed on the current isVisible value, so the block restarts each time visibility flips.
          m_2.b("change date", selectedDate, composition, composerImpl);
@@ -122,7 +123,7 @@ public abstract class AppDatePickerDialogKt {
                onDismiss = dialog;
                composerImpl.g0(onDismiss);
             }
-            a_2 action = (a_2)onDismiss;
+            Function0 action = (Function0)onDismiss;
             composerImpl.t(false);
             r_2.a(
                   action,

@@ -7,7 +7,8 @@ import apptheme.AppThemeKt;
 
 import f2.i_2;
 
-import rr.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import s1.f1_2;
 
@@ -25,12 +26,12 @@ public abstract class AppSwitchKt {
     */
    public static final void AppSwitch(
          boolean checked,
-         c_2 onValueChange,
+         Function1 onValueChange,
          boolean enabled,
          h_2 composer,
          int changedFlags,
          int defaultsFlags) {
-      gn.b_2.v(onValueChange, "onValueChange");
+      Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.V(-1859873021);
       int flags1 = changedFlags;

@@ -38,6 +38,7 @@ import u1.m1_2;
 import app.ui.items.UiItem;
 
 import app.collections.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppBottomSheetKt {
 
@@ -50,13 +51,13 @@ public abstract class AppBottomSheetKt {
          g_2 shape,
          f2.b_2 colors,
          AppSheetState state,
-         rr.a_2 onDismiss,
-         rr.f_2 content,
+         kotlin.jvm.functions.Function0 onDismiss,
+         kotlin.jvm.functions.Function3 content,
          h_2 composer,
          int changedFlags,
          int defaultsFlags) {
-      gn.b_2.v(state, "state");
-      gn.b_2.v(content, "content");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(content, "content");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.V(-1639575744);
       if ((defaultsFlags & 1) != 0) {
@@ -150,7 +151,7 @@ public abstract class AppBottomSheetKt {
             composerImpl.g0(rememberedValue);
          }
 
-         rr.c_2 semantics = (rr.c_2)rememberedValue;
+         kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1)rememberedValue;
          composerImpl.t(false);
          k_2 semantics$modifier = m_2.a(dragHandle, false, semantics);
          f2.g_2 alignment = f2.a_2.d;
@@ -160,7 +161,7 @@ public abstract class AppBottomSheetKt {
          int materializerOf = composerImpl.P;
          a1_2 currentCompositeKeyHash = composerImpl.p();
          z2.d_2.D.getClass();
-         rr.a_2 materializerOf$modifier = androidx.compose.ui.node.d_2.b;
+         kotlin.jvm.functions.Function0 materializerOf$modifier = androidx.compose.ui.node.d_2.b;
          androidx.compose.runtime.internal.a_2 layoutApplier = androidx.compose.ui.layout.d_2.k(semantics$modifier);
          // If the applier is not a u1.c_2, e_2.X() is called and null is thrown, so no node is
          // emitted.
@@ -177,8 +178,8 @@ public abstract class AppBottomSheetKt {
 
             com.bumptech.glide.c_2.A0(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, currentCompositeKeyHash, androidx.compose.ui.node.d_2.d);
-            rr.e_2 block = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !gn.b_2.h(composerImpl.K(), materializerOf)) {
+            kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.d_2.f;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), materializerOf)) {
                unnamed.a_2.x(materializerOf, composerImpl, materializerOf, block);
             }
 
@@ -214,23 +215,23 @@ public abstract class AppBottomSheetKt {
     */
    public static final void SingleActionModalBottomSheet(
          AppSheetState state,
-         rr.a_2 onClick,
-         rr.a_2 onDismiss,
+         kotlin.jvm.functions.Function0 onClick,
+         kotlin.jvm.functions.Function0 onDismiss,
          UiItem title,
          UiItem message,
          UiItem buttonText,
          h_2 composer,
          int changedFlags,
          int defaultsFlags) {
-      gn.b_2.v(state, "state");
-      gn.b_2.v(onClick, "onClick");
-      gn.b_2.v(title, "title");
-      gn.b_2.v(message, "content");
-      gn.b_2.v(buttonText, "buttonText");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(message, "content");
+      Intrinsics.checkNotNullParameter(buttonText, "buttonText");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.V(-664427882);
       int changed = changedFlags;
-      rr.a_2 dismissAction = onDismiss;
+      kotlin.jvm.functions.Function0 dismissAction = onDismiss;
       if ((defaultsFlags & 4) != 0) {
          dismissAction = new SingleActionModalBottomSheetKt$SingleActionModalBottomSheet$1(state);
          // -897 is ~896 and clears the third slot, which belongs to onDismiss.
@@ -263,21 +264,21 @@ public abstract class AppBottomSheetKt {
     */
    public static final void TwoActionModalBottomSheet(
          AppSheetState state,
-         rr.a_2 onPrimaryButtonClick,
-         rr.a_2 onSecondaryButtonClick,
+         kotlin.jvm.functions.Function0 onPrimaryButtonClick,
+         kotlin.jvm.functions.Function0 onSecondaryButtonClick,
          UiItem title,
          UiItem message,
          UiItem primaryButtonText,
          UiItem secondaryButtonText,
          h_2 composer,
          int changedFlags) {
-      gn.b_2.v(state, "state");
-      gn.b_2.v(onPrimaryButtonClick, "onPrimaryButtonClick");
-      gn.b_2.v(onSecondaryButtonClick, "onSecondaryButtonClick");
-      gn.b_2.v(title, "title");
-      gn.b_2.v(message, "content");
-      gn.b_2.v(primaryButtonText, "primaryButtonText");
-      gn.b_2.v(secondaryButtonText, "secondaryButtonText");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(onPrimaryButtonClick, "onPrimaryButtonClick");
+      Intrinsics.checkNotNullParameter(onSecondaryButtonClick, "onSecondaryButtonClick");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(message, "content");
+      Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
+      Intrinsics.checkNotNullParameter(secondaryButtonText, "secondaryButtonText");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.V(-1067218528);
       AppBottomSheet(

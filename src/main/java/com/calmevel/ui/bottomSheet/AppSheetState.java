@@ -7,6 +7,7 @@ import app.coroutines.a0_2;
 import app.coroutines.y_2;
 
 import u1.m2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sheet's visibility flag, the sheet state and the scope in which hide runs.
@@ -18,8 +19,8 @@ public final class AppSheetState {
    public final ParcelableSnapshotMutableState isVisible;
 
    public AppSheetState(boolean initiallyVisible, f0_2 bottomSheetState, y_2 scope) {
-      gn.b_2.v(bottomSheetState, "bottomSheetState");
-      gn.b_2.v(scope, "scope");
+      Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.bottomSheetState = bottomSheetState;
       this.scope = scope;
       this.isVisible = a0_2.A(initiallyVisible, m2_2.a);

@@ -15,7 +15,8 @@ import com.calmevel.ui.pullRefresh.PullRefreshState;
 import f2.i_2;
 import f2.k_2;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import h1.g0_2;
 import h1.j_2;
@@ -23,7 +24,6 @@ import h1.l_2;
 
 import l2.n_2;
 
-import rr.f_2;
 
 import u1.a1_2;
 import u1.g1_2;
@@ -46,9 +46,9 @@ public abstract class BoxKt {
      * from brush. The changed bits hold a three-bit slot per parameter: brush in 0xe, content in
      * 0x70.
      */
-    public static final void AlphaMask(n_2 brush, f_2 content, h_2 composer, int changed) {
-        b_2.v(brush, "brush");
-        b_2.v(content, "content");
+    public static final void AlphaMask(n_2 brush, Function3 content, h_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(brush, "brush");
+        Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1793044473);
         int dirty;
@@ -77,7 +77,7 @@ public abstract class BoxKt {
                 remembered = new AlphaMaskKt$AlphaMask$2$1(brush);
                 composerImpl.g0(remembered);
             }
-            rr.c_2 onDraw = (rr.c_2) remembered;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.t(false);
             k_2 boxModifier = androidx.compose.ui.draw.b_2.f(layerModifier, onDraw);
             // Moves content's slot from 0x70 up to 0x1c00. The content call below shifts it back
@@ -89,7 +89,7 @@ public abstract class BoxKt {
             int compositeKeyHash = composerImpl.P;
             a1_2 localMap = composerImpl.p();
             d_2.D.getClass();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(boxModifier);
             // boxChanged only has bits inside 0x1c00, so shifting by 3 and masking with 0x70 gives
             // 0. The result is always 6, and applyMaterializer receives 6 >> 3 & 0x70 = 0.
@@ -108,10 +108,10 @@ public abstract class BoxKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written when O is set or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || !b_2.h(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 UiHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             UiHelpers.applyMaterializer(materializerChanged >> 3 & 0x70, materializer, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -133,7 +133,7 @@ public abstract class BoxKt {
     }
 
     public static final void ColumnFiller(h1.k_2 columnScope, h_2 composer, int changed) {
-        b_2.v(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(215581138);
         // A single slot in 0xb: skipping needs it to read 2 with bit 0 clear.
@@ -163,8 +163,8 @@ public abstract class BoxKt {
         }
     }
 
-    public static final void LtrLayoutDirection(rr.e_2 content, h_2 composer, int changed) {
-        b_2.v(content, "content");
+    public static final void LtrLayoutDirection(kotlin.jvm.functions.Function2 content, h_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1232361938);
         if ((((changed & 0xe) == 0 ? (composerImpl.i(content) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.B()) {
@@ -179,8 +179,8 @@ public abstract class BoxKt {
         }
     }
 
-    public static final void LtrTheme(boolean enabled, rr.e_2 content, h_2 composer, int changed, int defaults) {
-        b_2.v(content, "content");
+    public static final void LtrTheme(boolean enabled, kotlin.jvm.functions.Function2 content, h_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1532102410);
         // Defaults bit 1 means enabled was not passed. Its slot is forced to 6 and enabled becomes
@@ -229,7 +229,7 @@ public abstract class BoxKt {
     }
 
     public static final void RowFiller(g0_2 rowScope, h_2 composer, int changed) {
-        b_2.v(rowScope, "<this>");
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1028667092);
         if ((((changed & 0xe) == 0 ? (composerImpl.g(rowScope) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.B()) {
@@ -263,8 +263,8 @@ public abstract class BoxKt {
      * given.
      */
     public static final void ScrollableColumn(k_2 modifier, w_2 scrollState, h1.g_2 verticalArrangement,
-            f2.b_2 horizontalAlignment, f_2 content, h_2 composer, int changed, int defaults) {
-        b_2.v(content, "content");
+            f2.b_2 horizontalAlignment, Function3 content, h_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(805382698);
         int defaultModifier = defaults & 1;
@@ -370,7 +370,7 @@ public abstract class BoxKt {
             int compositeKeyHash = composerImpl.P;
             a1_2 localMap = composerImpl.p();
             d_2.D.getClass();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(columnModifier);
             // As in AlphaMask, this is always 6 and the applyMaterializer argument is 0.
             int materializerChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -386,8 +386,8 @@ public abstract class BoxKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !b_2.h(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 UiHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             UiHelpers.applyMaterializer(materializerChanged >> 3 & 0x70, materializer, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -411,10 +411,10 @@ public abstract class BoxKt {
      * exists, so the body runs on every call.
      */
     public static final void ScrollableColumnWithRefresh(k_2 modifier, boolean enabled, w_2 scrollState,
-            PullRefreshState refreshState, h1.g_2 verticalArrangement, f2.b_2 horizontalAlignment, f_2 content,
+            PullRefreshState refreshState, h1.g_2 verticalArrangement, f2.b_2 horizontalAlignment, Function3 content,
             h_2 composer, int changed, int defaults) {
-        b_2.v(refreshState, "refreshState");
-        b_2.v(content, "content");
+        Intrinsics.checkNotNullParameter(refreshState, "refreshState");
+        Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-2093768068);
         i_2 emptyModifier = i_2.b;
@@ -456,7 +456,7 @@ public abstract class BoxKt {
         int compositeKeyHash = composerImpl.P;
         a1_2 localMap = composerImpl.p();
         d_2.D.getClass();
-        rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(boxModifier);
         if (!(composerImpl.a instanceof u1.c_2)) {
             e_2.X();
@@ -470,8 +470,8 @@ public abstract class BoxKt {
         }
         com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
         com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-        rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-        if (composerImpl.O || !b_2.h(composerImpl.K(), compositeKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
             UiHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         UiHelpers.applyMaterializer(0, materializer, new m1_2(composerImpl), composerImpl, 2058660585);

@@ -32,13 +32,14 @@ import u1.m1_2;
 import app.ui.items.UiItem;
 
 import app.collections.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CheckBoxKt {
     /**
      * Draws a checkbox with an accent check mark and accent borders. Bits of i hold three-bit
      * change slots per parameter: checkValue in 1-3, setChecked in 4-6, isEnabled in 7-9.
      */
-    public static final void CheckBoxComponent(boolean checkValue, rr.c_2 setChecked, boolean isEnabled, h_2 composer, int i) {
+    public static final void CheckBoxComponent(boolean checkValue, kotlin.jvm.functions.Function1 setChecked, boolean isEnabled, h_2 composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(107409204);
         int changed;
@@ -84,7 +85,7 @@ public abstract class CheckBoxKt {
      * parameter gets its slot forced, so it is never compared. Only isEnabled gets a real default,
      * true.
      */
-    public static final void CheckBoxWithLabel(boolean checkValue, rr.c_2 onCheckboxCheck, UiItem label, boolean isEnabled, h_2 composer, int i, int i2) {
+    public static final void CheckBoxWithLabel(boolean checkValue, kotlin.jvm.functions.Function1 onCheckboxCheck, UiItem label, boolean isEnabled, h_2 composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-209858605);
         int check;
@@ -126,7 +127,7 @@ public abstract class CheckBoxKt {
             composerImpl.U(-1323940314);
             int i3 = composerImpl.P;
             a1_2 localMap = composerImpl.p();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(modifierCompanion);
             // The row node can only be emitted on an applier of the expected type; any other
             // applier ends in a throw.
@@ -143,10 +144,10 @@ public abstract class CheckBoxKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The composite key hash is written when inserting or when the stored hash differs
             // from the current one.
-            if (composerImpl.O || !gn.b_2.h(composerImpl.K(), i3)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), i3)) {
                 unnamed.a_2.x(i3, composerImpl, i3, setCompositeKeyHash);
             }
             unnamed.a_2.y(0, materializer, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -166,7 +167,7 @@ public abstract class CheckBoxKt {
                 onClickValue = new CheckBoxWithLabelKt$CheckBoxWithLabel$1$1$1(onCheckboxCheck, checkValue);
                 composerImpl.g0(onClickValue);
             }
-            rr.a_2 onClick = (rr.a_2) onClickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
             composerImpl.t(false);
             // Tapping the label toggles the same value as the box. (check >> 6) & 14 moves the
             // label slot from 3 to 1.

@@ -10,14 +10,15 @@ import com.calmevel.ui.circularIndicator.CircularIndicatorKt;
 import com.calmevel.ui.pullRefresh.PullRefreshState;
 import com.calmevel.ui.snackbar.SnackbarState;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import f2.g_2;
 import f2.k_2;
 
 import l2.f0_2;
 
-import rr.e_2;
 
 import u1.a1_2;
 import u1.g1_2;
@@ -40,8 +41,8 @@ public abstract class ScreenTemplateKt {
      * Draws content first. While isLoading is true it then adds a full-size box above the content,
      * raised with ZIndexElement, with a centered progress indicator.
      */
-    public static final void LoadingOverlay(boolean isLoading, e_2 content, h_2 composerParam, int changed) {
-        gn.b_2.v(content, "content");
+    public static final void LoadingOverlay(boolean isLoading, Function2 content, h_2 composerParam, int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.V(1872564386);
         int dirty;
@@ -67,7 +68,7 @@ public abstract class ScreenTemplateKt {
                 // The pointer input from b0_2.a is attached to this overlay, so it exists only
                 // while isLoading is true.
                 k_2 overlayModifier = b0_2.a(androidx.compose.foundation.e_2.d(r_2.b, l2.r_2.b(l2.r_2.b, 0.25F), f0_2.a)
-                        .g(new ZIndexElement()), p_2.a, new ScreenTemplateKt$LoadingOverlay$2(2, null));
+                        .g(new ZIndexElement()), Unit.INSTANCE, new ScreenTemplateKt$LoadingOverlay$2(2, null));
                 g_2 center = f2.a_2.d;
                 composer.U(733328855);
                 z_2 measurePolicy = f_2.c(center, false, composer);
@@ -75,7 +76,7 @@ public abstract class ScreenTemplateKt {
                 int compositeKeyHash = composer.P;
                 a1_2 localMap = composer.p();
                 z2.d_2.D.getClass();
-                rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
                 androidx.compose.runtime.internal.a_2 nodeContent = androidx.compose.ui.layout.d_2.k(overlayModifier);
                 if (!(composer.a instanceof u1.c_2)) {
                     com.bumptech.glide.e_2.X();
@@ -89,8 +90,8 @@ public abstract class ScreenTemplateKt {
                 }
                 com.bumptech.glide.c_2.A0(composer, measurePolicy, androidx.compose.ui.node.d_2.e);
                 com.bumptech.glide.c_2.A0(composer, localMap, androidx.compose.ui.node.d_2.d);
-                e_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-                if (composer.O || !gn.b_2.h(composer.K(), compositeKeyHash)) {
+                Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 ComposeOutlines.invokeNodeContent(0, nodeContent, new m1_2(composer), composer, 2058660585);
@@ -110,10 +111,10 @@ public abstract class ScreenTemplateKt {
      * Places header, snackbar, wrapperComposable and content inside LoadingOverlay in a full-size
      * box. The defaults are isLoading false, snackbar null and extraContent screenTemplateLambda.
      */
-    public static final void Screen(e_2 header, boolean isLoading, SnackbarState snackbarState, e_2 extraContent,
+    public static final void Screen(Function2 header, boolean isLoading, SnackbarState snackbarState, Function2 extraContent,
             rr.h_2 wrapperComposable, Object content, h_2 composerParam, int changed, int defaults) {
-        gn.b_2.v(header, "header");
-        gn.b_2.v(wrapperComposable, "wrapperComposable");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(wrapperComposable, "wrapperComposable");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.V(693093853);
         int dirty;
@@ -137,7 +138,7 @@ public abstract class ScreenTemplateKt {
             dirty |= 0x80;
         }
         int extraDefault = defaults & 8;
-        e_2 extra;
+        Function2 extra;
         if (extraDefault != 0) {
             dirty |= 0xc00;
             extra = extraContent;
@@ -181,7 +182,7 @@ public abstract class ScreenTemplateKt {
             int compositeKeyHash = composer.P;
             a1_2 localMap = composer.p();
             z2.d_2.D.getClass();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 nodeContent = androidx.compose.ui.layout.d_2.k(fillElement);
             if (!(composer.a instanceof u1.c_2)) {
                 com.bumptech.glide.e_2.X();
@@ -195,8 +196,8 @@ public abstract class ScreenTemplateKt {
             }
             com.bumptech.glide.c_2.A0(composer, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composer, localMap, androidx.compose.ui.node.d_2.d);
-            e_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !gn.b_2.h(composer.K(), compositeKeyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             nodeContent.invoke(new m1_2(composer), composer, Integer.valueOf(0));
@@ -221,10 +222,10 @@ public abstract class ScreenTemplateKt {
      * Works like Screen but has no extraContent parameter. The default wrapper is
      * screenScrollFactory with all three of its defaults, that is 7.
      */
-    public static final void ScreenColumn(e_2 header, boolean isLoading, SnackbarState snackbarState,
-            rr.h_2 wrapperComposable, rr.f_2 content, h_2 composerParam, int changed, int defaults) {
-        gn.b_2.v(header, "header");
-        gn.b_2.v(content, "content");
+    public static final void ScreenColumn(Function2 header, boolean isLoading, SnackbarState snackbarState,
+            rr.h_2 wrapperComposable, kotlin.jvm.functions.Function3 content, h_2 composerParam, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.V(-1826895572);
         int dirty;
@@ -409,7 +410,7 @@ public abstract class ScreenTemplateKt {
     public static final rr.h_2 screenScrollWithRefreshFactory(PullRefreshState refreshState, h1.c_2 arrangement,
             f2.e_2 alignment, h_2 composerParam, int changed, int defaults) {
         h1.g_2 resolvedArrangement = arrangement;
-        gn.b_2.v(refreshState, "refreshState");
+        Intrinsics.checkNotNullParameter(refreshState, "refreshState");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.U(-1618251150);
         w_2 scrollState;

@@ -10,8 +10,9 @@ import h1.l0_2;
 
 import java.util.WeakHashMap;
 
-import rr.e_2;
-import rr.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import s1.i_2;
 
@@ -25,10 +26,10 @@ public abstract class ScreenTemplateWithBottomSheetKt {
         sheetPeekHeight = 32;
     }
 
-    public static final void ScreenTemplateWithBottomSheet(f_2 sheetContent, e_2 topContent, e_2 bottomContent,
-            f_2 content, h_2 composerParam, int changed, int defaults) {
-        gn.b_2.v(sheetContent, "sheetContent");
-        gn.b_2.v(content, "content");
+    public static final void ScreenTemplateWithBottomSheet(Function3 sheetContent, Function2 topContent, Function2 bottomContent,
+            Function3 content, h_2 composerParam, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
+        Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.V(-905862884);
         int dirty;
@@ -40,7 +41,7 @@ public abstract class ScreenTemplateWithBottomSheetKt {
             dirty = changed;
         }
         int topDefault = defaults & 2;
-        e_2 top;
+        Function2 top;
         if (topDefault != 0) {
             dirty |= 0x30;
             top = topContent;
@@ -51,7 +52,7 @@ public abstract class ScreenTemplateWithBottomSheetKt {
             top = topContent;
         }
         int bottomDefault = defaults & 4;
-        e_2 bottom;
+        Function2 bottom;
         if (bottomDefault != 0) {
             dirty |= 0x180;
             bottom = bottomContent;

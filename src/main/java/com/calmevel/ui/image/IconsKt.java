@@ -33,10 +33,11 @@ import u1.g1_2;
 import u1.h_2;
 
 import x9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconsKt {
     public static final void BigRoundedIcon(IconItem icon, h_2 composer, int $changed) {
-        b_2.v(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         c_2 $composer = (c_2) composer;
         $composer.V(1157927215);
         int $dirty;
@@ -74,7 +75,7 @@ public abstract class IconsKt {
     }
 
     public static final void IconComposable(IconItem icon, k_2 modifier, long overwriteTint, h_2 composer, int $changed, int $default) {
-        b_2.v(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         c_2 $composer = (c_2) composer;
         $composer.V(-1378861857);
         int $dirty;
@@ -150,7 +151,7 @@ public abstract class IconsKt {
     }
 
     public static final void ImageComposable(LabelledItem image, k_2 modifier, x2.e_2 sizer, h_2 composer, int $changed, int $default) {
-        b_2.v(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         c_2 $composer = (c_2) composer;
         $composer.V(-1710131979);
         int $dirty;
@@ -242,7 +243,7 @@ public abstract class IconsKt {
     }
 
     public static final void SmallRoundedIcon(IconItem icon, h_2 composer, int $changed) {
-        b_2.v(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         c_2 $composer = (c_2) composer;
         $composer.V(1447560975);
         int $dirty;

@@ -3,7 +3,7 @@ package com.calmevel.ui.input;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import colors.InputColors;
 import columns.ColumnPolicies;
 import com.calmevel.theme.ThemeKt;
@@ -12,8 +12,8 @@ import com.calmevel.ui.text.TextComponentKt;
 import app.typography.AppTypography;
 import app.typography.ColorPalette;
 import functions.AirportSelectionCallback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import graphics.TripDaoHolder;
 import app.ui.items.TextItem;
@@ -59,9 +59,9 @@ public abstract class StaqInputKt {
             Function2 trailingIcon,
             Function2 supportingContent,
             KeyboardActions keyboardActions, Composer composer, int $changed, int $changed1, int $default) {
-        Preconditions.checkNotNullParameter(value, "value");
-        Preconditions.checkNotNullParameter(onValueChange, "onValueChange");
-        Preconditions.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(label, "label");
         // The composer must be an androidx.compose.runtime.c_2; any other Composer makes this cast
         // throw ClassCastException.
         androidx.compose.runtime.c_2 restartGroup = (androidx.compose.runtime.c_2) composer;
@@ -239,8 +239,8 @@ public abstract class StaqInputKt {
      */
     public static final void InputWithLabelTemplate(IndoorMapState modifier, UiItem label, Function2 input,
             Composer composer, int $changed, int $default) {
-        Preconditions.checkNotNullParameter(label, "label");
-        Preconditions.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(input, "input");
         androidx.compose.runtime.c_2 restartGroup = (androidx.compose.runtime.c_2) composer;
         restartGroup.V(-1033187039);
         int modifierDefault = $default & 1;
@@ -300,7 +300,7 @@ public abstract class StaqInputKt {
             com.bumptech.glide.c_2.A0(restartGroup, columnMeasure, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(restartGroup, currentCompositionLocalMap, androidx.compose.ui.node.d_2.d);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (restartGroup.O || !Preconditions.areEqual(restartGroup.K(), compositeKeyHash)) {
+            if (restartGroup.O || !Intrinsics.areEqual(restartGroup.K(), compositeKeyHash)) {
                 UiHelpers.composeGroup(compositeKeyHash, restartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             UiHelpers.invokeMaterializer(materializerChanged >> 3 & 112, skippableContent, new NodeUpdater(restartGroup),
@@ -337,8 +337,8 @@ public abstract class StaqInputKt {
             boolean isError, boolean enabled, boolean readOnly, boolean singleLine, int maxLines,
             VisualTransformation visualTransformation, KeyboardActions keyboardActions,
             KeyboardOptions keyboardOptions, Composer composer, int $changed, int $changed1, int $default) {
-        Preconditions.checkNotNullParameter(value, "value");
-        Preconditions.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         androidx.compose.runtime.c_2 restartGroup = (androidx.compose.runtime.c_2) composer;
         restartGroup.V(-1923120177);
         int $dirty;
@@ -668,9 +668,9 @@ public abstract class StaqInputKt {
             boolean inputFlag,
             KeyboardActions keyboardActions, KeyboardOptions keyboardOptions, Composer composer, int $changed,
             int $changed1, int $default) {
-        Preconditions.checkNotNullParameter(value, "value");
-        Preconditions.checkNotNullParameter(onValueChange, "onValueChange");
-        Preconditions.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(label, "label");
         androidx.compose.runtime.c_2 restartGroup = (androidx.compose.runtime.c_2) composer;
         restartGroup.V(1111576923);
         int modifierDefault = $default & 1;

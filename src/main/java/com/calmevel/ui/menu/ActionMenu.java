@@ -11,7 +11,7 @@ import functions.Action3;
 
 import app.homeitems.IconItem;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.UiItem;
 
@@ -26,8 +26,8 @@ public abstract class ActionMenu {
      * parameter: title in bits 1-3 (mask 14), content in bits 4-6 (mask 112).
      */
     public static final void ActionMenu(UiItem title, Action3 content, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(title, "title");
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(628646955);
         int dirty = changed;
@@ -60,9 +60,9 @@ public abstract class ActionMenu {
     }
 
     public static final void ActionMenuItem(IconItem icon, UiItem text, Action0 onPress, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(icon, "icon");
-        Preconditions.checkNotNullParameter(text, "text");
-        Preconditions.checkNotNullParameter(onPress, "onPress");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onPress, "onPress");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1834740604);
         int dirty = changed;

@@ -15,11 +15,11 @@ import counters.IdCounter;
 import functions.Action0;
 import functions.Action1;
 import functions.Action3;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.homeitems.IconItem;
 
-import intrinsics.Preconditions;
 
 import app.ui.items.UiItem;
 
@@ -61,7 +61,7 @@ public abstract class DetailsMenu {
      * bit 2 content.
      */
     public static final void AppMenu(float padding, long backgroundColor, Action3 content, Composer composer, int changed, int changed1) {
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-357417853);
 
@@ -124,8 +124,8 @@ public abstract class DetailsMenu {
     }
 
     public static final void AppMenuWithTitle(UiItem title, long backgroundColor, Action3 content, Composer composer, int changed, int changed1) {
-        Preconditions.checkNotNullParameter(title, "title");
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1211689881);
 
@@ -181,7 +181,7 @@ public abstract class DetailsMenu {
     }
 
     public static final void DetailsMenuItem(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Action0 onClick, Action3 content, Composer composer, int changed, int changed1) {
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1920465074);
 
@@ -236,7 +236,7 @@ public abstract class DetailsMenu {
     }
 
     public static final void MenuItem(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Action0 onClick, Action3 content, Composer composer, int changed, int changed1) {
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1377458425);
         int $dirty = changed;
@@ -344,7 +344,7 @@ public abstract class DetailsMenu {
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The stored hash is rewritten only when inserting or when it differs from the current
             // one.
-            if ($composer.inserting || !Preconditions.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 UiHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             UiHelpers.materializeAndStartGroup((materializerFlags >> 3) & 112, materializer, new SkippableUpdater($composer), $composer, 2058660585);
@@ -364,8 +364,8 @@ public abstract class DetailsMenu {
     }
 
     public static final void SimpleDetailsMenuItem(UiItem key, UiItem value, long textColor, Action0 onClick, Function2 leadingContent, IconItem endIcon, Composer composer, int changed, int changed1) {
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-342026143);
         int $dirty = changed;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.runtime.c_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.calmevel.theme.ThemeKt;
@@ -15,7 +15,7 @@ import com.calmevel.ui.text.TextComposableKt;
 import com.calmevel.utils.AppNavControllerKt;
 
 import functions.Action0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
 
@@ -55,7 +55,7 @@ public abstract class NavigationHeaderKt {
      * composer.g as 4 or 2 unless changed already set it.
      */
     public static final void NavigationHeader(final IndoorMapState indoorMapState, final UiItem uiItem, Composer composer2, final int changed, final int defaults) {
-        Preconditions.checkNotNullParameter(uiItem, "title");
+        Intrinsics.checkNotNullParameter(uiItem, "title");
         c_2 composer = (c_2) composer2;
         composer.V(-1221375004);
         int modifierDefault = defaults & 1;
@@ -117,7 +117,7 @@ public abstract class NavigationHeaderKt {
                 com.bumptech.glide.c_2.A0(composer, measureRule, androidx.compose.ui.node.d_2.e);
                 com.bumptech.glide.c_2.A0(composer, localMap, androidx.compose.ui.node.d_2.d);
                 Function2 function2 = androidx.compose.ui.node.d_2.f;
-                if (composer.O || !Preconditions.areEqual(composer.K(), compoundKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                     UiHelpers.composeGroup(compoundKeyHash, composer, compoundKeyHash, function2);
                 }
                 UiHelpers.invokeComposable(0, content, new RowScope(composer), composer, 2058660585);
@@ -143,7 +143,7 @@ public abstract class NavigationHeaderKt {
 
     public static final void NavigationHeaderWithBackAction(final UiItem uiItem, Composer composer2, final int changed) {
         int dirty;
-        Preconditions.checkNotNullParameter(uiItem, "title");
+        Intrinsics.checkNotNullParameter(uiItem, "title");
         c_2 composer = (c_2) composer2;
         composer.V(-977897858);
         // The title has the only slot, bits 1-3, filled with 4 or 2 from composer.g unless changed
@@ -190,7 +190,7 @@ public abstract class NavigationHeaderKt {
                 Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
                 com.bumptech.glide.c_2.A0(composer, localMap, setLocalMap);
                 Function2 function2 = androidx.compose.ui.node.d_2.f;
-                if (composer.O || !Preconditions.areEqual(composer.K(), compoundKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                     UiHelpers.composeGroup(compoundKeyHash, composer, compoundKeyHash, function2);
                 }
                 UiHelpers.invokeComposable(0, boxContent, new RowScope(composer), composer, 2058660585);
@@ -213,7 +213,7 @@ public abstract class NavigationHeaderKt {
                     }
                     com.bumptech.glide.c_2.A0(composer, rowMeasureRule, setMeasureRule);
                     com.bumptech.glide.c_2.A0(composer, rowLocalMap, setLocalMap);
-                    if (composer.O || !Preconditions.areEqual(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         UiHelpers.composeGroup(rowKeyHash, composer, rowKeyHash, function2);
                     }
                     UiHelpers.invokeComposable(0, rowContent, new RowScope(composer), composer, 2058660585);

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.r_2;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.draw.b_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.calmevel.theme.ThemeKt;
 
 import functions.Action0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Outline2;
 
@@ -85,7 +85,7 @@ public abstract class ProgressLineKt {
                 com.bumptech.glide.c_2.A0(composer, measureRule, androidx.compose.ui.node.d_2.e);
                 com.bumptech.glide.c_2.A0(composer, localMap, androidx.compose.ui.node.d_2.d);
                 Function2 function2 = androidx.compose.ui.node.d_2.f;
-                if (composer.O || !Preconditions.areEqual(composer.K(), compoundKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                     UiHelpers.composeGroup(compoundKeyHash, composer, compoundKeyHash, function2);
                 }
                 UiHelpers.invokeComposable(0, content, new RowScope(composer), composer, 2058660585);

@@ -30,6 +30,7 @@ import u1.j2_2;
 import u1.m1_2;
 
 import app.collections.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PullRefreshIndicatorKt {
     public static final float ArrowOffset;
@@ -46,7 +47,7 @@ public abstract class PullRefreshIndicatorKt {
      * the background colour, 16 for the content colour and 32 for scale.
      */
     public static final void PullRefreshIndicator(boolean refreshing, PullRefreshState state, k_2 modifier, long backgroundColor, long contentColor, boolean scale, h_2 composer, int changed, int defaultFlags) {
-        gn.b_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         androidx.compose.runtime.c_2 $composer = (androidx.compose.runtime.c_2) composer;
         $composer.V(2101563833);
         k_2 modifier1 = (defaultFlags & 4) != 0 ? i_2.b : modifier;
@@ -80,7 +81,7 @@ public abstract class PullRefreshIndicatorKt {
         j2_2 showElevation = (j2_2) showElevationValue;
         $composer.t(false);
         k_2 sizedModifier = r_2.l(modifier1, IndicatorSize);
-        gn.b_2.v(sizedModifier, "<this>");
+        Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
         int inspectorFlag = j1_2.a;
         k_2 transformedModifier = j1_2.a(sizedModifier,
                 androidx.compose.ui.graphics.b_2.k(androidx.compose.ui.draw.b_2.f(i_2.b,
@@ -121,7 +122,7 @@ public abstract class PullRefreshIndicatorKt {
         int groupKey = $composer.P;
         a1_2 localMap = $composer.p();
         z2.d_2.D.getClass();
-        rr.a_2 factory = androidx.compose.ui.node.d_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(backgroundModifier);
         // Composition stops here unless the composer's applier is the expected type.
         if (!($composer.a instanceof u1.c_2)) {
@@ -137,8 +138,8 @@ public abstract class PullRefreshIndicatorKt {
         }
         com.bumptech.glide.c_2.A0($composer, boxMeasure, androidx.compose.ui.node.d_2.e);
         com.bumptech.glide.c_2.A0($composer, localMap, androidx.compose.ui.node.d_2.d);
-        rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-        if ($composer.O || !gn.b_2.h($composer.K(), Integer.valueOf(groupKey))) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(groupKey))) {
             unnamed.a_2.x(groupKey, $composer, groupKey, setCompositeKeyHash);
         }
         unnamed.a_2.y(0, content, new m1_2($composer), $composer, 2058660585);

@@ -13,6 +13,7 @@ import f9.f_2;
 import u1.j2_2;
 import u1.m2_2;
 import u1.v0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is pull-to-refresh state. The observable fields are snapshot-backed, so composables that
@@ -41,7 +42,7 @@ public final class PullRefreshState {
     public final ParcelableSnapshotMutableFloatState animatedOffset;
 
     public PullRefreshState(y_2 animationScope, v0_2 thresholdState, float refreshingOffset, float threshold, boolean enabled) {
-        gn.b_2.v(animationScope, "animationScope");
+        Intrinsics.checkNotNullParameter(animationScope, "animationScope");
         this.animationScope = animationScope;
         this.thresholdState = thresholdState;
         // This value is derived from this object's own state and recomputes when any state it

@@ -18,10 +18,10 @@ public abstract class AppRadioButtonKt {
      * defaultFlags bits 2, 4 and 8 give the defaults: the empty modifier, a null onClick and
      * enabled set to true.
      */
-    public static final void AppRadioButton(boolean selected, k_2 modifier, rr.a_2 onClick, boolean enabled, h_2 composer, int changed, int defaultFlags) {
+    public static final void AppRadioButton(boolean selected, k_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, h_2 composer, int changed, int defaultFlags) {
         int changed1;
         k_2 modifier1;
-        rr.a_2 onClick1;
+        kotlin.jvm.functions.Function0 onClick1;
         boolean enabled1;
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1927926093);

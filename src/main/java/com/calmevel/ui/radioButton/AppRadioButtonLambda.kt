@@ -3,7 +3,7 @@ package com.calmevel.ui.radioButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import rr.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 /**
  * Holds AppRadioButton's arguments so the call can be repeated when its scope recomposes, without

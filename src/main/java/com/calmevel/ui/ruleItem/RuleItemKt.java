@@ -21,6 +21,7 @@ import u1.e0_2;
 import u1.g1_2;
 import u1.h_2;
 import u1.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RuleItemKt {
 
@@ -29,9 +30,9 @@ public abstract class RuleItemKt {
      * and the title, and the body text sits below it.
      */
     public static final void RuleItem(UiItem title, UiItem body, IconItem icon, h_2 composer, int changed) {
-        gn.b_2.v(title, "title");
-        gn.b_2.v(body, "body");
-        gn.b_2.v(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(544947123);
         int changed1;
@@ -59,7 +60,7 @@ public abstract class RuleItemKt {
             int groupKey = composerImpl.P;
             a1_2 localMap = composerImpl.p();
             z2.d_2.D.getClass();
-            rr.a_2 factory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(modifier);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
@@ -73,8 +74,8 @@ public abstract class RuleItemKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, columnMeasure, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !gn.b_2.h(composerImpl.K(), Integer.valueOf(groupKey))) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(groupKey))) {
                 unnamed.a_2.x(groupKey, composerImpl, groupKey, setCompositeKeyHash);
             }
             unnamed.a_2.y(0, columnContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -101,7 +102,7 @@ public abstract class RuleItemKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, rowMeasure, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap1, androidx.compose.ui.node.d_2.d);
-            if (composerImpl.O || !gn.b_2.h(composerImpl.K(), Integer.valueOf(groupKey1))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(groupKey1))) {
                 unnamed.a_2.x(groupKey1, composerImpl, groupKey1, setCompositeKeyHash);
             }
             unnamed.a_2.y(0, rowContent, new m1_2(composerImpl), composerImpl, 2058660585);

@@ -9,7 +9,7 @@ import app.ui.items.UiItem
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.input.codeInput.CodeInput
-import rr.Action0
+import kotlin.jvm.functions.Function0 as Action0
 import rr.AirportSelectionCallback
 import textfield.LengthLimitedState
 import ui.outline.KeyboardController

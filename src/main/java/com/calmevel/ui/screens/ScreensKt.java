@@ -28,6 +28,7 @@ import u1.g1_2;
 import u1.g_2;
 import u1.h_2;
 import u1.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreensKt {
     public static final void EmptyScreen(h_2 composer, int changed) {
@@ -54,7 +55,7 @@ public abstract class ScreensKt {
     }
 
     public static final void EnterPasswordScreen(
-            rr.c_2 onDone,
+            kotlin.jvm.functions.Function1 onDone,
             UiItem uiItem,
             LengthLimitedState lengthLimitedState,
             boolean inputEnabled,
@@ -64,7 +65,7 @@ public abstract class ScreensKt {
             h_2 composer,
             int changed,
             int defaults) {
-        gn.b_2.v(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         androidx.compose.runtime.c_2 $this$cached$iv = (androidx.compose.runtime.c_2) composer;
         $this$cached$iv.V(-677997976);
         // Collect which parameters changed since the last composition
@@ -172,7 +173,7 @@ public abstract class ScreensKt {
                 it$iv2 = new EnterPasswordScreenKt$EnterPasswordScreen$3$1(focusRequester, null);
                 $this$cached$iv.g0(it$iv2);
             }
-            rr.e_2 focusEffect = (rr.e_2) it$iv2;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) it$iv2;
             $this$cached$iv.t(false);
             m_2.c("focus on input on launch", focusEffect, composer);
         } else {
@@ -190,13 +191,13 @@ public abstract class ScreensKt {
     public static final void GenerateCodeScreen(
             GenerateCodeState state,
             SnackbarState snackbarState,
-            rr.c_2 onContinue,
-            rr.a_2 onRegeneratePress,
+            kotlin.jvm.functions.Function1 onContinue,
+            kotlin.jvm.functions.Function0 onRegeneratePress,
             h_2 composer,
             int changed) {
-        gn.b_2.v(state, "state");
-        gn.b_2.v(onContinue, "onContinue");
-        gn.b_2.v(onRegeneratePress, "onRegeneratePress");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onContinue, "onContinue");
+        Intrinsics.checkNotNullParameter(onRegeneratePress, "onRegeneratePress");
         androidx.compose.runtime.c_2 $this$cached$iv = (androidx.compose.runtime.c_2) composer;
         $this$cached$iv.V(-703671282);
         // No dirty bits are collected and there is no skip branch, so the body runs on every call
@@ -220,7 +221,7 @@ public abstract class ScreensKt {
             it$iv2 = new GenerateCodeScreenKt$GenerateCodeScreen$2$1(focusRequester, null);
             $this$cached$iv.g0(it$iv2);
         }
-        rr.e_2 focusEffect = (rr.e_2) it$iv2;
+        kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) it$iv2;
         $this$cached$iv.t(false);
         m_2.c("focus on input on launch", focusEffect, composer);
         g1_2 restartGroup = $this$cached$iv.v();
@@ -251,12 +252,12 @@ public abstract class ScreensKt {
 
     public static final void SomethingWentWrongScreen(
             CardActionState uiState,
-            rr.a_2 onRefresh,
-            rr.a_2 clearRefreshState,
+            kotlin.jvm.functions.Function0 onRefresh,
+            kotlin.jvm.functions.Function0 clearRefreshState,
             h_2 composer,
             int changed) {
-        gn.b_2.v(onRefresh, "onRefresh");
-        gn.b_2.v(clearRefreshState, "clearRefreshState");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(clearRefreshState, "clearRefreshState");
         androidx.compose.runtime.c_2 $this$cached$iv = (androidx.compose.runtime.c_2) composer;
         $this$cached$iv.V(-1923201343);
         int $dirty;

@@ -5,6 +5,7 @@ import androidx.compose.material3.g0_2;
 import app.coroutines.y_2;
 
 import app.ui.items.UiItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackbarState {
 
@@ -20,7 +21,7 @@ public final class SnackbarState {
      */
     public SnackbarState(y_2 scope) {
         super();
-        gn.b_2.v(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         this.hostState = new g0_2();
     }
@@ -31,7 +32,7 @@ public final class SnackbarState {
     }
 
     public final void showSuccessfulMessage(UiItem message) {
-        gn.b_2.v(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         SnackbarState$showSuccessfulMessage$1 function = new SnackbarState$showSuccessfulMessage$1(this, message, null);
         to.b_2.Z(this.scope, null, null, function, 3);
     }

@@ -50,6 +50,7 @@ import u1.m_2;
 import app.ui.items.StringResourceItem;
 
 import app.collections.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SnackbarStateKt {
     /**
@@ -57,8 +58,8 @@ public abstract class SnackbarStateKt {
      * SnackbarLambdas.contentLambda.
      */
     public static final void SnackbarHostComponent(i_2 boxScope, SnackbarState snackbarState, h_2 $composer, int $changed) {
-        gn.b_2.v(boxScope, "<this>");
-        gn.b_2.v(snackbarState, "snackbarState");
+        Intrinsics.checkNotNullParameter(boxScope, "<this>");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.V(-760606571);
 
@@ -78,7 +79,7 @@ public abstract class SnackbarStateKt {
      */
     public static final void SnackbarItem(c1_2 snackbarData, h_2 $composer, int $changed) {
         int $dirty;
-        gn.b_2.v(snackbarData, "snackbarData");
+        Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.V(-556885847);
         if (($changed & 14) == 0) {
@@ -107,7 +108,7 @@ public abstract class SnackbarStateKt {
             CardStatus statusCard = errorContent.status;
             // StatusContent is matched as the singleton instance and MessageContent by type. A
             // status matching neither takes the last branch.
-            boolean isStatusContent = gn.b_2.h(statusCard, statusContent);
+            boolean isStatusContent = Intrinsics.areEqual(statusCard, statusContent);
             c0_2 empty = g_2.a;
             f_2 centerVertically = f2.a_2.i;
             f2.i_2 baseModifier = f2.i_2.b;
@@ -123,7 +124,7 @@ public abstract class SnackbarStateKt {
                 composer.U(-1323940314);
                 int columnKeyHash = composer.P;
                 a1_2 columnLocals = composer.p();
-                rr.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
                 androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(columnModifier);
                 // Computed once for the column and reused for both rows. With any other applier
                 // type, execution never continues past these checks.
@@ -138,14 +139,14 @@ public abstract class SnackbarStateKt {
                 } else {
                     composer.j0();
                 }
-                rr.e_2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
                 com.bumptech.glide.c_2.A0(composer, columnPolicy, setMeasurePolicy);
-                rr.e_2 setLocals = androidx.compose.ui.node.d_2.d;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.d_2.d;
                 com.bumptech.glide.c_2.A0(composer, columnLocals, setLocals);
-                rr.e_2 setKeyHash = androidx.compose.ui.node.d_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
                 // The key hash is written again whenever composer.O is set or the stored value
                 // differs from columnKeyHash. Both rows repeat this step.
-                if (composer.O || !gn.b_2.h(composer.K(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                     unnamed.a_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 unnamed.a_2.y(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -172,7 +173,7 @@ public abstract class SnackbarStateKt {
                 }
                 com.bumptech.glide.c_2.A0(composer, messageRowPolicy, setMeasurePolicy);
                 com.bumptech.glide.c_2.A0(composer, messageRowLocals, setLocals);
-                if (composer.O || !gn.b_2.h(composer.K(), messageRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), messageRowKeyHash)) {
                     unnamed.a_2.x(messageRowKeyHash, composer, messageRowKeyHash, setKeyHash);
                 }
                 unnamed.a_2.y(0, messageRowContent, new m1_2(composer), composer, 2058660585);
@@ -211,7 +212,7 @@ public abstract class SnackbarStateKt {
                 }
                 com.bumptech.glide.c_2.A0(composer, actionRowPolicy, setMeasurePolicy);
                 com.bumptech.glide.c_2.A0(composer, actionRowLocals, setLocals);
-                if (composer.O || !gn.b_2.h(composer.K(), actionRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), actionRowKeyHash)) {
                     unnamed.a_2.x(actionRowKeyHash, composer, actionRowKeyHash, setKeyHash);
                 }
                 // Unlike the column and the message row, the content is invoked directly here, and
@@ -230,7 +231,7 @@ public abstract class SnackbarStateKt {
                     rememberedClick = new SnackbarStateKt$SnackbarItem$2$2$1$1(snackbarData);
                     composer.g0(rememberedClick);
                 }
-                rr.a_2 onTryAgain = (rr.a_2) rememberedClick;
+                kotlin.jvm.functions.Function0 onTryAgain = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.t(false);
                 k_2 tryAgainModifier = ButtonKt.clickable(baseModifier, false, onTryAgain, 31);
                 e0_2 typography = LocalAppTypography.typography;
@@ -258,7 +259,7 @@ public abstract class SnackbarStateKt {
                     rememberedClick = new SnackbarStateKt$SnackbarItem$3$1(snackbarData);
                     composer.g0(rememberedClick);
                 }
-                rr.a_2 onClick = (rr.a_2) rememberedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.t(false);
 
                 // The click handler is attached to the whole row, not only to its text.
@@ -268,7 +269,7 @@ public abstract class SnackbarStateKt {
                 composer.U(-1323940314);
                 int rowKeyHash = composer.P;
                 a1_2 rowLocals = composer.p();
-                rr.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
                 androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.k(rowModifier);
                 if (!(applier instanceof u1.c_2)) {
                     com.bumptech.glide.e_2.X();
@@ -282,8 +283,8 @@ public abstract class SnackbarStateKt {
                 }
                 com.bumptech.glide.c_2.A0(composer, rowPolicy, androidx.compose.ui.node.d_2.e);
                 com.bumptech.glide.c_2.A0(composer, rowLocals, androidx.compose.ui.node.d_2.d);
-                rr.e_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-                if (composer.O || !gn.b_2.h(composer.K(), rowKeyHash)) {
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     unnamed.a_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 unnamed.a_2.y(0, rowContent, new m1_2(composer), composer, 2058660585);

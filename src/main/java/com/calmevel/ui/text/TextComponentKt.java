@@ -5,7 +5,8 @@ import android.content.Context;
 import androidx.compose.material3.q0_2;
 import androidx.compose.runtime.c_2;
 
-import as.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 import com.calmevel.theme.ThemeKt;
 import com.calmevel.theme.TypographyKt;
@@ -17,7 +18,6 @@ import f3.u_2;
 
 import fr.x_2;
 
-import gn.b_2;
 
 import app.ui.items.IconButtonItem;
 import app.ui.items.LabelItem;
@@ -54,7 +54,7 @@ public abstract class TextComponentKt {
      */
     public static final void TextComposable(UiItem text, k_2 modifier, u_2 style, long color, int maxLines, int textAlign,
             h_2 composer, int changed, int defaults) {
-        b_2.v(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1503765729);
         int dirty;
@@ -178,16 +178,16 @@ public abstract class TextComponentKt {
                 ArrayList segments = new ArrayList<>();
                 int position = 0;
                 for (Iterator iterator = matches.iterator(); iterator.hasNext();) {
-                    e_2 match = (e_2) iterator.next();
+                    MatchResult match = (MatchResult) iterator.next();
                     // A plain segment is added only when text lies before the match, so "**x**"
                     // produces just one link segment.
                     if (match.b().a > position) {
                         String plain = string.substring(position, match.b().a);
-                        b_2.u(plain, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(plain, "substring(...)");
                         segments.add(new SubtitleLabelItem(plain));
                     }
                     String inner = (String) ((x_2) match.a()).get(1);
-                    b_2.v(inner, "text");
+                    Intrinsics.checkNotNullParameter(inner, "text");
                     segments.add(new TitleLabelItem(inner));
                     // In "Hi **x**!" the match spans 3..7. "Hi " is the plain part, position
                     // becomes 8 and "!" becomes the tail. An unpaired ** stays in the plain text.
@@ -195,7 +195,7 @@ public abstract class TextComponentKt {
                 }
                 if (position < string.length()) {
                     String plain = string.substring(position);
-                    b_2.u(plain, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(plain, "substring(...)");
                     segments.add(new SubtitleLabelItem(plain));
                 }
                 LabelItem[] segmentArray = (LabelItem[]) segments.toArray(new LabelItem[0]);
@@ -255,7 +255,7 @@ public abstract class TextComponentKt {
                     remembered = new TextComponentKt$TextComposable$1$1(annotatedString, text);
                     composerImpl.g0(remembered);
                 }
-                rr.c_2 onClick = (rr.c_2) remembered;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                 composerImpl.t(false);
                 androidx.compose.foundation.text.d_2.d(annotatedString, paddedModifier, centeredStyle, false, 0, 0, null,
                         onClick, composerImpl, 48, 120);

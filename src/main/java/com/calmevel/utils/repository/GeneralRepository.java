@@ -10,17 +10,19 @@
 package com.calmevel.utils.repository;
 
 import app.coroutines.CoroutineJob;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.cards.state.CardActionState;
 import app.cards.state.Error;
 import app.cards.state.Success;
 
-import app.renbetro.navigation.NavigationHelper;
 
 import app.signin.state.SignInStateHolder;
 
-import checks.Preconditions;
 
 import dispatch.Dispatcher;
 
@@ -29,7 +31,7 @@ import flows.ResultFlow;
 
 import functions.Action3;
 import functions.AirportSelectionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,9 +40,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.q_2;
 
-import util.CollectionUtils;
 
 public final class GeneralRepository {
     /**
@@ -75,9 +75,9 @@ public final class GeneralRepository {
         // Only the scope, context flow and dependency list are checked; store, dispatcher and
         // requestFunction may be null, and the short constructor passes null for store and
         // dispatcher.
-        Preconditions.checkParameterNotNull(externalScope, "externalScope");
-        Preconditions.checkParameterNotNull(contextFlow, "contextFlow");
-        Preconditions.checkParameterNotNull(dependOnRepository, "dependOnRepository");
+        Intrinsics.checkNotNullParameter(externalScope, "externalScope");
+        Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");
+        Intrinsics.checkNotNullParameter(dependOnRepository, "dependOnRepository");
         this.scope = externalScope;
         this.dependencies = dependOnRepository;
         this.store = store;
@@ -121,14 +121,14 @@ public final class GeneralRepository {
     }
 
     public final void updateState(AirportSelectionCallback block) {
-        Preconditions.checkParameterNotNull(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         SignInStateHolder signInStateHolder = this.flowHolder;
         // Reads the current value, hands it to block and stores the result; a block that returns
         // something other than a CardActionState fails with ClassCastException.
         signInStateHolder.updateState((CardActionState) block.invoke(signInStateHolder.state.getValue()));
     }
 
-    public final q_2 getFlowAndRun(List dependencies, boolean force) {
+    public final MutableStateFlow getFlowAndRun(List dependencies, boolean force) {
         // With force false, a fetch starts only when shouldRefresh finds a missing or Error state
         // here or anywhere below.
         if (force || shouldRefresh()) {
@@ -138,14 +138,14 @@ public final class GeneralRepository {
             }
             // Cancelling first keeps one fetch job per repository, so a fetch launched while
             // another is running replaces it.
-            this.fetchJob = NavigationHelper.launch(this.scope, null, null, new GeneralRepository$getFlowAndRun$1(this, dependencies, null), 3);
+            this.fetchJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GeneralRepository$getFlowAndRun$1(this, dependencies, null));
         }
         // Returned whether or not a fetch was started, so callers may see the cached value first.
         return this.flowHolder.state;
     }
 
     // Applies default arguments: bit 1 clears force, bit 2 clears dependencies.
-    public static q_2 getFlowAndRun$default(GeneralRepository repository, boolean force, List dependencies, int mask) {
+    public static MutableStateFlow getFlowAndRun$default(GeneralRepository repository, boolean force, List dependencies, int mask) {
         return repository.getFlowAndRun((mask & 2) != 0 ? null : dependencies, (mask & 1) != 0 ? false : force);
     }
 
@@ -154,7 +154,7 @@ public final class GeneralRepository {
         if (job != null) {
             job.cancel(null);
         }
-        this.refreshJob = NavigationHelper.launch(this.scope, null, null, new GeneralRepository$refresh$1(this, dependencies, null), 3);
+        this.refreshJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GeneralRepository$refresh$1(this, dependencies, null));
         // The returned flow is built on latestState, which cancelRefresh and cancelAll reset.
         return d_2.j(this.flowHolder.latestState, new GeneralRepository$refresh$2(3, null));
     }
@@ -162,7 +162,7 @@ public final class GeneralRepository {
     public final boolean shouldRefresh() {
         CardActionState cardActionState = (CardActionState) this.flowHolder.state.getValue();
         List list = this.dependencies;
-        ArrayList refreshFlags = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList refreshFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // The recursion walks the whole dependency tree, so each call re-evaluates every
@@ -190,7 +190,7 @@ public final class GeneralRepository {
 
     public static final ArrayList collectDependencyResults(GeneralRepository generalRepository) {
         Iterable<GeneralRepository> iterable = generalRepository.dependencies;
-        ArrayList states = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GeneralRepository dependency : iterable) {
             // Takes a snapshot of each dependency's current value, not a subscription.
             states.add((CardActionState) dependency.flowHolder.state.getValue());

@@ -42,7 +42,7 @@ import com.drarevel.network.exception.ExceptionUtil
 import com.google.android.material.textfield.TextInputLayout
 
 import fonts.FontLoader
-import rounding.FloatRounder
+import kotlin.math.roundToInt
 
 import java.util.HashMap
 
@@ -82,7 +82,7 @@ object UiUtils {
         // Density here is xdpi / 160, so a screen with xdpi 320 gives 2.0 and 10 dp becomes 20 px.
         // The result can differ from the logical-density overload below.
         val scaledDensity = xdpi / 160.0f
-        return FloatRounder.roundToInt(scaledDensity * dp)
+        return (scaledDensity * dp).roundToInt()
     }
 
     fun scrollUp(v: NestedScrollView?) {

@@ -34,7 +34,9 @@ import app.network2.ApiRequestExecutor;
 
 import checks.Preconditions;
 
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.Date;
 import java.util.List;
@@ -60,7 +62,7 @@ public final class CardsProviderImp implements CardsProvider {
 
     public CardsProviderImp(ClientContext context) {
         // Fails at construction on a null context rather than later on the first request.
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
     }
@@ -99,7 +101,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return the limits of the cardParams
      */
     @Override
-    public Object getLimits(String id, Continuation2<? super StaqGetLimitResponse> handler) {
+    public Object getLimits(String id, Continuation<? super StaqGetLimitResponse> handler) {
         // Limits use the card token plus their own factory selector.
         StaqRequestFactory vRequest = new StaqRequestFactory(
                 context, id, 25);
@@ -118,11 +120,11 @@ public final class CardsProviderImp implements CardsProvider {
      * @return the responses of the limit change.
      */
     @Override
-    public Object setLimits(String id, SetLimitsParams params, Continuation2<? super List<StaqSetLimitResponse>> handler) {
+    public Object setLimits(String id, SetLimitsParams params, Continuation<? super List<StaqSetLimitResponse>> handler) {
         // Uses a list decoder because the limits response is an array of StaqSetLimitResponse.
         ApiRequestExecutor vRequest = new ApiRequestExecutor(
                 context,
-                new JalrozaResponseDecoder<>(Preconditions.listSerializer(StaqSetLimitResponse.Companion.serializer())),
+                new JalrozaResponseDecoder<>(BuiltinSerializersKt.ListSerializer(StaqSetLimitResponse.Companion.serializer())),
                 new CardUrlBuilder(context, id, "limits"));
 
         // Set before the request runs so that the limits call uses the v2 API version.
@@ -149,7 +151,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return the balances of the cardParams
      */
     @Override
-    public Object getBalances(String id, Continuation2<? super List<StaqCardBalance>> handler) {
+    public Object getBalances(String id, Continuation<? super List<StaqCardBalance>> handler) {
         StaqRequestFactory vRequest = new StaqRequestFactory(
                 context, id, 21);
 
@@ -165,7 +167,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return details of the card requested
      */
     @Override
-    public Object getCardByToken(String id, Continuation2<? super StaqCardDetails> handler) {
+    public Object getCardByToken(String id, Continuation<? super StaqCardDetails> handler) {
         StaqRequestFactory vRequest = new StaqRequestFactory(
                 context, id, 22);
 
@@ -181,7 +183,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return either throws an error or responds with pin seat data.
      */
     @Override
-    public Object getCardPin(String cardToken, Continuation2<? super String> handler) {
+    public Object getCardPin(String cardToken, Continuation<? super String> handler) {
         // The PIN goes through PinSecretFetcher rather than the request factory used by the other
         // card reads.
         PinSecretFetcher fetcher = new PinSecretFetcher(context, cardToken);
@@ -199,12 +201,12 @@ public final class CardsProviderImp implements CardsProvider {
      * @return list of transaction
      */
     @Override
-    public Object getCardTransactions(String id, Date dateFrom, Date dateTo, Continuation2<? super List<StaqCardTransaction>> handler) {
+    public Object getCardTransactions(String id, Date dateFrom, Date dateTo, Continuation<? super List<StaqCardTransaction>> handler) {
         // Uses a list decoder for the array of transactions returned by the card's "transactions"
         // path.
         ApiRequestExecutor vRequest = new ApiRequestExecutor(
                 context,
-                new JalrozaResponseDecoder<>(Preconditions.listSerializer(StaqCardTransaction.Companion.serializer())),
+                new JalrozaResponseDecoder<>(BuiltinSerializersKt.ListSerializer(StaqCardTransaction.Companion.serializer())),
                 new CardUrlBuilder(context, id, "transactions"));
 
         vRequest.apiVersion = "v2";
@@ -234,7 +236,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return either throws an error or responds with a one time token to be used to fetch PAN.
      */
     @Override
-    public Object getPanByToken(String id, Continuation2<? super StaqGetPanResponse> handler) {
+    public Object getPanByToken(String id, Continuation<? super StaqGetPanResponse> handler) {
         StaqRequestFactory vRequest = new StaqRequestFactory(
                 context, id, 26);
 
@@ -251,7 +253,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return either throws an error or responds with a one time token to be used to fetch CVV.
      */
     @Override
-    public Object getCVVByToken(String id, Continuation2<? super StaqGetCVVResponse> handler) {
+    public Object getCVVByToken(String id, Continuation<? super StaqGetCVVResponse> handler) {
         StaqRequestFactory vRequest = new StaqRequestFactory(
                 context, id, 27);
 
@@ -268,7 +270,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return the status change response, if no error occurred.
      */
     @Override
-    public Object changeCardStatus(String id, String status, Continuation2<? super StaqChangeCardStatusResponse> handler) {
+    public Object changeCardStatus(String id, String status, Continuation<? super StaqChangeCardStatusResponse> handler) {
 
         ApiRequestExecutor executor = new ApiRequestExecutor(
                 context,
@@ -296,7 +298,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @param continuation token handler for post-processing.
      */
     @Override
-    public Object activateCard(String id, String reference, Continuation2<? super StaqChangeCardStatusResponse> continuation) {
+    public Object activateCard(String id, String reference, Continuation<? super StaqChangeCardStatusResponse> continuation) {
         // Shares the "status" path and v2 version with changeCardStatus. Only the body differs,
         // carrying the activation reference instead of a status.
         ApiRequestExecutor executor = new ApiRequestExecutor(
@@ -326,7 +328,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @param continuation completion handler.
      */
     @Override
-    public Object changeCardMobileNumber(String id, String cardPhoneNumber, Continuation2<? super StaqChangeMobileNumberResponse> continuation) {
+    public Object changeCardMobileNumber(String id, String cardPhoneNumber, Continuation<? super StaqChangeMobileNumberResponse> continuation) {
         // An empty path segment targets the card resource itself. No apiVersion is set here,
         // unlike the other card writes.
         ApiRequestExecutor executor = new ApiRequestExecutor(
@@ -355,7 +357,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return a list of cards
      */
     @Override
-    public Object getActiveCards(Continuation2<? super List<StaqCardDetails>> handler) {
+    public Object getActiveCards(Continuation<? super List<StaqCardDetails>> handler) {
         StaqRequestFactory vRequest = new StaqRequestFactory(
                 context, 24);
 
@@ -370,7 +372,7 @@ public final class CardsProviderImp implements CardsProvider {
      * @return a cardParams if the request is successful.
      */
     @Override
-    public Object createCard(CreateCardParams params, Continuation2<? super StaqCardDetails> continuation) {
+    public Object createCard(CreateCardParams params, Continuation<? super StaqCardDetails> continuation) {
         // JalrozaApiClient builds the URL here instead of CardUrlBuilder, since the card has no
         // token yet.
         ApiRequestExecutor executor = new ApiRequestExecutor(
@@ -400,7 +402,7 @@ public final class CardsProviderImp implements CardsProvider {
     @Override
     public TopUpCardRequest getTopUpCardRequest(String id) {
         // Rejects a null token when the request object is created. The error names it "token".
-        Preconditions.checkNotNullParameter(id, "token");
+        Intrinsics.checkNotNullParameter(id, "token");
         return new TopUpCardRequest(context, id);
     }
 
@@ -413,7 +415,7 @@ public final class CardsProviderImp implements CardsProvider {
     public WithdrawFromCardRequest getWithdrawFromCardRequest(String id) {
         // Rejects a null token when the request object is created, in the same way as the top-up
         // request.
-        Preconditions.checkNotNullParameter(id, "token");
+        Intrinsics.checkNotNullParameter(id, "token");
 
         return new WithdrawFromCardRequest(context, id);
     }

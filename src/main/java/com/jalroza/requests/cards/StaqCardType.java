@@ -2,7 +2,7 @@ package com.jalroza.requests.cards;
 
 import androidx.annotation.Keep;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Card kinds.
@@ -15,9 +15,9 @@ public enum StaqCardType {
     /**
      * Returns the same instance every call, unlike values(), which returns a new array each time.
      */
-    public static lr.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
-    private static final lr.a_2 entries = a_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.net.body.MultipartRequestBody;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class ConfirmTransferParams extends MultipartRequestBody {
    * files are not checked here.
    */
   public ConfirmTransferParams(List<? extends File> documents) {
-    Preconditions.checkNotNullParameter(documents, "documents");
+    Intrinsics.checkNotNullParameter(documents, "documents");
     Iterator<? extends File> iterator = documents.iterator();
     while (iterator.hasNext()) {
       put(iterator.next());

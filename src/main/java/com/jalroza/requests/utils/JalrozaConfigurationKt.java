@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import text.Encodings;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Base64;
 
@@ -16,32 +16,32 @@ public final class JalrozaConfigurationKt {
    * Malformed input makes either decoder throw IllegalArgumentException.
    */
   public static final byte[] decodeBase64(String str) {
-    Preconditions.checkNotNullParameter(str, "<this>");
+    Intrinsics.checkNotNullParameter(str, "<this>");
     byte[] decode;
     // java.util.Base64 exists only from API 26, so older devices use android.util.Base64.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       decode = Base64.getDecoder().decode(str);
-      Preconditions.checkNotNull(decode);
+      Intrinsics.checkNotNull(decode);
     } else {
       decode = android.util.Base64.decode(str, android.util.Base64.NO_WRAP);
-      Preconditions.checkNotNull(decode);
+      Intrinsics.checkNotNull(decode);
     }
     return decode;
   }
 
   @Keep
   public static final String encodeStringAsBase64(byte[] bytes) {
-    Preconditions.checkNotNullParameter(bytes, "<this>");
+    Intrinsics.checkNotNullParameter(bytes, "<this>");
     String encodeToString;
     // The basic encoder adds no line breaks, matching NO_WRAP, so both branches give one padded
     // line, e.g. {1, 2, 3} becomes "AQID".
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       byte[] encode = Base64.getEncoder().encode(bytes);
-      Preconditions.checkNotNullExpressionValue(encode, "encode(...)");
+      Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
       encodeToString = new String(encode, Encodings.CHARSET);
     } else {
       encodeToString = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
-      Preconditions.checkNotNull(encodeToString);
+      Intrinsics.checkNotNull(encodeToString);
     }
     return encodeToString;
   }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.net.body.JsonRequestBody;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class OtpSendParams extends JsonRequestBody {
@@ -14,10 +14,10 @@ public final class OtpSendParams extends JsonRequestBody {
    * range-checked.
    */
   public OtpSendParams(String to, String channel, String locale, int length, String type) {
-    Preconditions.checkNotNullParameter(to, "to");
-    Preconditions.checkNotNullParameter(channel, "channel");
-    Preconditions.checkNotNullParameter(locale, "locale");
-    Preconditions.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(to, "to");
+    Intrinsics.checkNotNullParameter(channel, "channel");
+    Intrinsics.checkNotNullParameter(locale, "locale");
+    Intrinsics.checkNotNullParameter(type, "type");
     put("to", to);
     put("channel", channel);
     put("locale", locale);

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.net.body.JsonRequestBody;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class OtpVerifyParams extends JsonRequestBody {
@@ -14,9 +14,9 @@ public final class OtpVerifyParams extends JsonRequestBody {
    * here.
    */
   public OtpVerifyParams(String to, String channel, String code) {
-    Preconditions.checkNotNullParameter(to, "to");
-    Preconditions.checkNotNullParameter(channel, "channel");
-    Preconditions.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(to, "to");
+    Intrinsics.checkNotNullParameter(channel, "channel");
+    Intrinsics.checkNotNullParameter(code, "code");
     put("to", to);
     put("channel", channel);
     put("code", code);

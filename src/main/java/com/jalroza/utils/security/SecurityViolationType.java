@@ -2,7 +2,7 @@ package com.jalroza.utils.security;
 
 import androidx.annotation.Keep;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import enums.EnumEntryList;
 
@@ -15,7 +15,7 @@ public enum SecurityViolationType {
      * Built once from values(), so getEntries returns the same list, in declaration order, on
      * every call.
      */
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

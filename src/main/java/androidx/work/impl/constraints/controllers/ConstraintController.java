@@ -4,7 +4,7 @@ import d9.f_2;
 
 import f9.p_2;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -15,7 +15,7 @@ public abstract class ConstraintController {
     public final f_2 tracker;
 
     public ConstraintController(f_2 constraintTracker) {
-        b_2.v(constraintTracker, "tracker");
+        Intrinsics.checkNotNullParameter(constraintTracker, "tracker");
         this.tracker = constraintTracker;
     }
 

@@ -14,20 +14,20 @@ import app.coroutines.y_2;
 
 import app.dao.CodeQueryDao;
 
-import fs.v_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import gn.b_2;
 
-import kotlinx.coroutines.flow.q_2;
 
 import app.data.location.LocaleHelper;
 
 import app.data.network.ErrorMapper;
 
 public abstract class CountrySelectionViewModel extends ViewModel {
-    public final q_2 _countriesState;
-    public final q_2 _errorState;
-    public final q_2 _resetState;
+    public final MutableStateFlow _countriesState;
+    public final MutableStateFlow _errorState;
+    public final MutableStateFlow _resetState;
     public final CountriesUseCase countriesUseCase;
     public final CodeQueryDao countryRepository;
     public final fs.q_2 countriesState;
@@ -42,21 +42,21 @@ public abstract class CountrySelectionViewModel extends ViewModel {
         int countriesUseCaseKey = c_2.u0();
         c_2.v0(175, (countriesUseCaseKey * 5) % countriesUseCaseKey == 0 ? "" : e_2.F0(66, ""));
         int countryRepositoryKey = c_2.u0();
-        b_2.v(countryRepository, c_2.v0(775, (countryRepositoryKey * 2) % countryRepositoryKey == 0 ? "" : c_2.v0(59, "")));
+        Intrinsics.checkNotNullParameter(countryRepository, c_2.v0(775, (countryRepositoryKey * 2) % countryRepositoryKey == 0 ? "" : c_2.v0(59, "")));
         int localeHelperKey = c_2.u0();
-        b_2.v(localeHelper, c_2.v0(6, (localeHelperKey * 2) % localeHelperKey == 0 ? "" : e_2.F0(77, "")));
+        Intrinsics.checkNotNullParameter(localeHelper, c_2.v0(6, (localeHelperKey * 2) % localeHelperKey == 0 ? "" : e_2.F0(77, "")));
         int navigatorKey = c_2.u0();
         c_2.v0(5, (navigatorKey * 5) % navigatorKey == 0 ? "" : e_2.F0(108, ""));
         this.countriesUseCase = countriesUseCase;
         this.countryRepository = countryRepository;
         this.navigator = navigator;
-        q_2 countriesFlow = v_2.c(EmptyTag.INSTANCE);
+        MutableStateFlow countriesFlow = StateFlowKt.MutableStateFlow(EmptyTag.INSTANCE);
         this._countriesState = countriesFlow;
         this.countriesState = new fs.q_2(countriesFlow);
-        q_2 errorFlow = v_2.c(null);
+        MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
         this._errorState = errorFlow;
         this.errorState = new fs.q_2(errorFlow);
-        q_2 resetFlow = v_2.c(null);
+        MutableStateFlow resetFlow = StateFlowKt.MutableStateFlow(null);
         this._resetState = resetFlow;
         this.resetState = new fs.q_2(resetFlow);
         this.countryCodePrefix = LocaleHelper.getCurrentLanguage(localeHelper.context);

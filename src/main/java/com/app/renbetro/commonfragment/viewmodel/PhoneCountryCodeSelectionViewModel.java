@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 import app.dao.AppDatabase;
 import app.dao.CodeQueryDao;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.location.LocaleHelper;
 
@@ -22,13 +22,13 @@ public final class PhoneCountryCodeSelectionViewModel extends CountrySelectionVi
         int errorMapperKey = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(1595, (errorMapperKey * 3) % errorMapperKey == 0 ? "" : c_2.v0(48, ""));
         int roomDbKey = com.bumptech.glide.e_2.E0();
-        b_2.v(roomDb, com.bumptech.glide.e_2.F0(1739, (roomDbKey * 5) % roomDbKey == 0 ? "" : com.bumptech.glide.e_2.F0(88, "")));
+        Intrinsics.checkNotNullParameter(roomDb, com.bumptech.glide.e_2.F0(1739, (roomDbKey * 5) % roomDbKey == 0 ? "" : com.bumptech.glide.e_2.F0(88, "")));
         int countriesUseCaseKey = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(159, (countriesUseCaseKey * 5) % countriesUseCaseKey == 0 ? "" : com.bumptech.glide.e_2.F0(30, ""));
         int countryRepositoryKey = com.bumptech.glide.e_2.E0();
-        b_2.v(countryRepository, com.bumptech.glide.e_2.F0(50, (countryRepositoryKey * 4) % countryRepositoryKey == 0 ? "" : com.bumptech.glide.e_2.F0(64, "")));
+        Intrinsics.checkNotNullParameter(countryRepository, com.bumptech.glide.e_2.F0(50, (countryRepositoryKey * 4) % countryRepositoryKey == 0 ? "" : com.bumptech.glide.e_2.F0(64, "")));
         int localeHelperKey = com.bumptech.glide.e_2.E0();
-        b_2.v(localeHelper, com.bumptech.glide.e_2.F0(-69, (localeHelperKey * 3) % localeHelperKey == 0 ? "" : com.bumptech.glide.e_2.F0(108, "")));
+        Intrinsics.checkNotNullParameter(localeHelper, com.bumptech.glide.e_2.F0(-69, (localeHelperKey * 3) % localeHelperKey == 0 ? "" : com.bumptech.glide.e_2.F0(108, "")));
         super(countriesUseCase, countryRepository, localeHelper, errorMapper);
     }
 

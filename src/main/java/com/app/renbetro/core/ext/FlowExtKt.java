@@ -4,15 +4,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
-import fs.c_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class FlowExtKt {
-    public static final Object observeAsEvents(c_2 flow, LifecycleOwner owner, rr.c_2 lifecycle, ir.c_2 continuation) {
+    public static final Object observeAsEvents(Flow flow, LifecycleOwner owner, kotlin.jvm.functions.Function1 lifecycle, kotlin.coroutines.Continuation continuation) {
         Object repeatOnLifecycle = RepeatOnLifecycleKt.repeatOnLifecycle(owner, Lifecycle.State.STARTED, new FlowExtKt$observeAsEvents$2(null, lifecycle, flow), continuation);
-        return repeatOnLifecycle == CoroutineSingletons.COROUTINE_SUSPENDED ? repeatOnLifecycle : p_2.a;
+        return repeatOnLifecycle == CoroutineSingletons.COROUTINE_SUSPENDED ? repeatOnLifecycle : Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.bumptech.glide.e_2;
 import java.util.List;
 
 import km.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanionListResponse extends BaseResponse {
     @b_2("CompanionsList")
@@ -12,7 +13,7 @@ public final class CompanionListResponse extends BaseResponse {
 
     public CompanionListResponse(List<Companions> companionsList) {
         int key = e_2.E0();
-        gn.b_2.v(companionsList, e_2.F0(225, (key * 2) % key != 0 ? e_2.F0(59, "") : ""));
+        Intrinsics.checkNotNullParameter(companionsList, e_2.F0(225, (key * 2) % key != 0 ? e_2.F0(59, "") : ""));
         super(0, null, 3, null);
         this.companionsList = companionsList;
     }

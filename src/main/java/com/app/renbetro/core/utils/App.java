@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -57,7 +57,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
          seed = e_2.E0();
          key = -4;
       }
-      Preconditions.throwUninitializedPropertyAccessException(e_2.F0(key,
+      Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(key,
             seed * 4 % seed != 0 ? c_2.v0(32, "")
             : ""));
       throw null;
@@ -136,10 +136,10 @@ public final class App extends BaseApplication implements ConfigurationProvider 
             labelMarker = "";
             helper = null;
          } else {
-            Preconditions.checkNotNullExpressionValue(checkedContext, contextLabel);
+            Intrinsics.checkNotNullExpressionValue(checkedContext, contextLabel);
             locator.getClass();
             int seed2 = c_2.u0();
-            Preconditions.checkNotNullParameter(context,
+            Intrinsics.checkNotNullParameter(context,
                   c_2.v0(66,
                   seed2 * 2 % seed2 != 0 ? e_2.F0(20, "") : ""));
             int mapsStage;
@@ -230,7 +230,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
          String label = e_2.F0(labelKey,
                labelSeed * factor % labelDivisor == 0 ? "" : e_2.F0(113, ""));
          if (Integer.parseInt("0") == 0) {
-            Preconditions.checkNotNullExpressionValue(applicationContext, label);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, label);
             helper.getClass();
             AppComponent.initialize(initContext);
             app = this;

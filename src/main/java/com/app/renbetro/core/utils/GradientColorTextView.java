@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -60,7 +60,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
       if (attrs != null) {
          TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.chipAttrs, 0, 0);
          int seed2 = c_2.u0();
-         Preconditions.checkNotNullExpressionValue(array,
+         Intrinsics.checkNotNullExpressionValue(array,
                c_2.v0(4,
                seed2 * 5 % seed2 == 0 ? ""
                : e_2.F0(109, "")));
@@ -93,7 +93,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
       LocaleHelper manager = this.languageManager;
       if (manager == null) {
          int seed = c_2.u0();
-         Preconditions.throwUninitializedPropertyAccessException(c_2.v0(135, seed * 3 % seed != 0 ? e_2.F0(7, "") : ""));
+         Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(135, seed * 3 % seed != 0 ? e_2.F0(7, "") : ""));
          throw null;
       }
       return manager;
@@ -139,7 +139,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
 
    public final void setLanguageManager(LocaleHelper manager) {
       int seed = c_2.u0();
-      Preconditions.checkNotNullParameter(manager,
+      Intrinsics.checkNotNullParameter(manager,
             c_2.v0(114,
             seed * 2 % seed == 0 ? ""
             : c_2.v0(55, "")));

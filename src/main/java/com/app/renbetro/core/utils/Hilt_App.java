@@ -14,7 +14,7 @@ import appdi.ApplicationContextModule;
 
 import yo0.h;
 
-import yt0.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class Hilt_App extends Application implements ap0.b_2 {
     public final h applicationComponentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_App extends Application implements ap0.b_2 {
         if (!this.injected) {
             this.injected = true;
             ((App)this).appServices = (AppServices)((AppEntryPoint)((AppInjector)this.generatedComponent())).appServicesProvider.get();
-            c0_2 scope = (c0_2)((AppEntryPoint)((AppInjector)this.generatedComponent())).scopeProvider.get();
+            CoroutineScope scope = (CoroutineScope)((AppEntryPoint)((AppInjector)this.generatedComponent())).scopeProvider.get();
         }
 
         super.onCreate();

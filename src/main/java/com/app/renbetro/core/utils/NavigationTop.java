@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -36,7 +36,7 @@ public final class NavigationTop extends ConstraintLayout {
 
    public NavigationTop(Context context, AttributeSet attrs) {
       int seed = c_2.u0();
-      Preconditions.checkNotNullParameter(context,
+      Intrinsics.checkNotNullParameter(context,
             c_2.v0(1475, seed * 3 % seed != 0 ? c_2.v0(19, "") : ""));
       super(context, attrs);
       LayoutInflater.from(context).inflate(R.layout.navigation_top, this);
@@ -105,7 +105,7 @@ public final class NavigationTop extends ConstraintLayout {
                   array = null;
                   navigationDrawable = null;
                } else {
-                  Preconditions.checkNotNullExpressionValue(checkedArray, arrayLabel);
+                  Intrinsics.checkNotNullExpressionValue(checkedArray, arrayLabel);
                   navigationDrawable = array.getDrawable(0);
                   drawableMarker = "";
                   drawableStage = 14;
@@ -159,13 +159,13 @@ public final class NavigationTop extends ConstraintLayout {
 
    public final void setNavigationClick(Action0 action) {
       int seed = e_2.E0();
-      Preconditions.checkNotNullParameter(action, e_2.F0(1593, seed * 2 % seed != 0 ? e_2.F0(97, "") : ""));
+      Intrinsics.checkNotNullParameter(action, e_2.F0(1593, seed * 2 % seed != 0 ? e_2.F0(97, "") : ""));
       (Integer.parseInt("0") != 0 ? null : (ImageView) this.binding.locationDescription).setOnClickListener(new ActionClickListener2(1, action));
    }
 
    public final void setOptionsClick(Action0 action) {
       int seed = e_2.E0();
-      Preconditions.checkNotNullParameter(action, e_2.F0(113, seed * 5 % seed != 0 ? e_2.F0(120, "") : ""));
+      Intrinsics.checkNotNullParameter(action, e_2.F0(113, seed * 5 % seed != 0 ? e_2.F0(120, "") : ""));
       (Integer.parseInt("0") != 0 ? null : (ImageView) this.binding.locationName).setOnClickListener(new ActionClickListener2(0, action));
    }
 

@@ -13,16 +13,17 @@ import com.bumptech.glide.e_2;
 
 import coroutines.PrefsStore;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
-import kotlin.sequences.b_2;
 import kotlin.text.Regex;
 
 import helpers.StringHelper;
 
-import app.util3.AppHelpers;
 
 import callbacks.Action0;
 import callbacks.AirportSelectionCallback;
@@ -30,7 +31,6 @@ import callbacks.LinkClickHandler;
 
 import ranges.IndexRange;
 
-import app.renbetro.navigation.NavigationHelper;
 
 import unnamed.TextHelper;
 
@@ -39,7 +39,7 @@ public abstract class TextSpanUtils {
     public static final SpannableStringBuilder applyClickableSpans(String str, LinkClickHandler clickHandler) {
         int seed = e_2.E0();
         int checkSeed = TextHelper.checkArgument(891, seed * 2 % seed == 0 ? "" : e_2.F0(56, ""), str);
-        Preconditions.checkNotNullParameter(clickHandler, e_2.F0(3, checkSeed * 5 % checkSeed != 0 ? c_2.v0(114, "") : ""));
+        Intrinsics.checkNotNullParameter(clickHandler, e_2.F0(3, checkSeed * 5 % checkSeed != 0 ? c_2.v0(114, "") : ""));
         String flag;
         SpannableStringBuilder spannableStringBuilder;
         int step;
@@ -75,7 +75,7 @@ public abstract class TextSpanUtils {
         for (Object item : nextStep == 0 ? null : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                AppHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             IndexRange range = (IndexRange) item;
@@ -96,7 +96,7 @@ public abstract class TextSpanUtils {
     public static final SpannableStringBuilder applyFullClickSpan(String str, Action0 action0) {
         int seed = c_2.u0();
         int checkSeed = StringHelper.checkParam(115, seed * 3 % seed == 0 ? "" : c_2.v0(102, ""), str);
-        Preconditions.checkNotNullParameter(action0, c_2.v0(-39, checkSeed * 3 % checkSeed != 0 ? c_2.v0(74, "") : ""));
+        Intrinsics.checkNotNullParameter(action0, c_2.v0(-39, checkSeed * 3 % checkSeed != 0 ? c_2.v0(74, "") : ""));
         int parseInt = Integer.parseInt("0");
         ActionLinkSpan actionLinkSpan = null;
         int step;
@@ -121,7 +121,7 @@ public abstract class TextSpanUtils {
         int seed;
         Regex regex = new Regex(c_2.v0(32,
                 (seed = c_2.u0()) * 3 % seed == 0 ? "" : c_2.v0(28, "")));
-        return b_2.k1(b_2.i1(Integer.parseInt("0") != 0 ? null : Regex.b(regex, str),
+        return SequencesKt.toList(SequencesKt.map(Integer.parseInt("0") != 0 ? null : Regex.b(regex, str),
                 new SpannableKt$extractClickableIndexes$1(str)));
     }
 
@@ -131,7 +131,7 @@ public abstract class TextSpanUtils {
         e_2.F0(1517, seed * 4 % seed == 0 ? "" : e_2.F0(8, ""));
         int nameSeed = e_2.E0();
         int checkSeed = TextHelper.checkArgument(-62, nameSeed * 5 % nameSeed != 0 ? c_2.v0(126, "") : "", str);
-        Preconditions.checkNotNullParameter(lifecycleCoroutineScope,
+        Intrinsics.checkNotNullParameter(lifecycleCoroutineScope,
                 e_2.F0(94, checkSeed * 5 % checkSeed == 0 ? "" : c_2.v0(81, "")));
         long currentTimeMillis = System.currentTimeMillis();
         int step = 5;
@@ -187,7 +187,7 @@ public abstract class TextSpanUtils {
             fileName = TextHelper.toKeyedString(key, keySeed * 5 % keySeed != 0 ? e_2.F0(111, "") : "", builder);
         }
         try {
-            NavigationHelper.launch(lifecycleCoroutineScope, PrefsStore.dispatcher, null, new FilesKt$saveFileAssistsToDownloadsQ$1(fileName, activity, str, airportSelectionCallback, null), 2);
+            BuildersKt.launch(lifecycleCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilesKt$saveFileAssistsToDownloadsQ$1(fileName, activity, str, airportSelectionCallback, null));
         } catch (Exception e) {
             e.printStackTrace();
         }

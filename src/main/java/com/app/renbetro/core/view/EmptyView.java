@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ActionClickListener;
 
@@ -39,7 +39,7 @@ public final class EmptyView extends FrameLayout {
 
     public EmptyView(Context context, AttributeSet set) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(context,
+        Intrinsics.checkNotNullParameter(context,
                 e_2.F0(84,
                 seed * 4 % seed != 0 ? e_2.F0(45, "") : ""));
         int attrSeed = c_2.u0();
@@ -107,7 +107,7 @@ public final class EmptyView extends FrameLayout {
         int messageKeyStep = 7;
         EmptyView target;
         if (readStep != 0) {
-            Preconditions.checkNotNullExpressionValue(checkedArray, arrayKey);
+            Intrinsics.checkNotNullExpressionValue(checkedArray, arrayKey);
             target = this;
             readStep = 0;
             pending = "";
@@ -178,7 +178,7 @@ public final class EmptyView extends FrameLayout {
             iconStep = 11;
         }
         if (iconStep != 0) {
-            Preconditions.checkNotNullExpressionValue(iconImage, iconKey);
+            Intrinsics.checkNotNullExpressionValue(iconImage, iconKey);
         } else {
             checkedIcon = null;
         }
@@ -214,7 +214,7 @@ public final class EmptyView extends FrameLayout {
             titleKey = c_2.v0(97, titleKey);
         }
         if (titleKeyStep != 0) {
-            Preconditions.checkNotNullExpressionValue(checkedTitle, titleKey);
+            Intrinsics.checkNotNullExpressionValue(checkedTitle, titleKey);
         } else {
             titleText = null;
         }
@@ -250,7 +250,7 @@ public final class EmptyView extends FrameLayout {
             messageKeyStep = 5;
         }
         if (messageKeyStep != 0) {
-            Preconditions.checkNotNullExpressionValue(checkedMessage, messageKey);
+            Intrinsics.checkNotNullExpressionValue(checkedMessage, messageKey);
         } else {
             messageText = null;
         }
@@ -287,7 +287,7 @@ public final class EmptyView extends FrameLayout {
         }
         View buttonView;
         if (buttonKeyStep != 0) {
-            Preconditions.checkNotNullExpressionValue(checkedButton, buttonKey);
+            Intrinsics.checkNotNullExpressionValue(checkedButton, buttonKey);
             buttonView = button;
         } else {
             buttonView = null;
@@ -335,7 +335,7 @@ public final class EmptyView extends FrameLayout {
 
     public final void setOnActionButtonClickedListener(Action0 action0) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(action0, c_2.v0(3,
+        Intrinsics.checkNotNullParameter(action0, c_2.v0(3,
                 seed * 4 % seed == 0 ? "" : e_2.F0(125, "")));
         this.actionClickListener = action0;
     }

@@ -19,7 +19,7 @@ import compat.ResourceCompat;
 
 import fonts.FontLoader;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringHelper;
 
@@ -49,7 +49,7 @@ public final class OtpEditText extends AppCompatEditText {
         super(context, attrs);
         int seed = c_2.u0();
         int key = StringHelper.keyFor(3, seed * 5 % seed == 0 ? "" : c_2.v0(10, ""), context);
-        Preconditions.checkNotNull(attrs, c_2.v0(-61, key * 2 % key != 0 ? c_2.v0(108, "") : ""));
+        Intrinsics.checkNotNull(attrs, c_2.v0(-61, key * 2 % key != 0 ? c_2.v0(108, "") : ""));
 
         borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -102,7 +102,7 @@ public final class OtpEditText extends AppCompatEditText {
     public final void onDraw(Canvas canvas) {
 
         int seed = e_2.E0();
-        Preconditions.checkNotNull(canvas, e_2.F0(5, seed * 2 % seed == 0 ? "" : e_2.F0(94, "")));
+        Intrinsics.checkNotNull(canvas, e_2.F0(5, seed * 2 % seed == 0 ? "" : e_2.F0(94, "")));
 
         int availableWidth = getWidth() - getPaddingRight() - getPaddingLeft();
         float computedCharWidth = charSpacing < 0 ? availableWidth / (2 * digitCount - 1) : (availableWidth - (digitCount - 1) * charSpacing) / digitCount;
@@ -149,7 +149,7 @@ public final class OtpEditText extends AppCompatEditText {
 
     public final void setOnOtpCompleteListener(AirportSelectionCallback listener) {
         int seed = e_2.E0();
-        Preconditions.checkNotNull(listener, e_2.F0(369, seed * 5 % seed == 0 ? "" : c_2.v0(27, "")));
+        Intrinsics.checkNotNull(listener, e_2.F0(369, seed * 5 % seed == 0 ? "" : c_2.v0(27, "")));
         this.onOtpCompleteListener = listener;
     }
 

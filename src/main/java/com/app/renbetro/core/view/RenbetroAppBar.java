@@ -18,7 +18,7 @@ import app.renbetro.adapters.CallbackAdapter;
 import app.util3.AppHelpers;
 import app.ui.click.ActionClickListener;
 import app.binding2.QuestionBinding;
-import rr.Action0;
+import kotlin.jvm.functions.Function0;
 import rr.AirportSelectionCallback;
 import app.renbetro.callbacks.Styleables;
 
@@ -30,7 +30,7 @@ public final class RenbetroAppBar extends FrameLayout {
     // Fields
     // ===========================================================
     public final QuestionBinding binding;
-    public Action0 actionButtonListener;
+    public Function0 actionButtonListener;
     public AirportSelectionCallback menuItemListener;
     public int toolbarTitleResId;
     public int largeTitleResId;
@@ -111,7 +111,7 @@ public final class RenbetroAppBar extends FrameLayout {
         largeTitleView.setVisibility(isVisible ? 0 : 8);
     }
 
-    public final void setOnActionButtonClickedListener(Action0 listener) {
+    public final void setOnActionButtonClickedListener(Function0 listener) {
         this.actionButtonListener = listener;
     }
 

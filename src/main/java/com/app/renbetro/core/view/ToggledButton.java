@@ -16,7 +16,7 @@ import com.moh.nusukapp.R;
 
 import app.coroutines.DrawableLoader;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.renbetro.callbacks.StyleableIds;
 
@@ -28,7 +28,7 @@ public final class ToggledButton extends CompoundButton {
     public ToggledButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         int seed = c_2.u0();
-        Preconditions.checkNotNull(context, c_2.v0(-29, seed * 3 % seed == 0 ? "" : c_2.v0(81, "")));
+        Intrinsics.checkNotNull(context, c_2.v0(-29, seed * 3 % seed == 0 ? "" : c_2.v0(81, "")));
         Drawable d = DrawableLoader.getDrawable(context, R.drawable.ic_checked);
         if (d != null) {
             AppUtils appUtils = DeviceUtilsHolder.appUtils;

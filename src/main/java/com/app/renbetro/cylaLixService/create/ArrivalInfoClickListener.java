@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding2.ArrivalInfoBinding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.commonfragment.SelectTimePickerDialogFragment;
@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.FormatUtils;
 
@@ -59,7 +59,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = ArrivalInfoFragment.DEFAULT_INDEX;
                     int seedValue = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(-34, seedValue * 4 % seedValue == 0 ? "" : e_2.F0(98, "")));
                     AppUtils appUtils = DeviceUtilsHolder.appUtils;
                     Integer hourValue = fragment.hour;
@@ -109,7 +109,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                         time = null;
                         target = null;
                     } else {
-                        Preconditions.checkNotNull(time, timeMessage);
+                        Intrinsics.checkNotNull(time, timeMessage);
                         checkStep = 15;
                         empty = "";
                         target = fragment;
@@ -205,7 +205,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                         emptyDateTime = "";
                         arrivalDateTime = null;
                     } else {
-                        Preconditions.checkNotNull(date, dateMessage);
+                        Intrinsics.checkNotNull(date, dateMessage);
                         arrivalDateTime = time.atDate(arrivalDate);
                         emptyDateTime = "";
                         combineStep = 2;
@@ -233,7 +233,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                         resultDivisor = e_2.E0();
                         resultSeed = resultDivisor;
                     }
-                    Preconditions.checkNotNull(checkedDateTime,
+                    Intrinsics.checkNotNull(checkedDateTime,
                             e_2.F0(resultKey, resultSeed * 2 % resultDivisor != 0 ? e_2.F0(19, "") : ""));
                     Airport airport = fragment.selectedAirport;
                     int patternSeed = e_2.E0();
@@ -267,7 +267,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = ArrivalInfoFragment.DEFAULT_INDEX;
                     int seedValue = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(609, seedValue * 5 % seedValue != 0 ? e_2.F0(14, "") : ""));
                     SelectTimePickerDialogFragment selectTimePickerDialogFragment;
                     if (Integer.parseInt("0") != 0) {
@@ -293,7 +293,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     String callbackMessage = c_2.v0(180,
                             callbackSeed * 3 % callbackSeed != 0 ? c_2.v0(16, "") : "");
                     ArrivalInfoTimeCallback arrivalInfoTimeCallback = fragment.timeCallback;
-                    Preconditions.checkNotNullParameter(arrivalInfoTimeCallback, callbackMessage);
+                    Intrinsics.checkNotNullParameter(arrivalInfoTimeCallback, callbackMessage);
                     selectTimePickerDialogFragment.serviceCreator = arrivalInfoTimeCallback;
                     FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     int tagSeed = e_2.E0();
@@ -305,7 +305,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = ArrivalInfoFragment.DEFAULT_INDEX;
                     int seedValue = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(6, seedValue * 3 % seedValue != 0 ? c_2.v0(108, "") : emptyMessage));
                     SelectDatePickerDialogFragment selectDatePickerDialogFragment;
                     if (Integer.parseInt("0") != 0) {
@@ -341,7 +341,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = ArrivalInfoFragment.DEFAULT_INDEX;
                     int seedValue = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(6, seedValue * 5 % seedValue != 0 ? e_2.F0(115, "") : emptyMessage));
                     fragment.clearErrors();
                     fragment.clearFocus();

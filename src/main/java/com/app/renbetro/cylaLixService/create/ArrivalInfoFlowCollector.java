@@ -2,11 +2,11 @@ package com.app.renbetro.cylaLixService.create;
 
 import com.moh.nusukapp.R;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.util3.AppHelpers;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import navdirections.NavAction;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.di.LoaderDialog;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
@@ -89,7 +89,7 @@ public final class ArrivalInfoTimeCallback {
         }
         LifecycleCoroutineScope lifecycleScope;
         if (scopeStep != 0) {
-            Preconditions.checkNotNull(viewLifecycleOwner, ownerMessage);
+            Intrinsics.checkNotNull(viewLifecycleOwner, ownerMessage);
             lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         } else {
             launchFlag = emptyValue;

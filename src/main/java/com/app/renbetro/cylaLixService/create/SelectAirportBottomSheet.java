@@ -35,7 +35,7 @@ import app.renbetro.ui2.AirportListAdapter;
 
 import app.ui.click.ActionClickListener;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.ViewChecks;
 
@@ -98,7 +98,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(inflater, e_2.F0(189, seed * 3 % seed != 0 ? e_2.F0(118, "") : ""));
+        Intrinsics.checkNotNullParameter(inflater, e_2.F0(189, seed * 3 % seed != 0 ? e_2.F0(118, "") : ""));
         View inflate = inflater.inflate(R.layout.fragment_select_airport_bottom_sheet, container, false);
         int missingId = R.id.cl_main;
         ConstraintLayout mainLayout = (ConstraintLayout) AppHelpers.findViewInChildren(inflate, R.id.cl_main);
@@ -145,7 +145,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
                 step = 10;
                 width = 1;
             } else {
-                Preconditions.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 width = -1;
                 step = 11;
             }
@@ -153,7 +153,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
                 window.setLayout(width, -2);
                 window = dialog.getWindow();
             }
-            Preconditions.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }
@@ -262,7 +262,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
                 } else {
                     guard = e_2.E0();
                 }
-                Preconditions.throwUninitializedProperty(e_2.F0(missingKey,
+                Intrinsics.throwUninitializedProperty(e_2.F0(missingKey,
                         guard * 5 % guard == 0 ? ""
                         : com.bumptech.glide.c_2.v0(14, "")));
                 throw null;
@@ -279,7 +279,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             currentAdapter.notifyDataSetChanged();
         }
         LayoutBinding currentBinding = this.binding;
-        Preconditions.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
         AirportListAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
@@ -288,7 +288,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             } else {
                 guard = e_2.E0();
             }
-            Preconditions.throwUninitializedProperty(e_2.F0(adapterKey,
+            Intrinsics.throwUninitializedProperty(e_2.F0(adapterKey,
                     guard * 4 % guard != 0 ? com.bumptech.glide.c_2.v0(85, "") : ""));
             throw null;
         }
@@ -297,7 +297,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             AirportListAdapter selectionAdapter = this.adapter;
             if (selectionAdapter == null) {
                 int seed5 = com.bumptech.glide.c_2.u0();
-                Preconditions.throwUninitializedProperty(com.bumptech.glide.c_2.v0(5,
+                Intrinsics.throwUninitializedProperty(com.bumptech.glide.c_2.v0(5,
                         seed5 * 5 % seed5 != 0 ? com.bumptech.glide.c_2.v0(114, "")
                         : ""));
                 throw null;
@@ -309,7 +309,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             sheet = this;
         }
         LayoutBinding sheetBinding = sheet.binding;
-        Preconditions.checkNotNull(sheetBinding);
+        Intrinsics.checkNotNull(sheetBinding);
         ((GradientStrokeButton) sheetBinding.confirmButton).setOnClickListener(new ActionClickListener(this, 6));
     }
 }

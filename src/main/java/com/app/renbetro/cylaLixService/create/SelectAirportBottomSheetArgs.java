@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 
 import creators.ArgsCreator;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class SelectAirportBottomSheetArgs implements Parcelable {
         } else {
             list = this.airports;
         }
-        return b_2.h(list, selectAirportBottomSheetArgs.airports) && b_2.h(this.selectedAirport, selectAirportBottomSheetArgs.selectedAirport);
+        return Intrinsics.areEqual(list, selectAirportBottomSheetArgs.airports) && Intrinsics.areEqual(this.selectedAirport, selectAirportBottomSheetArgs.selectedAirport);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SelectAirportBottomSheetArgs implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         int key = e_2.E0();
-        b_2.v(parcel, e_2.F0(-81, key * 5 % key != 0 ? e_2.F0(103, "") : ""));
+        Intrinsics.checkNotNullParameter(parcel, e_2.F0(-81, key * 5 % key != 0 ? e_2.F0(103, "") : ""));
         List list = this.airports;
         if (list == null) {
             parcel.writeInt(0);

@@ -18,11 +18,11 @@ import com.moh.nusukapp.R;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import f4.h_2;
 
-import fs.d_2;
 
 import app.util3.AppHelpers;
 
@@ -32,7 +32,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-public final class RequestsListCollector implements d_2 {
+public final class RequestsListCollector implements FlowCollector {
     public final int mode;
     public final CylaLixServiceRequestsListFragment fragment;
 
@@ -111,14 +111,14 @@ public final class RequestsListCollector implements d_2 {
             }
             cylaLixServiceRequestsListFragment.getAdapter().fragment = new FragmentHolder(cylaLixServiceRequestsListFragment);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object emit(Object obj, ir.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.mode;
         CylaLixServiceRequestsListFragment cylaLixServiceRequestsListFragment = this.fragment;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) obj;

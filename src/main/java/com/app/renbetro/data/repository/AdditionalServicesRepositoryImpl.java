@@ -13,9 +13,9 @@ import com.app.renbetro.data.model.additionalservices.AdditionalServicesInfoResp
 import com.app.renbetro.data.model.additionalservices.AdditionalServicesResponse;
 import com.app.renbetro.data.model.additionalservices.ServicesByPackageIdRequest;
 
-import lang.Unit;
-import util.Preconditions;
-import coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
 
     public AdditionalServicesRepositoryImpl(AdditionalServicesApi additionalServicesApi) {
         int check = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(additionalServicesApi,
+        Intrinsics.checkNotNull(additionalServicesApi,
                 com.bumptech.glide.e_2.F0(114,
                 check * 3 % check == 0 ? ""
                 : com.bumptech.glide.c_2.v0(112, "")));
@@ -35,7 +35,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
     }
 
     @Override // app.auth.AdditionalServicesRepository
-    public final Object addAdditionalServices(AddAdditionalServicesRequest request, Continuation2 continuation) {
+    public final Object addAdditionalServices(AddAdditionalServicesRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AdditionalServicesRepositoryImpl$addAdditionalServices$1;
         AdditionalServicesApi service = null;
         int factor = 1;
@@ -108,7 +108,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
     }
 
     @Override // app.auth.AdditionalServicesRepository
-    public final Object getServicesByPackageId(ServicesByPackageIdRequest request, Continuation2 continuation) {
+    public final Object getServicesByPackageId(ServicesByPackageIdRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AdditionalServicesRepositoryImpl$getServicesByPackageId$1;
         List<AdditionalService> services = null;
         AdditionalServicesRepositoryImpl$getServicesByPackageId$1 frame;
@@ -169,7 +169,7 @@ public final class AdditionalServicesRepositoryImpl implements AdditionalService
     }
 
     @Override // app.auth.AdditionalServicesRepository
-    public final Object loadAdditionalServices(AdditionalServiceInfoRequest request, Continuation2 continuation) {
+    public final Object loadAdditionalServices(AdditionalServiceInfoRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AdditionalServicesRepositoryImpl$loadAdditionalServices$1;
         List<AdditionalServiceInfo> services = null;
         AdditionalServicesRepositoryImpl$loadAdditionalServices$1 frame;

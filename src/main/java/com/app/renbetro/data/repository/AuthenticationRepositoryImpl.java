@@ -14,8 +14,8 @@ import api.LoginApi;
 import domain.AuthenticationRepository;
 import app.model4.LoginResponseHolder;
 import app.model4.RegisteredUserResponse;
-import util.Preconditions;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
@@ -27,19 +27,19 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
 
     public AuthenticationRepositoryImpl(LoginApi loginApi) {
         int check = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(loginApi,
+        Intrinsics.checkNotNull(loginApi,
                 com.bumptech.glide.e_2.F0(1419,
                 check * 3 % check != 0 ? com.bumptech.glide.e_2.F0(36, "") : ""));
         this.authenticationService = loginApi;
     }
 
     @Override
-    public final Object verifyRegistration(String token, VerifyRegistrationRequest request, Continuation2 continuation) {
+    public final Object verifyRegistration(String token, VerifyRegistrationRequest request, Continuation continuation) {
         return authenticationService.verifyRegistration(token, request, continuation);
     }
 
     @Override
-    public final Serializable seltenexLogin(SeltenexLoginRequest request, Continuation2 continuation) {
+    public final Serializable seltenexLogin(SeltenexLoginRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$seltenexLogin$1;
         LoginResponse response = null;
         AuthenticationRepositoryImpl$seltenexLogin$1 frame;
@@ -85,7 +85,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     @Override
-    public final Serializable registerUser(RegistrationUserRequest request, Continuation2 continuation) {
+    public final Serializable registerUser(RegistrationUserRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$registerUser$1;
         RegisteredUser registeredUser = null;
         AuthenticationRepositoryImpl$registerUser$1 frame;
@@ -131,7 +131,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     @Override
-    public final Serializable verifySeltenexLogin(SeltenexVerifyLoginRequest request, Continuation2 continuation) {
+    public final Serializable verifySeltenexLogin(SeltenexVerifyLoginRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$seltenexVerifyLogin$1;
         LoginResponse response = null;
         AuthenticationRepositoryImpl$seltenexVerifyLogin$1 frame;
@@ -177,7 +177,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     @Override
-    public final Object verifyLogin(LoginRequest request, Continuation2 continuation) {
+    public final Object verifyLogin(LoginRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$verifyLogin$1;
         LoginResponse response = null;
         AuthenticationRepositoryImpl$verifyLogin$1 frame;
@@ -232,7 +232,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     @Override
-    public final Serializable signIn(SignInRequest request, Continuation2 continuation) {
+    public final Serializable signIn(SignInRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$login$1;
         LoginResponse response = null;
         AuthenticationRepositoryImpl$login$1 frame;

@@ -13,9 +13,9 @@ import com.app.nusuk.data.model.calvidor.UpdateCalvidorResponse;
 import com.bumptech.glide.DecoderHelper;
 import com.bumptech.glide.ResourceStrings;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-import ir.Continuation2;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,14 +27,14 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
 
     public CalvidorRepositoryImpl(CalvidorApi calvidorApi) {
         int seed = ResourceStrings.opaqueValue();
-        Preconditions.checkNotNullParameter(calvidorApi,
+        Intrinsics.checkNotNullParameter(calvidorApi,
                 ResourceStrings.decode(5,
                 seed * 3 % seed != 0 ? ResourceStrings.decode(93, "") : ""));
         this.api = calvidorApi;
     }
 
     @Override // app.auth.CalvidorRepository
-    public final Object getCalvidor(GetAdahisRequest getAdahisRequest, Continuation2 continuation) {
+    public final Object getCalvidor(GetAdahisRequest getAdahisRequest, Continuation continuation) {
         boolean resumed = continuation instanceof CalvidorRepositoryImpl$getCalvidor$1;
         GetAdahisResponse adahisResponse = null;
         CalvidorRepositoryImpl$getCalvidor$1 state;
@@ -96,7 +96,7 @@ public final class CalvidorRepositoryImpl implements CalvidorRepository {
     }
 
     @Override // app.auth.CalvidorRepository
-    public final Object updateCalvidor(UpdateCalvidorRequest updateCalvidorRequest, Continuation2 continuation) {
+    public final Object updateCalvidor(UpdateCalvidorRequest updateCalvidorRequest, Continuation continuation) {
         boolean resumed = continuation instanceof CalvidorRepositoryImpl$updateCalvidor$1;
         UpdateCalvidorResponse updateResponse = null;
         CalvidorRepositoryImpl$updateCalvidor$1 state;

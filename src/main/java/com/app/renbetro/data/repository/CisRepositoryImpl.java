@@ -24,16 +24,16 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import api.CisApi;
-import coroutine.SuspendContinuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.auth.CisRepository;
-import util.Preconditions;
 
 public final class CisRepositoryImpl implements CisRepository {
     public final CisApi api;
 
     public CisRepositoryImpl(CisApi cisApi) {
         int key = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(cisApi,
+        Intrinsics.checkNotNullParameter(cisApi,
                 com.bumptech.glide.e_2.F0(62,
                 key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(25, "\u007f~-\u007f'&/5c8`360=?ok86=8; +sw-s,r~-)!((x&")
                 : "}v3\u0005#,"));
@@ -41,7 +41,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getOrders(CisOrderRequest cisOrderRequest, SuspendContinuation continuation) {
+    public Object getOrders(CisOrderRequest cisOrderRequest, Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getOrders$1;
         List list = null;
         CisRepositoryImpl$getOrders$1 frame;
@@ -97,7 +97,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getOrderDetails(CisOrderDetailsRequest cisOrderDetailsRequest, SuspendContinuation continuation) {
+    public Object getOrderDetails(CisOrderDetailsRequest cisOrderDetailsRequest, Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getOrderDetails$1;
         CisOrderDetailsResponse details = null;
         CisRepositoryImpl$getOrderDetails$1 frame;
@@ -152,7 +152,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getPackages(SuspendContinuation continuation) {
+    public Object getPackages(Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getPackages$1;
         List<RemoteCisPlan> plans = null;
         CisRepositoryImpl$getPackages$1 frame;
@@ -203,7 +203,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getProviders(SuspendContinuation continuation) {
+    public Object getProviders(Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getProviders$1;
         List<ProviderData> providers = null;
         CisRepositoryImpl$getProviders$1 frame;
@@ -254,7 +254,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getOrderPlacementData(PlaceOrderRequest placeOrderRequest, SuspendContinuation continuation) {
+    public Object getOrderPlacementData(PlaceOrderRequest placeOrderRequest, Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getOrderPlacementData$1;
         RemotePlaceOrder order = null;
         CisRepositoryImpl$getOrderPlacementData$1 frame;
@@ -315,7 +315,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getAirportsData(SuspendContinuation continuation) {
+    public Object getAirportsData(Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getAirportsData$1;
         List list = null;
         CisRepositoryImpl$getAirportsData$1 frame;
@@ -367,7 +367,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getProviderLocations(long id, SuspendContinuation continuation) {
+    public Object getProviderLocations(long id, Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getProviderLocations$1;
         List<RemoteProviderLocation> locations = null;
         CisRepositoryImpl$getProviderLocations$1 frame;
@@ -425,7 +425,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getRecivingLocations(long id, SuspendContinuation continuation) {
+    public Object getRecivingLocations(long id, Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getRecivingLocations$1;
         List<RemoteProviderLocation> locations = null;
         CisRepositoryImpl$getRecivingLocations$1 frame;
@@ -484,7 +484,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object getPhoneNumbers(long id, SuspendContinuation continuation) {
+    public Object getPhoneNumbers(long id, Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$getPhoneNumbers$1;
         PhoneNumbersResponse phoneNumbers = null;
         CisRepositoryImpl$getPhoneNumbers$1 frame;
@@ -537,7 +537,7 @@ public final class CisRepositoryImpl implements CisRepository {
     }
 
     @Override
-    public Object isDailyOrderLimitReached(String value, SuspendContinuation continuation) {
+    public Object isDailyOrderLimitReached(String value, Continuation continuation) {
         boolean isOwnFrame = continuation instanceof CisRepositoryImpl$isDailyOrderLimitReached$1;
         Boolean limitReachedFlag = null;
         CisRepositoryImpl$isDailyOrderLimitReached$1 frame;

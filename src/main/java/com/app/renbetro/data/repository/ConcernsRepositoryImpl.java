@@ -8,23 +8,23 @@ import com.app.renbetro.data.model.concerns.MainCategoryList;
 import java.util.List;
 
 import api.ConcernsLookupApi;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.auth.ConcernsRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Preconditions;
 
 public final class ConcernsRepositoryImpl implements ConcernsRepository {
     public final ConcernsLookupApi api;
 
     public ConcernsRepositoryImpl(ConcernsLookupApi concernsLookupApi) {
         int key = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(concernsLookupApi, com.bumptech.glide.e_2.F0(315, key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(74, "")));
+        Intrinsics.checkNotNull(concernsLookupApi, com.bumptech.glide.e_2.F0(315, key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(74, "")));
         this.api = concernsLookupApi;
     }
 
     @Override // app.auth.ConcernsRepository
-    public Object getCategories(Continuation2 completion) {
+    public Object getCategories(Continuation completion) {
         boolean isOwnContinuation = completion instanceof ConcernsRepositoryImpl$getCategories$1;
         ConcernsRepositoryImpl$getCategories$1 continuation;
         reuse: {
@@ -76,7 +76,7 @@ public final class ConcernsRepositoryImpl implements ConcernsRepository {
     }
 
     @Override // app.auth.ConcernsRepository
-    public Object getCities(Continuation2 completion) {
+    public Object getCities(Continuation completion) {
         boolean isOwnContinuation = completion instanceof ConcernsRepositoryImpl$getCities$1;
         ConcernsRepositoryImpl$getCities$1 continuation;
         reuse: {

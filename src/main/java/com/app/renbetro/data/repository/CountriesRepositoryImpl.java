@@ -6,23 +6,23 @@ import com.app.renbetro.data.model.RemoteResponse;
 import java.util.List;
 
 import api.CountriesApi;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.auth.CountriesRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Preconditions;
 
 public final class CountriesRepositoryImpl implements CountriesRepository {
     public final CountriesApi api;
 
     public CountriesRepositoryImpl(CountriesApi countriesApi) {
         int key = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(countriesApi, com.bumptech.glide.c_2.v0(-17, key * 4 % key != 0 ? com.bumptech.glide.c_2.v0(49, "") : ""));
+        Intrinsics.checkNotNull(countriesApi, com.bumptech.glide.c_2.v0(-17, key * 4 % key != 0 ? com.bumptech.glide.c_2.v0(49, "") : ""));
         this.api = countriesApi;
     }
 
     @Override // app.auth.CountriesRepository
-    public Object getCountries(Continuation2 completion) {
+    public Object getCountries(Continuation completion) {
         boolean isOwnContinuation = completion instanceof CountriesRepositoryImpl$getCountries$1;
         CountriesRepositoryImpl$getCountries$1 continuation;
         reuse: {

@@ -21,23 +21,23 @@ import java.io.Serializable;
 import java.util.List;
 
 import api.ElectricVehicleApi;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.auth.ElectricVehicleRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Preconditions;
 
 public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepository {
     public final ElectricVehicleApi api;
 
     public ElectricVehicleRepositoryImpl(ElectricVehicleApi electricVehicleApi) {
         int key = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(electricVehicleApi, com.bumptech.glide.c_2.v0(92, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(25, "")));
+        Intrinsics.checkNotNull(electricVehicleApi, com.bumptech.glide.c_2.v0(92, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(25, "")));
         this.api = electricVehicleApi;
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Serializable cancelReservation(ElectricVehicleCancelReservationRequest electricVehicleCancelReservationRequest, Continuation2 completion) {
+    public Serializable cancelReservation(ElectricVehicleCancelReservationRequest electricVehicleCancelReservationRequest, Continuation completion) {
         ElectricVehicleApi service;
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$cancelReservation$1;
         BaseRequest baseRequest = null;
@@ -94,7 +94,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Serializable confirmBooking(ConfirmBookingRequest confirmBookingRequest, Continuation2 completion) {
+    public Serializable confirmBooking(ConfirmBookingRequest confirmBookingRequest, Continuation completion) {
         ElectricVehicleApi service;
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$confirmBooking$1;
         BaseRequest baseRequest = null;
@@ -151,7 +151,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Serializable getBookingPricingDetails(EVBookingPricingDetailsBody eVBookingPricingDetailsBody, Continuation2 completion) {
+    public Serializable getBookingPricingDetails(EVBookingPricingDetailsBody eVBookingPricingDetailsBody, Continuation completion) {
         ElectricVehicleApi service;
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$getBookingPricingDetails$1;
         BaseRequest baseRequest = null;
@@ -208,7 +208,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Object getInvoice(GetInvoiceBody getInvoiceBody, Continuation2 completion) {
+    public Object getInvoice(GetInvoiceBody getInvoiceBody, Continuation completion) {
         ElectricVehicleApi service;
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$getInvoice$1;
         BaseRequest baseRequest = null;
@@ -265,7 +265,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Object getReservations(Continuation2 completion) {
+    public Object getReservations(Continuation completion) {
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$getReservations$1;
         ElectricVehicleRepositoryImpl$getReservations$1 continuation;
         reuse: {
@@ -317,7 +317,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Object getTimeSlots(DateOfTimeSlotBody dateOfTimeSlotBody, Continuation2 completion) {
+    public Object getTimeSlots(DateOfTimeSlotBody dateOfTimeSlotBody, Continuation completion) {
         ElectricVehicleApi service;
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$getTimeSlots$1;
         BaseRequest baseRequest = null;

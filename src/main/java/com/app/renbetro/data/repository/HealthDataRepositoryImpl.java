@@ -2,13 +2,13 @@ package com.app.renbetro.data.repository;
 
 import api.HealthApi;
 import app.auth.HealthDataRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
 import com.app.renbetro.data.model.smartcard.HealthDataDetails;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import coroutine.Continuation2;
 import kotlin.ResultKt;
 
 import java.io.Serializable;
@@ -20,12 +20,12 @@ public final class HealthDataRepositoryImpl implements HealthDataRepository {
 
     public HealthDataRepositoryImpl(HealthApi healthApi) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(healthApi, c_2.v0(5, seed * 4 % seed != 0 ? e_2.F0(89, "") : ""));
+        Intrinsics.checkNotNullParameter(healthApi, c_2.v0(5, seed * 4 % seed != 0 ? e_2.F0(89, "") : ""));
         this.remoteDataSource = healthApi;
     }
 
     @Override
-    public final Object healthSkipButton(Continuation2 continuation) {
+    public final Object healthSkipButton(Continuation continuation) {
         Void data = null;
         HealthDataRepositoryImpl$healthSkipButton$1 state;
         resume:
@@ -69,7 +69,7 @@ public final class HealthDataRepositoryImpl implements HealthDataRepository {
     }
 
     @Override
-    public final Serializable getHealthDataDetails(Continuation2 continuation) {
+    public final Serializable getHealthDataDetails(Continuation continuation) {
         HealthDataDetails healthDataDetails = null;
         HealthDataRepositoryImpl$getHealthDataDetails$1 state;
         resume:

@@ -2,7 +2,8 @@ package com.app.renbetro.data.repository;
 
 import api.PackageSelectionApi;
 import app.auth.LHPackagesRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
@@ -12,7 +13,6 @@ import com.app.renbetro.data.model.telviren.SelectPackageRequest;
 import com.app.renbetro.data.model.telviren.SelectPackageResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import coroutine.Continuation2;
 import kotlin.ResultKt;
 
 import java.util.ArrayList;
@@ -26,12 +26,12 @@ public final class LHPackagesRepositoryImpl implements LHPackagesRepository {
 
     public LHPackagesRepositoryImpl(PackageSelectionApi packageSelectionApi) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(packageSelectionApi, e_2.F0(551, (seed * 3) % seed != 0 ? c_2.v0(97, "") : ""));
+        Intrinsics.checkNotNullParameter(packageSelectionApi, e_2.F0(551, (seed * 3) % seed != 0 ? c_2.v0(97, "") : ""));
         this.remoteDataSource = packageSelectionApi;
     }
 
     @Override
-    public final Object searchPackages(long requestId, ArrayList arrayList, Continuation2 continuation) {
+    public final Object searchPackages(long requestId, ArrayList arrayList, Continuation continuation) {
         BaseRequest request = null;
         LHPackagesRepositoryImpl$searchPackages$1 state;
         resume:
@@ -102,7 +102,7 @@ public final class LHPackagesRepositoryImpl implements LHPackagesRepository {
     }
 
     @Override
-    public final Object selectPackages(long requestId, long packageId, Continuation2 continuation) {
+    public final Object selectPackages(long requestId, long packageId, Continuation continuation) {
         BaseRequest request = null;
         LHPackagesRepositoryImpl$selectPackages$1 state;
         resume:

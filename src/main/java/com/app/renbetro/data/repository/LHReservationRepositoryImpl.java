@@ -4,10 +4,9 @@ import android.os.CancellationSignal;
 
 import api.ReservationService;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionAdditions;
-import collections.CollectionSizes;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.GenericResponse;
@@ -41,7 +40,7 @@ import com.app.nusuk.telviren.velnolor.VelnoLorArgument;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dao.BankLookupSource;
 import app.dao.CountryDao;
@@ -74,17 +73,17 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
 
     public LHReservationRepositoryImpl(ReservationService api, BankLookupSource bankLookup, CountryDao reservationDao) {
         int i = e_2.E0();
-        NullChecks.checkParameterNotNull(api,
+        Intrinsics.checkNotNullParameter(api,
                 e_2.F0(98,
                 i * 2 % i == 0 ? ""
                 : e_2.F0(90, "")));
         int i1 = e_2.E0();
-        NullChecks.checkParameterNotNull(bankLookup,
+        Intrinsics.checkNotNullParameter(bankLookup,
                 e_2.F0(31,
                 i1 * 5 % i1 == 0 ? ""
                 : c_2.v0(101, "")));
         int i2 = e_2.E0();
-        NullChecks.checkParameterNotNull(reservationDao,
+        Intrinsics.checkNotNullParameter(reservationDao,
                 e_2.F0(-28,
                 i2 * 4 % i2 != 0 ? e_2.F0(16, "")
                 : ""));
@@ -164,7 +163,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         i = 4;
                         list = null;
                     } else {
-                        int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         list = new ArrayList<>(capacity);
                         i = 15;
                     }
@@ -279,7 +278,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 i = 11;
                 list = null;
             } else {
-                list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 i = 10;
             }
             if (i == 0) {
@@ -355,7 +354,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     } else {
                         i3 += 13;
                     }
-                    Collection collection = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(idIterable, 10));
+                    Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(idIterable, 10));
                     if (i3 == 0) {
                         collection = null;
                     }
@@ -366,7 +365,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         }
                         collection.add(new Integer((int) longValue));
                     }
-                    hajjIdList = kotlin.collections.e_2.w3(collection);
+                    hajjIdList = CollectionsKt.toMutableList(collection);
                 } else {
                     hajjIdList = null;
                 }
@@ -546,7 +545,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 i = 9;
                 collection = null;
             } else {
-                int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 collection = new ArrayList<>(capacity);
                 i = 2;
             }
@@ -783,7 +782,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             applicants = null;
                             i5 = 13;
                         } else {
-                            int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                             applicants = new ArrayList<>(capacity);
                             i5 = 2;
                         }
@@ -939,7 +938,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             if (calvidorInfoList == null) {
                                 calvidorInfoList = EmptyList.a;
                             }
-                            CollectionAdditions.addAll((Iterable) calvidorInfoList, calvidorItems);
+                            CollectionsKt.addAll(calvidorItems, (Iterable) calvidorInfoList);
                         }
                         int i6;
                         if (Integer.parseInt("0") != 0) {
@@ -1007,7 +1006,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         i4 = 12;
                         serviceItems = null;
                     } else {
-                        int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         serviceItems = new ArrayList<>(capacity);
                     }
                     if (i4 != 0) {

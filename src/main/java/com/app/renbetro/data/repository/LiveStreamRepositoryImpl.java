@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.SermonService;
-import checks.Preconditions;
-import collections.CollectionUtils;
-import coroutine.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import app.auth.LiveStreamRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +26,7 @@ public final class LiveStreamRepositoryImpl implements LiveStreamRepository {
 
     public LiveStreamRepositoryImpl(SermonService sermonService) {
         int hash = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(sermonService,
+        Intrinsics.checkNotNullParameter(sermonService,
                 com.bumptech.glide.e_2.F0(6,
                 hash * 4 % hash != 0 ? com.bumptech.glide.e_2.F0(112, "aa|a`fxelntjhd") : "jtLhe"));
         this.service = sermonService;
@@ -36,7 +36,7 @@ public final class LiveStreamRepositoryImpl implements LiveStreamRepository {
      * Suspending call that returns a list of LanguageItem, the COROUTINE_SUSPENDED marker while
      * the request is pending, or null when the response or its data is missing.
      */
-    public final Serializable getLanguages(LanguageSelectorRequest languageSelectorRequest, Continuation2 continuation) {
+    public final Serializable getLanguages(LanguageSelectorRequest languageSelectorRequest, Continuation continuation) {
         boolean isOwnState = continuation instanceof LiveSreamServiceRepositoryImpl$getLanguages$1;
         ArrayList arrayList2 = null;
         LiveSreamServiceRepositoryImpl$getLanguages$1 state;
@@ -113,7 +113,7 @@ public final class LiveStreamRepositoryImpl implements LiveStreamRepository {
                 } else {
                     // Capacity follows the data size when it is known, otherwise it defaults to
                     // 10.
-                    arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     step = 10;
                 }
                 if (step != 0) {
@@ -133,7 +133,7 @@ public final class LiveStreamRepositoryImpl implements LiveStreamRepository {
     /**
      * Same resume protocol as getLanguages, with a single service call behind label 1.
      */
-    public final Object getSermonDetails(SermonDetailsRequest sermonDetailsRequest, Continuation2 continuation) {
+    public final Object getSermonDetails(SermonDetailsRequest sermonDetailsRequest, Continuation continuation) {
         boolean isOwnState = continuation instanceof LiveSreamServiceRepositoryImpl$getSermonDetails$1;
         SermonDetailsResponse sermonDetailsResponse = null;
         LiveSreamServiceRepositoryImpl$getSermonDetails$1 state;

@@ -8,8 +8,8 @@ import com.app.renbetro.data.model.RemoteResponse;
 import com.app.renbetro.data.model.livestream.lorvevo.LorvevoDetailsRequest;
 import com.app.renbetro.data.model.livestream.lorvevo.LorvevoDetailsResponse;
 
-import util.Preconditions;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,14 +19,14 @@ public final class LorvevoLiveStreamServiceRepositoryImpl implements LorvevoLive
 
     public LorvevoLiveStreamServiceRepositoryImpl(LorvevoSermonApi lorvevoSermonApi) {
         int check = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNull(lorvevoSermonApi,
+        Intrinsics.checkNotNull(lorvevoSermonApi,
                 com.bumptech.glide.c_2.v0(1159,
                 check * 4 % check != 0 ? com.bumptech.glide.e_2.F0(41, "") : ""));
         this.lorvevoLiveStreamService = lorvevoSermonApi;
     }
 
     @Override // app.auth.LorvevoLiveStreamServiceRepository
-    public final Object getSermonDetails(LorvevoDetailsRequest request, Continuation2 continuation) {
+    public final Object getSermonDetails(LorvevoDetailsRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof LorvevoLiveSreamServiceRepositoryImpl$getSermonDetails$1;
         LorvevoDetailsResponse details = null;
         LorvevoLiveSreamServiceRepositoryImpl$getSermonDetails$1 frame;

@@ -14,11 +14,10 @@ import com.app.nusuk.domain.model.tablemoazenimam.ScheduleType;
 import com.bumptech.glide.DecoderHelper;
 import com.bumptech.glide.ResourceStrings;
 
-import fr.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-import gn.Preconditions;
 
-import ir.Continuation2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,14 +40,14 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
 
     public MoazenImamRepository(MoazenImamApi api) {
         int seed = ResourceStrings.opaqueValue();
-        Preconditions.checkNotNullParameter(api,
+        Intrinsics.checkNotNullParameter(api,
                 ResourceStrings.decode(198,
                 seed * 3 % seed != 0 ? DecoderHelper.decode(90, "")
                 : ""));
         this.api = api;
     }
 
-    public final Object getBiography(MoazinImamBiographyRequest imamBiographyRequest, Continuation2 continuation) {
+    public final Object getBiography(MoazinImamBiographyRequest imamBiographyRequest, Continuation continuation) {
         boolean resumed = continuation instanceof TableMoazenImamRepositoryImpl$getBiography$1;
         MoazinImamBiographyResponse biography = null;
         TableMoazenImamRepositoryImpl$getBiography$1 state;
@@ -103,7 +102,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
         return response != null ? (MoazinImamBiographyResponse) response.getData() : biography;
     }
 
-    public final Object getMadinahSchedule(Continuation2 continuation) {
+    public final Object getMadinahSchedule(Continuation continuation) {
         boolean resumed = continuation instanceof TableMoazenImamRepositoryImpl$getMadinahMoazenEmamSchedule$1;
         ContentSection firstSection = null;
         TableMoazenImamRepositoryImpl$getMadinahMoazenEmamSchedule$1 state;
@@ -154,7 +153,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
             if (Integer.parseInt("0") != 0) {
                 sectionList = null;
             } else {
-                sectionList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(days, 10));
+                sectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
             }
             Iterator iterator = days.iterator();
             while (true) {
@@ -189,7 +188,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                     if (Integer.parseInt("0") != 0) {
                         slotList = null;
                     } else {
-                        slotList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(prayerIterable, 10));
+                        slotList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prayerIterable, 10));
                         step = 2;
                     }
                     if (step == 0) {
@@ -231,7 +230,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
         return sections;
     }
 
-    public final Object getMakkahSchedule(Continuation2 continuation) {
+    public final Object getMakkahSchedule(Continuation continuation) {
         boolean resumed = continuation instanceof TableMoazenImamRepositoryImpl$getMakkahMoazenEmamSchedule$1;
         List sections = null;
         TableMoazenImamRepositoryImpl$getMakkahMoazenEmamSchedule$1 state;
@@ -284,7 +283,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                     step = 5;
                     sectionList = null;
                 } else {
-                    sectionList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(days, 10));
+                    sectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                     step = 6;
                 }
                 if (step == 0) {
@@ -324,7 +323,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                             slotList = null;
                             slotStep = 12;
                         } else {
-                            slotList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(prayerIterable, 10));
+                            slotList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prayerIterable, 10));
                         }
                         if (slotStep == 0) {
                             slotList = null;

@@ -11,9 +11,9 @@ import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.notification.TopicModelMain;
 
 import api.TopicsApi;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import com.google.gson.Gson;
-import coroutine.Continuation2;
 import app.auth.NotificationTopicRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,11 +26,11 @@ public final class NotificationTopicRepositoryImpl implements NotificationTopicR
 
     public NotificationTopicRepositoryImpl(TopicsApi topicsApi, LocalStore localStore) {
         int hash = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(topicsApi,
+        Intrinsics.checkNotNullParameter(topicsApi,
                 com.bumptech.glide.e_2.F0(79,
                 hash * 4 % hash != 0 ? com.bumptech.glide.c_2.v0(42, ";<>#<?>!<\"$ ") : "!?%;5=67#164\u000f3-7<\u0013$05-&#"));
         int storeHash = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(localStore,
+        Intrinsics.checkNotNullParameter(localStore,
                 com.bumptech.glide.e_2.F0(1269,
                 storeHash * 3 % storeHash == 0 ? ";9#1?38=)70nUmsmfJn{}Njxl]{\u007fcw" : com.bumptech.glide.e_2.F0(85, "\ud868\ude5a")));
         this.service = topicsApi;
@@ -38,7 +38,7 @@ public final class NotificationTopicRepositoryImpl implements NotificationTopicR
     }
 
     @Override
-    public final Object getNotificationTopicList(Continuation2 continuation) {
+    public final Object getNotificationTopicList(Continuation continuation) {
         boolean isOwnState = continuation instanceof NotificationTopicRepositoryImpl$getNotificationTopicList$1;
         String json = null;
         int keyHash = 1;
@@ -139,7 +139,7 @@ public final class NotificationTopicRepositoryImpl implements NotificationTopicR
             checkDivisor = 1;
             checkFactor = 1;
         }
-        Preconditions.checkNotNullExpressionValue(json,
+        Intrinsics.checkNotNullExpressionValue(json,
                 com.bumptech.glide.e_2.F0(checkSeed,
                 checkHash * checkFactor % checkDivisor == 0 ? "osWmpn),-*,"
                 : com.bumptech.glide.e_2.F0(125, "<?;1daae(710k'?4kk\")%qu9w.\"~z+}}||y2")));

@@ -8,7 +8,9 @@ import app.di.DeviceInfo;
 
 import android.content.Context;
 
-import coroutine.Continuation2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.GenericResponse;
@@ -24,8 +26,6 @@ import com.google.gson.Gson;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.StringChecks;
-import util.Preconditions;
 
 public final class PaymentAccountRepositoryImpl implements ContentSource {
     public final BankAccountService service;
@@ -33,16 +33,16 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
 
     public PaymentAccountRepositoryImpl(BankAccountService bankAccountService, BankListLoader bankListLoader) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(bankAccountService,
+        Intrinsics.checkNotNullParameter(bankAccountService,
                 c_2.v0(138, seed * 5 % seed == 0 ? "" : e_2.F0(28, "")));
         int seed1 = c_2.u0();
-        Preconditions.checkNotNullParameter(bankListLoader,
+        Intrinsics.checkNotNullParameter(bankListLoader,
                 c_2.v0(213, seed1 * 4 % seed1 == 0 ? "" : c_2.v0(52, "")));
         this.service = bankAccountService;
         this.storage = bankListLoader;
     }
 
-    public final Object loadBankList(Continuation2 continuation) {
+    public final Object loadBankList(Continuation continuation) {
         boolean resumed = continuation instanceof PaymentAccountRepositoryImpl$loadBankList$1;
         String emptyText = "";
         int seed = 1;
@@ -98,7 +98,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             banksListData = null;
         }
         if (banksListData == null) {
-            Preconditions.checkNotNull(null);
+            Intrinsics.checkNotNull(null);
             throw null;
         }
         BankListLoader bankListLoader = paymentAccountRepositoryImpl.storage;
@@ -142,13 +142,13 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             factor = 1;
             divisor = 1;
         }
-        Preconditions.checkNotNullExpressionValue(json,
+        Intrinsics.checkNotNullExpressionValue(json,
                 c_2.v0(26, seed * factor % divisor != 0 ? e_2.F0(15, "") : ""));
         DeviceInfo.saveString(context, key, json);
         return banksListData;
     }
 
-    public final Object updateBankAccountInfo(UpdateBankAccountBody updateBankAccountBody, Continuation2 continuation) {
+    public final Object updateBankAccountInfo(UpdateBankAccountBody updateBankAccountBody, Continuation continuation) {
         boolean resumed = continuation instanceof PaymentAccountRepositoryImpl$updateBankAccountInfo$1;
         String str = null;
         PaymentAccountRepositoryImpl$updateBankAccountInfo$1 state;
@@ -207,11 +207,11 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             }
         }
         int seed = c_2.u0();
-        return StringChecks.equals(str,
+        return StringsKt.equals(str,
                 c_2.v0(179, seed * 4 % seed != 0 ? c_2.v0(101, "") : ""), false);
     }
 
-    public final Object loadBankAccountInfo(LoadBanksBody loadBanksBody, Continuation2 continuation) {
+    public final Object loadBankAccountInfo(LoadBanksBody loadBanksBody, Continuation continuation) {
         boolean resumed = continuation instanceof PaymentAccountRepositoryImpl$loadBankAccountInfo$1;
         LoadBankInfoData loadBankInfoData = null;
         PaymentAccountRepositoryImpl$loadBankAccountInfo$1 state;

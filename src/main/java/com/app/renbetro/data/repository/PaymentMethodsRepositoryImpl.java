@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.Continuation2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class PaymentMethodsRepositoryImpl implements PaymentMethodsRepository {
     public final PaymentMethodsApi service;
@@ -24,17 +24,17 @@ public final class PaymentMethodsRepositoryImpl implements PaymentMethodsReposit
 
     public PaymentMethodsRepositoryImpl(PaymentMethodsApi paymentMethodsApi, PaymentMethodStore paymentMethodStore) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(paymentMethodsApi,
+        Intrinsics.checkNotNullParameter(paymentMethodsApi,
                 e_2.F0(4, seed * 3 % seed == 0 ? "" : c_2.v0(113, "")));
         int seed1 = e_2.E0();
-        Preconditions.checkNotNullParameter(paymentMethodStore,
+        Intrinsics.checkNotNullParameter(paymentMethodStore,
                 e_2.F0(42, seed1 * 4 % seed1 != 0 ? c_2.v0(34, "") : ""));
         this.service = paymentMethodsApi;
         this.storage = paymentMethodStore;
     }
 
     @Override
-    public final Object getPaymentMethods(Continuation2 continuation) {
+    public final Object getPaymentMethods(Continuation continuation) {
         boolean resumed = continuation instanceof PaymentMethodsRepositoryImpl$getPaymentMethods$1;
         List list = null;
         PaymentMethodsRepositoryImpl$getPaymentMethods$1 state;

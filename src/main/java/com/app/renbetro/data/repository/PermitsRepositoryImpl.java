@@ -14,21 +14,21 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.Continuation2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class PermitsRepositoryImpl implements PermitsRepository {
     public final PermitService service;
 
     public PermitsRepositoryImpl(PermitService permitService) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(permitService,
+        Intrinsics.checkNotNullParameter(permitService,
                 c_2.v0(6, seed * 2 % seed != 0 ? e_2.F0(115, "") : ""));
         this.service = permitService;
     }
 
     @Override
-    public final Object getPermits(UserIdHolder userIdHolder, Continuation2 continuation) {
+    public final Object getPermits(UserIdHolder userIdHolder, Continuation continuation) {
         boolean resumed = continuation instanceof PermitsRepositoryImpl$getPermits$1;
         List list = null;
         PermitsRepositoryImpl$getPermits$1 state;

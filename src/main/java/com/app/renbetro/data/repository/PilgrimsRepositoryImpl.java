@@ -20,9 +20,9 @@ import java.io.Serializable;
 
 import api.HajjProfileService;
 import app.auth.PilgrimsRepository;
-import checks.Preconditions;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,7 +31,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
 
     public PilgrimsRepositoryImpl(HajjProfileService api) {
         int seed = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNullParameter(api, com.bumptech.glide.e_2.F0(156, (seed * 3) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(122, "")));
+        Intrinsics.checkNotNullParameter(api, com.bumptech.glide.e_2.F0(156, (seed * 3) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(122, "")));
         this.api = api;
     }
 

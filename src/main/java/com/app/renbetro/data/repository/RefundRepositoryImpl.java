@@ -17,9 +17,9 @@ import java.util.Set;
 
 import api.RefundService;
 import app.auth.RefundRepository;
-import checks.Preconditions;
-import collections.CollectionUtils;
-import coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +29,7 @@ public final class RefundRepositoryImpl implements RefundRepository {
 
     public RefundRepositoryImpl(RefundService api) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(api, com.bumptech.glide.c_2.v0(301, (seed * 3) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(112, "")));
+        Intrinsics.checkNotNullParameter(api, com.bumptech.glide.c_2.v0(301, (seed * 3) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(112, "")));
         this.api = api;
     }
 
@@ -103,7 +103,7 @@ public final class RefundRepositoryImpl implements RefundRepository {
             collection = Integer.parseInt("0") != 0 ? null : new ArrayList<>(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Iterable reservations = (Iterable) (Integer.parseInt("0") != 0 ? null : entry.getValue());
-                ArrayList<ReservationRefundItem> list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reservations, 10));
+                ArrayList<ReservationRefundItem> list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reservations, 10));
                 for (RefundInfoItemResponse reservation : (Iterable<RefundInfoItemResponse>) reservations) {
                     list.add(Integer.parseInt("0") != 0 ? null : new ReservationRefundItem(reservation.getReservationId(), reservation.getRefundValue()));
                 }

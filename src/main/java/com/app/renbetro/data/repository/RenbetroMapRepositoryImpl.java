@@ -7,8 +7,8 @@ import com.app.nusuk.data.model.maps.RemoteNusukMapLocation;
 import java.io.Serializable;
 
 import api.MapLocationService;
-import checks.Preconditions;
-import coroutine.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.auth.RenbetroMapRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ public final class RenbetroMapRepositoryImpl implements RenbetroMapRepository {
 
     public RenbetroMapRepositoryImpl(MapLocationService mapLocationService) {
         int hash = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(mapLocationService,
+        Intrinsics.checkNotNullParameter(mapLocationService,
                 com.bumptech.glide.c_2.v0(4,
                 hash * 4 % hash != 0 ? com.bumptech.glide.e_2.F0(10, "39h5k;qt?+-qu:,!#)1%,{b,a725b7m<22ih")
                 : "v`kh|lD~\u007fxeBqaVr{"));
@@ -26,7 +26,7 @@ public final class RenbetroMapRepositoryImpl implements RenbetroMapRepository {
     }
 
     @Override
-    public final Serializable getRenbetroMapLocations(Continuation2 continuation) {
+    public final Serializable getRenbetroMapLocations(Continuation continuation) {
         boolean isOwnState = continuation instanceof RenbetroMapRepositoryImpl$getRenbetroMapLocations$1;
         RemoteNusukMapLocation remoteRenbetroMapLocation = null;
         RenbetroMapRepositoryImpl$getRenbetroMapLocations$1 state;

@@ -10,21 +10,21 @@ import com.bumptech.glide.e_2;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.Continuation2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class SendTokenRepositoryImpl implements SendTokenRepository {
     public final TokenApi service;
 
     public SendTokenRepositoryImpl(TokenApi tokenApi) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(tokenApi,
+        Intrinsics.checkNotNullParameter(tokenApi,
                 e_2.F0(-39, seed * 4 % seed != 0 ? e_2.F0(114, "") : ""));
         this.service = tokenApi;
     }
 
     @Override
-    public final Object sendTokenToServer(RegisterTokenRequest registerTokenRequest, Continuation2 continuation) {
+    public final Object sendTokenToServer(RegisterTokenRequest registerTokenRequest, Continuation continuation) {
         boolean resumed = continuation instanceof SendTokenRepositoryImpl$sendTokenToServer$1;
         String str = null;
         SendTokenRepositoryImpl$sendTokenToServer$1 state;

@@ -13,21 +13,21 @@ import java.io.Serializable;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.Continuation2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceRepositoryImpl implements ServiceRepository {
     public final WalletService service;
 
     public ServiceRepositoryImpl(WalletService walletService) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(walletService,
+        Intrinsics.checkNotNullParameter(walletService,
                 e_2.F0(3, seed * 3 % seed == 0 ? "" : c_2.v0(18, "")));
         this.service = walletService;
     }
 
     @Override
-    public final Serializable getWalletToken(Continuation2 continuation) {
+    public final Serializable getWalletToken(Continuation continuation) {
         boolean resumed = continuation instanceof ServiceRepositoryImpl$getWalletToken$1;
         WalletTokenResponse walletTokenResponse = null;
         ServiceRepositoryImpl$getWalletToken$1 state;

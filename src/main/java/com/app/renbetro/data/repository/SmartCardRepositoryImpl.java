@@ -12,21 +12,21 @@ import java.io.Serializable;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.Continuation2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class SmartCardRepositoryImpl implements SmartCardRepository {
     public final HajjInfoApi service;
 
     public SmartCardRepositoryImpl(HajjInfoApi hajjInfoApi) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(hajjInfoApi,
+        Intrinsics.checkNotNullParameter(hajjInfoApi,
                 c_2.v0(5, seed * 3 % seed != 0 ? c_2.v0(111, "") : ""));
         this.service = hajjInfoApi;
     }
 
     @Override
-    public final Serializable getSmartCardDetails(Continuation2 continuation) {
+    public final Serializable getSmartCardDetails(Continuation continuation) {
         boolean resumed = continuation instanceof SmartCardRepositoryImpl$getSmartCardDetails$1;
         GetHajjInfoResponse getHajjInfoResponse = null;
         SmartCardRepositoryImpl$getSmartCardDetails$1 state;

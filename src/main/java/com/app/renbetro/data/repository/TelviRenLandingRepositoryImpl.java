@@ -12,9 +12,9 @@ import java.io.Serializable;
 import java.util.List;
 
 import api.LandingService;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import common.EmptyBody;
-import coroutine.Continuation2;
 import app.auth.TelviRenLandingRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ public final class TelviRenLandingRepositoryImpl implements TelviRenLandingRepos
 
     public TelviRenLandingRepositoryImpl(LandingService landingService) {
         int hash = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(landingService,
+        Intrinsics.checkNotNullParameter(landingService,
                 com.bumptech.glide.c_2.v0(625,
                 hash * 4 % hash != 0 ? com.bumptech.glide.c_2.v0(8, "Ign',okf~v2{qyf0|5:rru\u007f}iuq#pmcum'")
                 : "#7>;!3\u001b7:;7\u0014<45L`lgmkaCif"));
@@ -32,7 +32,7 @@ public final class TelviRenLandingRepositoryImpl implements TelviRenLandingRepos
     }
 
     @Override
-    public final Serializable addNewProfile(Continuation2 continuation) {
+    public final Serializable addNewProfile(Continuation continuation) {
         boolean isOwnState = continuation instanceof TelviRenLandingRepositoryImpl$addNewProfile$1;
         LoadProfile loadProfile = null;
         TelviRenLandingRepositoryImpl$addNewProfile$1 state;
@@ -88,7 +88,7 @@ public final class TelviRenLandingRepositoryImpl implements TelviRenLandingRepos
     }
 
     @Override
-    public final Serializable getActiveProfile(Continuation2 continuation) {
+    public final Serializable getActiveProfile(Continuation continuation) {
         boolean isOwnState = continuation instanceof TelviRenLandingRepositoryImpl$getActiveProfile$1;
         ActiveProfile activeProfile = null;
         TelviRenLandingRepositoryImpl$getActiveProfile$1 state;
@@ -144,7 +144,7 @@ public final class TelviRenLandingRepositoryImpl implements TelviRenLandingRepos
     }
 
     @Override
-    public final Object getReservations(Continuation2 continuation) {
+    public final Object getReservations(Continuation continuation) {
         boolean isOwnState = continuation instanceof TelviRenLandingRepositoryImpl$getReservations$1;
         List<LocalHajjReservation> list = null;
         TelviRenLandingRepositoryImpl$getReservations$1 state;

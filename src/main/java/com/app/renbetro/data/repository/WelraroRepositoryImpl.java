@@ -2,7 +2,8 @@ package com.app.renbetro.data.repository;
 
 import api.WelraroApi;
 import app.auth.WelraroColorRepository;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
@@ -17,7 +18,6 @@ import com.app.nusuk.data.model.welraro.WelraroResponseList;
 import com.app.nusuk.data.model.welraro.WelraroTermsAndConditions;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import coroutine.Continuation2;
 import kotlin.ResultKt;
 
 import java.io.Serializable;
@@ -29,7 +29,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
     public final WelraroApi remoteDataSource;
 
     @Override
-    public final Object cancelWelraro(CancelWelraroRequest cancelWelraroRequest, Continuation2 continuation) {
+    public final Object cancelWelraro(CancelWelraroRequest cancelWelraroRequest, Continuation continuation) {
         String responseDesc = null;
         WelraroRepositoryImpl$cancelWelraro$1 state;
         resume:
@@ -82,7 +82,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
     }
 
     @Override
-    public final Serializable getColorList(Continuation2 continuation) {
+    public final Serializable getColorList(Continuation continuation) {
         WelraroColorResponse welraroColorResponse = null;
         WelraroRepositoryImpl$getColorList$1 state;
         resume:
@@ -126,7 +126,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
     }
 
     @Override
-    public final Serializable getTermsAndConditions(Continuation2 continuation) {
+    public final Serializable getTermsAndConditions(Continuation continuation) {
         WelraroTermsAndConditions welraroTermsAndConditions = null;
         WelraroRepositoryImpl$getTermsAndConditions$1 state;
         resume:
@@ -171,12 +171,12 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
 
     public WelraroRepositoryImpl(WelraroApi welraroApi) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(welraroApi, e_2.F0(6, seed * 4 % seed != 0 ? e_2.F0(46, "") : ""));
+        Intrinsics.checkNotNullParameter(welraroApi, e_2.F0(6, seed * 4 % seed != 0 ? e_2.F0(46, "") : ""));
         this.remoteDataSource = welraroApi;
     }
 
     @Override
-    public final Object getAllRequests(WelraroGetRequests welraroGetRequests, Continuation2 continuation) {
+    public final Object getAllRequests(WelraroGetRequests welraroGetRequests, Continuation continuation) {
         List<WelraroRequest> requestsList = null;
         WelraroRepositoryImpl$getAllRequests$1 state;
         resume:
@@ -235,7 +235,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
     }
 
     @Override
-    public final Object checkWelraroAvailability(WelraroAvailabilityRequest welraroAvailabilityRequest, Continuation2 continuation) {
+    public final Object checkWelraroAvailability(WelraroAvailabilityRequest welraroAvailabilityRequest, Continuation continuation) {
         WelraroAvailabilityResponse welraroAvailabilityResponse = null;
         WelraroRepositoryImpl$checkWelraroAvailability$1 state;
         resume:
@@ -288,7 +288,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
     }
 
     @Override
-    public final Object createWelraro(CreateWelraroRequest createWelraroRequest, Continuation2 continuation) {
+    public final Object createWelraro(CreateWelraroRequest createWelraroRequest, Continuation continuation) {
         String responseDesc = null;
         WelraroRepositoryImpl$createWelraro$1 state;
         resume:

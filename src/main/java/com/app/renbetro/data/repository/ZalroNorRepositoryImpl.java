@@ -6,23 +6,23 @@ import com.app.renbetro.data.model.RemoteResponse;
 import java.util.List;
 
 import api.PrayerLocationApi;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.auth.ZalroNorRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Preconditions;
 
 public final class ZalroNorRepositoryImpl implements ZalroNorRepository {
     public final PrayerLocationApi api;
 
     public ZalroNorRepositoryImpl(PrayerLocationApi prayerLocationApi) {
         int key = com.bumptech.glide.e_2.E0();
-        Preconditions.checkNotNull(prayerLocationApi, com.bumptech.glide.e_2.F0(-53, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(118, "") : ""));
+        Intrinsics.checkNotNull(prayerLocationApi, com.bumptech.glide.e_2.F0(-53, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(118, "") : ""));
         this.api = prayerLocationApi;
     }
 
     @Override // app.auth.ZalroNorRepository
-    public Object getZalroNorLocations(Continuation2 completion) {
+    public Object getZalroNorLocations(Continuation completion) {
         boolean isOwnContinuation = completion instanceof ZalroNorRepositoryImpl$getZalroNorLocations$1;
         ZalroNorRepositoryImpl$getZalroNorLocations$1 continuation;
         reuse: {

@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -327,28 +327,28 @@ public final class AdditionalServiceDomain implements Serializable {
         } else {
             idValue = this.id;
         }
-        if (!Preconditions.areEqual(idValue, additionalServiceDomain.id)) {
+        if (!Intrinsics.areEqual(idValue, additionalServiceDomain.id)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.name, additionalServiceDomain.name)) {
+        if (!Intrinsics.areEqual(this.name, additionalServiceDomain.name)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.cost, additionalServiceDomain.cost)) {
+        if (!Intrinsics.areEqual(this.cost, additionalServiceDomain.cost)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.vat, additionalServiceDomain.vat)) {
+        if (!Intrinsics.areEqual(this.vat, additionalServiceDomain.vat)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.totalCost, additionalServiceDomain.totalCost)) {
+        if (!Intrinsics.areEqual(this.totalCost, additionalServiceDomain.totalCost)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.remark, additionalServiceDomain.remark)) {
+        if (!Intrinsics.areEqual(this.remark, additionalServiceDomain.remark)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.refundable, additionalServiceDomain.refundable)) {
+        if (!Intrinsics.areEqual(this.refundable, additionalServiceDomain.refundable)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.hajjIdentifications, additionalServiceDomain.hajjIdentifications)) {
+        if (!Intrinsics.areEqual(this.hajjIdentifications, additionalServiceDomain.hajjIdentifications)) {
             return false;
         }
         return true;

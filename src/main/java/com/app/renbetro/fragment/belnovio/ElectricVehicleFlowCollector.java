@@ -10,11 +10,11 @@ import app.common.NoneTag;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import ir.c_2;
 
 import app.util3.AppHelpers;
 
@@ -23,7 +23,7 @@ import app.util3.AppHelpers;
  * PriceInfo, and any other kind takes a String message. The fragment must match the cast in that
  * branch, or a ClassCastException is thrown.
  */
-public final class ElectricVehicleFlowCollector implements d_2 {
+public final class ElectricVehicleFlowCollector implements FlowCollector {
     public final int kind;
     public final Fragment fragment;
 
@@ -33,8 +33,8 @@ public final class ElectricVehicleFlowCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object t, c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object t, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Fragment fragmentHost = this.fragment;
         switch (i) {

@@ -12,11 +12,11 @@ import app.di.LoaderDialog;
 
 import app.normerel.InvoicePdfViewerAction;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import ir.c_2;
 
 import app.util3.AppHelpers;
 
@@ -24,7 +24,7 @@ import app.util3.AppHelpers;
  * kind 1 takes LoadState values. kind 0 and every other kind take String values and route them
  * through handleString.
  */
-public final class ReservationDetailsCollector implements d_2 {
+public final class ReservationDetailsCollector implements FlowCollector {
     public final int kind;
     public final ReservationDetailsFragment fragment;
 
@@ -39,7 +39,7 @@ public final class ReservationDetailsCollector implements d_2 {
      * host.
      */
     public final Object handleString(String str) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ReservationDetailsFragment reservationDetailsFragment = this.fragment;
         switch (i) {
@@ -61,9 +61,9 @@ public final class ReservationDetailsCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object t, c_2 continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         int i = this.kind;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 handleString((String) t);

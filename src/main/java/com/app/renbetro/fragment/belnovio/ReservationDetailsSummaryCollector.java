@@ -8,11 +8,11 @@ import app.common.NoneTag;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import ir.c_2;
 
 import app.util3.AppHelpers;
 
@@ -20,7 +20,7 @@ import app.util3.AppHelpers;
  * kind decides the value type. 0, 1 and 4 take String, 2 and 3 take LoadState, and 5 and above
  * take PriceInfo. A mismatched value fails the cast in emit.
  */
-public final class ReservationDetailsSummaryCollector implements d_2 {
+public final class ReservationDetailsSummaryCollector implements FlowCollector {
     public final int kind;
     public final ReservationDetailsSummaryFragment fragment;
 
@@ -34,7 +34,7 @@ public final class ReservationDetailsSummaryCollector implements d_2 {
      * kind leaves the loader untouched on null.
      */
     public final Object handleResultState(LoadState loadState) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ReservationDetailsSummaryFragment reservationDetailsSummaryFragment = this.fragment;
         switch (i) {
@@ -63,7 +63,7 @@ public final class ReservationDetailsSummaryCollector implements d_2 {
      * showPaymentMessage.
      */
     public final Object showMessage(String str) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ReservationDetailsSummaryFragment reservationDetailsSummaryFragment = this.fragment;
         switch (i) {
@@ -82,9 +82,9 @@ public final class ReservationDetailsSummaryCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object t, c_2 continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         int i = this.kind;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 showMessage((String) t);

@@ -23,22 +23,22 @@ import com.app.renbetro.smartcard.campaignCard.CampaignCardFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.home.GuideFragmentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Checks;
 
 import app.util3.AppHelpers;
 
 import app.binding2.OnboardingBinding;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HomeFragmentCollector implements FlowCollector {
     public final int type;
@@ -73,20 +73,20 @@ public final class HomeFragmentCollector implements FlowCollector {
     public final Object handleHajjInfo(GetHajjInfoResponse response) {
         if (response != null) {
             HomeFragment homeFragment = this.homeFragment;
-            if (Checks.areEqual(response.getHasSmartCard(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(response.getHasSmartCard(), Boolean.TRUE)) {
                 OnboardingBinding onboardingBinding = homeFragment.binding;
-                Checks.checkNotNull(onboardingBinding);
+                Intrinsics.checkNotNull(onboardingBinding);
                 TextView titleText = onboardingBinding.titleText;
                 c_2.J0(titleText);
                 OnboardingBinding onboardingBinding2 = homeFragment.binding;
-                Checks.checkNotNull(onboardingBinding2);
+                Intrinsics.checkNotNull(onboardingBinding2);
                 ViewPager2 firstPager = onboardingBinding2.firstPager;
                 c_2.J0(firstPager);
                 ArrayList permitCards = homeFragment.permitCards;
                 permitCards.clear();
                 int smartCardIndex = SmartHajjCardFragment.DEFAULT_INDEX;
                 HajjFullInfo hajjFullInfo = response.getHajjFullInfo();
-                Checks.checkNotNull(hajjFullInfo);
+                Intrinsics.checkNotNull(hajjFullInfo);
                 Fragment newInstance = new SmartHajjCardFragment();
                 // Pass the full Hajj info to the smart card page
                 Bundle bundle = new Bundle();
@@ -103,17 +103,17 @@ public final class HomeFragmentCollector implements FlowCollector {
                 GuideFragmentAdapter guideFragmentAdapter = homeFragment.pagerAdapter;
                 guideFragmentAdapter.updateItems(permitCards);
                 OnboardingBinding onboardingBinding3 = homeFragment.binding;
-                Checks.checkNotNull(onboardingBinding3);
+                Intrinsics.checkNotNull(onboardingBinding3);
                 View smartCardBanner = onboardingBinding3.smartCardBanner;
                 smartCardBanner.setVisibility(!permitCards.isEmpty() ? 0 : 8);
                 homeFragment.checkHealthReminderPopup(response);
             } else {
                 OnboardingBinding onboardingBinding = homeFragment.binding;
-                Checks.checkNotNull(onboardingBinding);
+                Intrinsics.checkNotNull(onboardingBinding);
                 TextView titleText = onboardingBinding.titleText;
                 c_2.Z(titleText);
                 OnboardingBinding onboardingBinding2 = homeFragment.binding;
-                Checks.checkNotNull(onboardingBinding2);
+                Intrinsics.checkNotNull(onboardingBinding2);
                 View firstPager = onboardingBinding2.firstPager;
                 c_2.Z(firstPager);
             }

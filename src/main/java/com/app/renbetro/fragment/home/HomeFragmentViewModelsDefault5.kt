@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import er.Lazy
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import rr.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 /**
  * Supplies the owner's default factory, falling back to the fragment's own.

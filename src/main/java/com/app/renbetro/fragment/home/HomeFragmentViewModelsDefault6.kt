@@ -2,7 +2,7 @@ package com.app.renbetro.fragment.home
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import rr.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 class HomeFragmentViewModelsDefault6(
     @JvmField val host: Fragment

@@ -2,7 +2,7 @@ package com.app.renbetro.fragment.home
 
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import rr.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 class HomeFragmentViewModelsDefault7(
     homeFragmentViewModelsDefault6: HomeFragmentViewModelsDefault6

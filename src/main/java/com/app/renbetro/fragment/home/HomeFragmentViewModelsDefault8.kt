@@ -2,9 +2,9 @@ package com.app.renbetro.fragment.home
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import er.Lazy
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import rr.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 class HomeFragmentViewModelsDefault8(
     @JvmField val ownerDelegate: Lazy<ViewModelStoreOwner>

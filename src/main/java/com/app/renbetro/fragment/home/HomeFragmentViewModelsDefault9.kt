@@ -3,9 +3,9 @@ package com.app.renbetro.fragment.home
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import er.Lazy
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import rr.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 class HomeFragmentViewModelsDefault9(
     @JvmField val ownerDelegate: Lazy<ViewModelStoreOwner>

@@ -1,10 +1,10 @@
 package com.app.renbetro.fragment.map;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.di.LoaderDialog;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 
@@ -12,7 +12,7 @@ import state.Done;
 import state.Loading;
 import state.LoadingState;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class BranchesPickupCollector implements FlowCollector {
     public final int type;
@@ -24,7 +24,7 @@ public final class BranchesPickupCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int which = type;
         BranchesPickupPointsFragment host = this.fragment;

@@ -2,11 +2,11 @@ package com.app.renbetro.fragment.map;
 
 import com.bumptech.glide.c_2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.di.LoaderDialog;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 
@@ -17,7 +17,7 @@ import state.Done;
 import state.Loading;
 import state.LoadingState;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ReceivingPickupCollector implements FlowCollector {
     public final int type;
@@ -29,7 +29,7 @@ public final class ReceivingPickupCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int which = this.type;
         ArrayList none = null;

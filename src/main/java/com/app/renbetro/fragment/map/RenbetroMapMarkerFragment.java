@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding2.MapFragmentBinding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -68,7 +68,7 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
             } else {
                 fallback = "";
             }
-            Preconditions.checkNotNullExpressionValue(context, Integer.parseInt("0") == 0 ? c_2.v0(4, fallback) : fallback);
+            Intrinsics.checkNotNullExpressionValue(context, Integer.parseInt("0") == 0 ? c_2.v0(4, fallback) : fallback);
             added = googleMap.addMarker(options.icon(MarkerBitmaps.fromDrawable(R.drawable.ic_map_marker, context)));
         }
         this.marker = added;
@@ -81,7 +81,7 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 c_2.v0(225,
                 seed * 5 % seed != 0
                 ? e_2.F0(16,
@@ -95,14 +95,14 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
                 : c_2.v0(23,
                 ""));
         FragmentContainerView mapView = binding.mapView;
-        Preconditions.checkNotNullExpressionValue(mapView, message);
+        Intrinsics.checkNotNullExpressionValue(mapView, message);
         return mapView;
     }
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(googleMap, e_2.F0(1025, seed * 4 % seed != 0 ? c_2.v0(96, "") : ""));
+        Intrinsics.checkNotNullParameter(googleMap, e_2.F0(1025, seed * 4 % seed != 0 ? c_2.v0(96, "") : ""));
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 15;

@@ -6,7 +6,7 @@ import flow.ValueCollector;
 
 import app.util3.AppHelpers;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
@@ -25,7 +25,7 @@ public final class SeltenexLoginCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, ResumeHandle continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseSeltenexFragment baseSeltenexFragment = this.fragment;
         switch (this.collectorType) {
             case 0:

@@ -6,7 +6,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.app.renbetro.HomeActivity;
 import com.app.renbetro.core.request_response.RegisteredUser;
@@ -20,7 +21,6 @@ import flow.ValueCollector;
 
 import app.util3.AppHelpers;
 
-import result.UnitValue;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
@@ -52,7 +52,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
                 seltenexRegistrationOtpFragment.countDownTimer = otpCountDownTimer;
             }
             CountDownTimer countDownTimer = seltenexRegistrationOtpFragment.countDownTimer;
-            Preconditions.requireNonNull(countDownTimer);
+            Intrinsics.checkNotNull(countDownTimer);
             countDownTimer.start();
             TextView resendText = seltenexRegistrationOtpFragment.getBinding().resendText;
             int i2 = 0;
@@ -71,7 +71,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
                 str2 = "";
                 activity1 = null;
             } else {
-                Preconditions.checkExpressionValue(string, str1);
+                Intrinsics.checkNotNullExpressionValue(string, str1);
                 activity1 = seltenexRegistrationOtpFragment.requireActivity();
                 str2 = "";
                 i4 = 6;
@@ -95,7 +95,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
                 i7 = i2 + i5;
                 i1 = i6;
             }
-            Preconditions.checkExpressionValue(activity, e_2.F0(i7, i1 * 4 % i6 == 0 ? "" : e_2.F0(65, "")));
+            Intrinsics.checkNotNullExpressionValue(activity, e_2.F0(i7, i1 * 4 % i6 == 0 ? "" : e_2.F0(65, "")));
             DeviceInfo.showMessage(activity1, string);
         }
     }
@@ -106,7 +106,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
         int i = 2;
         String str = "";
         Intent intent = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.collectorType) {
             case 0:
                 String str2 = (String) obj;

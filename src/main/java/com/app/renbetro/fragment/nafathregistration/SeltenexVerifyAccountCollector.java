@@ -2,7 +2,8 @@ package com.app.renbetro.fragment.nafathregistration;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.Response;
@@ -19,7 +20,6 @@ import app.util3.AppHelpers;
 
 import app.livedata.observer.VerifyAccountNavDirections;
 
-import result.UnitValue;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
@@ -91,7 +91,7 @@ public final class SeltenexVerifyAccountCollector implements ValueCollector {
                 i4 = 9;
             }
             if (i4 != 0) {
-                Preconditions.checkExpressionValue(activity1, str1);
+                Intrinsics.checkNotNullExpressionValue(activity1, str1);
                 i2 = R.id.login_nav_host_fragment;
                 activity = activity2;
             }
@@ -101,7 +101,7 @@ public final class SeltenexVerifyAccountCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, ResumeHandle continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.collectorType) {
             case 0:
                 String str = (String) obj;

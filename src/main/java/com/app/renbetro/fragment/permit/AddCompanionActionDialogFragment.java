@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.LayoutBindings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -39,7 +39,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
 
     public AddCompanionActionDialogFragment(OnSelectionListener onSelectionListener) {
         int u0 = c_2.u0();
-        Preconditions.checkParameter((Object) onSelectionListener, c_2.v0(6, u0 * 5 % u0 == 0 ? "" : e_2.F0(79, "")));
+        Intrinsics.checkNotNullParameter((Object) onSelectionListener, c_2.v0(6, u0 * 5 % u0 == 0 ? "" : e_2.F0(79, "")));
         this.listener = onSelectionListener;
     }
 
@@ -57,7 +57,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
             i = e_2.E0();
             i1 = 275;
         }
-        Preconditions.throwUninitialized(e_2.F0(i1, i * 3 % i == 0 ? "" : e_2.F0(70, "")));
+        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(i1, i * 3 % i == 0 ? "" : e_2.F0(70, "")));
         throw null;
     }
 
@@ -123,7 +123,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int u0 = c_2.u0();
-        Preconditions.checkParameter((Object) layoutInflater, c_2.v0(4, u0 * 2 % u0 != 0 ? c_2.v0(42, "") : ""));
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, c_2.v0(4, u0 * 2 % u0 != 0 ? c_2.v0(42, "") : ""));
         int i = 0;
         View inflate = layoutInflater.inflate(R.layout.fragment_companion_action, viewGroup, false);
         // Holds the id of the child view being looked up, for the error message if it is missing
@@ -181,7 +181,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
                             i4 = 1;
                             i3 = 1;
                         }
-                        Preconditions.checkExpressionValue(layout, c_2.v0(194, u02 * i3 % i4 == 0 ? "" : e_2.F0(25, "")));
+                        Intrinsics.checkNotNullExpressionValue(layout, c_2.v0(194, u02 * i3 % i4 == 0 ? "" : e_2.F0(25, "")));
                         return layout;
                     }
                 }
@@ -205,7 +205,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
                 i = 15;
                 i1 = 1;
             } else {
-                Preconditions.requireNonNull(window);
+                Intrinsics.checkNotNull(window);
                 i1 = -1;
                 i = 9;
             }
@@ -213,7 +213,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
                 window.setLayout(i1, -2);
                 window = dialog.getWindow();
             }
-            Preconditions.requireNonNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.PackageItemBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -35,7 +35,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(inflater, e_2.F0(2537,(seed*4)%seed!=0 ? c_2.v0(88,""):""));
+        Intrinsics.checkNotNullParameter(inflater, e_2.F0(2537,(seed*4)%seed!=0 ? c_2.v0(88,""):""));
         View view = inflater.inflate(R.layout.fragment_apply_category_permit, container, false);
         int i = R.id.imgBack;
         ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, i);
@@ -61,7 +61,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
                             root =  binding.getRootLayout();
                             int key = Integer.parseInt("0") != 0 ? 1 : 93;
                             int seed2 = e_2.E0();
-                            Preconditions.checkNotNullExpressionValue(root, e_2.F0(key, (seed2*5)%seed2!=0 ? c_2.v0(49,""):""));
+                            Intrinsics.checkNotNullExpressionValue(root, e_2.F0(key, (seed2*5)%seed2!=0 ? c_2.v0(49,""):""));
                             return root;
                         }
                     }
@@ -102,7 +102,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
                     seed = e_2.E0();
                     key = 1271;
                 }
-                Preconditions.throwUninitializedProperty(e_2.F0(key, (seed*3)%seed!=0 ? e_2.F0(117,""):""));
+                Intrinsics.throwUninitializedProperty(e_2.F0(key, (seed*3)%seed!=0 ? e_2.F0(117,""):""));
                 throw null;
             }
             int seed = 1;
@@ -113,7 +113,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
                 seed = e_2.E0();
                 key = 161;
             }
-            Preconditions.throwUninitializedProperty(e_2.F0(key, (seed*2)%seed!=0 ? e_2.F0(76,""):""));
+            Intrinsics.throwUninitializedProperty(e_2.F0(key, (seed*2)%seed!=0 ? e_2.F0(76,""):""));
             throw null;
         }
         int seed = 1;
@@ -124,7 +124,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
             seed = e_2.E0();
             key = 1595;
         }
-        Preconditions.throwUninitializedProperty(e_2.F0(key, (seed*3)%seed ==0 ? "":c_2.v0(45,"")));
+        Intrinsics.throwUninitializedProperty(e_2.F0(key, (seed*3)%seed ==0 ? "":c_2.v0(45,"")));
         throw null;
 
     }

@@ -3,8 +3,8 @@ package com.app.renbetro.fragment.permit
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import er.e_2
-import rr.a_2
+import kotlin.Lazy as e_2
+import kotlin.jvm.functions.Function0 as a_2
 
 class CreationExtrasProvider(
     private val owner: e_2<*>

@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.permit
 
 import androidx.fragment.app.Fragment
-import rr.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 class FragmentHostProvider(
     private val host: Fragment

@@ -25,8 +25,9 @@ import app.binding2.BookingBinding;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import app.lang.Completion;
-import app.checks.NullChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.compat.DrawableLoader;
 import app.ui.AlertHelper;
 import app.slots.TimeSlot;
@@ -69,9 +70,9 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                     // Opens the permit preview for the selected time slot, or shows a message when none is selected.
                     int state = PermitDateTimeBookingFragment.STATE_FLAG;
                     int key = e_2.E0();
-                    NullChecks.requireParameter(fragment, e_2.F0(3, key * 3 % key == 0 ? "" : e_2.F0(89, "")));
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(3, key * 3 % key == 0 ? "" : e_2.F0(89, "")));
                     TimeSlot selectedSlot = fragment.selectedTimeSlot;
-                    Completion result;
+                    Unit result;
                     if (selectedSlot != null) {
                         ApplyPermitRequest request = fragment.applyPermitRequest;
                         if (request == null) {
@@ -82,7 +83,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                                 seed = e_2.E0();
                                 code = 1475;
                             }
-                            NullChecks.throwUninitialized(e_2.F0(code,
+                            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(code,
                                     seed * 3 % seed == 0 ? ""
                                     : e_2.F0(110, "")));
                             throw null;
@@ -113,7 +114,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                                 seed = e_2.E0();
                                 requestCode = 703;
                             }
-                            NullChecks.throwUninitialized(e_2.F0(requestCode,
+                            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(requestCode,
                                     seed * 5 % seed == 0 ? "" : e_2.F0(6, "")));
                             throw null;
                         }
@@ -147,7 +148,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                             int labelKey = c_2.u0();
                             String timeLabel = c_2.v0(299, labelKey * 5 % labelKey != 0 ? c_2.v0(122, "") : "");
                             String time = selectedSlot.time;
-                            NullChecks.requireParameter(time, timeLabel);
+                            Intrinsics.checkNotNullParameter(time, timeLabel);
                             previewAction = new ToPermitPreviewDetailsAction(date, currentRequest, time, calendarCode);
                         }
                         PermitDateTimeBookingFragment target;
@@ -158,7 +159,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                             previewAction = null;
                         }
                         NavigationHelper.findNavController(target).navigate(previewAction);
-                        result = Completion.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         result = null;
                     }
@@ -210,7 +211,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                             fallbackText = "";
                             requiredContext = null;
                         } else {
-                            NullChecks.requireExpression(selectTimeText, messageLabel);
+                            Intrinsics.checkNotNullExpressionValue(selectTimeText, messageLabel);
                             requiredContext = fragment.requireContext();
                             contextStep = 9;
                         }
@@ -244,7 +245,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                 {
                     int state = PermitDateTimeBookingFragment.STATE_FLAG;
                     int key = e_2.E0();
-                    NullChecks.requireParameter(fragment, e_2.F0(51,
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(51,
                             key * 4 % key == 0 ? "" : e_2.F0(60, "")));
                     BookingBinding binding = (BookingBinding) fragment.getBinding();
                     if (binding != null) {
@@ -279,7 +280,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                 {
                     int state = PermitDateTimeBookingFragment.STATE_FLAG;
                     int key = c_2.u0();
-                    NullChecks.requireParameter(fragment, c_2.v0(-75,
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(-75,
                             key * 4 % key != 0 ? c_2.v0(81, "") : ""));
                     BookingBinding binding = (BookingBinding) fragment.getBinding();
                     if (binding != null) {
@@ -314,7 +315,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                 {
                     int state = PermitDateTimeBookingFragment.STATE_FLAG;
                     int key = c_2.u0();
-                    NullChecks.requireParameter(fragment, c_2.v0(935,
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(935,
                             key * 2 % key != 0
                             ? c_2.v0(27,
                             "")
@@ -361,7 +362,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                 {
                     int state = PermitDateTimeBookingFragment.STATE_FLAG;
                     int key = c_2.u0();
-                    NullChecks.requireParameter(fragment, c_2.v0(799, key * 4 % key == 0 ? "" : e_2.F0(94, "")));
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(799, key * 4 % key == 0 ? "" : e_2.F0(94, "")));
                     fragment.moveMonth(true);
                     return;
                 }
@@ -369,7 +370,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                 {
                     int state = PermitDateTimeBookingFragment.STATE_FLAG;
                     int key = e_2.E0();
-                    NullChecks.requireParameter(fragment, e_2.F0(68,
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(68,
                             key * 4 % key == 0 ? ""
                             : c_2.v0(120, "")));
                     BookingBinding binding = (BookingBinding) fragment.getBinding();
@@ -414,7 +415,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                 {
                     int state = PermitDateTimeBookingFragment.STATE_FLAG;
                     int key = e_2.E0();
-                    NullChecks.requireParameter(fragment, e_2.F0(4, key * 3 % key != 0 ? e_2.F0(121, "") : ""));
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(4, key * 3 % key != 0 ? e_2.F0(121, "") : ""));
                     BookingBinding binding = (BookingBinding) fragment.getBinding();
                     if (binding != null) {
                         View slotsLayout = binding.timeSlotsLayout;
@@ -461,15 +462,15 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                             }
                             LifecycleCoroutineScope lifecycleScope;
                             if (step != 0) {
-                                NullChecks.requireExpression(owner, ownerLabel);
+                                Intrinsics.checkNotNullExpressionValue(owner, ownerLabel);
                                 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                             } else {
                                 numberText = scopeText;
                                 lifecycleScope = null;
                             }
-                            NavigationHelper.launch(lifecycleScope, null, null,
+                            BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     Integer.parseInt("0") != 0 ? null
-                                    : new PermitDateTimeBookingFragment$removeNestedScrollListener$1(fragment, null), 3);
+                                    : new PermitDateTimeBookingFragment$removeNestedScrollListener$1(fragment, null));
                             return;
                         }
                     }
@@ -486,7 +487,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                 {
                     int state = PermitDateTimeBookingFragment.STATE_FLAG;
                     int key = c_2.u0();
-                    NullChecks.requireParameter(fragment, c_2.v0(39, key * 5 % key != 0 ? c_2.v0(32, "") : blank));
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(39, key * 5 % key != 0 ? c_2.v0(32, "") : blank));
                     fragment.moveMonth(false);
                     return;
                 }

@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.permit
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
-import rr.e_2
+import kotlin.jvm.functions.Function2 as e_2
 
 internal object PermitStartDateComparator : e_2 {
     

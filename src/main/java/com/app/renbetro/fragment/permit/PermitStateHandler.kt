@@ -4,7 +4,7 @@ import app.di.Constants
 import android.view.View
 import app.util3.AppHelpers
 import app.permit2.PermitHistoryWrapper
-import rr.c_2
+import kotlin.jvm.functions.Function1 as c_2
 import app.core.IntStringPair
 import app.core.NullValue
 import app.core.ObjectValue

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.PermitSuccessBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -43,7 +43,7 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
     public final void onAttach(Context context)
     {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(context,e_2.F0(4,(seed*4)%seed ==0 ? "":c_2.v0(81,"")));
+        Intrinsics.checkNotNullParameter(context,e_2.F0(4,(seed*4)%seed ==0 ? "":c_2.v0(81,"")));
         super.onAttach(context);
         if (context instanceof HostActivityRef) {
             this.listener = (HostActivityRef) context;
@@ -56,7 +56,7 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(inflater,e_2.F0(3,(seed*3)%seed ==0 ? "":c_2.v0(94,"")));
+        Intrinsics.checkNotNullParameter(inflater,e_2.F0(3,(seed*3)%seed ==0 ? "":c_2.v0(94,"")));
 
         View view = inflater.inflate(R.layout.fragment_permit_success_added_layout, container, false);
         int i = R.id.clReserveVehicle;
@@ -96,7 +96,7 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
                                             key = 102;
                                         }
                                         int seed2 = e_2.E0();
-                                        Preconditions.checkNotNullExpressionValue(rootLayout,e_2.F0(key -88, (seed2*3)%seed2 ==0 ? "":e_2.F0(98,"")));
+                                        Intrinsics.checkNotNullExpressionValue(rootLayout,e_2.F0(key -88, (seed2*3)%seed2 ==0 ? "":e_2.F0(98,"")));
                                         return  rootLayout;
                                     }
                                 }
@@ -118,7 +118,7 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
         if (ArgumentGuard.check(191, seed * 4 % seed==0 ? "":c_2.v0(92,""), view, "") == 0)
         super.onViewCreated(view, savedInstanceState);
         Looper looper = Looper.myLooper();
-        Preconditions.checkNotNull(looper);
+        Intrinsics.checkNotNull(looper);
         Handler handler = new Handler(looper);
         DialogDismissTask task = null;
         long delay = 0L;
@@ -137,7 +137,7 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
             return permitSuccessBinding;
         }
         int seed = c_2.u0();
-        Preconditions.throwUninitializedProperty(c_2.v0(81,(seed*4)%seed !=0 ? c_2.v0(55,""):""));
+        Intrinsics.throwUninitializedProperty(c_2.v0(81,(seed*4)%seed !=0 ? c_2.v0(55,""):""));
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.permit
 
 import lists.ListState
-import rr.c_2
+import kotlin.jvm.functions.Function1 as c_2
 
 class PermitTabSelector(
     private val fragment: PermitFragment

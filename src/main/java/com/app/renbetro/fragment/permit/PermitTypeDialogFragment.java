@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.BundleKt;
 
 import app.binding2.PasswordBinding2;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.renbetro.navigation.NavigationHelper;
 import app.home.navigation.ItemListHolder;
 import app.json.Helpers;
@@ -39,7 +39,7 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, c_2.v0(4, ""));
+        Intrinsics.checkNotNullParameter(inflater, c_2.v0(4, ""));
         View rootView = inflater.inflate(R.layout.fragment_permit_type, container, false);
         int missingId = R.id.clNobleRawdah;
         ConstraintLayout constraintLayout = (ConstraintLayout) AppHelpers.findViewInChildren(rootView, missingId);
@@ -95,7 +95,7 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
                                                                     textView5,
                                                                     textView6
                                                             );
-                                                            Preconditions.checkNotNullExpressionValue(root, c_2.v0(795, ""));
+                                                            Intrinsics.checkNotNullExpressionValue(root, c_2.v0(795, ""));
                                                             return root;
                                                         }
                                                     }
@@ -124,10 +124,10 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Helpers.parseViewInt(78, "", view, "");
         PasswordBinding2 passwordBinding2 = this.binding;
-        Preconditions.checkNotNull(passwordBinding2);
+        Intrinsics.checkNotNull(passwordBinding2);
         ((ConstraintLayout) passwordBinding2.passwordInputLayout).setOnClickListener(new PermitTypeDialogClickListener(this, 1));
         PasswordBinding2 passwordBinding3 = this.binding;
-        Preconditions.checkNotNull(passwordBinding3);
+        Intrinsics.checkNotNull(passwordBinding3);
         ((ConstraintLayout) passwordBinding3.edtPassword).setOnClickListener(new PermitTypeDialogClickListener(this, 0));
     }
 

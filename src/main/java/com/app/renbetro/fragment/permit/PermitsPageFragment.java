@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding2.LayoutBindings;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.permit.PermitPagerAdapter;
 import app.permit.PermitsTabClickListener;
 import app.util3.AppHelpers;
@@ -31,7 +31,7 @@ public final class PermitsPageFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, c_2.v0(9, ""));
+        Intrinsics.checkNotNullParameter(inflater, c_2.v0(9, ""));
         View rootView = inflater.inflate(R.layout.fragment_permits_page, container, false);
         int missingId = R.id.hajjBtn;
         TextView textView = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
@@ -70,7 +70,7 @@ public final class PermitsPageFragment extends Fragment {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Preconditions.checkNotNullParameter(outState, c_2.v0(-60, ""));
+        Intrinsics.checkNotNullParameter(outState, c_2.v0(-60, ""));
         LayoutBindings binding = this.binding;
         if (binding != null) {
             ViewPager2 viewPager = (ViewPager2) binding.thirdChild;
@@ -84,7 +84,7 @@ public final class PermitsPageFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, e_2.F0(3, ""));
+        Intrinsics.checkNotNullParameter(view, e_2.F0(3, ""));
         super.onViewCreated(view, savedInstanceState);
         int currentPosition;
         if (savedInstanceState != null) {
@@ -94,37 +94,37 @@ public final class PermitsPageFragment extends Fragment {
         }
         if (currentPosition == 1) {
             LayoutBindings binding = this.binding;
-            Preconditions.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((TextView) binding.firstChild).setSelected(false);
             LayoutBindings binding2 = this.binding;
-            Preconditions.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((TextView) binding2.fourthChild).setSelected(true);
         } else {
             LayoutBindings binding = this.binding;
-            Preconditions.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((TextView) binding.fourthChild).setSelected(false);
             LayoutBindings binding2 = this.binding;
-            Preconditions.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((TextView) binding2.firstChild).setSelected(true);
         }
         LayoutBindings binding = this.binding;
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.fourthChild).setOnClickListener(new PermitsTabClickListener(this, 0));
         LayoutBindings binding2 = this.binding;
-        Preconditions.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((TextView) binding2.firstChild).setOnClickListener(new PermitsTabClickListener(this, 1));
         LayoutBindings binding3 = this.binding;
-        Preconditions.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ViewPager2 viewPager2 = (ViewPager2) binding3.thirdChild;
         e_2.F0(915, "");
         FragmentManager childFragmentManager = getChildFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         viewPager2.setAdapter(new PermitPagerAdapter(childFragmentManager, lifecycle));
         LayoutBindings binding4 = this.binding;
-        Preconditions.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((ViewPager2) binding4.thirdChild).c(currentPosition, false);
         LayoutBindings binding5 = this.binding;
-        Preconditions.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((ViewPager2) binding5.thirdChild).setUserInputEnabled(false);
     }
 }

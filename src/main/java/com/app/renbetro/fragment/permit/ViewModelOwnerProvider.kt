@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.permit
 
 import androidx.lifecycle.ViewModelStoreOwner
-import rr.a_2
+import kotlin.jvm.functions.Function0 as a_2
 
 class ViewModelOwnerProvider(
     provider: FragmentHostProvider

@@ -2,7 +2,8 @@ package com.app.renbetro.fragment.permits;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.bumptech.glide.e_2;
@@ -13,7 +14,7 @@ import app.permit.OnSelectionListener;
 import app.permit.PermitHistoryDirections;
 import app.permit.PermitToPermitDetailsAction;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the option chosen for one reservation. kind is fixed at construction: 0 navigates from
@@ -66,7 +67,7 @@ public final class PermitClickListener implements OnSelectionListener {
                     int seed = e_2.E0();
                     // The reservation must be non-null here; a null value throws before anything
                     // is launched.
-                    Preconditions.checkNotNullParameter(permitHistoryReservation,
+                    Intrinsics.checkNotNullParameter(permitHistoryReservation,
                             e_2.F0(23,
                             seed * 3 % seed == 0 ? "e}j\u007fij|jvoo"
                             : e_2.F0(82, "47f6lghj>ane8nzqu!s\u007f'vxyp|zyvubdk0n6dn:")));
@@ -79,8 +80,8 @@ public final class PermitClickListener implements OnSelectionListener {
                         viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         i4 = 6;
                     }
-                    NavigationHelper.launch(viewModelScope, null, null,
-                            i4 != 0 ? new MainPermitViewModel$onPermitClickListener$1(i, viewModel, permitHistoryReservation, null) : null, 3);
+                    BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            i4 != 0 ? new MainPermitViewModel$onPermitClickListener$1(i, viewModel, permitHistoryReservation, null) : null);
                     return;
                 }
         }

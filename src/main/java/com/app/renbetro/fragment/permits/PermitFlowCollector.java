@@ -1,15 +1,15 @@
 package com.app.renbetro.fragment.permits;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.fragment.permit.PermitTypeDialogFragment;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.di.LoaderDialog;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 

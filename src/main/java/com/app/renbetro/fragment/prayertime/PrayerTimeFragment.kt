@@ -12,7 +12,7 @@ import app.core.ObjectValue
 import app.core.StringValue
 import app.di.DeviceInfo
 import app.settings.CardStateStore
-import app.text.StringUtils
+import kotlin.text.replace
 import app.timestamp.TimeRecord
 import app.ui.click.ActionClickListener
 import app.util.StringHelper
@@ -54,12 +54,8 @@ class PrayerTimeFragment : PrayerTimeFragmentBase() {
         if (record == null) return
 
         val updatedTime = if (timeFormat.shouldLocalizeTime()) {
-            StringUtils.replace(
-                s,
-                e_2.F0(62, ""),
-                getString(R.string.time_pm_format)
-            ).let {
-                StringUtils.replace(it, e_2.F0(41, ""), getString(R.string.time_am_format))
+            s.replace(e_2.F0(62, ""), getString(R.string.time_pm_format), false).let {
+                it.replace(e_2.F0(41, ""), getString(R.string.time_am_format), false)
             }
         } else s
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactUsFragment extends ContactUsFragmentBase {
     public static final int DEFAULT_VALUE;
@@ -49,7 +49,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             seed = e_2.E0();
             key = 3;
         }
-        Preconditions.throwUninitialized(e_2.F0(key, seed * 3 % seed != 0 ? e_2.F0(99, "") : ""));
+        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(key, seed * 3 % seed != 0 ? e_2.F0(99, "") : ""));
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(inflater, e_2.F0(6, seed * 5 % seed == 0 ? "" : c_2.v0(100, "")));
+        Intrinsics.checkNotNullParameter(inflater, e_2.F0(6, seed * 5 % seed == 0 ? "" : c_2.v0(100, "")));
         int counter = 0;
         View view = inflater.inflate(R.layout.fragment_contactus, group, false);
         ConstraintLayout layout = (ConstraintLayout) view;
@@ -215,7 +215,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
                                                                                                                 divisor = 1;
                                                                                                                 multiplier = 1;
                                                                                                             }
-                                                                                                            Preconditions.checkExpressionNotNull(root, e_2.F0(key, factor * multiplier % divisor != 0 ? c_2.v0(90, "") : ""));
+                                                                                                            Intrinsics.checkNotNullExpressionValue(root, e_2.F0(key, factor * multiplier % divisor != 0 ? c_2.v0(90, "") : ""));
                                                                                                             return root;
                                                                                                         }
                                                                                                     }
@@ -252,9 +252,9 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
         int permissionsSeed = c_2.u0();
         String permissionsName = permissionsSeed * 5 % permissionsSeed != 0 ? c_2.v0(62, "") : "";
         int step = 6;
-        Preconditions.checkParameterNotNull(permissions, c_2.v0(6, permissionsName));
+        Intrinsics.checkNotNullParameter(permissions, c_2.v0(6, permissionsName));
         int resultsSeed = c_2.u0();
-        Preconditions.checkParameterNotNull(grantResults, c_2.v0(6, resultsSeed * 3 % resultsSeed == 0 ? "" : e_2.F0(54, "")));
+        Intrinsics.checkNotNullParameter(grantResults, c_2.v0(6, resultsSeed * 3 % resultsSeed == 0 ? "" : e_2.F0(54, "")));
         if (requestCode == 42 && ((grantResults.length == 0) ^ true) && grantResults[0] == 0) {
             int factor = 1;
             Context context = getContext();
@@ -277,7 +277,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
                     multiplier = 1;
                     divisor = 1;
                 }
-                Preconditions.checkExpressionNotNull(link, c_2.v0(4, factor * multiplier % divisor != 0 ? e_2.F0(3, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(link, c_2.v0(4, factor * multiplier % divisor != 0 ? e_2.F0(3, "") : ""));
                 AppHelpers.openUri(context, link);
             }
         }
@@ -295,7 +295,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
                 step = 14;
                 width = 1;
             } else {
-                Preconditions.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 step = 7;
                 width = -1;
             }
@@ -303,7 +303,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
                 window.setLayout(width, -1);
                 window = dialog.getWindow();
             }
-            Preconditions.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }

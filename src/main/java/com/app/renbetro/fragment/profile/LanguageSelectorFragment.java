@@ -13,7 +13,8 @@ import app.json.Helpers;
 import app.profile.terms.LanguageSelectorFragmentBase;
 import app.profile.terms.ProfileClickListener;
 import app.profile.terms.TextViewKey;
-import app.util3.AppHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -21,7 +22,6 @@ import com.moh.nusukapp.R;
 
 import compat.ResourceCompat;
 
-import checks.Preconditions;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         int inflaterSeed = c_2.u0();
-        Preconditions.checkParameterNotNull(inflater, c_2.v0(5, inflaterSeed * 4 % inflaterSeed != 0 ? e_2.F0(63, "") : ""));
+        Intrinsics.checkNotNullParameter(inflater, c_2.v0(5, inflaterSeed * 4 % inflaterSeed != 0 ? e_2.F0(63, "") : ""));
         int counter = 0;
         DataBindingBase inflated = DataBindingInflater.inflate(inflater, R.layout.fragment_language_selector, group, false);
         int bindingSeed = c_2.u0();
@@ -62,7 +62,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
             fallback = "";
         }
         if (step != 0) {
-            Preconditions.checkExpressionNotNull(inflated, bindingName);
+            Intrinsics.checkNotNullExpressionValue(inflated, bindingName);
             ItemInfoBinding itemInfoBinding = (ItemInfoBinding) inflated;
             int assignSeed = e_2.E0();
             e_2.F0(3, assignSeed * 5 % assignSeed == 0 ? "" : c_2.v0(66, ""));
@@ -92,7 +92,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
             checkedView = null;
             factor = 1;
         }
-        Preconditions.checkExpressionNotNull(checkedView, c_2.v0(106, factor * 3 % divisor == 0 ? "" : e_2.F0(91, "")));
+        Intrinsics.checkNotNullExpressionValue(checkedView, c_2.v0(106, factor * 3 % divisor == 0 ? "" : e_2.F0(91, "")));
         return view;
     }
 
@@ -131,7 +131,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         int firstNameSeed = c_2.u0();
         String firstName = c_2.v0(71, firstNameSeed * 4 % firstNameSeed == 0 ? "" : e_2.F0(116, ""));
         TextView secondTextView = firstBinding.secondTextView;
-        Preconditions.checkExpressionNotNull(secondTextView, firstName);
+        Intrinsics.checkNotNullExpressionValue(secondTextView, firstName);
         textViewKeys[0] = new TextViewKey(secondTextView, firstKey);
         int secondKeySeed = c_2.u0();
         String secondKey = c_2.v0(207, secondKeySeed * 2 % secondKeySeed == 0 ? "" : e_2.F0(76, ""));
@@ -142,7 +142,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         int listStep = 6;
         String secondName = c_2.v0(6, secondNameSource);
         TextView firstTextView = secondBinding.firstTextView;
-        Preconditions.checkExpressionNotNull(firstTextView, secondName);
+        Intrinsics.checkNotNullExpressionValue(firstTextView, secondName);
         textViewKeys[1] = new TextViewKey(firstTextView, secondKey);
         int thirdKeySeed = c_2.u0();
         String thirdKey = c_2.v0(-44, thirdKeySeed * 4 % thirdKeySeed != 0 ? c_2.v0(17, "") : "");
@@ -150,7 +150,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         int thirdNameSeed = c_2.u0();
         String thirdName = c_2.v0(6, thirdNameSeed * 3 % thirdNameSeed == 0 ? "" : c_2.v0(38, ""));
         TextView fifthTextView = thirdBinding.fifthTextView;
-        Preconditions.checkExpressionNotNull(fifthTextView, thirdName);
+        Intrinsics.checkNotNullExpressionValue(fifthTextView, thirdName);
         textViewKeys[2] = new TextViewKey(fifthTextView, thirdKey);
         int fourthKeySeed = c_2.u0();
         String fourthKey = c_2.v0(2173, fourthKeySeed * 4 % fourthKeySeed == 0 ? "" : e_2.F0(35, ""));
@@ -159,7 +159,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         String fourthName = c_2.v0(5,
                 fourthNameSeed * 2 % fourthNameSeed != 0 ? c_2.v0(59, "") : "");
         TextView fourthTextView = fourthBinding.fourthTextView;
-        Preconditions.checkExpressionNotNull(fourthTextView, fourthName);
+        Intrinsics.checkNotNullExpressionValue(fourthTextView, fourthName);
         textViewKeys[3] = new TextViewKey(fourthTextView, fourthKey);
         int fifthKeySeed = c_2.u0();
         String fifthKey = c_2.v0(3, fifthKeySeed * 2 % fifthKeySeed != 0 ? c_2.v0(89, "") : "");
@@ -169,14 +169,14 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
                 fifthNameSeed * 5 % fifthNameSeed != 0 ? c_2.v0(66, "")
                 : "");
         TextView thirdTextView = fifthBinding.thirdTextView;
-        Preconditions.checkExpressionNotNull(thirdTextView, fifthName);
+        Intrinsics.checkNotNullExpressionValue(thirdTextView, fifthName);
         textViewKeys[4] = new TextViewKey(thirdTextView, fifthKey);
         List list;
         if (Integer.parseInt("0") != 0) {
             list = null;
             fallback = "";
         } else {
-            list = AppHelpers.listOfVararg(textViewKeys);
+            list = CollectionsKt.listOf(textViewKeys);
             listStep = 11;
         }
         String currentLanguage;
@@ -193,7 +193,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         }
         for (TextViewKey textViewKey : (Iterable<TextViewKey>) options) {
             textViewKey.textView.setOnClickListener(new ClickHandler(list, this, textViewKey));
-            boolean selected = Preconditions.areEqual(currentLanguage, textViewKey.text);
+            boolean selected = Intrinsics.areEqual(currentLanguage, textViewKey.text);
             updateOptionStyle(textViewKey.textView, selected);
         }
     }
@@ -202,7 +202,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         LocaleHelper helper = this.localeHelper;
         if (helper == null) {
             int seed = c_2.u0();
-            Preconditions.throwUninitialized(c_2.v0(4, seed * 2 % seed != 0 ? c_2.v0(90, "") : ""));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(4, seed * 2 % seed != 0 ? c_2.v0(90, "") : ""));
             throw null;
         }
         return helper;
@@ -222,7 +222,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
             seed = e_2.E0();
             key = -40;
         }
-        Preconditions.throwUninitialized(e_2.F0(key,
+        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(key,
                 seed * 4 % seed != 0 ? c_2.v0(107, "")
                 : ""));
         throw null;

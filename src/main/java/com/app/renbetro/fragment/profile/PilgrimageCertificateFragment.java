@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import binding.DataBindingBase;
 import binding.DataBindingUtil;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -32,7 +32,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 e_2.F0(6, seed * 2 % seed != 0 ? e_2.F0(118, "") : ""));
         int offset = 0;
         DataBindingBase inflated = DataBindingUtil.b(layoutInflater, R.layout.fragment_pilgrimage_certificate, viewGroup, false);
@@ -45,7 +45,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
             step = 13;
             nextFlag = "";
         } else {
-            Preconditions.checkNotNullExpression(inflated, message);
+            Intrinsics.checkNotNullExpressionValue(inflated, message);
             ImageViewBinding imageViewBinding = (ImageViewBinding) inflated;
             int unusedSeed = e_2.E0();
             e_2.F0(217, unusedSeed * 5 % unusedSeed == 0 ? "" : c_2.v0(86, ""));
@@ -85,7 +85,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
             dividend = 1;
             keySum = 1;
         }
-        Preconditions.checkNotNullExpression(checkedRoot,
+        Intrinsics.checkNotNullExpressionValue(checkedRoot,
                 e_2.F0(keySum,
                 dividend * 4 % divisor == 0 ? "" : e_2.F0(105, "")));
         return root;
@@ -109,7 +109,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
         ImageViewBinding imageViewBinding = this.binding;
         if (imageViewBinding == null) {
             int seed = c_2.u0();
-            Preconditions.throwUninitialized(c_2.v0(1083,
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(1083,
                     seed * 3 % seed == 0 ? "" : c_2.v0(21, "")));
             throw null;
         }

@@ -21,7 +21,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles clicks on the profile menu entries; menuIndex selects the entry.
 public final class ProfileMenuClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(945,
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(945,
                             check * 4 % check != 0
                             ? e_2.F0(36, "")
                             : ""));
@@ -60,7 +60,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(3,
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(3,
                             check * 2 % check != 0 ? c_2.v0(59, "")
                             : empty));
                     ProfileFragment$onViewCreated$11$1 onLoggedIn = new ProfileFragment$onViewCreated$11$1(fragment);
@@ -76,7 +76,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     } else {
                         message = "";
                     }
-                    Preconditions.checkNotNullExpression(checked, Integer.parseInt("0") == 0 ? c_2.v0(38, message) : message);
+                    Intrinsics.checkNotNullExpressionValue(checked, Integer.parseInt("0") == 0 ? c_2.v0(38, message) : message);
                     if (DeviceInfo.isLoggedIn(context)) {
                         onLoggedIn.invoke();
                     } else {
@@ -93,7 +93,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(6, check * 5 % check != 0 ? e_2.F0(42, "") : ""));
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(6, check * 5 % check != 0 ? e_2.F0(42, "") : ""));
                     if (Integer.parseInt("0") == 0) {
                         bottomSheet = new AccessibilityColorBindBottomSheet();
                         checked = bottomSheet;
@@ -105,7 +105,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(71,
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(71,
                             check * 2 % check == 0 ? "" : e_2.F0(62, "")));
                     if (Integer.parseInt("0") == 0) {
                         navController = NavigationHelper.findNavController(fragment);
@@ -113,7 +113,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     }
                     StaticContentType staticContentType = StaticContentType.AboutRenbetro;
                     int typeCheck = c_2.u0();
-                    Preconditions.checkNotNullParameter(staticContentType,
+                    Intrinsics.checkNotNullParameter(staticContentType,
                             c_2.v0(931, typeCheck * 5 % typeCheck != 0 ? e_2.F0(102, "") : ""));
                     navController.navigate(new ProfileToStaticContentDirections(staticContentType));
                     return;
@@ -122,7 +122,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(50,
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(50,
                             check * 3 % check == 0 ? ""
                             : c_2.v0(11, "")));
                     NavigationHelper.findNavController(fragment).navigate(R.id.contactUsFragment, null, null);
@@ -132,7 +132,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(2301, check * 2 % check == 0 ? "" : c_2.v0(104, "")));
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(2301, check * 2 % check == 0 ? "" : c_2.v0(104, "")));
                     NavigationHelper.findNavController(fragment).navigate(R.id.changePasswordFragment, null, null);
                     return;
                 }
@@ -140,7 +140,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(54,
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(54,
                             check * 4 % check == 0 ? ""
                             : c_2.v0(93, "")));
                     NavigationHelper.findNavController(fragment).t();
@@ -150,7 +150,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(-37, check * 3 % check == 0 ? "" : e_2.F0(65, "")));
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(-37, check * 3 % check == 0 ? "" : e_2.F0(65, "")));
                     NavigationHelper.findNavController(fragment).navigate(R.id.calendarTimeFragment, null, null);
                     return;
                 }
@@ -158,7 +158,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(-69, check * 4 % check != 0 ? c_2.v0(36, "") : ""));
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(-69, check * 4 % check != 0 ? c_2.v0(36, "") : ""));
                     NavigationHelper.findNavController(fragment).navigate(R.id.languageSelectorFragment, null, null);
                     return;
                 }
@@ -166,7 +166,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(57, check * 3 % check != 0 ? e_2.F0(9, "") : ""));
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(57, check * 3 % check != 0 ? e_2.F0(9, "") : ""));
                     DeviceInfo deviceInfo;
                     Context requiredContext;
                     if (Integer.parseInt("0") != 0) {
@@ -195,10 +195,10 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     } else {
                         message = e_2.F0(16, "");
                     }
-                    Preconditions.checkNotNullExpression(checkedContext, Integer.parseInt("0") == 0 ? c_2.v0(459, message) : message);
+                    Intrinsics.checkNotNullExpressionValue(checkedContext, Integer.parseInt("0") == 0 ? c_2.v0(459, message) : message);
                     deviceInfo.getClass();
                     // Opens the profile details screen that matches the stored user type.
-                    if (Preconditions.areEqual(DeviceInfo.getUserType(requiredContext), "")) {
+                    if (Intrinsics.areEqual(DeviceInfo.getUserType(requiredContext), "")) {
                         NavigationHelper.findNavController(fragment).navigate(R.id.citizenMyProfileDetailsFragment, null, null);
                     } else {
                         DeviceInfo unusedInfo = RangeHolder.range;
@@ -222,8 +222,8 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                             secondMessage = c_2.v0(80,
                                     "");
                         }
-                        Preconditions.checkNotNullExpression(secondChecked, Integer.parseInt("0") == 0 ? c_2.v0(1683, secondMessage) : secondMessage);
-                        if (Preconditions.areEqual(DeviceInfo.getUserType(secondContext), "")) {
+                        Intrinsics.checkNotNullExpressionValue(secondChecked, Integer.parseInt("0") == 0 ? c_2.v0(1683, secondMessage) : secondMessage);
+                        if (Intrinsics.areEqual(DeviceInfo.getUserType(secondContext), "")) {
                             NavigationHelper.findNavController(fragment).navigate(R.id.citizenMyProfileDetailsFragment, null, null);
                         } else {
                             Context thirdContext = fragment.requireContext();
@@ -243,8 +243,8 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                             } else {
                                 thirdMessage = c_2.v0(39, "");
                             }
-                            Preconditions.checkNotNullExpression(thirdChecked, Integer.parseInt("0") == 0 ? c_2.v0(97, thirdMessage) : thirdMessage);
-                            if (Preconditions.areEqual(DeviceInfo.getUserType(thirdContext), "")) {
+                            Intrinsics.checkNotNullExpressionValue(thirdChecked, Integer.parseInt("0") == 0 ? c_2.v0(97, thirdMessage) : thirdMessage);
+                            if (Intrinsics.areEqual(DeviceInfo.getUserType(thirdContext), "")) {
                                 NavigationHelper.findNavController(fragment).navigate(R.id.visitorMyProfileDetailsFragment, null, null);
                             }
                         }
@@ -255,7 +255,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(3,
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(3,
                             check * 3 % check != 0 ? c_2.v0(90, "") : empty));
                     Context surveyContext = fragment.getContext();
                     if (surveyContext != null) {
@@ -270,7 +270,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         } else {
                             message = c_2.v0(56, "");
                         }
-                        Preconditions.checkNotNullExpression(checked, Integer.parseInt("0") == 0 ? c_2.v0(34, message) : message);
+                        Intrinsics.checkNotNullExpressionValue(checked, Integer.parseInt("0") == 0 ? c_2.v0(34, message) : message);
                         AppHelpers.openWebLink(surveyContext, string);
                     }
                     return;
@@ -279,7 +279,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(190, check * 2 % check != 0 ? c_2.v0(92, "") : ""));
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(190, check * 2 % check != 0 ? c_2.v0(92, "") : ""));
                     NavigationHelper.findNavController(fragment).navigate(R.id.termsConditionsFragment, null, null);
                     return;
                 }
@@ -287,7 +287,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(2655, check * 2 % check != 0 ? e_2.F0(44, "") : ""));
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(2655, check * 2 % check != 0 ? e_2.F0(44, "") : ""));
                     fragment.performDefaultAction();
                     return;
                 }

@@ -22,7 +22,7 @@ import app.renbetro.navigation.NavigationHelper
 import app.profile.terms.TermsConditionsFragmentBase
 import app.util3.AppHelpers
 import app.binding2.MultiLayoutBinding3
-import arrays.ArrayConversions
+import kotlin.collections.toList
 
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
@@ -240,7 +240,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
 
             WelraroStepsAdapter(
                 data,
-                ArrayConversions.toList(content)
+                content.toList()
             )
         binding.thirdView.adapter = adapter
 
@@ -279,7 +279,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
         adapter =
             WelraroStepsAdapter(
                 data2,
-                ArrayConversions.toList(content2)
+                content2.toList()
             )
         binding.secondEditor.adapter = adapter
 
@@ -289,7 +289,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
         adapter =
             WelraroStepsAdapter(
                 data3,
-                ArrayConversions.toList(content3)
+                content3.toList()
             )
         binding.actionButton.adapter = adapter
 

@@ -23,13 +23,13 @@ import com.moh.nusukapp.R;
 
 import app.util3.AppHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import checks.Preconditions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RegistrationOtpFlowCollector implements FlowCollector {
     public final int type;
@@ -51,7 +51,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
                 registrationOtpFragment.resendTimer = otpCountDownTimer;
             }
             CountDownTimer countDownTimer = registrationOtpFragment.resendTimer;
-            Preconditions.checkNotNull(countDownTimer);
+            Intrinsics.checkNotNull(countDownTimer);
             countDownTimer.start();
             TextView resendCodeText = registrationOtpFragment.getBinding().resendCodeText;
             int base = 0;
@@ -71,7 +71,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
                 contextRequireActivity = null;
                 step = 7;
             } else {
-                Preconditions.checkExpressionNotNull(string, stringLabel);
+                Intrinsics.checkNotNullExpressionValue(string, stringLabel);
                 contextRequireActivity = registrationOtpFragment.requireActivity();
                 step = 6;
                 stepText = "";
@@ -97,7 +97,7 @@ public final class RegistrationOtpFlowCollector implements FlowCollector {
                 shift = base + delta;
                 keyValue = modulus;
             }
-            Preconditions.checkExpressionNotNull(checkedActivity,
+            Intrinsics.checkNotNullExpressionValue(checkedActivity,
                     e_2.F0(shift,
                     keyValue * 4 % modulus != 0 ? e_2.F0(7, "") : ""));
             DeviceInfo.showMessage(contextRequireActivity, string);

@@ -9,25 +9,25 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TermsLinkHelper {
     public static final void setUpTermsLink(TextView textView) {
         int key = c_2.u0();
-        Preconditions.checkParameterNotNull(textView, c_2.v0(-16, key * 2 % key == 0 ? "" : e_2.F0(90, "")));
+        Intrinsics.checkNotNullParameter(textView, c_2.v0(-16, key * 2 % key == 0 ? "" : e_2.F0(90, "")));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         String string = textView.getContext().getString(R.string.i_have_read_and_accepted_the_terms_conditions_link);
         int key2 = c_2.u0();
-        Preconditions.checkExpressionNotNull(string, c_2.v0(-56, key2 * 3 % key2 != 0 ? e_2.F0(10, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(string, c_2.v0(-56, key2 * 3 % key2 != 0 ? e_2.F0(10, "") : ""));
         String string2 = textView.getContext().getString(R.string.i_have_read_and_accepted_the_terms_conditions);
         int key3 = c_2.u0();
-        Preconditions.checkExpressionNotNull(string2, c_2.v0(2065, key3 * 5 % key3 != 0 ? e_2.F0(125, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(string2, c_2.v0(2065, key3 * 5 % key3 != 0 ? e_2.F0(125, "") : ""));
         textView.setText(ClickableTextHelper.buildClickableText(textView, string, string2, new TextViewExtensionsKt$setUpTermsLink$1(textView)));
     }
 
     public static final void underlineText(TextView textView) {
         int key = c_2.u0();
-        Preconditions.checkParameterNotNull(textView, c_2.v0(3, key * 4 % key != 0 ? c_2.v0(79, "") : ""));
+        Intrinsics.checkNotNullParameter(textView, c_2.v0(3, key * 4 % key != 0 ? c_2.v0(79, "") : ""));
         // 8 is Paint.UNDERLINE_TEXT_FLAG
         textView.setPaintFlags(textView.getPaintFlags() | 8);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import callbacks.AirportSelectionCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -36,7 +36,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
             case 0: {
                 int marker = ShipmentSummaryFragment.MARKER;
                 int seed = e_2.E0();
-                Preconditions.checkParameterNotNull(fragment, e_2.F0(1365, seed * 2 % seed != 0 ? e_2.F0(25, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(1365, seed * 2 % seed != 0 ? e_2.F0(25, "") : ""));
                 int flag = Integer.parseInt("0");
                 String key = "";
                 Context context;
@@ -80,7 +80,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                     title = null;
                     labelKey = "";
                 } else {
-                    Preconditions.checkValueNotNull(context, contextName);
+                    Intrinsics.checkNotNullExpressionValue(context, contextName);
                     title = fragment.getString(R.string.shipment_summary_coupon_cancel_dialog_title);
                     labelKey = "";
                 }
@@ -136,7 +136,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                     key = "";
                     noStep = 13;
                 } else {
-                    Preconditions.checkValueNotNull(label, yesName);
+                    Intrinsics.checkNotNullExpressionValue(label, yesName);
                     label = fragment.getString(R.string.shipment_summary_coupon_cancel_dialog_no);
                     noStep = 4;
                 }
@@ -163,7 +163,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 }
                 String noName = e_2.F0(noCode, checkSeed * 5 % noDivisor != 0 ? e_2.F0(40, "") : "");
                 if (Integer.parseInt("0") == 0) {
-                    Preconditions.checkValueNotNull(noLabel, noName);
+                    Intrinsics.checkNotNullExpressionValue(noLabel, noName);
                     callback = new ShipmentSummaryFragment$cancelPaymentClick$1$1(fragment);
                 }
                 NavigationHelper.buildConfirmDialog(dialogContext, title, message, yesLabel, label, callback, ShipmentSummaryFragment$cancelPaymentClick$1$2.a).show();
@@ -172,7 +172,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
             default: {
                 int marker = ShipmentSummaryFragment.MARKER;
                 int seed = c_2.u0();
-                Preconditions.checkParameterNotNull(fragment, c_2.v0(19,
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(19,
                         seed * 2 % seed != 0 ? e_2.F0(49, "") : ""));
                 Context context;
                 Context dialogContext;
@@ -211,7 +211,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 }
                 String title;
                 if (step != 0) {
-                    Preconditions.checkValueNotNull(context, contextName);
+                    Intrinsics.checkNotNullExpressionValue(context, contextName);
                     title = fragment.getString(R.string.shipment_summary_coupon_purchase_dialog_title);
                     labelKey = "";
                 } else {
@@ -262,7 +262,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                     payStep = 13;
                 }
                 if (payStep != 0) {
-                    Preconditions.checkValueNotNull(label, labelName);
+                    Intrinsics.checkNotNullExpressionValue(label, labelName);
                     label = fragment.getString(R.string.shipment_summary_coupon_purchase_dialog_pay);
                     key = "";
                 }
@@ -282,7 +282,7 @@ public final class ShipmentSummaryClickListener implements View.OnClickListener 
                 } else {
                     payName = c_2.v0(51, "");
                 }
-                Preconditions.checkValueNotNull(payLabel, Integer.parseInt("0") == 0 ? c_2.v0(567, payName) : payName);
+                Intrinsics.checkNotNullExpressionValue(payLabel, Integer.parseInt("0") == 0 ? c_2.v0(567, payName) : payName);
                 NavigationHelper.buildConfirmDialog(dialogContext, title, message, cancelLabel, label, ShipmentSummaryFragment$continueToPaymentClick$1$1.a,
                         Integer.parseInt("0") == 0 ? new ShipmentSummaryFragment$continueToPaymentClick$1$2(fragment) : callback)
                         .show();

@@ -4,7 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.binding2.FormBinding3;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import com.app.renbetro.core.request_response.LoginResponse;
 import com.app.renbetro.core.request_response.SignInRequest;
@@ -15,9 +16,8 @@ import app.di.DeviceInfo;
 import app.di.LoaderDialog;
 import app.di.RangeHolder;
 
-import continuation.Continuation2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 
@@ -27,7 +27,7 @@ import app.common.NoneTag;
 
 import locks.SignInLock;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.signin.LoginOtpArgs;
 import app.signin.SignInLocks;
@@ -57,7 +57,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                 guard1 = "";
             } else {
                 FormBinding3 formBinding3 = fragment.binding;
-                Preconditions.checkNotNull(formBinding3);
+                Intrinsics.checkNotNull(formBinding3);
                 boolean checked = formBinding3.checkBox.isChecked();
                 int branch = 11;
                 if (checked) {
@@ -86,7 +86,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                         decodeKey = 1;
                         seed = 1;
                     }
-                    Preconditions.checkNotNullExpressionValue(checkedActivity,
+                    Intrinsics.checkNotNullExpressionValue(checkedActivity,
                             e_2.F0(decodeKey, seed * 3 % seed != 0 ? e_2.F0(76, "") : ""));
                     DeviceInfo.saveRememberMe(activity, true);
                 } else {
@@ -109,7 +109,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                         seed = 1;
                         decodeKey = 1;
                     }
-                    Preconditions.checkNotNullExpressionValue(activity,
+                    Intrinsics.checkNotNullExpressionValue(activity,
                             e_2.F0(decodeKey,
                             seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(43, "")
                             : ""));
@@ -141,7 +141,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                 loginOtpArgs = null;
             } else {
                 SignInRequest signInRequest = fragment.signInRequest;
-                Preconditions.checkNotNull(signInRequest);
+                Intrinsics.checkNotNull(signInRequest);
                 int seed = e_2.E0();
                 int check = UiHelpers.checkParameter(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(9, ""),
                         str);
@@ -188,7 +188,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                 message = com.bumptech.glide.c_2.v0(3, message);
             }
             if (stage != 0) {
-                Preconditions.checkNotNullExpressionValue(checkedActivity, message);
+                Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                 hostId = R.id.login_nav_host_fragment;
                 hostActivity = activity;
             }
@@ -198,7 +198,7 @@ public final class CitizenLoginCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object t, Continuation2 continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         CitizenLoginFragment fragment = this.fragment;

@@ -22,13 +22,13 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import er.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-import fs.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import gn.Preconditions;
 
-import ir.Continuation2;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
             GCCLoginFragment fragment = this.fragment;
             if (parseInt == 0) {
                 AccountFormBinding accountFormBinding = fragment.binding;
-                Preconditions.checkNotNull(accountFormBinding);
+                Intrinsics.checkNotNull(accountFormBinding);
                 if (accountFormBinding.agreeCheckBox.isChecked()) {
                     LoginSettings settings = LoginSettingsHolder.settings;
                     int offset;
@@ -82,7 +82,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                         seed = 1;
                         key = 1;
                     }
-                    Preconditions.checkNotNullExpressionValue(activity,
+                    Intrinsics.checkNotNullExpressionValue(activity,
                             e_2.F0(key,
                             seed * 3 % seed != 0
                             ? c_2.v0(31, "")
@@ -114,7 +114,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                         seed = 1;
                         key = 1;
                     }
-                    Preconditions.checkNotNullExpressionValue(checkedActivity,
+                    Intrinsics.checkNotNullExpressionValue(checkedActivity,
                             e_2.F0(key,
                             seed * 2 % seed == 0 ? "" : e_2.F0(104, "")));
                     LoginSettings.setGccLoginChecked(activity, false);
@@ -129,7 +129,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                 value = FlagType.PASSPORT.getValue();
             }
             SignInRequest signInRequest = fragment.signInRequest;
-            Preconditions.checkNotNull(signInRequest);
+            Intrinsics.checkNotNull(signInRequest);
             int seed = c_2.u0();
             c_2.v0(52, seed * 2 % seed != 0 ? e_2.F0(48, "") : "");
             int seed2 = c_2.u0();
@@ -164,7 +164,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                 message = c_2.v0(3, message);
             }
             if (step != 0) {
-                Preconditions.checkNotNullExpressionValue(activity, message);
+                Intrinsics.checkNotNullExpressionValue(activity, message);
                 navHostId = R.id.login_nav_host_fragment;
                 navActivity = activity;
             }
@@ -174,7 +174,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int collectorId = this.collectorId;
         TextView textView = null;

@@ -11,11 +11,11 @@ import app.common.NoneTag;
 import com.app.renbetro.HomeActivity;
 import com.app.renbetro.core.request_response.LoginResponse;
 
-import er.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import fs.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ir.Continuation2;
 
 import app.util3.FragmentExtensions;
 
@@ -76,7 +76,7 @@ public final class LoginOtpFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int collectorId = this.collectorId;
         LoginOtpFragment fragment = this.fragment;

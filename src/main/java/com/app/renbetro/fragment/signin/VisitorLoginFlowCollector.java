@@ -20,13 +20,13 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import er.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-import fs.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import gn.Preconditions;
 
-import ir.Continuation2;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                 step = 6;
             } else {
                 AbstractFormBinding abstractFormBinding = fragment.binding;
-                Preconditions.checkNotNull(abstractFormBinding);
+                Intrinsics.checkNotNull(abstractFormBinding);
                 if (abstractFormBinding.checkBox.isChecked()) {
                     LoginSettings settings = LoginSettingsHolder.settings;
                     int seed;
@@ -76,7 +76,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                         activity = fragment.requireActivity();
                         seed = c_2.u0();
                     }
-                    Preconditions.checkNotNullExpressionValue(activity,
+                    Intrinsics.checkNotNullExpressionValue(activity,
                             c_2.v0(-58,
                             seed * 4 % seed == 0 ? "" : e_2.F0(108, "")));
                     LoginSettings.setVisitorLoginChecked(activity, true);
@@ -91,7 +91,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                         activity = fragment.requireActivity();
                         seed = c_2.u0();
                     }
-                    Preconditions.checkNotNullExpressionValue(activity,
+                    Intrinsics.checkNotNullExpressionValue(activity,
                             c_2.v0(16,
                             seed * 4 % seed == 0 ? "" : e_2.F0(64, "")));
                     LoginSettings.setVisitorLoginChecked(activity, false);
@@ -119,7 +119,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                 flag = pendingFlag;
             } else {
                 SignInRequest signInRequest = fragment.signInRequest;
-                Preconditions.checkNotNull(signInRequest);
+                Intrinsics.checkNotNull(signInRequest);
                 directionsProvider.getClass();
                 int seed = e_2.E0();
                 int hash = UiHelpers.hashOf(234,
@@ -172,7 +172,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                 message = c_2.v0(4, message);
             }
             if (navStep != 0) {
-                Preconditions.checkNotNullExpressionValue(checkedActivity, message);
+                Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                 navHostId = R.id.login_nav_host_fragment;
                 navActivity = activity;
             }
@@ -182,7 +182,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int collectorId = this.collectorId;
         TextView textView = null;

@@ -13,7 +13,7 @@ import app.renbetro.survey.SurveySuccessFragmentBase;
 
 import app.binding2.StrokeButtonBinding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.renbetro.click.ActionClickListener;
 
@@ -35,7 +35,7 @@ public final class SurveySuccessFragment extends SurveySuccessFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int seed = c_2.u0();
-        Preconditions.checkParameterIsNotNull(inflater, c_2.v0(3, seed * 3 % seed != 0 ? e_2.F0(101, "") : ""));
+        Intrinsics.checkParameterIsNotNull(inflater, c_2.v0(3, seed * 3 % seed != 0 ? e_2.F0(101, "") : ""));
 
         View view = inflater.inflate(R.layout.fragment_survey_success_layout, container, false);
 
@@ -55,7 +55,7 @@ public final class SurveySuccessFragment extends SurveySuccessFragmentBase {
                     binding = new StrokeButtonBinding(root, gradientStrokeButton, textView);
 
                     int rootSeed = c_2.u0();
-                    Preconditions.checkExpressionIsNotNull(root, c_2.v0(5, rootSeed * 4 % rootSeed == 0 ? "" : e_2.F0(84, "")));
+                    Intrinsics.checkNotNullExpressionValue(root, c_2.v0(5, rootSeed * 4 % rootSeed == 0 ? "" : e_2.F0(84, "")));
 
                     return root;
                 }
@@ -79,11 +79,11 @@ public final class SurveySuccessFragment extends SurveySuccessFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int seed = e_2.E0();
-        Preconditions.checkParameterIsNotNull(view, e_2.F0(14, seed * 4 % seed == 0 ? "" : c_2.v0(101, "")));
+        Intrinsics.checkParameterIsNotNull(view, e_2.F0(14, seed * 4 % seed == 0 ? "" : c_2.v0(101, "")));
 
         super.onViewCreated(view, savedInstanceState);
         StrokeButtonBinding strokeButtonBinding = binding;
-        Preconditions.checkNotNull(strokeButtonBinding);
+        Intrinsics.checkNotNull(strokeButtonBinding);
         ActionClickListener clickListener = new ActionClickListener(this, 10);
 
         strokeButtonBinding.actionButton.setOnClickListener(clickListener);

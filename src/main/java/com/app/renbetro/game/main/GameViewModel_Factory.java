@@ -4,7 +4,7 @@ import android.app.Application;
 
 import di.Provider2;
 
-import adapter.DateUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecase.CameraPreviewFragment;
 import usecase.ClickListener;
@@ -90,18 +90,18 @@ public final class GameViewModel_Factory implements Provider2<GameViewModel> {
             provider.ValueProvider languageManagerProvider) {
         try {
             return new GameViewModel_Factory(
-                    DateUtils2.checkNotNull(navigationCallbackProvider),
-                    DateUtils2.checkNotNull(navArgsLazyProvider),
-                    DateUtils2.checkNotNull(defaultUnitCallbackProvider),
-                    DateUtils2.checkNotNull(cameraPreviewFragmentProvider),
-                    DateUtils2.checkNotNull(exploreComponentArgsProvider),
-                    DateUtils2.checkNotNull(itemClickListenerProvider),
-                    DateUtils2.checkNotNull(faqsRepositoryProvider),
-                    DateUtils2.checkNotNull(clickListenerProvider),
-                    DateUtils2.checkNotNull(gameTermsAndConditionsProvider),
-                    DateUtils2.checkNotNull(applicationProvider),
-                    DateUtils2.checkNotNull(errorMapperProvider),
-                    DateUtils2.checkNotNull(languageManagerProvider)
+                    Intrinsics.checkNotNull(navigationCallbackProvider),
+                    Intrinsics.checkNotNull(navArgsLazyProvider),
+                    Intrinsics.checkNotNull(defaultUnitCallbackProvider),
+                    Intrinsics.checkNotNull(cameraPreviewFragmentProvider),
+                    Intrinsics.checkNotNull(exploreComponentArgsProvider),
+                    Intrinsics.checkNotNull(itemClickListenerProvider),
+                    Intrinsics.checkNotNull(faqsRepositoryProvider),
+                    Intrinsics.checkNotNull(clickListenerProvider),
+                    Intrinsics.checkNotNull(gameTermsAndConditionsProvider),
+                    Intrinsics.checkNotNull(applicationProvider),
+                    Intrinsics.checkNotNull(errorMapperProvider),
+                    Intrinsics.checkNotNull(languageManagerProvider)
             );
         } catch (GameViewModel_Factory$Failure e) {
             return null;

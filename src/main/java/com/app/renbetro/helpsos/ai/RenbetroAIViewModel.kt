@@ -2,8 +2,9 @@ package com.app.renbetro.helpsos.ai
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bu0.FlowFactory
-import bu0.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.app.renbetro.data.model.helpsos.RenbetroAITranslationRequest
 import com.app.renbetro.data.network.connectivity.ConnectivityProvider
 import com.app.renbetro.data.network.error.ErrorMapper
@@ -27,10 +28,10 @@ class RenbetroAIViewModel(
 
     // region Properties
     var selectedLanguage: RenbetroAILanguage? = null
-    private val _eventChannel = FlowFactory.create<ServicesStatusApi>(
+    private val _eventChannel = MutableStateFlow<ServicesStatusApi>(
         ServicesStatusApi.Idle
     )
-    val eventChannel = StateFlowHolder(_eventChannel)
+    val eventChannel = _eventChannel.asStateFlow()
     val connectivity = connectivityProvider.isConnected()
 
     private val messages = mutableListOf<RenbetroAIQuestionUiModel>()

@@ -37,6 +37,7 @@ import ms.HealthGridAdapter
 import ms.BindingFragment
 
 import r0.PermissionContract
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class EmergencySOSFragment : BindingFragment<FragmentEmergencySosBinding>() {
 
@@ -158,14 +159,14 @@ class EmergencySOSFragment : BindingFragment<FragmentEmergencySosBinding>() {
 
         viewModel.loadData()
         viewLifecycleOwner.lifecycleScope.launch {
-            kotlinx.coroutines.flow.d.f(viewModel.reportSOSState.flowWithLifecycle(viewLifecycleOwner.lifecycle))
+            viewModel.reportSOSState.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged()
                 .collect {
                     adapter.submitList(viewModel.getSOSMedicalCards(it))
                 }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            kotlinx.coroutines.flow.d.f(viewModel.healthConditionsState.flowWithLifecycle(viewLifecycleOwner.lifecycle))
+            viewModel.healthConditionsState.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged()
                 .collect { result ->
                 when (result) {
                     is ServiceResult.Err -> {

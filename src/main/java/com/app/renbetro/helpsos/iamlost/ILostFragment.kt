@@ -31,7 +31,7 @@ import es.zaltaren.sdk.model.location.Location
 import es.zaltaren.sdk.utils.Handler
 import je0.gone
 import js.ItineraryCampsFragment
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import ms.HealthGridAdapter
 import ns.BaseBindingFragment
@@ -239,7 +239,7 @@ class ILostFragment : BaseBindingFragment<ILostBinding>() {
 
     private fun collectHajjCampLocationState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            d.f(reportSOSViewModel.hajjCampResult.flowWithLifecycle(viewLifecycleOwner.lifecycle)).collect {
+            reportSOSViewModel.hajjCampResult.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collect {
                 when (it) {
                     is Resource.Error -> {
                         languageManager.showSnackBar(

@@ -36,8 +36,9 @@ import os.UserInfoIdle
 import os.UserInfoLoading
 import os.UserInfoSuccess
 import sj.CategoriesService
-import state.FlowFactory
-import state.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import ti.LanguageManager
 import util.StringDecoder
 
@@ -103,17 +104,17 @@ class PoiCategoriesViewModel(
 
     val errorMessage = MutableLiveData<String>()
 
-    val servicesStatusState = FlowFactory.create<Any>(ServicesStatusIdle)
-    val servicesStatusResult: StateFlowHolder<Any> = StateFlowHolder(servicesStatusState)
+    val servicesStatusState = MutableStateFlow<Any>(ServicesStatusIdle)
+    val servicesStatusResult: StateFlowHolder<Any> = servicesStatusState.asStateFlow()
 
-    val eventState = FlowFactory.create<Any>(EventIdle)
-    val eventResult: StateFlowHolder<Any> = StateFlowHolder(eventState)
+    val eventState = MutableStateFlow<Any>(EventIdle)
+    val eventResult: StateFlowHolder<Any> = eventState.asStateFlow()
 
-    val eventReportState = FlowFactory.create<Any>(ReportIdle)
-    val reportResult: StateFlowHolder<Any> = StateFlowHolder(eventReportState)
+    val eventReportState = MutableStateFlow<Any>(ReportIdle)
+    val reportResult: StateFlowHolder<Any> = eventReportState.asStateFlow()
 
-    val personLostReportState = FlowFactory.create<Any>(ReportIdle)
-    val personReportResult: StateFlowHolder<Any> = StateFlowHolder(personLostReportState)
+    val personLostReportState = MutableStateFlow<Any>(ReportIdle)
+    val personReportResult: StateFlowHolder<Any> = personLostReportState.asStateFlow()
 
     val mAmLostReport = MutableLiveData<Any?>()
     val amLostReport = mAmLostReport
@@ -125,11 +126,11 @@ class PoiCategoriesViewModel(
     val dashboardMutableHajjJourney = MutableLiveData<Any?>()
     val hajjJourney = dashboardMutableHajjJourney
 
-    val hajjJourneyState = FlowFactory.create<Any>(HajjJourneyIdle)
-    val hajjJourneyResult: StateFlowHolder<Any> = StateFlowHolder(hajjJourneyState)
+    val hajjJourneyState = MutableStateFlow<Any>(HajjJourneyIdle)
+    val hajjJourneyResult: StateFlowHolder<Any> = hajjJourneyState.asStateFlow()
 
-    val userInfoState = FlowFactory.create<Any>(UserInfoIdle)
-    val userInfoResult: StateFlowHolder<Any> = StateFlowHolder(userInfoState)
+    val userInfoState = MutableStateFlow<Any>(UserInfoIdle)
+    val userInfoResult: StateFlowHolder<Any> = userInfoState.asStateFlow()
 
     fun closeLostReportTicket(ticketId: String) {
         viewModelScope.launch {

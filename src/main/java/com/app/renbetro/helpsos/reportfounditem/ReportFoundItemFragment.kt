@@ -25,7 +25,7 @@ import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.FragmentReportFoundItemBinding
 import extensions.fusedLocationClient
 import extensions.setUpInput
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import livedata.LiveDataObserver
 import util.StringDecoder
@@ -149,7 +149,7 @@ class ReportFoundItemFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            d.f(viewModel.reportLastItemState.flowWithLifecycle(viewLifecycleOwner.lifecycle)).collect {
+            viewModel.reportLastItemState.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collect {
 
             }
         }

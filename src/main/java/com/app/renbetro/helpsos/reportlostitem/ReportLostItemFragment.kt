@@ -12,14 +12,14 @@ import adapters.HealthGridAdapter
 import q0.b_2
 import contracts.PermissionContract
 import collectors.CurrentPrayerTimeCollector
-import kotlinx.coroutines.flow.d
 import shared.BaseBindingFragment2
 import shared.FragmentClickListener
 import shared.ItemSelectionHandler
 import shared.LauncherResultCallback
 import shared.PhoneValidationListener
 import shared.TiltSensor
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function3
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -78,18 +78,10 @@ class ReportLostItemFragment :
         )
 
         // Collect the report state only while the view lifecycle is started.
-        CoroutineLauncher.launch(
-            viewLifecycleOwner.lifecycleScope,
-            null,
-            null,
-            {
-                d.f(
-                    viewModel.reportStateFlow
-                        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                ).collect(CurrentPrayerTimeCollector(this@ReportLostItemFragment, 8))
-            },
-            3
-        )
+        viewLifecycleOwner.lifecycleScope.launch(block = {
+                viewModel.reportStateFlow
+                        .flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collect(CurrentPrayerTimeCollector(this@ReportLostItemFragment, 8))
+            })
     }
 
     val permissionLauncher: b_2<*> = registerForActivityResult(

@@ -2,8 +2,9 @@ package com.app.renbetro.helpsos.reportlostitem
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bu0.FlowFactory
-import bu0.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.app.renbetro.data.model.helpsos.GetServicesStatusResponse
 import com.app.renbetro.data.model.helpsos.LostItemDetailsResponse
 import com.app.renbetro.data.model.helpsos.LostItemRequest
@@ -24,16 +25,16 @@ class ReportLostItemViewModel(
 ) : ViewModel() {
     private val _lostItemRequest = LostItemRequest()
     val lostItemRequest get() = _lostItemRequest
-    private val _reportState = FlowFactory.create<ReportUiState>(ReportUiState.Idle)
-    val reportStateFlow = StateFlowHolder(_reportState)
+    private val _reportState = MutableStateFlow<ReportUiState>(ReportUiState.Idle)
+    val reportStateFlow = _reportState.asStateFlow()
 
     private val _servicesStatusState =
-        FlowFactory.create<UiTask<GetServicesStatusResponse>>(UiTask.Idle)
-    val servicesStatusFlow = StateFlowHolder(_servicesStatusState)
+        MutableStateFlow<UiTask<GetServicesStatusResponse>>(UiTask.Idle)
+    val servicesStatusFlow = _servicesStatusState.asStateFlow()
 
     private val _lostItemDetailsState =
-        FlowFactory.create<UiTask<LostItemDetailsResponse>>(UiTask.Idle)
-    val lostItemDetailsFlow = StateFlowHolder(_lostItemDetailsState)
+        MutableStateFlow<UiTask<LostItemDetailsResponse>>(UiTask.Idle)
+    val lostItemDetailsFlow = _lostItemDetailsState.asStateFlow()
     fun isInputValid(): Boolean {
         val location = lostItemRequest.lostAddress
         val description = lostItemRequest.description

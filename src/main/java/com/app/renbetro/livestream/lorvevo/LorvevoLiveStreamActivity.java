@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.lorvevo.LorvevoComponent;
 import app.binding2.MapFragmentBinding;
 import app.calendar.AppComponent;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseActivity;
 import app.core.ComponentHolder;
 import app.navigation.HostController;
@@ -68,7 +68,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
                 seed = e_2.E0();
                 key = 3;
             }
-            Preconditions.throwUninitializedProperty(e_2.F0(key, seed * 2 % seed != 0 ? c_2.v0(67, "") : ""));
+            Intrinsics.throwUninitializedProperty(e_2.F0(key, seed * 2 % seed != 0 ? c_2.v0(67, "") : ""));
             throw null;
         }
         if (!navController2.s()) {
@@ -163,7 +163,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
                 seed * factor % divisor != 0 ? c_2.v0(79, "")
                 : "");
         if (Integer.parseInt("0") == 0) {
-            Preconditions.checkNotNull(hostFragment, message);
+            Intrinsics.checkNotNull(hostFragment, message);
             navHostFragment = (NavHostFragment) hostFragment;
         }
         navController = navHostFragment.j();

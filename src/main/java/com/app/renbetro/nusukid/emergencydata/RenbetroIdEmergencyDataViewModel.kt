@@ -3,8 +3,9 @@ package com.app.renbetro.nusukid.emergencydata
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ac0.PlayerOptions
-import bu0.FlowFactory
-import bu0.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.app.renbetro.data.network.error.ErrorMapper
 import com.app.renbetro.data.repository.HealthDataRepository
 import dm.ExploreComponentArgs
@@ -19,11 +20,11 @@ class RenbetroIdEmergencyDataViewModel(
     private val errorMapper: ErrorMapper,
 ) : ViewModel() {
 
-    val fetchState = FlowFactory.create<FetchStatus>(FetchStatus.Idle)
-    val fetchStateLive = StateFlowHolder(fetchState)
+    val fetchState = MutableStateFlow<FetchStatus>(FetchStatus.Idle)
+    val fetchStateLive = fetchState.asStateFlow()
 
-    val updateState = FlowFactory.create<UpdateStatus>(UpdateStatus.Idle)
-    val updateStateLive = StateFlowHolder(updateState)
+    val updateState = MutableStateFlow<UpdateStatus>(UpdateStatus.Idle)
+    val updateStateLive = updateState.asStateFlow()
 
     var emergencyContacts: List<RenbetroIdEmergencyRowItemUi>? = null
 

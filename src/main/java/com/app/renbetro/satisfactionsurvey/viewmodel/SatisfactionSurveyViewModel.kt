@@ -2,8 +2,9 @@ package com.app.renbetro.satisfactionsurvey.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bu0.FlowFactory
-import bu0.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyRequest
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyResponse
 import com.app.renbetro.data.network.error.ErrorMapper
@@ -25,16 +26,16 @@ class SatisfactionSurveyViewModel(
     private val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    private val _responseState = FlowFactory.create<SatisfactionSurveyResponse?>(null)
-    val responseFlow = StateFlowHolder(_responseState)
+    private val _responseState = MutableStateFlow<SatisfactionSurveyResponse?>(null)
+    val responseFlow = _responseState.asStateFlow()
 
-    val errorState = FlowFactory.create<SatisfactionSurveyResponse?>(null)
-    val errorFlow = StateFlowHolder(errorState)
-    private val _surveysState = FlowFactory.create<Any>(SurveysIdleState)
-    val surveysFlow = StateFlowHolder(_surveysState)
+    val errorState = MutableStateFlow<SatisfactionSurveyResponse?>(null)
+    val errorFlow = errorState.asStateFlow()
+    private val _surveysState = MutableStateFlow<Any>(SurveysIdleState)
+    val surveysFlow = _surveysState.asStateFlow()
 
-    private val _submitState = FlowFactory.create<Any>(SubmitIdleState)
-    val submitFlow = StateFlowHolder(_submitState)
+    private val _submitState = MutableStateFlow<Any>(SubmitIdleState)
+    val submitFlow = _submitState.asStateFlow()
 
     // Answers collected for the survey, sent together with the rating on submit
     val selectedAnswers = mutableListOf<Any?>()

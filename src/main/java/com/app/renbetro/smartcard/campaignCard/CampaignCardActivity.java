@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.campaign.view.GeneratedComponentActivity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse;
 import com.bumptech.glide.c_2;
@@ -68,7 +68,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
         if (info == null) {
             // hajjInfo has to be loaded from the intent before it is passed on
             int messageSeed = e_2.E0();
-            Preconditions.throwUninitializedPropertyAccessException(e_2.F0(1947, messageSeed * 2 % messageSeed == 0 ? "" : e_2.F0(16, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(1947, messageSeed * 2 % messageSeed == 0 ? "" : e_2.F0(16, "")));
             throw null;
         }
         bundle.putSerializable(key, info);
@@ -147,7 +147,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
             } else {
                 messageIndex = 1;
             }
-            Preconditions.checkNotNull(serializable, e_2.F0(messageIndex, messageSeed * 3 % messageSeed != 0 ? e_2.F0(4, "") : ""));
+            Intrinsics.checkNotNull(serializable, e_2.F0(messageIndex, messageSeed * 3 % messageSeed != 0 ? e_2.F0(4, "") : ""));
             this.hajjInfo = (GetHajjInfoResponse) serializable;
         }
     }
@@ -199,7 +199,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
         int graphStep = 0;
         NavHostFragment navHostFragment;
         if (step != 0) {
-            Preconditions.checkNotNull(fragmentFindFragmentById, strDecodeString);
+            Intrinsics.checkNotNull(fragmentFindFragmentById, strDecodeString);
             navHostFragment = (NavHostFragment) fragmentFindFragmentById;
             stepKey = "";
             step = 0;

@@ -3,7 +3,7 @@ package com.app.renbetro.smartcard.campaignCard
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding2.CampaignCardBinding
-import rr.Action3
+import kotlin.jvm.functions.Function3 as Action3
 
 internal object CampaignCardBindingInflater :
     Action3<LayoutInflater, ViewGroup, Boolean, CampaignCardBinding> {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse;
 import com.app.renbetro.data.model.smartcard.HajjFullInfo;
@@ -73,7 +73,7 @@ public final class CampaignCardFragment extends BaseFragment<CampaignCardBinding
                 messageSeed = 1;
                 messageIndex = 1;
             }
-            Preconditions.checkNotNull(checkedSerializable, e_2.F0(messageIndex, messageSeed * 4 % modulus == 0 ? "" : c_2.v0(5, "")));
+            Intrinsics.checkNotNull(checkedSerializable, e_2.F0(messageIndex, messageSeed * 4 % modulus == 0 ? "" : c_2.v0(5, "")));
             this.hajjInfo = (GetHajjInfoResponse) serializable;
             int flagSeed = e_2.E0();
             this.showDetailsButton = arguments.getBoolean(e_2.F0(2115, flagSeed * 2 % flagSeed == 0 ? "" : e_2.F0(106, "")), false);

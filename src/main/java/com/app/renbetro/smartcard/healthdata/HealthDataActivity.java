@@ -20,6 +20,7 @@ import java.io.Serializable;
 
 import q7.b0_2;
 import q7.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthDataActivity extends InjectedComponentActivity {
     public MapFragmentBinding binding;
@@ -116,7 +117,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
                 } else {
                     messageIndex = 1;
                 }
-                gn.b_2.t(checkedSerializable,
+                Intrinsics.checkNotNull(checkedSerializable,
                         e_2.F0(messageIndex,
                         checkSeed * 5 % checkSeed != 0 ? e_2.F0(45, "")
                         : ""));
@@ -154,7 +155,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
             GetHajjInfoResponse hajjInfo = this.hajjInfo;
             if (hajjInfo == null) {
                 int nameSeed = e_2.E0();
-                gn.b_2.Q0(e_2.F0(6,
+                Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(6,
                         nameSeed * 2 % nameSeed == 0 ? ""
                         : e_2.F0(10, "")));
                 throw null;
@@ -226,7 +227,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
             hostKey = "";
             navHostFragment = null;
         } else {
-            gn.b_2.t(checkedFragment, message);
+            Intrinsics.checkNotNull(checkedFragment, message);
             navHostFragment = (NavHostFragment) foundFragment;
             hostKey = "";
             hostStage = 7;

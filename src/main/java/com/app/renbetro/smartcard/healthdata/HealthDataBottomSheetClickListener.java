@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.bumptech.glide.e_2;
 
 import app.coroutines.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthDataBottomSheetClickListener implements View.OnClickListener {
     public final int action;
@@ -29,7 +30,7 @@ public final class HealthDataBottomSheetClickListener implements View.OnClickLis
                     String fallback = seed * 5 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(109, "");
                     int stage = 5;
-                    gn.b_2.v(sheet, e_2.F0(5, fallback));
+                    Intrinsics.checkNotNullParameter(sheet, e_2.F0(5, fallback));
                     sheet.dismiss();
                     HealthDataViewModel viewModel = (HealthDataViewModel) sheet.viewModel$delegate.getValue();
                     viewModel.getClass();
@@ -47,10 +48,10 @@ public final class HealthDataBottomSheetClickListener implements View.OnClickLis
                 {
                     boolean showing = HealthDataBottomSheet.showing;
                     int seed = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(sheet,
+                    Intrinsics.checkNotNullParameter(sheet,
                             com.bumptech.glide.c_2.v0(795,
                             seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(62, "") : ""));
-                    rr.a_2 dismissCallback = sheet.dismissCallback;
+                    kotlin.jvm.functions.Function0 dismissCallback = sheet.dismissCallback;
                     if (dismissCallback != null) {
                         dismissCallback.invoke();
                     }

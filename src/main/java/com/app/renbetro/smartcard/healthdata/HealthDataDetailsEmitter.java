@@ -6,9 +6,9 @@ import app.coroutines.y_2;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import fs.d_2;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-public final class HealthDataDetailsEmitter implements d_2 {
+public final class HealthDataDetailsEmitter implements FlowCollector {
     public final int kind;
     public final HealthDataDetailsFragment fragment;
 
@@ -26,8 +26,8 @@ public final class HealthDataDetailsEmitter implements d_2 {
     }
 
     @Override
-    public final Object emit(Object value, ir.c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         HealthDataDetailsFragment fragment = this.fragment;
         switch (kind) {

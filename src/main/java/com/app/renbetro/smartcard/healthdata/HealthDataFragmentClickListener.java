@@ -10,6 +10,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import app.coroutines.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthDataFragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -36,7 +37,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                 {
                     int index = HealthDataFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(28, seed * 5 % seed == 0 ? "" : e_2.F0(68, "")));
                     HealthDataViewModel viewModel;
                     HealthSelectionType type;
@@ -71,7 +72,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                 {
                     int index = HealthDataFragment.DEFAULT_INDEX;
                     int seed = e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(177,
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(84, "")));
@@ -97,7 +98,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                 {
                     int index = HealthDataFragment.DEFAULT_INDEX;
                     int seed = e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(104,
                             seed * 4 % seed == 0 ? "" : e_2.F0(69, "")));
                     HealthDataViewModel viewModel = fragment.getViewModel();
@@ -117,7 +118,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                 {
                     int index = HealthDataFragment.DEFAULT_INDEX;
                     int seed = e_2.E0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             e_2.F0(35,
                             seed * 3 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(106, "")));
@@ -152,7 +153,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                 {
                     int index = HealthDataFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(51,
                             seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(79, "")
                             : ""));
@@ -187,7 +188,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                 {
                     int index = HealthDataFragment.DEFAULT_INDEX;
                     int seed = e_2.E0();
-                    gn.b_2.v(fragment, e_2.F0(4, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(4, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
                     HealthDataViewModel viewModel;
                     HealthSelectionType type;
                     String marker;
@@ -221,7 +222,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                 {
                     int index = HealthDataFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.c_2.u0();
-                    gn.b_2.v(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(2295,
                             seed * 5 % seed != 0
                             ? com.bumptech.glide.c_2.v0(103, "")

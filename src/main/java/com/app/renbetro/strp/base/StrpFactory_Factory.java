@@ -7,7 +7,7 @@ import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 
 import nr0.a_2;
 
-import yt0.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StrpFactory_Factory implements d {
   private final d clickEventProvider;
@@ -44,7 +44,7 @@ public final class StrpFactory_Factory implements d {
     }
     return newInstance(clickEvent,
         step != 0 ? (StrpLifecycleEventHandler) factory.lifecycleEventProvider.get() : noLifecycleEvent,
-        (c0_2) coroutineScopeProvider.get());
+        (CoroutineScope) coroutineScopeProvider.get());
   }
 
   public static StrpFactory_Factory create(a_2 clickEventProvider,
@@ -69,7 +69,7 @@ public final class StrpFactory_Factory implements d {
   }
 
   public static StrpFactory newInstance(StrpClickEventHandler clickEvent,
-      StrpLifecycleEventHandler lifecycleEvent, c0_2 coroutineScope) {
+      StrpLifecycleEventHandler lifecycleEvent, CoroutineScope coroutineScope) {
     try {
       return new StrpFactory(clickEvent, lifecycleEvent, coroutineScope);
     } catch (StrpFactoryFactoryException e) {

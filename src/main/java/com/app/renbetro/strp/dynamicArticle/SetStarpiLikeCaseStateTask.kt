@@ -1,7 +1,7 @@
 package com.app.renbetro.strp.dynamicArticle
 
 import androidx.lifecycle.flowWithLifecycle
-import yt0.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 
 // Collects the view model's like-case state while the fragment's view lifecycle is active.
 internal class SetStarpiLikeCaseStateTask(

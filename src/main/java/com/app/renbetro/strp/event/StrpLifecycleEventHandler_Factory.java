@@ -4,7 +4,7 @@ import bp0.d;
 
 import nr0.a_2;
 
-import yt0.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StrpLifecycleEventHandler_Factory implements d {
   private final d coroutineScopeProvider;
@@ -16,7 +16,7 @@ public final class StrpLifecycleEventHandler_Factory implements d {
   @Override
   public StrpLifecycleEventHandler get() {
     try {
-      return newInstance((c0_2) coroutineScopeProvider.get());
+      return newInstance((CoroutineScope) coroutineScopeProvider.get());
     } catch (StrpLifecycleEventHandlerFactoryException e) {
       return null;
     }
@@ -40,7 +40,7 @@ public final class StrpLifecycleEventHandler_Factory implements d {
     }
   }
 
-  public static StrpLifecycleEventHandler newInstance(c0_2 coroutineScope) {
+  public static StrpLifecycleEventHandler newInstance(CoroutineScope coroutineScope) {
     try {
       return new StrpLifecycleEventHandler(coroutineScope);
     } catch (StrpLifecycleEventHandlerFactoryException e) {

@@ -9,7 +9,8 @@ import com.app.renbetro.data.repository.ExploreRepository
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
 import flows.ErrorStateFlow2
-import flows.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -28,10 +29,10 @@ class TrendsViewModel(
     }
 
     val _loadingState = MutableStateFlow<Any>(IdleState)
-    val loadingFlow = StateFlowHolder(_loadingState)
+    val loadingFlow = _loadingState.asStateFlow()
 
     val _clipsState = MutableStateFlow<EnrichmentClipsResponse?>(null)
-    val clipsFlow = StateFlowHolder(_clipsState)
+    val clipsFlow = _clipsState.asStateFlow()
 
     val errorEvents = MutableSharedFlow<String?>(replay = 0)
     val errorFlowWrapper = ErrorStateFlow2(errorEvents)

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             refundKey = refundBase - refundOffset;
             refundSeed = e_2.E0();
         }
-        b_2.u(refundCheckedView,
+        Intrinsics.checkNotNullExpressionValue(refundCheckedView,
                 e_2.F0(refundKey,
                 refundSeed * 3 % refundSeed != 0 ? c_2.v0(67, "")
                 : ""));
@@ -153,7 +153,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             noteKey = noteBase + noteOffset;
             noteDivisor = noteSeed;
         }
-        b_2.u(noteCheckedView,
+        Intrinsics.checkNotNullExpressionValue(noteCheckedView,
                 e_2.F0(noteKey,
                 noteSeed * 3 % noteDivisor == 0 ? ""
                 : c_2.v0(91, "")));
@@ -161,7 +161,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         ((MaterialCardView) reservationLayoutBinding.card).setOnClickListener(new ClickHandler(3, hajjRowAdapter, this, domain));
         TextView refundLabelView = (MaterialTextView) reservationLayoutBinding.refundText;
         String refundLabel;
-        if (b_2.h(refundable, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(refundable, Boolean.TRUE)) {
             Context labelContext = (Context) hajjRowAdapter.context;
             if (labelContext != null) {
                 refundLabel = labelContext.getString(R.string.lh_refundable);
@@ -218,7 +218,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             iconName = c_2.v0(6, iconName);
         }
         if (iconKeyStep != 0) {
-            b_2.u(iconCheckedView, iconName);
+            Intrinsics.checkNotNullExpressionValue(iconCheckedView, iconName);
         } else {
             emptyIcon = null;
         }
@@ -259,7 +259,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             editKeyStep = 14;
         }
         if (editKeyStep != 0) {
-            b_2.u(editCheckedView, editName);
+            Intrinsics.checkNotNullExpressionValue(editCheckedView, editName);
         } else {
             editView = null;
         }
@@ -299,7 +299,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             groupKeyStep = 7;
         }
         if (groupKeyStep != 0) {
-            b_2.u(groupCheckedView, groupName);
+            Intrinsics.checkNotNullExpressionValue(groupCheckedView, groupName);
         } else {
             detailsGroup = null;
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
             case 0: {
                 int i = BankAccountFragment.REQUEST_CODE;
                 int seed = c_2.u0();
-                b_2.v(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(56,
                         seed * 4 % seed != 0 ? c_2.v0(63, "") : ""));
                 fragment.currentBankId = fragment.previousBankId;
@@ -38,7 +38,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
             case 1: {
                 int i = BankAccountFragment.REQUEST_CODE;
                 int seed = e_2.E0();
-                b_2.v(fragment, e_2.F0(54, seed * 3 % seed != 0 ? e_2.F0(8, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(54, seed * 3 % seed != 0 ? e_2.F0(8, "") : ""));
                 fragment.currentBankId = fragment.selectedBankId;
                 fragment.submitBankAccount();
                 return;
@@ -46,14 +46,14 @@ public final class BankAccountClickListener implements View.OnClickListener {
             case 2: {
                 int i = BankAccountFragment.REQUEST_CODE;
                 int seed = c_2.u0();
-                b_2.v(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(57,
                         seed * 5 % seed == 0 ? "" : e_2.F0(101, "")));
                 if (Integer.parseInt("0") == 0) {
                     List banks = fragment.getPaymentViewModel().banks;
                     BankAccountFragment$initListeners$6$1 listener = new BankAccountFragment$initListeners$6$1(fragment);
                     int banksSeed = e_2.E0();
-                    b_2.v(banks,
+                    Intrinsics.checkNotNullParameter(banks,
                             e_2.F0(-46,
                             banksSeed * 5 % banksSeed != 0 ? c_2.v0(14, "") : ""));
                     int listenerSeed = e_2.E0();
@@ -75,7 +75,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
             default: {
                 int i = BankAccountFragment.REQUEST_CODE;
                 int seed = c_2.u0();
-                b_2.v(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(1025,
                         seed * 2 % seed == 0 ? "" : c_2.v0(5, "")));
                 fragment.currentBankId = fragment.noBankId;

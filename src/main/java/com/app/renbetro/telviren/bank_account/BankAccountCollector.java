@@ -12,13 +12,13 @@ import com.moh.nusukapp.R;
 
 import dialogs.DialogExtensions;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import gn.b_2;
 
-import ir.c_2;
 
 import app.di.LoaderDialog;
 
@@ -33,7 +33,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-public final class BankAccountCollector implements d_2 {
+public final class BankAccountCollector implements FlowCollector {
 
     public final int index;
     public final BankAccountFragment fragment;
@@ -66,7 +66,7 @@ public final class BankAccountCollector implements d_2 {
                     paymentMethod = null;
                 }
                 NavigationHelper.findNavController(target).q(paymentMethod);
-            } else if (b_2.h(current.currentBankId, current.previousBankId)) {
+            } else if (Intrinsics.areEqual(current.currentBankId, current.previousBankId)) {
                 NavigationHelper.findNavController(current).t();
             } else {
                 int step;
@@ -88,7 +88,7 @@ public final class BankAccountCollector implements d_2 {
                 NavigationHelper.findNavController(current).D(graph, new Bundle());
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public BankAccountCollector(BankAccountFragment bankAccountFragment, int i) {
@@ -97,8 +97,8 @@ public final class BankAccountCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         PaymentAccountViewModel model = null;
         String noHolderName = null;

@@ -24,15 +24,16 @@ import app.binding2.LayoutBindings;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankListBottomSheet extends HiltBankAccountFragment {
 
     public final List banks;
-    public final rr.e_2 onBankSelected;
+    public final kotlin.jvm.functions.Function2 onBankSelected;
 
     public BankListBottomSheet(
             List banks,
-            rr.e_2 onBankSelected
+            kotlin.jvm.functions.Function2 onBankSelected
     ) {
         super();
         int key = c_2.u0();
@@ -49,14 +50,14 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         int key = c_2.u0();
-        gn.b_2.v(dialog, c_2.v0(56, key * 5 % key == 0 ? "" : c_2.v0(103, "")));
+        Intrinsics.checkNotNullParameter(dialog, c_2.v0(56, key * 5 % key == 0 ? "" : c_2.v0(103, "")));
         dismiss();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int key = c_2.u0();
-        gn.b_2.v(inflater, c_2.v0(119, key * 4 % key == 0 ? "" : c_2.v0(4, "")));
+        Intrinsics.checkNotNullParameter(inflater, c_2.v0(119, key * 4 % key == 0 ? "" : c_2.v0(4, "")));
         View $this$viewBinding$iv = inflater.inflate(R.layout.bottom_sheet_bankslist, container, false);
         View viewInChildren$iv = AppHelpers.findViewInChildren($this$viewBinding$iv, R.id.bank_list);
         if (viewInChildren$iv == null) {
@@ -93,7 +94,7 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         int key = c_2.u0();
-        gn.b_2.v(view, c_2.v0(459, key * 4 % key != 0 ? e_2.F0(58, "") : ""));
+        Intrinsics.checkNotNullParameter(view, c_2.v0(459, key * 4 % key != 0 ? e_2.F0(58, "") : ""));
         super.onViewCreated(view, savedInstanceState);
 
         initRecyclerView();
@@ -110,7 +111,7 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
             int key = c_2.u0();
             String banksName = c_2.v0(4, key * 2 % key == 0 ? "" : c_2.v0(80, ""));
             List bankList = this.banks;
-            gn.b_2.v(bankList, banksName);
+            Intrinsics.checkNotNullParameter(bankList, banksName);
             String stepText;
             int step;
             List items;
@@ -134,14 +135,14 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
             }
             bankAdapter.notifyDataSetChanged();
             currentBinding = this.binding;
-            gn.b_2.s(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
         }
         RecyclerView $this$apply = (RecyclerView) currentBinding.firstChild;
         $this$apply.setLayoutManager(new LinearLayoutManager(requireContext(),1,false));
         MultiTypeAdapter multiTypeAdapter = adapter;
         if (multiTypeAdapter == null) {
             int key = c_2.u0();
-            gn.b_2.Q0(c_2.v0(6, key * 5 % key == 0 ? "" : c_2.v0(42, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(6, key * 5 % key == 0 ? "" : c_2.v0(42, "")));
             throw null;
         }
 

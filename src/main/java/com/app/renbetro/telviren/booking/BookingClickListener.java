@@ -25,6 +25,8 @@ import app.renbetro.navigation.NavigationHelper;
 import app.util3.AppHelpers;
 
 import app.binding2.TelviRenBookingBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingClickListener implements View.OnClickListener {
     public final int actionId;
@@ -54,7 +56,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 0: {
                 int i = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
-                gn.b_2.v(fragment, e_2.F0(23, key * 4 % key == 0 ? "" : c_2.v0(82, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(23, key * 4 % key == 0 ? "" : c_2.v0(82, "")));
                 if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
@@ -65,7 +67,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 1: {
                 int i2 = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
-                gn.b_2.v(fragment, e_2.F0(190, key * 2 % key == 0 ? "" : e_2.F0(93, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(190, key * 2 % key == 0 ? "" : e_2.F0(93, "")));
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     directionStep = 5;
@@ -86,7 +88,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 2: {
                 int i3 = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
-                gn.b_2.v(fragment, e_2.F0(5, key * 3 % key != 0 ? c_2.v0(111, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(5, key * 3 % key != 0 ? c_2.v0(111, "") : ""));
                 if (Integer.parseInt("0") != 0) {
                     navStep = 14;
                     companion = null;
@@ -102,7 +104,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 3: {
                 int i4 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(13, key * 5 % key == 0 ? "" : c_2.v0(56, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(13, key * 5 % key == 0 ? "" : c_2.v0(56, "")));
                 if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
@@ -113,7 +115,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 4: {
                 int i5 = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
-                gn.b_2.v(fragment, e_2.F0(129, key * 3 % key != 0 ? c_2.v0(96, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(129, key * 3 % key != 0 ? c_2.v0(96, "") : ""));
                 if (fragment.getViewModel().state.pilgrimsState.getValue() != PilgrimsState.ONE_ITEM) {
                     TelviRenBookingViewModel viewModel = fragment.getViewModel();
                     TelviRenBookingBinding binding = fragment.binding;
@@ -125,7 +127,7 @@ public final class BookingClickListener implements View.OnClickListener {
                         z2 = false;
                     }
                     viewModel.getClass();
-                    NavigationHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TelviRenBookingViewModel$setIsExpanded$1(viewModel, z2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenBookingViewModel$setIsExpanded$1(viewModel, z2, null));
                 } else {
                     fragment.navigateToAddPilgrims();
                 }
@@ -134,7 +136,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 5: {
                 int i6 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(65, key * 4 % key == 0 ? "" : e_2.F0(113, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(65, key * 4 % key == 0 ? "" : e_2.F0(113, "")));
                 if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation);
                     lastValue = action;
@@ -145,7 +147,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 6: {
                 int i7 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(52, key * 3 % key != 0 ? e_2.F0(109, "") : flagText));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(52, key * 3 % key != 0 ? e_2.F0(109, "") : flagText));
                 int step;
                 NavController navController;
                 String str2;
@@ -192,7 +194,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 7: {
                 int i8 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(17, key * 5 % key != 0 ? c_2.v0(28, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(17, key * 5 % key != 0 ? c_2.v0(28, "") : ""));
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     companion = null;
@@ -213,7 +215,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 8: {
                 int i9 = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
-                gn.b_2.v(fragment, e_2.F0(-13, key * 5 % key != 0 ? c_2.v0(71, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(-13, key * 5 % key != 0 ? c_2.v0(71, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation);
                     lastValue = action;
@@ -224,7 +226,7 @@ public final class BookingClickListener implements View.OnClickListener {
             case 9: {
                 int i10 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(2809, key * 5 % key != 0 ? c_2.v0(52, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(2809, key * 5 % key != 0 ? c_2.v0(52, "") : ""));
                 TelviRenBookingViewModel viewModel;
                 if (Integer.parseInt("0") != 0) {
                     directionStep = 12;
@@ -245,26 +247,26 @@ public final class BookingClickListener implements View.OnClickListener {
             case 10: {
                 int i11 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(31, key * 3 % key != 0 ? c_2.v0(51, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(31, key * 3 % key != 0 ? c_2.v0(51, "") : ""));
                 fragment.navigateToAddPilgrims();
                 return;
             }
             case 11: {
                 int i12 = TelviRenBookingFragment.defaultIndex;
                 int key = e_2.E0();
-                gn.b_2.v(fragment, e_2.F0(148, key * 2 % key != 0 ? e_2.F0(77, "") : flagText));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(148, key * 2 % key != 0 ? e_2.F0(77, "") : flagText));
                 String string = fragment.getString(R.string.add_reservation);
                 String string2 = fragment.getString(R.string.doYouWantYouAddReservation);
                 String string3 = fragment.getString(R.string.confirm);
                 String string4 = fragment.getString(R.string.cancel);
-                gn.b_2.s(string);
+                Intrinsics.checkNotNull(string);
                 AppHelpers.showDeleteBookingDialog(fragment, string, string2, string3, true, string4, new TelviRenBookingFragment$initListeners$12$1(fragment), TelviRenBookingFragment$initListeners$12$2.INSTANCE);
                 return;
             }
             case 12: {
                 int i13 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(3, key * 5 % key == 0 ? "" : e_2.F0(37, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(3, key * 5 % key == 0 ? "" : e_2.F0(37, "")));
                 if (Integer.parseInt("0") == 0) {
                     action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
@@ -275,7 +277,7 @@ public final class BookingClickListener implements View.OnClickListener {
             default: {
                 int i14 = TelviRenBookingFragment.defaultIndex;
                 int key = c_2.u0();
-                gn.b_2.v(fragment, c_2.v0(194, key * 5 % key != 0 ? c_2.v0(86, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(194, key * 5 % key != 0 ? c_2.v0(86, "") : ""));
                 TelviRenBookingFragment telviRenBookingFragment2;
                 String string5;
                 if (Integer.parseInt("0") != 0) {
@@ -294,7 +296,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 } else {
                     divisor = 1;
                 }
-                gn.b_2.u(lastValue, c_2.v0(5, destinationId * 4 % divisor != 0 ? c_2.v0(94, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(lastValue, c_2.v0(5, destinationId * 4 % divisor != 0 ? c_2.v0(94, "") : ""));
                 AppHelpers.showDeleteBookingDialog(telviRenBookingFragment2, string5, fragment.getString(R.string.lh_delete_booking_confirmation_msg), fragment.getString(R.string.lh_yes), true, fragment.getString(R.string.lh_no), new TelviRenBookingFragment$initListeners$14$1(fragment), TelviRenBookingFragment$initListeners$14$2.INSTANCE);
                 return;
             }

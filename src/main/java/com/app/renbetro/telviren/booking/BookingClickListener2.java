@@ -31,7 +31,8 @@ import app.schedule.ScheduleAdapter;
 import app.schedule.ScheduleSelectionHandler;
 import app.reservation.ServiceViewHolder;
 import app.binding2.LayoutBinding;
-import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import reservation.navigation.ReservationNavDirections;
 import reservation.navigation.ToVelnoLorAction;
 import packagelist.PackageListAdapter;
@@ -43,7 +44,6 @@ import app.selection.SelectionConstants;
 import app.indoormap.IndoorMapState;
 import app.indoormap.IndoorMapStateImpl;
 import app.util3.AppHelpers;
-import app.checks.Preconditions;
 
 import com.app.renbetro.data.model.telviren.ApplicantItem;
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
@@ -90,19 +90,19 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     CompoundButton button = (AppCompatCheckBox) second;
                     int index = TelviRenBookingFragment.defaultIndex;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(6,
                             seed * 3 % seed == 0 ? ""
                             : c_2.v0(47, "")));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(button,
+                    Intrinsics.checkNotNullParameter(button,
                             c_2.v0(-7,
                             seed2 * 2 % seed2 == 0 ? "" : c_2.v0(110, "")));
                     TelviRenBookingViewModel model = fragment.getViewModel();
                     boolean checked = button.isChecked();
                     model.getClass();
-                    NavigationHelper.launch(ViewModelKt.getViewModelScope(model), null, null,
-                            new TelviRenBookingViewModel$setIsExpanded$1(model, checked, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new TelviRenBookingViewModel$setIsExpanded$1(model, checked, null));
                     return;
                 }
             case 1:
@@ -111,11 +111,11 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     PackageContact contact = (PackageContact) second;
                     int constant = AddCompanionsComponent.DEFAULT_VALUE;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(-22,
                             seed * 5 % seed == 0 ? "" : c_2.v0(105, "")));
                     int seed2 = e_2.E0();
-                    Preconditions.checkNotNullParameter(contact,
+                    Intrinsics.checkNotNullParameter(contact,
                             e_2.F0(6, seed2 * 4 % seed2 != 0 ? e_2.F0(72, "") : ""));
                     AirportSelectionCallback callback = (AirportSelectionCallback) adapter.items;
                     if (callback != null) {
@@ -129,11 +129,11 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     FilterCriteria criteria = (FilterCriteria) second;
                     int zero = app.search.CategoryViewHolder.ZERO;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(559,
                             seed * 5 % seed == 0 ? "" : c_2.v0(101, "")));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(criteria,
+                    Intrinsics.checkNotNullParameter(criteria,
                             c_2.v0(4,
                             seed2 * 5 % seed2 != 0
                             ? e_2.F0(90,
@@ -148,11 +148,11 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     PackageItem item = (PackageItem) second;
                     int constant = PackageViewHolder.VIEW_TYPE;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(4,
                             seed * 4 % seed != 0 ? c_2.v0(91, "") : text));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(item,
+                    Intrinsics.checkNotNullParameter(item,
                             c_2.v0(56,
                             seed2 * 4 % seed2 != 0 ? c_2.v0(15, "")
                             : ""));
@@ -165,11 +165,11 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     PackageCategoryItem item = (PackageCategoryItem) second;
                     int constant = PackageTypeViewHolder.VIEW_TYPE;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(109,
                             seed * 3 % seed == 0 ? "" : c_2.v0(23, "")));
                     int seed2 = e_2.E0();
-                    Preconditions.checkNotNullParameter(item,
+                    Intrinsics.checkNotNullParameter(item,
                             e_2.F0(60,
                             seed2 * 5 % seed2 == 0 ? ""
                             : c_2.v0(79, "")));
@@ -182,11 +182,11 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     SelectableItem item = (SelectableItem) second;
                     int constant = SelectionConstants.DEFAULT_VALUE;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(callback,
+                    Intrinsics.checkNotNullParameter(callback,
                             c_2.v0(555,
                             seed * 5 % seed == 0 ? "" : c_2.v0(69, "")));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(item,
+                    Intrinsics.checkNotNullParameter(item,
                             c_2.v0(4, seed2 * 5 % seed2 != 0 ? e_2.F0(102, "") : text2));
                     callback.handler.invoke(item);
                     return;
@@ -197,11 +197,11 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     List list = (List) second;
                     int zero = ReservationBookingFragment.ZERO;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment,
+                    Intrinsics.checkNotNullParameter(fragment,
                             c_2.v0(239,
                             seed * 4 % seed != 0 ? e_2.F0(73, "") : ""));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(list,
+                    Intrinsics.checkNotNullParameter(list,
                             c_2.v0(114,
                             seed2 * 4 % seed2 != 0 ? c_2.v0(19, "") : ""));
                     (Integer.parseInt("0") != 0 ? null : fragment.getBinding().checkBox).setChecked(!fragment.getBinding().checkBox.isChecked());
@@ -214,11 +214,11 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     LayoutBinding binding = (LayoutBinding) second;
                     int constant = ServiceViewHolder.DEFAULT_VIEW_TYPE;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(item,
+                    Intrinsics.checkNotNullParameter(item,
                             c_2.v0(4,
                             seed * 5 % seed != 0 ? e_2.F0(1, "") : text2));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(binding,
+                    Intrinsics.checkNotNullParameter(binding,
                             c_2.v0(5,
                             seed2 * 3 % seed2 == 0 ? "" : e_2.F0(103, "")));
                     String text3;
@@ -263,9 +263,9 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     } else {
                         message = "";
                     }
-                    Preconditions.checkNotNullValue(targetLayout,
+                    Intrinsics.checkNotNullExpressionValue(targetLayout,
                             Integer.parseInt("0") == 0 ? c_2.v0(-27, message) : message);
-                    Preconditions.checkNotNullParameter(layout, "");
+                    Intrinsics.checkNotNullParameter(layout, "");
                     androidx.navigation.f_2.b(layout).q(action);
                     return;
                 }
@@ -275,11 +275,11 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     ReservationBillItem item = (ReservationBillItem) second;
                     int constant = InvoiceViewHolder.TYPE;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(83,
                             seed * 5 % seed != 0 ? c_2.v0(23, "") : ""));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(item,
+                    Intrinsics.checkNotNullParameter(item,
                             c_2.v0(4,
                             seed2 * 2 % seed2 != 0 ? c_2.v0(104, "") : text2));
                     adapter.listener.invoke(item);
@@ -291,12 +291,12 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     h2_2 holder = (CategoryViewHolder) second;
                     int type = CategoryViewHolder.TYPE;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(4,
                             seed * 5 % seed != 0
                             ? c_2.v0(92, "") : text));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(4,
                             seed2 * 5 % seed2 != 0 ? e_2.F0(87, "") : ""));
                     ItemPositionCallback callback = adapter.callback;
@@ -313,12 +313,12 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     h2_2 holder = (ChipViewHolder) second;
                     int type = ChipViewHolder.TYPE;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(12,
                             seed * 2 % seed == 0 ? ""
                             : e_2.F0(12, "")));
                     int seed2 = e_2.E0();
-                    Preconditions.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             e_2.F0(105,
                             seed2 * 5 % seed2 == 0 ? ""
                             : e_2.F0(105, "")));
@@ -336,7 +336,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     FieldLocation location = (FieldLocation) second;
                     int defaultIndex = RenbetroMapFragment.DEFAULT_INDEX;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(host,
+                    Intrinsics.checkNotNullParameter(host,
                             e_2.F0(163,
                             seed * 3 % seed != 0
                             ? c_2.v0(67,
@@ -380,7 +380,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         step = 9;
                         latitude = null;
                     } else {
-                        Preconditions.checkNotNullValue(context, text4);
+                        Intrinsics.checkNotNullExpressionValue(context, text4);
                         latitude = location.getLatitude();
                         step = 10;
                     }
@@ -400,14 +400,14 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     h2_2 holder = (DayViewHolder) second;
                     int constant = DayViewHolder.DEFAULT_VALUE;
                     int seed = c_2.u0();
-                    Preconditions.checkNotNullParameter(adapter,
+                    Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(131,
                             seed * 3 % seed != 0
                             ? e_2.F0(73,
                             "")
                             : text1));
                     int seed2 = c_2.u0();
-                    Preconditions.checkNotNullParameter(holder,
+                    Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(6,
                             seed2 * 2 % seed2 == 0 ? "" : e_2.F0(102, "")));
                     ScheduleSelectionHandler handler = adapter.listener;

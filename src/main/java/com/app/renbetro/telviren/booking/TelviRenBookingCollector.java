@@ -24,9 +24,10 @@ import com.app.renbetro.telviren.paymentmethod.PaymentMethodsDto;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import fs.d_2;
 
 import app.common.LoadState;
 import app.util.FormatUtils;
@@ -53,7 +54,7 @@ import kotlin.collections.EmptyList;
  * pilgrims toggle. Every other value treats the item as a profile. The emitted type must match the
  * kind, or the cast in emit throws ClassCastException.
  */
-public final class TelviRenBookingCollector implements d_2 {
+public final class TelviRenBookingCollector implements FlowCollector {
     public final int kind;
     public final TelviRenBookingFragment fragment;
 
@@ -64,8 +65,8 @@ public final class TelviRenBookingCollector implements d_2 {
 
     // Dispatches the emitted value according to the flow this collector was created for.
     @Override
-    public final Object emit(Object obj, ir.c_2 continuation) {
-        Object obj2 = p_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Object obj2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 showMessage((String) obj);
@@ -110,7 +111,7 @@ public final class TelviRenBookingCollector implements d_2 {
      * Every kind takes the same path, so kind does not change how the state is handled.
      */
     public final Object handleRefresh(LoadState loadState) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         TelviRenBookingFragment telviRenBookingFragment = this.fragment;
         switch (this.kind) {
             case 1:
@@ -129,7 +130,7 @@ public final class TelviRenBookingCollector implements d_2 {
      * Every kind shows the same dialog with the message.
      */
     public final Object showMessage(String str) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         TelviRenBookingFragment telviRenBookingFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -231,7 +232,7 @@ public final class TelviRenBookingCollector implements d_2 {
                 AdditionalServicesAdapter additionalServicesAdapter2 = telviRenBookingFragment.navigator;
                 if (additionalServicesAdapter2 == null) {
                     int seed = e_2.E0();
-                    gn.b_2.Q0(e_2.F0(40, seed * 3 % seed != 0 ? e_2.F0(79, "\ud872\udf23") : "jfe`eci@dywaGpdaqz\u007fh]y\u007fo4$0"));
+                    Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(40, seed * 3 % seed != 0 ? e_2.F0(79, "\ud872\udf23") : "jfe`eci@dywaGpdaqz\u007fh]y\u007fo4$0"));
                     throw null;
                 }
                 double d = 0.0d;
@@ -284,7 +285,7 @@ public final class TelviRenBookingCollector implements d_2 {
                     String language = Locale.getDefault().getLanguage();
                     int seed = e_2.E0();
                     String str;
-                    if (gn.b_2.h(language, e_2.F0(5, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(96, "\ud87d\ude07") : "dt"))) {
+                    if (Intrinsics.areEqual(language, e_2.F0(5, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(96, "\ud87d\ude07") : "dt"))) {
                         str = descriptionAr != null ? descriptionAr : "";
                     } else {
                         str = descriptionLa != null ? descriptionLa : "";
@@ -458,7 +459,7 @@ public final class TelviRenBookingCollector implements d_2 {
             String descriptionLa = paymentMethodsDto != null ? paymentMethodsDto.getPaymentMethodNameLa() : null;
             String language = Locale.getDefault().getLanguage();
             int seed = e_2.E0();
-            if (gn.b_2.h(language, e_2.F0(5, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(96, "\ud87d\ude07") : "dt"))) {
+            if (Intrinsics.areEqual(language, e_2.F0(5, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(96, "\ud87d\ude07") : "dt"))) {
                 if (descriptionAr == null) {
                     descriptionAr = "";
                 }
@@ -476,7 +477,7 @@ public final class TelviRenBookingCollector implements d_2 {
             String descriptionLa2 = paymentMethodsDto != null ? paymentMethodsDto.getPaymentMethodNotesLa() : null;
             String language2 = Locale.getDefault().getLanguage();
             int seed2 = e_2.E0();
-            textView2.setText(gn.b_2.h(language2, e_2.F0(5, seed2 * 3 % seed2 != 0 ? com.bumptech.glide.c_2.v0(96, "\ud87d\ude07") : "dt")) ? descriptionAr2 == null ? "" : descriptionAr2 : descriptionLa2 == null ? "" : descriptionLa2);
+            textView2.setText(Intrinsics.areEqual(language2, e_2.F0(5, seed2 * 3 % seed2 != 0 ? com.bumptech.glide.c_2.v0(96, "\ud87d\ude07") : "dt")) ? descriptionAr2 == null ? "" : descriptionAr2 : descriptionLa2 == null ? "" : descriptionLa2);
         }
     }
 

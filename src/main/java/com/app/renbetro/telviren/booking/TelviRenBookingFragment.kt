@@ -29,6 +29,7 @@ import app.common.LoadState
 import loading.Loading
 import loading.NotLoading
 import app.data.location.LocaleHelper
+import kotlin.collections.first
 
 @AndroidEntryPoint
 class TelviRenBookingFragment : BaseBookingFragment() {
@@ -226,7 +227,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
         }
         else {
             viewModel.loadProfileState.value?.applicants?.let {
-                applicantAdapter.submitList(ListUtils.copyList(kotlin.collections.e_2.a3(it)))
+                applicantAdapter.submitList(ListUtils.copyList(it.first()))
             }
         }
     }

@@ -9,11 +9,11 @@ import com.moh.nusukapp.R;
 
 import dialogs.DialogExtensions;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import ir.c_2;
 
 import app.di.LoaderDialog;
 
@@ -23,7 +23,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-public final class CalvidorMainFragmentCollector implements d_2 {
+public final class CalvidorMainFragmentCollector implements FlowCollector {
 
     public final int index;
     public final CalvidorMainFragment fragment;
@@ -34,8 +34,8 @@ public final class CalvidorMainFragmentCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         CalvidorHelper helper = null;
         final CalvidorMainFragment fragment = this.fragment;

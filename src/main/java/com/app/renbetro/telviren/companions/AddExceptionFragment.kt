@@ -38,7 +38,7 @@ import fj.ViewVisibility
 import he0.StringDecoder
 import je0.ViewVisibilityUtils
 import ke0.DialogHelper
-import kotlin.text.r
+import kotlin.text.take
 import kotlinx.coroutines.launch
 import le0.ViewFinder
 import nt.AddExceptionCallback
@@ -255,7 +255,7 @@ class AddExceptionFragment : Hilt_AddExceptionFragment() {
             val certification =
                 getString(R.string.i_certify_and_acknowledge_that_the_zalterex_registered_in_the_reservation_application_is_the_only_zalterex_of_the_applicant_or_female_applicants_whose_details_are_shown_in_the_reservation_and_that_she_they_have_no_zalterex_other_than_him_who_will_perform_hajj_this_year_i_also_bear_full_responsibility_for_any_consequences_that_may_arise_from_the_incorrectness_of_the_information_contained_in_this_declaration_allah_is_the_witness_to_my_words)
             val shortCertification =
-                StringBuilder().append(r.G(100, certification)).append(StringDecoder.decode(3, "")).toString()
+                StringBuilder().append(certification.take(100)).append(StringDecoder.decode(3, "")).toString()
             val showMore = getString(R.string.lh_show_more)
             // The shortened declaration ends with a clickable link that reveals the full text
             val spannable = SpannableString(shortCertification + " " + showMore)

@@ -2,8 +2,8 @@ package com.app.renbetro.telviren.companions
 
 import wk.IdleState
 import wk.LoadingState
-import yt0.CoroutineScope
-import yt0.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 internal fun CompanionsViewModel.companionScreenDataBody(): suspend CoroutineScope.() -> Unit = {
     try {

@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.companions
 
-import yt0.CoroutineScope
-import yt0.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * coroutineScope suspends until the body and its async children finish.

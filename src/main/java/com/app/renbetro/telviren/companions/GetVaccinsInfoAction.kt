@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.companions
 
 import kotlinx.coroutines.CoroutineScope
-import yt0.f0_2
+import kotlinx.coroutines.coroutineScope
 
 internal class GetVaccinsInfoAction(
     private val viewModel: CompanionsViewModel,
@@ -9,6 +9,6 @@ internal class GetVaccinsInfoAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the request in its own child scope
-        f0_2.k(GetVaccinsInfoRequestAction(viewModel, vaccinationType))
+        coroutineScope(GetVaccinsInfoRequestAction(viewModel, vaccinationType))
     }
 }

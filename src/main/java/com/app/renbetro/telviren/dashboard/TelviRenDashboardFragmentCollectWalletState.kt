@@ -1,11 +1,11 @@
 package com.app.renbetro.telviren.dashboard
 
 import androidx.lifecycle.flowWithLifecycle
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ui.DashboardCollector
 
 internal suspend fun TelviRenDashboardFragment.collectWalletState() {
     val vm = servicesViewModel
-    d.f(vm.walletToken.flowWithLifecycle(viewLifecycleOwner.lifecycle))
+    vm.walletToken.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged()
         .collect(DashboardCollector(this, 12))
 }

@@ -1,8 +1,9 @@
 package com.app.renbetro.telviren.emailverification
 
 import androidx.lifecycle.ViewModel
-import bu0.FlowFactory
-import bu0.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.app.renbetro.data.network.error.ErrorMapper
 import rt.PhoneValidationListener
 import vg0.TelviRenDataHolder
@@ -12,6 +13,6 @@ class LHEmailVerificationViewModel(
     val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    val mutableState = FlowFactory.mutableStateFlow<Any>(PhoneValidationListener)
-    val state = StateFlowHolder(mutableState)
+    val mutableState = MutableStateFlow<Any>(PhoneValidationListener)
+    val state = mutableState.asStateFlow()
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.domain.state.localhajj.LandingState;
 import com.app.renbetro.telviren.refund.apply.ApplyRefundViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
 
 public final class TelviRenLandingClickListener implements View.OnClickListener {
     public final int type;
@@ -31,28 +31,28 @@ public final class TelviRenLandingClickListener implements View.OnClickListener 
             case 0: {
                 int code = TelviRenLandingFragment.DEFAULT_CODE;
                 int seed = c_2.u0();
-                Preconditions.requireParameter(telviRenLandingFragment, c_2.v0(66, 4 * seed % seed != 0 ? e_2.F0(4, "") : ""));
+                Intrinsics.checkNotNullParameter(telviRenLandingFragment, c_2.v0(66, 4 * seed % seed != 0 ? e_2.F0(4, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     ((ApplyRefundViewModel) telviRenLandingFragment.applyRefundViewModel.getValue()).loadInfo();
                 }
 
-                NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundLoadingState$1(telviRenLandingFragment, null), 3);
-                NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundErrorState$1(telviRenLandingFragment, null), 3);
-                NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), null, null, new TelviRenLandingFragment$collectApplyRefundSuccessState$1(telviRenLandingFragment, null), 3);
+                BuildersKt.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingFragment$collectApplyRefundLoadingState$1(telviRenLandingFragment, null));
+                BuildersKt.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingFragment$collectApplyRefundErrorState$1(telviRenLandingFragment, null));
+                BuildersKt.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingFragment$collectApplyRefundSuccessState$1(telviRenLandingFragment, null));
                 return;
             }
             default: {
                 int code = TelviRenLandingFragment.DEFAULT_CODE;
                 int seed = e_2.E0();
-                Preconditions.requireParameter(telviRenLandingFragment, e_2.F0(-44, seed * 3 % seed == 0 ? "" : e_2.F0(9, "")));
+                Intrinsics.checkNotNullParameter(telviRenLandingFragment, e_2.F0(-44, seed * 3 % seed == 0 ? "" : e_2.F0(9, "")));
                 final TelviRenLandingViewModel landingViewModel = telviRenLandingFragment.getLandingViewModel();
                 LandingState landingState = landingViewModel.landingState;
                 if (landingState == LandingState.START) {
-                    NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), null, null, new TelviRenLandingViewModel$startNewReservation$1(landingViewModel, null), 3);
+                    BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingViewModel$startNewReservation$1(landingViewModel, null));
                     return;
                 } else {
                     if (landingState == LandingState.RESUME) {
-                        NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), null, null, new TelviRenLandingViewModel$resumeReservation$1(landingViewModel, null), 3);
+                        BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingViewModel$resumeReservation$1(landingViewModel, null));
                         return;
                     }
                     return;

@@ -37,7 +37,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelviRenLandingCollector implements FlowCollector {
     public final int type;
@@ -110,7 +110,7 @@ public final class TelviRenLandingCollector implements FlowCollector {
                 owner = landingFragment;
             }
             if (actionStep != 0) {
-                Preconditions.requireNotNull(title);
+                Intrinsics.checkNotNull(title);
                 target = owner;
             }
             AppHelpers.showAlertSheet(target, title, message, action, new TelviRenLandingFragment$collectHasBookingErrorState$1$1$1(landingFragment));

@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.paymentmethod;
 
 import providers.Provider2;
 
-import util.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
     public static PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -12,7 +12,7 @@ public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory 
     public static String provide() {
         try {
             String strProvide = PaymentMethodsViewModel_HiltModules.KeyModule.provide();
-            MathUtils.requireNonNull(strProvide);
+            Intrinsics.checkNotNull(strProvide);
             return strProvide;
         } catch (PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory$IOException unused) {
             return null;

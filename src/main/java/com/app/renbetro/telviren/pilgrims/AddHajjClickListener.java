@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding2.AlertDialogBinding;
-import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.state.ProfileState;
-import app.util3.AppHelpers;
 
-import checks.Preconditions;
 
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.core.utils.edit_custom.EditTextInput;
@@ -18,11 +19,10 @@ import com.app.renbetro.data.model.telviren.ApplicantInfoRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import strings.StringUtils;
 
 public final class AddHajjClickListener implements View.OnClickListener {
     public final int action;
@@ -39,11 +39,11 @@ public final class AddHajjClickListener implements View.OnClickListener {
             case 0:
                 int i3 = AddHajjFragment.DEFAULT_VALUE;
                 int u0 = c_2.u0();
-                Preconditions.checkNotNullParameter(addHajjFragment, c_2.v0(4, u0 * 5 % u0 != 0 ? e_2.F0(42, "iLJwm<tgq~E(") : "pmot,9"));
+                Intrinsics.checkNotNullParameter(addHajjFragment, c_2.v0(4, u0 * 5 % u0 != 0 ? e_2.F0(42, "iLJwm<tgq~E(") : "pmot,9"));
                 SelectDatePickerDialogFragment selectDatePickerDialogFragment = Integer.parseInt("0") != 0 ? null : new SelectDatePickerDialogFragment();
                 Bundle bundle = new Bundle();
                 int u02 = c_2.u0();
-                bundle.putString(c_2.v0(903, u02 * 5 % u02 == 0 ? "ci}oT|dmducMwuas" : c_2.v0(99, "\u000f\u0087\u00e5jg;($8l +o#>'0=0$w<<){;(;-rdq#`\u00e7\u20aa\u2125A}kgeh\"")), addHajjFragment.dateOfBirth != null ? StringUtils.replace(addHajjFragment.dateOfBirth, '-', '/') : null);
+                bundle.putString(c_2.v0(903, u02 * 5 % u02 == 0 ? "ci}oT|dmducMwuas" : c_2.v0(99, "\u000f\u0087\u00e5jg;($8l +o#>'0=0$w<<){;(;-rdq#`\u00e7\u20aa\u2125A}kgeh\"")), addHajjFragment.dateOfBirth != null ? StringsKt.replace(addHajjFragment.dateOfBirth, '-', '/', false) : null);
                 int u03 = c_2.u0();
                 bundle.putInt(c_2.v0(35, u03 * 4 % u03 == 0 ? "geqcXx`i`i\u007fQkqewL`lfr" : e_2.F0(110, "\u000b=\"> ")), addHajjFragment.pickerType);
                 int u04 = c_2.u0();
@@ -57,21 +57,21 @@ public final class AddHajjClickListener implements View.OnClickListener {
             default:
                 int i4 = AddHajjFragment.DEFAULT_VALUE;
                 int u05 = c_2.u0();
-                Preconditions.checkNotNullParameter(addHajjFragment, c_2.v0(53, u05 * 5 % u05 == 0 ? "a~~k=*" : c_2.v0(84, "ebdyi`tjnjpnt")));
+                Intrinsics.checkNotNullParameter(addHajjFragment, c_2.v0(53, u05 * 5 % u05 == 0 ? "a~~k=*" : c_2.v0(84, "ebdyi`tjnjpnt")));
                 if (addHajjFragment.validateInput()) {
                     HajjPilgrimViewModel hajjPilgrimViewModel = (HajjPilgrimViewModel) addHajjFragment.viewModel.getValue();
                     ProfileState profileState = addHajjFragment.controller;
                     if (profileState != null) {
                         Integer num = profileState.count;
                         Long valueOf = num != null ? Long.valueOf(num.longValue()) : null;
-                        Preconditions.checkNotNull(valueOf);
+                        Intrinsics.checkNotNull(valueOf);
                         long longValue = valueOf.longValue();
                         AlertDialogBinding alertDialogBinding = addHajjFragment.binding;
-                        Preconditions.checkNotNull(alertDialogBinding);
+                        Intrinsics.checkNotNull(alertDialogBinding);
                         long parseLong = Long.parseLong(((EditTextInput) alertDialogBinding.hintText).getText());
                         String str2 = addHajjFragment.dateOfBirth;
                         int i5 = addHajjFragment.pickerType;
-                        singletonListOf = AppHelpers.singletonListOf(new ApplicantInfoRequest(parseLong, str2, i5));
+                        singletonListOf = CollectionsKt.listOf(new ApplicantInfoRequest(parseLong, str2, i5));
                         int u06 = c_2.u0();
                         c_2.v0(72, u06 * 3 % u06 != 0 ? e_2.F0(97, "'&\"|\u007f %.~pyty~udhk5ncfc=ck9j9d=c949aa32") : "$ 9?\u001c$\"(\"8?");
                         if (Integer.parseInt("0") != 0) {
@@ -80,7 +80,7 @@ public final class AddHajjClickListener implements View.OnClickListener {
                             viewModelScope = ViewModelKt.getViewModelScope(hajjPilgrimViewModel);
                             i2 = 8;
                         }
-                        NavigationHelper.launch(viewModelScope, null, null, i2 != 0 ? new HajjPilgrimViewModel$addPilgrim$1(hajjPilgrimViewModel, longValue, singletonListOf, null) : null, 3);
+                        BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, i2 != 0 ? new HajjPilgrimViewModel$addPilgrim$1(hajjPilgrimViewModel, longValue, singletonListOf, null) : null);
                         return;
                     }
                     int i6;
@@ -92,7 +92,7 @@ public final class AddHajjClickListener implements View.OnClickListener {
                         i6 = e_2.E0();
                         i7 = 3;
                     }
-                    Preconditions.throwUninitializedProperty(e_2.F0(i7, i6 * 5 % i6 == 0 ? "okfgk@h`a_h}|y~|[{yrrj" : e_2.F0(33, "d7:22g4i$<=9;#;&w#>,#us5)+y/+'.#ywps")));
+                    Intrinsics.throwUninitializedProperty(e_2.F0(i7, i6 * 5 % i6 == 0 ? "okfgk@h`a_h}|y~|[{yrrj" : e_2.F0(33, "d7:22g4i$<=9;#;&w#>,#us5)+y/+'.#ywps")));
                     throw null;
                 }
                 return;

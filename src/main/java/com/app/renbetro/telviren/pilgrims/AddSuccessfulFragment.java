@@ -14,7 +14,7 @@ import app.binding2.SimpleTextBinding;
 import app.hajj.ui.ClickActionHandler;
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -27,7 +27,7 @@ public final class AddSuccessfulFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int u0 = c_2.u0();
-        Preconditions.checkNotNullParameter(layoutInflater, c_2.v0(54, u0 * 4 % u0 != 0 ? e_2.F0(45, "\ud830\udf08") : "\u007fy~u{oyo"));
+        Intrinsics.checkNotNullParameter(layoutInflater, c_2.v0(54, u0 * 4 % u0 != 0 ? e_2.F0(45, "\ud830\udf08") : "\u007fy~u{oyo"));
         View inflate = layoutInflater.inflate(R.layout.fragment_add_pilgrim_success_layout, viewGroup, false);
         int i = R.id.progress;
         ProgressBar progressBar = (ProgressBar) AppHelpers.findViewInChildren(inflate, R.id.progress);
@@ -57,7 +57,7 @@ public final class AddSuccessfulFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         int u0 = c_2.u0();
-        Preconditions.checkNotNullParameter(view, c_2.v0(152, u0 * 5 % u0 == 0 ? "np\u007fl" : e_2.F0(38, "d2=><354#9%rw> $r%5x)*.0x*v##{}# %{x")));
+        Intrinsics.checkNotNullParameter(view, c_2.v0(152, u0 * 5 % u0 == 0 ? "np\u007fl" : e_2.F0(38, "d2=><354#9%rw> $r%5x)*.0x*v##{}# %{x")));
         super.onViewCreated(view, bundle);
         SimpleTextBinding simpleTextBinding = this.binding;
         if (simpleTextBinding != null) {

@@ -12,23 +12,23 @@ import app.ui.nodes.ViewOrderComparator;
 import app.util.FormatUtils;
 import app.util3.AppHelpers;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.material.tabs.TabLayout;
 import com.moh.nusukapp.R;
 
-import continuations.Continuation2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.di.LoaderDialog;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.e_2;
 
 public final class HajjPilgrimCollector implements FlowCollector {
     public final int action;
@@ -73,7 +73,7 @@ public final class HajjPilgrimCollector implements FlowCollector {
             if (i != 0) {
                 // The list is sorted before it is submitted, so the adapter always receives it in
                 // comparator order and never in arrival order.
-                sorted = e_2.p3(new ViewOrderComparator(23), iterable);
+                sorted = CollectionsKt.sortedWith(iterable, new ViewOrderComparator(23));
                 str = "0";
             } else {
                 step = i + 9;
@@ -82,13 +82,13 @@ public final class HajjPilgrimCollector implements FlowCollector {
             if (Integer.parseInt(str) != 0) {
                 step += 10;
             } else {
-                adapter.submitList(e_2.w3((Collection) sorted));
+                adapter.submitList(CollectionsKt.toMutableList((Collection) sorted));
                 step += 9;
             }
             TextView textView;
             if (step != 0) {
                 MultiLayoutBinding2 multiLayoutBinding2 = hajjPilgrimFragment.binding;
-                Preconditions.checkNotNull(multiLayoutBinding2);
+                Intrinsics.checkNotNull(multiLayoutBinding2);
                 textView = multiLayoutBinding2.titleText;
             } else {
                 textView = null;
@@ -107,7 +107,7 @@ public final class HajjPilgrimCollector implements FlowCollector {
             textView.setText(str2);
             if (Integer.parseInt("0") == 0) {
                 MultiLayoutBinding2 multiLayoutBinding22 = hajjPilgrimFragment.binding;
-                Preconditions.checkNotNull(multiLayoutBinding22);
+                Intrinsics.checkNotNull(multiLayoutBinding22);
                 // The eligibility buttons are refreshed for the tab currently selected, because
                 // the list they depend on has just changed.
                 int selectedTabPosition = ((TabLayout) multiLayoutBinding22.primaryView).getSelectedTabPosition();
@@ -124,7 +124,7 @@ public final class HajjPilgrimCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object, Continuation2 c) {
+    public final Object emit(Object object, Continuation c) {
         Unit unit = Unit.INSTANCE;
         int n = this.action;
         HajjPilgrimFragment fragment = this.fragment;

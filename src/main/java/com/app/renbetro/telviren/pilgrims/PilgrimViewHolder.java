@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.AlertDialogBinding;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
 import com.app.renbetro.data.model.telviren.StatusItem;
@@ -55,13 +55,13 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             ApplicantWithZalterex model
     ) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(itemState,
+        Intrinsics.checkNotNullParameter(itemState,
                 c_2.v0(13, seed * 2 % seed == 0 ? "" : c_2.v0(6, "")));
         int seed1 = c_2.u0();
-        Preconditions.checkParameterNotNull(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(5, seed1 * 3 % seed1 == 0 ? "" : e_2.F0(109, "")));
         int seed2 = c_2.u0();
-        Preconditions.checkParameterNotNull(model,
+        Intrinsics.checkNotNullParameter(model,
                 c_2.v0(94, seed2 * 5 % seed2 != 0 ? c_2.v0(11, "") : ""));
         PilgrimFragmentHolder fragmentHolder = itemState.holder;
         if (fragmentHolder != null) {
@@ -87,7 +87,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                     factor = 2;
                     divisor = titleSeed;
                 }
-                Preconditions.checkValueNotNull(string,
+                Intrinsics.checkNotNullExpressionValue(string,
                         c_2.v0(63, titleSeed * factor % divisor != 0 ? e_2.F0(90, "") : ""));
                 AppHelpers.showDeleteBookingDialog(
                         host,
@@ -139,7 +139,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             step = 8;
         }
         if (step != 0) {
-            Preconditions.checkValueNotNull(statusView, statusName);
+            Intrinsics.checkNotNullExpressionValue(statusView, statusName);
             flagText1 = "";
         } else {
             statusTarget = null;
@@ -159,7 +159,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             int languageSeed = e_2.E0();
             String languageName = languageSeed * 3 % languageSeed != 0 ? c_2.v0(96, "") : "";
             int relationStep = 5;
-            if (Preconditions.areEqual(geo, e_2.F0(5, languageName))) {
+            if (Intrinsics.areEqual(geo, e_2.F0(5, languageName))) {
                 if (targetUrl == null) {
                     targetUrl = "";
                 }
@@ -208,7 +208,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             }
             int offset;
             if (shownStep != 0) {
-                Preconditions.checkValueNotNull(shownView, shownName);
+                Intrinsics.checkNotNullExpressionValue(shownView, shownName);
                 shownText = "";
                 offset = 0;
             } else {
@@ -263,7 +263,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 buttonStep = 15;
             }
             if (buttonStep != 0) {
-                Preconditions.checkValueNotNull(buttonView, buttonName);
+                Intrinsics.checkNotNullExpressionValue(buttonView, buttonName);
             } else {
                 button = null;
             }
@@ -294,12 +294,12 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                         }
                         Integer statusId = item.getStatusId();
                         ApplicantInfoResponse current = model.getApplicant();
-                        if (!Preconditions.areEqual(statusId, current != null ? current.statusId : null)) {
+                        if (!Intrinsics.areEqual(statusId, current != null ? current.statusId : null)) {
                             continue;
                         }
                         Integer statusType = item.getStatusType();
                         ApplicantInfoResponse currentType = model.getApplicant();
-                        if (!Preconditions.areEqual(statusType, currentType != null ? currentType.getStatusType() : null)) {
+                        if (!Intrinsics.areEqual(statusType, currentType != null ? currentType.getStatusType() : null)) {
                             continue;
                         }
                     } else {
@@ -340,12 +340,12 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                 relationName = c_2.v0(59, relationName);
             }
             if (relationStep != 0) {
-                Preconditions.checkValueNotNull(relationView, relationName);
+                Intrinsics.checkNotNullExpressionValue(relationView, relationName);
             } else {
                 relationTarget = null;
             }
             ApplicantInfoResponse applicant4 = model.getApplicant();
-            relationTarget.setVisibility(applicant4 != null && Preconditions.areEqual(applicant4.getIsMainApplicant(), Boolean.TRUE) ? View.VISIBLE : hidden);
+            relationTarget.setVisibility(applicant4 != null && Intrinsics.areEqual(applicant4.getIsMainApplicant(), Boolean.TRUE) ? View.VISIBLE : hidden);
         } else {
             View hiddenTarget;
             View hiddenView;
@@ -363,7 +363,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
             } else {
                 hiddenName = "";
             }
-            Preconditions.checkValueNotNull(hiddenView, Integer.parseInt("0") == 0 ? c_2.v0(135, hiddenName) : hiddenName);
+            Intrinsics.checkNotNullExpressionValue(hiddenView, Integer.parseInt("0") == 0 ? c_2.v0(135, hiddenName) : hiddenName);
             Integer.parseInt("0");
             hiddenTarget.setVisibility(View.GONE);
         }
@@ -376,7 +376,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
         String flagText = "";
         AlertDialogBinding binding = this.binding;
         Drawable noDrawable = null;
-        if (applicant != null && Preconditions.areEqual(applicant.getIsMainApplicant(), Boolean.TRUE)) {
+        if (applicant != null && Intrinsics.areEqual(applicant.getIsMainApplicant(), Boolean.TRUE)) {
             PilgrimListAdapter itemState = this.itemState;
             if (!itemState.hasFilterApplied) {
                 ((Button) binding.view1).setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcels.ArgsCreator;
 
@@ -251,22 +251,22 @@ public final class VelnoLorArgument implements Parcelable {
         } else {
             permitId = velnoLorId;
         }
-        if (!Preconditions.areEqual(permitId, argument.velnoLorId)) {
+        if (!Intrinsics.areEqual(permitId, argument.velnoLorId)) {
             return false;
         }
-        if (!Preconditions.areEqual(groupSize, argument.groupSize)) {
+        if (!Intrinsics.areEqual(groupSize, argument.groupSize)) {
             return false;
         }
-        if (!Preconditions.areEqual(holderName, argument.holderName)) {
+        if (!Intrinsics.areEqual(holderName, argument.holderName)) {
             return false;
         }
-        if (!Preconditions.areEqual(issueDate, argument.issueDate)) {
+        if (!Intrinsics.areEqual(issueDate, argument.issueDate)) {
             return false;
         }
-        if (!Preconditions.areEqual(referenceNumber, argument.referenceNumber)) {
+        if (!Intrinsics.areEqual(referenceNumber, argument.referenceNumber)) {
             return false;
         }
-        if (!Preconditions.areEqual(expiryDate, argument.expiryDate)) {
+        if (!Intrinsics.areEqual(expiryDate, argument.expiryDate)) {
             return false;
         }
         return true;
@@ -291,7 +291,7 @@ public final class VelnoLorArgument implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int seed = e_2.E0();
-        Preconditions.requireParameter(dest, e_2.F0(135, seed * 2 % seed == 0 ? "" : e_2.F0(114, "")));
+        Intrinsics.checkNotNullParameter(dest, e_2.F0(135, seed * 2 % seed == 0 ? "" : e_2.F0(114, "")));
         Long l = velnoLorId;
         if (l == null) {
             dest.writeInt(0);

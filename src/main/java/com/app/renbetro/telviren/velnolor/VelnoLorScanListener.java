@@ -9,14 +9,14 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
-import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.CertificateRequest;
 import com.app.nusuk.core.request_response.RequestData;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
 
 public final class VelnoLorScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final VelnoLorFragment fragment;
@@ -27,11 +27,11 @@ public final class VelnoLorScanListener implements MediaScannerConnection.OnScan
         int seed = c_2.u0();
         String label = c_2.v0(-41, seed * 2 % seed != 0 ? e_2.F0(70, "") : "");
         VelnoLorFragment velnoLorFragment = this.fragment;
-        Preconditions.requireParameter(velnoLorFragment, label);
+        Intrinsics.checkNotNullParameter(velnoLorFragment, label);
         DeviceInfo deviceInfo = RangeHolder.deviceInfo;
         FragmentActivity fragmentActivity = velnoLorFragment.requireActivity();
         int activitySeed = c_2.u0();
-        Preconditions.requireValue(fragmentActivity, c_2.v0(-16, activitySeed * 5 % activitySeed == 0 ? "" : c_2.v0(19, "")));
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, c_2.v0(-16, activitySeed * 5 % activitySeed == 0 ? "" : c_2.v0(19, "")));
         Long deviceNumber = DeviceInfo.getDeviceId(fragmentActivity);
         String deviceId = deviceNumber != null ? deviceNumber.toString() : null;
         VelnoLorArgument permitArgument = velnoLorFragment.getNavArgs().argument;
@@ -43,7 +43,7 @@ public final class VelnoLorScanListener implements MediaScannerConnection.OnScan
         final VelnoLorViewModel hajjViewModel = (VelnoLorViewModel) velnoLorFragment.viewModel.getValue();
         int viewModelSeed = c_2.u0();
         c_2.v0(22, viewModelSeed * 4 % viewModelSeed == 0 ? "" : c_2.v0(29, ""));
-        NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(hajjViewModel), null, null, new VelnoLorViewModel$pushCertificateStats$1(hajjViewModel, certificateRequest, null), 3);
+        BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(hajjViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VelnoLorViewModel$pushCertificateStats$1(hajjViewModel, certificateRequest, null));
 
     }
 

@@ -1,12 +1,12 @@
 package com.app.renbetro.telviren.zalterex;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import continuation.Continuation2;
 
 import app.di.LoaderDialog;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 
@@ -24,7 +24,7 @@ public final class DesignateZalterexCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.collectorId;
         DesignateZalterexFragment designateZalterexFragment = this.fragment;

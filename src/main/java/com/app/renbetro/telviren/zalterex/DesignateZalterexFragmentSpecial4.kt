@@ -3,8 +3,8 @@ package com.app.renbetro.telviren.zalterex
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import er.Lazy
-import rr.Action0
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0 as Action0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import er.Lazy
-import rr.Action0
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0 as Action0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -19,7 +19,7 @@ import app.coroutines.y_2;
 
 import app.binding2.WelraroCreateBinding;
 
-import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WelraroCreateClickListener implements View.OnClickListener {
     public final int index;
@@ -158,8 +158,8 @@ public final class WelraroCreateClickListener implements View.OnClickListener {
                 } else {
                     scope = ViewModelKt.getViewModelScope(viewModel);
                 }
-                NavigationHelper.launch(scope, null, null,
-                        step != 0 ? new WelraroCreateViewModel$createWelraro$1(viewModel, createWelraroRequest, null) : null, 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        step != 0 ? new WelraroCreateViewModel$createWelraro$1(viewModel, createWelraroRequest, null) : null);
                 return;
             }
         }

@@ -6,11 +6,11 @@ import app.di.LoaderDialog;
 
 import app.welraro.create.WelraroCreateToAcknowledgeDirections;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import ir.c_2;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
@@ -20,7 +20,7 @@ import app.renbetro.navigation.NavigationHelper;
 
 import app.util3.AppHelpers;
 
-public final class WelraroCreateCollector implements d_2 {
+public final class WelraroCreateCollector implements FlowCollector {
     public final int index;
     public final WelraroCreateFragment fragment;
 
@@ -31,7 +31,7 @@ public final class WelraroCreateCollector implements d_2 {
 
     // 0: shows the message as an error dialog, otherwise: navigates on with it
     public final Object handleMessage(String msg) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         WelraroCreateFragment welraroCreateFragment = this.fragment;
         NavController navController = null;
         String flag = "0";
@@ -68,8 +68,8 @@ public final class WelraroCreateCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 handleMessage((String) obj);

@@ -6,16 +6,16 @@ import app.binding2.AppBarListBinding;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import ir.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.e_2;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
@@ -26,7 +26,7 @@ import app.policy.TitlePolicyItem;
 
 import app.util3.AppHelpers;
 
-public final class WelraroTermsCollector implements d_2 {
+public final class WelraroTermsCollector implements FlowCollector {
     public final int index;
     public final WelraroTermsAndConditions screen;
 
@@ -61,7 +61,7 @@ public final class WelraroTermsCollector implements d_2 {
                         arrayList.add(new TitlePolicyItem());
                     }
                     List<String> allTerms = welraroTermsAndConditions.getTerms();
-                    ArrayList allItems = e_2.m3(welraroTermsAndConditions.getConditions(), allTerms);
+                    ArrayList allItems = CollectionsKt.plus(welraroTermsAndConditions.getConditions(), allTerms);
                     WelraroTermsAndConditions screen = this.screen;
                     screen.binding = new WelraroStepsAdapter(arrayList, allItems);
                     AppBarListBinding appBarListBinding = (AppBarListBinding) screen.getViewBinding();
@@ -80,8 +80,8 @@ public final class WelraroTermsCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
-        p_2 unit = p_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         WelraroTermsAndConditions welraroTermsAndConditions = this.screen;
         switch (this.index) {
             case 0: {

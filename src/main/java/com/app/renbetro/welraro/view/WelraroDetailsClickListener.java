@@ -14,6 +14,7 @@ import com.moh.nusukapp.R;
 import app.coroutines.y_2;
 
 import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WelraroDetailsClickListener implements View.OnClickListener {
     public final int index;
@@ -44,8 +45,8 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                     scope = ViewModelKt.getViewModelScope(viewModel);
                     step = 3;
                 }
-                NavigationHelper.launch(scope, null, null,
-                        step != 0 ? new WelraroViewModel$cancelRequest$1(viewModel, welraroRequest, null) : null, 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        step != 0 ? new WelraroViewModel$cancelRequest$1(viewModel, welraroRequest, null) : null);
                 return;
             }
             default: {

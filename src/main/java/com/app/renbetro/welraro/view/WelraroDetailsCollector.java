@@ -4,11 +4,11 @@ import com.moh.nusukapp.R;
 
 import app.di.LoaderDialog;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-import fs.d_2;
 
-import ir.c_2;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
@@ -18,7 +18,7 @@ import app.renbetro.navigation.NavigationHelper;
 
 import app.util3.AppHelpers;
 
-public final class WelraroDetailsCollector implements d_2 {
+public final class WelraroDetailsCollector implements FlowCollector {
     public final int index;
     public final WelraroDetailsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class WelraroDetailsCollector implements d_2 {
 
     // 0: shows the message as an error dialog, otherwise: a non-empty message means the cancel succeeded
     public final Object handleCancelResult(String msg) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         WelraroDetailsFragment welraroDetailsFragment = this.fragment;
         switch (this.index) {
             case 0:
@@ -48,9 +48,9 @@ public final class WelraroDetailsCollector implements d_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         WelraroDetailsFragment welraroDetailsFragment = this.fragment;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 handleCancelResult((String) obj);

@@ -3,9 +3,10 @@ package com.calmevel.screens.citizenFlow.amount
 import androidx.lifecycle.ViewModel
 
 import flow.CountryDetailsFlow
-import flow.FlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import flow.LikeCaseFlow
-import flow.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository
 import com.calmevel.utils.toEnglishDigits
@@ -14,14 +15,14 @@ import textfield.InputFieldValue
 
 import java.math.BigDecimal
 
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.StateFlow as n
 
 class EnterAmountViewModel(
     private val paymentDataRepository: PaymentDataRepository
 ) : ViewModel() {
-    private val _state: CountryDetailsFlow = FlowFactory.create(EnterAmountUiState())
+    private val _state: CountryDetailsFlow = MutableStateFlow(EnterAmountUiState())
 
-    val state: LikeCaseFlow = StateFlowHolder(_state)
+    val state: LikeCaseFlow = _state.asStateFlow()
 
     fun onEnterAmount(text: InputFieldValue) {
         val converted = text.value.text.toEnglishDigits()

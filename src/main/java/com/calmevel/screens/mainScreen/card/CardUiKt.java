@@ -26,7 +26,7 @@ import f2.k_2;
 
 import f3.u_2;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h1.j_2;
 
@@ -55,9 +55,9 @@ public abstract class CardUiKt {
      * the box empty.
      */
     public static final void CardComponent(final String last4Digits, final String expiry, final CardOverlayType status, final h_2 composer, final int changed) {
-        b_2.v(last4Digits, "last4Digits");
-        b_2.v(expiry, "expiry");
-        b_2.v(status, "status");
+        Intrinsics.checkNotNullParameter(last4Digits, "last4Digits");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(status, "status");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(2045279387);
         int dirty = changed;
@@ -86,7 +86,7 @@ public abstract class CardUiKt {
             int compositeKeyHash = composerImpl.P;
             a1_2 localMap = composerImpl.p();
             d_2.D.getClass();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(paddedModifier);
             // If the applier is not a u1.c_2, this path ends the call. e_2.X() runs, and should it
             // return, throw null raises a NullPointerException.
@@ -102,10 +102,10 @@ public abstract class CardUiKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The hash is written when composerImpl.O is set or when the stored value no longer
             // matches compositeKeyHash.
-            if (composerImpl.O || !b_2.h(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 unnamed.UiHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             unnamed.UiHelpers.invokeContentAndStartGroup(0, content, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -174,8 +174,8 @@ public abstract class CardUiKt {
      * Stacks the key label above its value in a column.
      */
     public static final void CardDataColumn(final UiItem key, final UiItem value, h_2 composer, final int changed) {
-        b_2.v(key, "key");
-        b_2.v(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1550551099);
         int dirty = changed;
@@ -197,7 +197,7 @@ public abstract class CardUiKt {
             int compositeKeyHash = composerImpl.P;
             a1_2 localMap = composerImpl.p();
             d_2.D.getClass();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(modifierCompanion);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
@@ -211,8 +211,8 @@ public abstract class CardUiKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !b_2.h(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 unnamed.UiHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             unnamed.UiHelpers.invokeContentAndStartGroup(0, content, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -239,9 +239,9 @@ public abstract class CardUiKt {
      * LocalAppTheme.
      */
     public static final void CardOverlay(final h1.i_2 boxScope, final IconImage image, final UiItem text, final h_2 composer, final int changed) {
-        b_2.v(boxScope, "<this>");
-        b_2.v(image, "image");
-        b_2.v(text, "text");
+        Intrinsics.checkNotNullParameter(boxScope, "<this>");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(text, "text");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1731832745);
         int dirty = changed;
@@ -267,7 +267,7 @@ public abstract class CardUiKt {
             int columnKeyHash = composerImpl.P;
             a1_2 columnLocalMap = composerImpl.p();
             d_2.D.getClass();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(alignedModifier);
             // Checked once here and reused for the nested icon box below, which is built on the
             // same composer.
@@ -282,12 +282,12 @@ public abstract class CardUiKt {
             } else {
                 composerImpl.j0();
             }
-            rr.e_2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
             com.bumptech.glide.c_2.A0(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            rr.e_2 setLocalMap = androidx.compose.ui.node.d_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             com.bumptech.glide.c_2.A0(composerImpl, columnLocalMap, setLocalMap);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !b_2.h(composerImpl.K(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 unnamed.UiHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             unnamed.UiHelpers.invokeContentAndStartGroup(0, columnContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -317,7 +317,7 @@ public abstract class CardUiKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             com.bumptech.glide.c_2.A0(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !b_2.h(composerImpl.K(), boxKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                 unnamed.UiHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             unnamed.UiHelpers.invokeContentAndStartGroup(0, boxContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -348,8 +348,8 @@ public abstract class CardUiKt {
      * and a CVV column. The CVV is never passed in.
      */
     public static final void FullCardData(final String last4Digits, final String expiry, h_2 composer, final int changed) {
-        b_2.v(last4Digits, "last4Digits");
-        b_2.v(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(last4Digits, "last4Digits");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(316337651);
         int dirty = changed;
@@ -369,7 +369,7 @@ public abstract class CardUiKt {
             int columnKeyHash = composerImpl.P;
             a1_2 columnLocalMap = composerImpl.p();
             d_2.D.getClass();
-            rr.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(modifierCompanion);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
@@ -383,8 +383,8 @@ public abstract class CardUiKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, columnLocalMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !b_2.h(composerImpl.K(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 unnamed.UiHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             columnContent.invoke(new m1_2(composerImpl), composerImpl, 0);
@@ -411,7 +411,7 @@ public abstract class CardUiKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, rowLocalMap, androidx.compose.ui.node.d_2.d);
-            if (composerImpl.O || !b_2.h(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 unnamed.UiHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             rowContent.invoke(new m1_2(composerImpl), composerImpl, 0);
@@ -442,8 +442,8 @@ public abstract class CardUiKt {
      */
     public static final void PhysicalCard(k_2 modifier, final String last4Digits, final String expiry, h_2 composer, final int changed, final int defaults) {
         int dirty;
-        b_2.v(last4Digits, "last4Digits");
-        b_2.v(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(last4Digits, "last4Digits");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-270578437);
         int modifierDefaulted = defaults & 1;

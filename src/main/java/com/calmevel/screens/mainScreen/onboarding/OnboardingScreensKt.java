@@ -3,7 +3,7 @@ package com.calmevel.screens.mainScreen.onboarding;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.d_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -49,7 +49,7 @@ public abstract class OnboardingScreensKt {
      */
     public static final void failedVerification(final Action0 onRefresh, Composer composer, final int changed) {
         int dirty;
-        Preconditions.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-793281090);
         int flag = 2;
@@ -83,7 +83,7 @@ public abstract class OnboardingScreensKt {
      * pendingTimer and differs only in the bottom sheet.
      */
     public static final void inactiveCardSkeleton(final FullCardRepository fullCardRepository, Composer composer, final int changed) {
-        Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1911684041);
         AppNavController currentAppNavController = AppNavControllerKt.currentAppNavController(composerImpl);
@@ -132,10 +132,10 @@ public abstract class OnboardingScreensKt {
     public static final void kycValidationScreen(final UiItem headerTitle, final UiItem title, final UiItem subTitle, final Action0 onRefresh, final boolean isRefreshing, Composer composer, final int changed) {
         int dirty;
         int headerFlag;
-        Preconditions.checkNotNullParameter(headerTitle, "headerTitle");
-        Preconditions.checkNotNullParameter(title, "title");
-        Preconditions.checkNotNullParameter(subTitle, "subTitle");
-        Preconditions.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(headerTitle, "headerTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1990192726);
         // headerTitle uses bits 1-3 (14), title bits 4-6 (112), subTitle bits 7-9 (896), onRefresh
@@ -184,8 +184,8 @@ public abstract class OnboardingScreensKt {
      * built from timer.
      */
     public static final void pendingTimer(final FullCardRepository fullCardRepository, final String timer, Composer composer, final int changed) {
-        Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
-        Preconditions.checkNotNullParameter(timer, "timer");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(timer, "timer");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1379970070);
         AppNavController currentAppNavController = AppNavControllerKt.currentAppNavController(composerImpl);

@@ -3,43 +3,43 @@ package com.calmevel.screens.mainScreen.vm;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.jalroza.requests.cards.StaqStatusType;
 import com.calmevel.repositories.ChangeCardStatusRepository;
 import com.calmevel.repositories.FullCardRepository;
 import com.calmevel.utils.repository.GeneralRepository;
 
-import flows.StateFlows;
 
-import app.util3.AppHelpers;
 
-import kotlinx.coroutines.flow.q_2;
 
 import mappings.StatusWhenMappings;
 
 import app.cards.state.CardResponseState;
 import app.cards.state.Success;
 
-import app.renbetro.navigation.NavigationHelper;
 
 /**
  * state and mutableState are the same flow, created with null, so screens see a null state until
  * the first emission.
  */
 public final class MainCardScreenViewModel extends ViewModel {
-    public final q_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final FullCardRepository repository;
-    public final q_2 state;
+    public final MutableStateFlow state;
 
     public MainCardScreenViewModel(FullCardRepository fullCardRepository) {
-        Preconditions.checkNotNullParameter(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         this.repository = fullCardRepository;
-        q_2 flow = StateFlows.create(null);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
         this.mutableState = flow;
         this.state = flow;
         // Launched in viewModelScope, so the job is cancelled when the view model is cleared.
-        NavigationHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new MainCardScreenViewModel$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainCardScreenViewModel$1(this, null));
     }
 
     public final void applyStatusFilter() {
@@ -53,10 +53,10 @@ public final class MainCardScreenViewModel extends ViewModel {
         // The first mapped status switches the card to FROZEN, every other one to ACTIVATED
         if ((status == null ? -1 : StatusWhenMappings.$SwitchMap$com$jalroza$requests$cards$StaqStatusType[status.ordinal()]) == 1) {
             ChangeCardStatusRepository changeCardStatusRepository = this.repository.changeCardStatusRepository;
-            GeneralRepository.updateStatus(changeCardStatusRepository.generalRepository, false, AppHelpers.singletonListOf(StaqStatusType.FROZEN), 1);
+            GeneralRepository.updateStatus(changeCardStatusRepository.generalRepository, false, CollectionsKt.listOf(StaqStatusType.FROZEN), 1);
         } else {
             ChangeCardStatusRepository changeCardStatusRepository = this.repository.changeCardStatusRepository;
-            GeneralRepository.updateStatus(changeCardStatusRepository.generalRepository, false, AppHelpers.singletonListOf(StaqStatusType.ACTIVATED), 1);
+            GeneralRepository.updateStatus(changeCardStatusRepository.generalRepository, false, CollectionsKt.listOf(StaqStatusType.ACTIVATED), 1);
         }
     }
 

@@ -10,14 +10,15 @@ import fs.a0_2;
 import java.util.List;
 
 import app.util3.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardDetailsRepositoryHolder {
     public final GeneralRepository repository;
 
     public CardDetailsRepositoryHolder(y_2 externalScope, CardRepository cardRepository, a0_2 contextFlow) {
-        gn.b_2.v(externalScope, "externalScope");
-        gn.b_2.v(cardRepository, "cardRepository");
-        gn.b_2.v(contextFlow, "contextFlow");
+        Intrinsics.checkNotNullParameter(externalScope, "externalScope");
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");
         List list = n_2.s1(cardRepository.generalRepository);
         // Built once in the constructor and never reassigned. The card repository's
         // generalRepository is the single entry in the list.

@@ -6,7 +6,7 @@ import com.jalroza.JalrozaSDK
 import com.calmevel.repositories.CardRepository
 import com.calmevel.state.RemoteState
 
-import yt0.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 
 class LimitsRepository(
     private val limitType: LimitType,

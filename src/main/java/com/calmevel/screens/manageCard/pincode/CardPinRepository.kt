@@ -3,7 +3,7 @@ package com.calmevel.screens.manageCard.pincode
 import com.jalroza.JalrozaSDK
 import com.calmevel.repositories.CardRepository
 import com.calmevel.state.RemoteState
-import yt0.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 
 class CardPinRepository(
     externalScope: c0_2,

@@ -12,11 +12,12 @@ import f2.i_2;
 
 import u1.g1_2;
 import u1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PinBottomSheetKt {
-    public static final void PinBottomSheet(AppSheetState state, rr.a_2 onCloseModal, CardActionState cardDetails, h_2 composer, int $changed) {
-        gn.b_2.v(state, "state");
-        gn.b_2.v(onCloseModal, "onCloseModal");
+    public static final void PinBottomSheet(AppSheetState state, kotlin.jvm.functions.Function0 onCloseModal, CardActionState cardDetails, h_2 composer, int $changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onCloseModal, "onCloseModal");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1143108857);
         e_2 alignment = f2.a_2.G;

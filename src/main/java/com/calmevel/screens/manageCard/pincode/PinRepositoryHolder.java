@@ -10,13 +10,14 @@ import fs.a0_2;
 import java.util.List;
 
 import app.util3.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinRepositoryHolder {
     public final GeneralRepository repository;
 
     public PinRepositoryHolder(y_2 externalScope, CardRepository cardRepository, a0_2 contextFlow) {
-        gn.b_2.v(cardRepository, "cardRepository");
-        gn.b_2.v(contextFlow, "contextFlow");
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");
         List list = n_2.s1(cardRepository.generalRepository);
         // Same construction as CardDetailsRepositoryHolder; only the fourth argument differs.
         // Changes to the list or scope usually belong in both.

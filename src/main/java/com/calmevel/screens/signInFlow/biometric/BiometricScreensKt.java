@@ -18,7 +18,7 @@ public abstract class BiometricScreensKt {
      * Each argument owns a three-bit slot in changed: state uses bits 0-2, onPassCodeCreate bits
      * 3-5 and onBiometryEnable bits 6-8.
      */
-    public static final void BiometricScreen(final passcodescreen.BiometricScreenState state, final rr.a_2 onPassCodeCreate, final rr.c_2 onBiometryEnable, h_2 composer, final int changed) {
+    public static final void BiometricScreen(final passcodescreen.BiometricScreenState state, final kotlin.jvm.functions.Function0 onPassCodeCreate, final kotlin.jvm.functions.Function1 onBiometryEnable, h_2 composer, final int changed) {
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(627683430);
         int dirty = changed;
@@ -53,7 +53,7 @@ public abstract class BiometricScreensKt {
      * Bit k of defaultFlags marks argument k as defaulted. Bit 1 (value 2) is snackbarState, whose
      * default is null.
      */
-    public static final void PassCodeScreen(final passcodescreen.PassCodeUiState uiState, com.calmevel.ui.snackbar.SnackbarState snackbarState, final rr.c_2 onDigitPress, final rr.a_2 onBackSpacePress, final rr.a_2 errorWasShown, final rr.a_2 onBiometryPress, final rr.a_2 onBiometrySuccess, final rr.a_2 onHideBiometry, h_2 composer, final int changed, final int defaultFlags) {
+    public static final void PassCodeScreen(final passcodescreen.PassCodeUiState uiState, com.calmevel.ui.snackbar.SnackbarState snackbarState, final kotlin.jvm.functions.Function1 onDigitPress, final kotlin.jvm.functions.Function0 onBackSpacePress, final kotlin.jvm.functions.Function0 errorWasShown, final kotlin.jvm.functions.Function0 onBiometryPress, final kotlin.jvm.functions.Function0 onBiometrySuccess, final kotlin.jvm.functions.Function0 onHideBiometry, h_2 composer, final int changed, final int defaultFlags) {
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-1230578578);
         int dirty;

@@ -2,7 +2,7 @@ package com.calmevel.screens.signInFlow.generateCode;
 
 import androidx.compose.foundation.layout.r_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import codegeneration.GenerateCodeViewModel;
 
@@ -21,7 +21,7 @@ import com.calmevel.utils.AppNavControllerKt;
 import app.coroutines.DrawableLoader;
 
 import functions.Action0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.state3.RefreshableState;
 
@@ -60,7 +60,7 @@ import unnamed.UiHelpers;
 public abstract class GenerateCodeScreenKt {
     public static final void CountdownTimer(final boolean expired, final String time, Composer composer, final int changed) {
     int dirty;
-    Preconditions.checkParameterNotNull(time, "time");
+    Intrinsics.checkNotNullParameter(time, "time");
     androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
     composerImpl.V(1595894273);
     // Each parameter has a three-bit slot in changed: 14 covers expired and 112 covers time. A 0
@@ -107,7 +107,7 @@ public abstract class GenerateCodeScreenKt {
         Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
         // The key hash is written only for a new node or when the remembered value differs, which
         // skips redundant writes.
-        if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), compositeKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
             UiHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         UiHelpers.invokeSkippable(0, skippableContent, new RowScope(composerImpl), composerImpl, 2058660585);
@@ -142,7 +142,7 @@ public abstract class GenerateCodeScreenKt {
 
 public static final void GenerateCodeGuideScreen(final Action0 onGenerateCodePress, Composer composer, final int changed) {
     int dirty;
-    Preconditions.checkParameterNotNull(onGenerateCodePress, "onGenerateCodePress");
+    Intrinsics.checkNotNullParameter(onGenerateCodePress, "onGenerateCodePress");
     androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
     composerImpl.V(-1219714160);
     // There is one parameter, so only slot 14 is checked: 4 means changed, 2 means same.
@@ -165,7 +165,7 @@ public static final void GenerateCodeGuideScreen(final Action0 onGenerateCodePre
 
 
 public static final void GenerateCodeNavigationScreen(final GenerateCodeViewModel generateCodeViewModel, Composer composer, final int changed) {
-    Preconditions.checkParameterNotNull(generateCodeViewModel, "generateCodeViewModel");
+    Intrinsics.checkNotNullParameter(generateCodeViewModel, "generateCodeViewModel");
     androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
     composerImpl.V(61067928);
     ValueState uiState = DrawableLoader.collectAsState(generateCodeViewModel.uiState, composerImpl);
@@ -189,10 +189,10 @@ public static final void GenerateCodeNavigationScreen(final GenerateCodeViewMode
  * There is no skip check, so the body runs whenever the caller recomposes.
  */
 public static final void GenerateCodeScreenContent(final RefreshableState generateCodeUiState, final SnackbarState snackbarState, final Action0 onGenerateCodePress, final Action0 onFindNearestLocationClick, Composer composer, final int changed) {
-    Preconditions.checkParameterNotNull(generateCodeUiState, "generateCodeUiState");
-    Preconditions.checkParameterNotNull(snackbarState, "snackbarState");
-    Preconditions.checkParameterNotNull(onGenerateCodePress, "onGenerateCodePress");
-    Preconditions.checkParameterNotNull(onFindNearestLocationClick, "onFindNearestLocationClick");
+    Intrinsics.checkNotNullParameter(generateCodeUiState, "generateCodeUiState");
+    Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
+    Intrinsics.checkNotNullParameter(onGenerateCodePress, "onGenerateCodePress");
+    Intrinsics.checkNotNullParameter(onFindNearestLocationClick, "onFindNearestLocationClick");
     androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
     composerImpl.V(835125307);
     ScreenTemplateKt.ScreenColumn(GenerateCodeScreenComposables.screenLambda1, false, snackbarState, ScreenTemplateKt.screenScrollFactory$default(androidx.compose.foundation.layout.c_2.e, null, composerImpl, 48, 5), e_2.l(composerImpl, -1336511682, new GenerateCodeScreenKt$GenerateCodeScreen$2(generateCodeUiState, onGenerateCodePress, onFindNearestLocationClick)), composerImpl, 25094, 2);
@@ -215,8 +215,8 @@ public static final void LoadingView(Composer composer) {
 }
 
 public static final void registerGenerateCodeScreen(NavGraphScope navGraphScope, GenerateCodeViewModel generateCodeViewModel) {
-    Preconditions.checkParameterNotNull(navGraphScope, "<this>");
-    Preconditions.checkParameterNotNull(generateCodeViewModel, "generateCodeViewModel");
+    Intrinsics.checkNotNullParameter(navGraphScope, "<this>");
+    Intrinsics.checkNotNullParameter(generateCodeViewModel, "generateCodeViewModel");
     // Every visit to "generate_code_screen" gets the view model passed here, not a new one per
     // entry.
     AppHelpers.addComposableDestination(navGraphScope, "generate_code_screen", new androidx.compose.runtime.internal.a_2(415763973, new GenerateCodeScreenKt$generateCodeScreen$1(generateCodeViewModel), true));

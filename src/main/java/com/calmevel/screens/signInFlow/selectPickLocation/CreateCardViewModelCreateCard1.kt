@@ -2,10 +2,10 @@ package com.calmevel.screens.signInFlow.selectPickLocation
 
 import com.calmevel.repositories.`CreateCardRepository$createCard$$inlined$transform$1`
 import com.calmevel.utils.repository.GeneralRepository
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.collections.listOf
 import fs.BlockFlow
 import ip.CreateCardViewModel
-import app.util3.AppHelpers
 import s1.CreateCardRepositoryFlowCollector
 
 /**
@@ -20,7 +20,7 @@ internal class CreateCardViewModelCreateCard1(val viewModel: CreateCardViewModel
         // The address is read once at start, so later state changes do not alter this request.
         val address = createCardViewModel.state.value.deliveryAddress.address
         // builds the create-card request for the chosen delivery address
-        val singletonListOf = AppHelpers.singletonListOf(address)
+        val singletonListOf = listOf(address)
         val response = GeneralRepository.requestWithDefaults(createCardRepository.generalRepository, false, singletonListOf, 1)
         val transform = BlockFlow(`CreateCardRepository$createCard$$inlined$transform$1`(response, null, createCardRepository))
         val createCardRepositoryFlowCollector = CreateCardRepositoryFlowCollector(createCardViewModel, 16)

@@ -13,7 +13,8 @@ import h1.ColumnMeasurePolicies
 import h1.ColumnScope
 import ip.SelectPickLocationState
 import kotlin.jvm.internal.Lambda
-import app.util3.AppHelpers
+import kotlin.collections.throwIndexOverflow
+import kotlin.collections.lastIndex
 import u1.Applier
 import u1.Composer
 import u1.ComposerEmpty
@@ -87,7 +88,7 @@ internal class SelectPickLocationScreenContentLambda5(
                 val nextIndex = index + 1
                 // This guard catches the counter wrapping negative after passing Int.MAX_VALUE.
                 if (index < 0) {
-                    AppHelpers.throwIndexOverflow()
+                    throwIndexOverflow()
                     throw NullPointerException()
                 }
                 // Selection is compared by position, so a reordered list moves the highlight with
@@ -110,7 +111,7 @@ internal class SelectPickLocationScreenContentLambda5(
                 SelectPickLocationUi.PickUpLocationItem(selected, onClick, item, composer, 0)
                 composer.startReplaceableGroup(883641994)
                 // A divider follows every row except the last, so three rows give two dividers.
-                if (index != AppHelpers.lastIndex(state.items)) {
+                if (index != state.items.lastIndex) {
                     AppHorizontalDividerKt.AppHorizontalDivider(0.0f, 0.0f, 0L, composer, 0, 7)
                 }
                 composer.endReplaceableGroup()

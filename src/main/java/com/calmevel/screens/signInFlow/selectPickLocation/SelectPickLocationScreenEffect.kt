@@ -1,7 +1,7 @@
 package com.calmevel.screens.signInFlow.selectPickLocation
 
 import com.calmevel.ui.snackbar.SnackbarState
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ip.CreateCardViewModel
 import ip.SelectPickLocationState
 import app.cards.state.Error

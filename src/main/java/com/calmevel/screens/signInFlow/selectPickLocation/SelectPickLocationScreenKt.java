@@ -3,7 +3,7 @@ package com.calmevel.screens.signInFlow.selectPickLocation;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.runtime.c_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.calmevel.theme.TypographyKt;
@@ -22,7 +22,7 @@ import createcard.CreateCardViewModel;
 
 import functions.Action0;
 import functions.AirportSelectionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import measure.LayoutPolicy;
 
@@ -55,8 +55,8 @@ import unnamed.UiHelpers;
 public abstract class SelectPickLocationScreenKt {
     public static final void PickUpLocationItem(final boolean selected, final Action0 onPress, final UiItem text, Composer composer, final int changed) {
         int dirty;
-        Preconditions.checkParameterNotNull(onPress, "onPress");
-        Preconditions.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(onPress, "onPress");
+        Intrinsics.checkNotNullParameter(text, "text");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(2082576207);
         // Three three-bit slots: 14 is selected, 112 is onPress and 896 is text. For each, 4, 32
@@ -114,7 +114,7 @@ public abstract class SelectPickLocationScreenKt {
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composerImpl.O || !Preconditions.areEqual(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 UiHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             UiHelpers.invokeSkippable(0, skippableContent, new RowScope(composerImpl), composerImpl, 2058660585);
@@ -138,9 +138,9 @@ public abstract class SelectPickLocationScreenKt {
 
 
     public static final void SelectPickLocationContent(CreateCardUiState state, SnackbarState snackbarState, Action0 onContinue, AirportSelectionCallback onLocationChange, Composer composer, int changed, int defaults) {
-        Preconditions.checkParameterNotNull(state, "state");
-        Preconditions.checkParameterNotNull(onContinue, "onContinue");
-        Preconditions.checkParameterNotNull(onLocationChange, "onLocationChange");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onContinue, "onContinue");
+        Intrinsics.checkNotNullParameter(onLocationChange, "onLocationChange");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1320163739);
         // The snackbar state was omitted by the caller.
@@ -158,7 +158,7 @@ public abstract class SelectPickLocationScreenKt {
 
 
     public static final void SelectPickLocationScreen(final CreateCardViewModel createCardViewModel, Composer composer, final int changed) {
-        Preconditions.checkParameterNotNull(createCardViewModel, "createCardViewModel");
+        Intrinsics.checkNotNullParameter(createCardViewModel, "createCardViewModel");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1882008762);
         ValueState uiState = DrawableLoader.collectAsState(createCardViewModel.uiState, composerImpl);

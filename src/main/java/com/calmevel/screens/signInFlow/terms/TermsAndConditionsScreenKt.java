@@ -24,7 +24,7 @@ import app.signin.model.SignInUiState;
 
 import app.cards.state.Loading;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TermsAndConditionsScreenKt {
     /**
@@ -32,11 +32,11 @@ public abstract class TermsAndConditionsScreenKt {
      * state.isKycIdle is passed as ScreenColumn's second argument.
      */
     public static final void TermsAndConditionsContent(SignInUiState state, SnackbarState snackbarState, AirportSelectionCallback onCheckboxCheck, Action0 onProceedClick, Action0 onRefresh, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(state, "state");
-        Preconditions.checkNotNullParameter(snackbarState, "snackbarState");
-        Preconditions.checkNotNullParameter(onCheckboxCheck, "onCheckboxCheck");
-        Preconditions.checkNotNullParameter(onProceedClick, "onProceedClick");
-        Preconditions.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
+        Intrinsics.checkNotNullParameter(onCheckboxCheck, "onCheckboxCheck");
+        Intrinsics.checkNotNullParameter(onProceedClick, "onProceedClick");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-55464777);
         TermsAndConditionsScreenKt$TermsAndConditionsScreen$2 termsAndConditionsScreenKt$TermsAndConditionsScreen$2 = new TermsAndConditionsScreenKt$TermsAndConditionsScreen$2(state, onCheckboxCheck, onProceedClick);
@@ -58,8 +58,8 @@ public abstract class TermsAndConditionsScreenKt {
      * exact string. content captures signInViewModel, so the screen uses that instance.
      */
     public static final void addTermsAndConditionsRoute(GraphBuilder $this$addTermsAndConditionsRoute, SignInViewModel signInViewModel) {
-        Preconditions.checkNotNullParameter($this$addTermsAndConditionsRoute, "<this>");
-        Preconditions.checkNotNullParameter(signInViewModel, "signInViewModel");
+        Intrinsics.checkNotNullParameter($this$addTermsAndConditionsRoute, "<this>");
+        Intrinsics.checkNotNullParameter(signInViewModel, "signInViewModel");
         String route = "terms_and_conditions_screen";
         TermsAndConditionsScreenKt$termsAndConditionsScreen$1 content = new TermsAndConditionsScreenKt$termsAndConditionsScreen$1(signInViewModel);
         AppHelpers.addDestination($this$addTermsAndConditionsRoute, route, new a_2(-1304711904, content, true));

@@ -48,6 +48,7 @@ import u1.m1_2;
 import uistate.TransactionUiState;
 
 import app.collections.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TransactionScreenKt {
     /**
@@ -55,9 +56,9 @@ public abstract class TransactionScreenKt {
      * composable slot.
      */
     public static final void AmountMenuItem(final UiItem key, final String amount, final String currency, final long color, h_2 composer, final int changed) {
-        gn.b_2.v(key, "key");
-        gn.b_2.v(amount, "amount");
-        gn.b_2.v(currency, "currency");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-246183635);
@@ -98,7 +99,7 @@ public abstract class TransactionScreenKt {
     }
 
     public static final void TransactionDetails(final TransactionUiState state, h_2 composer, final int changed) {
-        gn.b_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1148889967);
@@ -124,8 +125,8 @@ public abstract class TransactionScreenKt {
     }
 
     public static final void TransactionDetailsHeader(final AppTransactionStateType type, final String title, final String subTitle, h_2 composer, final int changed) {
-        gn.b_2.v(title, "title");
-        gn.b_2.v(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-292627360);
@@ -156,7 +157,7 @@ public abstract class TransactionScreenKt {
             int compoundKeyHash = composerImpl.compoundKeyHash;
             a1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             z2.d_2.D.getClass();
-            rr.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 skippableUpdate = androidx.compose.ui.layout.d_2.k(modifier);
             // Nodes can only be emitted into a u1.c_2 applier; any other applier ends composition
             // at the throw.
@@ -174,9 +175,9 @@ public abstract class TransactionScreenKt {
             // The measure policy and composition locals are written to the node on every pass.
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            rr.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is only written when the node is new or the stored hash differs.
-            if (composerImpl.inserting || !gn.b_2.h(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 unnamed.ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             unnamed.ComposeOutlines.startMaterializedGroup(0, skippableUpdate, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -224,8 +225,8 @@ public abstract class TransactionScreenKt {
     }
 
     public static final void TransactionScreenContent(final k_2 columnScope, final TransactionUiState state, h_2 composer, final int changed) {
-        gn.b_2.v(columnScope, "<this>");
-        gn.b_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(state, "state");
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-458213975);
@@ -263,9 +264,9 @@ public abstract class TransactionScreenKt {
     }
 
     public static final void transaction(y_2 navGraph, TransactionsRepository transactionsRepository, FullCardRepository fullCardRepository) {
-        gn.b_2.v(navGraph, "<this>");
-        gn.b_2.v(transactionsRepository, "transactionsRepository");
-        gn.b_2.v(fullCardRepository, "fullCardRepository");
+        Intrinsics.checkNotNullParameter(navGraph, "<this>");
+        Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
+        Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         TransactionScreenKt$transaction$1 content = new TransactionScreenKt$transaction$1(fullCardRepository, transactionsRepository);
         // {transactionId} is a path argument, so a route to this screen needs a concrete id in
         // that segment.

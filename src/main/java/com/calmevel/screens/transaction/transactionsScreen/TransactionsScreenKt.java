@@ -11,15 +11,16 @@ import app.util3.n_2;
 
 import q7.y_2;
 
-import rr.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import u1.g1_2;
 import u1.g_2;
 import u1.h_2;
 
 public abstract class TransactionsScreenKt {
-    public static final void TransactionsScreen(final CardActionState cardActionState, final c_2 onTransactionsPress, h_2 composer, final int changed) {
-        gn.b_2.v(onTransactionsPress, "onTransactionsPress");
+    public static final void TransactionsScreen(final CardActionState cardActionState, final Function1 onTransactionsPress, h_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(onTransactionsPress, "onTransactionsPress");
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1822626379);
@@ -50,7 +51,7 @@ public abstract class TransactionsScreenKt {
                 rememberedValue = new TransactionsScreenKt$TransactionsScreen$1$1(cardActionState, onTransactionsPress);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            c_2 onItemPress = (c_2) rememberedValue;
+            Function1 onItemPress = (Function1) rememberedValue;
             composerImpl.t(false);
             ScreenTemplateKt.LazyScreen(title, false, null, null, screenLazyColumnFactory, onItemPress, composerImpl, 6, 14);
         }
@@ -61,8 +62,8 @@ public abstract class TransactionsScreenKt {
     }
 
     public static final void transactions(y_2 navGraph, TransactionsRepository transactionsRepository) {
-        gn.b_2.v(navGraph, "<this>");
-        gn.b_2.v(transactionsRepository, "transactionsRepository");
+        Intrinsics.checkNotNullParameter(navGraph, "<this>");
+        Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         TransactionsScreenKt$transactions$1 content = new TransactionsScreenKt$transactions$1(transactionsRepository);
         // This route takes no arguments, so the list screen is reached by its fixed name.
         n_2.U(navGraph, "transactions_screen", new androidx.compose.runtime.internal.a_2(390137349, content, true));

@@ -19,7 +19,7 @@ import com.calmevel.ui.bottomSheet.AppBottomSheetKt;
 import com.calmevel.ui.bottomSheet.AppSheetState;
 import com.calmevel.utils.AppNavControllerKt;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mp.VerifyMobileViewModel;
 import mp.VerifyMobileViewModelFactory;
@@ -62,7 +62,7 @@ public abstract class VerifyMobileFlowKt {
                 rememberedValue = new VerifyMobileFlowKt$CardSkeleton$1$1(verifyMobileFlowKt$CardSkeleton$action$1);
                 composerImpl.g0(rememberedValue);
             }
-            rr.c_2 airportSelectionCallback = (rr.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 airportSelectionCallback = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.t(false);
             MainScreenComposables.MainCardScreen(success, null, null, verifyMobileFlowKt$CardSkeleton$action$1, verifyMobileFlowKt$CardSkeleton$action$1, verifyMobileFlowKt$CardSkeleton$action$1, verifyMobileFlowKt$CardSkeleton$action$1, verifyMobileFlowKt$CardSkeleton$action$1, verifyMobileFlowKt$CardSkeleton$action$1, airportSelectionCallback, verifyMobileFlowKt$CardSkeleton$action$1, composerImpl, 48, 0, 4);
             // The sheet's action is given both the sheet state and the nav controller.
@@ -82,9 +82,9 @@ public abstract class VerifyMobileFlowKt {
      * against its parameter name before any composition work starts.
      */
     public static final void VerifyMobileFlow(final int i, h_2 composer, final SendOtpRepository sendOtpRepository, final UserRepository userRepository, final VerifyOtpRepository verifyOtpRepository) {
-        b_2.v(userRepository, "userRepository");
-        b_2.v(sendOtpRepository, "sendOtpRepository");
-        b_2.v(verifyOtpRepository, "verifyOtpRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(sendOtpRepository, "sendOtpRepository");
+        Intrinsics.checkNotNullParameter(verifyOtpRepository, "verifyOtpRepository");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(2041318134);
         composerImpl.U(-736415138);

@@ -6,7 +6,9 @@ import com.bumptech.glide.e_2;
 import com.calmevel.ui.container.ScreenTemplateKt;
 import com.calmevel.ui.snackbar.SnackbarState;
 
-import gn.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mp.EnterPhoneState;
 import mp.VerifyMobileViewModel;
@@ -18,8 +20,6 @@ import q7.y_2;
 import app.cards.state.CardActionState;
 import app.cards.state.Loading;
 
-import rr.a_2;
-import rr.c_2;
 
 import u1.g1_2;
 import u1.h_2;
@@ -29,10 +29,10 @@ public abstract class EnterPhoneNumberKt {
      * There is no skip check here, so the body runs on every call. state and both callbacks must
      * be non-null; cardActionState and snackbarState may be null.
      */
-    public static final void EnterPhoneNumberScreen(EnterPhoneState state, CardActionState cardActionState, SnackbarState snackbarState, c_2 onEnterMobile, a_2 onContinueClick, h_2 composer, int i) {
-        b_2.v(state, "state");
-        b_2.v(onEnterMobile, "onEnterMobile");
-        b_2.v(onContinueClick, "onContinueClick");
+    public static final void EnterPhoneNumberScreen(EnterPhoneState state, CardActionState cardActionState, SnackbarState snackbarState, Function1 onEnterMobile, Function0 onContinueClick, h_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onEnterMobile, "onEnterMobile");
+        Intrinsics.checkNotNullParameter(onContinueClick, "onContinueClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-81711431);
         // The screen shows as busy only while cardActionState is Loading. A null state counts as
@@ -50,8 +50,8 @@ public abstract class EnterPhoneNumberKt {
      * view model.
      */
     public static final void enterPhoneNumber(y_2 navGraphBuilder, VerifyMobileViewModel verifyMobileViewModel) {
-        b_2.v(navGraphBuilder, "<this>");
-        b_2.v(verifyMobileViewModel, "verifyMobileViewModel");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(verifyMobileViewModel, "verifyMobileViewModel");
         EnterPhoneNumberKt$enterPhoneNumber$1 enterPhoneNumberKt$enterPhoneNumber$1 = new EnterPhoneNumberKt$enterPhoneNumber$1(verifyMobileViewModel);
         n_2.U(navGraphBuilder, "enter_phone_number", new androidx.compose.runtime.internal.a_2(-1115009005, enterPhoneNumberKt$enterPhoneNumber$1, true));
     }

@@ -9,7 +9,7 @@ import com.calmevel.ui.button.ButtonKt;
 import f2.i_2;
 import f2.k_2;
 
-import rr.c_2;
+import kotlin.jvm.functions.Function1;
 
 import u1.g1_2;
 import u1.g_2;
@@ -20,7 +20,7 @@ public abstract class CheckBoxCopyKt {
      * onCheckedChange may be null; the box then only displays its state and gets no click
      * handling. i and i2 follow the same slot and default-mask layout, with colors in slot 5.
      */
-    public static final void CheckboxCopy(boolean checked, c_2 onCheckedChange, k_2 modifier, boolean enabled, CheckboxColors colors, h_2 composer, int i, int i2) {
+    public static final void CheckboxCopy(boolean checked, Function1 onCheckedChange, k_2 modifier, boolean enabled, CheckboxColors colors, h_2 composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-2111378748);
         int changed;
@@ -64,7 +64,7 @@ public abstract class CheckBoxCopyKt {
                 enabled = true;
             }
             composerImpl.U(-1623062768);
-            rr.a_2 onClick;
+            kotlin.jvm.functions.Function0 onClick;
             if (onCheckedChange != null) {
                 composerImpl.U(-1623062729);
                 // The handler is rebuilt only if checked or the callback changed, and reused
@@ -75,7 +75,7 @@ public abstract class CheckBoxCopyKt {
                     onClickValue = new CheckBoxCopyKt$CheckboxCopy$onClick$1$1(onCheckedChange, checked);
                     composerImpl.g0(onClickValue);
                 }
-                onClick = (rr.a_2) onClickValue;
+                onClick = (kotlin.jvm.functions.Function0) onClickValue;
                 composerImpl.t(false);
             } else {
                 onClick = null;

@@ -13,6 +13,7 @@ import app.drawscope.k_2
 import u1.j2_2
 import kotlin.math.floor
 import kotlin.math.max
+import androidx.compose.ui.util.packFloats
 
 class CheckboxMaterialCopyCanvasDraw(
     val uncheckedBoxColor: j2_2<r_2>,
@@ -43,7 +44,7 @@ class CheckboxMaterialCopyCanvasDraw(
                 drawScope,
                 checkboxColor,
                 0L,
-                kotlin.jvm.internal.f_2.d(boxSize, boxSize),
+                packFloats(boxSize, boxSize),
                 f9.f_2.a(cornerRadius, cornerRadius),
                 j_2.a,
                 0f,
@@ -59,7 +60,7 @@ class CheckboxMaterialCopyCanvasDraw(
                 drawScope,
                 checkboxColor,
                 d_2.b(strokeWidthPx, strokeWidthPx),
-                kotlin.jvm.internal.f_2.d(innerSize, innerSize),
+                packFloats(innerSize, innerSize),
                 f9.f_2.a(innerRadius, innerRadius),
                 j_2.a,
                 0f,
@@ -76,7 +77,7 @@ class CheckboxMaterialCopyCanvasDraw(
                 drawScope,
                 boxColor,
                 d_2.b(halfStrokeWidthPx, halfStrokeWidthPx),
-                kotlin.jvm.internal.f_2.d(outlineSize, outlineSize),
+                packFloats(outlineSize, outlineSize),
                 f9.f_2.a(outlineRadius, outlineRadius),
                 stroke,
                 0f,

@@ -181,7 +181,7 @@ public abstract class CheckboxMaterialCopyKt {
                 onDrawValue = new CheckboxMaterialCopyKt$CheckboxImpl$1$1(boxColor, borderColor, checkMarkColor, checkDrawFraction, checkCache);
                 composerImpl.g0(onDrawValue);
             }
-            rr.c_2 onDraw = (rr.c_2) onDrawValue;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) onDrawValue;
             composerImpl.t(false);
             e_2.a(sizedModifier, onDraw, composerImpl, 0);
         }

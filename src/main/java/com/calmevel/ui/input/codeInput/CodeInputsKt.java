@@ -25,7 +25,8 @@ import l1.f_2;
 
 import app.compose.text.j_2;
 
-import rr.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import s1.c0_2;
 
@@ -40,8 +41,8 @@ import u1.g_2;
 import u1.h_2;
 
 public abstract class CodeInputsKt {
-    public static final void CodeInput(k_2 kModifier, LengthLimitedState state, boolean enabled, boolean error, c_2 onDone, h_2 composer, int $changed, int $default) {
-        b_2.v(state, "state");
+    public static final void CodeInput(k_2 kModifier, LengthLimitedState state, boolean enabled, boolean error, Function1 onDone, h_2 composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(state, "state");
         androidx.compose.runtime.c_2 $composer = (androidx.compose.runtime.c_2) composer;
         $composer.V(1310196459);
         int modifierDefault = $default & 1;
@@ -76,7 +77,7 @@ public abstract class CodeInputsKt {
             $dirty |= $composer.h(error) ? 2048 : 1024;
         }
         int onDoneDefault = $default & 16;
-        c_2 onDone2;
+        Function1 onDone2;
         if (onDoneDefault != 0) {
             $dirty |= 24576;
             onDone2 = onDone;
@@ -129,7 +130,7 @@ public abstract class CodeInputsKt {
                 onDoneValue = new CodeInputKt$CodeInput$2$1(state, onDone2);
                 $composer.g0(onDoneValue);
             }
-            c_2 onDoneAction = (c_2) onDoneValue;
+            Function1 onDoneAction = (Function1) onDoneValue;
             $composer.t(false);
             j_2 keyboardActions = new j_2(onDoneAction, 62);
             // A disabled input is also passed as read-only.
@@ -142,7 +143,7 @@ public abstract class CodeInputsKt {
                 onValueChangeValue = new CodeInputKt$CodeInput$3$1(state);
                 $composer.g0(onValueChangeValue);
             }
-            c_2 onValueChange = (c_2) onValueChangeValue;
+            Function1 onValueChange = (Function1) onValueChangeValue;
             $composer.t(false);
             BasicStaqInputKt.BasicStaqInput(composeEditText, onValueChange, modifier, enabled, isReadOnly, fontFamily, keyboardOptions,
                     keyboardActions, false, 0, 0, null, null, interactionSource, null,
@@ -156,7 +157,7 @@ public abstract class CodeInputsKt {
     }
 
     public static final void StaqCodeSingleInput(g0_2 StaqCodeSingleInput, Character character, UiItem uiItem, boolean masked, h_2 composer, int $changed, int $default) {
-        b_2.v(StaqCodeSingleInput, "<this>");
+        Intrinsics.checkNotNullParameter(StaqCodeSingleInput, "<this>");
         androidx.compose.runtime.c_2 $composer = (androidx.compose.runtime.c_2) composer;
         $composer.V(379038402);
         int $dirty;

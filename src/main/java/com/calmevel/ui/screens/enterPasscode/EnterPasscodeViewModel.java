@@ -7,31 +7,32 @@ import com.calmevel.repositories.localAuth.LocalAuthRepository;
 
 import events.ActionListener;
 
-import fs.v_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 import app.passcode.EnterPasscodeUiState;
 
 public final class EnterPasscodeViewModel extends ViewModel {
-    public final rr.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
 
     public final ActionListener events;
     public final LocalAuthRepository localAuth;
 
-    public final q_2 mutableUiState;
-    public final q_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow uiState;
 
-    public EnterPasscodeViewModel(rr.a_2 onSuccess) {
+    public EnterPasscodeViewModel(kotlin.jvm.functions.Function0 onSuccess) {
         super();
-        gn.b_2.v(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         this.onSuccess = onSuccess;
         this.events = new ActionListener();
         // The repository is given viewModelScope, so any work it starts there is cancelled when
         // this view model is cleared.
         LocalAuthRepository localAuthRepository = new LocalAuthRepository(ViewModelKt.getViewModelScope(this));
         this.localAuth = localAuthRepository;
-        q_2 stateFlow = v_2.c(new EnterPasscodeUiState(0, false, false, 31));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new EnterPasscodeUiState(0, false, false, 31));
         this.mutableUiState = stateFlow;
         // uiState is the same object as mutableUiState, not a read-only copy.
         this.uiState = stateFlow;

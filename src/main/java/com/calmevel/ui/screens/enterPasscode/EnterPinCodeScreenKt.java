@@ -26,16 +26,17 @@ import u1.j2_2;
 import app.ui.items.StringResourceItem;
 
 import app.shell.GenericViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnterPinCodeScreenKt {
     /**
      * Gets EnterPasscodeViewModel from the current ViewModelStoreOwner and maps its uiState onto
      * PassCodeScreenState. All six callbacks wrap that one view model.
      */
-    public static final void EnterPinCodeScreen(boolean isChecking, rr.a_2 onSuccess, h_2 $composer, int $changed) {
+    public static final void EnterPinCodeScreen(boolean isChecking, kotlin.jvm.functions.Function0 onSuccess, h_2 $composer, int $changed) {
         int $dirty;
         Object newSlot;
-        gn.b_2.v(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.V(-129062234);
         if (($changed & 14) == 0) {
@@ -73,7 +74,7 @@ public abstract class EnterPinCodeScreenKt {
             } else {
                 newSlot = rememberedValue;
             }
-            rr.a_2 initializer = (rr.a_2) newSlot;
+            kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) newSlot;
             composer.t(false);
             composer.U(-862722283);
             GenericViewModelFactory factory = new GenericViewModelFactory(initializer);

@@ -42,7 +42,7 @@ public final class TopUpCardRequest {
     }
 
     @Nullable
-    public final Object call(@NotNull ChangeCardBalanceParams params, @NotNull ir.c_2<? super List<StaqCardBalance>> $completion) {
+    public final Object call(@NotNull ChangeCardBalanceParams params, @NotNull kotlin.coroutines.Continuation<? super List<StaqCardBalance>> $completion) {
         // Uses POST, while WithdrawFromCardRequest sends the same params type to the same URL with
         // PATCH.
         return Preconditions.executeRequest(request, HttpMethod.POST, params, $completion, 4);

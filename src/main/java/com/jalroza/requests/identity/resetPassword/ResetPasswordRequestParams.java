@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.jalroza.exceptions.JalrozaPasswordException;
 import com.jalroza.validators.ValidatorsKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.net.body.JsonRequestBody;
 
@@ -25,9 +25,9 @@ public final class ResetPasswordRequestParams extends JsonRequestBody {
       String newPassword
   ) throws JalrozaPasswordException {
 
-    Preconditions.checkNotNullParameter(oldPassword, "oldPassword");
+    Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
 
-    Preconditions.checkNotNullParameter(newPassword, "newPassword");
+    Intrinsics.checkNotNullParameter(newPassword, "newPassword");
 
     // Both passwords are validated before anything is put, so a rejected password throws
     // JalrozaPasswordException with nothing added to the body.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import formbody.FormRequestBody;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request params for the user token API.
@@ -26,9 +26,9 @@ public final class UserTokenRequestParams extends FormRequestBody {
       String password
   ) {
 
-    Preconditions.checkNotNullParameter(login, "login");
+    Intrinsics.checkNotNullParameter(login, "login");
 
-    Preconditions.checkNotNullParameter(password, "password");
+    Intrinsics.checkNotNullParameter(password, "password");
 
     UserTokenRequestParams.this.put("username", login);
     

@@ -2,7 +2,7 @@ package com.jalroza.requests.kyc.createKyc;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,9 +25,9 @@ public final class CreateKycRenbetro extends MultipartRequestBody {
       String birthDate
   ) throws JSONException {
 
-    Preconditions.checkNotNullParameter(visaNumber, "visaNumber");
+    Intrinsics.checkNotNullParameter(visaNumber, "visaNumber");
 
-    Preconditions.checkNotNullParameter(birthDate, "birthDate");
+    Intrinsics.checkNotNullParameter(birthDate, "birthDate");
 
     // Both values are packed into one JSON string and sent as a single multipart part named
     // "body", not as separate parts.
@@ -40,7 +40,7 @@ public final class CreateKycRenbetro extends MultipartRequestBody {
     String bodyStr = body.toString();
 
     // Guards the serialized string before it becomes the part's content.
-    Preconditions.checkNotNullExpressionValue(bodyStr, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(bodyStr, "toString(...)");
 
     CreateKycRenbetro.this.put("body", bodyStr);
   }

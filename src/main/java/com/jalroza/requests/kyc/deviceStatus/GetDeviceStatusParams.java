@@ -2,7 +2,7 @@ package com.jalroza.requests.kyc.deviceStatus;
 
 import androidx.annotation.Keep;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.net.body.JsonRequestBody;
 
@@ -23,7 +23,7 @@ public final class GetDeviceStatusParams extends JsonRequestBody {
       String deviceId
   ) {
 
-    Preconditions.checkNotNullParameter(deviceId, "deviceId");
+    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
 
     GetDeviceStatusParams.this.put("DeviceId", deviceId);
   }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import enumentries.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enum class defining field input types retrieved in KYC Steps API.
@@ -21,7 +21,7 @@ public enum KYCInputType {
    * Built once from values() in declaration order, so getEntries returns the same instance on
    * every call.
    */
-  private static final EnumEntries $ENTRIES = a_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
     return $ENTRIES;

@@ -8,11 +8,12 @@ import app.network2.ApiRequestExecutor;
 
 import app.requests.HttpMethod;
 
-import result.EmptyResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import common.Preconditions;
 
-import coroutine.Continuation2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,8 +27,8 @@ public final class SetBalanceRequest {
   private final AppTokenRequestWrapper request;
 
   public SetBalanceRequest(ClientContext context, String accountNumber) {
-    Preconditions.checkNotNullParameter(context, "context");
-    Preconditions.checkNotNullParameter(accountNumber, "accountNumber");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
     // The account number is bound here, so one instance serves one account.
     request = new AppTokenRequestWrapper(
         context,
@@ -41,7 +42,7 @@ public final class SetBalanceRequest {
    * Suspending call in Kotlin's convention: the continuation resumes it when the request
    * completes.
    */
-  public final Object call(SetBalanceParams setBalanceParams, Continuation2<? super EmptyResult> continuation) {
+  public final Object call(SetBalanceParams setBalanceParams, Continuation<? super Unit> continuation) {
     Object result = Preconditions.executeRequest(request, HttpMethod.PUT, setBalanceParams, continuation, 4);
     // The suspension marker must be returned unchanged so the coroutine machinery can resume this
     // call later.
@@ -49,6 +50,6 @@ public final class SetBalanceRequest {
       return result;
     }
     // Any response value is dropped; callers only learn that the PUT finished without throwing.
-    return EmptyResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

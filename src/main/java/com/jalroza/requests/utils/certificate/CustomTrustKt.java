@@ -2,7 +2,7 @@ package com.jalroza.requests.utils.certificate;
 
 import androidx.annotation.Keep;
 
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ public final class CustomTrustKt {
   @Keep
   public static final byte[] toByteArray(InputStream inputStream) {
     try {
-      Preconditions.checkNotNullParameter(inputStream, "<this>");
+      Intrinsics.checkNotNullParameter(inputStream, "<this>");
       ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
       // Chunk size changes only how many reads are made, not the result.
       byte[] buffer = new byte[1024];
@@ -24,7 +24,7 @@ public final class CustomTrustKt {
         int read = inputStream.read(buffer);
         if (read == -1) {
           byte[] byteArray = byteArrayOutputStream.toByteArray();
-          Preconditions.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+          Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
           return byteArray;
         }
         // Only the bytes actually read are copied; the rest of the buffer may hold data from an

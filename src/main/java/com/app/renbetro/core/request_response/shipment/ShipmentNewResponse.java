@@ -1,6 +1,6 @@
 package com.app.renbetro.core.request_response.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.BaseResponse;
 import com.bumptech.glide.e_2;
@@ -20,7 +20,7 @@ public final class ShipmentNewResponse extends BaseResponse {
    public ShipmentNewResponse(String requestUUID, PaymentLinkResponse data) {
       int seed = e_2.E0();
       int checkSeed = UiHelpers.checkNotNull(3, seed * 3 % seed == 0 ? "" : e_2.F0(37, ""), requestUUID);
-      Preconditions.checkNotNullParameter(data,
+      Intrinsics.checkNotNullParameter(data,
             e_2.F0(4,
             checkSeed * 2 % checkSeed != 0 ? e_2.F0(117, "") : ""));
       super(0, null, 3, null);

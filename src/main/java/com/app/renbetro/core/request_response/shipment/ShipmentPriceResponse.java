@@ -1,6 +1,6 @@
 package com.app.renbetro.core.request_response.shipment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.BaseResponse;
 import com.bumptech.glide.e_2;
@@ -20,7 +20,7 @@ public final class ShipmentPriceResponse extends BaseResponse {
    public ShipmentPriceResponse(String requestUUID, ShipmentPriceDetails data) {
       int seed = e_2.E0();
       int checkSeed = UiHelpers.checkNotNull(-51, seed * 5 % seed != 0 ? e_2.F0(82, "") : "", requestUUID);
-      Preconditions.checkNotNullParameter(data, e_2.F0(8, checkSeed * 3 % checkSeed != 0 ? e_2.F0(108, "") : ""));
+      Intrinsics.checkNotNullParameter(data, e_2.F0(8, checkSeed * 3 % checkSeed != 0 ? e_2.F0(108, "") : ""));
       super(0, null, 3, null);
       this.requestUUID = requestUUID;
       this.data = data;

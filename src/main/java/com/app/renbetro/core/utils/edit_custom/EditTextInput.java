@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dao.ClickableTextHelper;
 
@@ -25,7 +25,7 @@ public final class EditTextInput extends InputFieldView {
 
     public EditTextInput(Context context, AttributeSet attributeSet) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(context, c_2.v0(4, seed * 4 % seed != 0 ? c_2.v0(97, "") : ""));
+        Intrinsics.checkNotNullParameter(context, c_2.v0(4, seed * 4 % seed != 0 ? c_2.v0(97, "") : ""));
         super(context, attributeSet);
         editText = new TextInputEditText(context, attributeSet);
         editText.setBackgroundResource(R.color.transparent);
@@ -37,7 +37,7 @@ public final class EditTextInput extends InputFieldView {
         editText.addTextChangedListener(new EmptyTextWatcher());
         InputFilter[] filters = editText.getFilters();
         int filterSeed = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(filters,
+        Intrinsics.checkNotNullExpressionValue(filters,
                 c_2.v0(689,
                 filterSeed * 4 % filterSeed != 0 ? c_2.v0(100, "") : ""));
         // The last length filter decides the maximum length.

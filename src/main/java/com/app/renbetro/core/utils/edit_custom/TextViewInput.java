@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.StringHelper;
 
@@ -21,7 +21,7 @@ public final class TextViewInput extends InputFieldView {
 
     public TextViewInput(Context context, AttributeSet attributeSet) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(context, c_2.v0(-17, seed * 4 % seed == 0 ? "" : c_2.v0(33, "")));
+        Intrinsics.checkNotNullParameter(context, c_2.v0(-17, seed * 4 % seed == 0 ? "" : c_2.v0(33, "")));
         super(context, attributeSet);
         editText = new TextView(context, attributeSet);
         editText.setBackgroundResource(R.color.transparent);

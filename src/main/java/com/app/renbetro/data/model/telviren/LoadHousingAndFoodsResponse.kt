@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.telviren
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.libraries.places.api.model.a_2
-import intrinsics.Preconditions
+import kotlin.jvm.internal.Intrinsics
 import serialization.SerializedName
 
 data class LoadHousingAndFoodsResponse(
@@ -94,14 +94,14 @@ data class LoadHousingAndFoodsResponse(
         } else {
             l = layerId
         }
-        if (!Preconditions.areEqual(
+        if (!Intrinsics.areEqual(
                 l, response!!.layerId)) {
             return false
         }
-        if (!Preconditions.areEqual(housing, response.housing)) {
+        if (!Intrinsics.areEqual(housing, response.housing)) {
             return false
         }
-        if (!Preconditions.areEqual(food, response.food)) {
+        if (!Intrinsics.areEqual(food, response.food)) {
             return false
         }
         return true

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.telviren
 
 import com.bumptech.glide.e_2
-import intrinsics.Preconditions
+import kotlin.jvm.internal.Intrinsics
 import serialization.SerializedName
 
 data class LoadPackagesRequest(
@@ -50,7 +50,7 @@ data class LoadPackagesRequest(
         } else {
             model = paginationModel
         }
-        if (!Preconditions.areEqual(model, request!!.paginationModel)) {
+        if (!Intrinsics.areEqual(model, request!!.paginationModel)) {
             return false
         }
         return true

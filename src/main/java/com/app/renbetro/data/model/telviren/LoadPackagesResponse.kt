@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.telviren
 
 import com.bumptech.glide.c_2
-import intrinsics.Preconditions
+import kotlin.jvm.internal.Intrinsics
 import serialization.SerializedName
 
 data class LoadPackagesResponse(
@@ -68,10 +68,10 @@ data class LoadPackagesResponse(
         } else {
             list = packages
         }
-        if (!Preconditions.areEqual(list, response!!.packages)) {
+        if (!Intrinsics.areEqual(list, response!!.packages)) {
             return false
         }
-        if (!Preconditions.areEqual(paginationInfo, response.paginationInfo)) {
+        if (!Intrinsics.areEqual(paginationInfo, response.paginationInfo)) {
             return false
         }
         return true

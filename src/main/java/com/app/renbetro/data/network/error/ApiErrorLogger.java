@@ -7,15 +7,15 @@ import android.content.pm.PackageManager;
 import com.bumptech.glide.DecoderHelper;
 import com.bumptech.glide.ResourceStrings;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-import gn.Preconditions;
 
 import api.ErrorLogApi;
 
 import okhttp3.RequestBody;
 
-import app.renbetro.navigation.NavigationHelper;
 
 public final class ApiErrorLogger {
     public final Context context;
@@ -24,12 +24,12 @@ public final class ApiErrorLogger {
 
     public ApiErrorLogger(ErrorLogApi reporter, Context context, CoroutineScope scope) {
         int seed = DecoderHelper.opaqueValue();
-        Preconditions.checkNotNullParameter(reporter,
+        Intrinsics.checkNotNullParameter(reporter,
                 DecoderHelper.decode(-74, seed * 2 % seed != 0 ? DecoderHelper.decode(13, "") : ""));
         int contextSeed = DecoderHelper.opaqueValue();
         DecoderHelper.decode(207, contextSeed * 4 % contextSeed == 0 ? "" : ResourceStrings.decode(55, ""));
         int scopeSeed = DecoderHelper.opaqueValue();
-        Preconditions.checkNotNullParameter(scope,
+        Intrinsics.checkNotNullParameter(scope,
                 DecoderHelper.decode(18, scopeSeed * 2 % scopeSeed != 0 ? ResourceStrings.decode(22, "") : ""));
         this.reporter = reporter;
         this.context = context;
@@ -68,14 +68,14 @@ public final class ApiErrorLogger {
             seed = 1;
             key = 1;
         }
-        Preconditions.checkNotNullExpressionValue(checkedManager,
+        Intrinsics.checkNotNullExpressionValue(checkedManager,
                 DecoderHelper.decode(key, seed * 3 % divisor == 0 ? "" : ResourceStrings.decode(93, "")));
         try {
             packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        Preconditions.checkNotNull(packageInfo);
+        Intrinsics.checkNotNull(packageInfo);
         String versionName = packageInfo.versionName;
         return versionName != null ? versionName : fallback;
     }
@@ -83,6 +83,6 @@ public final class ApiErrorLogger {
     public final void log(String message, RequestBody requestBody) {
         RequestErrorLogger$log$1 block = Integer.parseInt("0") != 0 ? null
                 : new RequestErrorLogger$log$1(this, message, requestBody, null);
-        NavigationHelper.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

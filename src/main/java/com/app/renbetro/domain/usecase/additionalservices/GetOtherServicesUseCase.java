@@ -13,11 +13,11 @@ import com.app.renbetro.domain.model.AdditionalServiceDomain;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-import checks.Preconditions;
 
-import coroutines.Continuation2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +42,7 @@ public final class GetOtherServicesUseCase {
         this.packageRepository = lHReservationRepositoryImpl;
     }
 
-    public final Object invoke(String serviceInfoId, long reservationId, String packageId, Continuation2 completion) {
+    public final Object invoke(String serviceInfoId, long reservationId, String packageId, Continuation completion) {
         String infoId = serviceInfoId;
         boolean resumed = completion instanceof GetOtherServicesUseCase$invoke$1;
         ArrayList domains = null;
@@ -145,7 +145,7 @@ public final class GetOtherServicesUseCase {
                 listStep = 13;
                 domains = null;
             } else {
-                domains = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                domains = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 listStep = 4;
             }
             if (listStep == 0) {
@@ -225,12 +225,12 @@ public final class GetOtherServicesUseCase {
                         if (matchStep == 0) {
                             info = null;
                         }
-                    } while (!Preconditions.areEqual(info.getId(), service.getId()));
+                    } while (!Intrinsics.areEqual(info.getId(), service.getId()));
                     AdditionalServiceInfo matchedInfo = (AdditionalServiceInfo) candidate;
                     if (matchedInfo != null) {
                         List<Integer> identifications = matchedInfo.getHajjIdentifications();
                         if (identifications != null) {
-                            hajjIdentifications = kotlin.collections.e_2.w3((Collection) identifications);
+                            hajjIdentifications = CollectionsKt.toMutableList((Collection) identifications);
                         } else {
                             hajjIdentifications = null;
                         }

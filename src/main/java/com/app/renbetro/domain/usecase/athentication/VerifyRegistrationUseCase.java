@@ -6,9 +6,9 @@ import com.app.renbetro.data.repository.AuthenticationRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Preconditions;
 
 import java.io.Serializable;
 
@@ -60,7 +60,7 @@ public final class VerifyRegistrationUseCase {
                         if (verifyRegistrationRequest != null) {
                             userType = verifyRegistrationRequest.getUserType();
                         }
-                        String selectedUserType = Preconditions.isEqual(userType, "") ? this.pilgrimUserType : Preconditions.isEqual(userType, "") ? this.agentUserType : this.defaultUserType;
+                        String selectedUserType = Intrinsics.areEqual(userType, "") ? this.pilgrimUserType : Intrinsics.areEqual(userType, "") ? this.agentUserType : this.defaultUserType;
                         verifyRegistrationUseCase$invoke$1.label = 1;
                         obj = this.repository.verifyRegistration(selectedUserType, verifyRegistrationRequest, verifyRegistrationUseCase$invoke$1);
                         if (obj == suspended) {
@@ -88,7 +88,7 @@ public final class VerifyRegistrationUseCase {
                 if (verifyRegistrationRequest != null) {
                     userType2 = verifyRegistrationRequest.getUserType();
                 }
-                String selectedUserType2 = Preconditions.isEqual(userType2, "") ? this.pilgrimUserType : Preconditions.isEqual(userType2, "") ? this.agentUserType : this.defaultUserType;
+                String selectedUserType2 = Intrinsics.areEqual(userType2, "") ? this.pilgrimUserType : Intrinsics.areEqual(userType2, "") ? this.agentUserType : this.defaultUserType;
                 verifyRegistrationUseCase$invoke$1.label = 1;
                 obj3 = this.repository.verifyRegistration(selectedUserType2, verifyRegistrationRequest, verifyRegistrationUseCase$invoke$1);
                 if (obj3 == suspended2) {

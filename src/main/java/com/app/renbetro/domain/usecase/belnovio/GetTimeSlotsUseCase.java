@@ -5,7 +5,7 @@ import com.app.renbetro.data.model.belnovio.TimeSlotBelnoVioItem;
 import com.app.renbetro.data.repository.ElectricVehicleRepositoryImpl;
 import com.bumptech.glide.e_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -6,9 +6,9 @@ import com.app.renbetro.data.repository.CisRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class GetPhoneNumbersUseCase {
                         step = 9;
                         arrayList = null;
                     } else {
-                        arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         step = 13;
                     }
                     if (step != 0) {
@@ -132,7 +132,7 @@ public final class GetPhoneNumbersUseCase {
                 step2 = 9;
                 arrayList2 = null;
             } else {
-                arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 step2 = 13;
             }
             if (step2 != 0) {

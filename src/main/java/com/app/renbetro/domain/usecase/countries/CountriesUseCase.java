@@ -4,11 +4,11 @@ import com.app.renbetro.data.repository.CountriesRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dao.CodeQueryDao;
 
-import intrinsics.Preconditions;
 
 import java.util.Collection;
 
@@ -25,7 +25,7 @@ public final class CountriesUseCase {
         int code = c_2.u0();
         c_2.v0(7, code * 3 % code == 0 ? "" : c_2.v0(103, ""));
         int code2 = c_2.u0();
-        Preconditions.checkNotNullParameter(countries, c_2.v0(226, code2 * 2 % code2 != 0 ? e_2.F0(53, "") : ""));
+        Intrinsics.checkNotNullParameter(countries, c_2.v0(226, code2 * 2 % code2 != 0 ? e_2.F0(53, "") : ""));
         this.repository = countriesRepositoryImpl;
         this.localDataSource = countries;
     }

@@ -6,7 +6,7 @@ import com.app.nusuk.data.repository.MoazenImamRepository;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ public final class GetImamBiographyUseCase {
         repository = remoteRepository;
     }
 
-    public final java.lang.Object invoke(int imamId, Continuation2 $completion) {
+    public final java.lang.Object invoke(int imamId, Continuation $completion) {
 
         GetImamBiographyUseCase$invoke$1 getimambiographyusecase_invoke_1;
         if ($completion instanceof GetImamBiographyUseCase$invoke$1) {
@@ -47,7 +47,7 @@ public final class GetImamBiographyUseCase {
                 moazenimamrepository_r = java.lang.Integer.parseInt("0")==0? (MoazenImamRepository) repository :null;
                 moazin_imam_biography_response=java.lang.Integer.parseInt("0")==0? new MoazinImamBiographyRequest(imamId) :null;
                 getimambiographyusecase_invoke_1.label = 1;
-                Object placeDetailsDomain = moazenimamrepository_r.getBiography((MoazinImamBiographyRequest) moazin_imam_biography_response, (Continuation2) getimambiographyusecase_invoke_1);
+                Object placeDetailsDomain = moazenimamrepository_r.getBiography((MoazinImamBiographyRequest) moazin_imam_biography_response, (Continuation) getimambiographyusecase_invoke_1);
                     if (placeDetailsDomain == coroutine_suspended) {
                         return coroutine_suspended;
                     }

@@ -5,14 +5,14 @@ import com.app.renbetro.data.repository.WelraroRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import coroutine.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.auth.WelraroColorRepository;
 import app.state.PageListState;
-import util.Preconditions;
 
 public final class GetWelraroColorsUseCase {
     public final WelraroColorRepository repository;
@@ -22,12 +22,12 @@ public final class GetWelraroColorsUseCase {
         int key2 = e_2.E0();
         e_2.F0(3, key2 * 2 % key2 != 0 ? c_2.v0(50, "") : "");
         int key = e_2.E0();
-        Preconditions.checkParameter(pageState, e_2.F0(169, key * 3 % key != 0 ? c_2.v0(75, "") : ""));
+        Intrinsics.checkNotNullParameter(pageState, e_2.F0(169, key * 3 % key != 0 ? c_2.v0(75, "") : ""));
         repository = remoteRepository;
         result = pageState;
     }
 
-    public final java.lang.Object invoke(Continuation2 $completion) {
+    public final java.lang.Object invoke(Continuation $completion) {
 
         WelraroGetRemoteColorsUseCase$invoke$1 getitikaf_getremotecolorsusecase_invoke__1;
         if ($completion instanceof WelraroGetRemoteColorsUseCase$invoke$1) {
@@ -51,7 +51,7 @@ public final class GetWelraroColorsUseCase {
                 getitikaf_getremotecolorsusecase_invoke__1.cachedUseCase = this;
                 getitikaf_getremotecolorsusecase_invoke__1.colors = ui_model;
                 getitikaf_getremotecolorsusecase_invoke__1.label = 1;
-                java.lang.Object obj = ((WelraroRepositoryImpl) repository).getColorList((Continuation2) getitikaf_getremotecolorsusecase_invoke__1);
+                java.lang.Object obj = ((WelraroRepositoryImpl) repository).getColorList((Continuation) getitikaf_getremotecolorsusecase_invoke__1);
                     if (obj == coroutine_suspended) {
                         return coroutine_suspended;
                     }

@@ -2,11 +2,12 @@ package com.app.renbetro.fragment.forgotpassword.repository;
 
 import android.content.Context;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dao.AppDatabase;
 import app.model4.ForgotPasswordHolder;
 import app.network.ApiService;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import com.app.renbetro.core.commonmodel.NationalityResponse;
 import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest;
@@ -28,7 +29,6 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.c_2;
 
 import nationality.Nationality;
 import nationality.NationalityWrapper;
@@ -40,7 +40,7 @@ public final class ForgotPasswordRepository {
     public final ApiService service;
     public final SingleLiveData<ForgotPassword> forgotPasswordLiveData;
 
-    public ForgotPasswordRepository(String languageCode, c_2 ioDispatcher, ApiService apiService, AppDatabase appDatabase) {
+    public ForgotPasswordRepository(String languageCode, CoroutineDispatcher ioDispatcher, ApiService apiService, AppDatabase appDatabase) {
         this.languageCode = languageCode;
         this.service = apiService;
         this.database = appDatabase;
@@ -51,7 +51,7 @@ public final class ForgotPasswordRepository {
     }
 
     // Returns the stored nationalities, loading them from the service first when none are stored yet.
-    public final Object getNationalities(Continuation2 continuation) {
+    public final Object getNationalities(Continuation continuation) {
         ForgotPasswordRepository$getNationalities$1 forgotPasswordRepository$getNationalities$1;
         if (continuation instanceof ForgotPasswordRepository$getNationalities$1
                 && (((ForgotPasswordRepository$getNationalities$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -106,7 +106,7 @@ public final class ForgotPasswordRepository {
     }
 
     // Fetches the nationalities for the language code and stores each of them locally.
-    public final Object loadNationalities(Continuation2 continuation) {
+    public final Object loadNationalities(Continuation continuation) {
         ForgotPasswordRepository$loadNationalities$1 forgotPasswordRepository$loadNationalities$1;
         if (continuation instanceof ForgotPasswordRepository$loadNationalities$1
                 && (((ForgotPasswordRepository$loadNationalities$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -163,7 +163,7 @@ public final class ForgotPasswordRepository {
         return Unit.INSTANCE;
     }
 
-    public final Serializable getForgotPassword(CitizenForgotPasswordRequest citizenForgotPasswordRequest, Continuation2 continuation) {
+    public final Serializable getForgotPassword(CitizenForgotPasswordRequest citizenForgotPasswordRequest, Continuation continuation) {
         ForgotPasswordRepository$getForgotPassword$1 forgotPasswordRepository$getForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$getForgotPassword$1
                 && (((ForgotPasswordRepository$getForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -202,7 +202,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getVerifyEmailForgotPassword(ForgotVisitorEmailRequest forgotVisitorEmailRequest, Continuation2 continuation) {
+    public final Serializable getVerifyEmailForgotPassword(ForgotVisitorEmailRequest forgotVisitorEmailRequest, Continuation continuation) {
         ForgotPasswordRepository$getVerifyEmailForgotPassword$1 forgotPasswordRepository$getVerifyEmailForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$getVerifyEmailForgotPassword$1
                 && (((ForgotPasswordRepository$getVerifyEmailForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -240,7 +240,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getEmailForgotPassword(ForgotVisitorEmailRequest forgotVisitorEmailRequest, Continuation2 continuation) {
+    public final Serializable getEmailForgotPassword(ForgotVisitorEmailRequest forgotVisitorEmailRequest, Continuation continuation) {
         ForgotPasswordRepository$getEmailForgotPassword$1 forgotPasswordRepository$getEmailForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$getEmailForgotPassword$1
                 && (((ForgotPasswordRepository$getEmailForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -279,7 +279,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getUpdateMobileNo(CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest, Continuation2 continuation) {
+    public final Serializable getUpdateMobileNo(CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest, Continuation continuation) {
         ForgotPasswordRepository$getUpdateMobileNo$1 forgotPasswordRepository$getUpdateMobileNo$1;
         if (continuation instanceof ForgotPasswordRepository$getUpdateMobileNo$1
                 && (((ForgotPasswordRepository$getUpdateMobileNo$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -318,7 +318,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getResetMobileNo(CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest, Continuation2 continuation) {
+    public final Serializable getResetMobileNo(CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest, Continuation continuation) {
         ForgotPasswordRepository$getResetMobileNo$1 forgotPasswordRepository$getResetMobileNo$1;
         if (continuation instanceof ForgotPasswordRepository$getResetMobileNo$1
                 && (((ForgotPasswordRepository$getResetMobileNo$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -357,7 +357,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getVerifyForgotPassword(CitizenForgotPasswordRequest citizenForgotPasswordRequest, Continuation2 continuation) {
+    public final Serializable getVerifyForgotPassword(CitizenForgotPasswordRequest citizenForgotPasswordRequest, Continuation continuation) {
         ForgotPasswordRepository$getVerifyForgotPassword$1 forgotPasswordRepository$getVerifyForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$getVerifyForgotPassword$1
                 && (((ForgotPasswordRepository$getVerifyForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -395,7 +395,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable setForgotPassword(CitizenSetPasswordRequest citizenSetPasswordRequest, Continuation2 continuation) {
+    public final Serializable setForgotPassword(CitizenSetPasswordRequest citizenSetPasswordRequest, Continuation continuation) {
         ForgotPasswordRepository$setForgotPassword$1 forgotPasswordRepository$setForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$setForgotPassword$1
                 && (((ForgotPasswordRepository$setForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -5,18 +5,16 @@ import app.content.model.AdapterItem
 import app.content.model.ColorResRef
 import model.ImageItem
 import model.TitleItem
-import app.util3.AppHelpers
+import kotlin.collections.asList
 
 /**
  * Item list for the Hajj farewell guide: title, image and colour reference, with no
  * NullableIntValue entries.
  */
 internal object RitualGuideHajjFarewell : () -> List<AdapterItem> {
-    override fun invoke(): List<AdapterItem> = AppHelpers.asList(
-        arrayOf<AdapterItem>(
+    override fun invoke(): List<AdapterItem> = arrayOf<AdapterItem>(
             TitleItem(R.string.ritual_guides_hajj_section),
             ImageItem(R.drawable.static_hajj_farewell),
             ColorResRef()
-        )
-    )
+        ).asList()
 }

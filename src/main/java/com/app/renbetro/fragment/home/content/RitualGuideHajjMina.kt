@@ -5,17 +5,15 @@ import app.content.model.AdapterItem
 import app.content.model.ColorResRef
 import model.ImageItem
 import model.TitleItem
-import app.util3.AppHelpers
+import kotlin.collections.asList
 
 /**
  * Item list for the Hajj Mina guide: title, image and colour reference only.
  */
 internal object RitualGuideHajjMina : () -> List<AdapterItem> {
-    override fun invoke(): List<AdapterItem> = AppHelpers.asList(
-        arrayOf<AdapterItem>(
+    override fun invoke(): List<AdapterItem> = arrayOf<AdapterItem>(
             TitleItem(R.string.ritual_guides_hajj_section),
             ImageItem(R.drawable.static_hajj_mina),
             ColorResRef()
-        )
-    )
+        ).asList()
 }

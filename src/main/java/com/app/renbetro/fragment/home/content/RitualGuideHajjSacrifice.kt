@@ -6,15 +6,14 @@ import app.content.model.ColorResRef
 import model.ImageItem
 import app.content.model.NullableIntValue
 import model.TitleItem
-import app.util3.AppHelpers
+import kotlin.collections.asList
 
 /**
  * Item list for the Hajj sacrifice guide. After title, image and colour reference it holds six
  * NullableIntValue entries, every one null.
  */
 internal object RitualGuideHajjSacrifice : () -> List<AdapterItem> {
-    override fun invoke(): List<AdapterItem> = AppHelpers.asList(
-        arrayOf<AdapterItem>(
+    override fun invoke(): List<AdapterItem> = arrayOf<AdapterItem>(
             TitleItem(R.string.ritual_guides_hajj_section),
             ImageItem(R.drawable.static_hajj_sacrifice),
             ColorResRef(),
@@ -24,6 +23,5 @@ internal object RitualGuideHajjSacrifice : () -> List<AdapterItem> {
             NullableIntValue(null),
             NullableIntValue(null),
             NullableIntValue(null)
-        )
-    )
+        ).asList()
 }

@@ -7,7 +7,7 @@ import model.ImageItem
 import app.content.model.NoneValue
 import app.content.model.NullableIntValue
 import model.TitleItem
-import app.util3.AppHelpers
+import kotlin.collections.asList
 
 /**
  * Item list in two blocks. First: virtues image, colour reference, four null NullableIntValue
@@ -15,8 +15,7 @@ import app.util3.AppHelpers
  * order.
  */
 internal object RitualGuideHajjVirtue : () -> List<AdapterItem> {
-    override fun invoke(): List<AdapterItem> = AppHelpers.asList(
-        arrayOf<AdapterItem>(
+    override fun invoke(): List<AdapterItem> = arrayOf<AdapterItem>(
             TitleItem(R.string.ritual_guides_hajj_section),
             ImageItem(R.drawable.static_hajj_virtues),
             ColorResRef(),
@@ -31,6 +30,5 @@ internal object RitualGuideHajjVirtue : () -> List<AdapterItem> {
             NullableIntValue(R.string.ritual_guides_hajj_types_tamattu),
             NullableIntValue(R.string.ritual_guides_hajj_types_ifrad),
             NullableIntValue(R.string.ritual_guides_hajj_types_qiran)
-        )
-    )
+        ).asList()
 }

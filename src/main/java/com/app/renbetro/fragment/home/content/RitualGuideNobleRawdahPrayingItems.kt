@@ -4,7 +4,7 @@ import app.content.model.AdapterItem
 import app.content.model.ColorResRef
 import app.content.model.IntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 import com.moh.nusukapp.R
 
 /**
@@ -12,7 +12,7 @@ import com.moh.nusukapp.R
  */
 internal val RitualGuideNobleRawdahPrayingItems: () -> List<AdapterItem>
     get() = {
-        AppHelpers.listOfVararg(
+        listOf(
             OptionalInt(R.string.ritual_guides_noble_rawdah_section),
             IntValue(R.drawable.static_rawdah_praying),
             ColorResRef()

@@ -7,7 +7,7 @@ import app.content.model.IntValue
 import app.content.model.NoneValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 import com.moh.nusukapp.R
 
 /**
@@ -17,7 +17,7 @@ import com.moh.nusukapp.R
  */
 internal val RitualGuideUmrahTawafItems: () -> List<AdapterItem>
     get() = {
-        AppHelpers.listOfVararg(
+        listOf(
             OptionalInt(R.string.ritual_guides_umrah_section),
             IntValue(R.drawable.static_umrah_tawaf),
             ColorResRef(),

@@ -5,7 +5,7 @@ import app.content.model.ColorResRef
 import app.content.model.IntValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 import com.moh.nusukapp.R
 
 /**
@@ -14,7 +14,7 @@ import com.moh.nusukapp.R
  */
 internal val RitualGuideUmrahVirtueItems: () -> List<AdapterItem>
     get() = {
-        AppHelpers.listOfVararg(
+        listOf(
             OptionalInt(R.string.ritual_guides_umrah_section),
             IntValue(R.drawable.static_umrah_virtues),
             ColorResRef(),

@@ -6,7 +6,7 @@ import app.content.model.ColorResRef
 import model.DrawableResValue
 import app.content.model.NoneValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * The about-Renbetro list: the title string comes first, then two image sections, each closed by a
@@ -16,12 +16,13 @@ internal data object StaticContentAboutRenbetro : Action0 {
     /**
      * This object has one instance, but invoke builds new entries on every call.
      */
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.about_renbetro),
         DrawableResValue(R.drawable.ic_image_about_renbetro),
         ColorResRef(),
         DrawableResValue(R.drawable.ic_image_about),
         NoneValue(),
         ColorResRef(),
+    
     )
 }

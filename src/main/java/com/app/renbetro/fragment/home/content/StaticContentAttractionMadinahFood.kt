@@ -6,7 +6,7 @@ import app.content.model.ColorResRef
 import model.DrawableResValue
 import model.NamedLink
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Three restaurant groups follow the Madinah heading. Each is an image, then a NamedLink pairing a
@@ -17,7 +17,7 @@ internal data object StaticContentAttractionMadinahFood : Action0 {
      * All NamedLink entries pass true as the third argument. Keep that consistent when adding a
      * group.
      */
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_madinah),
         DrawableResValue(R.drawable.attraction_madinah_restaurant),
         NamedLink(R.string.attraction_madinah_tokushi, R.string.attraction_madinah_tokushi_link, true),
@@ -28,5 +28,6 @@ internal data object StaticContentAttractionMadinahFood : Action0 {
         DrawableResValue(R.drawable.attraction_madinah_awana),
         NamedLink(R.string.attraction_madinah_awana, R.string.attraction_madinah_awana_link, true),
         ColorResRef(),
+    
     )
 }

@@ -8,7 +8,7 @@ import model.NamedLink
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
 import model.StringResValue
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * There are two site groups. Each opens with an image and a NamedLink and ends with a
@@ -19,7 +19,7 @@ internal data object StaticContentAttractionMadinahMuseum : Action0 {
     /**
      * Adding or dropping a null entry shifts the position of every entry after it in the list.
      */
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_madinah),
         DrawableResValue(R.drawable.attraction_madinah_museum),
         NamedLink(R.string.attraction_madinah_international_fair, R.string.attraction_madinah_international_fair_link, true),
@@ -38,5 +38,6 @@ internal data object StaticContentAttractionMadinahMuseum : Action0 {
         NullableIntValue(null),
         NullableIntValue(null),
         StringResValue(R.string.attraction_madinah_urban_heritage_more_link),
+    
     )
 }

@@ -7,14 +7,14 @@ import model.DrawableResValue
 import model.NamedLink
 import app.content.model.NoneValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Only the final entry here is a NamedLink. Before it come sections of images or NoneValue
  * entries, each closed by a ColorResRef, and one section has no image.
  */
 internal data object StaticContentAttractionMadinahQuba : Action0 {
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_madinah),
         DrawableResValue(R.drawable.attraction_madinah_quba),
         ColorResRef(),
@@ -27,5 +27,6 @@ internal data object StaticContentAttractionMadinahQuba : Action0 {
         NoneValue(),
         ColorResRef(),
         NamedLink(R.string.attraction_madinah_quba_getting_here, R.string.attraction_madinah_quba_getting_here_link, true),
+    
     )
 }

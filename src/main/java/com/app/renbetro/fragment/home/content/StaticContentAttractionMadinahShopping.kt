@@ -6,14 +6,14 @@ import app.content.model.ColorResRef
 import model.DrawableResValue
 import model.NamedLink
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Three mall groups follow the Madinah heading, each an image, a NamedLink and a ColorResRef in
  * that order. Reordering entries within a group shifts every later position.
  */
 internal data object StaticContentAttractionMadinahShopping : Action0 {
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_madinah),
         DrawableResValue(R.drawable.attraction_madinah_shopping),
         NamedLink(R.string.attraction_madinah_allat_mall, R.string.attraction_madinah_allat_mall_link, true),
@@ -24,5 +24,6 @@ internal data object StaticContentAttractionMadinahShopping : Action0 {
         DrawableResValue(R.drawable.attraction_madinah_rashid_mall),
         NamedLink(R.string.attraction_madinah_rashid_mall, R.string.attraction_madinah_rashid_mall_link, true),
         ColorResRef(),
+    
     )
 }

@@ -8,14 +8,14 @@ import model.NamedLink
 import app.content.model.NoneValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * The sections are mixed: one has no image, and two null NullableIntValue entries sit before the
  * coordinates image. The list ends with the getting-here NamedLink.
  */
 internal data object StaticContentAttractionMadinahUhud : Action0 {
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_madinah),
         DrawableResValue(R.drawable.attraction_madinah_uhud),
         ColorResRef(),
@@ -29,5 +29,6 @@ internal data object StaticContentAttractionMadinahUhud : Action0 {
         DrawableResValue(R.drawable.attraction_madinah_uhud_coords),
         ColorResRef(),
         NamedLink(R.string.attraction_madinah_uhud_getting_here, R.string.attraction_madinah_uhud_getting_here_link, true),
+    
     )
 }

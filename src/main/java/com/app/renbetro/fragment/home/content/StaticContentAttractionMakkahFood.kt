@@ -6,14 +6,14 @@ import app.content.model.ColorResRef
 import model.DrawableResValue
 import model.NamedLink
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * This uses the same three-group layout as the Madinah food list, under the Makkah heading. Each
  * group is an image, a NamedLink of name and link strings, and a ColorResRef.
  */
 internal data object StaticContentAttractionMakkahFood : Action0 {
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_restaurant),
         NamedLink(R.string.attraction_makkah_maqam, R.string.attraction_makkah_maqam_link, true),
@@ -24,5 +24,6 @@ internal data object StaticContentAttractionMakkahFood : Action0 {
         DrawableResValue(R.drawable.attraction_makkah_afandin),
         NamedLink(R.string.attraction_makkah_afandim, R.string.attraction_makkah_afandim_link, true),
         ColorResRef(),
+    
     )
 }

@@ -7,7 +7,7 @@ import model.DrawableResValue
 import model.NamedLink
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * There are three site groups. Five null NullableIntValue entries follow the first group. Only the
@@ -17,7 +17,7 @@ internal data object StaticContentAttractionMakkahMuseum : Action0 {
     /**
      * Each call creates fresh entries, so no instance is shared between calls.
      */
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_museum),
         NamedLink(R.string.attraction_makkah_hira_district, R.string.attraction_makkah_hira_district_link, true),
@@ -34,5 +34,6 @@ internal data object StaticContentAttractionMakkahMuseum : Action0 {
         DrawableResValue(R.drawable.attraction_makkah_kiswah),
         NamedLink(R.string.attraction_makkah_kiswah, R.string.attraction_makkah_kiswah_link, true),
         ColorResRef(),
+    
     )
 }

@@ -7,14 +7,14 @@ import model.DrawableResValue
 import model.NamedLink
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Four null NullableIntValue entries sit between two ColorResRef entries. The getting-here
  * NamedLink closes the list.
  */
 internal data object StaticContentAttractionMakkahNoor : Action0 {
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_noor),
         ColorResRef(),
@@ -24,5 +24,6 @@ internal data object StaticContentAttractionMakkahNoor : Action0 {
         NullableIntValue(null),
         ColorResRef(),
         NamedLink(R.string.attraction_makkah_noor_getting_here, R.string.attraction_makkah_noor_getting_here_link, true),
+    
     )
 }

@@ -6,14 +6,14 @@ import app.content.model.ColorResRef
 import model.DrawableResValue
 import model.NamedLink
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Three mall groups follow the Makkah heading. Changing the image, NamedLink, ColorResRef order
  * within a group shifts the position of every later entry.
  */
 internal data object StaticContentAttractionMakkahShopping : Action0 {
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_shopping),
         NamedLink(R.string.attraction_makkah_mall, R.string.attraction_makkah_mall_link, true),
@@ -24,5 +24,6 @@ internal data object StaticContentAttractionMakkahShopping : Action0 {
         DrawableResValue(R.drawable.attraction_makkah_khalil),
         NamedLink(R.string.attraction_makkah_khalil, R.string.attraction_makkah_khalil_link, true),
         ColorResRef(),
+    
     )
 }

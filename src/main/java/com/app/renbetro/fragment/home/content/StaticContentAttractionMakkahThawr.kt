@@ -7,14 +7,14 @@ import model.DrawableResValue
 import model.NamedLink
 import app.content.model.NoneValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * This is the shortest attraction list, at seven entries. Two ColorResRef entries appear back to
  * back before the closing NamedLink.
  */
 internal data object StaticContentAttractionMakkahThawr : Action0 {
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_thawr),
         ColorResRef(),
@@ -22,5 +22,6 @@ internal data object StaticContentAttractionMakkahThawr : Action0 {
         ColorResRef(),
         ColorResRef(),
         NamedLink(R.string.attraction_makkah_thawr_getting_here, R.string.attraction_makkah_thawr_getting_here_link, true),
+    
     )
 }

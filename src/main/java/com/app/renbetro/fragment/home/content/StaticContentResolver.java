@@ -2,7 +2,8 @@ package com.app.renbetro.fragment.home.content;
 
 import com.moh.nusukapp.R;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -10,32 +11,32 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 public final class StaticContentResolver {
-    public final Lazy aboutRenbetro = kotlin.a_2.c(StaticContentDataSource$aboutRenbetro$2.INSTANCE);
-    public final Lazy visitMakkah = kotlin.a_2.c(StaticContentDataSource$visitMakkah$2.INSTANCE);
-    public final Lazy visitMakkahMosque = kotlin.a_2.c(StaticContentDataSource$visitMakkahMosque$2.INSTANCE);
-    public final Lazy visitMakkahKabah = kotlin.a_2.c(StaticContentDataSource$visitMakkahKabah$2.INSTANCE);
-    public final Lazy visitMakkahSafaMarwa = kotlin.a_2.c(StaticContentDataSource$visitMakkahSafaMarwa$2.INSTANCE);
-    public final Lazy visitMakkahZamzam = kotlin.a_2.c(StaticContentDataSource$visitMakkahZamzam$2.INSTANCE);
-    public final Lazy visitMakkahServices = kotlin.a_2.c(StaticContentDataSource$visitMakkahServices$2.INSTANCE);
-    public final Lazy visitMadinah = kotlin.a_2.c(StaticContentDataSource$visitMadinah$2.INSTANCE);
-    public final Lazy visitMadinahMosque = kotlin.a_2.c(StaticContentDataSource$visitMadinahMosque$2.INSTANCE);
-    public final Lazy visitMadinahHonorable = kotlin.a_2.c(StaticContentDataSource$visitMadinahHonorable$2.INSTANCE);
-    public final Lazy visitMadinahWoman = kotlin.a_2.c(StaticContentDataSource$visitMadinahWoman$2.INSTANCE);
-    public final Lazy visitMadinahEmergency = kotlin.a_2.c(StaticContentDataSource$visitMadinahEmergency$2.INSTANCE);
-    public final Lazy ritualGuideHajj = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajj$2.INSTANCE);
-    public final Lazy ritualGuideHajjVirtue = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjVirtue$2.INSTANCE);
-    public final Lazy ritualGuideHajjIhram = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjIhram$2.INSTANCE);
-    public final Lazy ritualGuideHajjTawaf = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjTawaf$2.INSTANCE);
-    public final Lazy ritualGuideHajjSaai = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjSaai$2.INSTANCE);
-    public final Lazy ritualGuideHajjMina = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjMina$2.INSTANCE);
-    public final Lazy ritualGuideHajjLorvevo = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjLorvevo$2.INSTANCE);
-    public final Lazy ritualGuideHajjMuzdalifah = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjMuzdalifah$2.INSTANCE);
-    public final Lazy ritualGuideHajjSacrifice = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjSacrifice$2.INSTANCE);
-    public final Lazy ritualGuideHajjTashreeq = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjTashreeq$2.INSTANCE);
-    public final Lazy ritualGuideHajjFarewell = kotlin.a_2.c(StaticContentDataSource$ritualGuideHajjFarewell$2.INSTANCE);
-    public final Lazy ritualGuideUmrah = kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrah$2.INSTANCE);
-    public final Lazy ritualGuideUmrahVirtue = kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahVirtue$2.INSTANCE);
-    public final Lazy ritualGuideUmrahEnterIhram = kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahEnterIhram$2.INSTANCE);
+    public final Lazy aboutRenbetro = LazyKt.lazy(StaticContentDataSource$aboutRenbetro$2.INSTANCE);
+    public final Lazy visitMakkah = LazyKt.lazy(StaticContentDataSource$visitMakkah$2.INSTANCE);
+    public final Lazy visitMakkahMosque = LazyKt.lazy(StaticContentDataSource$visitMakkahMosque$2.INSTANCE);
+    public final Lazy visitMakkahKabah = LazyKt.lazy(StaticContentDataSource$visitMakkahKabah$2.INSTANCE);
+    public final Lazy visitMakkahSafaMarwa = LazyKt.lazy(StaticContentDataSource$visitMakkahSafaMarwa$2.INSTANCE);
+    public final Lazy visitMakkahZamzam = LazyKt.lazy(StaticContentDataSource$visitMakkahZamzam$2.INSTANCE);
+    public final Lazy visitMakkahServices = LazyKt.lazy(StaticContentDataSource$visitMakkahServices$2.INSTANCE);
+    public final Lazy visitMadinah = LazyKt.lazy(StaticContentDataSource$visitMadinah$2.INSTANCE);
+    public final Lazy visitMadinahMosque = LazyKt.lazy(StaticContentDataSource$visitMadinahMosque$2.INSTANCE);
+    public final Lazy visitMadinahHonorable = LazyKt.lazy(StaticContentDataSource$visitMadinahHonorable$2.INSTANCE);
+    public final Lazy visitMadinahWoman = LazyKt.lazy(StaticContentDataSource$visitMadinahWoman$2.INSTANCE);
+    public final Lazy visitMadinahEmergency = LazyKt.lazy(StaticContentDataSource$visitMadinahEmergency$2.INSTANCE);
+    public final Lazy ritualGuideHajj = LazyKt.lazy(StaticContentDataSource$ritualGuideHajj$2.INSTANCE);
+    public final Lazy ritualGuideHajjVirtue = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjVirtue$2.INSTANCE);
+    public final Lazy ritualGuideHajjIhram = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjIhram$2.INSTANCE);
+    public final Lazy ritualGuideHajjTawaf = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjTawaf$2.INSTANCE);
+    public final Lazy ritualGuideHajjSaai = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjSaai$2.INSTANCE);
+    public final Lazy ritualGuideHajjMina = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjMina$2.INSTANCE);
+    public final Lazy ritualGuideHajjLorvevo = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjLorvevo$2.INSTANCE);
+    public final Lazy ritualGuideHajjMuzdalifah = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjMuzdalifah$2.INSTANCE);
+    public final Lazy ritualGuideHajjSacrifice = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjSacrifice$2.INSTANCE);
+    public final Lazy ritualGuideHajjTashreeq = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjTashreeq$2.INSTANCE);
+    public final Lazy ritualGuideHajjFarewell = LazyKt.lazy(StaticContentDataSource$ritualGuideHajjFarewell$2.INSTANCE);
+    public final Lazy ritualGuideUmrah = LazyKt.lazy(StaticContentDataSource$ritualGuideUmrah$2.INSTANCE);
+    public final Lazy ritualGuideUmrahVirtue = LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahVirtue$2.INSTANCE);
+    public final Lazy ritualGuideUmrahEnterIhram = LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahEnterIhram$2.INSTANCE);
     public final Lazy ritualGuideUmrahTawaf;
     public final Lazy ritualGuideUmrahProphetic;
     public final Lazy ritualGuideUmrahSai;
@@ -56,27 +57,27 @@ public final class StaticContentResolver {
 
     public StaticContentResolver() {
         // These lazies are created but never kept
-        kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahProhibitions$2.INSTANCE);
-        kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahMeqat$2.INSTANCE);
-        kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahIhramRecommendedActions$2.INSTANCE);
-        kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahIhramProhibitions$2.INSTANCE);
-        ritualGuideUmrahTawaf = kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahTawaf$2.INSTANCE);
-        ritualGuideUmrahProphetic = kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahProphetic$2.INSTANCE);
-        ritualGuideUmrahSai = kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahSai$2.INSTANCE);
-        ritualGuideUmrahHair = kotlin.a_2.c(StaticContentDataSource$ritualGuideUmrahHair$2.INSTANCE);
-        ritualGuideNobleRawdah = kotlin.a_2.c(StaticContentDataSource$ritualGuideNobleRawdah$2.INSTANCE);
-        ritualGuideNobleRawdahGreeting = kotlin.a_2.c(StaticContentDataSource$ritualGuideNobleRawdahGreeting$2.INSTANCE);
-        ritualGuideNobleRawdahPraying = kotlin.a_2.c(StaticContentDataSource$ritualGuidenobleRawdahPraying$2.INSTANCE);
-        attractionMakkahNoor = kotlin.a_2.c(StaticContentDataSource$attractionMakkahNoor$2.INSTANCE);
-        attractionMakkahThawr = kotlin.a_2.c(StaticContentDataSource$attractionMakkahThawr$2.INSTANCE);
-        attractionMakkahMuseum = kotlin.a_2.c(StaticContentDataSource$attractionMakkahMuseum$2.INSTANCE);
-        attractionMakkahShopping = kotlin.a_2.c(StaticContentDataSource$attractionMakkahShopping$2.INSTANCE);
-        attractionMakkahFood = kotlin.a_2.c(StaticContentDataSource$attractionMakkahFood$2.INSTANCE);
-        attractionMadinahQuba = kotlin.a_2.c(StaticContentDataSource$attractionMadinahQuba$2.INSTANCE);
-        attractionMadinahUhud = kotlin.a_2.c(StaticContentDataSource$attractionMadinahUhud$2.INSTANCE);
-        attractionMadinahMuseum = kotlin.a_2.c(StaticContentDataSource$attractionMadinahMuseum$2.INSTANCE);
-        attractionMadinahShopping = kotlin.a_2.c(StaticContentDataSource$attractionMadinahShopping$2.INSTANCE);
-        attractionMadinahFood = kotlin.a_2.c(StaticContentDataSource$attractionMadinahFood$2.INSTANCE);
+        LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahProhibitions$2.INSTANCE);
+        LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahMeqat$2.INSTANCE);
+        LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahIhramRecommendedActions$2.INSTANCE);
+        LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahIhramProhibitions$2.INSTANCE);
+        ritualGuideUmrahTawaf = LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahTawaf$2.INSTANCE);
+        ritualGuideUmrahProphetic = LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahProphetic$2.INSTANCE);
+        ritualGuideUmrahSai = LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahSai$2.INSTANCE);
+        ritualGuideUmrahHair = LazyKt.lazy(StaticContentDataSource$ritualGuideUmrahHair$2.INSTANCE);
+        ritualGuideNobleRawdah = LazyKt.lazy(StaticContentDataSource$ritualGuideNobleRawdah$2.INSTANCE);
+        ritualGuideNobleRawdahGreeting = LazyKt.lazy(StaticContentDataSource$ritualGuideNobleRawdahGreeting$2.INSTANCE);
+        ritualGuideNobleRawdahPraying = LazyKt.lazy(StaticContentDataSource$ritualGuidenobleRawdahPraying$2.INSTANCE);
+        attractionMakkahNoor = LazyKt.lazy(StaticContentDataSource$attractionMakkahNoor$2.INSTANCE);
+        attractionMakkahThawr = LazyKt.lazy(StaticContentDataSource$attractionMakkahThawr$2.INSTANCE);
+        attractionMakkahMuseum = LazyKt.lazy(StaticContentDataSource$attractionMakkahMuseum$2.INSTANCE);
+        attractionMakkahShopping = LazyKt.lazy(StaticContentDataSource$attractionMakkahShopping$2.INSTANCE);
+        attractionMakkahFood = LazyKt.lazy(StaticContentDataSource$attractionMakkahFood$2.INSTANCE);
+        attractionMadinahQuba = LazyKt.lazy(StaticContentDataSource$attractionMadinahQuba$2.INSTANCE);
+        attractionMadinahUhud = LazyKt.lazy(StaticContentDataSource$attractionMadinahUhud$2.INSTANCE);
+        attractionMadinahMuseum = LazyKt.lazy(StaticContentDataSource$attractionMadinahMuseum$2.INSTANCE);
+        attractionMadinahShopping = LazyKt.lazy(StaticContentDataSource$attractionMadinahShopping$2.INSTANCE);
+        attractionMadinahFood = LazyKt.lazy(StaticContentDataSource$attractionMadinahFood$2.INSTANCE);
     }
 
     public final Pair getContentPair(StaticContentType type) {

@@ -6,7 +6,7 @@ import app.content.model.ColorResRef
 import model.DrawableResValue
 import app.content.model.OptionalInt
 import app.content.model.StaticContentRef
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * This is the Hajj ritual guide index. A heading entry, a banner image and a ColorResRef come
@@ -19,7 +19,7 @@ internal data object StaticContentRitualGuideHajj : Action0 {
      * The virtues entry passes its preview string where the others pass a text string. The Tawaf
      * type is paired with the arrival_tawaf strings.
      */
-    override fun invoke() = AppHelpers.listOfVararg(
+    override fun invoke() = listOf(
         OptionalInt(R.string.empty_string),
         DrawableResValue(R.drawable.static_hajj_guide),
         ColorResRef(),

@@ -6,7 +6,7 @@ import app.content.model.IntValue
 import app.content.model.NoneValue
 import app.content.model.OptionalInt
 import app.content.model.RangeFlag
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 import com.moh.nusukapp.R
 
 /**
@@ -15,7 +15,7 @@ import com.moh.nusukapp.R
  */
 internal val VisitMadinahEmergencyItems: () -> List<AdapterItem>
     get() = {
-        AppHelpers.listOfVararg(
+        listOf(
             OptionalInt(R.string.visit_madinah_section),
             IntValue(R.drawable.visit_madinah_hospital),
             NoneValue(),

@@ -4,7 +4,7 @@ import app.content.model.AdapterItem
 import app.content.model.ColorResRef
 import app.content.model.IntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 import com.moh.nusukapp.R
 
 /**
@@ -13,7 +13,7 @@ import com.moh.nusukapp.R
  */
 internal val VisitMadinahHonorableItems: () -> List<AdapterItem>
     get() = {
-        AppHelpers.listOfVararg(
+        listOf(
             OptionalInt(R.string.visit_madinah_section),
             IntValue(R.drawable.visit_madinah_honorable),
             ColorResRef(),

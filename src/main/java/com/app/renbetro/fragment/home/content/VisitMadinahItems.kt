@@ -5,7 +5,7 @@ import app.content.model.ColorResRef
 import app.content.model.IntValue
 import app.content.model.OptionalInt
 import app.content.model.StaticContentRef
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 import com.moh.nusukapp.R
 
 /**
@@ -15,7 +15,7 @@ import com.moh.nusukapp.R
  */
 internal val VisitMadinahItems: () -> List<AdapterItem>
     get() = {
-        AppHelpers.listOfVararg(
+        listOf(
             OptionalInt(R.string.empty_string),
             IntValue(R.drawable.visit_madinah_guide),
             ColorResRef(),
@@ -23,5 +23,6 @@ internal val VisitMadinahItems: () -> List<AdapterItem>
             StaticContentRef(StaticContentType.VisitMadinahHonorable, R.drawable.visit_madinah_honorable, R.string.visit_madinah_honorable, R.string.visit_madinah_honorable_text),
             StaticContentRef(StaticContentType.VisitMadinahWoman, R.drawable.visit_madinah_woman_rawdah, R.string.visit_madinah_woman, R.string.visit_madinah_woman_preview),
             StaticContentRef(StaticContentType.VisitMadinahEmergency, R.drawable.visit_madinah_hospital, R.string.visit_madinah_emergency, R.string.visit_madinah_emergency_preview),
+        
         )
     }

@@ -7,7 +7,7 @@ import app.content.model.IntValue
 import app.content.model.NoneValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Delegating to a lambda means each invoke() runs the body again, so every call returns a list
@@ -17,7 +17,7 @@ object VisitMadinahWomanContent: () -> List<AdapterItem> by ( {
     /**
      * Entries keep the order written, and the null entries still count toward the list size.
      */
-    AppHelpers.listOfVararg(
+    listOf(
         OptionalInt(R.string.visit_madinah_section),
         IntValue(R.drawable.visit_madinah_woman),
         ColorResRef(),

@@ -6,7 +6,7 @@ import app.content.model.ColorResRef
 import app.content.model.IntValue
 import app.content.model.OptionalInt
 import app.content.model.StaticContentRef
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Unlike the section pages, this list opens with R.string.empty_string rather than a section title
@@ -17,7 +17,7 @@ object VisitMakkahContent: () -> List<AdapterItem> by ( {
      * Each StaticContentRef takes a type, image, title and body string in that order; the services
      * entry passes its preview string instead of a text string.
      */
-    AppHelpers.listOfVararg(
+    listOf(
         OptionalInt(R.string.empty_string),
         IntValue(R.drawable.visit_makkah_guide),
         ColorResRef(),
@@ -27,6 +27,8 @@ object VisitMakkahContent: () -> List<AdapterItem> by ( {
         StaticContentRef(StaticContentType.VisitMakkahSafaMarwa, R.drawable.visit_makkah_safa_marwa, R.string.visit_makkah_safa_marwa, R.string.visit_makkah_safa_marwa_text),
         StaticContentRef(StaticContentType.VisitMakkahZamzam, R.drawable.visit_makkah_zamzam, R.string.visit_makkah_zamzam, R.string.visit_makkah_zamzam_text),
         StaticContentRef(StaticContentType.VisitMakkahServices, R.drawable.visit_makkah_services, R.string.visit_makkah_services, R.string.visit_makkah_services_preview),
+
+    
 
     )
 })

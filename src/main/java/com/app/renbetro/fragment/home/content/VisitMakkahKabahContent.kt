@@ -7,7 +7,7 @@ import app.content.model.IntValue
 import app.content.model.NoneValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Like the other content objects, each call rebuilds this list from scratch.
@@ -17,7 +17,7 @@ object VisitMakkahKabahContent: () -> List<AdapterItem> by ( {
      * Most images are followed by NoneValue and ColorResRef, but the black stone touch and maqaam
      * tawaf images go straight to ColorResRef. Any inserted entry must keep that exact sequence.
      */
-    AppHelpers.listOfVararg(
+    listOf(
         OptionalInt(R.string.visit_makkah_section),
         IntValue(R.drawable.visit_makkah_kabah),
         ColorResRef(),
@@ -62,5 +62,6 @@ object VisitMakkahKabahContent: () -> List<AdapterItem> by ( {
 
         IntValue(R.drawable.visit_makkah_maqaam_tawaf),
         ColorResRef(),
+    
     )
 })

@@ -7,7 +7,7 @@ import app.content.model.IntValue
 import app.content.model.NoneValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Each invoke() runs the lambda again and builds a new list.
@@ -16,7 +16,7 @@ object VisitMakkahMosqueContent: () -> List<AdapterItem> by ( {
     /**
      * The five trailing null entries still count toward the list size and its positions.
      */
-    AppHelpers.listOfVararg(
+    listOf(
         OptionalInt(R.string.visit_makkah_section),
         IntValue(R.drawable.visit_makkah_mosque),
         ColorResRef(),
@@ -31,5 +31,6 @@ object VisitMakkahMosqueContent: () -> List<AdapterItem> by ( {
         NullableIntValue(null),
         NullableIntValue(null),
         NullableIntValue(null),
+    
     )
 })

@@ -6,7 +6,7 @@ import app.content.model.ColorResRef
 import app.content.model.IntValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Each call builds a new list.
@@ -15,7 +15,7 @@ object VisitMakkahSafaMarwaContent: () -> List<AdapterItem> by ( {
     /**
      * Here the NullableIntValue entries carry the Safa and Marwa strings rather than null.
      */
-    AppHelpers.listOfVararg(
+    listOf(
         OptionalInt(R.string.visit_makkah_section),
         IntValue(R.drawable.visit_makkah_safa_marwa),
         ColorResRef(),
@@ -23,5 +23,6 @@ object VisitMakkahSafaMarwaContent: () -> List<AdapterItem> by ( {
         NullableIntValue(R.string.visit_makkah_safa),
         NullableIntValue(R.string.visit_makkah_marwa),
         ColorResRef(),
+    
     )
 })

@@ -9,7 +9,7 @@ import app.content.model.NoneValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
 import app.content.model.RangeFlag
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Each invoke() rebuilds this list from new item instances.
@@ -21,7 +21,7 @@ object VisitMakkahServicesContent: () -> List<AdapterItem> by ( {
      * string and five follow the important services string. Adding or removing any entry shifts
      * the position of every later one.
      */
-    AppHelpers.listOfVararg(
+    listOf(
         OptionalInt(R.string.visit_makkah_section),
         IntValue(R.drawable.visit_makkah_services),
         ColorResRef(),
@@ -83,5 +83,6 @@ object VisitMakkahServicesContent: () -> List<AdapterItem> by ( {
         ColorResRef(),
         RangeFlag(R.string.visit_makkah_services_hospital_king_faisal, R.string.visit_makkah_services_hospital_king_faisal_link, false),
         ColorResRef(),
+    
     )
 })

@@ -5,7 +5,7 @@ import app.content.model.AdapterItem
 import app.content.model.ColorResRef
 import app.content.model.IntValue
 import app.content.model.OptionalInt
-import app.util3.AppHelpers
+import kotlin.collections.listOf
 
 /**
  * Each call builds a new list.
@@ -14,12 +14,13 @@ object VisitMakkahZamzamContent: () -> List<AdapterItem> by ( {
     /**
      * Unlike most section images, the second zamzam image has no NoneValue before its ColorResRef.
      */
-    AppHelpers.listOfVararg(
+    listOf(
         OptionalInt(R.string.visit_makkah_section),
         IntValue(R.drawable.visit_makkah_zamzam),
         ColorResRef(),
 
         IntValue(R.drawable.visit_makkah_zamzam_2),
         ColorResRef(),
+    
     )
 })

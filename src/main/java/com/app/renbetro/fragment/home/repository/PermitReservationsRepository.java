@@ -4,18 +4,20 @@ import app.network.PermitApi;
 
 import checks.Preconditions;
 
-import collection.CollectionAppender;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import continuation.Continuation2;
 
 import app.coroutines.AppConstants;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.SuspendingFlow;
 
 import java.util.ArrayList;
@@ -51,9 +53,9 @@ public final class PermitReservationsRepository {
     public PermitReservationsRepository(Long reservationId, String endpoint, PermitApi api, SelectedItems mapper) {
         int seed = c_2.u0();
         int next = StringHelper.checkParameter(3, seed * 3 % seed == 0 ? "" : c_2.v0(56, ""), endpoint);
-        Preconditions.checkNotNullParameter(api, c_2.v0(357, next * 3 % next != 0 ? e_2.F0(9, "") : ""));
+        Intrinsics.checkNotNullParameter(api, c_2.v0(357, next * 3 % next != 0 ? e_2.F0(9, "") : ""));
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullParameter(mapper,
+        Intrinsics.checkNotNullParameter(mapper,
                 c_2.v0(93,
                 seed2 * 4 % seed2 != 0 ? c_2.v0(76, "")
                 : ""));
@@ -63,7 +65,7 @@ public final class PermitReservationsRepository {
         this.mapper = mapper;
     }
 
-    public final Object getAllPermitReservationsFromRemote(Continuation2 continuation) {
+    public final Object getAllPermitReservationsFromRemote(Continuation continuation) {
         boolean resumed = continuation instanceof PermitReservationsRepository$getAllPermitReservationsFromRemote$1;
         PermitHistoryWrapper wrapper = null;
         PermitReservationsRepository$getAllPermitReservationsFromRemote$1 frame;
@@ -126,7 +128,7 @@ public final class PermitReservationsRepository {
         return EmptyList.INSTANCE;
     }
 
-    public final Object getAndMapAllValidPermitReservations(Continuation2 continuation) {
+    public final Object getAndMapAllValidPermitReservations(Continuation continuation) {
         boolean resumed = continuation instanceof PermitReservationsRepository$getAndMapAllValidPermitReservations$1;
         ArrayList fallback = null;
         PermitReservationsRepository$getAndMapAllValidPermitReservations$1 frame;
@@ -226,7 +228,7 @@ public final class PermitReservationsRepository {
                     if (historyStep == 0) {
                         history = null;
                     }
-                    if (Preconditions.areEqual(history.getPermitStatus(), "")) {
+                    if (Intrinsics.areEqual(history.getPermitStatus(), "")) {
                         validReservations.add(item);
                         break;
                     }
@@ -273,7 +275,7 @@ public final class PermitReservationsRepository {
             } else {
                 reservation = null;
             }
-            CollectionAppender.addAll(Integer.parseInt("0") != 0 ? null : (Iterable) Preconditions.toPermitSlots(reservation), slots);
+            CollectionsKt.addAll(slots, Integer.parseInt("0") != 0 ? null : (Iterable) Preconditions.toPermitSlots(reservation));
         }
         if (Integer.parseInt("0") != 0) {
             text = "";
@@ -313,12 +315,12 @@ public final class PermitReservationsRepository {
             matchingSlots.add(element);
         }
         ArrayList sortedInput = Integer.parseInt("0") == 0 ? matchingSlots : fallback;
-        return kotlin.collections.e_2.p3(new ViewOrderComparator(15), sortedInput);
+        return CollectionsKt.sortedWith(sortedInput, new ViewOrderComparator(15));
     }
 
     public final Flow getNotCanceledPermitReservationsFlow() {
         PermitReservationsRepository$getNotCanceledPermitReservationsFlow$1 block = new PermitReservationsRepository$getNotCanceledPermitReservationsFlow$1(this,
                 null);
-        return Preconditions.flowOn(new SuspendingFlow(block), AppConstants.IO);
+        return FlowKt.flowOn(new SuspendingFlow(block), AppConstants.IO);
     }
 }

@@ -12,7 +12,7 @@ import repository.MapRepository;
 
 import scope.LaunchScope;
 
-import tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base class for the map view models; loads the locations in the view model scope.
@@ -42,6 +42,6 @@ public abstract class BaseMapViewModel extends ViewModel {
             viewModelScope = ViewModelKt.getViewModelScope(this);
             i = 14;
         }
-        CoroutineLauncher.start(viewModelScope, null, null, i != 0 ? new RenbetroMapViewModel$fetchLocations$1(this, null) : null, 3);
+        BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, i != 0 ? new RenbetroMapViewModel$fetchLocations$1(this, null) : null);
     }
 }

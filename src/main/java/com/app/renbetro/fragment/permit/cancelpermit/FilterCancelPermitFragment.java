@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.MultiLayoutBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -117,7 +117,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         int seed = c_2.u0();
-        NullChecks.checkParameterNotNull(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 c_2.v0(-27, seed * 4 % seed != 0 ? c_2.v0(56, "") : ""));
         View view = inflater.inflate(R.layout.fragment_filter_cancel_permit_layout, group, false);
         // id of the child view looked up last; named in the exception if it is missing
@@ -186,7 +186,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                                                                         multiplier = 5;
                                                                         divisor = factor;
                                                                     }
-                                                                    NullChecks.checkValueNotNull(layout, c_2.v0(4, factor * multiplier % divisor != 0 ? c_2.v0(38, "") : ""));
+                                                                    Intrinsics.checkNotNullExpressionValue(layout, c_2.v0(4, factor * multiplier % divisor != 0 ? c_2.v0(38, "") : ""));
                                                                     return layout;
                                                                 }
                                                             }
@@ -220,7 +220,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                 step = 5;
                 width = 1;
             } else {
-                NullChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 step = 2;
                 width = -1;
             }
@@ -228,7 +228,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                 window.setLayout(width, -1);
                 window = dialog.getWindow();
             }
-            NullChecks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }
@@ -243,14 +243,14 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
         String empty = "";
         if (backBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(5, check * 2 % check != 0 ? e_2.F0(80, "") : empty));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(5, check * 2 % check != 0 ? e_2.F0(80, "") : empty));
             throw null;
         }
         ((ImageView) backBinding.imgBack).setOnClickListener(new FilterClickListener(this, 0));
         MultiLayoutBinding clearBinding = binding;
         if (clearBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(43, check * 4 % check == 0 ? "" : c_2.v0(64, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(43, check * 4 % check == 0 ? "" : c_2.v0(64, "")));
             throw null;
         }
         FilterClickListener clearListener = new FilterClickListener(this, 2);
@@ -258,7 +258,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
         MultiLayoutBinding applyBinding = binding;
         if (applyBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(255, check * 2 % check == 0 ? "" : c_2.v0(68, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(255, check * 2 % check == 0 ? "" : c_2.v0(68, "")));
             throw null;
         }
         FilterClickListener applyListener = new FilterClickListener(this, 1);
@@ -271,7 +271,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                         MultiLayoutBinding checkedBinding = binding;
                         if (checkedBinding == null) {
                             int check = c_2.u0();
-                            NullChecks.throwUninitialized(c_2.v0(1575, check * 3 % check == 0 ? "" : c_2.v0(62, "")));
+                            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(1575, check * 3 % check == 0 ? "" : c_2.v0(62, "")));
                             throw null;
                         }
                         ((RadioButton) checkedBinding.rbAllPermits).setChecked(true);
@@ -279,7 +279,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                         MultiLayoutBinding checkedBinding = binding;
                         if (checkedBinding == null) {
                             int check = c_2.u0();
-                            NullChecks.throwUninitialized(c_2.v0(192, check * 4 % check != 0 ? e_2.F0(102, "") : ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(192, check * 4 % check != 0 ? e_2.F0(102, "") : ""));
                             throw null;
                         }
                         ((RadioButton) checkedBinding.rbExpired).setChecked(true);
@@ -288,7 +288,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                     MultiLayoutBinding checkedBinding = binding;
                     if (checkedBinding == null) {
                         int check = c_2.u0();
-                        NullChecks.throwUninitialized(c_2.v0(-5, check * 2 % check != 0 ? e_2.F0(29, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(-5, check * 2 % check != 0 ? e_2.F0(29, "") : ""));
                         throw null;
                     }
                     ((RadioButton) checkedBinding.rbCancelled).setChecked(true);
@@ -297,7 +297,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                 MultiLayoutBinding checkedBinding = binding;
                 if (checkedBinding == null) {
                     int check = c_2.u0();
-                    NullChecks.throwUninitialized(c_2.v0(5, check * 2 % check != 0 ? c_2.v0(62, "") : empty));
+                    Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(5, check * 2 % check != 0 ? c_2.v0(62, "") : empty));
                     throw null;
                 }
                 ((RadioButton) checkedBinding.rbNobleRawdah).setChecked(true);
@@ -306,7 +306,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             MultiLayoutBinding checkedBinding = binding;
             if (checkedBinding == null) {
                 int check = c_2.u0();
-                NullChecks.throwUninitialized(c_2.v0(-27, check * 4 % check == 0 ? "" : c_2.v0(91, "")));
+                Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(-27, check * 4 % check == 0 ? "" : c_2.v0(91, "")));
                 throw null;
             }
             ((RadioButton) checkedBinding.rbUmrah).setChecked(true);
@@ -314,7 +314,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
         MultiLayoutBinding allPermitsBinding = binding;
         if (allPermitsBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(4, check * 2 % check == 0 ? "" : e_2.F0(106, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(4, check * 2 % check == 0 ? "" : e_2.F0(106, "")));
             throw null;
         }
         ((RadioButton) allPermitsBinding.rbAllPermits).setOnCheckedChangeListener(new FilterCheckedListener(this, 4));
@@ -322,35 +322,35 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
         String fallback = "";
         if (umrahBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(6, check * 3 % check != 0 ? c_2.v0(94, "") : fallback));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(6, check * 3 % check != 0 ? c_2.v0(94, "") : fallback));
             throw null;
         }
         ((RadioButton) umrahBinding.rbUmrah).setOnCheckedChangeListener(new FilterCheckedListener(this, 0));
         MultiLayoutBinding rawdahBinding = binding;
         if (rawdahBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(31, check * 3 % check == 0 ? "" : c_2.v0(37, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(31, check * 3 % check == 0 ? "" : c_2.v0(37, "")));
             throw null;
         }
         ((RadioButton) rawdahBinding.rbNobleRawdah).setOnCheckedChangeListener(new FilterCheckedListener(this, 2));
         MultiLayoutBinding cancelledBinding = binding;
         if (cancelledBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(6, check * 5 % check != 0 ? e_2.F0(93, "") : fallback));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(6, check * 5 % check != 0 ? e_2.F0(93, "") : fallback));
             throw null;
         }
         ((RadioButton) cancelledBinding.rbCancelled).setOnCheckedChangeListener(new FilterCheckedListener(this, 3));
         MultiLayoutBinding expiredBinding = binding;
         if (expiredBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(230, check * 5 % check != 0 ? c_2.v0(21, "") : ""));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(230, check * 5 % check != 0 ? c_2.v0(21, "") : ""));
             throw null;
         }
         ((RadioButton) expiredBinding.rbExpired).setOnCheckedChangeListener(new FilterCheckedListener(this, 1));
         MultiLayoutBinding companionBinding = binding;
         if (companionBinding == null) {
             int check = c_2.u0();
-            NullChecks.throwUninitialized(c_2.v0(109, check * 3 % check == 0 ? "" : e_2.F0(23, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(109, check * 3 % check == 0 ? "" : e_2.F0(23, "")));
             throw null;
         }
         ((RadioGroup) companionBinding.radioGroupCompanion).setOnCheckedChangeListener(new CancelFilterRadioListener(this));

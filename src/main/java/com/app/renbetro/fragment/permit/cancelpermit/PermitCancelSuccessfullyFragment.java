@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.SurveyLoadingBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -28,7 +28,7 @@ public final class PermitCancelSuccessfullyFragment extends PermitCancelSuccessf
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         int seed = e_2.E0();
-        NullChecks.checkParameterNotNull(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 e_2.F0(1449, seed * 5 % seed != 0 ? c_2.v0(66, "") : ""));
         int step = 0;
         View view = inflater.inflate(R.layout.fragment_permit_cancel_success_layout, group, false);
@@ -60,7 +60,7 @@ public final class PermitCancelSuccessfullyFragment extends PermitCancelSuccessf
                     SurveyLoadingBinding current = this.binding;
                     if (current == null) {
                         int inner = c_2.u0();
-                        NullChecks.throwUninitialized(c_2.v0(-7, inner * 2 % inner != 0 ? e_2.F0(61, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(-7, inner * 2 % inner != 0 ? e_2.F0(61, "") : ""));
                         throw null;
                     }
                     layout = current.rootView;
@@ -86,7 +86,7 @@ public final class PermitCancelSuccessfullyFragment extends PermitCancelSuccessf
                     multiplier = 1;
                     divisor = 1;
                 }
-                NullChecks.checkValueNotNull(layout, e_2.F0(key, factor * multiplier % divisor == 0 ? "" : e_2.F0(15, "")));
+                Intrinsics.checkNotNullExpressionValue(layout, e_2.F0(key, factor * multiplier % divisor == 0 ? "" : e_2.F0(15, "")));
                 return layout;
             }
         }

@@ -16,7 +16,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.permit.dialog.PermitActionBaseFragment;
 
@@ -44,7 +44,7 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
     public UpcomingPermitActionDialogFragment(OnSelectionListener permit) {
         super();
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(permit, e_2.F0(68, (seed * 2) % seed == 0 ? "4$4&%" : e_2.F0(23, "&(7+))3,*.020")));
+        Intrinsics.checkNotNullParameter(permit, e_2.F0(68, (seed * 2) % seed == 0 ? "4$4&%" : e_2.F0(23, "&(7+))3,*.020")));
         this.permit = permit;
     }
 
@@ -54,7 +54,7 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
             return actionDialogBinding;
         }
         int seed = e_2.E0();
-        Preconditions.throwUninitialized(e_2.F0(-27, (seed * 5) % seed == 0 ? "(\u0004.&-#%+" : c_2.v0(18, "F{ua6vtu:tio>lw`kmw%ehedoeh-fjb.")));
+        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(-27, (seed * 5) % seed == 0 ? "(\u0004.&-#%+" : c_2.v0(18, "F{ua6vtu:tio>lw`kmw%ehedoeh-fjb.")));
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(layoutInflater, e_2.F0(3, (seed * 2) % seed == 0 ? "jjcjf|lx" : c_2.v0(103, "\u0004=9)*'(")));
+        Intrinsics.checkNotNullParameter(layoutInflater, e_2.F0(3, (seed * 2) % seed == 0 ? "jjcjf|lx" : c_2.v0(103, "\u0004=9)*'(")));
         View inflate = layoutInflater.inflate(R.layout.fragment_upcoming_permit_action, viewGroup, false);
         int i = R.id.tvCancelPermit;
         TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.tvCancelPermit);
@@ -104,7 +104,7 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
                     this.binding = actionDialogBinding;
                     ConstraintLayout constraintLayout = getBinding().root;
                     int seed4 = e_2.E0();
-                    Preconditions.checkExpressionNotNull(constraintLayout, e_2.F0(234, (seed4 * 2) % seed4 == 0 ? "-.8\u001f! $y|}z|" : c_2.v0(83, "50b0mkk<hf<ihp{ps'p|q-~,q-(|wj3kkeoc1h<")));
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, e_2.F0(234, (seed4 * 2) % seed4 == 0 ? "-.8\u001f! $y|}z|" : c_2.v0(83, "50b0mkk<hf<ihp{ps'p|q-~,q-(|wj3kkeoc1h<")));
                     return constraintLayout;
                 }
             }
@@ -125,14 +125,14 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
             if (Integer.parseInt("0") != 0) {
                 i2 = 8;
             } else {
-                Preconditions.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 i = -1;
             }
             if (i2 != 0) {
                 window.setLayout(i, -2);
                 window = dialog.getWindow();
             }
-            Preconditions.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }

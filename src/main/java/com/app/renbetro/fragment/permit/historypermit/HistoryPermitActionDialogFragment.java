@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.HistoryPermitActionBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.InjectableDialogFragment;
 import app.dialog.PermitActionClickListener;
 import app.permit.OnSelectionListener;
@@ -38,9 +38,9 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
 
     public HistoryPermitActionDialogFragment(OnSelectionListener actionListener, PermitHistoryReservation reservation) {
         int seed = c_2.u0();
-        Preconditions.checkParameterIsNotNull(actionListener, c_2.v0(2867, seed * 3 % seed != 0 ? c_2.v0(59, "*+/0.yoszwkws") : "cugwz"));
+        Intrinsics.checkParameterIsNotNull(actionListener, c_2.v0(2867, seed * 3 % seed != 0 ? c_2.v0(59, "*+/0.yoszwkws") : "cugwz"));
         int seed2 = c_2.u0();
-        Preconditions.checkParameterIsNotNull(reservation, c_2.v0(-47, seed2 * 3 % seed2 == 0 ? "#7 1' 6,055/\u00117,4" : c_2.v0(28, "QIW,LkCvIF2\u007f")));
+        Intrinsics.checkParameterIsNotNull(reservation, c_2.v0(-47, seed2 * 3 % seed2 == 0 ? "#7 1' 6,055/\u00117,4" : c_2.v0(28, "QIW,LkCvIF2\u007f")));
         this.actionListener = actionListener;
         this.reservation = reservation;
     }
@@ -60,7 +60,7 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
             seed = e_2.E0();
             i = 11;
         }
-        Preconditions.throwUninitializedProperty(e_2.F0(i, seed * 2 % seed != 0 ? c_2.v0(42, ";;\"?<8>% =%'#") : "fNd`ky\u007fu"));
+        Intrinsics.throwUninitializedProperty(e_2.F0(i, seed * 2 % seed != 0 ? c_2.v0(42, ";;\"?<8>% =%'#") : "fNd`ky\u007fu"));
         throw null;
     }
 
@@ -126,7 +126,7 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
         int seed = e_2.E0();
         String inflaterName = seed * 5 % seed != 0 ? c_2.v0(99, "\ud87e\ude85") : "lhadh~n~";
         int i = 5;
-        Preconditions.checkParameterIsNotNull(layoutInflater, e_2.F0(5, inflaterName));
+        Intrinsics.checkParameterIsNotNull(layoutInflater, e_2.F0(5, inflaterName));
         int i2 = 0;
         View inflate = layoutInflater.inflate(R.layout.fragment_history_permit_action, viewGroup, false);
         int viewId = R.id.tvDetails;
@@ -182,7 +182,7 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
                         i8 = 1;
                         i5 = 1;
                     }
-                    Preconditions.checkExpressionIsNotNull(rootLayout, e_2.F0(i6, i7 * i5 % i8 == 0 ? "c`rUgf~#\"# &" : e_2.F0(84, "ebdyiatioopmsp")));
+                    Intrinsics.checkNotNullExpressionValue(rootLayout, e_2.F0(i6, i7 * i5 % i8 == 0 ? "c`rUgf~#\"# &" : e_2.F0(84, "ebdyiatioopmsp")));
                     return constraintLayout;
                 }
             }
@@ -204,12 +204,12 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
             if (Integer.parseInt("0") != 0) {
                 i = 1;
             } else {
-                Preconditions.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 i = -1;
             }
             window.setLayout(i, -2);
             Window window3 = dialog.getWindow();
-            Preconditions.checkNotNull(window3);
+            Intrinsics.checkNotNull(window3);
             window3.setBackgroundDrawable(new ColorDrawable(0));
         }
     }

@@ -14,11 +14,11 @@ import com.bumptech.glide.e_2;
 
 import app.core.BaseFragment2;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 
-import app.renbetro.navigation.NavigationHelper;
 
 /**
  * Runs the share or download action once the saved certificate file has been scanned;
@@ -49,14 +49,14 @@ public final class IssuedCertificateScanListener implements MediaScannerConnecti
                 CertificateIssuedFragment issuedFragment = (CertificateIssuedFragment) baseFragment2;
                 int requestCode = CertificateIssuedFragment.REQUEST_CODE;
                 int fragmentSeed = e_2.E0();
-                Preconditions.checkNotNullParameter(issuedFragment, e_2.F0(-15, fragmentSeed * 3 % fragmentSeed == 0 ? "" : e_2.F0(75, "")));
+                Intrinsics.checkNotNullParameter(issuedFragment, e_2.F0(-15, fragmentSeed * 3 % fragmentSeed == 0 ? "" : e_2.F0(75, "")));
                 int actionSeed = e_2.E0();
-                Preconditions.checkNotNullParameter(action, e_2.F0(1539, actionSeed * 3 % actionSeed == 0 ? "" : e_2.F0(34, "")));
+                Intrinsics.checkNotNullParameter(action, e_2.F0(1539, actionSeed * 3 % actionSeed == 0 ? "" : e_2.F0(34, "")));
                 int fileSeed = e_2.E0();
-                Preconditions.checkNotNullParameter(file, e_2.F0(-15, fileSeed * 2 % fileSeed == 0 ? "" : c_2.v0(111, "")));
+                Intrinsics.checkNotNullParameter(file, e_2.F0(-15, fileSeed * 2 % fileSeed == 0 ? "" : c_2.v0(111, "")));
                 Context context = issuedFragment.requireContext();
                 int contextSeed = e_2.E0();
-                Preconditions.checkNotNullValue(context, e_2.F0(147, contextSeed * 2 % contextSeed == 0 ? "" : e_2.F0(26, "")));
+                Intrinsics.checkNotNullExpressionValue(context, e_2.F0(147, contextSeed * 2 % contextSeed == 0 ? "" : e_2.F0(26, "")));
                 LifecycleOwner viewLifecycleOwner = issuedFragment.getViewLifecycleOwner();
                 int dividend;
                 LifecycleOwner owner;
@@ -87,24 +87,24 @@ public final class IssuedCertificateScanListener implements MediaScannerConnecti
                 if (Integer.parseInt("0") != 0) {
                     scope = null;
                 } else {
-                    Preconditions.checkNotNullValue(owner, ownerMessage);
+                    Intrinsics.checkNotNullExpressionValue(owner, ownerMessage);
                     scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                     launchFlag = 3;
                 }
-                NavigationHelper.launch(scope, null, null, launchFlag != 0 ? new CertificateIssuedFragment$shareOrDownloadCertificate$1(action, context, file, issuedFragment, null) : null, 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchFlag != 0 ? new CertificateIssuedFragment$shareOrDownloadCertificate$1(action, context, file, issuedFragment, null) : null);
                 return;
             default:
                 HajjCertificateIssuedFragment baseFragment = (HajjCertificateIssuedFragment) baseFragment2;
                 int defaultCode = HajjCertificateIssuedFragment.DEFAULT_CODE;
                 int hajjFragmentSeed = c_2.u0();
-                Preconditions.checkNotNullParameter(baseFragment, c_2.v0(4, hajjFragmentSeed * 2 % hajjFragmentSeed == 0 ? "" : e_2.F0(65, "")));
+                Intrinsics.checkNotNullParameter(baseFragment, c_2.v0(4, hajjFragmentSeed * 2 % hajjFragmentSeed == 0 ? "" : e_2.F0(65, "")));
                 int hajjActionSeed = c_2.u0();
-                Preconditions.checkNotNullParameter(action, c_2.v0(-29, hajjActionSeed * 5 % hajjActionSeed == 0 ? "" : c_2.v0(62, "")));
+                Intrinsics.checkNotNullParameter(action, c_2.v0(-29, hajjActionSeed * 5 % hajjActionSeed == 0 ? "" : c_2.v0(62, "")));
                 int hajjFileSeed = c_2.u0();
-                Preconditions.checkNotNullParameter(file, c_2.v0(1443, hajjFileSeed * 5 % hajjFileSeed == 0 ? "" : c_2.v0(40, "")));
+                Intrinsics.checkNotNullParameter(file, c_2.v0(1443, hajjFileSeed * 5 % hajjFileSeed == 0 ? "" : c_2.v0(40, "")));
                 Context hajjContext = baseFragment.requireContext();
                 int hajjContextSeed = c_2.u0();
-                Preconditions.checkNotNullValue(hajjContext, c_2.v0(-32, hajjContextSeed * 4 % hajjContextSeed == 0 ? "" : c_2.v0(49, "")));
+                Intrinsics.checkNotNullExpressionValue(hajjContext, c_2.v0(-32, hajjContextSeed * 4 % hajjContextSeed == 0 ? "" : c_2.v0(49, "")));
                 baseFragment.launchShareOrDownload(action, hajjContext, file);
                 return;
         }

@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Job;
 
@@ -36,13 +37,13 @@ public final class SelectCertificateClickListener implements View.OnClickListene
             case 0:
                 int backIndex = SelectIssuesCertificateFragment.DEFAULT_INDEX;
                 int backSeed = e_2.E0();
-                Preconditions.checkNotNullParameter(fragment, e_2.F0(19, backSeed * 2 % backSeed == 0 ? "" : e_2.F0(117, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(19, backSeed * 2 % backSeed == 0 ? "" : e_2.F0(117, "")));
                 NavigationHelper.navController(fragment).t();
                 return;
             default:
                 int shareIndex = SelectIssuesCertificateFragment.DEFAULT_INDEX;
                 int shareSeed = c_2.u0();
-                Preconditions.checkNotNullParameter(fragment, c_2.v0(6, shareSeed * 3 % shareSeed == 0 ? "" : e_2.F0(14, "")));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(6, shareSeed * 3 % shareSeed == 0 ? "" : e_2.F0(14, "")));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 String parseText = "";
                 int parseInt = Integer.parseInt("0");
@@ -82,7 +83,7 @@ public final class SelectCertificateClickListener implements View.OnClickListene
                     scopeText = "";
                     scope = null;
                 } else {
-                    Preconditions.checkNotNullValue(owner, ownerMessage);
+                    Intrinsics.checkNotNullExpressionValue(owner, ownerMessage);
                     scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                     scopeText = "";
                     scopeState = 15;
@@ -104,7 +105,7 @@ public final class SelectCertificateClickListener implements View.OnClickListene
                 }
                 Job job;
                 if (step != 0) {
-                    job = NavigationHelper.launch(scope, null, null, block, launchMode);
+                    job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     completionHandler = new SelectIssuesCertificateFragment$navigateToShareCertificateScreen$2(fragment);
                 } else {
                     job = null;

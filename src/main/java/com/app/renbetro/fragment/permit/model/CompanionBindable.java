@@ -3,13 +3,13 @@ package com.app.nusuk.fragment.permit.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import as.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.Companions;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import gn.Preconditions;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public final class CompanionBindable extends BindableItem implements Parcelable,
 
     public CompanionBindable(Companions companion, boolean isPrimary, boolean useEnglishName) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(companion, e_2.F0(65, seed * 2 % seed != 0 ? c_2.v0(54, "") : ""));
+        Intrinsics.checkNotNullParameter(companion, e_2.F0(65, seed * 2 % seed != 0 ? c_2.v0(54, "") : ""));
         this.companion = companion;
         this.isPrimary = isPrimary;
         this.useEnglishName = useEnglishName;
@@ -39,12 +39,12 @@ public final class CompanionBindable extends BindableItem implements Parcelable,
         } else {
             name = this.companion.getNameLa();
         }
-        return kotlin.text.c_2.Y0(name == null ? "" : name).toString();
+        return StringsKt.trim(name == null ? "" : name).toString();
     }
 
     public final String getInitial() {
         String displayName = getDisplayName();
-        Character first = StringUtils2.firstOrNull(Integer.parseInt("0") == 0 ? kotlin.text.c_2.Y0(displayName).toString() : displayName);
+        Character first = StringsKt.firstOrNull(Integer.parseInt("0") == 0 ? StringsKt.trim(displayName).toString() : displayName);
         String ch = first != null ? first.toString() : null;
         return ch == null ? "" : ch;
     }
@@ -57,7 +57,7 @@ public final class CompanionBindable extends BindableItem implements Parcelable,
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(out, e_2.F0(1599, seed * 5 % seed == 0 ? "" : c_2.v0(42, "")));
+        Intrinsics.checkNotNullParameter(out, e_2.F0(1599, seed * 5 % seed == 0 ? "" : c_2.v0(42, "")));
         out.writeSerializable(this.companion);
         out.writeInt(this.isPrimary ? 1 : 0);
         out.writeInt(this.useEnglishName ? 1 : 0);

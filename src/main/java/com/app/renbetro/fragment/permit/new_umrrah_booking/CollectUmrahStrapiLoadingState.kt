@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.permit.new_umrrah_booking
 
 import androidx.lifecycle.flowWithLifecycle
-import yt0.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 
 class CollectUmrahStrapiLoadingState(
   private val fragment: UmrahDashboardFragment,

@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.permit.new_umrrah_booking
 
-import bu0.d
+import kotlinx.coroutines.flow.FlowCollector as d
 import wk.IdleState
 import wk.LoadingState
 import wk.LoadingState2

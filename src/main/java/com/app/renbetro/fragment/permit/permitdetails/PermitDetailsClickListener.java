@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 
@@ -55,7 +55,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
             case 0:
                 int cancelIndex = PermitDetailsFragment.DEFAULT_INDEX;
                 int cancelSeed = c_2.u0();
-                Preconditions.checkNotNullParameter(permitFragment, c_2.v0(6, cancelSeed * 4 % cancelSeed != 0 ? e_2.F0(91, "") : ""));
+                Intrinsics.checkNotNullParameter(permitFragment, c_2.v0(6, cancelSeed * 4 % cancelSeed != 0 ? e_2.F0(91, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     actionToCancelPermit = new ActionToCancelPermit(permitFragment.reservation);
                 }
@@ -64,7 +64,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
             case 1:
                 int confirmIndex = PermitDetailsFragment.DEFAULT_INDEX;
                 int confirmSeed = e_2.E0();
-                Preconditions.checkNotNullParameter(permitFragment, e_2.F0(1127, confirmSeed * 4 % confirmSeed != 0 ? e_2.F0(93, "") : ""));
+                Intrinsics.checkNotNullParameter(permitFragment, e_2.F0(1127, confirmSeed * 4 % confirmSeed != 0 ? e_2.F0(93, "") : ""));
                 PermitHistoryReservation permitHistoryReservation = permitFragment.reservation;
                 if (permitHistoryReservation != null) {
                     AppComponent appComponent = ConfirmIssuesCertificateDialog.analytics;
@@ -83,7 +83,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
             case 2:
                 int instructionsIndex = PermitDetailsFragment.DEFAULT_INDEX;
                 int instructionsSeed = c_2.u0();
-                Preconditions.checkNotNullParameter(permitFragment, c_2.v0(4, instructionsSeed * 4 % instructionsSeed != 0 ? c_2.v0(105, "") : ""));
+                Intrinsics.checkNotNullParameter(permitFragment, c_2.v0(4, instructionsSeed * 4 % instructionsSeed != 0 ? c_2.v0(105, "") : ""));
                 LocalDateTime now = DateTimeUtils.currentDateTime();
                 PermitHistoryReservation statusReservation = permitFragment.reservation;
                 PermitHistoryReservation.PermitReservationStatus status = statusReservation != null ? statusReservation.getStatus(now) : null;
@@ -105,13 +105,13 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
             case 3:
                 int backIndex = PermitDetailsFragment.DEFAULT_INDEX;
                 int backSeed = e_2.E0();
-                Preconditions.checkNotNullParameter(permitFragment, e_2.F0(5, backSeed * 3 % backSeed != 0 ? e_2.F0(32, "") : ""));
+                Intrinsics.checkNotNullParameter(permitFragment, e_2.F0(5, backSeed * 3 % backSeed != 0 ? e_2.F0(32, "") : ""));
                 NavigationHelper.navController(permitFragment).t();
                 return;
             default:
                 int statusIndex = PermitDetailsFragment.DEFAULT_INDEX;
                 int statusSeed = e_2.E0();
-                Preconditions.checkNotNullParameter(permitFragment, e_2.F0(441, statusSeed * 4 % statusSeed != 0 ? e_2.F0(10, "") : ""));
+                Intrinsics.checkNotNullParameter(permitFragment, e_2.F0(441, statusSeed * 4 % statusSeed != 0 ? e_2.F0(10, "") : ""));
                 LocalDateTime checkTime = DateTimeUtils.currentDateTime();
                 PermitHistoryReservation currentReservation = permitFragment.reservation;
                 PermitHistoryReservation.PermitReservationStatus currentStatus = currentReservation != null ? currentReservation.getStatus(checkTime) : null;
@@ -161,7 +161,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         buttonState = 11;
                     } else {
-                        Preconditions.checkNotNullValue(message, messageCheck);
+                        Intrinsics.checkNotNullExpressionValue(message, messageCheck);
                         message = permitFragment.getString(R.string.permit_has_been_canceled_message);
                     }
                     if (buttonState != 0) {

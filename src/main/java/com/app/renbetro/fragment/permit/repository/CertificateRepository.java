@@ -8,7 +8,7 @@ import com.app.renbetro.core.request_response.CertificateRequest;
 import com.app.renbetro.core.utils.App;
 import com.moh.nusukapp.R;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import http.ApiResponse;
 
@@ -31,7 +31,7 @@ public final class CertificateRepository {
         this.service = service;
     }
 
-    public final Object getCertificate(CertificateRequest certificateRequest, Continuation2 continuation) {
+    public final Object getCertificate(CertificateRequest certificateRequest, Continuation continuation) {
         CertificateRepository$getCertificate$1 stateMachine;
         // Resume the existing state machine, or start a new one
         if (continuation instanceof CertificateRepository$getCertificate$1) {

@@ -10,7 +10,7 @@ import com.app.renbetro.core.utils.App;
 import com.app.renbetro.network.SingleLiveData;
 import com.moh.nusukapp.R;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import http.ApiResponse;
 
@@ -19,7 +19,7 @@ import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import okhttp3.Response;
 
@@ -41,7 +41,7 @@ public final class IssuePermitRepository {
         this.result = new SingleLiveData();
     }
 
-    public final Object applyPermit(ApplyPermitRequestHeader applyPermitRequestHeader, Continuation2 continuation) {
+    public final Object applyPermit(ApplyPermitRequestHeader applyPermitRequestHeader, Continuation continuation) {
         IssuePermitRepository$applyPermit$1 stateMachine;
         // Resume the existing state machine, or start a new one
         if (continuation instanceof IssuePermitRepository$applyPermit$1) {

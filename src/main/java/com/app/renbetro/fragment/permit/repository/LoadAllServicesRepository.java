@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Preconditions;
 
 import com.app.renbetro.core.utils.App;
 import com.moh.nusukapp.R;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public final class LoadAllServicesRepository {
      */
     public LoadAllServicesRepository(Long permitId, SurveyApi api) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(api,
+        Intrinsics.checkNotNullParameter(api,
                 com.bumptech.glide.c_2.v0(15,
                 seed * 4 % seed == 0 ? "n`xAvfc\u007ft}"
                 : com.bumptech.glide.c_2.v0(123, "h9<:fbd2.6120%==25 l=\"t?#v'u&- \u007f\")\u007f)")));
@@ -105,10 +105,10 @@ public final class LoadAllServicesRepository {
                 Context appContext = App.appContext;
                 // App.appContext must already be set, otherwise this check throws before any
                 // request.
-                Preconditions.checkNotNull(appContext);
+                Intrinsics.checkNotNull(appContext);
                 String string = appContext.getString(R.string.loadallservice_endpoint);
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkNotNullExpressionValue(string,
+                Intrinsics.checkNotNullExpressionValue(string,
                         com.bumptech.glide.e_2.F0(3,
                         seed * 3 % seed == 0 ? "daqUsz`dl$# !9"
                         : com.bumptech.glide.c_2.v0(39, "al<k1olo7* wr,/%'|z .%%|%qv#'~qu\u007fps(*x.")));

@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.network.PermitApi;
 
-import collections.CollectionAppender;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
@@ -16,7 +18,6 @@ import com.moh.nusukapp.R;
 
 import app.ui.nodes.ViewOrderComparator;
 
-import coroutines.Continuation2;
 
 import app.permit2.PermitHistoryWrapper;
 
@@ -29,7 +30,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model4.UserRequestHolder;
 
@@ -54,7 +55,7 @@ public final class PermitHistoryRepository {
         this.result = new MutableLiveData<>();
     }
 
-    public final Object getAllPermit(UserRequestHolder userRequestHolder, Continuation2 continuation) {
+    public final Object getAllPermit(UserRequestHolder userRequestHolder, Continuation continuation) {
         GetAllPermitPermitRepository$getAllPermit$1 stateMachine;
         // Resume the existing state machine, or start a new one
         if (continuation instanceof GetAllPermitPermitRepository$getAllPermit$1) {
@@ -114,7 +115,7 @@ public final class PermitHistoryRepository {
                                 continue;
                             }
                             for (PermitHistory permitHistory : permits) {
-                                if (Extensions.areEqual(permitHistory.getPermitStatus(), "")) {
+                                if (Intrinsics.areEqual(permitHistory.getPermitStatus(), "")) {
                                     matchingReservations.add(reservation);
                                     break;
                                 }
@@ -123,9 +124,9 @@ public final class PermitHistoryRepository {
                     }
                     ArrayList allPermits = new ArrayList<>();
                     for (PermitHistoryReservation reservation : matchingReservations) {
-                        CollectionAppender.addAll((Iterable) Extensions.permitsOf(reservation), allPermits);
+                        CollectionsKt.addAll(allPermits, (Iterable) Extensions.permitsOf(reservation));
                     }
-                    List sortedPermits = kotlin.collections.e_2.p3(new ViewOrderComparator(17), allPermits);
+                    List sortedPermits = CollectionsKt.sortedWith(allPermits, new ViewOrderComparator(17));
                     permitHistoryRepository.cache.clear();
                     permitHistoryRepository.cache.setItems(sortedPermits);
                     permitHistoryRepository.result.postValue(new ObjectValue(permitHistoryWrapper));

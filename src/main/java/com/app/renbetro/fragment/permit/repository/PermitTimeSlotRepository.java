@@ -1,12 +1,12 @@
 package com.app.renbetro.fragment.permit.repository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.renbetro.navigation.NavigationHelper;
 
 import app.network.PermitApi;
 
@@ -23,12 +23,12 @@ public final class PermitTimeSlotRepository {
      */
     public PermitTimeSlotRepository(PermitApi api, CoroutineDispatcher dispatcher) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(api,
+        Intrinsics.checkNotNullParameter(api,
                 com.bumptech.glide.c_2.v0(5,
                 seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(41, "on=?7oi))(p$q.-){/,&~&-u{rwuw|q~\u007f(qyx(*")
                 : "dvn[lx}enk"));
         int seed2 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkNotNullParameter(dispatcher,
+        Intrinsics.checkNotNullParameter(dispatcher,
                 com.bumptech.glide.c_2.v0(-21,
                 seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(19, "upt$-*+-)&+*)b;`ff`<0?mh1<i>j*p +p/ur-\u007f")
                 : "/%>>.$2:6&"));
@@ -41,6 +41,6 @@ public final class PermitTimeSlotRepository {
      * returns the result.
      */
     public final Object getAvailableTimeSlots(String str, Long l, int i, Continuation continuation) {
-            return NavigationHelper.withContext(continuation, (Integer.parseInt("0") != 0 ? null : this.dispatcher), new PermitTimeSlotRepository$getAvailableTimeSlots$2(str, l, i, this, null));
+            return BuildersKt.withContext((Integer.parseInt("0") != 0 ? null : this.dispatcher), new PermitTimeSlotRepository$getAvailableTimeSlots$2(str, l, i, this, null), continuation);
     }
 }

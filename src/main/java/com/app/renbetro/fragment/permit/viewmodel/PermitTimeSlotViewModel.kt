@@ -19,6 +19,7 @@ import app.data.location.LocaleHelper
 import state.SourceState
 import app.model4.DateAvailability
 import app.model4.TimeSlotHolder
+import kotlin.text.substringBefore
 
 class PermitTimeSlotViewModel(
     private val repository: PermitTimeSlotRepository,
@@ -51,7 +52,7 @@ class PermitTimeSlotViewModel(
             crowdFlow.emit(null)
             crowdFlow.emit(crowdList?.map { DateAvailability -> DateAvailability.date }?.toMutableList() ?: mutableListOf())
 
-            val dataCrowdList = crowdList?.map { dateAvailability -> DateLabel(index = kotlin.text.c_2.W0(dateAvailability.date, "").toInt(), title = dateAvailability.percentageColor, subtitle = "", badge = 0) } ?: emptyList()
+            val dataCrowdList = crowdList?.map { dateAvailability -> DateLabel(index = dateAvailability.date.substringBefore("", dateAvailability.date).toInt(), title = dateAvailability.percentageColor, subtitle = "", badge = 0) } ?: emptyList()
 
             if (visaType == PermitType.UMRAH.id) {
                 crowdListState.postValue(dataCrowdList)

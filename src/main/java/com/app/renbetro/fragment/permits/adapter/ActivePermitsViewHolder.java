@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.renbetro.ui2.HomeItemAdapter;
 import adapter.BaseViewHolder;
 import app.binding2.PermitCardBinding;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.LocaleText;
@@ -83,7 +83,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
         int key = c_2.u0();
         // Fails right away on a null permit, so none of the card's views are written with partial
         // data.
-        Preconditions.checkNotNullParameter(permit,
+        Intrinsics.checkNotNullParameter(permit,
                 c_2.v0(15, key * 4 % key == 0 ? "fdt\u007f" : e_2.F0(77, "+*,fk11cll5=l9adj:jzqu&r\u007f#$~{prz}/ud0ke")));
         final HomeItemAdapter adapter = this.adapter;
 
@@ -98,7 +98,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
         int key1 = c_2.u0();
         // Each fetched view is checked so that a binding without it fails here, not later inside
         // setText or setVisibility.
-        Preconditions.checkNotNullExpressionValue(videoView, c_2.v0(671,
+        Intrinsics.checkNotNullExpressionValue(videoView, c_2.v0(671,
                 key1 * 5 % key1 != 0 ? c_2.v0(73, "}(*x)*z4|11a`{c;;ivdh:hmy'&p}\"uq,ss.") : "ivToqemGiad"));
 
         ImageView imageView;
@@ -108,7 +108,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
             imageView = (ImageView) binding.secondView;
         }
         int key2 = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(imageView, c_2.v0(5,
+        Intrinsics.checkNotNullExpressionValue(imageView, c_2.v0(5,
                 key2 * 5 % key2 == 0 ? "spRe{kcMcgbSp|pqy" : e_2.F0(33, "Emmqq")));
 
         ImageView imageView2;
@@ -118,7 +118,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
             imageView2 = (ImageView) binding.firstView;
         }
         int key3 = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(imageView2, c_2.v0(6,
+        Intrinsics.checkNotNullExpressionValue(imageView2, c_2.v0(6,
                 key3 * 2 % key3 == 0 ? "ojoXXHcik" : c_2.v0(114, "cdf{dcvhhjrlil")));
 
         TextView textView;
@@ -128,7 +128,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
             textView = (TextView) binding.eighthView;
         }
         int key4 = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(textView, c_2.v0(6,
+        Intrinsics.checkNotNullExpressionValue(textView, c_2.v0(6,
                 key4 * 5 % key4 != 0 ? c_2.v0(72, ",(.xu.|w}2df2xb`hnwb:hkrxysppv v}~,-") : "rqXlxfeyZv`t"));
 
         TextView textView2;
@@ -138,7 +138,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
             textView2 = (TextView) binding.sixthView;
         }
         int key5 = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(textView2, c_2.v0(93,
+        Intrinsics.checkNotNullExpressionValue(textView2, c_2.v0(93,
                 key5 * 2 % key5 != 0 ? e_2.F0(92, "\ud861\udf76") : ")(\u001b!5'"));
 
         TextView textView3;
@@ -148,7 +148,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
             textView3 = (TextView) binding.fourthView;
         }
         int key6 = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(textView3, c_2.v0(107,
+        Intrinsics.checkNotNullExpressionValue(textView3, c_2.v0(107,
                 key6 * 2 % key6 != 0 ? e_2.F0(94, "8;$$x!tt\u007f}|z/~v|\u007f.5k`kd0l`o?najmn=:62`a") : "?:\u0019'\"5"));
 
         View view;
@@ -158,7 +158,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
             view = binding.fifthView;
         }
         int key7 = c_2.u0();
-        Preconditions.checkNotNullExpressionValue(view, c_2.v0(6,
+        Intrinsics.checkNotNullExpressionValue(view, c_2.v0(6,
                 key7 * 5 % key7 == 0 ? "pnm~Yn|l|nd~`" : e_2.F0(2, "0;=161m9'm??9\"$ $q9-rv}4|-y.+{f`4g<4")));
 
         TextView textView4;

@@ -6,8 +6,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.renbetro.ui2.HomeItemAdapter;
 import adapter.BaseViewHolder;
 import app.binding2.MapOrRowBinding;
-import checks.Preconditions;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util3.AppHelpers;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
@@ -38,7 +38,7 @@ public final class ReservationsActivePermitViewHolder extends BaseViewHolder {
 
     public final void bindReservation(int i, PermitHistoryReservation reservation) {
         int key = c_2.u0();
-        Preconditions.checkNotNullParameter(reservation, c_2.v0(6, key * 5 % key != 0 ? c_2.v0(100, "\u0001&*&!;") : "osmd"));
+        Intrinsics.checkNotNullParameter(reservation, c_2.v0(6, key * 5 % key != 0 ? c_2.v0(100, "\u0001&*&!;") : "osmd"));
         HomeItemAdapter adapter = this.adapter;
         HomeItemAdapter homeItemAdapter;
         if (Integer.parseInt("0") != 0) {
@@ -57,7 +57,7 @@ public final class ReservationsActivePermitViewHolder extends BaseViewHolder {
                     notCancelled.add(permit);
                 }
             }
-            activePermits = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notCancelled, 10));
+            activePermits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notCancelled, 10));
             for (PermitHistory permit : notCancelled) {
                 if (Integer.parseInt("0") == 0) {
                     permit.setReservationId(reservation.getResID());

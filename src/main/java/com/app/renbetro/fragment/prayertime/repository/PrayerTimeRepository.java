@@ -10,7 +10,8 @@ import com.bumptech.glide.e_2;
 
 import app.network.CalendarApi;
 
-import concurrency.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutine.SuspendCallback;
 
@@ -25,7 +26,6 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.c_2;
 
 import calendar3.TimedRecord;
 import calendar3.ResponseEnvelope;
@@ -36,12 +36,12 @@ import calendar.DailyPrayerTimes;
 public final class PrayerTimeRepository {
     public final LocalPrayerTimeSource localDataSource;
     public final CalendarApi api;
-    public final c_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public PrayerTimeRepository(
             CalendarApi api,
             LocalPrayerTimeSource localDataSource,
-            c_2 dispatcher) {
+            CoroutineDispatcher dispatcher) {
         this.api = api;
         this.localDataSource = localDataSource;
         this.dispatcher = dispatcher;
@@ -50,7 +50,7 @@ public final class PrayerTimeRepository {
     // Returns today's prayer times for the specified city.
     // The work runs on the repository's dispatcher.
     public final Object getTodayPrayerTimes(PrayerTimes$CityCoordinates cityName, SuspendCallback continuation) {
-        return ContextSwitcher.withContext(continuation, dispatcher, new PrayerTimeRepository$getTodayPrayerTimes$2(this, cityName, null));
+        return BuildersKt.withContext(dispatcher, new PrayerTimeRepository$getTodayPrayerTimes$2(this, cityName, null), continuation);
     }
 
     // Fetches prayer times from the remote API.

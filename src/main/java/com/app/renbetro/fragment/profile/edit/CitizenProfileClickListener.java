@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import actions.NavAction;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.commonfragment.CompanionsDialogFragment;
 import com.bumptech.glide.c_2;
@@ -68,7 +68,7 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
 
     private static void twoChange(CitizenMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(fragment, e_2.F0(945, seed * 2 % seed == 0 ? "" : e_2.F0(72, "")));
+        Intrinsics.checkNotNullParameter(fragment, e_2.F0(945, seed * 2 % seed == 0 ? "" : e_2.F0(72, "")));
         CompanionSwitchItemBinding bind = fragment.binding;
         if (bind != null) {
             View view = bind.labelTwo;
@@ -80,22 +80,22 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
 
     private static void changePhoneNumber(CitizenMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(fragment, c_2.v0(153, seed * 2 % seed == 0 ? "" : e_2.F0(109, "")));
+        Intrinsics.checkNotNullParameter(fragment, c_2.v0(153, seed * 2 % seed == 0 ? "" : e_2.F0(109, "")));
         NavigationHelper.findNavController(fragment).t();
     }
 
     private static void saveDialog(CitizenMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(fragment, c_2.v0(58, seed * 2 % seed == 0 ? "" : c_2.v0(86, "")));
+        Intrinsics.checkNotNullParameter(fragment, c_2.v0(58, seed * 2 % seed == 0 ? "" : c_2.v0(86, "")));
         String title = Integer.parseInt("0") != 0 ? null : fragment.getString(R.string.save_profile);
         int titleSeed = c_2.u0();
-        Preconditions.checkValueNotNull(title, c_2.v0(106, titleSeed * 5 % titleSeed == 0 ? "" : c_2.v0(22, "")));
+        Intrinsics.checkNotNullExpressionValue(title, c_2.v0(106, titleSeed * 5 % titleSeed == 0 ? "" : c_2.v0(22, "")));
         AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_your_updated_ndetails_are_correct), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new CitizenMyProfileDetailsFragment$saveDialog$1(fragment), CitizenMyProfileDetailsFragment$saveDialog$2.INSTANCE);
     }
 
     private static void companion(CitizenMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(fragment, e_2.F0(47, seed * 5 % seed != 0 ? c_2.v0(87, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, e_2.F0(47, seed * 5 % seed != 0 ? c_2.v0(87, "") : ""));
         DialogFragment dialog = Integer.parseInt("0") != 0 ? null : new CompanionsDialogFragment(fragment.companions, new FragmentActionHandler(fragment, 1));
         FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
         int tagKey = Integer.parseInt("0") != 0 ? 1 : 1225;
@@ -105,17 +105,17 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
 
     private static void deleteDialog(CitizenMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(fragment, e_2.F0(-1, seed * 5 % seed != 0 ? c_2.v0(105, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, e_2.F0(-1, seed * 5 % seed != 0 ? c_2.v0(105, "") : ""));
         CitizenMyProfileDetailsFragment fragment2 = Integer.parseInt("0") != 0 ? null : fragment;
         String title = Integer.parseInt("0") != 0 ? null : fragment.getString(R.string.delete_account);
         int titleSeed = Integer.parseInt("0") != 0 ? 1 : e_2.E0();
-        Preconditions.checkValueNotNull(title, e_2.F0((Integer.parseInt("0") != 0 ? 1 : 743 / 168), titleSeed * 5 % titleSeed != 0 ? c_2.v0(120, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(title, e_2.F0((Integer.parseInt("0") != 0 ? 1 : 743 / 168), titleSeed * 5 % titleSeed != 0 ? c_2.v0(120, "") : ""));
         AppHelpers.showConfirmationDialog(fragment2, title, fragment.getString(R.string.are_you_sure_about_deleting_your_account), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new CitizenMyProfileDetailsFragment$deleteDialog$1$1(fragment), CitizenMyProfileDetailsFragment$deleteDialog$1$2.INSTANCE);
     }
 
     private static void changeEmailAddressButton(CitizenMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(fragment, c_2.v0(120, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, c_2.v0(120, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
         NavController navController = Integer.parseInt("0") != 0 ? null : NavigationHelper.findNavController(fragment);
         navController.q(new NavAction(R.id.action_citizenMyProfileDetailsFragment_to_profileEditPhoneNumberFragment));
     }

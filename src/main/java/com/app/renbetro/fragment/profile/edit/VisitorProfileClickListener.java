@@ -4,7 +4,7 @@ import android.view.View;
 
 import actions.NavAction;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -58,7 +58,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
 
     private static void deleteDialog(VisitorMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(fragment, c_2.v0(6, seed * 5 % seed != 0 ? c_2.v0(33, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, c_2.v0(6, seed * 5 % seed != 0 ? c_2.v0(33, "") : ""));
         String title;
         if (Integer.parseInt("0") == 0) {
             title = fragment.getString(R.string.delete_account);
@@ -66,35 +66,35 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
             title = null;
         }
         int titleSeed = c_2.u0();
-        Preconditions.checkValueNotNull(title, c_2.v0(6, titleSeed * 5 % titleSeed == 0 ? "" : c_2.v0(116, "")));
+        Intrinsics.checkNotNullExpressionValue(title, c_2.v0(6, titleSeed * 5 % titleSeed == 0 ? "" : c_2.v0(116, "")));
         AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_about_deleting_your_account), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new VisitorMyProfileDetailsFragment$DeleteDialog$1(fragment), VisitorMyProfileDetailsFragment$DeleteDialog$2.INSTANCE);
     }
 
     private static void back(VisitorMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(fragment, c_2.v0(45, seed * 5 % seed != 0 ? c_2.v0(43, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, c_2.v0(45, seed * 5 % seed != 0 ? c_2.v0(43, "") : ""));
         NavigationHelper.findNavController(fragment).t();
     }
 
     private static void saveDialog(VisitorMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
-        Preconditions.checkParameterNotNull(fragment, c_2.v0(1071, seed * 3 % seed == 0 ? "" : e_2.F0(63, "")));
+        Intrinsics.checkNotNullParameter(fragment, c_2.v0(1071, seed * 3 % seed == 0 ? "" : e_2.F0(63, "")));
         String title = Integer.parseInt("0") != 0 ? null : fragment.getString(R.string.save_profile);
         int titleSeed = Integer.parseInt("0") != 0 ? 1 : e_2.E0();
-        Preconditions.checkValueNotNull(title, e_2.F0((Integer.parseInt("0") != 0 ? 1 : 521 / 108), titleSeed * 4 % titleSeed != 0 ? c_2.v0(121, "") : ""));
+        Intrinsics.checkNotNullExpressionValue(title, e_2.F0((Integer.parseInt("0") != 0 ? 1 : 521 / 108), titleSeed * 4 % titleSeed != 0 ? c_2.v0(121, "") : ""));
         AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_your_updated_ndetails_are_correct), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new VisitorMyProfileDetailsFragment$SaveDialog$1(fragment), VisitorMyProfileDetailsFragment$SaveDialog$2.INSTANCE);
     }
 
     private static void changeEmailAddressButton(VisitorMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(fragment, e_2.F0(88, seed * 4 % seed != 0 ? e_2.F0(43, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, e_2.F0(88, seed * 4 % seed != 0 ? e_2.F0(43, "") : ""));
         NavAction action = Integer.parseInt("0") != 0 ? null : new NavAction(R.id.action_visitorMyProfileDetailsFragment_to_visitorProfileUpdateEmailFragment);
         NavigationHelper.findNavController(fragment).q(action);
     }
 
     private static void changeMobileNumber(VisitorMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(fragment, e_2.F0(825, seed * 5 % seed != 0 ? e_2.F0(48, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, e_2.F0(825, seed * 5 % seed != 0 ? e_2.F0(48, "") : ""));
         int argumentKey = Integer.parseInt("0") != 0 ? 0 : 55 + 121;
         int argumentSeed = e_2.E0();
         String argument = e_2.F0(argumentKey, argumentSeed * 2 % argumentSeed == 0 ? "" : c_2.v0(94, ""));
@@ -105,7 +105,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
 
     private static void visaPassport(VisitorMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(fragment, e_2.F0(3, seed * 5 % seed != 0 ? e_2.F0(18, "") : ""));
+        Intrinsics.checkNotNullParameter(fragment, e_2.F0(3, seed * 5 % seed != 0 ? e_2.F0(18, "") : ""));
         int argumentKey = Integer.parseInt("0") != 0 ? 0 : 35 * 19;
         int argumentSeed = e_2.E0();
         String argument = e_2.F0(argumentKey, argumentSeed * 3 % argumentSeed == 0 ? "" : e_2.F0(107, ""));

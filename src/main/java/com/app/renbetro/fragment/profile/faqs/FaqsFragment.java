@@ -35,7 +35,8 @@ import com.moh.nusukapp.R;
 
 import app.home.navigation.Listener;
 
-import gn.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,7 +77,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         AbstractListBinding current = this.binding;
         if (current == null) {
             int seed = c_2.u0();
-            Preconditions.fail(c_2.v0(144, seed * 4 % seed != 0 ? c_2.v0(63, "") : ""));
+            Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(144, seed * 4 % seed != 0 ? c_2.v0(63, "") : ""));
             throw null;
         }
 
@@ -142,7 +143,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         super.onCreate(bundle);
         Context context = this.requireContext();
         int seed = c_2.u0();
-        Preconditions.checkNotNullValue(context, c_2.v0(5, seed * 2 % seed == 0 ? "" : e_2.F0(61, "")));
+        Intrinsics.checkNotNullExpressionValue(context, c_2.v0(5, seed * 2 % seed == 0 ? "" : e_2.F0(61, "")));
         this.progressHelper = new LoaderDialog(context);
         Object applications = Applications.INSTANCE;
     }
@@ -150,7 +151,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(inflater, c_2.v0(98, seed * 2 % seed != 0 ? e_2.F0(115, "") : ""));
+        Intrinsics.checkNotNullParameter(inflater, c_2.v0(98, seed * 2 % seed != 0 ? e_2.F0(115, "") : ""));
         int step = 0;
         BaseBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_faqs, group, false);
         int inflateSeed = c_2.u0();
@@ -173,7 +174,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         }
 
         if (branch != 0) {
-            Preconditions.checkNotNullValue(inflated, message);
+            Intrinsics.checkNotNullExpressionValue(inflated, message);
             AbstractListBinding inflatedBinding = (AbstractListBinding) inflated;
             int bindingSeed = c_2.u0();
             c_2.v0(793, bindingSeed * 5 % bindingSeed == 0 ? "" : c_2.v0(57, ""));
@@ -206,7 +207,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
             rootSeed = 1;
         }
 
-        Preconditions.checkNotNullValue(checked, c_2.v0(3, rootSeed * 2 % divisor == 0 ? "" : c_2.v0(48, "")));
+        Intrinsics.checkNotNullExpressionValue(checked, c_2.v0(3, rootSeed * 2 % divisor == 0 ? "" : c_2.v0(48, "")));
         return view;
     }
 
@@ -222,7 +223,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
                 step = 10;
                 width = 1;
             } else {
-                Preconditions.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 step = 5;
                 width = -1;
             }
@@ -232,7 +233,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
                 window = dialog.getWindow();
             }
 
-            Preconditions.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
@@ -358,7 +359,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
                 keySeed = e_2.E0();
             }
 
-            Preconditions.fail(e_2.F0(decodeKey, keySeed * 4 % keySeed == 0 ? "" : c_2.v0(67, "")));
+            Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(decodeKey, keySeed * 4 % keySeed == 0 ? "" : c_2.v0(67, "")));
             throw null;
         }
 
@@ -431,7 +432,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
                         failDivisor = 1;
                     }
 
-                    Preconditions.fail(e_2.F0(failKey, keySeed * failMultiplier % failDivisor == 0 ? "" : c_2.v0(46, "")));
+                    Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, keySeed * failMultiplier % failDivisor == 0 ? "" : c_2.v0(46, "")));
                     throw null;
                 }
 
@@ -488,7 +489,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         if (Integer.parseInt("0") != 0) {
             onSearch = null;
         } else {
-            Preconditions.checkNotNullValue(searchInput, inputMessage);
+            Intrinsics.checkNotNullExpressionValue(searchInput, inputMessage);
             onSearch = new FaqsFragment$onViewCreated$3(this);
             watchStep = 4;
         }
@@ -533,7 +534,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
             multiplier = 1;
         }
 
-        if (Preconditions.areEqual(selected, c_2.v0(1, seed * multiplier % divisor != 0 ? e_2.F0(45, "") : ""))) {
+        if (Intrinsics.areEqual(selected, c_2.v0(1, seed * multiplier % divisor != 0 ? e_2.F0(45, "") : ""))) {
             list.addAll((Collection) response.getData());
         } else {
             int size = response.getData().size();
@@ -554,8 +555,8 @@ public final class FaqsFragment extends BaseFaqsFragment {
                     checked = lowered;
                 }
 
-                Preconditions.checkNotNullValue(checked, c_2.v0(-94, checkSeed * 5 % checkSeed != 0 ? e_2.F0(98, "") : ""));
-                if (kotlin.text.c_2.u0(lowered, category, false)) {
+                Intrinsics.checkNotNullExpressionValue(checked, c_2.v0(-94, checkSeed * 5 % checkSeed != 0 ? e_2.F0(98, "") : ""));
+                if (StringsKt.contains(lowered, category, false)) {
                     list.add(response.getData().get(index));
                 }
             }

@@ -11,18 +11,18 @@ import com.moh.nusukapp.R;
 
 import ct.ApiResponse;
 
-import er.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import app.core.IntStringPair;
 import app.core.NullValue;
 import app.core.ObjectValue;
 import app.core.StringValue;
 
-import gn.Preconditions;
 
 import app.network.ResourceApi;
 
-import ir.Continuation2;
 
 import java.io.IOException;
 
@@ -41,14 +41,14 @@ public final class FaqsRepository {
 
     public FaqsRepository(Long categoryId, ResourceApi api) {
         int seed = e_2.E0();
-        Preconditions.checkNotNullParameter(api, e_2.F0(305, seed * 4 % seed == 0 ? "" : e_2.F0(12, "")));
+        Intrinsics.checkNotNullParameter(api, e_2.F0(305, seed * 4 % seed == 0 ? "" : e_2.F0(12, "")));
         this.categoryId = categoryId;
         this.api = api;
         this.result = new MutableLiveData<>();
     }
 
     // Suspending call: posts a loading state, requests the FAQ endpoint and posts the outcome.
-    public final Object getFAQs(Continuation2 continuation) {
+    public final Object getFAQs(Continuation continuation) {
         boolean resumed = continuation instanceof FaqsRepository$getFAQs$1;
         String checkedEndpoint = null;
         FaqsRepository$getFAQs$1 state;
@@ -73,7 +73,7 @@ public final class FaqsRepository {
         Object outcome = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        Unit unit = Unit.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         FaqsRepository self;
         Throwable error;
         handled: {
@@ -144,7 +144,7 @@ public final class FaqsRepository {
                         }
                         String endpoint;
                         if (step != 0) {
-                            Preconditions.checkNotNull(context);
+                            Intrinsics.checkNotNull(context);
                             endpoint = context.getString(R.string.faqs_endpoint);
                             marker = "";
                             step = 0;
@@ -174,7 +174,7 @@ public final class FaqsRepository {
                             divisor = 1;
                             key = 1;
                         }
-                        Preconditions.checkNotNullValue(checkedEndpoint,
+                        Intrinsics.checkNotNullExpressionValue(checkedEndpoint,
                                 e_2.F0(key,
                                 seed * 3 % divisor == 0 ? ""
                                 : com.bumptech.glide.c_2.v0(107,

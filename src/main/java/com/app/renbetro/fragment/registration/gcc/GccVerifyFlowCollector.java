@@ -20,13 +20,13 @@ import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import checks.Preconditions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GccVerifyFlowCollector implements FlowCollector {
     public final int type;
@@ -106,7 +106,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
             String label = e_2.F0(shift,
                     key * 3 % modulus == 0 ? "" : e_2.F0(41, ""));
             if (Integer.parseInt("0") == 0) {
-                Preconditions.checkExpressionNotNull(checkedActivity, label);
+                Intrinsics.checkNotNullExpressionValue(checkedActivity, label);
                 navHostId = R.id.login_nav_host_fragment;
                 contextRequireActivity = requiredActivity;
             }

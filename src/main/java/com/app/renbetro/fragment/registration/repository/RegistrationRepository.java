@@ -1,14 +1,14 @@
 package com.app.renbetro.fragment.registration.repository;
 
-import base.Unit;
-import builders.CoroutineBuilders;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import checks.StringHelper;
 import com.app.renbetro.core.commonmodel.NationalityResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dao.AppDatabase;
-import intrinsics.Preconditions;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
@@ -34,11 +34,11 @@ public final class RegistrationRepository {
         int key3 = StringHelper.checkParameter(146, key2 * 2 % key2 == 0 ? "" : c_2.v0(102, ""), otpT);
         int key4 = StringHelper.checkParameter(-44, key3 * 5 % key3 != 0 ? c_2.v0(105, "") : "", apiK);
         int key5 = StringHelper.checkParameter(60, key4 * 3 % key4 != 0 ? e_2.F0(16, "") : "", langCode);
-        Preconditions.checkNotNullParameter(dispatcher, c_2.v0(-17, key5 * 4 % key5 == 0 ? "" : c_2.v0(47, "")));
+        Intrinsics.checkNotNullParameter(dispatcher, c_2.v0(-17, key5 * 4 % key5 == 0 ? "" : c_2.v0(47, "")));
         int seed1 = c_2.u0();
-        Preconditions.checkNotNullParameter(api, c_2.v0(315, seed1 * 4 % seed1 == 0 ? "" : c_2.v0(78, "")));
+        Intrinsics.checkNotNullParameter(api, c_2.v0(315, seed1 * 4 % seed1 == 0 ? "" : c_2.v0(78, "")));
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullParameter(localDataSo, c_2.v0(175, seed2 * 5 % seed2 != 0 ? e_2.F0(20, "") : ""));
+        Intrinsics.checkNotNullParameter(localDataSo, c_2.v0(175, seed2 * 5 % seed2 != 0 ? e_2.F0(20, "") : ""));
         this.apiKey = apiK;
         this.languageCode = langCode;
         this.dispatcher = dispatcher;
@@ -48,7 +48,7 @@ public final class RegistrationRepository {
 
     public final Object getCities(Continuation continuation) {
         int parseInt = Integer.parseInt("0");
-        return CoroutineBuilders.withContext(continuation, parseInt != 0 ? null : this.dispatcher, parseInt != 0 ? null : new RegistrationRepository$getCities$2(this, null));
+        return BuildersKt.withContext(parseInt != 0 ? null : this.dispatcher, parseInt != 0 ? null : new RegistrationRepository$getCities$2(this, null), continuation);
     }
 
     public final Object getNationalities(Continuation continuation) {

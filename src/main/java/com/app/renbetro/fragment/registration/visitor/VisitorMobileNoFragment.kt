@@ -20,7 +20,7 @@ import app.binding2.VerifyAccountBinding
 import app.registration.visitor.VisitorMobileNoClickListener
 import app.registration.visitor.VisitorMobileNoFragmentArgs
 import app.registration.visitor.VisitorMobileNoFragmentBase
-import strings.StringUtils
+import kotlin.text.replace
 import app.di.DeviceUtilsHolder
 import views.ViewLookup
 
@@ -100,7 +100,7 @@ class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
     val onSelectCountryCallback = object : OnSelectCountryCallback {
         override fun onSelectCountry(name: String, flag: String) {
             binding.countryCodeText.text = name
-            dialCode = StringUtils.replace(name, "", "")
+            dialCode = name.replace("", "", false)
         }
     }
 

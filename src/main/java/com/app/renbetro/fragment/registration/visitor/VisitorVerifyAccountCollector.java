@@ -2,7 +2,8 @@ package com.app.renbetro.fragment.registration.visitor;
 
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding2.AlertDialogBinding;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.Response;
@@ -10,11 +11,10 @@ import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.LoaderDialog;
 import app.registration.visitor.VisitorVerifyAccountToOtpAction;
-import flow.FlowCollector;
-import intrinsics.Preconditions;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.text.StringsKt;
 import app.util3.AppHelpers;
 import app.common.EmptyTag;
@@ -52,7 +52,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
             int i3 = 0;
             AlertDialogBinding alertDialogBinding;
             if (i2 != 0) {
-                Preconditions.checkNotNull(registrationUserRequest);
+                Intrinsics.checkNotNull(registrationUserRequest);
                 alertDialogBinding = visitorVerifyAccountFragment.getBinding();
                 str2 = "";
                 i2 = 0;
@@ -120,7 +120,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
                 i = 7;
             }
             if (i != 0) {
-                Preconditions.checkNotNullExpressionValue(fragmentActivity3, str3);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity3, str3);
                 navHostId = R.id.login_nav_host_fragment;
                 fragmentActivity = fragmentActivity2;
             }

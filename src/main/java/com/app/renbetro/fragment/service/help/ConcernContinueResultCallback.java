@@ -19,6 +19,8 @@ import checks.Preconditions;
 import result.ResultCallback;
 import unnamed.UiHelpers;
 import app.util3.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Handles the camera permission result (type 0) and the picked image result (any other type). */
 public final class ConcernContinueResultCallback implements ResultCallback {
@@ -38,7 +40,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                 boolean granted = (Boolean) obj;
                 int mode = ServiceHelpShareConcernContinueFragment.DEFAULT_MODE;
                 int fragmentSeed = c_2.u0();
-                Preconditions.checkNotNull(this.fragment, c_2.v0(64, fragmentSeed * 5 % fragmentSeed != 0 ? e_2.F0(45, "") : ""));
+                Intrinsics.checkNotNull(this.fragment, c_2.v0(64, fragmentSeed * 5 % fragmentSeed != 0 ? e_2.F0(45, "") : ""));
                 if (!granted) {
                     int rationaleSeed = c_2.u0();
                     this.fragment.pending = this.fragment.shouldShowRequestPermissionRationale(c_2.v0(675, rationaleSeed * 3 % rationaleSeed != 0 ? e_2.F0(48, "") : ""));
@@ -83,7 +85,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                 String fragmentMessage = fragmentSeed * 2 % fragmentSeed != 0 ? c_2.v0(31, "") : "";
                 int stage = 7;
                 ServiceHelpShareConcernContinueFragment serviceHelpShareConcernContinueFragment5 = this.fragment;
-                Preconditions.checkNotNull(serviceHelpShareConcernContinueFragment5, c_2.v0(7, fragmentMessage));
+                Intrinsics.checkNotNull(serviceHelpShareConcernContinueFragment5, c_2.v0(7, fragmentMessage));
                 if (uri != null) {
                     Context context = serviceHelpShareConcernContinueFragment5.requireContext();
                     int contextSeed = c_2.u0();
@@ -126,7 +128,7 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                     String str;
                     if (nameStage != 0) {
                         Preconditions.checkArgument(checkedSegments, segmentsMessage);
-                        str = (String) kotlin.collections.e_2.i3(pathSegments);
+                        str = (String) CollectionsKt.last(pathSegments);
                         digits = "";
                     } else {
                         str = null;
@@ -141,14 +143,14 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                     ImageGallery imageGallery = this.fragment.imageGallery;
                     if (imageGallery == null) {
                         int failSeed = c_2.u0();
-                        Preconditions.fail(c_2.v0(-18, failSeed * 5 % failSeed != 0 ? c_2.v0(98, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(-18, failSeed * 5 % failSeed != 0 ? c_2.v0(98, "") : ""));
                         throw null;
                     }
                     Integer index = imageGallery.getIndex();
                     StringBuilder sb = UiHelpers.newBuilder(str);
                     int suffixSeed = c_2.u0();
                     String string2 = sb.append(c_2.v0(3, suffixSeed * 3 % suffixSeed == 0 ? "" : c_2.v0(124, ""))).toString();
-                    Preconditions.checkNotNull(bitmap);
+                    Intrinsics.checkNotNull(bitmap);
                     Pair pair = new Pair(string2, bitmap);
                     if (Integer.parseInt("0") == 0) {
                         map.put(index, pair);
@@ -156,13 +158,13 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                     List list = this.fragment.photoViews;
                     if (list == null) {
                         int failSeed = c_2.u0();
-                        Preconditions.fail(c_2.v0(1833, failSeed * 2 % failSeed == 0 ? "" : c_2.v0(121, "")));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(1833, failSeed * 2 % failSeed == 0 ? "" : c_2.v0(121, "")));
                         throw null;
                     }
                     ImageGallery imageGallery2 = this.fragment.imageGallery;
                     if (imageGallery2 == null) {
                         int failSeed = c_2.u0();
-                        Preconditions.fail(c_2.v0(315, failSeed * 4 % failSeed != 0 ? c_2.v0(93, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(315, failSeed * 4 % failSeed != 0 ? c_2.v0(93, "") : ""));
                         throw null;
                     }
                     Object view = list.get(imageGallery2.getIndex());
@@ -172,26 +174,26 @@ public final class ConcernContinueResultCallback implements ResultCallback {
                     List list2 = this.fragment.photoViews;
                     if (list2 == null) {
                         int failSeed = c_2.u0();
-                        Preconditions.fail(c_2.v0(2623, failSeed * 5 % failSeed != 0 ? c_2.v0(19, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(2623, failSeed * 5 % failSeed != 0 ? c_2.v0(19, "") : ""));
                         throw null;
                     }
                     ImageGallery imageGallery3 = this.fragment.imageGallery;
                     if (imageGallery3 == null) {
                         int failSeed = c_2.u0();
-                        Preconditions.fail(c_2.v0(52, failSeed * 5 % failSeed != 0 ? e_2.F0(44, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(52, failSeed * 5 % failSeed != 0 ? e_2.F0(44, "") : ""));
                         throw null;
                     }
                     ((ImageView) list2.get(imageGallery3.getIndex())).setClickable(false);
                     List list3 = this.fragment.otherViews;
                     if (list3 == null) {
                         int failSeed = c_2.u0();
-                        Preconditions.fail(c_2.v0(104, failSeed * 3 % failSeed == 0 ? "" : e_2.F0(123, "")));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(104, failSeed * 3 % failSeed == 0 ? "" : e_2.F0(123, "")));
                         throw null;
                     }
                     ImageGallery imageGallery4 = this.fragment.imageGallery;
                     if (imageGallery4 == null) {
                         int failSeed = c_2.u0();
-                        Preconditions.fail(c_2.v0(693, failSeed * 2 % failSeed != 0 ? e_2.F0(75, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(693, failSeed * 2 % failSeed != 0 ? e_2.F0(75, "") : ""));
                         throw null;
                     }
                     View view2 = (View) list3.get(imageGallery4.getIndex());

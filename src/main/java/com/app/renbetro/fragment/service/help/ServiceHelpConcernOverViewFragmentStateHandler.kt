@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda
 
 import app.ticket.AttachmentData
 import app.ticket.AttachmentResponseEnvelope
+import kotlin.collections.getOrNull
 
 internal class ServiceHelpConcernOverViewFragmentStateHandler(
     @JvmField val fragment: ServiceHelpConcernOverViewFragment
@@ -102,7 +103,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
                     val itemCount = fragment.attachmentItems.size
                     for (i in 0 until itemCount) {
                         val attachment =
-                            kotlin.collections.e_2.d3(i, fragment.selectedAttachments) as AttachmentData?
+                            fragment.selectedAttachments.getOrNull(i) as AttachmentData?
                         val attachementData = attachment?.attachementData
                         if (attachementData != null) {
                             val decodedString = Base64.decode(attachementData, 0)

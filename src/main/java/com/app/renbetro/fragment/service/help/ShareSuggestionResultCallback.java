@@ -23,6 +23,8 @@ import checks.Preconditions;
 import result.ResultCallback;
 import unnamed.UiHelpers;
 import app.util3.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Handles the camera permission result (type 0) and the picked image result (any other type). */
 public final class ShareSuggestionResultCallback implements ResultCallback {
@@ -46,7 +48,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                 boolean granted = (Boolean) obj;
                 int mode = ServiceHelpShareSuggestionFragment.DEFAULT_MODE;
                 int fragmentSeed = e_2.E0();
-                Preconditions.checkNotNull(this.fragment, e_2.F0(-13, fragmentSeed * 3 % fragmentSeed != 0 ? e_2.F0(88, "") : ""));
+                Intrinsics.checkNotNull(this.fragment, e_2.F0(-13, fragmentSeed * 3 % fragmentSeed != 0 ? e_2.F0(88, "") : ""));
                 if (!granted) {
                     int rationaleSeed = e_2.E0();
                     this.fragment.pending = this.fragment.shouldShowRequestPermissionRationale(e_2.F0(167, rationaleSeed * 4 % rationaleSeed == 0 ? "" : c_2.v0(96, "")));
@@ -136,7 +138,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                 Uri uri = (Uri) obj;
                 int mode = ServiceHelpShareSuggestionFragment.DEFAULT_MODE;
                 int fragmentSeed = e_2.E0();
-                Preconditions.checkNotNull(this.fragment, e_2.F0(-89, fragmentSeed * 5 % fragmentSeed != 0 ? e_2.F0(89, "") : ""));
+                Intrinsics.checkNotNull(this.fragment, e_2.F0(-89, fragmentSeed * 5 % fragmentSeed != 0 ? e_2.F0(89, "") : ""));
                 if (uri != null) {
                     Context context = this.fragment.requireContext();
                     int contextSeed = e_2.E0();
@@ -182,7 +184,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                         str = null;
                     } else {
                         Preconditions.checkArgument(checkedSegments, segmentsMessage);
-                        str = (String) kotlin.collections.e_2.i3(pathSegments);
+                        str = (String) CollectionsKt.last(pathSegments);
                     }
                     Map map;
                     if (mapStage != 0) {
@@ -200,14 +202,14 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                             seed = e_2.E0();
                             failKey = 16;
                         }
-                        Preconditions.fail(e_2.F0(failKey, seed * 4 % seed != 0 ? e_2.F0(25, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, seed * 4 % seed != 0 ? e_2.F0(25, "") : ""));
                         throw null;
                     }
                     Integer index = imageGallery.getIndex();
                     StringBuilder sb = UiHelpers.newBuilder(str);
                     int suffixSeed = e_2.E0();
                     String string3 = sb.append(e_2.F0(139, suffixSeed * 5 % suffixSeed != 0 ? e_2.F0(19, "") : "")).toString();
-                    Preconditions.checkNotNull(bitmap);
+                    Intrinsics.checkNotNull(bitmap);
                     Pair pair = new Pair(string3, bitmap);
                     if (Integer.parseInt("0") == 0) {
                         map.put(index, pair);
@@ -221,7 +223,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                             seed = e_2.E0();
                             failKey = 1425;
                         }
-                        Preconditions.fail(e_2.F0(failKey, seed * 2 % seed == 0 ? "" : e_2.F0(88, "")));
+                        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, seed * 2 % seed == 0 ? "" : e_2.F0(88, "")));
                         throw null;
                     }
                     ImageGallery imageGallery2 = this.fragment.imageGallery;
@@ -233,7 +235,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                             seed = e_2.E0();
                             failKey = 117;
                         }
-                        Preconditions.fail(e_2.F0(failKey, seed * 3 % seed == 0 ? "" : e_2.F0(43, "")));
+                        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, seed * 3 % seed == 0 ? "" : e_2.F0(43, "")));
                         throw null;
                     }
                     Object view = list.get(imageGallery2.getIndex());
@@ -249,7 +251,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                             seed = e_2.E0();
                             failKey = 247;
                         }
-                        Preconditions.fail(e_2.F0(failKey, seed * 3 % seed == 0 ? "" : e_2.F0(83, "")));
+                        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, seed * 3 % seed == 0 ? "" : e_2.F0(83, "")));
                         throw null;
                     }
                     ImageGallery imageGallery3 = this.fragment.imageGallery;
@@ -261,7 +263,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                             seed = e_2.E0();
                             failKey = 1881;
                         }
-                        Preconditions.fail(e_2.F0(failKey, seed * 3 % seed == 0 ? "" : e_2.F0(55, "")));
+                        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, seed * 3 % seed == 0 ? "" : e_2.F0(55, "")));
                         throw null;
                     }
                     ((ImageView) list2.get(imageGallery3.getIndex())).setClickable(false);
@@ -274,7 +276,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                             seed = e_2.E0();
                             failKey = 30;
                         }
-                        Preconditions.fail(e_2.F0(failKey, seed * 2 % seed != 0 ? e_2.F0(104, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, seed * 2 % seed != 0 ? e_2.F0(104, "") : ""));
                         throw null;
                     }
                     ImageGallery imageGallery4 = this.fragment.imageGallery;
@@ -284,7 +286,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
                         } else {
                             seed = e_2.E0();
                         }
-                        Preconditions.fail(e_2.F0(lastKey, seed * 4 % seed != 0 ? e_2.F0(116, "") : ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(lastKey, seed * 4 % seed != 0 ? e_2.F0(116, "") : ""));
                         throw null;
                     }
                     View view2 = (View) list3.get(imageGallery4.getIndex());

@@ -17,14 +17,14 @@ import com.moh.nusukapp.R;
 
 import http.ApiResponse;
 
-import er.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.core.IntStringPair;
 import core.ItemClickHandler;
 import app.core.ObjectValue;
 import app.core.StringValue;
 
-import coroutines.SuspendContinuation;
 
 import app.network.ServiceHelpApi;
 
@@ -53,7 +53,7 @@ public final class ServiceHelpRepository {
         this.api = api;
     }
 
-    public final Object createServiceHelpConcernRepo(ServiceHelpCreateRequestModel model, SuspendContinuation continuation) {
+    public final Object createServiceHelpConcernRepo(ServiceHelpCreateRequestModel model, Continuation continuation) {
         ServiceHelpRepository$createServiceHelpConcernRepo$1 frame;
         ServiceHelpRepository serviceHelpRepository = this;
         reuseFrame:
@@ -110,10 +110,10 @@ public final class ServiceHelpRepository {
             serviceHelpRepository.createLiveData.postValue(new StringValue(e.getMessage()));
             e.printStackTrace();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object getGeneralInquiry(ServiceHelpGeneralInquiryRequestModel model, SuspendContinuation continuation) {
+    public final Object getGeneralInquiry(ServiceHelpGeneralInquiryRequestModel model, Continuation continuation) {
         ServiceHelpRepository$getGeneralInquiry$1 frame;
         ServiceHelpRepository serviceHelpRepository = this;
         reuseFrame:
@@ -171,10 +171,10 @@ public final class ServiceHelpRepository {
         } catch (IOException e) {
             serviceHelpRepository.generalInquiryLiveData.postValue(new StringValue(e.getMessage()));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object getServiceOverView(ServiceHelpOverviewRequestModel model, SuspendContinuation continuation) {
+    public final Object getServiceOverView(ServiceHelpOverviewRequestModel model, Continuation continuation) {
         ServiceHelpRepository$getServiceOverView$1 frame;
         ServiceHelpRepository serviceHelpRepository = this;
         reuseFrame:
@@ -216,7 +216,7 @@ public final class ServiceHelpRepository {
             Object body = apiResponse.body;
             if (!response.isSuccessful()) {
                 GuideDaoHolder.handleHttpError(response.code());
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             if (((ApiResponseWrapper) body).getResponse().getResponseCode() == 0) {
                 serviceHelpRepository.overviewLiveData.postValue(new ObjectValue(body));
@@ -226,10 +226,10 @@ public final class ServiceHelpRepository {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object getServiceOverViewAttachment(ServiceHelpAttachmentRequestModel model, SuspendContinuation continuation) {
+    public final Object getServiceOverViewAttachment(ServiceHelpAttachmentRequestModel model, Continuation continuation) {
         ServiceHelpRepository$getServiceOverViewAttachment$1 frame;
         ServiceHelpRepository serviceHelpRepository = this;
         reuseFrame:
@@ -271,7 +271,7 @@ public final class ServiceHelpRepository {
             Object body = apiResponse.body;
             if (!response.isSuccessful()) {
                 GuideDaoHolder.handleHttpError(response.code());
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             int tagKey = c_2.u0();
             String tag = c_2.v0(181, tagKey * 2 % tagKey != 0 ? c_2.v0(21, "") : "");
@@ -289,7 +289,7 @@ public final class ServiceHelpRepository {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,32 +3,32 @@ package com.app.renbetro.fragment.service.repository;
 import app.assets.AssetReader;
 import app.assets.AssetSource;
 
-import async.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import checks.Preconditions;
 
 import com.bumptech.glide.e_2;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import kotlinx.coroutines.c_2;
 
 public final class ServiceTravelRepository {
 
     public final AssetSource api;
-    public final c_2 context;
+    public final CoroutineDispatcher context;
 
-    public ServiceTravelRepository(AssetReader service, c_2 context) {
+    public ServiceTravelRepository(AssetReader service, CoroutineDispatcher context) {
         int seed = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(6, seed * 5 % seed == 0 ? "" : e_2.F0(14, ""));
         int contextSeed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkParameterNotNull(context, com.bumptech.glide.c_2.v0(3, contextSeed * 2 % contextSeed == 0 ? "" : com.bumptech.glide.c_2.v0(59, "")));
+        Intrinsics.checkNotNullParameter(context, com.bumptech.glide.c_2.v0(3, contextSeed * 2 % contextSeed == 0 ? "" : com.bumptech.glide.c_2.v0(59, "")));
         this.api = service;
         this.context = context;
     }
 
     // Loads the agencies on the given coroutine context.
-    public final Object fetchAgencies(Continuation2 continuation) {
+    public final Object fetchAgencies(Continuation continuation) {
         return NavigationHelper.runWithContext(continuation, Integer.parseInt("0") != 0 ? null : this.context, Integer.parseInt("0") != 0 ? null : new ServiceTravelRepository$agencies$2(this, null));
     }
 }

@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.shipment.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -24,11 +24,11 @@ public final class ShipmentPriceData implements Parcelable {
 
     public ShipmentPriceData(BigDecimal basePrice, BigDecimal tax, BigDecimal total) {
         int baseSeed = e_2.E0();
-        Preconditions.checkParameterNotNull(basePrice, e_2.F0(-99, baseSeed * 5 % baseSeed == 0 ? "" : c_2.v0(78, "")));
+        Intrinsics.checkNotNullParameter(basePrice, e_2.F0(-99, baseSeed * 5 % baseSeed == 0 ? "" : c_2.v0(78, "")));
         int taxSeed = e_2.E0();
-        Preconditions.checkParameterNotNull(tax, e_2.F0(-22, taxSeed * 4 % taxSeed == 0 ? "" : c_2.v0(52, "")));
+        Intrinsics.checkNotNullParameter(tax, e_2.F0(-22, taxSeed * 4 % taxSeed == 0 ? "" : c_2.v0(52, "")));
         int totalSeed = e_2.E0();
-        Preconditions.checkParameterNotNull(total, e_2.F0(805, totalSeed * 2 % totalSeed == 0 ? "" : c_2.v0(70, "")));
+        Intrinsics.checkNotNullParameter(total, e_2.F0(805, totalSeed * 2 % totalSeed == 0 ? "" : c_2.v0(70, "")));
         this.basePrice = basePrice;
         this.tax = tax;
         this.total = total;
@@ -55,13 +55,13 @@ public final class ShipmentPriceData implements Parcelable {
         } else {
             ownBasePrice = this.basePrice;
         }
-        if (!Preconditions.areEqual(ownBasePrice, shipmentPriceData.basePrice)) {
+        if (!Intrinsics.areEqual(ownBasePrice, shipmentPriceData.basePrice)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.tax, shipmentPriceData.tax)) {
+        if (!Intrinsics.areEqual(this.tax, shipmentPriceData.tax)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.total, shipmentPriceData.total)) {
+        if (!Intrinsics.areEqual(this.total, shipmentPriceData.total)) {
             return false;
         }
         return true;
@@ -219,7 +219,7 @@ public final class ShipmentPriceData implements Parcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         int seed = e_2.E0();
-        Preconditions.checkParameterNotNull(out, e_2.F0(86, seed * 5 % seed != 0 ? e_2.F0(124, "") : ""));
+        Intrinsics.checkNotNullParameter(out, e_2.F0(86, seed * 5 % seed != 0 ? e_2.F0(124, "") : ""));
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 12;

@@ -1,14 +1,14 @@
 package com.app.renbetro.fragment.shipment.repository;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 import com.app.renbetro.core.commonmodel.NationalityResponse;
 import com.app.renbetro.data.dao.local.dao.LookupUpsertKt;
 import com.bumptech.glide.e_2;
 
-import continuation.Continuation2;
 
-import coroutine.CoroutineBuilders;
 
 import app.dao.AppDatabase;
 
@@ -28,7 +28,7 @@ import app.network.ShipmentApi;
 
 import repository.MapRepository;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import unnamed.UiHelpers;
 
@@ -63,15 +63,15 @@ public final class ShipmentRepositoryImpl implements MapRepository {
         int check6 = UiHelpers.checkParameter(238,
                 check5 * 3 % check5 == 0 ? ""
                 : e_2.F0(37, ""), str6);
-        Preconditions.checkNotNullParameter(coroutineDispatcher, e_2.F0(1007,
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, e_2.F0(1007,
                 check6 * 5 % check6 == 0 ? ""
                 : com.bumptech.glide.c_2.v0(60, "")));
         int seed2 = e_2.E0();
-        Preconditions.checkNotNullParameter(shipmentApi, e_2.F0(59, seed2 * 5 % seed2 == 0 ? "" : e_2.F0(54, "")));
+        Intrinsics.checkNotNullParameter(shipmentApi, e_2.F0(59, seed2 * 5 % seed2 == 0 ? "" : e_2.F0(54, "")));
         int seed3 = e_2.E0();
-        Preconditions.checkNotNullParameter(apiService2, e_2.F0(181, seed3 * 5 % seed3 == 0 ? "" : e_2.F0(95, "")));
+        Intrinsics.checkNotNullParameter(apiService2, e_2.F0(181, seed3 * 5 % seed3 == 0 ? "" : e_2.F0(95, "")));
         int seed4 = e_2.E0();
-        Preconditions.checkNotNullParameter(appDatabase, e_2.F0(3,
+        Intrinsics.checkNotNullParameter(appDatabase, e_2.F0(3,
                 seed4 * 5 % seed4 == 0 ? ""
                 : com.bumptech.glide.c_2.v0(7, "")));
         this.trackingNumber = str;
@@ -86,7 +86,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
         this.localDataSource = appDatabase;
     }
 
-    public final Object calculatePrice(int i, int i2, int i3, Continuation2 continuation) {
+    public final Object calculatePrice(int i, int i2, int i3, Continuation continuation) {
         ShipmentRepository$calculatePrice$2 block;
         CoroutineDispatcher context;
         if (Integer.parseInt("0") != 0) {
@@ -96,10 +96,10 @@ public final class ShipmentRepositoryImpl implements MapRepository {
             block = new ShipmentRepository$calculatePrice$2(i, i2, i3, this, null);
             context = dispatcher;
         }
-        return CoroutineBuilders.withContext(continuation, context, block);
+        return BuildersKt.withContext(context, block, continuation);
     }
 
-    public final Object getLocations(Continuation2 continuation) {
+    public final Object getLocations(Continuation continuation) {
         int parseInt = Integer.parseInt("0");
         ShipmentRepository$getLocations$2 block = null;
         CoroutineDispatcher context;
@@ -109,11 +109,11 @@ public final class ShipmentRepositoryImpl implements MapRepository {
             block = new ShipmentRepository$getLocations$2(this, null);
             context = dispatcher;
         }
-        return CoroutineBuilders.withContext(continuation, context, block);
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     // Reads the cached nationalities; when the cache is empty they are loaded from the server first.
-    public final Object getNationalities(Continuation2 continuation) {
+    public final Object getNationalities(Continuation continuation) {
         ShipmentRepository$getNationalities$1 state;
         resume: {
             if (continuation instanceof ShipmentRepository$getNationalities$1) {
@@ -184,7 +184,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
         return result;
     }
 
-    public final Object getObleVio(Continuation2 continuation) {
+    public final Object getObleVio(Continuation continuation) {
         int parseInt = Integer.parseInt("0");
         ShipmentRepository$getObleVio$2 block = null;
         CoroutineDispatcher context;
@@ -194,10 +194,10 @@ public final class ShipmentRepositoryImpl implements MapRepository {
             block = new ShipmentRepository$getObleVio$2(this, null);
             context = dispatcher;
         }
-        return CoroutineBuilders.withContext(continuation, context, block);
+        return BuildersKt.withContext(context, block, continuation);
     }
 
-    public final Object getShipmentDetails(int i, Continuation2 continuation) {
+    public final Object getShipmentDetails(int i, Continuation continuation) {
         int parseInt = Integer.parseInt("0");
         ShipmentRepository$getShipmentDetails$2 block = null;
         CoroutineDispatcher context;
@@ -207,11 +207,11 @@ public final class ShipmentRepositoryImpl implements MapRepository {
             block = new ShipmentRepository$getShipmentDetails$2(this, i, null);
             context = dispatcher;
         }
-        return CoroutineBuilders.withContext(continuation, context, block);
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     // Fetches the nationalities from the server and stores each one in the local lookup table.
-    public final Object loadNationalities(Continuation2 continuation) {
+    public final Object loadNationalities(Continuation continuation) {
         ShipmentRepository$loadNationalities$1 state;
         resume: {
             if (continuation instanceof ShipmentRepository$loadNationalities$1) {
@@ -314,7 +314,7 @@ public final class ShipmentRepositoryImpl implements MapRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object submitShipment(String str, String str2, String str3, int i, int i2, int i3, Continuation2 continuation) {
+    public final Object submitShipment(String str, String str2, String str3, int i, int i2, int i3, Continuation continuation) {
         ShipmentRepository$new$2 block;
         CoroutineDispatcher context;
         if (Integer.parseInt("0") != 0) {
@@ -324,6 +324,6 @@ public final class ShipmentRepositoryImpl implements MapRepository {
             block = new ShipmentRepository$new$2(str, str2, str3, i, i2, i3, this, null);
             context = dispatcher;
         }
-        return CoroutineBuilders.withContext(continuation, context, block);
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

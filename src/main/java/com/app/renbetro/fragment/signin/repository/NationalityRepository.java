@@ -8,11 +8,12 @@ import com.app.renbetro.data.dao.local.dao.LookupUpsertKt;
 
 import com.bumptech.glide.e_2;
 
-import common.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import checks.Preconditions;
 
-import coroutine.Continuation2;
 
 import app.dao.AppDatabase;
 
@@ -22,7 +23,6 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.c_2;
 
 import nationality.Nationality;
 import nationality.NationalityWrapper;
@@ -38,18 +38,18 @@ public final class NationalityRepository {
 
 
     public NationalityRepository(String language,
-                                 c_2 ioDispatcher,
+                                 CoroutineDispatcher ioDispatcher,
                                  ApiService api,
                                  AppDatabase nationalityDao) {
         int seed = e_2.E0();
         int languageSeed = ParameterChecks.requireParameter(112,
                 seed * 3 % seed == 0 ? ""
                 : e_2.F0(104, ""), language);
-        Preconditions.checkParameterIsNotNull(ioDispatcher, e_2.F0(1575, languageSeed * 4 % languageSeed == 0 ? "" : e_2.F0(11, "")));
+        Intrinsics.checkParameterIsNotNull(ioDispatcher, e_2.F0(1575, languageSeed * 4 % languageSeed == 0 ? "" : e_2.F0(11, "")));
         int apiSeed = e_2.E0();
-        Preconditions.checkParameterIsNotNull(api, e_2.F0(3, apiSeed * 4 % apiSeed == 0 ? "" : com.bumptech.glide.c_2.v0(24, "")));
+        Intrinsics.checkParameterIsNotNull(api, e_2.F0(3, apiSeed * 4 % apiSeed == 0 ? "" : com.bumptech.glide.c_2.v0(24, "")));
         int daoSeed = e_2.E0();
-        Preconditions.checkParameterIsNotNull(nationalityDao, e_2.F0(13, daoSeed * 3 % daoSeed == 0 ? "" : e_2.F0(19, "")));
+        Intrinsics.checkParameterIsNotNull(nationalityDao, e_2.F0(13, daoSeed * 3 % daoSeed == 0 ? "" : e_2.F0(19, "")));
 
         this.language = language;
         this.api = api;
@@ -58,7 +58,7 @@ public final class NationalityRepository {
     }
 
 
-    public final Object getNationalities(Continuation2 $completion) {
+    public final Object getNationalities(Continuation $completion) {
         LoginRepository$getNationalities$1 continuation;
         resolve: {
             if ($completion instanceof LoginRepository$getNationalities$1) {
@@ -140,7 +140,7 @@ public final class NationalityRepository {
 
 
 
-    public final Object loadNationalities(Continuation2 $completion) {
+    public final Object loadNationalities(Continuation $completion) {
         LoginRepository$loadNationalities$1 continuation;
         resolve: {
             if ($completion instanceof LoginRepository$loadNationalities$1) {

@@ -8,11 +8,12 @@ import com.bumptech.glide.e_2;
 
 import app.data.auth.SelectedItems;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation2;
 
 import app.coroutines.AppConstants;
 
@@ -20,7 +21,6 @@ import app.network.SurveyApi;
 
 import permit.PermitSlot;
 
-import app.util3.AppHelpers;
 
 import unnamed.ParameterChecks;
 
@@ -45,7 +45,7 @@ public final class SurveyRepository {
                             String languageCode,
                             SurveyApi apiService) {
         int seed = e_2.E0();
-        Preconditions.checkParameterIsNotNull(surveyDao, e_2.F0(100, seed * 4 % seed != 0 ? c_2.v0(58, "") : ""));
+        Intrinsics.checkParameterIsNotNull(surveyDao, e_2.F0(100, seed * 4 % seed != 0 ? c_2.v0(58, "") : ""));
         int reservationSeed = e_2.E0();
         int permitSeed = ParameterChecks.requireParameter(41,
                 reservationSeed * 4 % reservationSeed != 0 ? c_2.v0(90, "") : "", reservationId);
@@ -53,7 +53,7 @@ public final class SurveyRepository {
                 permitSeed * 3 % permitSeed != 0 ? e_2.F0(102, "") : "", permitNumber);
         int apiSeed = ParameterChecks.requireParameter(65,
                 languageSeed * 4 % languageSeed != 0 ? c_2.v0(76, "") : "", languageCode);
-        Preconditions.checkParameterIsNotNull(apiService, e_2.F0(1081, apiSeed * 5 % apiSeed != 0 ? c_2.v0(77, "") : ""));
+        Intrinsics.checkParameterIsNotNull(apiService, e_2.F0(1081, apiSeed * 5 % apiSeed != 0 ? c_2.v0(77, "") : ""));
 
         this.surveyDao = surveyDao;
         this.reservationId = reservationId;
@@ -64,21 +64,21 @@ public final class SurveyRepository {
 
 
 
-    public final Object dismissSurvey(long surveyId, int rating, Continuation2 $completion) {
-        Object object = AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$dismissSurvey$2(surveyId, rating, this, null));
+    public final Object dismissSurvey(long surveyId, int rating, Continuation $completion) {
+        Object object = BuildersKt.withContext(AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$dismissSurvey$2(surveyId, rating, this, null), $completion);
 
         return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
     }
 
 
-    public final Object getQuestions(long surveyId, int rating, Continuation2 $completion) {
-        return AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$getQuestions$2(surveyId, rating, this, null));
+    public final Object getQuestions(long surveyId, int rating, Continuation $completion) {
+        return BuildersKt.withContext(AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$getQuestions$2(surveyId, rating, this, null), $completion);
     }
 
 
 
-    public final Object submitSurvey(long surveyId, int rating, ArrayList answers, Continuation2 $completion) {
-        Object object = AppHelpers.runWithContext($completion, AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$submitSurvey$2(surveyId, rating, answers, this, null));
+    public final Object submitSurvey(long surveyId, int rating, ArrayList answers, Continuation $completion) {
+        Object object = BuildersKt.withContext(AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$submitSurvey$2(surveyId, rating, answers, this, null), $completion);
 
         return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
     }
@@ -131,15 +131,15 @@ public final class SurveyRepository {
             int serviceTypeSeed = e_2.E0();
             String serviceTypeMessage = e_2.F0(122, serviceTypeSeed * 5 % serviceTypeSeed == 0 ? "" : c_2.v0(92, ""));
             PermitServiceType serviceType = found.serviceType;
-            Preconditions.checkParameterIsNotNull(serviceType, serviceTypeMessage);
+            Intrinsics.checkParameterIsNotNull(serviceType, serviceTypeMessage);
             int startTimeSeed = e_2.E0();
             String startTimeMessage = e_2.F0(-117, startTimeSeed * 5 % startTimeSeed != 0 ? e_2.F0(85, "") : "");
             LocalDateTime startTime = found.startTime;
-            Preconditions.checkParameterIsNotNull(startTime, startTimeMessage);
+            Intrinsics.checkParameterIsNotNull(startTime, startTimeMessage);
             int endTimeSeed = e_2.E0();
             String endTimeMessage = e_2.F0(3, endTimeSeed * 5 % endTimeSeed != 0 ? c_2.v0(120, "") : "");
             LocalDateTime endTime = found.endTime;
-            Preconditions.checkParameterIsNotNull(endTime, endTimeMessage);
+            Intrinsics.checkParameterIsNotNull(endTime, endTimeMessage);
             int surveySeed = e_2.E0();
             String surveyMessage;
             if (surveySeed * 2 % surveySeed != 0) {
@@ -147,17 +147,17 @@ public final class SurveyRepository {
             } else {
                 surveyMessage = "";
             }
-            Preconditions.checkParameterIsNotNull(survey, e_2.F0(5, surveyMessage));
+            Intrinsics.checkParameterIsNotNull(survey, e_2.F0(5, surveyMessage));
             int subtitleSeed = e_2.E0();
             String subtitleMessage = e_2.F0(83,
                     subtitleSeed * 3 % subtitleSeed == 0 ? "" : e_2.F0(100, ""));
             String subtitle = found.subtitle;
-            Preconditions.checkParameterIsNotNull(subtitle, subtitleMessage);
+            Intrinsics.checkParameterIsNotNull(subtitle, subtitleMessage);
             int descriptionSeed = e_2.E0();
             String descriptionMessage = e_2.F0(315,
                     descriptionSeed * 4 % descriptionSeed != 0 ? e_2.F0(21, "") : "");
             String description = found.description;
-            Preconditions.checkParameterIsNotNull(description, descriptionMessage);
+            Intrinsics.checkParameterIsNotNull(description, descriptionMessage);
             int reservationSeed = e_2.E0();
             String reservationPrefix;
             if (reservationSeed * 3 % reservationSeed == 0) {
@@ -167,7 +167,7 @@ public final class SurveyRepository {
             }
             String reservationMessage = e_2.F0(107, reservationPrefix);
             PermitHistoryReservation reservation = found.reservation;
-            Preconditions.checkParameterIsNotNull(reservation, reservationMessage);
+            Intrinsics.checkParameterIsNotNull(reservation, reservationMessage);
             PermitSlot copy = new PermitSlot(slotReservationId, permitId, serviceType, startTime, endTime, survey, title, subtitle, description, active, reservation);
             selectedItems.getClass();
             int copySeed = c_2.u0();

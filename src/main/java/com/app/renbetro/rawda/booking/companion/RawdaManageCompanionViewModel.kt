@@ -3,7 +3,8 @@ package com.app.nusuk.rawda.booking.companion
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import holder.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.domain.enums.rawda.EligibilityReason
@@ -34,19 +35,19 @@ class RawdaManageCompanionViewModel(
 ) : AndroidViewModel(application) {
 
     private val mutableEligibleState = MutableStateFlow<Any>(ListIdleState)
-    val eligibleState = StateFlowHolder(mutableEligibleState)
+    val eligibleState = mutableEligibleState.asStateFlow()
 
     private val mutableIllegibleState = MutableStateFlow<Any>(ListIdleState)
-    val illegibleState = StateFlowHolder(mutableIllegibleState)
+    val illegibleState = mutableIllegibleState.asStateFlow()
 
     private val mutableWaitingState = MutableStateFlow<Any>(ListIdleState)
-    val waitingState = StateFlowHolder(mutableWaitingState)
+    val waitingState = mutableWaitingState.asStateFlow()
 
     private val mutableScreenState = MutableStateFlow<Any>(IdleState)
-    val screenState = StateFlowHolder(mutableScreenState)
+    val screenState = mutableScreenState.asStateFlow()
 
     private val mutableHasSelection = MutableStateFlow(false)
-    val hasSelection = StateFlowHolder(mutableHasSelection)
+    val hasSelection = mutableHasSelection.asStateFlow()
 
     var eligibleCompanions: List<RawdaCompanion> = emptyList()
     var illegibleCompanions: List<RawdaCompanion> = emptyList()

@@ -16,15 +16,15 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-import intrinsics.Preconditions;
 
 import java.util.Arrays;
 
 import permissions.RequiredPermissions;
 
-import app.renbetro.navigation.NavigationHelper;
 
 public final class HajjDeclarationClickListener implements View.OnClickListener {
     public final int actionId;
@@ -48,7 +48,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                 {
                     int stable = HajjDeclarationFragment.stable;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(8,
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(8,
                             seed * 3 % seed != 0 ? c_2.v0(104, "") : ""));
                     if (Build.VERSION.SDK_INT >= 29) {
                         fragment.getLoader().show();
@@ -104,7 +104,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                                 ownerDigits = "";
                                 ownerStep = 4;
                             } else {
-                                Preconditions.checkNotNullExpressionValue(title, titleName);
+                                Intrinsics.checkNotNullExpressionValue(title, titleName);
                                 owner = fragment.getViewLifecycleOwner();
                                 ownerStep = 2;
                                 ownerDigits = "";
@@ -139,7 +139,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                                 scopeStep = 10;
                                 emptyText = "";
                             } else {
-                                Preconditions.checkNotNullExpressionValue(checkedOwner, ownerName);
+                                Intrinsics.checkNotNullExpressionValue(checkedOwner, ownerName);
                                 scope = LifecycleOwnerKt.getLifecycleScope(owner);
                             }
                             int fileKey;
@@ -181,7 +181,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                 {
                     int stable = HajjDeclarationFragment.stable;
                     int seed = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(5, seed * 5 % seed == 0 ? "" : e_2.F0(87, "")));
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(5, seed * 5 % seed == 0 ? "" : e_2.F0(87, "")));
                     HajjDeclarationViewModel viewModel = (HajjDeclarationViewModel) fragment.viewModel.getValue();
                     int launchStep;
                     CoroutineScope viewModelScope;
@@ -192,8 +192,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                         viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         launchStep = 3;
                     }
-                    NavigationHelper.launch(viewModelScope, null, null, launchStep != 0 ? new HajjDeclarationViewModel$addNewProfile$1(viewModel, null) : null,
-                            3);
+                    BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchStep != 0 ? new HajjDeclarationViewModel$addNewProfile$1(viewModel, null) : null);
                     return;
                 }
         }

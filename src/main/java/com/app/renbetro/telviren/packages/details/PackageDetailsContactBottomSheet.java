@@ -30,7 +30,7 @@ import app.hajj.selection.InjectableFragment;
 
 import app.util3.AppHelpers;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,14 +49,14 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
             return hajjRowAdapter;
         }
         int seed = c_2.u0();
-        Preconditions.throwUninitializedPropertyAccess(c_2.v0(1, seed * 5 % seed != 0 ? c_2.v0(68, "") : ""));
+        Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(1, seed * 5 % seed != 0 ? c_2.v0(68, "") : ""));
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int seed = c_2.u0();
-        Preconditions.checkNotNullParameter(layoutInflater, c_2.v0(-14, seed * 4 % seed != 0 ? e_2.F0(16, "") : ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, c_2.v0(-14, seed * 4 % seed != 0 ? e_2.F0(16, "") : ""));
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_package_details_contact, viewGroup, false);
         int id = R.id.contact_info_title_text_view;
         MaterialTextView materialTextView = (MaterialTextView) AppHelpers.findViewInChildren(inflate,
@@ -168,7 +168,7 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
             if (name != null) {
                 String string = getString(R.string.lh_contact_representatives_name);
                 int seed = c_2.u0();
-                Preconditions.checkNotNullExpressionValue(string, c_2.v0(64, seed * 3 % seed == 0 ? "" : c_2.v0(115, "")));
+                Intrinsics.checkNotNullExpressionValue(string, c_2.v0(64, seed * 3 % seed == 0 ? "" : c_2.v0(115, "")));
                 PackageContactType type = PackageContactType.NONE;
                 arrayList.add(new PackageContact(string, name, type, null));
             }

@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.packages.details
 
 import callback.AirportSelectionCallback
-import er.p_2
+import kotlin.Unit as p_2
 import app.hajj.selection.PackageContactTypeMapping
 import app.renbetro.contact.PackageContact
 import app.util3.AppHelpers
@@ -31,6 +31,6 @@ internal class PackageDetailsContactBottomSheetInitListener(
 
     override fun invoke(o: Any?): Any? {
         invoke(o as PackageContact)
-        return p_2.a
+        return p_2
     }
 }

@@ -3,17 +3,18 @@ package com.app.renbetro.telviren.packages.filters;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import flows.ConcernPickerRegistry;
-import flows.ReadOnlySharedFlow;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.renbetro.navigation.NavigationHelper;
 
 public final class PackageFiltersViewModel extends ViewModel {
 
@@ -21,14 +22,14 @@ public final class PackageFiltersViewModel extends ViewModel {
 
     public final MutableSharedFlow events;
 
-    public final ReadOnlySharedFlow eventsFlow;
+    public final SharedFlow eventsFlow;
 
     public PackageFiltersViewModel(PackageFiltersViewModel2 repository2) {
         int seed = c_2.u0();
-        Preconditions.requireParameter(repository2, c_2.v0(24, seed * 2 % seed == 0 ? "" : e_2.F0(77, "")));
+        Intrinsics.checkNotNullParameter(repository2, c_2.v0(24, seed * 2 % seed == 0 ? "" : e_2.F0(77, "")));
         this.repository = repository2;
         this.events = ConcernPickerRegistry.newSharedFlow(0, 0, null, 7);
-        this.eventsFlow = new ReadOnlySharedFlow(this.events);
-        NavigationHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new PackageFiltersLocalViewModel$1(this, null), 3);
+        this.eventsFlow = FlowKt.asSharedFlowlySharedFlow(this.events);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PackageFiltersLocalViewModel$1(this, null));
     }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2;
 
@@ -12,7 +13,6 @@ import com.bumptech.glide.e_2;
 
 import app.coroutines.y_2;
 
-import app.renbetro.navigation.NavigationHelper;
 
 public final class SelectPackageClickListener implements View.OnClickListener {
     public final int action;
@@ -33,7 +33,7 @@ public final class SelectPackageClickListener implements View.OnClickListener {
             case 0:
                 int i2 = SelectPackageFragment.DEFAULT_INDEX;
                 int iE0 = e_2.E0();
-                Preconditions.checkParameterNotNull(this.fragment, e_2.F0(6, iE0 * 5 % iE0 == 0 ? "" : e_2.F0(85, "")));
+                Intrinsics.checkNotNullParameter(this.fragment, e_2.F0(6, iE0 * 5 % iE0 == 0 ? "" : e_2.F0(85, "")));
                 if (Integer.parseInt("0") != 0) {
                     filterViewModel = null;
                     viewModel = null;
@@ -43,12 +43,12 @@ public final class SelectPackageClickListener implements View.OnClickListener {
                 }
                 Long l = (Long) filterViewModel.packageIdFlow.state.getValue();
                 viewModel.getClass();
-                NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), null, null, new SelectPackageViewModel$openBookingScreen$1(viewModel, l, null), 3);
+                BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectPackageViewModel$openBookingScreen$1(viewModel, l, null));
                 break;
             default:
                 int i3 = SelectPackageFragment.DEFAULT_INDEX;
                 int iE02 = e_2.E0();
-                Preconditions.checkParameterNotNull(this.fragment, e_2.F0(3, iE02 * 4 % iE02 == 0 ? "" : e_2.F0(91, "")));
+                Intrinsics.checkNotNullParameter(this.fragment, e_2.F0(3, iE02 * 4 % iE02 == 0 ? "" : e_2.F0(91, "")));
                 if (Integer.parseInt("0") != 0) {
                     filterViewModel = null;
                     viewModel = null;
@@ -65,7 +65,7 @@ public final class SelectPackageClickListener implements View.OnClickListener {
                     viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     i = 3;
                 }
-                NavigationHelper.launch(viewModelScope, null, null, i != 0 ? new SelectPackageViewModel$openPackageOverview$1(viewModel, l2, null) : null, 3);
+                BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, i != 0 ? new SelectPackageViewModel$openPackageOverview$1(viewModel, l2, null) : null);
                 break;
         }
     }

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callbacks.AirportSelectionCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.bumptech.glide.c_2;
 
@@ -28,14 +29,14 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
     public static final int DEFAULT_SORT_INDEX = 0;
     public Boolean ascending;
     public final AirportSelectionCallback onSortSelected;
-    public final er.e_2 binding$delegate;
+    public final kotlin.Lazy binding$delegate;
 
     public SortByPriceBottomSheetFragment(AirportSelectionCallback airportSelectionCallback) {
         super();
         int iE0 = c_2.u0();
         c_2.v0(6, iE0 * 5 % iE0 == 0 ? "" : c_2.v0(113, ""));
         this.onSortSelected = airportSelectionCallback;
-        this.binding$delegate = kotlin.a_2.c(new SortByPriceBottomSheetFragment$binding$2(this));
+        this.binding$delegate = LazyKt.lazy(new SortByPriceBottomSheetFragment$binding$2(this));
     }
 
     public final SortByPriceSheetBinding getBinding() {
@@ -58,7 +59,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int iE0 = c_2.u0();
-        Preconditions.checkParameterNotNull(layoutInflater, c_2.v0(183, iE0 * 3 % iE0 == 0 ? "" : e_2.F0(121, "")));
+        Intrinsics.checkNotNullParameter(layoutInflater, c_2.v0(183, iE0 * 3 % iE0 == 0 ? "" : e_2.F0(121, "")));
         int i;
         ConstraintLayout root;
         if (Integer.parseInt("0") != 0) {
@@ -86,7 +87,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
         } else {
             str = "";
         }
-        Preconditions.checkValueNotNull(checkedRoot, Integer.parseInt("0") == 0 ? c_2.v0(120, str) : str);
+        Intrinsics.checkNotNullExpressionValue(checkedRoot, Integer.parseInt("0") == 0 ? c_2.v0(120, str) : str);
         return root;
     }
 
@@ -96,7 +97,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
         AirportSelectionCallback airportSelectionCallback;
         int i;
         int iE0 = e_2.E0();
-        Preconditions.checkParameterNotNull(dialogInterface, e_2.F0(-79, iE0 * 3 % iE0 == 0 ? "" : c_2.v0(9, "")));
+        Intrinsics.checkNotNullParameter(dialogInterface, e_2.F0(-79, iE0 * 3 % iE0 == 0 ? "" : c_2.v0(9, "")));
         if (Integer.parseInt("0") != 0) {
             i = 4;
         } else {

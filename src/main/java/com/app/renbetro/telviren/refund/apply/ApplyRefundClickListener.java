@@ -11,9 +11,10 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-import preconditions.Preconditions;
 
 import java.util.List;
 
@@ -23,7 +24,6 @@ import strings.StringHelper;
 
 import app.binding2.ApplyRefundBinding;
 
-import app.renbetro.navigation.NavigationHelper;
 
 import unnamed.UiHelpers;
 
@@ -58,7 +58,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                 {
                     int flag = ApplyRefundFragment.INIT_FLAG;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(2255, key * 5 % key == 0 ? "" : c_2.v0(52, "")));
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(2255, key * 5 % key == 0 ? "" : c_2.v0(52, "")));
                     int count;
                     AppComponent factory;
                     String hint;
@@ -97,7 +97,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     }
                     ApplyRefundViewModel model;
                     if (stage != 0) {
-                        Preconditions.checkNotNullExpressionValue(checkedHint, message);
+                        Intrinsics.checkNotNullExpressionValue(checkedHint, message);
                         model = fragment.getViewModel();
                     } else {
                         offset = stage + 7;
@@ -127,7 +127,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                 {
                     int flag = ApplyRefundFragment.INIT_FLAG;
                     int key = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(21,
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(21,
                             key * 3 % key != 0 ? e_2.F0(115, "") : ""));
                     int parsed = Integer.parseInt("0");
                     String marker = "";
@@ -188,16 +188,15 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     } else {
                         scope = ViewModelKt.getViewModelScope(model);
                     }
-                    NavigationHelper.launch(scope, null, null,
-                            step != 0 ? new ApplyRefundViewModel$onContinueButtonSelected$1(model, iban, accountHolderName, null) : null,
-                            3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            step != 0 ? new ApplyRefundViewModel$onContinueButtonSelected$1(model, iban, accountHolderName, null) : null);
                     return;
                 }
             case 2:
                 {
                     int flag = ApplyRefundFragment.INIT_FLAG;
                     int key = c_2.u0();
-                    Preconditions.checkNotNullParameter(fragment, c_2.v0(2891, key * 2 % key != 0 ? e_2.F0(115, "") : ""));
+                    Intrinsics.checkNotNullParameter(fragment, c_2.v0(2891, key * 2 % key != 0 ? e_2.F0(115, "") : ""));
                     AppComponent factory;
                     String hint;
                     if (Integer.parseInt("0") != 0) {
@@ -234,7 +233,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     }
                     ApplyRefundViewModel model;
                     if (phase != 0) {
-                        Preconditions.checkNotNullExpressionValue(checkedHint, message);
+                        Intrinsics.checkNotNullExpressionValue(checkedHint, message);
                         model = fragment.getViewModel();
                     } else {
                         offset = phase + 9;
@@ -264,7 +263,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                 {
                     int flag = ApplyRefundFragment.INIT_FLAG;
                     int key = e_2.E0();
-                    Preconditions.checkNotNullParameter(fragment, e_2.F0(6,
+                    Intrinsics.checkNotNullParameter(fragment, e_2.F0(6,
                             key * 3 % key == 0 ? ""
                             : e_2.F0(91, "")));
                     int parsed = Integer.parseInt("0");
@@ -312,7 +311,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                         level = 9;
                         marker = "";
                     } else {
-                        Preconditions.checkNotNullExpressionValue(checkedHint, message);
+                        Intrinsics.checkNotNullExpressionValue(checkedHint, message);
                         model = fragment.getViewModel();
                     }
                     List names;

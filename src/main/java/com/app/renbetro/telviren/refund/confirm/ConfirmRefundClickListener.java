@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.refund.ApplyRefundArgs;
 
 import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ConfirmRefundClickListener implements View.OnClickListener {
     public final int mode; // 0 = back, otherwise submit
@@ -42,10 +43,10 @@ public final class ConfirmRefundClickListener implements View.OnClickListener {
                 long endDate = args.endDate;
 
                 // Submits the refund request in the view model's scope
-                NavigationHelper.launch(
+                BuildersKt.launch(
                         ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        null,
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new ConfirmRefundViewModel$onSubmitButtonClicked$1(
                                 viewModel,
                                 requestNumber,
@@ -54,9 +55,7 @@ public final class ConfirmRefundClickListener implements View.OnClickListener {
                                 startDate,
                                 endDate,
                                 null
-                        ),
-                        3
-                );
+                        ));
                 break;
         }
     }

@@ -21,6 +21,7 @@ import du.PhoneValidationListener
 import eu.DefaultUnitCallback
 import fj.showOrGone
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class HajjItineraryOverviewFragment : DataSendTask<HajjItineraryOverviewBinding>() {
 
@@ -93,7 +94,7 @@ class HajjItineraryOverviewFragment : DataSendTask<HajjItineraryOverviewBinding>
     // Follows the parent fragment's view lifecycle when there is one.
     private suspend fun collectWalletStates() {
         val lifecycle = parentFragment?.viewLifecycleOwner?.lifecycle ?: viewLifecycleOwner.lifecycle
-        kotlinx.coroutines.flow.d.f(packageDetailsViewModel.walletState.flowWithLifecycle(lifecycle)).collect(OverviewStateCollector(this@HajjItineraryOverviewFragment, 4))
+        packageDetailsViewModel.walletState.flowWithLifecycle(lifecycle).distinctUntilChanged().collect(OverviewStateCollector(this@HajjItineraryOverviewFragment, 4))
     }
 
     private suspend fun collectCurrentCompanion() {

@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class DesignateZalterexArgs implements Serializable {
         } else {
             list = this.mahrams;
         }
-        if (!Preconditions.areEqual(list, args.mahrams)) {
+        if (!Intrinsics.areEqual(list, args.mahrams)) {
             return false;
         }
         return true;

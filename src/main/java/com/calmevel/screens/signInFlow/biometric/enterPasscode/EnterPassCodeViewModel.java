@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.calmevel.repositories.UserRepository;
 import com.calmevel.repositories.localAuth.LocalAuthRepository;
 
-import fs.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.i_2;
 
@@ -30,7 +30,7 @@ public final class EnterPassCodeViewModel extends ViewModel {
         LocalAuthRepository localAuthRepository = new LocalAuthRepository(ViewModelKt.getViewModelScope(this));
         this.localAuthRepository = localAuthRepository;
         // Combines the input, local auth and user flows into one screen state
-        i_2 stateFlow = new i_2(new c_2[]{this.passCodeInput.passCodeFlow, localAuthRepository.state, userRepository.storage.settings.currentPhoneFlow}, new EnterPassCodeViewModel$state$1(4, null), 1);
+        i_2 stateFlow = new i_2(new Flow[]{this.passCodeInput.passCodeFlow, localAuthRepository.state, userRepository.storage.settings.currentPhoneFlow}, new EnterPassCodeViewModel$state$1(4, null), 1);
         this.state = stateFlow;
         // Runs last, after state is assigned.
         LocalAuthRepository.refreshState(localAuthRepository);

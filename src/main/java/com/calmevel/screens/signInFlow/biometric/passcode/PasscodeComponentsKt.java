@@ -12,7 +12,7 @@ import com.calmevel.ui.button.ButtonModifiersKt;
 
 import animation.Animatables;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.ComposerApi;
 import composition.ComposerMarkers;
@@ -67,8 +67,8 @@ import unnamed.ComposeHelpers;
 
 public abstract class PasscodeComponentsKt {
   public static final void DigitPasscodeButton(FlowItemScope scope, int digit, Action0 onPress, ComposerApi composer, int changed) {
-    Preconditions.checkNotNullParameter(scope, "<this>");
-    Preconditions.checkNotNullParameter(onPress, "onPress");
+    Intrinsics.checkNotNullParameter(scope, "<this>");
+    Intrinsics.checkNotNullParameter(onPress, "onPress");
     c_2 composerImpl = (c_2)composer;
     composerImpl.V(-1407880099);
     // Bits of "changed" that are still unknown are filled in from the composer's change tracking
@@ -95,9 +95,9 @@ public abstract class PasscodeComponentsKt {
   }
 
   public static final void IconPasscodeButton(FlowItemScope scope, IconItem icon, Action0 onPress, boolean enabled, ComposerApi composer, int changed, int defaults) {
-    Preconditions.checkNotNullParameter(scope, "<this>");
-    Preconditions.checkNotNullParameter(icon, "icon");
-    Preconditions.checkNotNullParameter(onPress, "onPress");
+    Intrinsics.checkNotNullParameter(scope, "<this>");
+    Intrinsics.checkNotNullParameter(icon, "icon");
+    Intrinsics.checkNotNullParameter(onPress, "onPress");
     c_2 composerImpl = (c_2)composer;
     composerImpl.V(1405852893);
     int dirty;
@@ -147,9 +147,9 @@ public abstract class PasscodeComponentsKt {
   }
 
   public static final void PasscodeButton(FlowItemScope scope, Action0 onPress, boolean enabled, Action2 content, ComposerApi composer, int changed, int defaults) {
-    Preconditions.checkNotNullParameter(scope, "<this>");
-    Preconditions.checkNotNullParameter(onPress, "onPress");
-    Preconditions.checkNotNullParameter(content, "content");
+    Intrinsics.checkNotNullParameter(scope, "<this>");
+    Intrinsics.checkNotNullParameter(onPress, "onPress");
+    Intrinsics.checkNotNullParameter(content, "content");
     c_2 composerImpl = (c_2)composer;
     composerImpl.V(-990480224);
     int dirty;
@@ -217,7 +217,7 @@ public abstract class PasscodeComponentsKt {
       Action2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
       // The key hash is written only for a newly inserted node or when it differs from the stored
       // value.
-      if(composerImpl.O || !Preconditions.areEqual(composerImpl.K(), compositeKeyHash))
+      if(composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash))
         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       ComposeHelpers.materializeContent(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585);
       // Bits 10-12 of dirty hold the content slot. Shifting by 9 places them in slot 0 (mask 14)
@@ -234,7 +234,7 @@ public abstract class PasscodeComponentsKt {
   }
 
   public static final void PasscodeDots(int filled, int length, boolean error, Action0 errorWasShown, ComposerApi composer, int changed, int defaults) {
-    Preconditions.checkNotNullParameter(errorWasShown, "errorWasShown");
+    Intrinsics.checkNotNullParameter(errorWasShown, "errorWasShown");
     c_2 composerImpl1 = (c_2)composer;
     composerImpl1.V(1759098382);
     int dirty;
@@ -316,7 +316,7 @@ public abstract class PasscodeComponentsKt {
       com.bumptech.glide.c_2.A0(composerImpl1, measurePolicy, androidx.compose.ui.node.d_2.e);
       com.bumptech.glide.c_2.A0(composerImpl1, localValues, androidx.compose.ui.node.d_2.d);
       Action2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-      if(composerImpl1.O || !Preconditions.areEqual(composerImpl1.K(), compositeKeyHash))
+      if(composerImpl1.O || !Intrinsics.areEqual(composerImpl1.K(), compositeKeyHash))
         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl1, compositeKeyHash, setCompositeKeyHash);
       ComposeHelpers.materializeContent(0, materializer, new NodeUpdater(composerImpl1), composerImpl1, 2058660585);
       composerImpl1.U(1763713003);
@@ -349,10 +349,10 @@ public abstract class PasscodeComponentsKt {
   }
 
   public static final void PasscodeNumberPad(ColumnItemScope scope, Action1 onDigitPress, boolean faceIdEnabled, Action0 onFaceIdPress, Action0 onBackPress, ComposerApi composer, int changed) {
-    Preconditions.checkNotNullParameter(scope, "<this>");
-    Preconditions.checkNotNullParameter(onDigitPress, "onDigitPress");
-    Preconditions.checkNotNullParameter(onFaceIdPress, "onFaceIdPress");
-    Preconditions.checkNotNullParameter(onBackPress, "onBackPress");
+    Intrinsics.checkNotNullParameter(scope, "<this>");
+    Intrinsics.checkNotNullParameter(onDigitPress, "onDigitPress");
+    Intrinsics.checkNotNullParameter(onFaceIdPress, "onFaceIdPress");
+    Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
     c_2 composerImpl1 = (c_2)composer;
     composerImpl1.V(1459877495);
     int dirty;
@@ -398,7 +398,7 @@ public abstract class PasscodeComponentsKt {
       Action2 setLocalValues = androidx.compose.ui.node.d_2.d;
       com.bumptech.glide.c_2.A0(composerImpl1, boxLocalValues, setLocalValues);
       Action2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-      if(composerImpl1.O || !Preconditions.areEqual(composerImpl1.K(), boxKeyHash))
+      if(composerImpl1.O || !Intrinsics.areEqual(composerImpl1.K(), boxKeyHash))
         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl1, boxKeyHash, setCompositeKeyHash);
       ComposeHelpers.materializeContent(0, boxMaterializer, new NodeUpdater(composerImpl1), composerImpl1, 2058660585);
       // Grid of buttons, three per row
@@ -421,7 +421,7 @@ public abstract class PasscodeComponentsKt {
       }
       com.bumptech.glide.c_2.A0(composerImpl1, flowPolicy, setMeasurePolicy);
       com.bumptech.glide.c_2.A0(composerImpl1, flowLocalValues, setLocalValues);
-      if(composerImpl1.O || !Preconditions.areEqual(composerImpl1.K(), flowKeyHash))
+      if(composerImpl1.O || !Intrinsics.areEqual(composerImpl1.K(), flowKeyHash))
         ComposeHelpers.updateCompositeKeyHash(flowKeyHash, composerImpl1, flowKeyHash, setCompositeKeyHash);
       ComposeHelpers.materializeContent(0, flowMaterializer, new NodeUpdater(composerImpl1), composerImpl1, 2058660585);
       FlowItemScopeInstance flowScope = FlowItemScopeInstance.INSTANCE;

@@ -3,30 +3,30 @@ package com.calmevel.screens.signInFlow.biometric.setPasscode;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.calmevel.repositories.UserRepository;
 import com.calmevel.repositories.localAuth.LocalAuthRepository;
 
 import events.EventChannel;
 
-import flowbuilders.StateFlows;
 
-import kotlinx.coroutines.flow.q_2;
 
-import app.renbetro.navigation.NavigationHelper;
 
 import app.passcode.createpasscode.CreatePassCodeUiState;
 
 public final class SetPasscodeViewModel extends ViewModel {
     public final UserRepository userRepository;
 
-    public final q_2 _uiState =
-            StateFlows.mutableStateFlow(new CreatePassCodeUiState(null, false, false, false, false, 127));
+    public final MutableStateFlow _uiState =
+            StateFlowKt.MutableStateFlow(new CreatePassCodeUiState(null, false, false, false, false, 127));
     /**
      * Same object as _uiState, so both always report the same value.
      */
-    public final q_2 uiState = _uiState;
+    public final MutableStateFlow uiState = _uiState;
 
     public final EventChannel navigationEvents = new EventChannel();
 
@@ -41,11 +41,11 @@ public final class SetPasscodeViewModel extends ViewModel {
     public SetPasscodeViewModel(UserRepository userRepository) {
         super();
         // A missing repository fails here, before any field below can use it.
-        Preconditions.checkParameterNotNull(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
 
         // Launched from the constructor on the view model scope. It starts once per instance and
         // stops when the view model is cleared.
-        NavigationHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new CreatePassCodeViewModel$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreatePassCodeViewModel$1(this, null));
     }
 }

@@ -6,9 +6,9 @@ import com.jalroza.requests.kyc.retrieveSteps.steps.fields.KYCDocumentField;
 import com.jalroza.requests.kyc.retrieveSteps.steps.fields.KYCProofDocumentField;
 import com.jalroza.requests.kyc.retrieveSteps.steps.wrapper.KYCField;
 
-import collectionutils.CollectionAppender;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Preconditions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,12 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.e_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util3.AppHelpers;
 
 import app.json.RetrieveStepResponse;
 
@@ -54,7 +52,7 @@ public final class KYCStepsManager {
         if (structuredField instanceof GroupedField) {
             GroupedField groupedField = (GroupedField) structuredField;
             // Document fields are written directly into the page object instead of a nested group.
-            if (Preconditions.areEqual(groupedField.key, "Documents")) {
+            if (Intrinsics.areEqual(groupedField.key, "Documents")) {
                 handleFieldsOfAStructuredField(structuredField, json);
                 return;
             }
@@ -66,7 +64,7 @@ public final class KYCStepsManager {
         } else if (structuredField instanceof SingleField) {
             // A single field is written straight into the page object, subject to the same
             // visibility check.
-            addValueToField((KYCField) AppHelpers.newArrayList(new KYCField[]{((SingleField) structuredField).field}).get(0), json);
+            addValueToField((KYCField) CollectionsKt.arrayListOf(new KYCField[]{((SingleField) structuredField).field}).get(0), json);
         }
     }
 
@@ -81,7 +79,7 @@ public final class KYCStepsManager {
         Iterator it = getSteps().iterator();
         ArrayList arrayList = new ArrayList();
         while (it.hasNext()) {
-            CollectionAppender.appendAll(((KYCStepManager) it.next()).getStructuredFields$jalroza_release(), arrayList);
+            CollectionsKt.addAll(arrayList, ((KYCStepManager) it.next()).getStructuredFields$jalroza_release());
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
@@ -110,8 +108,8 @@ public final class KYCStepsManager {
      * Pages keep the order of the steps list, and getJSON writes them in that order.
      */
     public KYCStepsManager(List<RetrieveStepResponse> steps, SourceFieldsMap sourceFields) {
-        Preconditions.checkNotNullParameter(steps, "steps");
-        Preconditions.checkNotNullParameter(sourceFields, "sourceFields");
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        Intrinsics.checkNotNullParameter(sourceFields, "sourceFields");
         this.pages = new ArrayList();
         Iterator it = steps.iterator();
         while (it.hasNext()) {
@@ -147,6 +145,6 @@ public final class KYCStepsManager {
     }
 
     public final List<KYCStepManager> getSteps() {
-        return e_2.u3(this.pages);
+        return CollectionsKt.toList(this.pages);
     }
 }

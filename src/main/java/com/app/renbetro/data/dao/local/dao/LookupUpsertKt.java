@@ -4,9 +4,9 @@ import com.app.renbetro.data.model.countries.Country;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import er.p_2;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ import nationality.Nationality;
  * Each one inserts the entity and, when the insert is ignored (row id -1), updates it instead.
  */
 public abstract class LookupUpsertKt {
-    public static Object upsertBankLookup(BankLookupSource bankLookupSource, SearchRequest searchRequest, Continuation2 continuation) {
+    public static Object upsertBankLookup(BankLookupSource bankLookupSource, SearchRequest searchRequest, Continuation continuation) {
         BankLookupDao$upsert$1 bankLookupDao$upsert$1;
         resolve:
         {
@@ -77,7 +77,7 @@ public abstract class LookupUpsertKt {
         Object obj = bankLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = bankLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -124,7 +124,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertCityLookup(StringQueryDao stringQueryDao, LabeledEntry labeledEntry, Continuation2 continuation) {
+    public static Object upsertCityLookup(StringQueryDao stringQueryDao, LabeledEntry labeledEntry, Continuation continuation) {
         CityLookupDao$upsert$1 cityLookupDao$upsert$1;
         resolve:
         {
@@ -147,7 +147,7 @@ public abstract class LookupUpsertKt {
         Object obj = cityLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = cityLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -194,7 +194,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertCountry(CodeQueryDao codeQueryDao, Country country, Continuation2 continuation) {
+    public static Object upsertCountry(CodeQueryDao codeQueryDao, Country country, Continuation continuation) {
         CountryLookupDao$upsert$1 countryLookupDao$upsert$1;
         resolve:
         {
@@ -217,7 +217,7 @@ public abstract class LookupUpsertKt {
         Object obj = countryLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = countryLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -265,7 +265,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertGatheringPoint(PageDaoHolder pageDaoHolder, MediaTrack mediaTrack, Continuation2 continuation) {
+    public static Object upsertGatheringPoint(PageDaoHolder pageDaoHolder, MediaTrack mediaTrack, Continuation continuation) {
         GatheringPointDao$upsert$1 gatheringPointDao$upsert$1;
         resolve:
         {
@@ -288,7 +288,7 @@ public abstract class LookupUpsertKt {
         Object obj = gatheringPointDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = gatheringPointDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -336,7 +336,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertHintMessageLookup(LinkDaoHolder linkDaoHolder, VersionedKey versionedKey, Continuation2 continuation) {
+    public static Object upsertHintMessageLookup(LinkDaoHolder linkDaoHolder, VersionedKey versionedKey, Continuation continuation) {
         HintMessageLookupDao$upsert$1 hintMessageLookupDao$upsert$1;
         resolve:
         {
@@ -359,7 +359,7 @@ public abstract class LookupUpsertKt {
         Object obj = hintMessageLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = hintMessageLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -407,7 +407,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertHoInformationLookup(ItemQueryDao itemQueryDao, ExtendedKey extendedKey, Continuation2 continuation) {
+    public static Object upsertHoInformationLookup(ItemQueryDao itemQueryDao, ExtendedKey extendedKey, Continuation continuation) {
         HoInformationLookupDao$upsert$1 hoInformationLookupDao$upsert$1;
         resolve:
         {
@@ -430,7 +430,7 @@ public abstract class LookupUpsertKt {
         Object obj = hoInformationLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = hoInformationLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -478,7 +478,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertNationalityLookup(AppDatabase appDatabase, Nationality nationality, Continuation2 continuation) {
+    public static Object upsertNationalityLookup(AppDatabase appDatabase, Nationality nationality, Continuation continuation) {
         NationalityLookupDao$upsert$1 nationalityLookupDao$upsert$1;
         resolve:
         {
@@ -501,7 +501,7 @@ public abstract class LookupUpsertKt {
         Object obj = nationalityLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = nationalityLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -548,7 +548,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertPackageLookup(RelationDao relationDao, MediaItem mediaItem, Continuation2 continuation) {
+    public static Object upsertPackageLookup(RelationDao relationDao, MediaItem mediaItem, Continuation continuation) {
         PackageLookupDao$upsert$1 packageLookupDao$upsert$1;
         resolve:
         {
@@ -571,7 +571,7 @@ public abstract class LookupUpsertKt {
         Object obj = packageLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = packageLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -618,7 +618,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertPackageTypeLookup(MultiDao multiDao, MediaRecord mediaRecord, Continuation2 continuation) {
+    public static Object upsertPackageTypeLookup(MultiDao multiDao, MediaRecord mediaRecord, Continuation continuation) {
         PackageTypeLookupDao$upsert$1 packageTypeLookupDao$upsert$1;
         resolve:
         {
@@ -641,7 +641,7 @@ public abstract class LookupUpsertKt {
         Object obj = packageTypeLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = packageTypeLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -688,7 +688,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertPaymentMethodLookup(CountryDao countryDao, ResourceCacheKey resourceCacheKey, Continuation2 continuation) {
+    public static Object upsertPaymentMethodLookup(CountryDao countryDao, ResourceCacheKey resourceCacheKey, Continuation continuation) {
         PaymentMethodLookupDao$upsert$1 paymentMethodLookupDao$upsert$1;
         resolve:
         {
@@ -711,7 +711,7 @@ public abstract class LookupUpsertKt {
         Object obj = paymentMethodLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = paymentMethodLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -758,7 +758,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertStatusColorLookup(ShelfDaoHolder shelfDaoHolder, SizedCacheKey sizedCacheKey, Continuation2 continuation) {
+    public static Object upsertStatusColorLookup(ShelfDaoHolder shelfDaoHolder, SizedCacheKey sizedCacheKey, Continuation continuation) {
         StatusColorLookupDao$upsert$1 statusColorLookupDao$upsert$1;
         resolve:
         {
@@ -781,7 +781,7 @@ public abstract class LookupUpsertKt {
         Object obj = statusColorLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = statusColorLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -828,7 +828,7 @@ public abstract class LookupUpsertKt {
         return unit;
     }
 
-    public static Object upsertTransportationTypeLookup(ArticleDaoHolder articleDaoHolder, Descriptor descriptor, Continuation2 continuation) {
+    public static Object upsertTransportationTypeLookup(ArticleDaoHolder articleDaoHolder, Descriptor descriptor, Continuation continuation) {
         TransportationTypeLookupDao$upsert$1 transportationTypeLookupDao$upsert$1;
         resolve:
         {
@@ -851,7 +851,7 @@ public abstract class LookupUpsertKt {
         Object obj = transportationTypeLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = transportationTypeLookupDao$upsert$1.label;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {

@@ -5,7 +5,7 @@ import com.app.renbetro.data.repository.LHPackagesRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class GetPackagesUseCase {
         localStore = localStoreImpl;
     }
 
-    public final java.lang.Object invoke(long p, ArrayList categories, Long regions, ArrayList isActive, ArrayList isFeatured, ArrayList isPopular, Boolean isAvailable, Boolean service, Boolean currentPage, Boolean pageSize, Continuation2 $completion) {
+    public final java.lang.Object invoke(long p, ArrayList categories, Long regions, ArrayList isActive, ArrayList isFeatured, ArrayList isPopular, Boolean isAvailable, Boolean service, Boolean currentPage, Boolean pageSize, Continuation $completion) {
 
         GetPackagesUseCase$invoke$1 getpackagesusecase_invoke_1;
         if ($completion instanceof GetPackagesUseCase$invoke$1) {
@@ -81,7 +81,7 @@ public final class GetPackagesUseCase {
                 is_available = pageSize;
                 getpackagesusecase_invoke_1.isAvailable = pageSize;
                 getpackagesusecase_invoke_1.label = 1;
-                java.lang.Object is_available_nrd1 = ((LHPackagesRepositoryImpl) lhpackagesrepository_r).searchPackages(p, categories, (Continuation2) getpackagesusecase_invoke_1);
+                java.lang.Object is_available_nrd1 = ((LHPackagesRepositoryImpl) lhpackagesrepository_r).searchPackages(p, categories, (Continuation) getpackagesusecase_invoke_1);
                     if (is_available_nrd1 == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -119,7 +119,7 @@ public final class GetPackagesUseCase {
         getpackagesusecase_invoke_1.isPopular = null;
         getpackagesusecase_invoke_1.isAvailable = null;
         getpackagesusecase_invoke_1.label = 2;
-        Object filteredPackages = ((BankInfoRepositoryImpl) localStore_r).filterPackages(packages_nrd, regions_nrd, categories_nrd, regions_selected, categories_selected, is_active, is_featured, is_popular, is_available, (Continuation2) getpackagesusecase_invoke_1);
+        Object filteredPackages = ((BankInfoRepositoryImpl) localStore_r).filterPackages(packages_nrd, regions_nrd, categories_nrd, regions_selected, categories_selected, is_active, is_featured, is_popular, is_available, (Continuation) getpackagesusecase_invoke_1);
         if (filteredPackages == coroutine_suspended) {
             return coroutine_suspended;
         }

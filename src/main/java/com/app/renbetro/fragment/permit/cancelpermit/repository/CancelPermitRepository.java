@@ -18,7 +18,7 @@ import com.moh.nusukapp.R;
 
 import ct.t0_2;
 
-import er.p_2;
+import kotlin.Unit;
 
 import permit2.RequestHolder;
 
@@ -43,7 +43,7 @@ public final class CancelPermitRepository {
         this.result = new SingleLiveData();
     }
 
-    public final Object getCancelPermit(RequestHolder requestHolder, ir.c_2 continuation) {
+    public final Object getCancelPermit(RequestHolder requestHolder, kotlin.coroutines.Continuation continuation) {
         CancelPermitRepository$getCancelPermit$1 state;
         resolveState: {
             if (continuation instanceof CancelPermitRepository$getCancelPermit$1) {
@@ -104,10 +104,10 @@ public final class CancelPermitRepository {
                     if (permitHistoryWrapper.getResponse().getResponseCode() == 0) {
                         repository.result.postValue(Integer.parseInt("0") == 0 ? new ObjectValue(body) : null);
                         repository.localCache.clear();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                     repository.result.postValue(new IntStringPair(new Integer(permitHistoryWrapper.getResponse().getResponseCode()), permitHistoryWrapper.getResponse().getResponseDesc()));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             repository.result.postValue(new StringValue(response.c));
@@ -121,6 +121,6 @@ public final class CancelPermitRepository {
             } catch (IOException ignored) {
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

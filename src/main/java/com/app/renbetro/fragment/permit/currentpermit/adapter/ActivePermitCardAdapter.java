@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.permit.currentpermit.adapter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import compat.ResourceCompat;
@@ -57,11 +57,11 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         super(DIFF_CALLBACK);
 
         int seed = e_2.E0();
-        Preconditions.checkNotNull(fragment, e_2.F0(1683, (seed * 4) % seed != 0 ? c_2.v0(75, "") : ""));
+        Intrinsics.checkNotNull(fragment, e_2.F0(1683, (seed * 4) % seed != 0 ? c_2.v0(75, "") : ""));
         int seed2 = e_2.E0();
-        Preconditions.checkNotNull(reservations, e_2.F0(4, (seed2 * 3) % seed2 == 0 ? "" : e_2.F0(12, "")));
+        Intrinsics.checkNotNull(reservations, e_2.F0(4, (seed2 * 3) % seed2 == 0 ? "" : e_2.F0(12, "")));
         int seed3 = e_2.E0();
-        Preconditions.checkNotNull(currentPermits, e_2.F0(45, (seed3 * 4) % seed3 == 0 ? "" : c_2.v0(92, "")));
+        Intrinsics.checkNotNull(currentPermits, e_2.F0(45, (seed3 * 4) % seed3 == 0 ? "" : c_2.v0(92, "")));
         int seed4 = e_2.E0();
         e_2.F0(146, (seed4 * 4) % seed4 == 0 ? "" : c_2.v0(63, ""));
 
@@ -74,17 +74,17 @@ public final class ActivePermitCardAdapter extends ListAdapter {
 
     public static PermitViewHolder createViewHolder(ViewGroup parent) {
         int seed = c_2.u0();
-        Preconditions.checkNotNull(parent, c_2.v0(5, (seed * 3) % seed != 0 ? c_2.v0(112, "") : ""));
+        Intrinsics.checkNotNull(parent, c_2.v0(5, (seed * 3) % seed != 0 ? c_2.v0(112, "") : ""));
 
         View view = UiHelpers.inflateView(parent, R.layout.row_permit_card_layout, parent, false);
         int seed2 = c_2.u0();
-        Preconditions.checkNotNullMessage(view, c_2.v0(-46, (seed2 * 4) % seed2 != 0 ? c_2.v0(28, "") : ""));
+        Intrinsics.checkNotNull(view, c_2.v0(-46, (seed2 * 4) % seed2 != 0 ? c_2.v0(28, "") : ""));
         return new PermitViewHolder(view);
     }
 
     public final void bindPermit(PermitViewHolder holder, int position) {
         int holderSeed = c_2.u0();
-        Preconditions.checkNotNull(holder, c_2.v0(2, (holderSeed * 4) % holderSeed != 0 ? e_2.F0(26, "") : ""));
+        Intrinsics.checkNotNull(holder, c_2.v0(2, (holderSeed * 4) % holderSeed != 0 ? e_2.F0(26, "") : ""));
         int flag = Integer.parseInt("0");
         PermitCardBinding binding = holder.binding;
 
@@ -129,7 +129,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         PermitCardBinding cardBinding;
         if (step2 != 0) {
-            Preconditions.checkNotNullMessage(checkedVideo, message);
+            Intrinsics.checkNotNull(checkedVideo, message);
             marker = "";
             cardBinding = binding;
         } else {
@@ -167,7 +167,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         PermitCardBinding cardBinding2;
         if (step3 != 0) {
-            Preconditions.checkNotNullMessage(checkedIcon, message2);
+            Intrinsics.checkNotNull(checkedIcon, message2);
             marker2 = "";
             cardBinding2 = binding;
         } else {
@@ -207,7 +207,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         PermitCardBinding cardBinding3;
         if (step4 != 0) {
-            Preconditions.checkNotNullMessage(checkedQrImage, message3);
+            Intrinsics.checkNotNull(checkedQrImage, message3);
             marker3 = "";
             cardBinding3 = binding;
         } else {
@@ -245,7 +245,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         PermitCardBinding cardBinding4;
         if (step5 != 0) {
-            Preconditions.checkNotNullMessage(checkedTypeText, message4);
+            Intrinsics.checkNotNull(checkedTypeText, message4);
             marker4 = "";
             cardBinding4 = binding;
         } else {
@@ -271,7 +271,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         } else {
             message5 = "";
         }
-        Preconditions.checkNotNullMessage(checkedEndDate, Integer.parseInt("0") == 0 ? c_2.v0(3, message5) : message5);
+        Intrinsics.checkNotNull(checkedEndDate, Integer.parseInt("0") == 0 ? c_2.v0(3, message5) : message5);
 
         TextView checkedTimeslot;
         int seed6;
@@ -305,7 +305,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         PermitCardBinding cardBinding5;
         if (step6 != 0) {
-            Preconditions.checkNotNullMessage(checkedTimeslot, message6);
+            Intrinsics.checkNotNull(checkedTimeslot, message6);
             marker6 = "";
             cardBinding5 = binding;
         } else {
@@ -343,7 +343,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         }
         PermitCardBinding cardBinding6;
         if (step7 != 0) {
-            Preconditions.checkNotNullMessage(checkedUserName, message7);
+            Intrinsics.checkNotNull(checkedUserName, message7);
             marker7 = "";
             cardBinding6 = binding;
         } else {
@@ -381,7 +381,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         ArrayList mCurrentPermitList = this.currentPermits;
         int clickStep;
         if (nameStep != 0) {
-            Preconditions.checkNotNullMessage(checkedOverlay, message8);
+            Intrinsics.checkNotNull(checkedOverlay, message8);
             String userFullNameAr = ((PermitHistory) mCurrentPermitList.get(position)).getUserFullNameAr();
             String userFullNameLa = ((PermitHistory) mCurrentPermitList.get(position)).getUserFullNameLa();
             String language = Locale.getDefault().getLanguage();
@@ -392,7 +392,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             } else {
                 languageCode = "";
             }
-            if (Preconditions.checkEquals(language, e_2.F0(5, languageCode))) {
+            if (Intrinsics.areEqual(language, e_2.F0(5, languageCode))) {
                 if (userFullNameAr == null) {
                     userFullNameAr = "";
                 }
@@ -573,7 +573,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                 listIndex = i4;
             }
             List<PermitHistory> permits = ((PermitHistoryReservation) reservationList.get(listIndex)).getPermits();
-            Preconditions.requireNotNull(permits);
+            Intrinsics.checkNotNull(permits);
             int size2 = permits.size();
             for (int i6 = 0; i6 < size2; i6++) {
                 String loopMarker;
@@ -591,7 +591,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                 List<PermitHistory> reservationPermits;
                 if (loopStep != 0) {
                     reservationPermits = reservation.getPermits();
-                    Preconditions.requireNotNull(reservationPermits);
+                    Intrinsics.checkNotNull(reservationPermits);
                     loopMarker = "";
                     loopStep = 0;
                 } else {
@@ -677,7 +677,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             }
             Bitmap createTextBitmap;
             if (mQR != 0) {
-                Preconditions.checkNotNullMessage(context, contextMessage);
+                Intrinsics.checkNotNull(context, contextMessage);
                 createTextBitmap = AppHelpers.createTextBitmap(qrContext, qrCode, dimensionPixelSize);
             } else {
                 createTextBitmap = null;

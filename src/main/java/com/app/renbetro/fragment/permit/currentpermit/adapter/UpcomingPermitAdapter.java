@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.ClickAction;
 import app.ui.adapter.RowClickListener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import databinding.PermitHistoryBinding;
 import app.binding2.PermitReservationBinding;
 import app.util.FormatUtils;
@@ -109,7 +109,7 @@ public final class UpcomingPermitAdapter extends RecyclerView.Adapter {
             Collection<PermitHistory> permits2 = (Collection) permitHistoryReservation.getPermits();
             if (permits2 != null && !permits2.isEmpty()) {
                 Iterable<PermitHistory> permits3 = (Iterable) permitHistoryReservation.getPermits();
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(permits3, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permits3, 10));
                 for (PermitHistory next : permits3) {
                     next.setTimeSlot(permitHistoryReservation.getResTimeslotLa());
                     next.setPermitStartDate(permitHistoryReservation.getResStartDateTime());

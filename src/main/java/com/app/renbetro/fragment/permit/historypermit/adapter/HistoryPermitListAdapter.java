@@ -16,7 +16,8 @@ import app.permit.ui.PermitActionCallback;
 
 import app.ui.click.ClickAction;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
@@ -30,7 +31,6 @@ import databinding.PermitHistoryItemBindingImpl;
 
 import app.util.FormatUtils;
 
-import intrinsics.Preconditions;
 
 import app.permit.ui2.PermitHistoryViewHolder;
 import app.permit.ui2.PermitListAdapter;
@@ -50,7 +50,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
 
     public HistoryPermitListAdapter(PermitFragment permitFragment, ArrayList arrayList, PermitActionHandler permitActionHandler) {
         int seed = c_2.u0();
-        Preconditions.checkNotNull(permitFragment, c_2.v0(8, seed * 5 % seed != 0 ? e_2.F0(27, "") : ""));
+        Intrinsics.checkNotNull(permitFragment, c_2.v0(8, seed * 5 % seed != 0 ? e_2.F0(27, "") : ""));
         int seed2 = c_2.u0();
         c_2.v0(17, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(111, ""));
         this.fragment = permitFragment;
@@ -61,21 +61,21 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public final int getItemCount() {
         List listOf = this.reservations;
-        Preconditions.requireNonNull(listOf);
+        Intrinsics.checkNotNull(listOf);
         return listOf.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int seed = c_2.u0();
-        Preconditions.checkNotNull(holder, c_2.v0(-77, seed * 2 % seed == 0 ? "" : c_2.v0(74, "")));
+        Intrinsics.checkNotNull(holder, c_2.v0(-77, seed * 2 % seed == 0 ? "" : c_2.v0(74, "")));
         if (holder instanceof PermitHistoryViewHolder) {
             ArrayList reservations = this.reservations;
             int itemIndex;
             if (Integer.parseInt("0") != 0) {
                 itemIndex = 1;
             } else {
-                Preconditions.requireNonNull(reservations);
+                Intrinsics.checkNotNull(reservations);
                 itemIndex = i;
             }
             Object item = reservations.get(itemIndex);
@@ -98,7 +98,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             PermitHistoryReservation reservation;
             int castStep;
             if (step != 0) {
-                Preconditions.checkNonNull(item, castMessage);
+                Intrinsics.checkNotNull(item, castMessage);
                 reservation = (PermitHistoryReservation) item;
                 zero = "";
                 castStep = 0;
@@ -136,7 +136,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             PermitHistoryItemBinding binding = viewHolder.binding;
             Context context = fragment.requireContext();
             int seed3 = c_2.u0();
-            Preconditions.checkNonNull(context,
+            Intrinsics.checkNotNull(context,
                     c_2.v0(851, seed3 * 3 % seed3 == 0 ? "" : c_2.v0(43, "")));
             int seed4 = c_2.u0();
             c_2.v0(185, seed4 * 2 % seed4 != 0 ? c_2.v0(48, "") : "");
@@ -306,7 +306,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 }
                 int showStep;
                 if (messageStep != 0) {
-                    Preconditions.checkNonNull(iconView, iconMessage);
+                    Intrinsics.checkNotNull(iconView, iconMessage);
                     marker = "";
                     showStep = 0;
                 } else {
@@ -393,7 +393,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     hideStep = 7;
                 }
                 if (hideStep != 0) {
-                    Preconditions.checkNonNull(titleView, titleMessage);
+                    Intrinsics.checkNotNull(titleView, titleMessage);
                     titleMarker = "";
                 } else {
                     titleTarget = null;
@@ -446,7 +446,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     }
                     int showStep;
                     if (messageStep != 0) {
-                        Preconditions.checkNonNull(iconView, iconMessage);
+                        Intrinsics.checkNotNull(iconView, iconMessage);
                         marker = "";
                         showStep = 0;
                     } else {
@@ -515,7 +515,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     }
                     int hideStep;
                     if (lookupStep != 0) {
-                        Preconditions.checkNonNull(titleView, titleMessage);
+                        Intrinsics.checkNotNull(titleView, titleMessage);
                         titleMarker = "";
                         hideStep = 0;
                     } else {
@@ -573,7 +573,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     }
                     int showStep;
                     if (hideIconStep != 0) {
-                        Preconditions.checkNonNull(iconView, iconMessage);
+                        Intrinsics.checkNotNull(iconView, iconMessage);
                         marker = "";
                         showStep = 0;
                     } else {
@@ -640,7 +640,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         showTitleStep = 7;
                     }
                     if (showTitleStep != 0) {
-                        Preconditions.checkNonNull(titleView, titleMessage);
+                        Intrinsics.checkNotNull(titleView, titleMessage);
                         titleMarker = "";
                     } else {
                         titleTarget = null;
@@ -734,7 +734,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 summaryMessage = c_2.v0(68, summaryMessage);
             }
             if (summaryStep != 0) {
-                Preconditions.checkNonNull(summaryView, summaryMessage);
+                Intrinsics.checkNotNull(summaryView, summaryMessage);
             } else {
                 summaryTarget = null;
             }
@@ -749,7 +749,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 permitList = reservation.getPermits();
                 permitListCopy = permitList;
             }
-            Preconditions.requireNonNull(permitList);
+            Intrinsics.checkNotNull(permitList);
             if (!((Collection) permitListCopy).isEmpty()) {
                 HistoryPermitListAdapter$onBindViewHolder$onClickSubItem$1 onClickSubItem = new HistoryPermitListAdapter$onBindViewHolder$onClickSubItem$1(this,
                         i);
@@ -780,7 +780,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     listStep = copyStep + 7;
                     subItemList = null;
                 } else {
-                    int capacity = CollectionUtils.capacityFor(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     subItemList = new ArrayList<>(capacity);
                     listStep = copyStep + 12;
                 }
@@ -798,9 +798,9 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 RecyclerView recyclerView = viewHolder.binding.recyclerView;
                 Context requireContext2 = fragment.requireContext();
                 int seed7 = c_2.u0();
-                Preconditions.checkNonNull(requireContext2, c_2.v0(156, seed7 * 5 % seed7 != 0 ? e_2.F0(109, "") : ""));
+                Intrinsics.checkNotNull(requireContext2, c_2.v0(156, seed7 * 5 % seed7 != 0 ? e_2.F0(109, "") : ""));
                 Long srvID = reservation.getSrvID();
-                Preconditions.requireNonNull(srvID);
+                Intrinsics.checkNotNull(srvID);
                 long longValue = srvID;
                 PermitActionCallback subItemCallback = new PermitActionCallback(1, onClickSubItem);
                 recyclerView.setAdapter(new PermitListAdapter(requireContext2, subItemList, longValue, subItemCallback));
@@ -811,10 +811,10 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int seed = e_2.E0();
-        Preconditions.checkNotNull(viewGroup, e_2.F0(155, seed * 4 % seed != 0 ? e_2.F0(6, "") : ""));
+        Intrinsics.checkNotNull(viewGroup, e_2.F0(155, seed * 4 % seed != 0 ? e_2.F0(6, "") : ""));
         View inflate = LayoutInflater.from(this.fragment.requireContext()).inflate(R.layout.row_hisotry_permit_layout, viewGroup, false);
         int seed2 = e_2.E0();
-        Preconditions.checkNonNull(inflate, e_2.F0(6, seed2 * 3 % seed2 != 0 ? e_2.F0(46, "") : ""));
+        Intrinsics.checkNotNull(inflate, e_2.F0(6, seed2 * 3 % seed2 != 0 ? e_2.F0(46, "") : ""));
         return new PermitHistoryViewHolder(inflate);
     }
 

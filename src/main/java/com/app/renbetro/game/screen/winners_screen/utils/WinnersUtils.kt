@@ -18,7 +18,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
-import kotlin.text.r
+import kotlin.text.first
 
 object WinnersUtils {
 
@@ -84,7 +84,7 @@ object WinnersUtils {
      * 이름에서 한 글자를 추출해서 대문자로 변환
      */
     fun getNameFirstLastLetter(name: String): String {
-        return r.C(name).toString().uppercase()
+        return name.first().toString().uppercase()
     }
 
     /**

@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding2.ReservationLayoutBinding;
 import app.normerel.TimeSlotsCalendarHelper;
-import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.adapter.CalendarChangesObserver;
 import app.util.FormatUtils;
 
@@ -21,7 +22,6 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 
-import checks.Preconditions;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -60,14 +60,14 @@ public final class CalendarDelegate extends CalendarListener {
                 CalvidorHelper calvidorHelper = packageFilterFragment.selectionTracker;
                 if (calvidorHelper == null) {
                     int u0 = c_2.u0();
-                    Preconditions.throwUninitialized(c_2.v0(249, u0 * 3 % u0 != 0 ? e_2.F0(56, "") : ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(249, u0 * 3 % u0 != 0 ? e_2.F0(56, "") : ""));
                     throw null;
                 }
                 ConcernPickerRegistry concernPickerRegistry = calvidorHelper.selection;
                 SelectionRange selectionRange = packageFilterFragment.getNavArgs().selectionRange;
                 viewModel.getClass();
                 if (concernPickerRegistry != null) {
-                    NavigationHelper.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), null, null, new FilterViewModel$onSelectionChanged$1(selectionRange, concernPickerRegistry, viewModel, null), 3);
+                    BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$onSelectionChanged$1(selectionRange, concernPickerRegistry, viewModel, null));
                     return;
                 }
                 return;
@@ -103,35 +103,35 @@ public final class CalendarDelegate extends CalendarListener {
                     TimeSlotsCalendarHelper timeSlotsCalendarHelper = (TimeSlotsCalendarHelper) calendarChangesObserver;
                     timeSlotsCalendarHelper.getClass();
                     int u0 = c_2.u0();
-                    Preconditions.checkParameterNotNull(date, c_2.v0(159, u0 * 4 % u0 == 0 ? "" : c_2.v0(72, "")));
+                    Intrinsics.checkNotNullParameter(date, c_2.v0(159, u0 * 4 % u0 == 0 ? "" : c_2.v0(72, "")));
                     if (selected) {
                         TimeSlotsBelnoVioFragment timeSlotsBelnoVioFragment = timeSlotsCalendarHelper.fragment;
                         ReservationLayoutBinding reservationLayoutBinding = timeSlotsBelnoVioFragment.binding;
-                        Preconditions.checkNotNull(reservationLayoutBinding);
+                        Intrinsics.checkNotNull(reservationLayoutBinding);
                         TextView monthTitle = (TextView) reservationLayoutBinding.monthTitle;
                         String month = new SimpleDateFormat("MMMM", Locale.getDefault()).format(date);
-                        Preconditions.checkExpressionNotNull(month, "");
+                        Intrinsics.checkNotNullExpressionValue(month, "");
                         String year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);
-                        Preconditions.checkExpressionNotNull(year, "");
+                        Intrinsics.checkNotNullExpressionValue(year, "");
                         monthTitle.setText(month + " " + FormatUtils.formatYear(year));
                         ReservationLayoutBinding buttonBinding = timeSlotsBelnoVioFragment.binding;
-                        Preconditions.checkNotNull(buttonBinding);
+                        Intrinsics.checkNotNull(buttonBinding);
                         ((MaterialButton) buttonBinding.totalToPay).setEnabled(false);
                         int u01 = c_2.u0();
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(c_2.v0(615, u01 * 2 % u01 == 0 ? "" : e_2.F0(99, "")), Locale.ENGLISH);
                         String format = (Integer.parseInt("0") != 0 ? null : simpleDateFormat.format(date));
                         int u02 = c_2.u0();
                         String message = u02 * 5 % u02 != 0 ? c_2.v0(13, "") : "";
-                        Preconditions.checkValueNotNull(format, Integer.parseInt("0") == 0 ? c_2.v0(3, message) : message);
+                        Intrinsics.checkNotNullExpressionValue(format, Integer.parseInt("0") == 0 ? c_2.v0(3, message) : message);
                         int e0 = e_2.E0();
-                        Preconditions.checkParameterNotNull(format, e_2.F0(122, e0 * 5 % e0 != 0 ? e_2.F0(85, "") : ""));
+                        Intrinsics.checkNotNullParameter(format, e_2.F0(122, e0 * 5 % e0 != 0 ? e_2.F0(85, "") : ""));
                         timeSlotsBelnoVioFragment.selectedDate = format;
                         timeSlotsBelnoVioFragment.getViewModel().fetchTimeSlots(new DateOfTimeSlotBody(timeSlotsBelnoVioFragment.selectedDate));
                     }
                 }
                 CalvidorHelper calvidorHelper = singleRowCalendar.h1;
                 if (calvidorHelper == null) {
-                    Preconditions.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 } else if (calvidorHelper.selection.size() == 0) {
                     singleRowCalendar.s0();

@@ -5,7 +5,9 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 import com.app.nusuk.data.model.telviren.Filterable;
 import com.app.renbetro.data.repository.FilterOptionsRepository;
@@ -17,7 +19,6 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import continuations.Continuation2;
 
 import flows.ConcernPickerRegistry;
 import flows.LoadProfileLiveData;
@@ -40,9 +41,8 @@ import app.auth.FilterLoader;
 
 import app.filter.FilterTypeOrdinalMapAlt;
 
-import app.renbetro.navigation.NavigationHelper;
 
-import values.Unit;
+import kotlin.Unit;
 
 public final class FilterViewModel extends ViewModel {
     public final PackageFiltersViewModel2 filterRepository;
@@ -63,11 +63,11 @@ public final class FilterViewModel extends ViewModel {
 
     public FilterViewModel(Resources resources2, FilterType filterType2, PackageFiltersViewModel2 filterRepository2, RepositoryQuery repositoryQuery, RepositoryQuery repositoryQuery2, RepositoryQuery repositoryQuery3, RepositoryQuery repositoryQuery4) {
         int resourcesSeed = c_2.u0();
-        Preconditions.requireParameter(resources2, c_2.v0(6, resourcesSeed * 3 % resourcesSeed != 0 ? c_2.v0(113, "") : ""));
+        Intrinsics.checkNotNullParameter(resources2, c_2.v0(6, resourcesSeed * 3 % resourcesSeed != 0 ? c_2.v0(113, "") : ""));
         int typeSeed = c_2.u0();
-        Preconditions.requireParameter(filterType2, c_2.v0(2623, typeSeed * 2 % typeSeed != 0 ? e_2.F0(76, "") : ""));
+        Intrinsics.checkNotNullParameter(filterType2, c_2.v0(2623, typeSeed * 2 % typeSeed != 0 ? e_2.F0(76, "") : ""));
         int repositorySeed = c_2.u0();
-        Preconditions.requireParameter(filterRepository2, c_2.v0(183, repositorySeed * 5 % repositorySeed != 0 ? e_2.F0(58, "") : ""));
+        Intrinsics.checkNotNullParameter(filterRepository2, c_2.v0(183, repositorySeed * 5 % repositorySeed != 0 ? e_2.F0(58, "") : ""));
         int firstSeed = c_2.u0();
         c_2.v0(1083, firstSeed * 3 % firstSeed == 0 ? "" : e_2.F0(60, ""));
         int secondSeed = c_2.u0();
@@ -88,12 +88,12 @@ public final class FilterViewModel extends ViewModel {
         this.loadingFlow = new LoadProfileLiveData(this.loading);
         this.query = ConcernPickerRegistry.newStateFlow("");
         this.selectedFilters = new ArrayList();
-        NavigationHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new FilterViewModel$1(this, null), 3);
-        NavigationHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new FilterViewModel$2(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$2(this, null));
     }
 
     // Loads the options for the current filter type and publishes them to items.
-    public final Object load(String searchText, Continuation2 continuation) {
+    public final Object load(String searchText, Continuation continuation) {
         FilterViewModel$load$1 state;
         resume: {
             if (continuation instanceof FilterViewModel$load$1) {
@@ -206,14 +206,14 @@ public final class FilterViewModel extends ViewModel {
                                                 NafraType[] types = new NafraType[2];
                                                 String rushed = res.getString(R.string.PackageFiltersFragment_nafra_rushed);
                                                 int rushedSeed = e_2.E0();
-                                                Preconditions.requireValue(rushed,
+                                                Intrinsics.checkNotNullExpressionValue(rushed,
                                                         e_2.F0(16,
                                                         rushedSeed * 2 % rushedSeed == 0 ? ""
                                                         : c_2.v0(103, "")));
                                                 types[0] = new NafraType(0, rushed, 0);
                                                 String late = res.getString(R.string.PackageFiltersFragment_nafra_late);
                                                 int lateSeed = e_2.E0();
-                                                Preconditions.requireValue(late,
+                                                Intrinsics.checkNotNullExpressionValue(late,
                                                         e_2.F0(54,
                                                         lateSeed * 2 % lateSeed == 0 ? ""
                                                         : c_2.v0(21, "")));
@@ -235,20 +235,20 @@ public final class FilterViewModel extends ViewModel {
                                                 AdditionalNeedsType[] types = new AdditionalNeedsType[3];
                                                 String escalator = res.getString(R.string.PackageFiltersFragment_additional_needs_escalator_access);
                                                 int escalatorSeed = c_2.u0();
-                                                Preconditions.requireValue(escalator,
+                                                Intrinsics.checkNotNullExpressionValue(escalator,
                                                         c_2.v0(6,
                                                         escalatorSeed * 3 % escalatorSeed == 0 ? "" : e_2.F0(97, "")));
                                                 types[0] = new AdditionalNeedsType(0, escalator, true);
                                                 String trains = res.getString(R.string.PackageFiltersFragment_additional_needs_trains_between_holy_sites);
                                                 int trainsSeed = c_2.u0();
-                                                Preconditions.requireValue(trains,
+                                                Intrinsics.checkNotNullExpressionValue(trains,
                                                         c_2.v0(-82,
                                                         trainsSeed * 5 % trainsSeed != 0 ? e_2.F0(85, "")
                                                         : ""));
                                                 types[1] = new AdditionalNeedsType(1, trains, true);
                                                 String specialNeeds = res.getString(R.string.PackageFiltersFragment_additional_needs_special_needs_access);
                                                 int specialNeedsSeed = c_2.u0();
-                                                Preconditions.requireValue(specialNeeds,
+                                                Intrinsics.checkNotNullExpressionValue(specialNeeds,
                                                         c_2.v0(621,
                                                         specialNeedsSeed * 3 % specialNeedsSeed == 0 ? ""
                                                         : e_2.F0(34, "")));

@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.packages.filters.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -62,7 +62,7 @@ public final class SelectionRange implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int seed = c_2.u0();
-        Preconditions.requireParameter(dest, c_2.v0(84, seed * 4 % seed == 0 ? "" : c_2.v0(19, "")));
+        Intrinsics.checkNotNullParameter(dest, c_2.v0(84, seed * 4 % seed == 0 ? "" : c_2.v0(19, "")));
         if (Integer.parseInt("0") == 0) {
             dest.writeInt(this.start);
         }

@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.data.model.telviren.SelectableItem;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import preconditions.Preconditions;
 
 import java.util.List;
 
@@ -48,17 +49,17 @@ public final class SelectableItemBottomSheet extends BaseBottomSheetDialogFragme
         int key = c_2.u0();
         int result = StringHelper.checkObject(-99,
                 key * 4 % key != 0 ? c_2.v0(125, "") : "", title);
-        Preconditions.checkNotNullParameter(list,
+        Intrinsics.checkNotNullParameter(list,
                 c_2.v0(3,
                 result * 5 % result != 0 ? c_2.v0(8, "") : ""));
         int callbackKey = c_2.u0();
-        Preconditions.checkNotNullParameter(onSelected, c_2.v0(1739,
+        Intrinsics.checkNotNullParameter(onSelected, c_2.v0(1739,
                 callbackKey * 2 % callbackKey == 0 ? "" : e_2.F0(125, "")));
         this.title = title;
         this.items = list;
         this.onSelected = onSelected;
-        this.binding$delegate = kotlin.a_2.c(new SelectableItemBottomSheetFragment$binding$2(this));
-        this.adapter$delegate = kotlin.a_2.c(new SelectableItemBottomSheetFragment$adapter$2(this));
+        this.binding$delegate = LazyKt.lazy(new SelectableItemBottomSheetFragment$binding$2(this));
+        this.adapter$delegate = LazyKt.lazy(new SelectableItemBottomSheetFragment$adapter$2(this));
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -73,7 +74,7 @@ public final class SelectableItemBottomSheet extends BaseBottomSheetDialogFragme
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int key = e_2.E0();
-        Preconditions.checkNotNullParameter(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 e_2.F0(2745,
                 key * 5 % key != 0 ? e_2.F0(33, "") : ""));
         String state = "";
@@ -114,7 +115,7 @@ public final class SelectableItemBottomSheet extends BaseBottomSheetDialogFragme
             messageKey = minuend - subtrahend;
             seed = divisor;
         }
-        Preconditions.checkNotNullExpressionValue(checkedLayout,
+        Intrinsics.checkNotNullExpressionValue(checkedLayout,
                 e_2.F0(messageKey,
                 seed * 5 % divisor != 0 ? c_2.v0(73, "")
                 : ""));

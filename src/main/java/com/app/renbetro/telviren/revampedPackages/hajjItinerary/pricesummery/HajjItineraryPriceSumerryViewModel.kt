@@ -3,8 +3,9 @@ package com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import stateflow.StateFlowHolder
-import stateflow.FlowFactory
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.app.renbetro.data.model.telviren.PriceReviewData
 import com.app.renbetro.data.network.error.ErrorMapper
@@ -22,8 +23,8 @@ class HajjItineraryPriceSumerryViewModel(
     val repository: BankDetailsRepositoryHolder,
 ) : ViewModel() {
 
-    val mutableState = FlowFactory.createStateFlow<Any>(LoadingState(false))
-    val state = StateFlowHolder(mutableState)
+    val mutableState = MutableStateFlow<Any>(LoadingState(false))
+    val state = mutableState.asStateFlow()
 
     fun getPurchaseItemsDetails() {
         viewModelScope.launch {

@@ -3,8 +3,9 @@ package com.app.nusuk.telviren.revampedPackages.packages_list.filter
 import androidx.lifecycle.ViewModel
 import com.app.nusuk.data.network.error.ErrorMapper
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
-import flows.FlowFactory
-import flows.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import remote.CompanionsRemoteSource
 import state.ExploreComponentArgs
 import usecase.ClickListener
@@ -15,11 +16,11 @@ class PackageFilterViewModel(
     val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    val loadingState = FlowFactory.create(false)
-    val isLoading = StateFlowHolder(loadingState)
+    val loadingState = MutableStateFlow(false)
+    val isLoading = loadingState.asStateFlow()
 
-    val filtersState = FlowFactory.create(ExploreComponentArgs)
-    val filters = StateFlowHolder(filtersState)
+    val filtersState = MutableStateFlow(ExploreComponentArgs)
+    val filters = filtersState.asStateFlow()
 
     var appliedFilters: PackageFilterRequest? = null
     var pendingFilters: PackageFilterRequest? = null

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class KYCBooleanField extends KYCBaseField {
     public KYCBooleanField(String key, Field field, KYCStepManager context) {
         super(key, field, null);
         BooleanValue booleanValue;
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(field, "field");
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         FieldValue fieldValue = field.value;
         if (fieldValue instanceof BooleanValue) {
@@ -54,7 +54,7 @@ public final class KYCBooleanField extends KYCBaseField {
 
     @Override
     public void addFieldValueToJson(JSONObject json) throws JSONException {
-        Preconditions.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // Written as a JSON boolean, not as the string that validation uses.
         json.put(getCode(), getValueBoolean());
     }

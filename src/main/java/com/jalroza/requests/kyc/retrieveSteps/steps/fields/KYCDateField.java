@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class KYCDateField extends KYCBaseField {
      */
     public KYCDateField(String key, Field field, KYCStepManager context) {
         super(key, field, null);
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(field, "field");
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.value = new StringFieldValue(field, context);
         // DateValidation is built from the field's own rules, unlike the plain validator used for
         // text fields.
@@ -44,7 +44,7 @@ public final class KYCDateField extends KYCBaseField {
 
     @Override
     public void addFieldValueToJson(JSONObject json) throws JSONException {
-        Preconditions.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // The stored string is written as is; it is not parsed or reformatted here.
         json.put(getCode(), getValue());
     }
@@ -57,7 +57,7 @@ public final class KYCDateField extends KYCBaseField {
      * Unlike the boolean and integer setters, this method does not call updateForm itself.
      */
     public final void putValue(String newValue) {
-        Preconditions.checkNotNullParameter(newValue, "value");
+        Intrinsics.checkNotNullParameter(newValue, "value");
         this.value.setValue(newValue);
     }
 

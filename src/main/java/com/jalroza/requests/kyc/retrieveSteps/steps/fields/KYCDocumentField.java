@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,10 +37,10 @@ public final class KYCDocumentField extends KYCBaseField {
       String parentCode
   ) {
     super(key, field, null);
-    Preconditions.checkNotNullParameter(key, "key");
-    Preconditions.checkNotNullParameter(field, "field");
-    Preconditions.checkNotNullParameter(context, "context");
-    Preconditions.checkNotNullParameter(parentCode, "parentCode");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(field, "field");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(parentCode, "parentCode");
     this.context = context;
     this.parentCode = parentCode;
     this.value = new FileFieldValue(field, context);
@@ -50,7 +50,7 @@ public final class KYCDocumentField extends KYCBaseField {
    * Null is rejected, so a chosen file cannot be cleared through this setter.
    */
   public final void putValue(File newValue) {
-    Preconditions.checkNotNullParameter(newValue, "value");
+    Intrinsics.checkNotNullParameter(newValue, "value");
     this.value.file = newValue;
     this.context.updateForm$jalroza_release();
   }
@@ -67,7 +67,7 @@ public final class KYCDocumentField extends KYCBaseField {
 
   @Override
   public void addFieldValueToJson(JSONObject json) throws JSONException {
-    Preconditions.checkNotNullParameter(json, "json");
+    Intrinsics.checkNotNullParameter(json, "json");
     // For example, parent "Identity" and code "Front" give "Identity.Front".
     StringBuilder sb = new StringBuilder();
     sb.append(this.parentCode);

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class KYCIntegerField extends KYCBaseField {
     public KYCIntegerField(String key, Field field, KYCStepManager context) {
         super(key, field, null);
         IntValue intValue;
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(field, "field");
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         FieldValue fieldValue = field.value;
         if (fieldValue instanceof IntValue) {
@@ -48,7 +48,7 @@ public final class KYCIntegerField extends KYCBaseField {
 
     @Override
     public void addFieldValueToJson(JSONObject json) throws JSONException {
-        Preconditions.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // When the value is null, JSONObject.put removes the key, so an unset integer is left out
         // of the JSON.
         json.put(getCode(), this.value);

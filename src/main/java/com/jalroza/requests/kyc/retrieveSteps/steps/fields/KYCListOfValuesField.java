@@ -4,7 +4,8 @@ import androidx.annotation.Keep;
 
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +13,6 @@ import java.util.Map;
 
 import fieldmodel.Field;
 
-import kotlin.collections.f_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,9 +33,9 @@ public class KYCListOfValuesField extends KYCBaseField {
 
     public KYCListOfValuesField(String key, Field field, KYCStepManager context) {
         super(key, field, null);
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(field, "field");
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.value = new StringFieldValue(field, context);
         this.baseField = new FieldValidator(field);
@@ -44,14 +44,14 @@ public class KYCListOfValuesField extends KYCBaseField {
     public Map<String, String> getChoicesAr() {
         // Only the first map in the list is used.
         if (getField$jalroza_release().choicesAr.isEmpty()) {
-            return f_2.e0();
+            return MapsKt.emptyMap();
         }
         return (Map) getField$jalroza_release().choicesAr.get(0);
     }
 
     public Map<String, String> getChoicesEn() {
         if (getField$jalroza_release().choicesEn.isEmpty()) {
-            return f_2.e0();
+            return MapsKt.emptyMap();
         }
         return (Map) getField$jalroza_release().choicesEn.get(0);
     }
@@ -66,7 +66,7 @@ public class KYCListOfValuesField extends KYCBaseField {
      * anything else clears the value.
      */
     public final void putValue(String newValue) {
-        Preconditions.checkNotNullParameter(newValue, "value");
+        Intrinsics.checkNotNullParameter(newValue, "value");
         Map<String, String> choicesEn = getChoicesEn();
         String value = newValue;
         // The matches are tried in order: key, English label, Arabic label, SDK mapping. With
@@ -88,7 +88,7 @@ public class KYCListOfValuesField extends KYCBaseField {
             // Only the first mapping map is consulted.
             Map map2 = (Map) getField$jalroza_release().sdkMapping.get(0);
             if (map2.containsKey(newValue)) {
-                this.value.setValue((String) f_2.f0(newValue, map2));
+                this.value.setValue((String) MapsKt.getValue(map2, newValue));
                 this.context.updateForm$jalroza_release();
                 return;
             }
@@ -110,7 +110,7 @@ public class KYCListOfValuesField extends KYCBaseField {
         Map.Entry<String, String> entry = null;
         while (it.hasNext()) {
             Map.Entry<String, String> next = it.next();
-            if (Preconditions.areEqual(next.getValue(), newValue)) {
+            if (Intrinsics.areEqual(next.getValue(), newValue)) {
                 entry = next;
                 break;
             }
@@ -126,7 +126,7 @@ public class KYCListOfValuesField extends KYCBaseField {
 
     @Override
     public void addFieldValueToJson(JSONObject json) throws JSONException {
-        Preconditions.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         json.put(getCode(), getValue());
     }
 
@@ -139,7 +139,7 @@ public class KYCListOfValuesField extends KYCBaseField {
         }
         String string = frequency.get(value2);
         // The key is present, so this check fails only on a null label.
-        Preconditions.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -150,7 +150,7 @@ public class KYCListOfValuesField extends KYCBaseField {
             return "";
         }
         String string = frequency.get(value2);
-        Preconditions.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 

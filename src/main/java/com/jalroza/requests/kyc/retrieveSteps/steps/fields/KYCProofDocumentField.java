@@ -4,9 +4,9 @@ import androidx.annotation.Keep;
 
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepManager;
 
-import collectionutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Preconditions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ import fieldmodel.Field;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.e_2;
 
 import text.StringHelper;
 
@@ -24,7 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util3.AppHelpers;
 
 /**
  * Holds an ordered list of files and never reports errors, even when the list is empty. The JSON
@@ -36,9 +34,9 @@ public final class KYCProofDocumentField extends KYCBaseField {
 
     public KYCProofDocumentField(String key, Field field, KYCStepManager context) {
         super(key, field, null);
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(field, "field");
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final String getDocumentNameByIndex(int index) {
@@ -47,7 +45,7 @@ public final class KYCProofDocumentField extends KYCBaseField {
 
     public final List<Pair<String, File>> getPairsArray$jalroza_release() {
         Iterable<File> iterable = this.array;
-        List<Pair<String, File>> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        List<Pair<String, File>> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (File next : iterable) {
             int i2 = i + 1;
@@ -56,7 +54,7 @@ public final class KYCProofDocumentField extends KYCBaseField {
                 arrayList.add(new Pair<>(getDocumentNameByIndex(i), next));
                 i = i2;
             } else {
-                AppHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -70,7 +68,7 @@ public final class KYCProofDocumentField extends KYCBaseField {
 
     @Override
     public void addFieldValueToJson(JSONObject json) throws JSONException {
-        Preconditions.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // Three files give the names for indices 0, 1 and 2; the files themselves are not
         // serialized.
         int size = getArrayValue().size();
@@ -82,7 +80,7 @@ public final class KYCProofDocumentField extends KYCBaseField {
     }
 
     public final List<File> getArrayValue() {
-        return e_2.u3(this.array);
+        return CollectionsKt.toList(this.array);
     }
 
     @Override
@@ -91,7 +89,7 @@ public final class KYCProofDocumentField extends KYCBaseField {
     }
 
     public final void setValue(List<? extends File> newArray) {
-        Preconditions.checkNotNullParameter(newArray, "newArray");
+        Intrinsics.checkNotNullParameter(newArray, "newArray");
         // Copies the list, so later changes to the caller's list do not reach this field. No
         // updateForm call is made.
         this.array = new ArrayList(newArray);

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public final class KYCTextField extends KYCBaseField {
      */
     public KYCTextField(String key, Field field, KYCStepManager context) {
         super(key, field, null);
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(field, "field");
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.value = new StringFieldValue(field, context);
         // This is a plain validator with no type-specific rules, unlike the date field.
         this.baseField = new FieldValidator(field);
@@ -42,7 +42,7 @@ public final class KYCTextField extends KYCBaseField {
 
     @Override
     public void addFieldValueToJson(JSONObject json) throws JSONException {
-        Preconditions.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // The stored string is written as is.
         json.put(getCode(), getValue());
     }
@@ -55,7 +55,7 @@ public final class KYCTextField extends KYCBaseField {
      * Unlike the boolean and integer setters, this method does not call updateForm itself.
      */
     public final void putValue(String newValue) {
-        Preconditions.checkNotNullParameter(newValue, "value");
+        Intrinsics.checkNotNullParameter(newValue, "value");
         this.value.setValue(newValue);
     }
 

@@ -5,14 +5,14 @@ import androidx.annotation.Keep;
 import com.jalroza.requests.kyc.retrieveSteps.steps.KYCStepManager;
 import com.jalroza.requests.kyc.retrieveSteps.steps.wrapper.KYCField;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.Map;
 
 import fieldmodel.Field;
 
-import kotlin.collections.f_2;
 
 /**
  * Choices start empty and are replaced whole by setChoices. The field's own choice lists are
@@ -28,12 +28,12 @@ public final class KYCUrlField extends KYCListOfValuesField {
 
     public KYCUrlField(String key, Field field, KYCStepManager context) {
         super(key, field, context);
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(field, "field");
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.choicesEn = f_2.e0();
-        this.choicesAr = f_2.e0();
+        this.choicesEn = MapsKt.emptyMap();
+        this.choicesAr = MapsKt.emptyMap();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class KYCUrlField extends KYCListOfValuesField {
                 return null;
             }
             KYCField next = it2.next();
-            if (Preconditions.areEqual(next.getCode(), "Country")) {
+            if (Intrinsics.areEqual(next.getCode(), "Country")) {
                 KYCListOfValuesField listField = next instanceof KYCListOfValuesField ? (KYCListOfValuesField) next : null;
                 return listField != null ? listField.getValue() : null;
             }
@@ -70,12 +70,12 @@ public final class KYCUrlField extends KYCListOfValuesField {
      * even with an empty value "", this returns true.
      */
     public final boolean hasDependentFieldChanged() {
-        return !Preconditions.areEqual(getValueFromDependentField(), this.dependentFieldValue);
+        return !Intrinsics.areEqual(getValueFromDependentField(), this.dependentFieldValue);
     }
 
     public final void setChoices(Map<String, String> choicesEn, Map<String, String> choicesAr) {
-        Preconditions.checkNotNullParameter(choicesEn, "choicesEn");
-        Preconditions.checkNotNullParameter(choicesAr, "choicesAr");
+        Intrinsics.checkNotNullParameter(choicesEn, "choicesEn");
+        Intrinsics.checkNotNullParameter(choicesAr, "choicesAr");
         // The country is captured when the choices are set, so later comparisons refer to the
         // country these choices belong to.
         this.dependentFieldValue = getValueFromDependentField();

@@ -23,13 +23,15 @@ import delegates.LazyValue;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import ze.DateLabel;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class DayLabelsPainter {
 
-    public final LazyValue dayLabelPaint = kotlin.a_2.c(DayLabelsPainter$dayLabelPaint$2.INSTANCE);
-    public final LazyValue selectedDayCirclePaint = kotlin.a_2.c(DayLabelsPainter$selectedDayCirclePaint$2.INSTANCE);
-    public final LazyValue crowdLevelCirclePaint = kotlin.a_2.c(DayLabelsPainter$crowdLevelCirclePaint$2.INSTANCE);
-    public final LazyValue selectedDayRectPaint = kotlin.a_2.c(DayLabelsPainter$selectedDayRectPaint$2.INSTANCE);
+    public final LazyValue dayLabelPaint = LazyKt.lazy(DayLabelsPainter$dayLabelPaint$2.INSTANCE);
+    public final LazyValue selectedDayCirclePaint = LazyKt.lazy(DayLabelsPainter$selectedDayCirclePaint$2.INSTANCE);
+    public final LazyValue crowdLevelCirclePaint = LazyKt.lazy(DayLabelsPainter$crowdLevelCirclePaint$2.INSTANCE);
+    public final LazyValue selectedDayRectPaint = LazyKt.lazy(DayLabelsPainter$selectedDayRectPaint$2.INSTANCE);
 
     public UnaryFunction dayCallback;
     public UnaryFunction secondaryDayCallback;
@@ -126,7 +128,7 @@ public final class DayLabelsPainter {
         int seed = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(44, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(6, ""));
         if (color.length() == 6) {
-            if (kotlin.text.c_2.u0(color, "", false)) {
+            if (StringsKt.contains(color, "", false)) {
                 int seed1 = com.bumptech.glide.c_2.u0();
                 color = com.bumptech.glide.c_2.v0(84, seed1 * 3 % seed1 == 0 ? "" : com.bumptech.glide.e_2.F0(107, ""));
             }
@@ -134,7 +136,7 @@ public final class DayLabelsPainter {
             String encoded;
             int key;
             if (color.length() == 8) {
-                if (!kotlin.text.c_2.u0(color, "", false)) {
+                if (!StringsKt.contains(color, "", false)) {
                     return color;
                 }
                 int seed1 = com.bumptech.glide.c_2.u0();

@@ -1,9 +1,10 @@
 package com.app.renbetro.fragment.permit.calendar.monthview.painters;
 
-import er.e_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class MonthLabelPaints {
 
-    public final e_2 monthLabelPaint = kotlin.a_2.c(
+    public final Lazy monthLabelPaint = LazyKt.lazy(
             MonthLabelPainter$monthLabelPaint$2.a);
 }

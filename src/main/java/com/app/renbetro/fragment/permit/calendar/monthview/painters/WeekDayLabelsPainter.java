@@ -5,7 +5,9 @@ import app.calendar.AppComponent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import er.e_2;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 public final class WeekDayLabelsPainter {
     public int defaultTextColor;
@@ -14,7 +16,7 @@ public final class WeekDayLabelsPainter {
     public boolean uppercase;
     public boolean abbreviate;
     public boolean formatLabels;
-    public final e_2 textPaint = kotlin.a_2.c(WeekDayLabelsPainter$weekLabelPaint$2.a);
+    public final Lazy textPaint = LazyKt.lazy(WeekDayLabelsPainter$weekLabelPaint$2.a);
 
     public static void drawDebugMarker(android.graphics.Canvas canvas, float cellWidth, float cellHeight, float centerX, float centerY) {
         float divisor = 2;
@@ -58,54 +60,54 @@ public final class WeekDayLabelsPainter {
                     callback.AirportSelectionCallback provider2 = labelProvider;
                     String label2 = (provider2 == null || (provided = (String) provider2.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
                     // Labels matching one of the known spellings are replaced by that group's fixed text
-                    if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(5, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(805, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(18, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(64, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(713, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(273, ""), false)) {
+                    if (StringsKt.contains(label2, com.bumptech.glide.c_2.v0(5, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(805, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(18, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(64, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(713, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(273, ""), false)) {
                         label2 = com.bumptech.glide.c_2.v0(3, "");
-                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(1443, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(3, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(6, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(112, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(36, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(2257, ""), false)) {
+                    } else if (StringsKt.contains(label2, com.bumptech.glide.c_2.v0(1443, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(3, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(6, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(112, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(36, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(2257, ""), false)) {
                         label2 = com.bumptech.glide.c_2.v0(-22, "");
-                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(32, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(665, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(3, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(111, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(62, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(21, ""), false)) {
+                    } else if (StringsKt.contains(label2, com.bumptech.glide.c_2.v0(32, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(665, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(3, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(111, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(62, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(21, ""), false)) {
                         label2 = com.bumptech.glide.c_2.v0(4, "");
-                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(6, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(1785, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(166, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(6, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(165, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(4, ""), false)) {
+                    } else if (StringsKt.contains(label2, com.bumptech.glide.c_2.v0(6, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(1785, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(166, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(6, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(165, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(4, ""), false)) {
                         label2 = com.bumptech.glide.c_2.v0(7, "");
-                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(5, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(15, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(107, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(6, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(1247, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(84, ""), false)) {
+                    } else if (StringsKt.contains(label2, com.bumptech.glide.c_2.v0(5, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(15, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(107, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(6, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(1247, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(84, ""), false)) {
                         label2 = com.bumptech.glide.c_2.v0(4, "");
-                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(5, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(59, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(-65, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(943, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(39, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(74, ""), false)) {
+                    } else if (StringsKt.contains(label2, com.bumptech.glide.c_2.v0(5, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(59, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(-65, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(943, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(39, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(74, ""), false)) {
                         label2 = com.bumptech.glide.c_2.v0(2135, "");
-                    } else if (kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(-64, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(32, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(18, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(43, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(-67, ""), false)
-                            || kotlin.text.c_2.u0(label2, com.bumptech.glide.c_2.v0(177, ""), false)) {
+                    } else if (StringsKt.contains(label2, com.bumptech.glide.c_2.v0(-64, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(32, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(18, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(43, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(-67, ""), false)
+                            || StringsKt.contains(label2, com.bumptech.glide.c_2.v0(177, ""), false)) {
                         label2 = com.bumptech.glide.c_2.v0(6, "");
                     }
                     getTextPaint().setTextSize(36.0f);

@@ -7,7 +7,7 @@ import com.app.nusuk.data.model.telviren.Filterable;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UiHelpers;
 
@@ -21,7 +21,7 @@ public final class AdditionalNeedsType implements Filterable {
 
     public AdditionalNeedsType(int filterId, String filterName, boolean required) {
         int e0 = e_2.E0();
-        Preconditions.checkParameterNotNull(filterName, e_2.F0(44, (e0 * 2) % e0 == 0 ? "" : c_2.v0(94, "")));
+        Intrinsics.checkNotNullParameter(filterName, e_2.F0(44, (e0 * 2) % e0 == 0 ? "" : c_2.v0(94, "")));
         this.filterId = filterId;
         this.filterName = filterName;
         this.required = required;
@@ -51,7 +51,7 @@ public final class AdditionalNeedsType implements Filterable {
             return false;
         }
         AdditionalNeedsType additionalNeedsType = (AdditionalNeedsType) obj;
-        return this.filterId == additionalNeedsType.filterId && Preconditions.areEqual(this.filterName, additionalNeedsType.filterName) && this.required == additionalNeedsType.required;
+        return this.filterId == additionalNeedsType.filterId && Intrinsics.areEqual(this.filterName, additionalNeedsType.filterName) && this.required == additionalNeedsType.required;
     }
 
     @Override // java.lang.Object
@@ -99,7 +99,7 @@ public final class AdditionalNeedsType implements Filterable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         int e0 = e_2.E0();
-        Preconditions.checkParameterNotNull(parcel, e_2.F0(50, (e0 * 5) % e0 != 0 ? e_2.F0(45, "") : ""));
+        Intrinsics.checkNotNullParameter(parcel, e_2.F0(50, (e0 * 5) % e0 != 0 ? e_2.F0(45, "") : ""));
         if (Integer.parseInt("0") == 0) {
             parcel.writeInt(this.filterId);
         }

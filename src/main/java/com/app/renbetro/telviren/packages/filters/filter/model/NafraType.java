@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filter.FilterParcelCreator;
 
@@ -20,7 +20,7 @@ public final class NafraType implements Filterable {
 
     public NafraType(int filterId, String filterName, int rank) {
         int u0 = c_2.u0();
-        Preconditions.checkParameterNotNull(filterName, c_2.v0(51, (u0 * 4) % u0 == 0 ? "" : e_2.F0(78, "")));
+        Intrinsics.checkNotNullParameter(filterName, c_2.v0(51, (u0 * 4) % u0 == 0 ? "" : e_2.F0(78, "")));
         this.filterId = filterId;
         this.filterName = filterName;
         this.rank = rank;
@@ -50,7 +50,7 @@ public final class NafraType implements Filterable {
             return false;
         }
         NafraType nafraType = (NafraType) obj;
-        return this.filterId == nafraType.filterId && Preconditions.areEqual(this.filterName, nafraType.filterName) && this.rank == nafraType.rank;
+        return this.filterId == nafraType.filterId && Intrinsics.areEqual(this.filterName, nafraType.filterName) && this.rank == nafraType.rank;
     }
 
     @Override // java.lang.Object
@@ -105,7 +105,7 @@ public final class NafraType implements Filterable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         int e0 = e_2.E0();
-        Preconditions.checkParameterNotNull(parcel, e_2.F0(1683, (e0 * 4) % e0 != 0 ? c_2.v0(114, "") : ""));
+        Intrinsics.checkNotNullParameter(parcel, e_2.F0(1683, (e0 * 4) % e0 != 0 ? c_2.v0(114, "") : ""));
         if (Integer.parseInt("0") == 0) {
             parcel.writeInt(this.filterId);
         }
